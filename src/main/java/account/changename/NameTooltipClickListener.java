@@ -1,0 +1,35 @@
+package account.changename;
+
+import android.view.View;
+
+import com.dallanex.android.settings.account.changename.ChangeNameActivity;
+
+/**
+ * Click listener for the name tooltip. Both branches run the same nameTooltipClicked callback, so
+ * kind does not change behaviour.
+ */
+public final class NameTooltipClickListener implements View.OnClickListener {
+    public final int kind;
+
+    public final ChangeNameActivity.UiModel uiModel;
+
+    public NameTooltipClickListener(ChangeNameActivity.UiModel uiModel, int i) {
+        this.kind = i;
+        this.uiModel = uiModel;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                ChangeNameActivity.Companion companion = ChangeNameActivity.Companion;
+                // The callback is read from the UI model at click time.
+                this.uiModel.getNameTooltipClicked().invoke();
+                return;
+            default:
+                ChangeNameActivity.Companion companion2 = ChangeNameActivity.Companion;
+                this.uiModel.getNameTooltipClicked().invoke();
+                return;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package account.fem;
+
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.settings.account.AccountFemLogger;
+
+import app.ui.dispatch.LoggingException;
+
+import app.util.AppUtils;
+
+import cv.z_2;
+
+import coroutine.context.c_2;
+
+import hv.a_2;
+
+import iv.i_2;
+
+import qv.n_2;
+
+/**
+ * Logs one click on the address form module as a whole, separate from the per-field typing events.
+ */
+public final class AddressFormModuleClickFemLog extends i_2 implements n_2 {
+    public final AccountFemLogger accountFemLogger;
+
+    public AddressFormModuleClickFemLog(AccountFemLogger accountFemLogger, c_2 continuation) {
+        super(2, continuation);
+        this.accountFemLogger = accountFemLogger;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // Builds a fresh instance per run with the same logger; obj is ignored.
+        return new AddressFormModuleClickFemLog(this.accountFemLogger, continuation);
+    }
+
+    /**
+     * Runs the body at once and returns z_2.a regardless of what invokeSuspend returns.
+     */
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ((AddressFormModuleClickFemLog) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+        return z_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        // This sits outside the try: a failed incoming result propagates instead of being
+        // reported.
+        AppUtils.rethrowIfFailure(obj);
+        try {
+            IFemActionLogger iFemActionLogger = this.accountFemLogger.femLogger;
+            String value = FemTargetName.ADDRESS_FORM.getValue();
+            FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
+            FemTargetType femTargetType = FemTargetType.MODULE;
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, null, null, null, null, null, false, 2040);
+        } catch (Exception e) {
+            // Logging exceptions are reported under PLATFORM and swallowed; Errors still
+            // propagate.
+            ZLog.reportTeamErrorWithDefaults("AccountFemLogger", null, new LoggingException("Error with logAddressFormModuleClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
+        }
+        return z_2.a;
+    }
+}

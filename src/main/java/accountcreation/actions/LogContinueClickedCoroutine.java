@@ -1,0 +1,68 @@
+package accountcreation.actions;
+
+import com.dallanex.android.booking.PatientDetailsFemException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemLogger;
+
+import cv.Unit;
+
+import coroutine.context.Continuation;
+
+import hv.CoroutineSingletons;
+
+import iv.SuspendLambda;
+
+import qv.Function2;
+
+/**
+ * Logs a continue-button click for create account, with flow properties built from flowFlag.
+ */
+public final class LogContinueClickedCoroutine extends SuspendLambda implements Function2 {
+
+    public final PatientDetailsFemLogger logger;
+
+    public final boolean flowFlag;
+
+    public LogContinueClickedCoroutine(PatientDetailsFemLogger logger, boolean flowFlag, Continuation continuation) {
+        super(2, continuation);
+        this.logger = logger;
+        this.flowFlag = flowFlag;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LogContinueClickedCoroutine coroutine = (LogContinueClickedCoroutine) create(obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Copies logger and flowFlag into the new instance so each run logs with the values
+        // captured at construction.
+        return new LogContinueClickedCoroutine(this.logger, this.flowFlag, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        // Any Exception while building or sending the event is caught here, so a logging failure
+        // never reaches the coroutine that ran this.
+        try {
+            PatientDetailsFemLogger patientDetailsFemLogger = this.logger;
+            IFemActionLogger.DefaultImpls.logEvent$default(patientDetailsFemLogger.femActionLogger, FemTargetName.CONTINUE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CREATE_ACCOUNT, null, null, PatientDetailsFemLogger.getFlowProperties(patientDetailsFemLogger, this.flowFlag), null, false, 1896);
+        } catch (Exception e) {
+            // Reported under the shared logger tag with a message naming logContinueClicked().
+            ZLog.reportTeamErrorWithDefaults$default("PatientDetailsFemLogger", null, new PatientDetailsFemException("error in logContinueClicked()", e), null, null, SentryTeamTag.PLATFORM, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

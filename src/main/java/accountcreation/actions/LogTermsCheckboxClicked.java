@@ -1,0 +1,83 @@
+package accountcreation.actions;
+
+import com.dallanex.android.booking.PatientDetailsFemException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemLogger;
+import cv.z_2;
+import app.util.o_2;
+import coroutine.context.c_2;
+import hv.a_2;
+import iv.i_2;
+import qv.n_2;
+
+// Logs selecting or deselecting the terms of use and privacy policy checkbox.
+public final class LogTermsCheckboxClicked extends i_2 implements n_2 {
+   public final PatientDetailsFemLogger this$0;
+   public final boolean $isChecked;
+   public final String $termsValue;
+   public final boolean $flowFlag;
+
+   public LogTermsCheckboxClicked(PatientDetailsFemLogger logger, boolean $isChecked, String $termsValue, boolean $flowFlag, c_2 $completion) {
+      super(2, $completion);
+      this.this$0 = logger;
+      this.$isChecked = $isChecked;
+      this.$termsValue = $termsValue;
+      this.$flowFlag = $flowFlag;
+   }
+
+   @Override
+   public final c_2 create(Object value, c_2 $completion) {
+      // The checked state and terms value must be copied too, or the new copy would log a
+      // different trigger or value.
+      return (c_2)(new LogTermsCheckboxClicked(this.this$0, this.$isChecked, this.$termsValue, this.$flowFlag, $completion));
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((LogTermsCheckboxClicked)this.create(p1, (c_2)p2)).invokeSuspend(z_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+      o_2.W($result);
+
+      // Logging errors are reported and swallowed, so none propagate past this block.
+      try {
+         // 1864 is 1896 minus 32: bit 5 is clear because the terms value fills that slot.
+         IFemActionLogger.DefaultImpls.logEvent$default(
+            this.this$0.logger,
+            FemTargetName.ACCEPT_TERMS_OF_USE_AND_PRIVACY_POLICY.getValue(),
+            this.$isChecked ? FemTargetTrigger.SELECT : FemTargetTrigger.DESELECT,
+            FemTargetType.CHECKBOX,
+            null,
+            FemComponentName.CREATE_ACCOUNT,
+            this.$termsValue,
+            null,
+            PatientDetailsFemLogger.getFlowProperties(this.this$0, this.$flowFlag),
+            null,
+            false,
+            1864
+         );
+      } catch (Exception e) {
+         // 90 sets bits 1, 3 and 4, lining up with the null arguments.
+         ZLog.reportTeamErrorWithDefaults(
+            "PatientDetailsFemLogger",
+            null,
+            new PatientDetailsFemException("error in logTermsCheckboxClicked()", (Throwable)e),
+            null,
+            null,
+            SentryTeamTag.PLATFORM,
+            90
+         );
+      }
+
+      return z_2.a;
+   }
+}

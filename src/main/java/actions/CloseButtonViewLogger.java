@@ -1,0 +1,55 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import cv.Pair;
+import cv.Unit;
+import dv.MapsKt;
+import coroutine.context.Continuation;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/* Logs that the close button of the issue-submitted screen was shown. */
+public final class CloseButtonViewLogger extends SuspendLambda implements Function2 {
+
+    /**
+     * Copied into every instance made by create, so all runs report one appointment.
+     */
+    public final String appointmentId;
+    public final ReportAnAppointmentIssueFemLogger logger;
+
+    public CloseButtonViewLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+        // Arity 2 matches Function2: a receiver plus the continuation.
+        super(2, continuation);
+        this.appointmentId = str;
+        this.logger = reportAnAppointmentIssueFemLogger;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CloseButtonViewLogger(this.logger, this.appointmentId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        CloseButtonViewLogger closeButtonViewLogger = (CloseButtonViewLogger) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        closeButtonViewLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        // Mirrors the close click logger. Only the VIEW trigger differs, and both report on
+        // ISSUE_SUBMITTED.
+        IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.ISSUE_SUBMITTED, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import cv.Pair;
+import cv.Unit;
+import dv.MapsKt;
+import coroutine.context.Continuation;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/* Logs a click on the help-center link of the issue-submitted screen. */
+public final class HelpCenterSubmittedClickLogger extends SuspendLambda implements Function2 {
+
+    /**
+     * Passed to each copy by create and sent under the key pageAppointmentId.
+     */
+    public final String appointmentId;
+    public final ReportAnAppointmentIssueFemLogger logger;
+
+    public HelpCenterSubmittedClickLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+        // Arity 2 matches Function2: a receiver plus the continuation.
+        super(2, continuation);
+        this.appointmentId = str;
+        this.logger = reportAnAppointmentIssueFemLogger;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HelpCenterSubmittedClickLogger(this.logger, this.appointmentId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        HelpCenterSubmittedClickLogger helpCenterSubmittedClickLogger = (HelpCenterSubmittedClickLogger) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        helpCenterSubmittedClickLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        // Same target and trigger as the report-screen link logger. Only the ISSUE_SUBMITTED
+        // component tells the two help-center clicks apart.
+        IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);
+        return Unit.INSTANCE;
+    }
+}

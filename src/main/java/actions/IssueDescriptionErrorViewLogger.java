@@ -1,0 +1,55 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import cv.Pair;
+import cv.Unit;
+import dv.MapsKt;
+import coroutine.context.Continuation;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/* Logs that the issue-description error message was shown. */
+public final class IssueDescriptionErrorViewLogger extends SuspendLambda implements Function2 {
+
+    /**
+     * Passed to each copy by create, so every run reports the same appointment.
+     */
+    public final String appointmentId;
+    public final ReportAnAppointmentIssueFemLogger logger;
+
+    public IssueDescriptionErrorViewLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+        // Arity 2 matches Function2: a receiver plus the continuation.
+        super(2, continuation);
+        this.appointmentId = str;
+        this.logger = reportAnAppointmentIssueFemLogger;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new IssueDescriptionErrorViewLogger(this.logger, this.appointmentId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        IssueDescriptionErrorViewLogger issueDescriptionErrorViewLogger = (IssueDescriptionErrorViewLogger) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        issueDescriptionErrorViewLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        // Uses type ERROR_MESSAGE and trigger VIEW like the report-issue error. Only the target
+        // name keeps the two errors apart.
+        IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.ISSUE_DESCRIPTION_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, FemComponentName.REPORT_AN_ISSUE, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);
+        return Unit.INSTANCE;
+    }
+}

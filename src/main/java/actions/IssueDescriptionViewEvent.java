@@ -1,0 +1,53 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+
+public final class IssueDescriptionViewEvent extends iv.i_2 implements qv.n_2 {
+  public final ReportAnAppointmentIssueFemLogger $logger;
+  public final String $appointmentId;
+
+  public IssueDescriptionViewEvent(ReportAnAppointmentIssueFemLogger logger, String appointmentId, gv.c_2 completion) {
+    super(2, completion);
+    $logger = logger;
+    $appointmentId = appointmentId;
+  }
+
+  @Override
+  public final gv.c_2 create(Object value, gv.c_2 completion) {
+    return new IssueDescriptionViewEvent($logger, $appointmentId, completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    ((IssueDescriptionViewEvent)create(p1, (gv.c_2)p2)).invokeSuspend(cv.z_2.a);
+    return cv.z_2.a;
+  }
+
+  /**
+   * Logs a view of the issue description textarea. Mask 744 is 8+32+64+128+512. Count the argument
+   * after the logger as slot 0, and slots 3, 5, 6, 7 and 9 keep their defaults, so the nulls and
+   * the false passed there are placeholders.
+   */
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    hv.a_2 coroutine_suspended = hv.a_2.COROUTINE_SUSPENDED;
+    // This runs before logging, so if it throws, no view is recorded.
+    e0.o_2.W($result);
+
+    // the last argument is the bitmask of parameters that keep their default values
+    IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,
+            FemTargetName.ISSUE_DESCRIPTION.getValue(),
+            FemTargetTrigger.VIEW,
+            FemTargetType.TEXTAREA,
+            null,
+            FemComponentName.REPORT_AN_ISSUE,
+            null,null,null,dv.d0_2.d0(new cv.j_2("pageAppointmentId", $appointmentId)),false,744
+    );
+    return cv.z_2.a;
+  }
+}

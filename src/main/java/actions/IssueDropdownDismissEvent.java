@@ -1,0 +1,53 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+
+public final class IssueDropdownDismissEvent extends iv.i_2 implements qv.n_2 {
+  public final ReportAnAppointmentIssueFemLogger $logger;
+  public final String $appointmentId;
+
+  public IssueDropdownDismissEvent(ReportAnAppointmentIssueFemLogger logger, String appointmentId, gv.c_2 completion) {
+    super(2, completion);
+    $logger = logger;
+    $appointmentId = appointmentId;
+  }
+
+  @Override
+  public final gv.c_2 create(Object value, gv.c_2 completion) {
+    return new IssueDropdownDismissEvent($logger, $appointmentId, completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    ((IssueDropdownDismissEvent)create(p1, (gv.c_2)p2)).invokeSuspend(cv.z_2.a);
+    // Whatever invokeSuspend returns is dropped, and the caller always gets cv.z_2.a.
+    return cv.z_2.a;
+  }
+
+  /**
+   * Logs a dismiss of the what-was-the-issue dropdown. With 744 = 8+32+64+128+512, slots 3, 5, 6,
+   * 7 and 9 (from the argument after the logger) use defaults, so the placeholders there are
+   * ignored.
+   */
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    hv.a_2 coroutine_suspended = hv.a_2.COROUTINE_SUSPENDED;
+    e0.o_2.W($result);
+
+    // the last argument is the bitmask of parameters that keep their default values
+    IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,
+            FemTargetName.WHAT_WAS_THE_ISSUE.getValue(),
+            FemTargetTrigger.DISMISS,
+            FemTargetType.DROPDOWN,
+            null,
+            FemComponentName.REPORT_AN_ISSUE,
+            null,null,null,dv.d0_2.d0(new cv.j_2("pageAppointmentId", $appointmentId)),false,744
+    );
+    return cv.z_2.a;
+  }
+}

@@ -1,0 +1,53 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+
+public final class IssueDropdownSelectEvent extends iv.i_2 implements qv.n_2 {
+  public final ReportAnAppointmentIssueFemLogger $logger;
+  public final String $appointmentId;
+
+  public IssueDropdownSelectEvent(ReportAnAppointmentIssueFemLogger logger, String appointmentId, gv.c_2 completion) {
+    super(2, completion);
+    $logger = logger;
+    $appointmentId = appointmentId;
+  }
+
+  @Override
+  public final gv.c_2 create(Object value, gv.c_2 completion) {
+    return new IssueDropdownSelectEvent($logger, $appointmentId, completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    ((IssueDropdownSelectEvent)create(p1, (gv.c_2)p2)).invokeSuspend(cv.z_2.a);
+    return cv.z_2.a;
+  }
+
+  /**
+   * Logs a selection in the what-was-the-issue dropdown. 744 sets bits 3, 5, 6, 7 and 9
+   * (8+32+64+128+512), one per defaulted slot counted from the argument after the logger. Putting
+   * a real value in one of them means clearing its bit.
+   */
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    hv.a_2 coroutine_suspended = hv.a_2.COROUTINE_SUSPENDED;
+    // It runs ahead of the log call, so a throw here stops the event.
+    e0.o_2.W($result);
+
+    // the last argument is the bitmask of parameters that keep their default values
+    IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,
+            FemTargetName.WHAT_WAS_THE_ISSUE.getValue(),
+            FemTargetTrigger.SELECT,
+            FemTargetType.DROPDOWN,
+            null,
+            FemComponentName.REPORT_AN_ISSUE,
+            null,null,null,dv.d0_2.d0(new cv.j_2("pageAppointmentId", $appointmentId)),false,744
+    );
+    return cv.z_2.a;
+  }
+}

@@ -1,0 +1,53 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+
+public final class IssueDropdownViewEvent extends iv.i_2 implements qv.n_2 {
+  public final ReportAnAppointmentIssueFemLogger $logger;
+  public final String $appointmentId;
+
+  public IssueDropdownViewEvent(ReportAnAppointmentIssueFemLogger logger, String appointmentId, gv.c_2 completion) {
+    super(2, completion);
+    $logger = logger;
+    $appointmentId = appointmentId;
+  }
+
+  @Override
+  public final gv.c_2 create(Object value, gv.c_2 completion) {
+    // value is unused, so every copy logs the appointment id captured when this instance was
+    // built.
+    return new IssueDropdownViewEvent($logger, $appointmentId, completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    ((IssueDropdownViewEvent)create(p1, (gv.c_2)p2)).invokeSuspend(cv.z_2.a);
+    return cv.z_2.a;
+  }
+
+  /**
+   * Logs a view of the what-was-the-issue dropdown. The 744 mask (8+32+64+128+512) defaults slots
+   * 3, 5, 6, 7 and 9, counting from the argument after the logger.
+   */
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    hv.a_2 coroutine_suspended = hv.a_2.COROUTINE_SUSPENDED;
+    e0.o_2.W($result);
+
+    // the last argument is the bitmask of parameters that keep their default values
+    IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,
+            FemTargetName.WHAT_WAS_THE_ISSUE.getValue(),
+            FemTargetTrigger.VIEW,
+            FemTargetType.DROPDOWN,
+            null,
+            FemComponentName.REPORT_AN_ISSUE,
+            null,null,null,dv.d0_2.d0(new cv.j_2("pageAppointmentId", $appointmentId)),false,744
+    );
+    return cv.z_2.a;
+  }
+}

@@ -1,0 +1,53 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+
+public final class IssueSubmittedViewEvent extends iv.i_2 implements qv.n_2 {
+  public final ReportAnAppointmentIssueFemLogger $logger;
+  public final String $appointmentId;
+
+  public IssueSubmittedViewEvent(ReportAnAppointmentIssueFemLogger logger, String appointmentId, gv.c_2 completion) {
+    super(2, completion);
+    $logger = logger;
+    $appointmentId = appointmentId;
+  }
+
+  @Override
+  public final gv.c_2 create(Object value, gv.c_2 completion) {
+    return new IssueSubmittedViewEvent($logger, $appointmentId, completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    ((IssueSubmittedViewEvent)create(p1, (gv.c_2)p2)).invokeSuspend(cv.z_2.a);
+    return cv.z_2.a;
+  }
+
+  /**
+   * Logs a view of the issue-submitted module. 760 is 744 plus 16 (slot 4), so unlike the other
+   * report-an-issue events the component name also takes its default. The null passed in that slot
+   * is a placeholder.
+   */
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    hv.a_2 coroutine_suspended = hv.a_2.COROUTINE_SUSPENDED;
+    // This runs before logging, and if it throws, the submission view is not recorded.
+    e0.o_2.W($result);
+
+    // the last argument is the bitmask of parameters that keep their default values
+    IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,
+            FemTargetName.ISSUE_SUBMITTED.getValue(),
+            FemTargetTrigger.VIEW,
+            FemTargetType.MODULE,
+            null,
+            null,
+            null,null,null,
+            dv.d0_2.d0(new cv.j_2("pageAppointmentId", $appointmentId)),false,760
+    );
+    return cv.z_2.a;
+  }
+}

@@ -1,0 +1,53 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+
+public final class IssueTypeClickEvent extends iv.i_2 implements qv.n_2 {
+  public final ReportAnAppointmentIssueFemLogger $logger;
+  public final String $appointmentId;
+
+  public IssueTypeClickEvent(ReportAnAppointmentIssueFemLogger logger, String appointmentId, gv.c_2 completion) {
+    super(2, completion);
+    $logger = logger;
+    $appointmentId = appointmentId;
+  }
+
+  @Override
+  public final gv.c_2 create(Object value, gv.c_2 completion) {
+    // value is not read, so the new instance keeps the logger and appointment id from this one.
+    return new IssueTypeClickEvent($logger, $appointmentId, completion);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    ((IssueTypeClickEvent)create(p1, (gv.c_2)p2)).invokeSuspend(cv.z_2.a);
+    return cv.z_2.a;
+  }
+
+  /**
+   * Logs a click on the issue type dropdown. 744 = 8+32+64+128+512 marks slots 3, 5, 6, 7 and 9 as
+   * defaulted, counting from the argument after the logger.
+   */
+  @Override
+  public final Object invokeSuspend(Object $result) {
+    hv.a_2 coroutine_suspended = hv.a_2.COROUTINE_SUSPENDED;
+    // If this throws, the click is not logged.
+    e0.o_2.W($result);
+
+    // the last argument is the bitmask of parameters that keep their default values
+    IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,
+            FemTargetName.ISSUE_TYPE.getValue(),
+            FemTargetTrigger.CLICK,
+            FemTargetType.DROPDOWN,
+            null,
+            FemComponentName.REPORT_AN_ISSUE,
+            null,null,null,dv.d0_2.d0(new cv.j_2("pageAppointmentId", $appointmentId)),false,744
+    );
+    return cv.z_2.a;
+  }
+}

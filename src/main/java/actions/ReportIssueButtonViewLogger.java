@@ -1,0 +1,55 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import cv.Pair;
+import cv.Unit;
+import dv.MapsKt;
+import coroutine.context.Continuation;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/* Logs that the report-issue button of the report-an-issue screen was shown. */
+public final class ReportIssueButtonViewLogger extends SuspendLambda implements Function2 {
+
+    /**
+     * Carried into each copy from create and sent as pageAppointmentId.
+     */
+    public final String appointmentId;
+    public final ReportAnAppointmentIssueFemLogger logger;
+
+    public ReportIssueButtonViewLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+        // Arity 2 matches Function2: a receiver plus the continuation.
+        super(2, continuation);
+        this.appointmentId = str;
+        this.logger = reportAnAppointmentIssueFemLogger;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReportIssueButtonViewLogger(this.logger, this.appointmentId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ReportIssueButtonViewLogger reportIssueButtonViewLogger = (ReportIssueButtonViewLogger) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        reportIssueButtonViewLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        // Same target and component as the click logger. VIEW is the only field that differs, so a
+        // change to one should be mirrored in the other.
+        IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.REPORT_ISSUE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.REPORT_AN_ISSUE, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);
+        return Unit.INSTANCE;
+    }
+}

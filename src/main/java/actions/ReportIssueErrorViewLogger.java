@@ -1,0 +1,55 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import cv.Pair;
+import cv.Unit;
+import dv.MapsKt;
+import coroutine.context.Continuation;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/* Logs that the report-issue error message was shown. */
+public final class ReportIssueErrorViewLogger extends SuspendLambda implements Function2 {
+
+    /**
+     * Copied into each instance by create, so every run logs the same appointment.
+     */
+    public final String appointmentId;
+    public final ReportAnAppointmentIssueFemLogger logger;
+
+    public ReportIssueErrorViewLogger(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
+        // Arity 2 matches Function2: a receiver plus the continuation.
+        super(2, continuation);
+        this.appointmentId = str;
+        this.logger = reportAnAppointmentIssueFemLogger;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReportIssueErrorViewLogger(this.logger, this.appointmentId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ReportIssueErrorViewLogger reportIssueErrorViewLogger = (ReportIssueErrorViewLogger) create(obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        reportIssueErrorViewLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        // Logs the error with type ERROR_MESSAGE and trigger VIEW. Only the target name separates
+        // it from the issue-description error.
+        IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.REPORT_ISSUE_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, FemComponentName.REPORT_AN_ISSUE, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package actions;
+
+import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDataManager;
+
+import iv.c_2;
+
+/**
+ * Holds the state of a suspended dataManager.load call.
+ */
+public final class SubmitContinuation extends c_2 {
+    public final ReportAnAppointmentIssueDataManager dataManager;
+
+    public int label;
+
+    public ReportAnAppointmentIssueDataManager savedManager;
+    public Object result;
+
+    public SubmitContinuation(ReportAnAppointmentIssueDataManager reportAnAppointmentIssueDataManager, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.dataManager = reportAnAppointmentIssueDataManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result is stored before load is re-entered, so the resumed call can read it.
+        this.result = result;
+        // The sign bit marks a resumed call.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataManager.load(this);
+    }
+}

@@ -1,0 +1,36 @@
+package adapter;
+
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import functions.Predicate2;
+
+/** Predicate to compare {@link AccessibilityNodeInfo.CollectionItemInfo objects}. */
+public final class CollectionItemPredicate implements Predicate2 {
+    public final Object info;
+
+    public CollectionItemPredicate(Object ci) { this.info = ci; }
+
+    /**
+     * Wraps a freshly obtained CollectionItemInfo, so matching relies entirely on that object's
+     * equals.
+     */
+    public static CollectionItemPredicate obtain(
+        int rowIndex,
+        int rowSpan,
+        int columnIndex,
+        int columnSpan,
+        boolean heading,
+        boolean selected) {
+
+        final AccessibilityNodeInfo.CollectionItemInfo ci =
+            AccessibilityNodeInfo.CollectionItemInfo.obtain(
+                rowIndex, rowSpan, columnIndex, columnSpan, heading, selected);
+        return new CollectionItemPredicate(ci);
+    }
+
+    @Override
+    public boolean test(Object v) {
+        // This is v.equals(info) after an identity check, so a null v matches only a null info.
+        return Functions.objectsEqual(v, info);
+    }
+}

@@ -1,0 +1,32 @@
+package adapter;
+
+import events.Event;
+import events.Signal;
+import functions.Consumer2;
+import functions.PairFunction;
+import results.ResultValues;
+
+public final class ErrorMaterializer implements Consumer2, PairFunction {
+  public final Consumer2 delegate;
+
+  public ErrorMaterializer(Consumer2 delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public void accept(Object t) {
+    Throwable error = (Throwable) t;
+    // The error is delivered as a signal to the delegate instead of being thrown.
+    Functions.requireNonNull(error, "error is null");
+    Signal r = new Signal(ResultValues.error(error));
+    delegate.accept(r);
+  }
+
+  @Override
+  public Object apply(Object n, Object t) {
+    Event r = (Event) t;
+    delegate.accept(r);
+    // Forwards the event and returns n unchanged.
+    return n;
+  }
+}

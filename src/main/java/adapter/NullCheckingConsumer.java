@@ -1,0 +1,29 @@
+package adapter;
+
+import events.Signal;
+import functions.Action;
+import functions.Consumer2;
+
+/** A consumer which does null checking before passing on the parameter to another consumer. */
+
+public final class NullCheckingConsumer implements Action, Consumer2 {
+    public final Consumer2 delegate;
+
+    public NullCheckingConsumer(Consumer2 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void accept(Object t) {
+        // A null value is rejected here, so a value signal never carries null; completion travels
+        // separately as Signal.COMPLETE.
+        Functions.requireNonNull(t, "value is null");
+        final Signal result = new Signal(t);
+        delegate.accept(result);
+    }
+
+    @Override
+    public void run() {
+        delegate.accept(Signal.COMPLETE);
+    }
+}

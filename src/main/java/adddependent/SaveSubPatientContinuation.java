@@ -1,0 +1,28 @@
+package adddependent;
+
+import com.dallanex.android.booking.viewmodel.AddDependentViewModel;
+
+import iv.c_2;
+
+public final class SaveSubPatientContinuation extends c_2 {
+    public Object L$0;
+    public Object result;
+    public int label;
+    public final AddDependentViewModel viewModel;
+
+    public SaveSubPatientContinuation(AddDependentViewModel addDependentViewModel, c_2 continuation) {
+        super(continuation);
+        this.viewModel = addDependentViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object saveSubPatient;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // result and label are set before the call because the call receives this object; its
+        // other two arguments are passed as null.
+        saveSubPatient = AddDependentViewModel.saveSubPatient(this.viewModel, null, null, this);
+        return saveSubPatient;
+    }
+}

@@ -1,0 +1,70 @@
+package aftervisit.actions;
+
+import app.ui.dispatch.LoggingException;
+
+import app.util.AppUtils;
+
+import com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import coroutine.context.Continuation;
+
+import core.Pair2;
+import core.Unit;
+
+import collections.MapsKt;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import suspension.SuspendLambda2;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that logs one view event for the after-visit module, tagged with the appointment
+ * id. create copies the captured logger and id into each new instance, so every run logs the same
+ * pair.
+ */
+public final class LogAfterVisitModuleViewed extends SuspendLambda2 implements Function2 {
+    public final BpAfterVisitActionFemLogger $logger;
+    public final String $appointmentId;
+
+    public LogAfterVisitModuleViewed(BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger, String str, Continuation<? super LogAfterVisitModuleViewed> continuation) {
+        super(2, continuation);
+        this.$logger = bpAfterVisitActionFemLogger;
+        this.$appointmentId = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new LogAfterVisitModuleViewed(this.$logger, this.$appointmentId, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LogAfterVisitModuleViewed) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.rethrowIfFailure(obj);
+        try {
+            // A logging exception is reported here instead of being rethrown. This way the
+            // launching scope never sees a failure from analytics alone.
+            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.AFTER_VISIT_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair2[]{new Pair2("pageAppointmentId", this.$appointmentId)}), false, 1768);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults("BpAfterVisitActionFemLogger", null, new LoggingException("Error logging after visit module viewed", e), null, null, SentryTeamTag.BOOKING, 90);
+        }
+        // There is no suspension point, so the result is always Unit.
+        return Unit.INSTANCE;
+    }
+}

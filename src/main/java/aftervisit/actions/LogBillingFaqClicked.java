@@ -1,0 +1,70 @@
+package aftervisit.actions;
+
+import app.ui.dispatch.LoggingException;
+
+import app.util.AppUtils;
+
+import com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import coroutine.context.Continuation;
+
+import core.Pair2;
+import core.Unit;
+
+import collections.MapsKt;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import suspension.SuspendLambda2;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that logs a click on the billing FAQ button, tagged with the appointment id.
+ * Every instance returned by create carries the same logger and id.
+ */
+public final class LogBillingFaqClicked extends SuspendLambda2 implements Function2 {
+    public final BpAfterVisitActionFemLogger $logger;
+    public final String $appointmentId;
+
+    public LogBillingFaqClicked(BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger, String str, Continuation<? super LogBillingFaqClicked> continuation) {
+        super(2, continuation);
+        this.$logger = bpAfterVisitActionFemLogger;
+        this.$appointmentId = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new LogBillingFaqClicked(this.$logger, this.$appointmentId, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LogBillingFaqClicked) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.rethrowIfFailure(obj);
+        try {
+            // The event data holds only the pageAppointmentId key. A null id is passed through
+            // unchanged.
+            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.LEARN_HOW_BILLING_WORKS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair2[]{new Pair2("pageAppointmentId", this.$appointmentId)}), false, 1768);
+        } catch (Exception e) {
+            // The exception is caught and reported, so the click handler that launched this
+            // coroutine is never affected by a logging failure.
+            ZLog.reportTeamErrorWithDefaults("BpAfterVisitActionFemLogger", null, new LoggingException("Error logging billing FAQ clicked", e), null, null, SentryTeamTag.BOOKING, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

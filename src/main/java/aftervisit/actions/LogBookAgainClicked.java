@@ -1,0 +1,70 @@
+package aftervisit.actions;
+
+import app.ui.dispatch.LoggingException;
+
+import app.util.AppUtils;
+
+import com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import coroutine.context.Continuation;
+
+import core.Pair2;
+import core.Unit;
+
+import collections.MapsKt;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import suspension.SuspendLambda2;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that logs a click on the follow-up booking button, tagged with the appointment
+ * id. create rebuilds it with the same logger and id for each launch.
+ */
+public final class LogBookAgainClicked extends SuspendLambda2 implements Function2 {
+    public final BpAfterVisitActionFemLogger $logger;
+    public final String $appointmentId;
+
+    public LogBookAgainClicked(BpAfterVisitActionFemLogger bpAfterVisitActionFemLogger, String str, Continuation<? super LogBookAgainClicked> continuation) {
+        super(2, continuation);
+        this.$logger = bpAfterVisitActionFemLogger;
+        this.$appointmentId = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new LogBookAgainClicked(this.$logger, this.$appointmentId, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LogBookAgainClicked) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.rethrowIfFailure(obj);
+        try {
+            // The target name is BOOK_A_FOLLOW_UP, the value the follow-up branch of the click
+            // listener expects.
+            IFemActionLogger.DefaultImpls.logEvent(this.$logger.femLogger, FemTargetName.BOOK_A_FOLLOW_UP.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AFTER_VISIT, null, null, null, MapsKt.mapOf(new Pair2[]{new Pair2("pageAppointmentId", this.$appointmentId)}), false, 1768);
+        } catch (Exception e) {
+            // Failures are reported under the booking team tag and then swallowed, so the
+            // coroutine always completes with Unit.
+            ZLog.reportTeamErrorWithDefaults("BpAfterVisitActionFemLogger", null, new LoggingException("Error logging book again clicked", e), null, null, SentryTeamTag.BOOKING, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

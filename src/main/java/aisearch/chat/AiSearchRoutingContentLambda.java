@@ -1,0 +1,58 @@
+package aisearch.chat;
+
+import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import core.Unit;
+
+import functions.Function2;
+
+import app.collections.ComposableLambdaFactory;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerImpl;
+
+/**
+ * Two composable bodies share this class. Id 0 renders the activity content, and any other id
+ * wraps an id 0 instance in MezzTheme.
+ */
+public final class AiSearchRoutingContentLambda implements Function2 {
+    public final int classId;
+    public final AiSearchRoutingActivity $activity;
+
+    public AiSearchRoutingContentLambda(AiSearchRoutingActivity activity, int i) {
+        this.classId = i;
+        this.$activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.classId) {
+            case 0:
+                {
+                    Composer $composer = (Composer) obj;
+                    ComposerImpl composerImpl;
+                    // Low bits equal to 2 mean the inputs are unchanged. If the composer is also
+                    // skipping, the whole group is skipped and renderContent is not called.
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                    } else {
+                        this.$activity.renderContent($composer, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer $composer = (Composer) obj;
+                    ComposerImpl composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                    } else {
+                        // Wraps the routing content (class id 0) in the app theme.
+                        MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.composableLambda(551578890, new AiSearchRoutingContentLambda(this.$activity, 0), $composer), $composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

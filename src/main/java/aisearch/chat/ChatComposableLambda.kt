@@ -1,0 +1,393 @@
+package aisearch.chat
+
+import app.lambdas.StateUpdateAction
+import app.StateComposableLambda
+import com.dallanex.android.R
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugMezzProgressStepperActivityKt
+import com.dallanex.android.insurance.card.repo.InsuranceCard
+import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetUiState
+import com.dallanex.android.search.aisearch.ui.routing.ChatContentKt
+import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.MezzanineTypography
+import com.dallanex.android.view.compose.form.base.CustomDropdownMenuKt
+import com.dallanex.android.view.compose.form.base.DropdownMenuItemData
+import com.dallanex.android.zaldeza.compose.MireZoLoggedInViewKt
+import com.dallanex.android.zaldeza.compose.MireZoProgressModel
+import cv.Unit
+import qv.Function0
+import qv.Function1
+import qv.Function2
+import qv.Function3
+import app.debug.compose.TypographyExample
+
+/** Composable content blocks; [switching] picks which one [target] feeds. */
+class ChatComposableLambda(
+    val target: Any?,
+    val switching: Int
+) : Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * p2 is the composer and p3 carries the changed bits. switching values 0–6 have their own
+     * blocks, and any other value falls through to the progress section at the end.
+     */
+    override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val rectangleShape = u2.i0_2.a
+        val modifierCompanion = n2.p_2.a
+        val composer = p2 as b2.l_2
+        val changed = (p3 as Number).toInt()
+        when (switching) {
+            0 -> {
+                (target as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+                return Unit
+            }
+            1 -> {
+                // Under mask 0x11, a value of 16 means only bit 4 is set. If z() also returns
+                // true, P() runs and nothing new is emitted. The same check appears in the blocks
+                // below.
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                // Wraps the loading text, rendered through StateComposableLambda mode 26, in a
+                // message container.
+                ChatContentKt.MessageContainer(
+                    0,
+                    0,
+                    j2.m_2.d(-275053306, StateComposableLambda(target as SearchChatBottomSheetUiState, 26), composer),
+                    composer,
+                    384,
+                    3
+                )
+                return Unit
+            }
+            2 -> {
+                // The scrim is built from u2.r_2.c adjusted with 0.7f, on a rectangle shape.
+                val scrim = androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.layout.d_2.c,
+                    u2.r_2.b(u2.r_2.c, 0.7f),
+                    rectangleShape
+                )
+                val composerImpl = composer as b2.r_2
+                composerImpl.W(-2122060921)
+                val rememberedSource = composerImpl.J()
+                val empty = b2.k.a
+                val interactionSource =
+                    (if (rememberedSource == empty) a1.p_2.e(composerImpl) else rememberedSource) as e1.k
+                composerImpl.q(false)
+                composerImpl.W(-2122056668)
+                val state = target as b2.c1_2
+                // The slot value is reused when present, so the same click action instance
+                // survives recomposition. It is created only when the slot holds the empty marker.
+                var rememberedAction = composerImpl.J()
+                if (rememberedAction == empty) {
+                    rememberedAction = StateUpdateAction(state, 4)
+                    composerImpl.h0(rememberedAction)
+                }
+                val onClick = rememberedAction as Function0<*>
+                composerImpl.q(false)
+                // The click handler is attached with a null indication argument, and onClick
+                // updates state through StateUpdateAction mode 4.
+                g1.p_2.a(
+                    androidx.compose.foundation.a_2.d(scrim, interactionSource, null, false, null, onClick, 28),
+                    composerImpl,
+                    0
+                )
+                return Unit
+            }
+            3 -> {
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                // "Edit" when the card already has a member ID, otherwise "Add".
+                val label = if ((target as InsuranceCard).memberId != null) "Edit" else "Add"
+                val bodyLink = MezzanineTheme.typography.bodyLink
+                x1.b5_2.b(
+                    label,
+                    null,
+                    MezzanineTheme.colors(composer).textLink,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    bodyLink,
+                    composer,
+                    0, 0, 65530
+                )
+                return Unit
+            }
+            4 -> {
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                val background = androidx.compose.foundation.a_2.b(
+                    modifierCompanion,
+                    MezzanineTheme.colors(composer).backgroundWhite,
+                    n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_12))
+                )
+                val padded = androidx.compose.foundation.layout.a_2.o(
+                    r.r_2.e(composer, R.dimen.spacer_16),
+                    0.0f,
+                    2,
+                    background
+                )
+                val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+                val composerImpl = composer as b2.r_2
+                val keyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = n2.a_2.c(composer, padded)
+                val nodeFactory = m3.i_2.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+                b2.c_2.y(composer, localMap, m3.i_2.d)
+                val setKeyHash = m3.i_2.f
+                // The key hash is written only when O is set or the stored value differs, so an
+                // unchanged hash is not rewritten. The same pattern appears in the blocks below.
+                if (composerImpl.O || composerImpl.J() != keyHash) {
+                    v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                b2.c_2.y(composer, materialized, m3.i_2.c)
+                composerImpl.W(1734099893)
+                var index = 0
+                for (item in target as Iterable<*>) {
+                    val nextIndex = index + 1
+                    // index goes negative only after Int overflow, and in that case the loop
+                    // throws.
+                    if (index < 0) {
+                        dv.p_2.l0()
+                        throw NullPointerException()
+                    }
+                    CustomDropdownMenuKt.CustomDropdownMenuItem(
+                        item as DropdownMenuItemData,
+                        androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
+                        composer,
+                        48
+                    )
+                    composerImpl.W(1734108156)
+                    // Divider between items, none after the last one
+                    if (index < (target as List<*>).size - 1) {
+                        CustomDropdownMenuKt.CustomDropdownMenuDivider(composer, 0)
+                    }
+                    // Closes the W(1734108156) group whether or not a divider was drawn, keeping
+                    // the calls balanced.
+                    composerImpl.q(false)
+                    index = nextIndex
+                }
+                // Closes the W(1734099893) group, then the node opened by a0(), in reverse order
+                // of opening.
+                composerImpl.q(false)
+                composerImpl.q(true)
+                return Unit
+            }
+            5 -> {
+                val paddingValues = p1 as g1.u0_2
+                // If bits 6 are unset, 4 or 2 is ORed in depending on h(paddingValues). Example:
+                // changed 16 with h false gives 18, and 18 and 0x13 is 18, so the skip check
+                // applies. With h true the value is 20 and content is emitted.
+                val dirty = if ((changed and 6) == 0) {
+                    changed or (if ((composer as b2.r_2).h(paddingValues)) 4 else 2)
+                } else {
+                    changed
+                }
+                if ((dirty and 0x13) == 18) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                val content = androidx.compose.foundation.layout.a_2.m(
+                    io.sentry.config.a_2.M(
+                        androidx.compose.foundation.layout.a_2.l(
+                            androidx.compose.foundation.a_2.b(
+                                androidx.compose.foundation.layout.d_2.c,
+                                u2.r_2.c,
+                                rectangleShape
+                            ),
+                            paddingValues
+                        ),
+                        io.sentry.config.a_2.K(composer),
+                        true
+                    ),
+                    24
+                )
+                val onChange = target as Function1<*, *>
+                val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+                val composerImpl = composer as b2.r_2
+                val keyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materialized = n2.a_2.c(composer, content)
+                val nodeFactory = m3.i_2.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+                b2.c_2.y(composer, localMap, m3.i_2.d)
+                val setKeyHash = m3.i_2.f
+                if (composerImpl.O || composerImpl.J() != keyHash) {
+                    v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                b2.c_2.y(composer, materialized, m3.i_2.c)
+                DebugMezzProgressStepperActivityKt.DebugMezzProgressStepperContent(
+                    onChange,
+                    composer, 0
+                )
+                composerImpl.q(true)
+                return Unit
+            }
+            6 -> {
+                if ((changed and 0x11) == 16) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                // A column with spacing 8 holds a row (name and metrics) followed by the
+                // description.
+                val columnModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16)
+                val spacing = g1.i_2.g(8)
+                val typographyExample = target as TypographyExample
+                val columnPolicy = g1.u_2.a(spacing, n2.d_2.m, composer, 6)
+                val composerImpl = composer as b2.r_2
+                val columnKeyHash = composerImpl.P
+                val columnLocalMap = composerImpl.n()
+                val columnMaterialized = n2.a_2.c(composer, columnModifier)
+                val nodeFactory = m3.i_2.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                val setMeasurePolicy = m3.i_2.e
+                b2.c_2.y(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = m3.i_2.d
+                b2.c_2.y(composer, columnLocalMap, setLocalMap)
+                val setKeyHash = m3.i_2.f
+                if (composerImpl.O || composerImpl.J() != columnKeyHash) {
+                    v.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                val setModifier = m3.i_2.c
+                b2.c_2.y(composer, columnMaterialized, setModifier)
+                val rowModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
+                val rowPolicy = g1.z0_2.a(g1.i_2.g, n2.d_2.k, composer, 54)
+                val rowKeyHash = composerImpl.P
+                val rowLocalMap = composerImpl.n()
+                val rowMaterialized = n2.a_2.c(composer, rowModifier)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, rowPolicy, setMeasurePolicy)
+                b2.c_2.y(composer, rowLocalMap, setLocalMap)
+                if (composerImpl.O || composerImpl.J() != rowKeyHash) {
+                    v.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                b2.c_2.y(composer, rowMaterialized, setModifier)
+                val name = typographyExample.name
+                val style = typographyExample.style
+                val typography = MezzanineTypography
+                val subBodyBold = typography.subBodyBold
+                x1.b5_2.b(
+                    name,
+                    null,
+                    MezzanineTheme.colors(composer).textBody,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    subBodyBold,
+                    composer,
+                    0, 0, 65530
+                )
+                // Values are truncated by toInt(), so a value of 14.5 shows as "14sp".
+                val metrics = "Font: " + k4.o_2.c(style.a.b).toInt() + "sp • Line: " +
+                    k4.o_2.c(style.b.c).toInt() + "sp"
+                val captionRegular = typography.captionRegular
+                x1.b5_2.b(
+                    metrics,
+                    null,
+                    MezzanineTheme.colors(composer).textWhisper,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L, 0,
+                    false, 0, 0,
+                    captionRegular,
+                    composer,
+                    0, 0, 65530
+                )
+                // Closes the row. The description is then drawn in the column below it.
+                composerImpl.q(true)
+                val description = typographyExample.description
+                val descriptionStyle = typographyExample.style
+                x1.b5_2.b(
+                    description,
+                    null,
+                    MezzanineTheme.colors(composer).textDefault,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L, 0,
+                    false, 0, 0,
+                    descriptionStyle, composer, 0, 0, 65530
+                )
+                // Closes the column opened by a0() above.
+                composerImpl.q(true)
+                return Unit
+            }
+        }
+
+        // Default block for any other switching value: the progress section, using the same skip
+        // check.
+        if ((changed and 0x11) == 16) {
+            val composerImpl = composer as b2.r_2
+            if (composerImpl.z()) {
+                composerImpl.P()
+                return Unit
+            }
+        }
+        MireZoLoggedInViewKt.MireZoProgressSection(target as MireZoProgressModel, composer, 0)
+        return Unit
+    }
+}

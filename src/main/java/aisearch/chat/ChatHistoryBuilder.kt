@@ -1,0 +1,133 @@
+package aisearch.chat
+
+import com.dallanex.android.search.aisearch.ui.components.ChatMessageUiModel
+import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetUiState
+import com.dallanex.android.search.aisearch.ui.routing.`ChatContentKt$ChatHistory$$inlined$items$default$1`
+import com.dallanex.android.search.aisearch.ui.routing.`ChatContentKt$ChatHistory$$inlined$items$default$2`
+import com.dallanex.android.search.aisearch.ui.routing.`ChatContentKt$ChatHistory$$inlined$items$default$3`
+import com.dallanex.android.search.aisearch.ui.routing.`ChatContentKt$ChatHistory$$inlined$items$default$4`
+import com.dallanex.android.search.aisearch.ui.routing.`ComposableSingletons$ChatContentKt`
+import cv.Unit
+import app.medicalhistory.actions.HydraDataFunction
+import qv.Function0
+import qv.Function1
+
+/**
+ * Fills the chat list in this order: message history, then the current question and its input,
+ * then the typing indicator, then the loading text.
+ */
+class ChatHistoryBuilder(
+    val uiState: SearchChatBottomSheetUiState,
+    val onOptionSelected: Function0<*>,
+    val isLoading: Boolean,
+    val onOptionClick: Function1<*, *>,
+    val onInsuranceSelected: Function0<*>,
+    val onInsuranceDismissed: Function0<*>,
+) : Function1<Any?, Any?> {
+    override fun invoke(obj: Any?): Any? {
+        val lazyListScope = obj as i1.h_2
+        val items = uiState.messages
+        val keyFactory = HydraDataFunction(8)
+        val contentTypeFactory = `ChatContentKt$ChatHistory$$inlined$items$default$1`.INSTANCE
+        val count = items.size
+        val keys = `ChatContentKt$ChatHistory$$inlined$items$default$2`(keyFactory, items)
+        val contentTypes = `ChatContentKt$ChatHistory$$inlined$items$default$3`(contentTypeFactory, items)
+        val itemContent = `ChatContentKt$ChatHistory$$inlined$items$default$4`(items, onOptionSelected)
+        // One item per message. Keys come from keyFactory, so rows keep their identity when
+        // messages are added.
+        lazyListScope.m(count, keys, contentTypes, j2.f_2(-632812321, itemContent, true))
+
+        // Start delay for the question input. Example: the last message is an animated assistant
+        // message of 20 characters, giving 20 × 15 = 300 ms, plus 150 = 450 ms.
+        var baseAnimationDelay = 0
+
+        // While loading, no question is shown, only the typing indicator.
+        if (!isLoading) {
+            // Only the last message counts, and only if it is an AssistantMessage with animate
+            // set. Otherwise it adds 0.
+            val lastMessage = dv.o_2.S0(uiState.messages) as? ChatMessageUiModel.AssistantMessage
+            // Animated assistant text delays the question by 15 ms per character
+            baseAnimationDelay += ((lastMessage?.takeIf { it.animate }?.text?.length ?: 0) * 15L).toInt()
+
+            val question = uiState.currentQuestion
+            if (question != null) {
+                // The key embeds the question text, so a different question gets a different item
+                // key.
+                if (!dw.n_2.G0(question.text)) {
+                    i1.h_2.l(
+                        lazyListScope,
+                        "current_question_${question.text}",
+                        j2.f_2(
+                            -2005812636,
+                            QuestionTypewriterLambda(question),
+                            true
+                        ),
+                        2
+                    )
+                }
+
+                // Added even when the question text row is skipped.
+                baseAnimationDelay += 150
+
+                // Insurance selection and the option group are mutually exclusive for one
+                // question.
+                if (question.insuranceQuestionType != null) {
+                    i1.h_2.l(
+                        lazyListScope,
+                        "insurance_selection",
+                        j2.f_2(
+                            632148419,
+                            QuestionItemContent(
+                                baseAnimationDelay,
+                                question,
+                                onInsuranceSelected,
+                                onInsuranceDismissed
+                            ),
+                            true
+                        ),
+                        2
+                    )
+                } else {
+                    i1.h_2.l(
+                        lazyListScope,
+                        "options_group",
+                        j2.f_2(
+                            1941713178,
+                            QuestionOptionsItem(
+                                baseAnimationDelay,
+                                question,
+                                onOptionClick
+                            ),
+                            true
+                        ),
+                        2
+                    )
+                }
+            }
+        }
+
+        if (isLoading) {
+            i1.h_2.l(
+                lazyListScope,
+                "typing_indicator",
+                `ComposableSingletons$ChatContentKt`.INSTANCE.`getLambda_3$app_prodNormalRelease`(),
+                2
+            )
+        }
+
+        // Independent of isLoading, so it can appear with the typing indicator or with a question.
+        if (uiState.loadingText != null) {
+            i1.h_2.l(
+                lazyListScope,
+                "loading_text",
+                j2.f_2(
+                    1858072040,
+                    ChatComposableLambda(uiState, 1),
+                    true
+                ),
+                2
+            )
+        }
+        return Unit
+    }
+}

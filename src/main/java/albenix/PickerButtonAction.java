@@ -1,0 +1,41 @@
+package albenix;
+
+import com.dallanex.android.practice.specialtyprocedureselection.AlbeNixActivity;
+import com.dallanex.android.practice.specialtyprocedureselection.AlbeNixViewModel;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Click callback shared by the picker's back and close buttons; kind picks which UI model callback
+ * runs.
+ */
+public final class PickerButtonAction implements Function0 {
+    // 0 handles the back button, anything else the close button
+    public final int kind;
+
+    public final AlbeNixViewModel.UiModel uiModel;
+
+    public PickerButtonAction(AlbeNixViewModel.UiModel uiModel, int i) {
+        this.kind = i;
+        this.uiModel = uiModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 runs the back callback; any other value, negatives included, runs the close
+        // callback.
+        switch (this.kind) {
+            case 0:
+                AlbeNixActivity.Companion companion = AlbeNixActivity.Companion;
+                // The callback is read from the UI model at click time.
+                this.uiModel.getOnBackButtonClicked().invoke();
+                return Unit.INSTANCE;
+            default:
+                AlbeNixActivity.Companion companion2 = AlbeNixActivity.Companion;
+                this.uiModel.getOnCloseButtonClicked().invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package allergies
+
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.d_2
+import app.coroutine.tasks.r_2
+import com.dallanex.android.R
+import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.MezzanineTypography
+import n2.p_2
+import app.util2.a0_2
+import themes.MezzanineThemeColors
+import x1.b5_2
+import x1.r3_2
+import x1.s1_2
+
+/**
+ * id picks what is drawn, and dimension serves as spacer size, icon size or padding depending on
+ * id.
+ */
+class AllergiesItemContent(private val dimension: Float, private val id: Int) : (Any?, Any?, Any?) -> Any? {
+
+  override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    val modifier = p_2.a
+    val composer = p2 as b2.l_2
+    // p3 is read as changed flags only for ids other than 2, so id 2 never takes the skip path.
+    if (id != 2) {
+      // skip when nothing changed since the last composition
+      if (((p3 as Number).toInt() and 0x11) == 16) {
+        val composerImpl = composer as r_2
+        if (composerImpl.z()) {
+          composerImpl.P()
+          return Unit
+        }
+      }
+    }
+    when (id) {
+      0 -> {
+        val text = a0_2.q(composer, R.string.select_your_allergies)
+        val subBodyBold = MezzanineTheme.typography.subBodyBold
+        b5_2.b(
+            text, null, MezzanineTheme.colors(composer).textDefault, 0L, null, null, 0L, null, null, 0L,
+            0, false, 0, 0, subBodyBold, composer, 0, 0, 65530,
+        )
+        g1.c_2.b(composer, d_2.c(modifier, dimension))
+      }
+      // Ids 1, 5 and 6 draw only a spacer sized by dimension.
+      1, 5, 6 -> {
+        g1.c_2.b(composer, d_2.c(modifier, dimension))
+      }
+      2 -> {
+        val iconModifier = d_2.i(modifier, dimension)
+        // the rounded check icon is built once and cached
+        var check = r.z_2.a
+        if (check == null) {
+          // A 24 by 24 viewport. The path starts at the tick's lower vertex (9, 16.17) and closes
+          // back there, with 0.39 offsets rounding each corner.
+          val builder = a3.e_2("Rounded.Check", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+          val fill = u2.o0_2(u2.r_2.b)
+          val path = a3.g_2(0, false)
+          path.i(9.0f, 16.17f)
+          path.g(5.53f, 12.7f)
+          path.e(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+          path.e(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+          path.h(4.18f, 4.18f)
+          path.e(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+          path.g(20.29f, 7.71f)
+          path.e(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f)
+          path.e(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+          path.g(9.0f, 16.17f)
+          path.d()
+          // The icon is only added to the cache after its path is complete.
+          a3.e_2.a(builder, path.a, fill)
+          check = builder.b()
+          r.z_2.a = check
+        }
+        s1_2.a(check, null, iconModifier, qs.b_2.l(composer, com.qualtrics.R.color.white), composer, 48, 0)
+      }
+      3 -> {
+        val paddedModifier = a_2.o(dimension, 0.0f, 2, modifier)
+        val title3 = MezzanineTypography.title3
+        b5_2.b(
+            "Previously booked", paddedModifier, qs.b_2.l(composer, R.color.colors_text_default), 0L, null, null,
+            0L, null, null, 0L, 0, false, 0, 0, title3, composer, 0, 0, 65528,
+        )
+      }
+      4 -> {
+        r3_2.e(
+            a_2.o(dimension, 0.0f, 2, modifier), 0.0f,
+            qs.b_2.l(composer, R.color.colors_stroke_default), composer, 0, 2,
+        )
+      }
+      else -> {
+        val text = a0_2.q(composer, R.string.mht_visit_reason_title)
+        val title3 = MezzanineTypography.title3
+        val color = MezzanineThemeColors.titleTextColor(MezzanineTheme, composer)
+        b5_2.b(
+            text,
+            a_2.n(d_2.b(modifier, 1.0f), dimension, r.r_2.e(composer, R.dimen.spacer_8)),
+            color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            title3, composer, 0, 0, 65528,
+        )
+      }
+    }
+    return Unit
+  }
+}

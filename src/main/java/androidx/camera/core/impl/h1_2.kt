@@ -1,0 +1,252 @@
+package androidx.camera.core.impl
+
+import android.hardware.camera2.CameraCaptureSession
+import android.util.ArrayMap
+import android.util.Size
+import android.view.Surface
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewParent
+import android.widget.ListView
+
+import com.braze.events.FeedUpdatedEvent
+import com.braze.ui.BrazeFeedFragment
+import com.braze.ui.inappmessage.views.InAppMessageImmersiveBaseView
+import com.google.common.util.concurrent.ListenableFuture
+
+import io.sentry.u6_2
+import io.sentry.v3_2
+import io.sentry.x6_2
+
+import java.util.HashSet
+import java.util.Objects
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executor
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+
+import tvi.webrtc.EglRenderer
+import tvi.webrtc.VideoFileRenderer
+import tvi.webrtc.VideoFrame
+
+/**
+ * Runnables sharing one class; [a] selects the body, [b], [c] and [d] hold the captured values.
+ */
+class h1_2(
+    @JvmField val b: Any?,
+    @JvmField val a: Int,
+    @JvmField val c: Any?,
+    @JvmField val d: Any?
+) : Runnable {
+    @Suppress("UNCHECKED_CAST")
+    override fun run() {
+        // Any a above 18 runs the else branch.
+        when (a) {
+            0 -> {
+                val holder = b as io.sentry.internal.debugmeta.c_2
+                val previous = c as i1_2?
+                val next = d as i1_2?
+                val liveData: androidx.lifecycle.j0 = holder.b as androidx.lifecycle.m0_2
+                // previous is passed only when non-null and always before next. next is passed
+                // even when it is null.
+                if (previous != null) {
+                    liveData.i(previous)
+                }
+                liveData.f(next)
+            }
+            1 -> {
+                val container = b as ViewGroup
+                val view = c as View?
+                val animationInfo = d as androidx.fragment.app.e_2
+                // The view transition is ended before the animation info is handed on.
+                container.endViewTransition(view)
+                animationInfo.c.a.c(animationInfo)
+            }
+            2 -> {
+                val enteringManager = b as androidx.fragment.app.q2_2
+                val exitingManager = c as androidx.fragment.app.q2_2
+                val transitionInfo = d as androidx.fragment.app.p_2
+                val inFragment: androidx.fragment.app.j0 = enteringManager.c
+                val outFragment: androidx.fragment.app.j0 = exitingManager.c
+                val swapped = transitionInfo.o
+                androidx.fragment.app.b2_2.a
+                // transitionInfo.o picks which fragment's enter transition callback is read, and
+                // the result is discarded.
+                if (swapped) {
+                    outFragment.getEnterTransitionCallback()
+                } else {
+                    inFragment.getEnterTransitionCallback()
+                }
+            }
+            3 -> {
+                (b as c0.b0_2).E(c as Executor, d as cx.a_2)
+            }
+            4 -> {
+                val cache = b as io.sentry.cache.g_2
+                val traceContext = c as u6_2?
+                val scope = d as v3_2
+                // With no trace context, one is built from the scope's propagation with "default",
+                // and its i is set to "auto" before saving. Both branches write under
+                // "trace.json".
+                if (traceContext == null) {
+                    val propagation: androidx.dynamicanimation.animation.b_2 = scope.t
+                    val fallback = u6_2(propagation.b as io.sentry.protocol.v_2?, propagation.c as x6_2?, "default", null)
+                    fallback.i = "auto"
+                    cache.g(fallback, "trace.json")
+                } else {
+                    cache.g(traceContext, "trace.json")
+                }
+            }
+            5 -> {
+                val state = b as l0.d_2
+                val whenSet = c as Runnable
+                val otherwise = d as Runnable
+                // Exactly one of the two runnables runs, chosen by state.j at run time. Case 7
+                // does the same with state.f.
+                if (state.j) {
+                    whenSet.run()
+                } else {
+                    otherwise.run()
+                }
+            }
+            6 -> {
+                (b as j2.l_2).c(c as l0.k, d as Map.Entry<*, *>)
+            }
+            7 -> {
+                val state = b as m0.e_2
+                val whenSet = c as Runnable
+                val otherwise = d as Runnable
+                if (state.f) {
+                    whenSet.run()
+                } else {
+                    otherwise.run()
+                }
+            }
+            8 -> {
+                val fragment = b as BrazeFeedFragment
+                val event = c as FeedUpdatedEvent
+                BrazeFeedFragment.D(d as ListView, event, fragment)
+            }
+            9 -> {
+                val previewView = b as r0.k
+                val request = c as c0.z0_2
+                val listener = d as x0_2
+                val implementation: r0.j_2 = previewView.f
+                val current: c0.z0_2? = implementation.b
+                // Any request already held gets c() called before the new one is handled.
+                if (current != null) {
+                    Objects.toString(current)
+                    implementation.b.c()
+                }
+                // When g is set, it is cleared and the incoming request gets c() and i.a(null)
+                // instead of being stored.
+                if (implementation.g) {
+                    implementation.g = false
+                    request.c()
+                    request.i.a(null)
+                } else {
+                    implementation.b = request
+                    implementation.d = listener
+                    val size: Size = request.b
+                    implementation.a = size
+                    implementation.f = false
+                    // The surface holder size is fixed to the request size only when
+                    // implementation.a() returns false.
+                    if (!implementation.a()) {
+                        implementation.h.e.holder.setFixedSize(size.width, size.height)
+                    }
+                }
+            }
+            10 -> {
+                EglRenderer.g(b as EglRenderer, c as CountDownLatch, d as EglRenderer.FrameListener)
+            }
+            11 -> {
+                VideoFileRenderer.c(b as VideoFileRenderer, c as VideoFrame.I420Buffer, d as VideoFrame)
+            }
+            12 -> {
+                val camera = b as v.i_2
+                val executor = c as Executor
+                val callback = d as l_2
+                // The callback is added both to the set and to the map, and the map records its
+                // executor.
+                val registry: r0.c_2 = camera.z
+                (registry.b as HashSet<Any?>).add(callback)
+                (registry.c as ArrayMap<Any?, Any?>).put(callback, executor)
+            }
+            13 -> {
+                val session = b as v.l0_2
+                val pendingRef = c as AtomicReference<*>
+                val completer = d as p4.i_2
+                val tracker: c0.a0_2 = session.d
+                val currentTimeMillis = System.currentTimeMillis()
+                // The deadline is three seconds ahead, so at now = 1,000,000 ms it is 1,003,000
+                // ms. The completer gets null only after this call.
+                tracker.a(TimeUnit.SECONDS.toMillis(3L) + currentTimeMillis, pendingRef.get() as h0.h_2?)
+                completer.a(null)
+            }
+            14 -> {
+                val callbacks = b as w.e_2
+                val captureSession = c as CameraCaptureSession
+                val surface = d as Surface
+                callbacks.a.onSurfacePrepared(captureSession, surface)
+            }
+            15 -> {
+                val owner = b as xt.b_2
+                val first = c as jt.b_2
+                val result = d as jt.b_2
+                owner.n = false
+                val shutdownTask: jt.b_2 = (owner.d as dt.f_2).shutdown()
+                // The shutdown task is handed a case-16 runnable carrying first, the shutdown task
+                // and result.
+                shutdownTask.f(h1_2(first, 16, shutdownTask, result))
+            }
+            16 -> {
+                val first = b as jt.b_2
+                val second = c as jt.b_2
+                val result = d as jt.b_2
+                // result.e() runs only when both tasks report b() as true; otherwise
+                // result.a(null) runs.
+                if (first.b() && second.b()) {
+                    result.e()
+                } else {
+                    result.a(null)
+                }
+            }
+            17 -> {
+                // The request is only turned into a string. The future is removed from the tracker
+                // list, and an absent future leaves the list unchanged.
+                val tracker = b as io.sentry.android.core.m0_2
+                val request = c as v.g_2?
+                val future = d as ListenableFuture<*>?
+                Objects.toString(request)
+                (tracker.b as MutableList<Any?>).remove(future)
+            }
+            18 -> {
+                val config = b as b4.a_2
+                val loaderCallback = c as q7.f_2
+                val executor = d as ThreadPoolExecutor
+                try {
+                    // A null loader throws here and is caught below like any other failure.
+                    val metadataLoader: z5.r_2 = sx.a_2.i(config.a)
+                        ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
+                    val loader = metadataLoader.a as z5.q_2
+                    // The executor is stored under loader.d before metadataLoader.a.a is called.
+                    synchronized(loader.d) {
+                        loader.f = executor
+                    }
+                    metadataLoader.a.a(z5.l_2(loaderCallback, executor))
+                } catch (e: Throwable) {
+                    loaderCallback.v(e)
+                    executor.shutdown()
+                }
+            }
+            else -> {
+                val view = b as View
+                val messageView = c as InAppMessageImmersiveBaseView
+                val parent = d as ViewParent
+                InAppMessageImmersiveBaseView.a(view, messageView, parent)
+            }
+        }
+    }
+}

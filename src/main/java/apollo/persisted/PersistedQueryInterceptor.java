@@ -1,0 +1,114 @@
+package apollo.persisted;
+
+import androidx.constraintlayout.widget.z_2;
+
+import com.apollographql.apollo3.exception.AutoPersistedQueriesNotSupported;
+
+import java.util.List;
+
+import app.coroutine2.h_2;
+import app.coroutine2.i_2;
+import app.coroutine2.m1_2;
+
+import adapter2.f_2;
+import adapter2.u_2;
+
+import app.http.util.e_2;
+
+/**
+ * Retries when the server reports the persisted query unknown; otherwise forwards the response
+ * downstream.
+ */
+public final class PersistedQueryInterceptor implements i_2 {
+    public final PersistedQueryRequest request;
+    public final y9.d_2 requestBuilder;
+    public final boolean usePost;
+    public final i_2 next;
+    public final z_2 httpEngine;
+
+    public PersistedQueryInterceptor(PersistedQueryRequest request, y9.d_2 requestBuilder, boolean usePost, i_2 next, z_2 httpEngine) {
+        this.request = request;
+        this.requestBuilder = requestBuilder;
+        this.usePost = usePost;
+        this.next = next;
+        this.httpEngine = httpEngine;
+    }
+
+    @Override
+    public final Object b(Object value, gv.c_2 continuation) {
+        f_2 response = (f_2) value;
+        List<u_2> errors = response.d;
+        i_2 nextCollector = next;
+        cv.z_2 returnVal = cv.z_2.a;
+
+        // Names compare ignoring case; a null error list means neither a retry nor an exception.
+        boolean hasErrorNotExist = false;
+        if (errors != null) {
+            for (u_2 error : errors) {
+                if (error.a.equalsIgnoreCase("PersistedQueryNotFound")) {
+                    hasErrorNotExist = true;
+                    break;
+                }
+            }
+        }
+
+        if (hasErrorNotExist) {
+            // The retry copies the request, uses POST when usePost is set, and sets both f and g
+            // to true.
+            y9.d_2 retryBuilder = requestBuilder.b();
+            retryBuilder.d = usePost ? e_2.Post : (e_2) request.httpMethod;
+            retryBuilder.f = retryBuilder.g = Boolean.TRUE;
+            y9.d_2 interceptorRequest = retryBuilder.a();
+            h_2 flow = httpEngine.j(interceptorRequest);
+            // An m1_2 collector aborts at once by rethrowing its stored throwable.
+            if (nextCollector instanceof m1_2) {
+                throw sneakyThrow(((m1_2) nextCollector).a);
+            }
+            Object collected = flow.c(new PersistedQueryCollector(nextCollector, request), continuation);
+            returnVal = cv.z_2.a;
+            Object suspended = hv.a_2.COROUTINE_SUSPENDED;
+            // Any non-suspended result is replaced by cv.z_2.a.
+            if (collected != suspended) {
+                collected = returnVal;
+            }
+
+            if (collected == suspended) {
+                return collected;
+            }
+        } else {
+            List<u_2> errors2 = response.d;
+            if (errors2 != null) {
+                boolean throwError = false;
+                for (u_2 error : errors2) {
+                    if (error.a.equalsIgnoreCase("PersistedQueryNotSupported")) {
+                        throwError = true;
+                        break;
+                    }
+                }
+                // Checked only when no not-found error was present; this ends the flow with an
+                // exception.
+                if (throwError) {
+                    throw new AutoPersistedQueriesNotSupported();
+                }
+            }
+
+            // Forwarded responses get a new x9.e_2 added to their context before emission.
+            y9.e_2 newBuilder = response.b();
+            x9.e_2 context = new x9.e_2();
+            newBuilder.d = newBuilder.d.c(context);
+            f_2 apolloResponse2 = newBuilder.a();
+            Object emitted = nextCollector.b(apolloResponse2, continuation);
+            Object suspended = hv.a_2.COROUTINE_SUSPENDED;
+            if (emitted == suspended) {
+                return emitted;
+            }
+        }
+        return returnVal;
+    }
+
+    // Rethrows any throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,47 @@
+package app;
+
+import androidx.lifecycle.b1_2;
+
+import app.coroutines.DispatchingSuspendLambda;
+
+import com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity;
+
+import cv.z_2;
+
+import gw.c0_2;
+
+import qv.a_2;
+
+/**
+ * kind 0 returns the activity's view model factory. Every other kind, not only 1, starts a
+ * DispatchingSuspendLambda through c0_2.z and returns z_2.a.
+ */
+public final class IntroActivityAction implements a_2 {
+    public final int kind;
+    public final MentalHealthTriageIntroActivity activity;
+
+    /**
+     * The activity comes first and kind second, although kind is assigned first.
+     */
+    public IntroActivityAction(MentalHealthTriageIntroActivity mentalHealthTriageIntroActivity, int i) {
+        this.kind = i;
+        this.activity = mentalHealthTriageIntroActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        MentalHealthTriageIntroActivity mentalHealthTriageIntroActivity = this.activity;
+        switch (kind) {
+            case 0:
+                MentalHealthTriageIntroActivity.Companion companion = MentalHealthTriageIntroActivity.Companion;
+                return mentalHealthTriageIntroActivity.getViewModelFactory();
+            default:
+                MentalHealthTriageIntroActivity.Companion companionRef = MentalHealthTriageIntroActivity.Companion;
+                // The lambda captures the activity and is built with argument 6; the nulls and 3
+                // are passed as given.
+                c0_2.z(b1_2.h(mentalHealthTriageIntroActivity), null, null, new DispatchingSuspendLambda(mentalHealthTriageIntroActivity, null, 6), 3);
+                return z_2.a;
+        }
+    }
+}

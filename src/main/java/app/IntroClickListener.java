@@ -1,0 +1,35 @@
+package app;
+
+import android.view.View;
+
+import com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity;
+
+/**
+ * kind 0 launches search from the intent. Any other value, not only 1, shows search results. Both
+ * branches act on the activity captured at construction.
+ */
+public final class IntroClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MentalHealthTriageIntroActivity activity;
+
+    public IntroClickListener(MentalHealthTriageIntroActivity mentalHealthTriageIntroActivity, int i) {
+        this.kind = i;
+        this.activity = mentalHealthTriageIntroActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        MentalHealthTriageIntroActivity mentalHealthTriageIntroActivity = this.activity;
+        switch (kind) {
+            case 0:
+                MentalHealthTriageIntroActivity.Companion companion = MentalHealthTriageIntroActivity.Companion;
+                mentalHealthTriageIntroActivity.launchSearchFromIntent();
+                return;
+            default:
+                MentalHealthTriageIntroActivity.Companion companionRef = MentalHealthTriageIntroActivity.Companion;
+                mentalHealthTriageIntroActivity.showSearchResults();
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app;
+
+import com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriageIntroActivity;
+
+import cv.z_2;
+
+import qv.a_2;
+
+/**
+ * kind 0 goes back and 1 shows search results. Every other value launches search from the intent.
+ * All branches return z_2.a.
+ */
+public final class IntroNavigationAction implements a_2 {
+    public final int kind;
+    public final RevampMentalHealthTriageIntroActivity activity;
+
+    public IntroNavigationAction(RevampMentalHealthTriageIntroActivity revampMentalHealthTriageIntroActivity, int i) {
+        this.kind = i;
+        this.activity = revampMentalHealthTriageIntroActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.activity.onBackPressed();
+                break;
+            case 1:
+                this.activity.showSearchResults();
+                break;
+            default:
+                this.activity.launchSearchFromIntent();
+                break;
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app;
+
+import app.practice.logging.PracticePageDependencyProvider;
+
+import app.coroutine.tasks.k;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+import app.coroutine.tasks.x0_2;
+
+import com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriagePageKt;
+
+import cv.z_2;
+
+import qv.a_2;
+import qv.n_2;
+
+/**
+ * Stateless singleton: every caller shares INSTANCE, so the class must not gain per-call fields.
+ */
+public final class IntroPageContent implements n_2 {
+    public static final IntroPageContent INSTANCE = new IntroPageContent();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        l_2 composer = (l_2) p1;
+        // Nothing changed and the composer may skip: jump to the end of the group.
+        if ((((Number) p2).intValue() & 3) == 2 && ((r_2) composer).z()) {
+            ((r_2) composer).P();
+        } else {
+            r_2 composerImpl = (r_2) composer;
+            composerImpl.W(1610463695);
+            Object firstValue = composerImpl.J();
+            x0_2 empty = k.a;
+            // A new provider is built and handed to h0 only when J() yields the shared k.a value;
+            // otherwise the returned object is cast and used as is.
+            if (firstValue == empty) {
+                firstValue = new PracticePageDependencyProvider(23);
+                composerImpl.h0(firstValue);
+            }
+            a_2 firstAction = (a_2) firstValue;
+            // The second and third callbacks repeat the same check under their own keys, each
+            // built with argument 23.
+            Object secondValue = com.google.android.gms.gcm.a_2.f(1610464687, composerImpl, false);
+            if (secondValue == empty) {
+                secondValue = new PracticePageDependencyProvider(23);
+                composerImpl.h0(secondValue);
+            }
+            a_2 secondAction = (a_2) secondValue;
+            Object thirdValue = com.google.android.gms.gcm.a_2.f(1610465807, composerImpl, false);
+            if (thirdValue == empty) {
+                thirdValue = new PracticePageDependencyProvider(23);
+                composerImpl.h0(thirdValue);
+            }
+            // q(false) closes the section opened by W, after all three lookups.
+            composerImpl.q(false);
+            // The callbacks go in creation order; 438 is passed unchanged.
+            RevampMentalHealthTriagePageKt.RevampMentalHealthTriagePage(firstAction, secondAction, (a_2) thirdValue, composerImpl, 438);
+        }
+        return z_2.a;
+    }
+}

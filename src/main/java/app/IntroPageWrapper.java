@@ -1,0 +1,57 @@
+package app;
+
+import app.coroutine.tasks.c_2;
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.picker.screens.LocationPickerScreenKt;
+import com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriagePageKt;
+
+import cv.z_2;
+
+import qv.a_2;
+import qv.n_2;
+
+/**
+ * One class serves two screens: kind 0 is the triage page, and any other value is the location
+ * picker actions. Both receive the three callbacks in constructor order.
+ */
+public final class IntroPageWrapper implements n_2 {
+    public final int kind;
+    public final int changed;
+    public final a_2 primaryAction;
+    public final a_2 secondaryAction;
+    public final a_2 tertiaryAction;
+
+    /**
+     * changed is passed before kind (i, then i2), so swapping the two ints silently picks the
+     * wrong screen.
+     */
+    public IntroPageWrapper(a_2 primaryAction, a_2 secondaryAction, a_2 tertiaryAction, int i, int i2) {
+        this.kind = i2;
+        this.primaryAction = primaryAction;
+        this.secondaryAction = secondaryAction;
+        this.tertiaryAction = tertiaryAction;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        l_2 composer = (l_2) p1;
+        ((Number) p2).intValue();
+        // kind selects which screen is recomposed with the captured callbacks.
+        switch (kind) {
+            case 0:
+                // The low bit is forced on before C: changed = 6 becomes 7, and changed = 0
+                // becomes 1.
+                int pageFlags = c_2.C(this.changed | 1);
+                RevampMentalHealthTriagePageKt.RevampMentalHealthTriagePage(this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, pageFlags);
+                break;
+            default:
+                int pickerFlags = c_2.C(this.changed | 1);
+                LocationPickerScreenKt.LocationPickerActions(this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, pickerFlags);
+                break;
+        }
+        return z_2.a;
+    }
+}

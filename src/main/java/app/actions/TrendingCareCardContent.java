@@ -1,0 +1,54 @@
+package app.actions;
+
+import com.dallanex.android.hometab.trendingcare.TrendingCareItem;
+import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1CardKt;
+import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2CardKt;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.a_2;
+import qv.n_2;
+
+/**
+ * Re-runs a trending care card with the captured item, callback and modifier. switching_field 0
+ * gives the Variant1 card, and any other value the Variant2 card.
+ */
+public final class TrendingCareCardContent implements n_2 {
+    public final TrendingCareItem item;
+    public final s_2 modifier;
+    public final a_2 onClick;
+    public final int switching_field;
+    public final int updateChangedFlags;
+
+    public TrendingCareCardContent(TrendingCareItem trendingCareItem, a_2 function0, s_2 modifier, int changedFlags, int switchingField) {
+        this.switching_field = switchingField;
+        this.item = trendingCareItem;
+        this.onClick = function0;
+        this.modifier = modifier;
+        this.updateChangedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int iNextChangedFlags;
+        int iNextChangedFlags2;
+        int index = this.switching_field;
+        b2.l_2 composer = (b2.l_2) obj;
+        ((Number) obj2).intValue();
+        int changedFlags = this.updateChangedFlags;
+        switch (index) {
+            case 0:
+                // Bit 0 is forced on before b2.c_2.C. Stored flags 54 become 55, and 55 stays 55.
+                iNextChangedFlags = b2.c_2.C(changedFlags | 1);
+                TrendingCareVariant1CardKt.TrendingCareVariant1Card(this.item, this.onClick, this.modifier, composer, iNextChangedFlags);
+                break;
+            default:
+                iNextChangedFlags2 = b2.c_2.C(changedFlags | 1);
+                TrendingCareVariant2CardKt.TrendingCareVariant2Card(this.item, this.onClick, this.modifier, composer, iNextChangedFlags2);
+                break;
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.actions2;
+
+import com.dallanex.android.R;
+
+import x1.s1_2;
+
+public final class BackArrowComposable implements qv.n_2 {
+
+    /**
+     * The class keeps no state, so the shared INSTANCE serves every call.
+     */
+    public static final BackArrowComposable INSTANCE = new BackArrowComposable();
+
+    public BackArrowComposable() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        b2.r_2 composerImpl;
+        // Skips recomposition when nothing changed, otherwise draws the back arrow icon.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (b2.r_2) composer).z()) {
+            composerImpl.P();
+        } else {
+            // The label paired with the arrow icon is read from the back string through the
+            // composer on each draw.
+            s1_2.b(r.e_2.r(R.drawable.mezzanine_arrow_left, composer, 6), r.a0_2.q(composer, R.string.back), null, 0L, composer, 0, 12);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.actions2;
+
+import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterRadioGroupBodyKt;
+import com.dallanex.android.debug.LorroLixDebugActivityKt;
+import com.dallanex.android.patient.IdCardScreenKt;
+import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt;
+
+/**
+ * Same slot scheme as the other compose dispatchers, plus a dedicated boolean flag. Each
+ * constructor must write first, second and third the way its invoke case reads them.
+ */
+public final class ComposeBoolLambda implements qv.n_2 {
+    // Selects which composable this instance invokes with its captured arguments.
+    public final int variant;
+    public final Object first;
+    public final Object second;
+    public final boolean flag;
+    public final Object third;
+
+    public ComposeBoolLambda(boolean flag, qv.n_2 content, qv.n_2 otherContent, n2.s_2 modifier, int ignored) {
+        this.variant = 3;
+        this.flag = flag;
+        this.first = content;
+        this.second = otherContent;
+        this.third = modifier;
+    }
+
+    /**
+     * Variant 2 keeps its callback in third, which case 2 casts to qv.k.
+     */
+    public ComposeBoolLambda(String text, String otherText, boolean flag, qv.k callback, int ignored) {
+        this.variant = 2;
+        this.first = text;
+        this.second = otherText;
+        this.flag = flag;
+        this.third = callback;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.variant) {
+            case 0: {
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).intValue();
+                IdCardScreenKt.IdCardActions((String) this.first, (qv.a_2) this.second, (qv.a_2) this.third, this.flag, composer, b2.c_2.C(1));
+                break;
+            }
+            case 1: {
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).intValue();
+                FilterRadioGroupBodyKt.FilterRadioOption((String) this.first, this.flag, (qv.a_2) this.second, (n2.s_2) this.third, composer, b2.c_2.C(1));
+                break;
+            }
+            case 2: {
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).intValue();
+                LorroLixDebugActivityKt.DebugSwitchRow((String) this.first, (String) this.second, this.flag, (qv.k) this.third, composer, b2.c_2.C(55));
+                break;
+            }
+            default: {
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).intValue();
+                // ShimmerContent gets the flag first and the two composable contents from first
+                // and second, as written by the variant 3 constructor.
+                ShimmerEffectKt.ShimmerContent(this.flag, (qv.n_2) this.first, (qv.n_2) this.second, (n2.s_2) this.third, composer, b2.c_2.C(3511));
+                break;
+            }
+        }
+        return cv.z_2.a;
+    }
+
+    public ComposeBoolLambda(String text, qv.a_2 action, qv.a_2 otherAction, boolean flag, int ignored) {
+        this.variant = 0;
+        this.first = text;
+        this.second = action;
+        this.third = otherAction;
+        this.flag = flag;
+    }
+
+    public ComposeBoolLambda(String text, boolean flag, qv.a_2 action, n2.s_2 modifier, int ignored) {
+        this.variant = 1;
+        this.first = text;
+        this.flag = flag;
+        this.second = action;
+        this.third = modifier;
+    }
+}

@@ -1,0 +1,85 @@
+package app.actions2;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemGlobalActionLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.patient.EditAddressFemLogger;
+import com.dallanex.android.patient.EditAddressFemLoggingException;
+
+/**
+ * Logs the two edit-address events that record something being shown: the error modal for variant
+ * 0 and the saved-address toast for any other value.
+ */
+public final class EditAddressConfirmationLogger extends iv.i_2 implements qv.n_2 {
+    // 0 logs the error modal, any other value logs the save confirmation toast.
+    public final int variant;
+    public final EditAddressFemLogger logger;
+
+    public EditAddressConfirmationLogger(EditAddressFemLogger editAddressFemLogger, gv.c_2 continuation, int i) {
+        super(2, continuation);
+        this.variant = i;
+        this.logger = editAddressFemLogger;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        switch (this.variant) {
+            case 0:
+                return new EditAddressConfirmationLogger(this.logger, continuation, 0);
+            default:
+                // Any nonzero variant, including a negative one, is copied as 1, which still
+                // selects the toast case in invokeSuspend.
+                return new EditAddressConfirmationLogger(this.logger, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return ((EditAddressConfirmationLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+            default:
+                return ((EditAddressConfirmationLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.variant;
+        cv.z_2 unit = cv.z_2.a;
+        EditAddressFemLogger editAddressFemLogger = this.logger;
+        // The trigger is fixed to VIEW here rather than supplied by the caller, so these events
+        // always log as views.
+        switch (i) {
+            case 0:
+                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                // A failure is reported under the retention team tag rather than rethrown, and
+                // unit is returned either way.
+                try {
+                    // Only the error modal passes a component name, and its final int is 8168
+                    // where the toast passes 8184.
+                    FemGlobalActionLogger.logEventDefaults$default(editAddressFemLogger.femGlobalLogger, FemTargetName.OOPS_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR, null, FemComponentName.ERROR_MODAL, null, null, null, null, null, null, null, false, 8168);
+                    break;
+                } catch (Exception e) {
+                    ZLog.reportTeamErrorWithDefaults$default("EditAddressFemLogger", null, new EditAddressFemLoggingException("Error with logOopsErrorShown", e), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                break;
+            default:
+                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(editAddressFemLogger.femGlobalLogger, FemTargetName.ADDRESS_SAVED_CONFIRMATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);
+                    break;
+                } catch (Exception e2) {
+                    ZLog.reportTeamErrorWithDefaults$default("EditAddressFemLogger", null, new EditAddressFemLoggingException("Error with logSaveConfirmation", e2), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,33 @@
+package app.actions2
+
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.patient.EditAddressViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class EditAddressDoneAction(
+    val viewModel: EditAddressViewModel,
+    val navigator: r6.a0_2,
+    val mode: Int
+) : Function0<Unit> {
+    /**
+     * Logs the click in a standalone io scope that outlives this screen, then navigates at once
+     * without awaiting the log.
+     */
+    override fun invoke() {
+        when (mode) {
+            0 -> {
+                val femLogger = viewModel.femLogger
+                val trigger = FemTargetTrigger.CLICK
+                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditAddressFemLogTask(femLogger, trigger, null, 0))
+                navigator.f()
+            }
+            else -> {
+                val femLogger = viewModel.femLogger
+                val trigger = FemTargetTrigger.CLICK
+                CoroutineScope(femLogger.dispatchers.io()).launch(block = EditAddressFemLogTask(femLogger, trigger, null, 0))
+                navigator.f()
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.actions2;
+
+import com.dallanex.android.patient.PersonalInfoHelper;
+import continuations.ContinuationImpl;
+
+/** Continuation state of PersonalInfoHelper.getAdditionalGenderInfo. */
+public final class GetAdditionalGenderInfoContinuation extends ContinuationImpl {
+    public final PersonalInfoHelper helper;
+    public int label;
+    public Object result;
+    /**
+     * This class never writes it; any value is set from outside between suspension and resume.
+     */
+    public PersonalInfoHelper savedHelper;
+
+    public GetAdditionalGenderInfoContinuation(PersonalInfoHelper personalInfoHelper, ContinuationImpl continuation) {
+        super(continuation);
+        this.helper = personalInfoHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Keeps the resume value before re-entering the helper with this same continuation object.
+        this.result = obj;
+        // Sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.helper.getAdditionalGenderInfo(this);
+    }
+}

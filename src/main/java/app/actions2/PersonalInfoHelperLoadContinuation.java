@@ -1,0 +1,27 @@
+package app.actions2;
+
+import com.dallanex.android.patient.PersonalInfoHelper;
+
+/**
+ * Resumption frame for PersonalInfoHelper.verifyEmail, holding the helper, the resumed result and
+ * the state label.
+ */
+public final class PersonalInfoHelperLoadContinuation extends iv.c_2 {
+    public final PersonalInfoHelper helper;
+    public Object result;
+    public int label;
+
+    public PersonalInfoHelperLoadContinuation(PersonalInfoHelper personalInfoHelper, iv.c_2 continuation) {
+        super(continuation);
+        this.helper = personalInfoHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit on the label lets the re-entered verifyEmail tell a resumption from
+        // a first call.
+        this.label |= Integer.MIN_VALUE;
+        return this.helper.verifyEmail(this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.actions4;
+
+import com.dallanex.android.myproviders.MyProvidersFemLogger;
+import com.dallanex.android.myproviders.MyProvidersViewModel;
+
+import cv.z_2;
+
+import gw.c0_2;
+
+import qv.a_2;
+
+/**
+ * Starts one of two logger coroutines on a scope built from the logger's background dispatcher.
+ */
+public final class FemSessionLogAction implements a_2 {
+    // Selects the log coroutine variant that is launched
+    public final int variant;
+    public final MyProvidersViewModel viewModel;
+
+    public FemSessionLogAction(MyProvidersViewModel myProvidersViewModel, int variant) {
+        this.variant = variant;
+        this.viewModel = myProvidersViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                MyProvidersFemLogger myProvidersFemLogger = this.viewModel.femLogger;
+                // Variant 0 maps to coroutine variant 2. Every other value maps to 3, so only 0
+                // and non-zero can be told apart.
+                c0_2.z(c0_2.b(myProvidersFemLogger.coroutineDispatchers.backgroundDispatcher()), null, null, new MyProvidersFemLogCoroutine(myProvidersFemLogger, null, 2), 3);
+                break;
+            default:
+                MyProvidersFemLogger myProvidersFemLogger2 = this.viewModel.femLogger;
+                c0_2.z(c0_2.b(myProvidersFemLogger2.coroutineDispatchers.backgroundDispatcher()), null, null, new MyProvidersFemLogCoroutine(myProvidersFemLogger2, null, 3), 3);
+                break;
+        }
+        return z_2.a;
+    }
+}

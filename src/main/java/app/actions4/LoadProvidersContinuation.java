@@ -1,0 +1,30 @@
+package app.actions4;
+
+import com.dallanex.android.myproviders.MyProvidersViewModel;
+
+import iv.c_2;
+
+/**
+ * Holds the state of a suspended mapAppointmentsToItems call between resumptions.
+ */
+public final class LoadProvidersContinuation extends c_2 {
+    public final MyProvidersViewModel viewModel;
+    public Object result;
+    public int label;
+    public MyProvidersViewModel viewModelRef;
+
+    public LoadProvidersContinuation(MyProvidersViewModel viewModel, c_2 continuationImpl) {
+        super(continuationImpl);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Marks the call as a resumption of the suspended function
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the function with this object so it resumes from the stored label and result
+        // instead of starting over.
+        return MyProvidersViewModel.mapAppointmentsToItems(this.viewModel, this);
+    }
+}

@@ -1,0 +1,31 @@
+package app.activity.support;
+
+import cv.z_2;
+
+import app.compose.ui.w0_2;
+
+public final class LegalLinkClickAction implements qv.a_2 {
+    public final int $index;
+    public final w0_2 $urlOpener;
+
+    public LegalLinkClickAction(w0_2 urlOpener, int index) {
+        this.$index = index;
+        this.$urlOpener = urlOpener;
+    }
+
+    /**
+     * Index 0 opens the terms page; every other index, not just 1, opens the privacy policy page.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.$index) {
+            case 0:
+                this.$urlOpener.a("https://www.provider.example/about/terms");
+                break;
+            default:
+                this.$urlOpener.a("https://www.provider.example/about/privacypolicy");
+                break;
+        }
+        return z_2.a;
+    }
+}

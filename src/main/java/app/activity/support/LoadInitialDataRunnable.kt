@@ -1,0 +1,73 @@
+package app.activity.support
+
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.activity.LoadInitialDataActivity
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class LoadInitialDataRunnable(
+  private val activity: LoadInitialDataActivity,
+  private val i : Int
+) : eu.a_2 {
+  override fun run() {
+    when (i) {
+      0 -> {
+        // The flag is set before the status check, so initialDataFetchStatus sees this fetch as
+        // finished.
+        activity.isMobileApiVersionFetched = true
+        val branchInitInteractor = activity.branchInitInteractor
+        // A failure while updating Branch metadata is reported and does not stop the status check
+        // below.
+        try {
+          val branch = `is`.f_2.h()
+          if (branch != null) {
+            val sessionId = branchInitInteractor.sessionIdProvider.sessionId
+            val trackingId = branchInitInteractor.trackingIdProvider.trackingId
+            // Placeholder ids are not sent as Branch metadata
+            if (sessionId != "app-auto-generated-id") {
+              branch.p("session_id", sessionId)
+            }
+            if (trackingId != "app-auto-generated-id") {
+              branch.p("tracking_id", trackingId)
+            }
+          }
+        } catch (e: Exception) {
+          ZLog.reportTeamErrorWithDefaults(
+            "BranchInitInteractor",
+            "Failed to update Branch metadata",
+            e,
+            sentryTeamTag = SentryTeamTag.RETENTION
+          )
+        }
+        activity.initialDataFetchStatus()
+      }
+      1 -> {
+        activity.isStartReady = true
+        // appStartupSpan may be null; use then has nothing to close.
+        activity.appStartupSpan?.makeCurrent().use {
+          val scope = CoroutineScope(activity.coroutineDispatchers.io())
+          val span = activity.tracer.a("Dummy Experiment Assignment Record").b()!!
+          // The assignment record runs on IO under its own span while fetchInitialData goes on
+          // without waiting.
+          scope.launch(dv.j0.i(span)) {
+            activity.recordDummyExperimentAssignment()
+          }
+          activity.fetchInitialData()
+        }
+      }
+      2 -> {
+        activity.lifecycleScope.launch(activity.coroutineDispatchers.main()) {
+          activity.updateSplashVisibility(true)
+          activity.handleFetchInitialDataFailure(true)
+        }
+      }
+      else -> {
+        // Set before the status check, as in branch 0.
+        activity.isAppointmentFetchFinished = true
+        activity.initialDataFetchStatus()
+      }
+    }
+  }
+}

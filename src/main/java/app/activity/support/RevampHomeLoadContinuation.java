@@ -1,0 +1,26 @@
+package app.activity.support;
+
+import com.dallanex.android.activity.AppRevampHomeViewModel;
+
+import iv.c_2;
+
+public final class RevampHomeLoadContinuation extends c_2 {
+    public AppRevampHomeViewModel L$0;
+    public Object result;
+    public int label;
+    public final AppRevampHomeViewModel this$0;
+
+    public RevampHomeLoadContinuation(AppRevampHomeViewModel appRevampHomeViewModel, c_2 $completion) {
+        super($completion);
+        this.this$0 = appRevampHomeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label while keeping its low bits, then re-enters
+        // loadUpcomingAppointmentsCount with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return AppRevampHomeViewModel.loadUpcomingAppointmentsCount(this.this$0, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.activity.support;
+
+import com.dallanex.android.activity.AppRevampHomeViewModel;
+
+import iv.c_2;
+
+public final class RevampHomeUpdateContinuation extends c_2 {
+    public String L$0;
+    public Object result;
+    public int label;
+    public final AppRevampHomeViewModel this$0;
+
+    public RevampHomeUpdateContinuation(AppRevampHomeViewModel appRevampHomeViewModel, c_2 $completion) {
+        super($completion);
+        this.this$0 = appRevampHomeViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label while keeping its low bits, then re-enters buildGreeting with
+        // this same continuation.
+        this.label |= Integer.MIN_VALUE;
+        return AppRevampHomeViewModel.buildGreeting(this.this$0, false, null, this);
+    }
+}

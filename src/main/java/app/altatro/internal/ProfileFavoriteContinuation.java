@@ -1,0 +1,25 @@
+package app.altatro.internal;
+
+import com.dallanex.android.altatro.DoctorAltaTroViewModel;
+
+public final class ProfileFavoriteContinuation extends iv.c_2 {
+    public Object result;
+    public int label;
+    public final DoctorAltaTroViewModel viewModel;
+
+    public ProfileFavoriteContinuation(DoctorAltaTroViewModel doctorAltaTroViewModel, iv.c_2 continuation) {
+        super(continuation);
+        this.viewModel = doctorAltaTroViewModel;
+    }
+
+    /**
+     * Stores the result, sets the sign bit of label and resumes fetchNotifyMeSubscriptions with
+     * this object. For example, label 2 becomes -2147483646.
+     */
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return DoctorAltaTroViewModel.fetchNotifyMeSubscriptions(viewModel, this);
+    }
+}

@@ -1,0 +1,103 @@
+package app.altatro.internal;
+
+import com.dallanex.android.baseclasses.BaseActivity;
+import com.dallanex.android.altatro.DoctorAltaTroActivity;
+
+/**
+ * Suspend lambda that shows or hides the activity's progress indicator from a Boolean. Kind
+ * decides which value means show.
+ */
+public final class ProfileLoadingLambda extends iv.i_2 implements qv.n_2 {
+    public boolean showProgress;
+    public final int kind;
+    public final DoctorAltaTroActivity activity;
+
+    public ProfileLoadingLambda(DoctorAltaTroActivity doctorAltaTroActivity, gv.c_2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.activity = doctorAltaTroActivity;
+    }
+
+    /**
+     * Builds a fresh instance with the same kind and activity, so a call never changes
+     * showProgress on this instance.
+     */
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 completion) {
+        switch (this.kind) {
+            case 0: {
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                ProfileLoadingLambda lambda = new ProfileLoadingLambda(this.activity, completion, 0);
+                lambda.showProgress = booleanValue;
+                return lambda;
+            }
+            default: {
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                ProfileLoadingLambda lambda = new ProfileLoadingLambda(this.activity, completion, 1);
+                lambda.showProgress = booleanValue;
+                return lambda;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completionObj) {
+        int kind = this.kind;
+        // A null or non-Boolean value throws here, before any work is done.
+        Boolean bool = (Boolean) value;
+        bool.booleanValue();
+        gv.c_2 completion = (gv.c_2) completionObj;
+        switch (kind) {
+            case 0: {
+                boolean booleanValue = bool.booleanValue();
+                ProfileLoadingLambda lambda = (ProfileLoadingLambda) create(Boolean.valueOf(booleanValue), completion);
+                cv.z_2 unit = cv.z_2.a;
+                // The body runs straight away and its result is dropped. It never suspends, so
+                // this always returns Unit.
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+            default: {
+                boolean booleanValue = bool.booleanValue();
+                ProfileLoadingLambda lambda = (ProfileLoadingLambda) create(Boolean.valueOf(booleanValue), completion);
+                cv.z_2 unit = cv.z_2.a;
+                lambda.invokeSuspend(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        cv.z_2 unit = cv.z_2.a;
+        BaseActivity baseActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(result);
+                boolean value = this.showProgress;
+                // Kind 0 is inverted: true dismisses the progress indicator and false shows it.
+                if (value) {
+                    baseActivity.dismissZDProgress();
+                } else {
+                    baseActivity.showZDProgress();
+                }
+                return unit;
+            }
+            default: {
+                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(result);
+                boolean value = this.showProgress;
+                // Kind 1 follows the flag: true shows the progress indicator and false dismisses
+                // it.
+                if (value) {
+                    baseActivity.showZDProgress();
+                } else {
+                    baseActivity.dismissZDProgress();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.altatro.internal;
+
+import androidx.lifecycle.b1_2;
+
+import com.dallanex.android.R;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.altatro.DoctorAltaTroViewModel;
+import com.dallanex.android.altatro.dto.SlimProfileUiEvent;
+import com.dallanex.android.search.results.modal.BottomAlertDialogUiModel;
+
+import app.launch.LaunchBlock;
+
+/**
+ * Kind 0 opens the location list. Any other kind shows the patient choice tooltip.
+ */
+public final class ProfileLocationsAction implements qv.a_2 {
+    public final int kind;
+    public final DoctorAltaTroViewModel viewModel;
+
+    public ProfileLocationsAction(DoctorAltaTroViewModel doctorAltaTroViewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = doctorAltaTroViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                DoctorAltaTroViewModel viewModel = this.viewModel;
+                // The click is logged before the event is emitted, so the log is written even if
+                // the event leads to navigation.
+                IFemActionLogger.DefaultImpls.logAction(viewModel.slimProfileLogger.femActionLogger, FemTargetName.VIEW_ALL_LOCATIONS_HYPERLINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.KEY_INFO, null, null, null, null, false, 2024);
+                viewModel.emitUiEvent(SlimProfileUiEvent.ViewLocationList.INSTANCE);
+                break;
+            }
+            default: {
+                DoctorAltaTroViewModel viewModel = this.viewModel;
+                // All three texts are read from string resources when the action is invoked, not
+                // when it is built.
+                BottomAlertDialogUiModel bottomAlertDialogUiModel = new BottomAlertDialogUiModel(viewModel.strings.getString(R.string.what_is_this), viewModel.strings.getString(R.string.patient_choice_tooltip_message), viewModel.strings.getString(R.string.close), 56);
+                // The dialog model is handed to a LaunchBlock started through gw.c0_2.z instead of
+                // being shown here.
+                gw.c0_2.z(b1_2.j(viewModel), null, null, new LaunchBlock(viewModel, bottomAlertDialogUiModel, null, 26), 3);
+                break;
+            }
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.altatro.internal;
+
+import android.view.View;
+
+import androidx.lifecycle.b1_2;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.DatadogEventName;
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.mparticle.IAnalyticsActionLogger;
+import com.dallanex.android.mparticle.MPConstants;
+import com.dallanex.android.altatro.DoctorAltaTroActivity;
+import com.dallanex.android.altatro.DoctorAltaTroViewModel;
+import com.dallanex.android.altatro.logging.SlimProfileLogger;
+
+import app.launch.LaunchBlock;
+
+/**
+ * One listener type serves three toolbar buttons: kind 0 is back, kind 1 is favorite, and any
+ * other kind is share.
+ */
+public final class ProfileToolbarClickListener implements View.OnClickListener {
+    public final int kind;
+    public final DoctorAltaTroActivity activity;
+
+    public ProfileToolbarClickListener(DoctorAltaTroActivity doctorAltaTroActivity, int kind) {
+        this.kind = kind;
+        this.activity = doctorAltaTroActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int kind = this.kind;
+        DoctorAltaTroActivity doctorAltaTroActivity = this.activity;
+        switch (kind) {
+            case 0: {
+                DoctorAltaTroActivity.Companion companion = DoctorAltaTroActivity.Companion;
+                // The click is logged before onBackPressed, because the activity may already be
+                // finishing once that returns.
+                IFemActionLogger.DefaultImpls.logAction(doctorAltaTroActivity.getSlimProfileLogger().femActionLogger, FemTargetName.BACK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.TOOLBAR, null, null, null, null, false, 2024);
+                doctorAltaTroActivity.onBackPressed();
+                return;
+            }
+            case 1: {
+                DoctorAltaTroActivity.Companion companion = DoctorAltaTroActivity.Companion;
+                // Favorite logs through the analytics logger, while back and share use the action
+                // logger.
+                IAnalyticsActionLogger.DefaultImpls.logSectionActionWithName(doctorAltaTroActivity.getSlimProfileLogger().analyticsActionLogger, MPConstants.Section.NAV_BAR, "Favorite Button", MPConstants.ActionElement.FAVORITE_BUTTON);
+                DoctorAltaTroViewModel viewModel = doctorAltaTroActivity.getViewModel();
+                // The favorite work is launched against the view model, while share below is
+                // launched against the activity, so the two jobs belong to different owners.
+                gw.c0_2.z(b1_2.j(viewModel), null, null, new ProfileFavoriteCoroutine(viewModel, null), 3);
+                return;
+            }
+            default: {
+                DoctorAltaTroActivity.Companion companion = DoctorAltaTroActivity.Companion;
+                DoctorAltaTroViewModel viewModel = doctorAltaTroActivity.getViewModel();
+                SlimProfileLogger slimProfileLogger = viewModel.slimProfileLogger;
+                IFemActionLogger.DefaultImpls.logAction(slimProfileLogger.femActionLogger, FemTargetName.SHARE_DOCTOR_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.TOOLBAR, null, null, null, null, false, 2024);
+                // Share records two actions, the button click and the modal view, then a Datadog
+                // event. All three are logged before the share work is launched.
+                IFemActionLogger.DefaultImpls.logAction(slimProfileLogger.femActionLogger, FemTargetName.SHARE_DOCTOR_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, null, null, null, false, 2040);
+                DatadogLogger.DefaultImpls.logEvent(viewModel.profileDatadogLogger.datadogLogger, DatadogEventName.PROFILE_SHARED_PROVIDER, null, 6);
+                gw.c0_2.z(b1_2.h(doctorAltaTroActivity), null, null, new LaunchBlock(doctorAltaTroActivity, null, 25), 3);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemProviderClickLoggingException;
+import com.dallanex.android.fem.action.Element;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.SearchAttributionType;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a click on a doctor card module for a location. Unlike its sibling tasks it captures no
+ * care journey id, so none is ever attached.
+ */
+public final class DoctorCardClickLogger extends iv.i_2 implements qv.n_2 {
+    public final ProfessionalLocation $location;
+    public final MParticleSearchLogger this$0;
+
+    public DoctorCardClickLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = mParticleSearchLogger;
+        this.$location = professionalLocation;
+    }
+
+    @Override
+    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+        return new DoctorCardClickLogger(this.this$0, this.$location, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DoctorCardClickLogger) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        FemTargetName femTargetName;
+        try {
+            ArrayList actions = this.this$0.analyticsUtil.getLocationActions(this.$location);
+            // The assignment inside the call makes DOCTOR_CARD serve as the attribution type, the
+            // element and the target name.
+            actions.add(new SearchAttributionType((femTargetName = FemTargetName.DOCTOR_CARD).getValue()));
+            actions.add(new Element(femTargetName.getValue()));
+            FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
+            FemTargetType femTargetType = FemTargetType.MODULE;
+            IFemActionLogger iFemActionLogger = this.this$0.femActionLogger;
+            // No component name and no custom attributes are passed. Only the action list carries
+            // the card details.
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, femTargetName.getValue(), femTargetTrigger, femTargetType, null, null, null, null, actions, null, false, 1400);
+            return cv.z_2.a;
+        } catch (Exception e) {
+            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e, 1), null, null, 26);
+            return cv.z_2.a;
+        }
+    }
+}

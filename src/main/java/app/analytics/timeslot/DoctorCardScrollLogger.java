@@ -1,0 +1,64 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemProviderViewLoggingException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.SearchAttributionType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a scroll of a doctor card module for a location. The constructor takes the continuation
+ * before the care journey id, and create must keep that order.
+ */
+public final class DoctorCardScrollLogger extends iv.i_2 implements qv.n_2 {
+    public final String $careJourneyId;
+    public final ProfessionalLocation $location;
+    public final MParticleSearchLogger this$0;
+
+    public DoctorCardScrollLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+        super(2, continuation);
+        this.$location = professionalLocation;
+        this.this$0 = mParticleSearchLogger;
+        this.$careJourneyId = careJourneyId;
+    }
+
+    @Override
+    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+        return new DoctorCardScrollLogger(this.$location, this.this$0, continuation, this.$careJourneyId);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((DoctorCardScrollLogger) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        FemTargetName femTargetName;
+        try {
+            ArrayList actions = this.this$0.analyticsUtil.getLocationActions(this.$location);
+            // The assignment inside the call makes DOCTOR_CARD serve as both the attribution type
+            // and the event's target name below.
+            actions.add(new SearchAttributionType((femTargetName = FemTargetName.DOCTOR_CARD).getValue()));
+            String careJourneyId = this.$careJourneyId;
+            // A null care journey id adds no action at all, not an empty one.
+            if (careJourneyId != null) {
+                actions.add(new CareJourneyId(careJourneyId));
+            }
+            // No component name is passed here, unlike the badge and tooltip events.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, femTargetName.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, null, null, null, actions, null, false, 1912);
+            return cv.z_2.a;
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderViewLoggingException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+            return cv.z_2.a;
+        }
+    }
+}

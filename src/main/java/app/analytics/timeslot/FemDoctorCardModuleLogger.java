@@ -1,0 +1,72 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemProviderViewLoggingException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.SearchAttributionType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a view of the doctor card module for one location. The location, logger and care journey id
+ * are captured here and read only when invokeSuspend runs.
+ */
+public final class FemDoctorCardModuleLogger extends iv.i_2 implements qv.n_2 {
+    public final String careJourneyId;
+    public final MParticleSearchLogger logger;
+    public final ProfessionalLocation location;
+
+    /**
+     * create rebuilds the instance through this constructor. Any new field must be passed in both
+     * places, or the copy loses it.
+     */
+    public FemDoctorCardModuleLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+        super(2, continuation);
+        this.careJourneyId = careJourneyId;
+        this.logger = mParticleSearchLogger;
+        this.location = professionalLocation;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // The first argument is ignored. The copy keeps only the three captured fields and takes
+        // the new continuation.
+        return new FemDoctorCardModuleLogger(this.location, this.logger, continuation, this.careJourneyId);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FemDoctorCardModuleLogger) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MParticleSearchLogger mParticleSearchLogger = this.logger;
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        try {
+            // The card attributes come first. The attribution and the care journey id are appended
+            // after them, in that order.
+            ArrayList attributes = mParticleSearchLogger.attributesBuilder.buildDoctorCardAttributes(this.location);
+            FemTargetName femTargetName = FemTargetName.DOCTOR_CARD;
+            attributes.add(new SearchAttributionType(femTargetName.getValue()));
+            String careJourneyId = this.careJourneyId;
+            if (careJourneyId != null) {
+                attributes.add(new CareJourneyId(careJourneyId));
+            }
+            // The same DOCTOR_CARD value is both the event name and the search attribution. No
+            // component name is passed here, unlike the badge and timeslot events.
+            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, femTargetName.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, attributes, null, false, 1912);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemProviderViewLoggingException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+        }
+        return cv.z_2.a;
+    }
+}

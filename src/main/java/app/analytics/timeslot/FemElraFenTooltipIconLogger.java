@@ -1,0 +1,64 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemVelviMexException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a click on the video visit tooltip icon inside a doctor card.
+ */
+public final class FemElraFenTooltipIconLogger extends iv.i_2 implements qv.n_2 {
+    public final String careJourneyId;
+    public final MParticleSearchLogger logger;
+    public final ProfessionalLocation location;
+
+    public FemElraFenTooltipIconLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+        super(2, continuation);
+        this.careJourneyId = careJourneyId;
+        this.logger = mParticleSearchLogger;
+        this.location = professionalLocation;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // The first argument is ignored. The copy keeps the captured location, logger and care
+        // journey id and takes only the new continuation.
+        return new FemElraFenTooltipIconLogger(this.location, this.logger, continuation, this.careJourneyId);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FemElraFenTooltipIconLogger) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MParticleSearchLogger mParticleSearchLogger = this.logger;
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        try {
+            // Tooltip attributes are used here, with no search attribution entry. The care journey
+            // id is appended only when present.
+            ArrayList attributes = mParticleSearchLogger.attributesBuilder.buildTooltipAttributes(this.location);
+            String careJourneyId = this.careJourneyId;
+            if (careJourneyId != null) {
+                attributes.add(new CareJourneyId(careJourneyId));
+            }
+            // The target type is ICON here, while the sponsored badge tooltip icon click uses
+            // TOOLTIP.
+            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.VIDEO_VISIT_TOOLTIP_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+        } catch (Exception e) {
+            ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

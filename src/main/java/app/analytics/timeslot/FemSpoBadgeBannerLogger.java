@@ -1,0 +1,67 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemVelviMexException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.SearchAttributionType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a view of the sponsored badge banner shown inside a doctor card.
+ */
+public final class FemSpoBadgeBannerLogger extends iv.i_2 implements qv.n_2 {
+    public final String careJourneyId;
+    public final MParticleSearchLogger logger;
+    public final ProfessionalLocation location;
+
+    public FemSpoBadgeBannerLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+        super(2, continuation);
+        this.careJourneyId = careJourneyId;
+        this.logger = mParticleSearchLogger;
+        this.location = professionalLocation;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // The first argument is ignored. The copy keeps the captured location, logger and care
+        // journey id and takes only the new continuation.
+        return new FemSpoBadgeBannerLogger(this.location, this.logger, continuation, this.careJourneyId);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FemSpoBadgeBannerLogger) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MParticleSearchLogger mParticleSearchLogger = this.logger;
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        try {
+            // The banner reuses the card attributes and sets attribution to DOCTOR_CARD, while the
+            // event itself is named SPO_BADGE.
+            ArrayList attributes = mParticleSearchLogger.attributesBuilder.buildDoctorCardAttributes(this.location);
+            attributes.add(new SearchAttributionType(FemTargetName.DOCTOR_CARD.getValue()));
+            String careJourneyId = this.careJourneyId;
+            // The care journey id is appended only when present, so events without one carry no
+            // such attribute.
+            if (careJourneyId != null) {
+                attributes.add(new CareJourneyId(careJourneyId));
+            }
+            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.SPO_BADGE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BANNER, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+        }
+        return cv.z_2.a;
+    }
+}

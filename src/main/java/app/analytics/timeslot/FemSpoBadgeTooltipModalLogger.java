@@ -1,0 +1,64 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemVelviMexException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a view of the sponsored badge tooltip modal opened from a doctor card.
+ */
+public final class FemSpoBadgeTooltipModalLogger extends iv.i_2 implements qv.n_2 {
+    public final String careJourneyId;
+    public final MParticleSearchLogger logger;
+    public final ProfessionalLocation location;
+
+    public FemSpoBadgeTooltipModalLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+        super(2, continuation);
+        this.careJourneyId = careJourneyId;
+        this.logger = mParticleSearchLogger;
+        this.location = professionalLocation;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // The first argument is ignored. The copy keeps the captured location, logger and care
+        // journey id and takes only the new continuation.
+        return new FemSpoBadgeTooltipModalLogger(this.location, this.logger, continuation, this.careJourneyId);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FemSpoBadgeTooltipModalLogger) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MParticleSearchLogger mParticleSearchLogger = this.logger;
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        try {
+            // Tooltip attributes are used here, the same as for the tooltip icon click. No search
+            // attribution entry is added.
+            ArrayList attributes = mParticleSearchLogger.attributesBuilder.buildTooltipAttributes(this.location);
+            String careJourneyId = this.careJourneyId;
+            // A null care journey id is omitted rather than logged as empty.
+            if (careJourneyId != null) {
+                attributes.add(new CareJourneyId(careJourneyId));
+            }
+            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.SPO_BADGE_TOOLTIP_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+        }
+        return cv.z_2.a;
+    }
+}

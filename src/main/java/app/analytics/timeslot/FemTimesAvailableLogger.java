@@ -1,0 +1,82 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.provider.Professional;
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemVelviMexException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.IsSpoResult;
+import com.dallanex.android.fem.action.ProviderMainSpecialty;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a view of the available timeslots module in a doctor card. It adds the sponsored flag and
+ * the main specialty to the card attributes.
+ */
+public final class FemTimesAvailableLogger extends iv.i_2 implements qv.n_2 {
+    public final String careJourneyId;
+    public final MParticleSearchLogger logger;
+    public final ProfessionalLocation location;
+
+    public FemTimesAvailableLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+        super(2, continuation);
+        this.careJourneyId = careJourneyId;
+        this.logger = mParticleSearchLogger;
+        this.location = professionalLocation;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // The first argument is ignored. The copy keeps the captured location, logger and care
+        // journey id and takes only the new continuation.
+        return new FemTimesAvailableLogger(this.location, this.logger, continuation, this.careJourneyId);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FemTimesAvailableLogger) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MParticleSearchLogger mParticleSearchLogger = this.logger;
+        ProfessionalLocation professionalLocation = this.location;
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        try {
+            // The card attributes come first. The sponsored flag, specialty and care journey id
+            // are appended in that order. No availability type is added, unlike the times grid
+            // event.
+            ArrayList attributes = mParticleSearchLogger.attributesBuilder.buildDoctorCardAttributes(professionalLocation);
+            // The location is dereferenced directly. A null location throws here at the latest and
+            // is caught below.
+            boolean isSponsoredResult = professionalLocation.isSponsoredResult();
+            attributes.add(new IsSpoResult(isSponsoredResult));
+            Professional professional = professionalLocation.getProfessional();
+            String mainSpecialtyName;
+            // Fall back to an empty specialty when the professional or its specialty is missing
+            if (professional == null || (mainSpecialtyName = professional.getMainSpecialtyName()) == null) {
+                mainSpecialtyName = "";
+            }
+            // The specialty attribute is always present. It is an empty string when the
+            // professional or its specialty is missing.
+            attributes.add(new ProviderMainSpecialty(mainSpecialtyName));
+            String careJourneyId = this.careJourneyId;
+            if (careJourneyId != null) {
+                attributes.add(new CareJourneyId(careJourneyId));
+            }
+            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.WELTARIX_AVAILABLE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,90 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.provider.Professional;
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemVelviMexException;
+import com.dallanex.android.fem.action.AvailabilityTypeDisplayed;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.IsSpoResult;
+import com.dallanex.android.fem.action.ProviderMainSpecialty;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a view of the times grid in a doctor card. It adds the availability type, the sponsored
+ * flag and the main specialty to the card attributes.
+ */
+public final class FemTimesGridLogger extends iv.i_2 implements qv.n_2 {
+    public final MParticleSearchLogger logger;
+    public final ProfessionalLocation location;
+    public final String availabilityType;
+    public final String careJourneyId;
+
+    /**
+     * The parameter order differs from most sibling loggers, with the logger first and the
+     * continuation last. create must pass the arguments in this same order.
+     */
+    public FemTimesGridLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, String availabilityType, String careJourneyId, gv.c_2 continuation) {
+        super(2, continuation);
+        this.logger = mParticleSearchLogger;
+        this.location = professionalLocation;
+        this.availabilityType = availabilityType;
+        this.careJourneyId = careJourneyId;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // The first argument is ignored. The copy carries the four captured fields with the new
+        // continuation.
+        return new FemTimesGridLogger(this.logger, this.location, this.availabilityType, this.careJourneyId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FemTimesGridLogger) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MParticleSearchLogger mParticleSearchLogger = this.logger;
+        ProfessionalLocation professionalLocation = this.location;
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        try {
+            // The card attributes come first. The availability type, sponsored flag, specialty and
+            // care journey id are appended after them in that order.
+            ArrayList attributes = mParticleSearchLogger.attributesBuilder.buildDoctorCardAttributes(professionalLocation);
+            String availabilityType = this.availabilityType;
+            attributes.add(new AvailabilityTypeDisplayed(availabilityType));
+            // The location is dereferenced directly here. A null location fails at the latest at
+            // this point and lands in the catch below.
+            boolean isSponsoredResult = professionalLocation.isSponsoredResult();
+            attributes.add(new IsSpoResult(isSponsoredResult));
+            Professional professional = professionalLocation.getProfessional();
+            String mainSpecialtyName;
+            // Fall back to an empty specialty when the professional or its specialty is missing
+            if (professional == null || (mainSpecialtyName = professional.getMainSpecialtyName()) == null) {
+                mainSpecialtyName = "";
+            }
+            // The specialty attribute is always present. It is an empty string when no name is
+            // known.
+            attributes.add(new ProviderMainSpecialty(mainSpecialtyName));
+            String careJourneyId = this.careJourneyId;
+            if (careJourneyId != null) {
+                attributes.add(new CareJourneyId(careJourneyId));
+            }
+            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.TIMESGRID.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+        }
+        return cv.z_2.a;
+    }
+}

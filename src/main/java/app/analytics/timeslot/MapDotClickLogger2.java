@@ -1,0 +1,65 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemVelviMexException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.IsSpoResult;
+import com.dallanex.android.fem.action.SearchAttributionType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a click on a map dot for an SPO result. The constructor takes the location first and the
+ * continuation before the care journey id, so create must keep that order.
+ */
+public final class MapDotClickLogger2 extends iv.i_2 implements qv.n_2 {
+    public final String $careJourneyId;
+    public final ProfessionalLocation $location;
+    public final MParticleSearchLogger this$0;
+
+    public MapDotClickLogger2(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+        super(2, continuation);
+        this.$location = professionalLocation;
+        this.this$0 = mParticleSearchLogger;
+        this.$careJourneyId = careJourneyId;
+    }
+
+    @Override
+    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+        return new MapDotClickLogger2(this.$location, this.this$0, continuation, this.$careJourneyId);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MapDotClickLogger2) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            ArrayList actions = this.this$0.analyticsUtil.getLocationActions(this.$location);
+            // The attribution type is always the map doctor card target name. The result is always
+            // marked as SPO, so this task suits only SPO map dots.
+            actions.add(new SearchAttributionType(FemTargetName.MAP_DOCTOR_CARD.getValue()));
+            actions.add(new IsSpoResult(true));
+            String careJourneyId = this.$careJourneyId;
+            // A null care journey id adds no action at all, not an empty one.
+            if (careJourneyId != null) {
+                actions.add(new CareJourneyId(careJourneyId));
+            }
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.MAP_DOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.MAP_DOCTOR_CARD, null, null, actions, null, false, 1384);
+            return cv.z_2.a;
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException("Error logging FEM SPO Map Dot Clicked", e), null, null, SentryTeamTag.SEARCH, 90);
+            return cv.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemVelviMexException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a click on the notify-me tooltip icon of a doctor card. Unlike the button loggers, this
+ * event carries no care-journey id.
+ */
+public final class NotifyMeTooltipClickLogger extends iv.i_2 implements qv.n_2 {
+    public final MParticleSearchLogger logger;
+    public final ProfessionalLocation location;
+
+    public NotifyMeTooltipClickLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+        super(2, continuation);
+        this.logger = mParticleSearchLogger;
+        this.location = professionalLocation;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        return new NotifyMeTooltipClickLogger(this.logger, this.location, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NotifyMeTooltipClickLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MParticleSearchLogger mParticleSearchLogger = this.logger;
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        try {
+            // The location goes to buildAttributes as is, without the null check the click logger
+            // applies, so buildAttributes decides how null is handled.
+            ArrayList attributes = mParticleSearchLogger.analyticsUtil.buildAttributes(this.location);
+            // trailing int marks which arguments take their defaults
+            IFemActionLogger.DefaultImpls.logEventDefaults(mParticleSearchLogger.femActionLogger, FemTargetName.NOTIFY_ME_TOOLTIP_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.DOCTOR_CARD, null, null, attributes, null, false, 1384);
+        } catch (Exception e) {
+            // A failure is reported under the MParticleSearchLogger tag and swallowed. The event
+            // is lost, but the caller goes on.
+            ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.analytics.timeslot;
+
+import booking.fem.CommonUtils;
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemVelviMexException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.SearchAttributionType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+import com.dallanex.android.search.results_v3.models.PatientChoiceEventSource;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a click on the Patient Choice badge tooltip icon for a location. The source, location and
+ * care journey id are fixed when the task is built.
+ */
+public final class PatientChoiceBadgeTooltipClickLogger extends iv.i_2 implements qv.n_2 {
+    public final String $careJourneyId;
+    public final ProfessionalLocation $location;
+    public final PatientChoiceEventSource $source;
+    public final MParticleSearchLogger this$0;
+
+    public PatientChoiceBadgeTooltipClickLogger(MParticleSearchLogger mParticleSearchLogger, PatientChoiceEventSource patientChoiceEventSource, ProfessionalLocation professionalLocation, String careJourneyId, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = mParticleSearchLogger;
+        this.$source = patientChoiceEventSource;
+        this.$location = professionalLocation;
+        this.$careJourneyId = careJourneyId;
+    }
+
+    @Override
+    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+        return new PatientChoiceBadgeTooltipClickLogger(this.this$0, this.$source, this.$location, this.$careJourneyId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PatientChoiceBadgeTooltipClickLogger) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            // The component and attribution type depend on the source where the badge was clicked.
+            // Field a is cast to the component name and b to the attribution type.
+            cv.j_2 cardTarget = MParticleSearchLogger.resolveCardTarget(this.this$0, this.$source);
+            FemComponentName femComponentName = (FemComponentName) cardTarget.a;
+            String attributionType = (String) cardTarget.b;
+            ArrayList actions = this.this$0.analyticsUtil.getLocationActions(this.$location);
+            actions.add(new SearchAttributionType(attributionType));
+            String careJourneyId = this.$careJourneyId;
+            // A null care journey id adds no action at all, not an empty one.
+            if (careJourneyId != null) {
+                actions.add(new CareJourneyId(careJourneyId));
+            }
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.PATIENT_CHOICE_BADGE_TOOLTIP.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, femComponentName, null, null, actions, null, false, 1384);
+            return cv.z_2.a;
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(CommonUtils.concat3("Error logging FEM ", this.$source.name(), " Patient Choice Badge Tooltip Click"), e), null, null, SentryTeamTag.SEARCH, 90);
+            return cv.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemVelviMexException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a click on the SPO top-practice tooltip on a doctor card. Location, care journey id and
+ * value are fixed when the task is built.
+ */
+public final class SpoTopPracticeTooltipClickLogger extends iv.i_2 implements qv.n_2 {
+    public final String $careJourneyId;
+    public final ProfessionalLocation $location;
+    public final String $value;
+    public final MParticleSearchLogger this$0;
+
+    public SpoTopPracticeTooltipClickLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, String careJourneyId, String value, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = mParticleSearchLogger;
+        this.$location = professionalLocation;
+        this.$careJourneyId = careJourneyId;
+        this.$value = value;
+    }
+
+    @Override
+    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+        return new SpoTopPracticeTooltipClickLogger(this.this$0, this.$location, this.$careJourneyId, this.$value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SpoTopPracticeTooltipClickLogger) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            ArrayList actions = this.this$0.analyticsUtil.getLocationActions(this.$location);
+            String careJourneyId = this.$careJourneyId;
+            // A null care journey id adds no action at all, not an empty one.
+            if (careJourneyId != null) {
+                actions.add(new CareJourneyId(careJourneyId));
+            }
+            // This shares its target name with the tooltip view event. Only the CLICK trigger
+            // tells the two apart. The value goes out as the single attribute "value".
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.SPO_TOP_PRACTICE_TOOLTIP.getValue(), FemTargetTrigger.CLICK, FemTargetType.TOOLTIP, null, FemComponentName.DOCTOR_CARD, null, null, actions, dv.d0_2.d0(new cv.j_2[]{new cv.j_2("value", this.$value)}), false, 1128);
+            return cv.z_2.a;
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
+            return cv.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemVelviMexException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.SearchAttributionType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import app.util.AppUtils;
+import coroutine.context.Continuation;
+import coroutine.internal.SuspendLambda2;
+import coroutine.intrinsics.CoroutineSingletons;
+import coroutine.scope.CoroutineScope;
+import core.Unit;
+import function.Function2;
+
+import java.util.ArrayList;
+
+/** Logs a click on the sponsored badge tooltip icon of a map doctor card. */
+public final class SponsoredBadgeTooltipLogger extends SuspendLambda2 implements Function2 {
+    /**
+     * Captured by the coroutine; a null care journey id leaves that attribute out.
+     */
+    public final String $careJourneyId;
+    public final ProfessionalLocation $location;
+    public final MParticleSearchLogger $logger;
+
+    public SponsoredBadgeTooltipLogger(ProfessionalLocation location, MParticleSearchLogger logger, Continuation continuation, String careJourneyId) {
+        this.$logger = logger;
+        this.$location = location;
+        this.$careJourneyId = careJourneyId;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        // Each start gets a fresh instance bound to the given continuation; the scope argument is
+        // not used.
+        return new SponsoredBadgeTooltipLogger(this.$location, this.$logger, continuation, this.$careJourneyId);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The body never suspends, so this always returns Unit.
+        return ((SponsoredBadgeTooltipLogger) create((CoroutineScope) scope , (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Outside the try block, so whatever this throws is not reported below.
+        AppUtils.rethrowIfFailure(object);
+        MParticleSearchLogger mParticleSearchLogger = this.$logger;
+        ProfessionalLocation professionalLocation = this.$location;
+        String careJourneyId = this.$careJourneyId;
+        try {
+            ArrayList itemList = mParticleSearchLogger.analyticsUtil.buildSearchAttributes(professionalLocation);
+            // Attribution is the map doctor card; the event is a click on the badge tooltip icon,
+            // with no element attribute.
+            itemList.add(new SearchAttributionType(FemTargetName.MAP_DOCTOR_CARD.getValue()));
+            // A null id adds no attribute rather than one holding null.
+            if (careJourneyId != null) {
+                itemList.add(new CareJourneyId(careJourneyId));
+            }
+            // the last argument marks which parameters keep their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.SPO_BADGE_TOOLTIP_ICON.getValue(), FemTargetTrigger.CLICK, FemTargetType.TOOLTIP, null, FemComponentName.MAP_DOCTOR_CARD, null, null, itemList, null, false, 1384);
+        }
+        catch (Exception exception) {
+            // Failures are reported with a fixed message under the search team tag and dropped;
+            // Unit is still returned.
+            SentryTeamTag TAG = SentryTeamTag.SEARCH;
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException("Error logging FEM Map Sponsored Badge Tooltip Click", exception), null, null, TAG, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

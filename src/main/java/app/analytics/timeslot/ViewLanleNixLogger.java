@@ -1,0 +1,83 @@
+package app.analytics.timeslot;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemVelviMexException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.Element;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.SearchAttributionType;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MParticleSearchLogger;
+
+import app.util.AppUtils;
+import coroutine.context.Continuation;
+import coroutine.internal.SuspendLambda2;
+import coroutine.intrinsics.CoroutineSingletons;
+import coroutine.scope.CoroutineScope;
+import core.Unit;
+import function.Function2;
+
+import java.util.ArrayList;
+
+/** Logs a click on the view-all-availability button of a doctor card. */
+public final class ViewLanleNixLogger extends SuspendLambda2 implements Function2 {
+    /**
+     * Captured by the coroutine; a null care journey id leaves that attribute out.
+     */
+    public final String $careJourneyId;
+    public final ProfessionalLocation $location;
+    public final MParticleSearchLogger $logger;
+
+    public ViewLanleNixLogger(ProfessionalLocation location, MParticleSearchLogger logger, Continuation continuation, String careJourneyId) {
+        this.$logger = logger;
+        this.$location = location;
+        this.$careJourneyId = careJourneyId;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        // Each start gets a fresh instance bound to the given continuation; the scope argument is
+        // not used.
+        return new ViewLanleNixLogger(this.$location, this.$logger, continuation, this.$careJourneyId);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // The body never suspends, so this always returns Unit.
+        return ((ViewLanleNixLogger) create((CoroutineScope) scope , (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons suspendFlag = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Outside the try block, so whatever this throws is not reported below.
+        AppUtils.rethrowIfFailure(object);
+        MParticleSearchLogger mParticleSearchLogger = this.$logger;
+        ProfessionalLocation professionalLocation = this.$location;
+        String careJourneyId = this.$careJourneyId;
+        try {
+            // Starts from the availability variant of the base attributes, not the plain search
+            // one; the rest is appended after it.
+            ArrayList itemList = mParticleSearchLogger.analyticsUtil.buildAvailabilitySearchAttributes(professionalLocation);
+            itemList.add(new SearchAttributionType(FemTargetName.DOCTOR_CARD.getValue()));
+            itemList.add(new Element(FemTargetName.VIEW_All_AVAILABILITY.getValue()));
+            // A null id adds no attribute rather than one holding null.
+            if (careJourneyId != null) {
+                itemList.add(new CareJourneyId(careJourneyId));
+            }
+            // the last argument marks which parameters keep their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(mParticleSearchLogger.femActionLogger, FemTargetName.VIEW_All_AVAILABILITY.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DOCTOR_CARD, null, null, itemList, null, false, 1384);
+        }
+        catch (Exception exception) {
+            // Failures in building or logging are reported without a team tag and dropped, so the
+            // caller never sees them.
+            ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(exception, 1), null, null, 26);
+        }
+        return Unit.INSTANCE;
+    }
+}

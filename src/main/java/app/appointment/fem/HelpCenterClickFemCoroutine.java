@@ -1,0 +1,64 @@
+package app.appointment.fem;
+
+import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.page.FemPageName;
+
+import coroutine.context.Continuation;
+
+import base.Pair;
+import base.Unit;
+
+import collections.MapsKt;
+
+import app.util.AppUtils;
+
+import intrinsics.CoroutineSingletons;
+
+import internal.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Suspend lambda of arity two that records one click on the help-center button. It has the same
+ * shape as the view variant, but with trigger CLICK.
+ */
+public final class HelpCenterClickFemCoroutine extends SuspendLambda implements Function2 {
+    public final String appointmentId;
+    public final String pageId;
+    public final PostAppointmentFemLogger logger;
+
+    public HelpCenterClickFemCoroutine(PostAppointmentFemLogger postAppointmentFemLogger, String str, String str2, Continuation continuation) {
+        super(2, continuation);
+        this.logger = postAppointmentFemLogger;
+        this.appointmentId = str;
+        this.pageId = str2;
+    }
+
+    /**
+     * Ignores the first argument and rebuilds from the captured logger, appointment id and page
+     * id, binding the copy to the given continuation.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HelpCenterClickFemCoroutine(this.logger, this.appointmentId, this.pageId, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HelpCenterClickFemCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed result first, so the click is never logged after a failure.
+        AppUtils.rethrowIfFailure(obj);
+        IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.DALLANEX_HELP_CENTER.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.HELP, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.POST_APPOINTMENT, this.pageId, false, 744);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.appointment.fem;
+
+import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.page.FemPageName;
+
+import coroutine.context.Continuation;
+
+import base.Pair;
+import base.Unit;
+
+import collections.MapsKt;
+
+import app.util.AppUtils;
+
+import intrinsics.CoroutineSingletons;
+
+import internal.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Records a single view of the help-center button on the post-appointment page. It differs from
+ * the click variant only in the trigger.
+ */
+public final class HelpCenterViewFemCoroutine extends SuspendLambda implements Function2 {
+    public final String appointmentId;
+    public final String pageId;
+    public final PostAppointmentFemLogger logger;
+
+    public HelpCenterViewFemCoroutine(PostAppointmentFemLogger postAppointmentFemLogger, String str, String str2, Continuation continuation) {
+        super(2, continuation);
+        this.logger = postAppointmentFemLogger;
+        this.appointmentId = str;
+        this.pageId = str2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HelpCenterViewFemCoroutine(this.logger, this.appointmentId, this.pageId, continuation);
+    }
+
+    /**
+     * Builds a fresh instance for this call and runs its body once with Unit as the result.
+     */
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HelpCenterViewFemCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.rethrowIfFailure(obj);
+        // The extra properties hold one key, pageAppointmentId, set to the captured appointment
+        // id. The page id is passed separately, alongside POST_APPOINTMENT.
+        IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.DALLANEX_HELP_CENTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, FemComponentName.HELP, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.POST_APPOINTMENT, this.pageId, false, 744);
+        return Unit.INSTANCE;
+    }
+}

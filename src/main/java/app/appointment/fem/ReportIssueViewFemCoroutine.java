@@ -1,0 +1,65 @@
+package app.appointment.fem;
+
+import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.page.FemPageName;
+
+import coroutine.context.Continuation;
+
+import base.Pair;
+import base.Unit;
+
+import collections.MapsKt;
+
+import app.util.AppUtils;
+
+import intrinsics.CoroutineSingletons;
+
+import internal.SuspendLambda;
+
+import functions.Function2;
+
+/**
+ * Suspend lambda of arity two that records one view of the report-an-issue button on the
+ * post-appointment page. It never suspends and finishes in a single step.
+ */
+public final class ReportIssueViewFemCoroutine extends SuspendLambda implements Function2 {
+    public final String appointmentId;
+    public final String pageId;
+    public final PostAppointmentFemLogger logger;
+
+    public ReportIssueViewFemCoroutine(PostAppointmentFemLogger postAppointmentFemLogger, String str, String str2, Continuation continuation) {
+        super(2, continuation);
+        this.logger = postAppointmentFemLogger;
+        this.appointmentId = str;
+        this.pageId = str2;
+    }
+
+    /**
+     * The first argument is ignored. Each call gets a fresh instance built from the captured
+     * logger, appointment id and page id, bound to the given continuation, so runs never share a
+     * continuation.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReportIssueViewFemCoroutine(this.logger, this.appointmentId, this.pageId, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReportIssueViewFemCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, so nothing is logged in that case.
+        AppUtils.rethrowIfFailure(obj);
+        IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.REPORT_AN_ISSUE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, FemComponentName.HELP, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.POST_APPOINTMENT, this.pageId, false, 744);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.appointment3;
+
+import booking.fem.CommonUtils;
+
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentModel;
+import com.dallanex.android.fem.page.FemPageName;
+import com.dallanex.android.view.compose.BaseFullScreenComposableKt;
+
+import app.collections.m_2;
+
+import kotlin.Unit;
+
+import qv.p_2;
+
+import r6.k;
+
+import y0.h_2;
+
+/**
+ * Route content for two screens. Variant 0 renders provider selection; any other variant renders
+ * specialty selection.
+ */
+public final class AppointmentNavBuilder implements p_2 {
+
+    public final int variant;
+    public final BookAnAppointmentModel model;
+
+    public AppointmentNavBuilder(BookAnAppointmentModel bookAnAppointmentModel, int i) {
+        this.variant = i;
+        this.model = bookAnAppointmentModel;
+    }
+
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0:
+                {
+                    h_2 animatedContentScope = (h_2) obj;
+                    k fragmentEntry = (k) obj2;
+                    l_2 composer = (l_2) obj3;
+                    CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");
+                    // Each branch pairs its own fixed key with a matching AppointmentContent
+                    // variant and page name; change them together.
+                    BaseFullScreenComposableKt.BaseFullScreenComposable(FemPageName.PROVIDER_SELECTION, null, m_2.d(-424662360, new AppointmentContent(this.model, 0), composer), composer, 390, 2);
+                    break;
+                }
+            default:
+                {
+                    h_2 animatedContentScope = (h_2) obj;
+                    k fragmentEntry = (k) obj2;
+                    l_2 composer = (l_2) obj3;
+                    CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");
+                    // The key differs from the provider branch; keep the two distinct.
+                    BaseFullScreenComposableKt.BaseFullScreenComposable(FemPageName.SPECIALTY_SELECTION, null, m_2.d(-1571862575, new AppointmentContent(this.model, 1), composer), composer, 390, 2);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

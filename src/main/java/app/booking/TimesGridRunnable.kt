@@ -1,0 +1,21 @@
+package app.booking
+
+import com.dallanex.android.booking.edit.editappointment.presenter.TimesGridPresenterImpl
+import eu.a_2
+
+/**
+ * Every kind except 0 refreshes the date picker button from the presenter's current state.
+ */
+class TimesGridRunnable(
+    val presenter: TimesGridPresenterImpl,
+    val kind: Int,
+) : a_2 {
+    override fun run() {
+        when (kind) {
+            // requireActivity throws IllegalStateException if the fragment is no longer attached.
+            0 -> presenter.timesGridFragment.requireActivity().finish()
+            1 -> presenter.timesGridFragment.setButtonState(presenter.getDatePickerButtonState())
+            else -> presenter.timesGridFragment.setButtonState(presenter.getDatePickerButtonState())
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package app.booking.cache
+
+import android.database.sqlite.SQLiteOpenHelper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.appointment.preappointmentv2.GoBackToPreviousPageAction
+import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel
+import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionActivity
+import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionViewModel
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.launch
+
+/** Runs the no-argument action that [kind] selects on [target]. */
+class ActionRouter(val target: Any, val kind: Int) : kotlin.jvm.functions.Function0<Any?> {
+    /**
+     * Any kind outside 0..28 falls to the else branch, and a target of any other type than the
+     * branch expects throws ClassCastException.
+     */
+    override fun invoke(): Any? = when (kind) {
+        // Yields null when there is no default instance.
+        0 -> (target as com.dallanex.android.booking.repository.BookingStateIdProvider).bookingStateRepository.defaultInstance?.id
+        1 -> (target as com.dallanex.android.debug.LorroLixDebugActivity).finish()
+        2 -> {
+            (target as com.dallanex.android.relocation.BookAgainHandler).listener.onCleared()
+            Unit
+        }
+        3 -> (target as com.dallanex.android.relocation.ProviderRelocationFragment).viewModelFactory
+        4 -> {
+            val activity = target as SexAndGenderSelectionActivity
+            val factory = activity.factory
+            val arguments = SexAndGenderSelectionViewModel.Arguments(
+                activity.intent.getParcelableArrayListExtra("additional-gender-information") ?: emptyList(),
+                activity.intent.getSerializableExtra("key_flow_type") as SexAndGenderSelectionActivity.FlowType
+            )
+            with(SexAndGenderSelectionViewModel) { factory.provideFactory(arguments) }
+        }
+        5 -> {
+            // Swap in the empty disposable and dispose whatever was held before.
+            (target as AtomicReference<cu.b_2?>).getAndSet(fu.d_2.INSTANCE)?.dispose()
+            Unit
+        }
+        6 -> (target as kotlin.jvm.functions.Function0<kotlin.Unit>)()
+        7 -> (target as kotlin.jvm.functions.Function0<kotlin.Unit>)()
+        8 -> {
+            val model = target as MelleVelViewModel
+            // The block runs on the main dispatcher in viewModelScope, so it is cancelled once the
+            // view model is cleared; the branch returns Unit, not the Job.
+            model.viewModelScope.launch(model.coroutineDispatchers.main(), block = GoBackToPreviousPageAction(model))
+            Unit
+        }
+        9 -> (target as com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivity).finish()
+        10 -> {
+            val config = target as q7.i_2
+            val helper: SQLiteOpenHelper = q7.h_2(config.a, config.b, q3.a_2(1), config.c)
+            // Set before the helper is returned, so the setting is in place before any caller
+            // opens the database.
+            helper.setWriteAheadLoggingEnabled(config.e)
+            helper
+        }
+        11 -> (target as com.dallanex.android.zalrabex.header.ZalraBexHeaderFragment).viewModelFactory
+        12 -> (target as com.dallanex.android.myhealth.form.EditFormRadioFilterConfig).onShowFilterAction.invoke()
+        13 -> (target as com.dallanex.android.myhealth.form.EditFormTooltipConfig).onClick.invoke(com.dallanex.android.myhealth.form.EditFormTooltipType.SEX_AND_GENDER)
+        14 -> (target as com.dallanex.android.myhealth.form.EditFormCheckboxFilterConfig).onShowFilterAction.invoke()
+        15 -> (target as kotlin.jvm.functions.Function0<kotlin.Unit>)()
+        16 -> {
+            // The SavedStateHandle is only available between CREATED and DESTROYED.
+            val entryState = (target as r6.k).h
+            if (!entryState.i) {
+                throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
+            }
+            if (entryState.j.d == Lifecycle.State.DESTROYED) {
+                throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.")
+            }
+            // Reached only after both lifecycle checks above pass.
+            io.sentry.hints.j_2.m(entryState.a, entryState.m.value as androidx.lifecycle.k1_2, 4).a(w6.b_2::class).a
+        }
+        17 -> {
+            // requireActivity throws if the fragment is not attached; each call builds a new
+            // fragment component.
+            val f = target as com.dallanex.android.appointment.preappt.components.BaseAppointmentUIComponent
+            val activity = f.requireActivity()
+            val activityComponent = com.dallanex.android.dagger.InjectHelper.getActivityComponent(activity)
+            activityComponent.fragmentComponentBuilder()
+                .fragmentModule(com.dallanex.android.dagger.module.FragmentModule(f))
+                .build()
+        }
+        18 -> {
+            // Same as kind 17, for the binding variant of the component.
+            val f = target as com.dallanex.android.appointment.preappt.components.BaseAppointmentUIComponentWithBinding<*>
+            val activity = f.requireActivity()
+            val activityComponent = com.dallanex.android.dagger.InjectHelper.getActivityComponent(activity)
+            activityComponent.fragmentComponentBuilder()
+                .fragmentModule(com.dallanex.android.dagger.module.FragmentModule(f))
+                .build()
+        }
+        19 -> (target as com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDateActivity).finish()
+        20 -> (target as com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDropdownActivity).finish()
+        21 -> (target as com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampMemberIdActivity).finish()
+        22 -> (target as com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampPhoneNumberActivity).finish()
+        23 -> (target as com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampSSNActivity).finish()
+        24 -> (target as com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampTextAreaActivity).finish()
+        25 -> (target as com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampTextfieldActivity).finish()
+        26 -> (target as com.dallanex.android.debug.customscreen.apprevampcompose.DebugCheckBoxComposeActivity).finish()
+        27 -> (target as com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeShimmerEffectActivity).finish()
+        28 -> (target as com.dallanex.android.debug.customscreen.apprevampcompose.DebugFieldsetComposeActivity).finish()
+        else -> (target as com.dallanex.android.debug.customscreen.apprevampcompose.DebugMezzProgressStepperActivity).finish()
+    }
+}

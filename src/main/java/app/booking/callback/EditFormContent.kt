@@ -1,0 +1,142 @@
+package app.booking.callback
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.Dp
+import com.dallanex.android.R
+import com.dallanex.android.booking.viewmodel.AddDependentUiState
+import com.dallanex.android.myhealth.form.EditFormTextField
+import com.dallanex.android.myhealth.form.EditFormTooltipType
+import com.dallanex.android.myhealth.form.GenderOption
+import com.dallanex.android.myhealth.form.clearErrorOnChange
+import com.dallanex.android.myhealth.form.withErrorResId
+import com.dallanex.android.view.compose.MezzSegmentedController
+import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.SegmentedOption
+import com.dallanex.android.view.compose.form.base.MezzanineFormLabel
+import com.dallanex.android.view.compose.form.base.MezzanineFormLabelModel
+
+/**
+ * This is the form body run inside a Column. labelColor is passed as the date field's
+ * visualTransformation, and onSexSelected receives the tapped option.
+ */
+class EditFormContent(
+    val uiState: AddDependentUiState,
+    val labelColor: c4.h0_2,
+    val spacing: Dp,
+    val segmentedTitle: String,
+    val segmentedSubtitle: String,
+    val label: String,
+    val onSexSelected: (GenderOption) -> Unit,
+    val linkText: String
+) : @Composable ColumnScope.() -> Unit {
+    @Composable
+    override fun invoke(column: ColumnScope) {
+            // The tooltip handlers are remembered per state instance and rebuilt when a new
+            // uiState is passed in.
+            val state = uiState
+            // First Name Field
+            EditFormTextField(
+                label = stringResource(R.string.legal_first_name),
+                field = clearErrorOnChange(state.firstName),
+                capitalizeWords = true,
+                tooltipType = EditFormTooltipType.FIRST_NAME,
+                onTooltipClick = remember(state) { TooltipClickHandler(state, 0) }
+            )
+
+            // Last Name Field
+            EditFormTextField(
+                label = stringResource(R.string.legal_last_name),
+                field = clearErrorOnChange(state.lastName),
+                capitalizeWords = true,
+                tooltipType = EditFormTooltipType.LAST_NAME,
+                onTooltipClick = remember(state) { TooltipClickHandler(state, 1) }
+            )
+
+            // Date of Birth Field
+            EditFormTextField(
+                label = stringResource(R.string.date_of_birth),
+                field = withErrorResId(8, state.dateOfBirth),
+                keyboardType = KeyboardType.Phone,
+                visualTransformation = labelColor
+            )
+
+            // Spacing applies only between the sex section's items, not between the text fields.
+            Column(verticalArrangement = Arrangement.spacedBy(spacing)) {
+                // Sex Selection Label
+                MezzanineFormLabel(
+                    model = MezzanineFormLabelModel(segmentedTitle, 2, false),
+                    onTooltipIconClick = { state.tooltipConfig.onClick(EditFormTooltipType.SEX) }
+                )
+
+                // Segmented Control for Sex Selection
+                val radioState = when (state.selectedSex) {
+                    // With no selection the control shows LEFT, the same as MALE, while sexError
+                    // is still raised on submit.
+                    null -> SegmentedOption.LEFT
+                    GenderOption.MALE -> SegmentedOption.LEFT
+                    GenderOption.FEMALE -> SegmentedOption.RIGHT
+                }
+
+                // The arguments are positional. The first callback selects MALE (LEFT) and the
+                // second selects FEMALE (RIGHT).
+                MezzSegmentedController(
+                    Modifier.fillMaxWidth(),
+                    segmentedSubtitle,
+                    label,
+                    { onSexSelected(GenderOption.MALE) },
+                    { onSexSelected(GenderOption.FEMALE) },
+                    radioState
+                )
+
+                // Sex explanation link
+                Text(
+                    text = linkText,
+                    modifier = Modifier.clickable { state.tooltipConfig.onClick(EditFormTooltipType.SEX) },
+                    color = MezzanineTheme.colors.textDefault,
+                    style = MezzanineTheme.typography.subBodyLink
+                )
+
+                // Selected checkboxes text
+                if (state.checkboxFilterConfig.selectedItems.isNotEmpty()) {
+                    // This shows the selected titles comma-joined, e.g. "A, B" for two items, and
+                    // is hidden when nothing is selected.
+                    Text(
+                        text = state.checkboxFilterConfig.selectedItems.joinToString(", ") { it.title },
+                        color = MezzanineTheme.colors.textDefault,
+                        style = MezzanineTheme.typography.subBodyRegular
+                    )
+                }
+
+                // Sex error message
+                state.sexError?.let { sexError ->
+                    Text(
+                        text = sexError,
+                        color = colorResource(R.color.colors_text_error),
+                        style = MezzanineTheme.typography.subBodyRegular
+                    )
+                }
+            }
+
+            // Email Field
+            EditFormTextField(
+                label = stringResource(R.string.email),
+                field = state.email,
+                keyboardType = KeyboardType.Email,
+                isOptional = true,
+                cursorBrush = SolidColor(MezzanineTheme.colors.textDefault),
+                capitalizeWords = false
+            )
+    }
+}

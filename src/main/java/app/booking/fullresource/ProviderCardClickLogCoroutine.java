@@ -1,0 +1,61 @@
+package app.booking.fullresource;
+
+import com.dallanex.android.booking.resource.FullResourceFemLogger;
+import com.dallanex.android.exception.FullResourceModalFemException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import app.util.o_2;
+
+import gw.z_2;
+
+import qv.n_2;
+
+/**
+ * Logs a click on a provider card inside the constraint modal as a button event. Each launch logs
+ * exactly once.
+ */
+public final class ProviderCardClickLogCoroutine extends iv.i_2 implements n_2 {
+
+    public final FullResourceFemLogger femLogger;
+
+    public ProviderCardClickLogCoroutine(FullResourceFemLogger fullResourceFemLogger, gv.c_2 continuation) {
+        super(2, continuation);
+        this.femLogger = fullResourceFemLogger;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+        return new ProviderCardClickLogCoroutine(this.femLogger, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Builds a fresh instance for the given continuation and runs it at once. The body never
+        // suspends, so unit is always returned.
+        ProviderCardClickLogCoroutine coroutine = (ProviderCardClickLogCoroutine) create((z_2) scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        o_2.W(result);
+        // Any exception from the logger is caught and reported under the BOOKING tag. A logging
+        // failure never reaches the launching scope, and the method name in the message shows
+        // which event failed.
+        try {
+            IFemActionLogger.DefaultImpls.logEvent$default(this.femLogger.actionLogger, FemTargetName.PROVIDER_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, null, FullResourceFemLogger.additionalProperties(this.femLogger), null, false, 1896);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults("FullResourceFemLogger", null, new FullResourceModalFemException("error in logProviderCardClicked", e), null, null, SentryTeamTag.BOOKING, 90);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.booking3;
+
+import com.dallanex.android.booking.service.BookingService;
+
+import java.util.List;
+
+/**
+ * Holds one suspended findMatchingInsuranceCard call. cachedList keeps the list across the
+ * suspension.
+ */
+public final class BookingServiceListContinuation extends iv.c_2 {
+    public List cachedList;
+    public Object result;
+    public int label;
+    public final BookingService this$0;
+
+    public BookingServiceListContinuation(BookingService bookingService, iv.c_2 continuation) {
+        super(continuation);
+        this.this$0 = bookingService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label before calling back in with null arguments and this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.findMatchingInsuranceCard(null, null, this);
+    }
+}

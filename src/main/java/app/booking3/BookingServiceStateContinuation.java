@@ -1,0 +1,31 @@
+package app.booking3;
+
+import com.dallanex.android.booking.model.BookingState;
+import com.dallanex.android.booking.service.BookingService;
+
+/**
+ * Holds one suspended mergeBookingState call. Both states and startTime are kept across the
+ * suspension.
+ */
+public final class BookingServiceStateContinuation extends iv.c_2 {
+    public BookingState cachedState;
+    public BookingState previousState;
+    public long startTime;
+    public Object result;
+    public int label;
+    public final BookingService this$0;
+
+    public BookingServiceStateContinuation(BookingService bookingService, iv.c_2 continuation) {
+        super(continuation);
+        this.this$0 = bookingService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and leaves the other bits untouched, then calls back in with
+        // this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.mergeBookingState(null, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.booking3;
+
+import com.dallanex.android.booking.service.BookingService;
+
+/**
+ * Holds one suspended fetchMemberId call. Only result and label are kept.
+ */
+public final class BookingServiceTimedContinuation extends iv.c_2 {
+    public Object result;
+    public int label;
+    public final BookingService this$0;
+
+    public BookingServiceTimedContinuation(BookingService bookingService, iv.c_2 continuation) {
+        super(continuation);
+        this.this$0 = bookingService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, then re-enters fetchMemberId with zero ids and this object.
+        this.label |= Integer.MIN_VALUE;
+        return BookingService.fetchMemberId(this.this$0, 0L, 0L, this);
+    }
+}

@@ -1,0 +1,69 @@
+package app.booking4;
+
+import com.dallanex.android.booking.analytics.EditAppointmentActionLogger;
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemTimeslotLoggingException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemDetailedEventName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+
+import dv.p_2;
+
+import app.util.o_2;
+
+import coroutine.context.c_2;
+
+import gw.z_2;
+
+import iv.i_2;
+
+import qv.n_2;
+
+/**
+ * Coroutine body that logs a timeslot click for one professional location through the
+ * edit-appointment logger's action logger.
+ */
+public final class TimeslotClickLogger extends i_2 implements n_2 {
+    public final EditAppointmentActionLogger logger;
+    public final ProfessionalLocation $this_logTimeslotClick;
+
+    public TimeslotClickLogger(EditAppointmentActionLogger editAppointmentActionLogger, ProfessionalLocation professionalLocation, c_2 continuation) {
+        super(2, continuation);
+        this.logger = editAppointmentActionLogger;
+        this.$this_logTimeslotClick = professionalLocation;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // Makes a fresh instance with the same logger and location, so each run is bound to its
+        // own continuation.
+        return new TimeslotClickLogger(this.logger, this.$this_logTimeslotClick, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TimeslotClickLogger) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        o_2.W(obj);
+        // An Exception thrown while logging is reported through ZLog and not propagated. The body
+        // returns the same unit result either way.
+        try {
+            // Sends only the Timeslots_Clicked detailed event, tagged as a button click in the
+            // availability modal. Its properties are built from this location.
+            IFemActionLogger.DefaultImpls.logAction(this.logger.femActionLogger, FemTargetName.TIMESLOT.getValue(),
+                    FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null,
+                    p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Timeslots_Clicked}),
+                    this.logger.propertiesBuilder.build(this.$this_logTimeslotClick, null), null, false, 1832);
+        } catch (Exception e) {
+            ZLog.e("EditAppointmentActionLogger", null, new FemTimeslotLoggingException(e, 1), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

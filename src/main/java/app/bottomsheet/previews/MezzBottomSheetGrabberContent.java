@@ -1,0 +1,36 @@
+package app.bottomsheet.previews;
+
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.view.compose.bottomsheet.MezzBottomSheetGrabberKt;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.n_2;
+
+/**
+ * Calls MezzBottomSheetGrabber again with the captured arguments; the incoming changed value is
+ * read and ignored.
+ */
+public final class MezzBottomSheetGrabberContent implements n_2 {
+    public final boolean $showGrabber;
+    public final int $$changed;
+    public final s_2 $modifier;
+
+    public MezzBottomSheetGrabberContent(boolean showGrabber, s_2 modifier, int changed) {
+        this.$showGrabber = showGrabber;
+        this.$modifier = modifier;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        ((Number) changedArg).intValue();
+        // Sets the lowest bit of the stored flags before passing them on; e.g. 4 | 1 gives 5.
+        MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(this.$showGrabber, this.$modifier, composer, b2.c_2.C(this.$$changed | 1));
+        return z_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.bottomsheet.previews;
+
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.view.compose.MezzanineColors;
+
+import cv.z_2;
+
+import qv.n_2;
+
+import app.util2.e_2;
+
+import x1.s1_2;
+
+/**
+ * Both classId branches draw the same icon in the default icon color, so classId does not change
+ * the output.
+ */
+public final class MezzIconContent implements n_2 {
+    public final int classId;
+    public final Integer $icon;
+
+    public MezzIconContent(int classId, Integer icon) {
+        this.classId = classId;
+        this.$icon = icon;
+    }
+
+    /**
+     * Draws unless the low two bits of changedFlags equal 2 and composer.z() is true; e.g. 6 & 3 =
+     * 2.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        switch (this.classId) {
+            case 0:
+                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                    s1_2.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
+                } else {
+                    ((r_2) composer).P();
+                }
+                return z_2.a;
+            default:
+                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                    s1_2.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
+                } else {
+                    ((r_2) composer).P();
+                }
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.bravobex;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemGlobalActionLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.zaldeza.compose.MiniMireZoFemLogger;
+import com.dallanex.android.zaldeza.compose.MiniMireZoFemLoggingException;
+
+import cv.z_2;
+
+import coroutine.context.c_2;
+
+import iv.i_2;
+
+import qv.n_2;
+
+/**
+ * classId 0 logs GET_STARTED as a button; any other value logs SEE_ALL as a link. Neither branch
+ * attaches extra properties.
+ */
+public final class MiniMireZoButtonLogger extends i_2 implements n_2 {
+    public final int classId;
+    public final MiniMireZoFemLogger $logger;
+    public final FemTargetTrigger $targetTrigger;
+
+    public MiniMireZoButtonLogger(MiniMireZoFemLogger miniMireZoFemLogger, FemTargetTrigger femTargetTrigger, c_2 continuation, int classId) {
+        super(2, continuation);
+        this.classId = classId;
+        this.$logger = miniMireZoFemLogger;
+        this.$targetTrigger = femTargetTrigger;
+    }
+
+    /**
+     * Any non-zero classId becomes 1, which selects the same branch, so the copy logs the same
+     * event.
+     */
+    @Override
+    public final c_2 create(Object value, c_2 continuation) {
+        switch (this.classId) {
+            case 0:
+                return new MiniMireZoButtonLogger(this.$logger, this.$targetTrigger, continuation, 0);
+            default:
+                return new MiniMireZoButtonLogger(this.$logger, this.$targetTrigger, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        z_2 unit = z_2.a;
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        int classId = this.classId;
+        MiniMireZoFemLogger miniMireZoFemLogger = this.$logger;
+        switch (classId) {
+            case 0:
+                e0.o_2.W(result);
+                // An Exception while logging is reported under the RETENTION tag and does not
+                // reach the caller; unit is returned either way.
+                try {
+                    FemGlobalActionLogger.logEventDefaults(miniMireZoFemLogger.femGlobalActionLogger, FemTargetName.GET_STARTED.getValue(), this.$targetTrigger, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_MODULE, null, null, null, null, null, null, null, false, 8168);
+                } catch (Exception e) {
+                    ZLog.reportTeamErrorWithDefaults("MiniMireZoFemLogger", null, new MiniMireZoFemLoggingException("Error with logGetStarted", e), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            default:
+                e0.o_2.W(result);
+                try {
+                    FemGlobalActionLogger.logEventDefaults(miniMireZoFemLogger.femGlobalActionLogger, FemTargetName.SEE_ALL.getValue(), this.$targetTrigger, FemTargetType.LINK, null, FemComponentName.WELL_GUIDE_MODULE, null, null, null, null, null, null, null, false, 8168);
+                } catch (Exception e) {
+                    ZLog.reportTeamErrorWithDefaults("MiniMireZoFemLogger", null, new MiniMireZoFemLoggingException("Error with logSeeAllClicked", e), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+        }
+    }
+
+    /**
+     * Both branches build a fresh copy through create and run it at once with unit.
+     */
+    @Override
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        gw.z_2 coroutineScope = (gw.z_2) scopeArg;
+        c_2 continuation = (c_2) continuationArg;
+        switch (this.classId) {
+            case 0:
+                return ((MiniMireZoButtonLogger) create(coroutineScope, continuation)).invokeSuspend(z_2.a);
+            default:
+                return ((MiniMireZoButtonLogger) create(coroutineScope, continuation)).invokeSuspend(z_2.a);
+        }
+    }
+}

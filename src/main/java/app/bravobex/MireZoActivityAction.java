@@ -1,0 +1,34 @@
+package app.bravobex;
+
+import com.dallanex.android.zaldeza.compose.MireZoActivity;
+
+import cv.z_2;
+
+import qv.a_2;
+
+/**
+ * classId 0 returns the activity's factory; any other value logs search initiation and returns
+ * unit.
+ */
+public final class MireZoActivityAction implements a_2 {
+    public final int classId;
+    public final MireZoActivity activity;
+
+    public MireZoActivityAction(MireZoActivity mireZoActivity, int classId) {
+        this.classId = classId;
+        this.activity = mireZoActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                MireZoActivity.Companion companion = MireZoActivity.Companion;
+                return this.activity.getFactory();
+            default:
+                MireZoActivity.Companion companion2 = MireZoActivity.Companion;
+                this.activity.logSearchInitiation();
+                return z_2.a;
+        }
+    }
+}

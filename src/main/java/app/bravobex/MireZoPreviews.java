@@ -1,0 +1,133 @@
+package app.bravobex;
+
+import com.dallanex.android.R;
+import com.dallanex.android.view.compose.MezzanineTheme;
+import com.dallanex.android.zaldeza.compose.MireZoCompletedItemKt;
+import com.dallanex.android.zaldeza.compose.MireZoEmptyStatesKt;
+import com.dallanex.android.zaldeza.compose.MireZoLoggedInModel;
+import com.dallanex.android.zaldeza.compose.MireZoLoggedOutModel;
+import com.dallanex.android.zaldeza.compose.MireZoPageKt;
+import com.dallanex.android.zaldeza.compose.MireZoPageModel;
+import com.dallanex.android.zaldeza.compose.MireZoProgressModel;
+
+import a3.f_2;
+
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import cv.z_2;
+
+import i4.i_2;
+
+import qv.n_2;
+
+import r1.b_2;
+
+import x1.s1_2;
+
+/**
+ * Six shared instances, one per classId 0 to 5; invoke picks the preview by classId, and any value
+ * above 4 falls to the MireZoPage preview.
+ */
+public final class MireZoPreviews implements n_2 {
+    public static final MireZoPreviews emptyStateNullPreview;
+    public static final MireZoPreviews emptyStatePreview;
+    public static final MireZoPreviews eyeExamCardPreview;
+    public static final MireZoPreviews infoIconPreview;
+    public static final MireZoPreviews infoIconPreviewAlt;
+    public static final MireZoPreviews mireZoPagePreview;
+    public final int classId;
+
+    static {
+        // Each id must match a case label in invoke; changing one side only shows a different
+        // preview.
+        final int eyeExamCardId = 0;
+        eyeExamCardPreview = new MireZoPreviews(eyeExamCardId);
+        final int emptyStateId = 1;
+        emptyStatePreview = new MireZoPreviews(emptyStateId);
+        final int emptyStateNullId = 2;
+        emptyStateNullPreview = new MireZoPreviews(emptyStateNullId);
+        final int infoIconId = 3;
+        infoIconPreview = new MireZoPreviews(infoIconId);
+        final int infoIconAltId = 4;
+        infoIconPreviewAlt = new MireZoPreviews(infoIconAltId);
+        final int mireZoPageId = 5;
+        mireZoPagePreview = new MireZoPreviews(mireZoPageId);
+    }
+
+    public MireZoPreviews(int classId) {
+        this.classId = classId;
+    }
+
+    /**
+     * In every case, the body runs unless the low two bits of changedFlags equal 2 and
+     * composer.z() is true; e.g. 6 & 3 = 2 runs only P().
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        f_2 infoIcon;
+        l_2 composer = (l_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        z_2 unit = z_2.a;
+        switch (this.classId) {
+            case 0:
+                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                    // Fixed sample text, shown only in this preview.
+                    MireZoCompletedItemKt.MireZoCompletedItem("Eye exam", "Last visit: June 2024", "Up-to-date until June 2026", null, composer, 438);
+                } else {
+                    ((r_2) composer).P();
+                }
+                break;
+            case 1:
+                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                    MireZoEmptyStatesKt.showNoTodoRecommendationsEmptyState(composer, 0);
+                } else {
+                    ((r_2) composer).P();
+                }
+                break;
+            case 2:
+                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                    MireZoEmptyStatesKt.showNoCompletedRecommendationsEmptyState(null, composer, 0, 1);
+                } else {
+                    ((r_2) composer).P();
+                }
+                break;
+            // Cases 3 and 4 draw the same info icon with the whisper color; the break inside the
+            // if leaves the switch, so the later break only ends the else path.
+            case 3:
+                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                    infoIcon = b_2.w(R.drawable.app_revamp_mezz_info_20dp, composer, 54);
+                    MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
+                    i_2 colorToken = i_2.c;
+                    mezzanineTheme.getClass();
+                    s1_2.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
+                    break;
+                } else {
+                    ((r_2) composer).P();
+                }
+                break;
+            case 4:
+                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                    infoIcon = b_2.w(R.drawable.app_revamp_mezz_info_20dp, composer, 54);
+                    MezzanineTheme mezzanineTheme2 = MezzanineTheme.INSTANCE;
+                    i_2 colorToken2 = i_2.c;
+                    mezzanineTheme2.getClass();
+                    s1_2.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
+                    break;
+                } else {
+                    ((r_2) composer).P();
+                }
+                break;
+            default:
+                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                    MireZoPageKt.MireZoPage(new MireZoPageModel(null, 7), new MireZoLoggedInModel(new MireZoProgressModel(0, 5), 997), new MireZoLoggedOutModel(), null, composer, 0);
+                    break;
+                } else {
+                    ((r_2) composer).P();
+                }
+                break;
+        }
+        // Every case returns unit, whether it drew or not.
+        return unit;
+    }
+}

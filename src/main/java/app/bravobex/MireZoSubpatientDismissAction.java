@@ -1,0 +1,34 @@
+package app.bravobex;
+
+import com.dallanex.android.zaldeza.compose.MireZoSubpatientFilterModel;
+
+import cv.z_2;
+
+import qv.a_2;
+
+/**
+ * classId 0 runs the dismiss-modal callback; any other value runs the close-button callback. Both
+ * return unit.
+ */
+public final class MireZoSubpatientDismissAction implements a_2 {
+    public final int classId;
+    public final MireZoSubpatientFilterModel $filterModel;
+
+    public MireZoSubpatientDismissAction(MireZoSubpatientFilterModel mireZoSubpatientFilterModel, int classId) {
+        this.classId = classId;
+        this.$filterModel = mireZoSubpatientFilterModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                this.$filterModel.getOnDismissModal().invoke();
+                break;
+            default:
+                this.$filterModel.getOnCloseButtonClicked().invoke();
+                break;
+        }
+        return z_2.a;
+    }
+}

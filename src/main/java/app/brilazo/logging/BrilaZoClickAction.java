@@ -1,0 +1,36 @@
+package app.brilazo.logging;
+
+import com.dallanex.android.rebooking.brilazo.BrilaZoActivity;
+import com.dallanex.android.rebooking.brilazo.BrilaZoViewModel;
+
+/**
+ * Handles both churned-provider buttons, chosen by the index fixed at construction.
+ */
+public final class BrilaZoClickAction implements qv.a_2 {
+    public final int index;
+    public final BrilaZoActivity activity;
+    public final b2.c1_2 stateFlow;
+
+    public BrilaZoClickAction(b2.c1_2 state, BrilaZoActivity activity, int index) {
+        this.index = index;
+        this.stateFlow = state;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // 0: view all providers, otherwise find nearby care
+        switch (this.index) {
+            // The UI model and the page-load id are read at click time. So the callbacks of the
+            // current state and the activity's current id are used, not the ones at construction.
+            case 0:
+                ((BrilaZoViewModel.BrilaZoUiModel) this.stateFlow.getValue()).getViewAllProvidersClicked()
+                        .invoke(this.activity.getFemPageLoadId());
+                return cv.z_2.a;
+            default:
+                ((BrilaZoViewModel.BrilaZoUiModel) this.stateFlow.getValue()).getFindNearbyCareClicked()
+                        .invoke(this.activity.getFemPageLoadId());
+                return cv.z_2.a;
+        }
+    }
+}

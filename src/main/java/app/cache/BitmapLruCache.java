@@ -1,0 +1,31 @@
+package app.cache;
+
+import androidx.constraintlayout.widget.z_2;
+
+import app.ui2.Dispatcher2;
+
+import w0.r_2;
+
+public final class BitmapLruCache extends r_2 {
+    public final Dispatcher2 owner;
+    public BitmapLruCache(int maxSize, Dispatcher2 owner) {
+        super(maxSize);
+        this.owner = owner;
+    }
+
+    @Override
+    public final void entryRemoved(boolean evicted, Object key, Object oldValue, Object newValue) {
+        ExtrasKey extrasKey = (ExtrasKey) key;
+        BitmapEntry oldEntry = (BitmapEntry) oldValue;
+        BitmapEntry newEntry = (BitmapEntry) newValue;
+        z_2 cache = (z_2) owner.primary;
+        cache.n(extrasKey, oldEntry.bitmap, oldEntry.metadata, oldEntry.size);
+    }
+
+    @Override
+    public final int sizeOf(Object key, Object value) {
+        ExtrasKey extrasKey = (ExtrasKey) key;
+        BitmapEntry bitmapEntry = (BitmapEntry) value;
+        return bitmapEntry.size;
+    }
+}

@@ -1,0 +1,47 @@
+package app.callbacks3;
+
+import androidx.lifecycle.b1_2;
+
+import com.dallanex.android.feedback.viewmodel.FeedbackViewModel;
+
+import gw.c0_2;
+
+import app.compat.c1_2;
+import app.compat.e1_2;
+
+/**
+ * target holds a FeedbackViewModel or a camera control, depending on the constructor. run() works
+ * only for the first and V() only for the second; otherwise the cast throws.
+ */
+public final class FeedbackDeferredTask implements eu.a_2, p4.j_2 {
+    public final boolean $synthesized;
+    public final Object target;
+
+    public FeedbackDeferredTask(boolean z4, FeedbackViewModel feedbackViewModel) {
+        this.$synthesized = z4;
+        this.target = feedbackViewModel;
+    }
+
+    public FeedbackDeferredTask(e1_2 cameraControl, boolean z4) {
+        this.target = cameraControl;
+        this.$synthesized = z4;
+    }
+
+    @Override
+    public void run() {
+        FeedbackViewModel feedbackViewModel = (FeedbackViewModel) this.target;
+        // The progress-hiding coroutine is launched only when the flag is true.
+        if (this.$synthesized) {
+            c0_2.z(b1_2.j(feedbackViewModel), null, null, new HideProgressCoroutine2(feedbackViewModel, null), 3);
+        }
+    }
+
+    @Override
+    public Object V(p4.i_2 resultCallback) {
+        e1_2 cameraControl = (e1_2) this.target;
+        // The work goes to cameraControl.b along with the flag and the callback. V() returns at
+        // once with a fixed string.
+        cameraControl.b.execute(new c1_2(cameraControl, this.$synthesized, resultCallback));
+        return "enableExternalFlashAeMode";
+    }
+}

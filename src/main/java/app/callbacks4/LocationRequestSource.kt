@@ -1,0 +1,50 @@
+package app.callbacks4
+
+import au.c0_2
+import au.e0_2
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.dallanex.android.utils.LocationHelper
+import com.dallanex.android.utils.extensions.hasLocationPermission
+import io.sentry.instrumentation.file.c_2
+import ou.a_2
+
+// mode 0 reads the last known location; any other mode checks the location settings
+class LocationRequestSource(
+    val helper: LocationHelper,
+    val mode: Int,
+) : e0_2 {
+    override fun subscribe(emitter: c0_2) {
+        when (mode) {
+            0 -> {
+                // Without permission no location call is made; the emitter gets a
+                // SecurityException unless already disposed.
+                if (!helper.activity.hasLocationPermission) {
+                    val singleEmitter = emitter as a_2
+                    if (!singleEmitter.isDisposed) {
+                        singleEmitter.a(SecurityException("no location permission"))
+                    }
+                } else {
+                    val singleEmitter = emitter as a_2
+                    // Completion goes to c_2; failures go to LocationTaskListener mode 2, which
+                    // skips them once the emitter is disposed.
+                    helper.locationClient.lastLocation
+                        .addOnCompleteListener(c_2(15, singleEmitter, helper))
+                        .addOnFailureListener(LocationTaskListener(singleEmitter, 2))
+                }
+            }
+
+            else -> {
+                // The settings check is built from the helper's own location request, so it checks
+                // what that request needs.
+                val builder = LocationSettingsRequest.Builder().addLocationRequest(helper.locationRequest)
+                val singleEmitter = emitter as a_2
+                // The mode 1 failure listener reports even after the emitter is disposed.
+                LocationServices.getSettingsClient(helper.activity)
+                    .checkLocationSettings(builder.build())
+                    .addOnCompleteListener(LocationTaskListener(singleEmitter, 0))
+                    .addOnFailureListener(LocationTaskListener(singleEmitter, 1))
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.callbacks4
+
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import ou.a_2
+
+// mode 1 reports every failure; other modes skip failures once the emitter is disposed
+class LocationTaskListener(
+    val emitter: a_2,
+    val mode: Int,
+) : OnCompleteListener<LocationSettingsResponse>, OnFailureListener {
+
+    override fun onComplete(task: Task<LocationSettingsResponse>) {
+        try {
+            // getResult throws the task's ApiException, which goes to a; a successful response
+            // goes to b.
+            val response = task.getResult(ApiException::class.java)
+            emitter.b(response!!)
+        } catch (e: ApiException) {
+            emitter.a(e)
+        }
+    }
+
+    /**
+     * Completion ignores mode and the disposed state.
+     */
+    override fun onFailure(e: Exception) {
+        when (mode) {
+            1 -> emitter.a(e)
+            else -> {
+                if (!emitter.isDisposed) {
+                    emitter.a(e)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.calmezo.coverage;
+
+import com.dallanex.android.R;
+import com.dallanex.android.calmezo.preparevisit.BpCoverageFragment;
+
+import qv.a_2;
+
+/**
+ * Supplies lazily created values for the coverage fragment; the id picks which value.
+ */
+public final class BpCoverageFragmentLazyInit implements a_2 {
+    public final int id;
+    public final BpCoverageFragment fragment;
+
+    public BpCoverageFragmentLazyInit(BpCoverageFragment bpCoverageFragment, int i) {
+        this.id = i;
+        this.fragment = bpCoverageFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.id;
+        BpCoverageFragment bpCoverageFragment = this.fragment;
+        // Id 0 supplies the view model factory, any other id the 16dp spacer size.
+        switch (i) {
+            case 0:
+                BpCoverageFragment.Companion companion = BpCoverageFragment.Companion;
+                return bpCoverageFragment.getViewModelFactory();
+            default:
+                BpCoverageFragment.Companion companion2 = BpCoverageFragment.Companion;
+                // Resources are read at call time, so this must run while the fragment is
+                // attached. The result is already in whole pixels.
+                return Integer.valueOf(bpCoverageFragment.getResources().getDimensionPixelSize(R.dimen.spacer_16));
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.calmezo.coverage;
+
+import com.dallanex.android.calmezo.preparevisit.BpCoverageFemLogger;
+import com.dallanex.android.fem.action.AcgAppointmentType;
+import com.dallanex.android.fem.action.AcgCostType;
+import com.dallanex.android.fem.action.AppointmentId;
+import com.dallanex.android.fem.action.FemAdditionalProperties;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import app.ui.dispatch.LoggingException;
+
+import dv.p_2;
+
+import app.util.o_2;
+
+import coroutine.context.c_2;
+
+import gw.z_2;
+
+import hv.a_2;
+
+import iv.i_2;
+
+import qv.n_2;
+
+/**
+ * Coroutine body that logs one view of the copay preview module. Any Exception from logging is
+ * caught and reported under the booking team tag, so a logging failure never reaches the launching
+ * scope. Errors are not caught.
+ */
+public final class LogCopayPreviewViewed extends i_2 implements n_2 {
+    public final String appointmentId;
+    public final BpCoverageFemLogger logger;
+    public final boolean isUpcoming;
+    public final String costType;
+
+    public LogCopayPreviewViewed(boolean z7, BpCoverageFemLogger bpCoverageFemLogger, String str, String str2, c_2 continuation) {
+        super(2, continuation);
+        this.appointmentId = str;
+        this.logger = bpCoverageFemLogger;
+        this.isUpcoming = z7;
+        this.costType = str2;
+    }
+
+    /**
+     * Builds a fresh instance with the same captured fields, so each run starts from its own
+     * state.
+     */
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        return new LogCopayPreviewViewed(this.isUpcoming, this.logger, this.appointmentId, this.costType, continuation);
+    }
+
+    /**
+     * Runs the body once, directly, and always returns unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LogCopayPreviewViewed logCopayPreviewViewed = (LogCopayPreviewViewed) create((z_2) obj, (c_2) obj2);
+        cv.z_2 unit = cv.z_2.a;
+        logCopayPreviewViewed.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        try {
+            // The appointment type is sent only as "upcoming" or "past".
+            String str = this.isUpcoming ? "upcoming" : "past";
+            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.ACG_COPAY_PREVIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COVERAGE, null, null, p_2.i0(new FemAdditionalProperties[]{new AppointmentId(this.appointmentId), new AcgCostType(this.costType), new AcgAppointmentType(str)}), null, false, 1896);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults$default("BpCoverageFemLogger", null, new LoggingException("Error logging ACG copay preview viewed", e), null, null, SentryTeamTag.BOOKING, 90);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,85 @@
+package app.cardcapture2;
+
+import android.graphics.Bitmap;
+
+import actions.IndexedAction;
+
+import app.coroutine.tasks.r_2;
+import app.coroutine.tasks.x0_2;
+
+import com.dallanex.android.cardcapture.compose.OcrReviewScreenKt;
+import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel;
+
+import cv.z_2;
+
+import handlers.IndexedHandler;
+
+// Preview content of the OCR review screen with empty results and placeholder bitmaps.
+public final class OcrReviewScreenContent implements qv.n_2 {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final OcrReviewScreenContent INSTANCE = new OcrReviewScreenContent();
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        b2.l_2 composer = (b2.l_2) o;
+        r_2 skippingComposer;
+        // When the low two bits of the second argument equal 2 and z() returns true, only P() runs
+        // and nothing is built.
+        if ((((Number) o1).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).z()) {
+            skippingComposer.P();
+        } else {
+            CardCaptureViewModel.OcrResultData ocrResultData = new CardCaptureViewModel.OcrResultData(null, null, null, null, null, 63);
+            Bitmap.Config config = Bitmap.Config.ARGB_8888;
+            // Two separate 100x100 ARGB_8888 bitmaps at 4 bytes per pixel, so 40,000 bytes each,
+            // created on every call that does not skip.
+            Bitmap createBitmap = Bitmap.createBitmap(100, 100, config);
+            Bitmap createBitmap2 = Bitmap.createBitmap(100, 100, config);
+            r_2 composerImpl = (r_2) composer;
+            composerImpl.W(1204412503);
+            // Each of the six slots below builds its callback only when the read returns b2.k.a,
+            // then stores it with h0, so later calls reuse the stored instance.
+            Object rememberedValue = composerImpl.J();
+            x0_2 obj = b2.k.a;
+            if (rememberedValue == obj) {
+                rememberedValue = new IndexedAction(23);
+                composerImpl.h0(rememberedValue);
+            }
+            qv.a_2 function0 = (qv.a_2) rememberedValue;
+            Object rememberedValue2 = com.google.android.gms.gcm.a_2.f(1204413655, composerImpl, false);
+            if (rememberedValue2 == obj) {
+                rememberedValue2 = new IndexedHandler(6);
+                composerImpl.h0(rememberedValue2);
+            }
+            qv.k function1 = (qv.k) rememberedValue2;
+            Object rememberedValue3 = com.google.android.gms.gcm.a_2.f(1204414615, composerImpl, false);
+            if (rememberedValue3 == obj) {
+                rememberedValue3 = new IndexedAction(23);
+                composerImpl.h0(rememberedValue3);
+            }
+            qv.a_2 function02 = (qv.a_2) rememberedValue3;
+            Object rememberedValue4 = com.google.android.gms.gcm.a_2.f(1204415863, composerImpl, false);
+            if (rememberedValue4 == obj) {
+                rememberedValue4 = new IndexedAction(23);
+                composerImpl.h0(rememberedValue4);
+            }
+            qv.a_2 function03 = (qv.a_2) rememberedValue4;
+            Object rememberedValue5 = com.google.android.gms.gcm.a_2.f(1204417175, composerImpl, false);
+            if (rememberedValue5 == obj) {
+                rememberedValue5 = new IndexedAction(23);
+                composerImpl.h0(rememberedValue5);
+            }
+            qv.a_2 function04 = (qv.a_2) rememberedValue5;
+            Object rememberedValue6 = com.google.android.gms.gcm.a_2.f(1204418135, composerImpl, false);
+            if (rememberedValue6 == obj) {
+                rememberedValue6 = new IndexedAction(23);
+                composerImpl.h0(rememberedValue6);
+            }
+            qv.a_2 function05 = (qv.a_2) rememberedValue6;
+            composerImpl.q(false);
+            OcrReviewScreenKt.OcrReviewScreen(ocrResultData, createBitmap, createBitmap2, false, function0, function1, function02, function03, function04, function05, null, composerImpl, 920349696, 0, 1024);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,58 @@
+package app.checkin.arrival;
+
+import com.dallanex.android.appointment.checkin.ArrivalCheckLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.page.FemPageName;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Logs a click on "view cancellation policy" in the check-in cancel component.
+public final class ViewCancellationPolicyLogger extends SuspendLambda implements Function2 {
+   public final String appointmentId;
+   public final ArrivalCheckLogger logger;
+
+   public ViewCancellationPolicyLogger(ArrivalCheckLogger logger, String appointmentId, Continuation completion) {
+      super(2, completion);
+      this.logger = logger;
+      this.appointmentId = appointmentId;
+   }
+
+   /**
+    * Each run gets a fresh instance with the same logger and appointment id; the value argument is
+    * ignored.
+    */
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new ViewCancellationPolicyLogger(this.logger, this.appointmentId, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // invokeSuspend here never returns the suspended marker, so its result is dropped and Unit
+      // returned at once.
+      ViewCancellationPolicyLogger lambda = (ViewCancellationPolicyLogger) create(scope, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
+      lambda.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      e0.o_2.W(result);
+      // Logged under the check-in cancel component, the module that CheckInCancelViewLogger
+      // records as shown.
+      IFemActionLogger.DefaultImpls.logAction$default(this.logger.femActionLogger, FemTargetName.VIEW_CANCELLATION_POLICY.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.PATIENT_CHECK_IN_CANCEL, null, null, null, MapsKt.linkedMapOf(new Pair("pageAppointmentId", this.appointmentId)), FemPageName.PATIENT_CHECK_IN_PAGE, null, false, 6888);
+      return Unit.INSTANCE;
+   }
+}

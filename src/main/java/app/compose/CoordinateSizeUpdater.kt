@@ -1,0 +1,17 @@
+package app.compose
+
+import app.coroutine.tasks.h1_2
+import k3.t_2
+
+class CoordinateSizeUpdater(val position: Int, val state: h1_2,
+    val containerWidth: Int
+) : Function1<t_2, Unit> {
+    /**
+     * The height is set only for position 0, and only while state still reads zero.
+     */
+    override fun invoke(coordinates: t_2) = run {
+        // Takes the height from the low 32 bits of the packed size.
+        if (state.i() == 0.0f
+            && position == 0) state.j((coordinates.e() and 0xffffffffL).toInt())
+    }
+}

@@ -1,0 +1,91 @@
+package app.compose.callbacks
+
+import app.medicalhistory.actions.MedicalHistoryTask
+import com.dallanex.android.R
+import com.dallanex.android.view.compose.MezzanineTheme
+import x1.b5_2
+
+/**
+ * List item that highlights the first case-insensitive occurrence of [term] in the item text.
+ * Items that do not contain the term are not shown.
+ */
+class HighlightedListItem(
+    @JvmField val items: List<*>?,
+    @JvmField val term: String?,
+    @JvmField val onTermSelected: qv.k?,
+) : qv.p_2 {
+
+    /**
+     * o1 is the index, o2 the composer and o3 the flags, while o is ignored. A null items list or
+     * a non-String item throws.
+     */
+    override fun c(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any {
+        val index = (o1 as Number).toInt()
+        val composer = o2 as b2.l_2
+        var changed = (o3 as Number).toInt()
+        // When neither 0x30 bit is set, this sets 32 if f(index) is true and 16 otherwise.
+        if ((changed and 0x30) == 0) {
+            changed = changed or if ((composer as b2.r_2).f(index)) 32 else 16
+        }
+        // This holds only when bits 0x80 and 0x10 are set and 0x01 is clear, for example 144 or
+        // 146.
+        if ((changed and 0x91) == 144 && (composer as b2.r_2).z()) {
+            (composer as b2.r_2).P()
+        } else {
+            val list = items
+            val item = list!![index] as String
+            val query = term
+            val matchIndex = dw.n_2.E0(item, query, 0, true, 2)
+            // A result of -1 means no match, and then nothing at all is drawn for this item.
+            if (matchIndex != -1) {
+                val composerImpl = composer as b2.r_2
+                composerImpl.W(-1098082357)
+                val builder = x3.e_2()
+                // For example, item "Asthma attack" with term "ma" gives a match at 4, so the
+                // prefix is "Asth", the styled part "ma" and the suffix " attack". The styled
+                // slice keeps the item's own casing.
+                val prefix = item.substring(0, matchIndex)
+                builder.b(prefix)
+                val theme = MezzanineTheme.INSTANCE
+                val styleIndex = builder.h(
+                    x3.g0_2.a(
+                        theme.getTypography().getBodyRegular().a, qs.b_2.l(composerImpl, R.color.light_blue),
+                        65534
+                    )
+                )
+                // The finally block calls e(styleIndex) even if the substring throws, so the h
+                // call always gets its matching e.
+                try {
+                    val match = item.substring(matchIndex, query!!.length + matchIndex)
+                    builder.b(match)
+                } finally {
+                    builder.e(styleIndex)
+                }
+                val suffix = item.substring(query!!.length + matchIndex)
+                builder.b(suffix)
+                val highlighted = builder.i()
+                composerImpl.q(false)
+                val bodyRegular = theme.getTypography().getBodyRegular()
+                val spacing = r.r_2.e(composerImpl, R.dimen.spacer_4)
+                val paddedModifier = androidx.compose.foundation.layout.a_2.m(n2.p_2.a, spacing)
+                composerImpl.W(-1098057678)
+                val onSelected = onTermSelected
+                // (changed and 0x70) == 32 is true when the index flag above was set to 32. The
+                // click is rebuilt when onSelected, list or that flag changes.
+                val changedInputs = composerImpl.h(onSelected) or composerImpl.j(list) or ((changed and 0x70) == 32)
+                var cachedClick = composerImpl.J()
+                if (changedInputs || cachedClick == b2.k.a) {
+                    cachedClick = MedicalHistoryTask(onSelected, list, index)
+                    composerImpl.h0(cachedClick)
+                }
+                val onClick = cachedClick as qv.a_2
+                composerImpl.q(false)
+                b5_2.c(
+                    highlighted, androidx.compose.foundation.a_2.e(paddedModifier, false, null, null, onClick, 7), 0L,
+                    0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyRegular, composerImpl, 0, 0, 131068
+                )
+            }
+        }
+        return cv.z_2.a
+    }
+}

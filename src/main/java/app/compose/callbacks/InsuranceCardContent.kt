@@ -1,0 +1,370 @@
+package app.compose.callbacks
+
+import app.actions4.UiActionRunner
+import android.content.Context
+import android.telephony.PhoneNumberUtils
+import com.dallanex.android.R
+import com.dallanex.android.view.compose.`ComposableSingletons$InsuranceCardComposableKt`
+import com.dallanex.android.view.compose.MezzanineTheme
+import g1.z0_2
+import x1.b5_2
+import x1.r3_2
+
+/**
+ * Card body for an insurance plan: carrier logo with an optional action, plan title,
+ * date of birth, member id, group number and name, and the member services phone.
+ */
+class InsuranceCardContent(
+    @JvmField val title: String?,
+    @JvmField val groupName: String?,
+    @JvmField val memberServicesPhone: String?,
+    @JvmField val logoResId: Int?,
+    @JvmField val logoUrl: String?,
+    @JvmField val showAction: Boolean,
+    @JvmField val onAction: qv.a_2?,
+    @JvmField val dateOfBirth: String?,
+    @JvmField val memberId: String?,
+    @JvmField val groupNumber: String?,
+    @JvmField val context: Context?,
+) : qv.o_2 {
+
+    /**
+     * Only o1 and o2 are read. o1 must be a b2.l_2 and o2 a Number, or the casts throw. The result
+     * is always cv.z_2.a.
+     */
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
+        val composer = o1 as b2.l_2
+        val changed = (o2 as Number).toInt()
+        // The test is true only when bit 0x10 is set and bit 0x01 is clear. For example 16 and 18
+        // pass, while 17 and 0 do not. Only then is z() consulted, and if it also holds the whole
+        // card body is skipped and just P() runs.
+        if ((changed and 0x11) == 16 && (composer as b2.r_2).z()) {
+            (composer as b2.r_2).P()
+        } else {
+            val modifier = n2.p_2.a
+            val fillWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            // This 24 is reused for the outer padding, the gaps after the header and the title,
+            // the action's size argument and both gaps around the phone divider. Changing it moves
+            // all of them.
+            val cardPadding = 24f
+            val boxModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, cardPadding)
+
+            // Outer box
+            val boxPolicy = g1.p_2.d(n2.d_2.a, false)
+            val composerImpl = composer as b2.r_2
+            val boxHash = composerImpl.P
+            val boxLocals = composerImpl.n()
+            val boxMaterialized = n2.a_2.c(composer, boxModifier)
+            // This constructor and the four setters read below are shared by every nested box,
+            // column and row in this card.
+            val nodeConstructor = m3.i_2.b
+            composerImpl.a0()
+            // Every node block here follows the same order: a0(), then m(nodeConstructor) when O
+            // is true or k0() otherwise, then measure policy, locals, key hash and modifier. Each
+            // block opened with a0() is later ended by a q(true), so keep that order and pairing
+            // in every copy.
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor)
+            } else {
+                composerImpl.k0()
+            }
+            val setMeasurePolicy = m3.i_2.e
+            b2.c_2.y(composer, boxPolicy, setMeasurePolicy)
+            val setLocals = m3.i_2.d
+            b2.c_2.y(composer, boxLocals, setLocals)
+            val setCompositeKeyHash = m3.i_2.f
+            // The key hash is written when O is true or when J() no longer equals the hash read
+            // before a0().
+            if (composerImpl.O || composerImpl.J() != boxHash) {
+                v.u_2.x(boxHash, composerImpl, boxHash, setCompositeKeyHash)
+            }
+            val setModifier = m3.i_2.c
+            b2.c_2.y(composer, boxMaterialized, setModifier)
+
+            // Card column
+            val columnModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+            val columnHash = composerImpl.P
+            val columnLocals = composerImpl.n()
+            val columnMaterialized = n2.a_2.c(composer, columnModifier)
+            composerImpl.a0()
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor)
+            } else {
+                composerImpl.k0()
+            }
+            b2.c_2.y(composer, columnPolicy, setMeasurePolicy)
+            b2.c_2.y(composer, columnLocals, setLocals)
+            if (composerImpl.O || composerImpl.J() != columnHash) {
+                v.u_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+            }
+            b2.c_2.y(composer, columnMaterialized, setModifier)
+
+            // Header row: carrier logo and optional action
+            val headerModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val headerArrangement = g1.i_2.b
+            val centeredAlignment = n2.d_2.k
+            val headerPolicy = z0_2.a(headerArrangement, centeredAlignment, composer, 54)
+            val headerHash = composerImpl.P
+            val headerLocals = composerImpl.n()
+            val headerMaterialized = n2.a_2.c(composer, headerModifier)
+            composerImpl.a0()
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor)
+            } else {
+                composerImpl.k0()
+            }
+            b2.c_2.y(composer, headerPolicy, setMeasurePolicy)
+            b2.c_2.y(composer, headerLocals, setLocals)
+            if (composerImpl.O || composerImpl.J() != headerHash) {
+                v.u_2.x(headerHash, composerImpl, headerHash, setCompositeKeyHash)
+            }
+            b2.c_2.y(composer, headerMaterialized, setModifier)
+            // logoResId takes precedence over logoUrl. With neither set, the generic shield is
+            // drawn. All three branches use the same 62 by 35 size.
+            val logoRes = logoResId
+            if (logoRes != null) {
+                // Each branch passes W its own key and ends with q(false), so every path through
+                // this if/else pairs exactly one W with one q.
+                composerImpl.W(-892519419)
+                f0.d_2.a(
+                    r.e_2.r(logoRes, composer, 0), "Insurance Carrier Logo",
+                    androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f),
+                    null, null, 0.0f, null, composer, 432, 120
+                )
+                composerImpl.q(false)
+            } else {
+                val url = logoUrl
+                if (url != null) {
+                    composerImpl.W(-891957451)
+                    val logoModifier = androidx.compose.foundation.layout.d_2.c(
+                        androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f
+                    )
+                    // The url branch still reads the shield drawable twice, for two argument
+                    // slots, so that resource is needed even when a url is given.
+                    val shieldPainter = r.e_2.r(R.drawable.insurance_shield_generic, composer, 6)
+                    k8.j_2.c(
+                        url, "Insurance Carrier Logo", logoModifier, null,
+                        r.e_2.r(R.drawable.insurance_shield_generic, composer, 6), shieldPainter, composer, 432, 0, 16328
+                    )
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.W(-891310760)
+                    f0.d_2.a(
+                        r.e_2.r(R.drawable.insurance_shield_generic, composer, 6), "Insurance Logo",
+                        androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f),
+                        null, null, 0.0f, null, composer, 432, 120
+                    )
+                    composerImpl.q(false)
+                }
+            }
+            // W and the q(false) after the check run whether or not the action shows. The action
+            // appears only when showAction is true and onAction is non-null; showAction with a
+            // null onAction draws nothing.
+            composerImpl.W(-2106940210)
+            if (showAction) {
+                val action = onAction
+                if (action != null) {
+                    r3_2.f(
+                        action, androidx.compose.foundation.layout.d_2.i(modifier, cardPadding), false, null,
+                        `ComposableSingletons$InsuranceCardComposableKt`.INSTANCE.`getLambda_1$app_prodNormalRelease`(),
+                        composer, 196656, 28
+                    )
+                }
+            }
+            composerImpl.q(false)
+            composerImpl.q(true)
+
+            // Plan title
+            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
+            val theme = MezzanineTheme.INSTANCE
+            val title1 = theme.getTypography().getTitle1()
+            val textDefault = MezzanineTheme.colors(composer).getTextDefault_0d7_KjU()
+            b5_2.b(
+                title, null, textDefault, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, title1, composer, 0,
+                3120, 55290
+            )
+            // This 8 is both the vertical gap between rows and the horizontal gap before the phone
+            // number.
+            val smallSpacing = 8f
+            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
+
+            // Date of birth row
+            val rowArrangement = g1.i_2.a
+            val rowAlignment = n2.d_2.j
+            val dobPolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
+            val dobHash = composerImpl.P
+            val dobLocals = composerImpl.n()
+            val dobMaterialized = n2.a_2.c(composer, modifier)
+            composerImpl.a0()
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor)
+            } else {
+                composerImpl.k0()
+            }
+            b2.c_2.y(composer, dobPolicy, setMeasurePolicy)
+            b2.c_2.y(composer, dobLocals, setLocals)
+            if (composerImpl.O || composerImpl.J() != dobHash) {
+                v.u_2.x(dobHash, composerImpl, dobHash, setCompositeKeyHash)
+            }
+            b2.c_2.y(composer, dobMaterialized, setModifier)
+            val dobLabelStyle = theme.getTypography().getSubBodyRegular()
+            // Each label ends with a space, so label and value sit one space apart. Labels use the
+            // whisper color and values the default color.
+            b5_2.b(
+                "DOB ", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, dobLabelStyle, composer, 6, 0, 65530
+            )
+            val dobValueStyle = theme.getTypography().getSubBodyRegular()
+            val dobColor = MezzanineTheme.colors(composer).getTextDefault_0d7_KjU()
+            // Date of birth and member id rows are always drawn, even when their value is null.
+            // Group number, group name and phone are left out entirely when null.
+            b5_2.b(
+                dateOfBirth, null, dobColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, dobValueStyle,
+                composer, 0, 0, 65530
+            )
+            composerImpl.q(true)
+            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
+
+            // Member id row, followed by the group number when present
+            val idRowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            val idPolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
+            val idHash = composerImpl.P
+            val idLocals = composerImpl.n()
+            val idMaterialized = n2.a_2.c(composer, idRowModifier)
+            composerImpl.a0()
+            if (composerImpl.O) {
+                composerImpl.m(nodeConstructor)
+            } else {
+                composerImpl.k0()
+            }
+            b2.c_2.y(composer, idPolicy, setMeasurePolicy)
+            b2.c_2.y(composer, idLocals, setLocals)
+            if (composerImpl.O || composerImpl.J() != idHash) {
+                v.u_2.x(idHash, composerImpl, idHash, setCompositeKeyHash)
+            }
+            b2.c_2.y(composer, idMaterialized, setModifier)
+            val idLabelStyle = theme.getTypography().getSubBodyRegular()
+            b5_2.b(
+                "ID ", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L, null, null,
+                0L, 0, false, 0, 0, idLabelStyle, composer, 6, 0, 65530
+            )
+            val idValueStyle = theme.getTypography().getSubBodyRegular()
+            val idColor = MezzanineTheme.colors(composer).getTextDefault_0d7_KjU()
+            b5_2.b(
+                memberId, null, idColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, idValueStyle,
+                composer, 0, 0, 65530
+            )
+            // The group number shares the member id row, set off by a 16 wide horizontal gap. W is
+            // opened here even when there is no group number.
+            composerImpl.W(-2106856241)
+            val number = groupNumber
+            if (number != null) {
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, 16f))
+                val numberLabelStyle = theme.getTypography().getSubBodyRegular()
+                b5_2.b(
+                    "Group # ", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, numberLabelStyle, composer, 6, 0, 65530
+                )
+                val numberValueStyle = theme.getTypography().getSubBodyRegular()
+                b5_2.b(
+                    number, null, MezzanineTheme.colors(composer).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, numberValueStyle, composer, 0, 0, 65530
+                )
+            }
+            composerImpl.q(false)
+            composerImpl.q(true)
+
+            // Group name row
+            composerImpl.W(9617649)
+            val name = groupName
+            if (name != null) {
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
+                val namePolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
+                val nameHash = composerImpl.P
+                val nameLocals = composerImpl.n()
+                val nameMaterialized = n2.a_2.c(composer, modifier)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, namePolicy, setMeasurePolicy)
+                b2.c_2.y(composer, nameLocals, setLocals)
+                if (composerImpl.O || composerImpl.J() != nameHash) {
+                    v.u_2.x(nameHash, composerImpl, nameHash, setCompositeKeyHash)
+                }
+                b2.c_2.y(composer, nameMaterialized, setModifier)
+                val nameLabelStyle = theme.getTypography().getSubBodyRegular()
+                b5_2.b(
+                    "Group name ", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, nameLabelStyle, composer, 6, 0, 65530
+                )
+                val nameValueStyle = theme.getTypography().getSubBodyRegular()
+                b5_2.b(
+                    name, null, MezzanineTheme.colors(composer).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null,
+                    null, 0L, 2, false, 2, 0, nameValueStyle, composer, 0, 3120, 55290
+                )
+                composerImpl.q(true)
+            }
+            composerImpl.q(false)
+
+            // Member services phone, tappable
+            composerImpl.W(9647611)
+            val phone = memberServicesPhone
+            if (phone != null) {
+                // The phone section is a 24 gap, a divider in the disabled background color,
+                // another 24 gap, then the caption and number row.
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
+                r3_2.e(null, 0.0f, MezzanineTheme.colors(composer).getBackgroundDisabled_0d7_KjU(), composer, 0, 3)
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, cardPadding))
+                val servicesPolicy = z0_2.a(rowArrangement, centeredAlignment, composer, 48)
+                val servicesHash = composerImpl.P
+                val servicesLocals = composerImpl.n()
+                val servicesMaterialized = n2.a_2.c(composer, modifier)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeConstructor)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, servicesPolicy, setMeasurePolicy)
+                b2.c_2.y(composer, servicesLocals, setLocals)
+                if (composerImpl.O || composerImpl.J() != servicesHash) {
+                    v.u_2.x(servicesHash, composerImpl, servicesHash, setCompositeKeyHash)
+                }
+                b2.c_2.y(composer, servicesMaterialized, setModifier)
+                val captionRegular = theme.getTypography().getCaptionRegular()
+                b5_2.b(
+                    "Member services", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, captionRegular, composer, 6, 0, 65530
+                )
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, smallSpacing))
+                // formatNumber returns null for numbers it cannot parse; show the raw number then
+                val formattedPhone: String = PhoneNumberUtils.formatNumber(phone, "US") ?: phone
+                val phoneStyle = theme.getTypography().getSubBodyRegular()
+                val linkColor = MezzanineTheme.colors(composer).getBlue80_0d7_KjU()
+                composerImpl.W(-1076766287)
+                val ctx = context
+                // The click callback is rebuilt only when ctx or phone changed, or when J()
+                // returns b2.k.a. It receives the raw phone, not the formatted text shown.
+                val changedInputs = composerImpl.j(ctx) or composerImpl.h(phone)
+                var cachedClick = composerImpl.J()
+                if (changedInputs || cachedClick == b2.k.a) {
+                    cachedClick = UiActionRunner(21, ctx, phone)
+                    composerImpl.h0(cachedClick)
+                }
+                val onPhoneClick = cachedClick as qv.a_2
+                composerImpl.q(false)
+                b5_2.b(
+                    formattedPhone, androidx.compose.foundation.a_2.e(modifier, false, null, null, onPhoneClick, 7),
+                    linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, phoneStyle, composer, 0, 0, 65528
+                )
+                composerImpl.q(true)
+            }
+            zf.c_2.e(composerImpl, false, true, true)
+        }
+        return cv.z_2.a
+    }
+}

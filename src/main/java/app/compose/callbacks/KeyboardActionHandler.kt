@@ -1,0 +1,28 @@
+package app.compose.callbacks
+
+/** Keyboard action that forwards [text] to [onTextChange] and then calls s2.i_2.a with [focusManager]. */
+class KeyboardActionHandler(
+    @JvmField val onTextChange: qv.k?,
+    @JvmField val text: String?,
+    @JvmField val focusManager: s2.i_2?,
+    @JvmField val selector: Int,
+) : qv.k {
+
+    /**
+     * Both selector branches behave the same. o is ignored and the captured text is forwarded. A
+     * null onTextChange throws.
+     */
+    override fun invoke(o: Any?): Any {
+        when (selector) {
+            0 -> {
+                onTextChange!!.invoke(text)
+                s2.i_2.a(focusManager)
+            }
+            else -> {
+                onTextChange!!.invoke(text)
+                s2.i_2.a(focusManager)
+            }
+        }
+        return cv.z_2.a
+    }
+}

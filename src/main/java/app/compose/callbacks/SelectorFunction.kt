@@ -1,0 +1,96 @@
+package app.compose.callbacks
+
+import android.content.Context
+import android.view.ViewGroup
+import androidx.camera.view.PreviewView
+import com.dallanex.android.apiV2.model.PatientDataApiResponse
+import com.dallanex.android.cards.wellguideapprevamp.MireZoListItem
+import com.dallanex.android.database.entity.booking.Patient
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.search.aisearch.manager.ChatQuestionOption
+import com.dallanex.android.settings.main.model.SettingsPageType
+import com.dallanex.android.settings.main.presenter.SettingsPresenter
+import com.dallanex.android.zaldeza.api.PatientMireZoData
+
+/** Several small one-argument callbacks; [selector] picks which one runs. */
+class SelectorFunction : qv.k {
+    @JvmField
+    val selector: Int
+
+    constructor(selector: Int) {
+        this.selector = selector
+    }
+
+    /**
+     * The presenter is not kept; this constructor only fixes the selector at 12.
+     */
+    constructor(presenter: SettingsPresenter?) {
+        selector = 12
+    }
+
+    override fun invoke(o: Any?): Any? {
+        // Selectors 0, 1, 3 to 6, 13, 15 and 16 do nothing and return cv.z_2.a. Selector 17 and
+        // any unlisted value both read patient from o.
+        return when (selector) {
+            0 -> cv.z_2.a
+            1 -> cv.z_2.a
+            2 -> {
+                // Camera preview that fills its parent
+                val view = PreviewView(o as Context, null)
+                view.layoutParams = ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+                view.scaleType = PreviewView.ScaleType.FILL_CENTER
+                view
+            }
+            3 -> cv.z_2.a
+            4 -> cv.z_2.a
+            5 -> cv.z_2.a
+            6 -> cv.z_2.a
+            7 -> {
+                ZLog.e(
+                    "FetchMobileVersionInteractor", "Failed to fetch mobile API version", o as Throwable?, null, null,
+                    24
+                )
+                cv.z_2.a
+            }
+            8 -> {
+                ZLog.e(
+                    "ForcedUpgradeActivityLifecycleCallbacks", "There was an issue fetching mobile version",
+                    o as Throwable?, null, null, 24
+                )
+                cv.z_2.a
+            }
+            9 -> {
+                val list = o as List<*>
+                // An empty list goes to q7.f_2.r(lu.i_2.a), and a non-empty list to au.j_2.h.
+                if (list.isEmpty()) q7.f_2.r(lu.i_2.a) else au.j_2.h(list)
+            }
+            10 -> (o as ChatQuestionOption).label
+            11 -> (o as ChatQuestionOption).label
+            12 -> {
+                val patientData = o as PatientDataApiResponse
+                val pages = ArrayList<SettingsPageType>()
+                // This is an exact string comparison against the ENABLED label. Any other scheme
+                // value, including null, counts as not enabled.
+                val mfaEnabled =
+                    patientData.patient.currentAuthenticationScheme == Patient.MfaStatus.ENABLED.label
+                ZLog.i(null, "SettingsPresenter", "Patient data fetched, mfaEnabled: $mfaEnabled")
+                // Offer two-step verification only while it is not enabled yet
+                if (!mfaEnabled) {
+                    pages.add(SettingsPageType.TWO_STEP_VERIFICATION)
+                }
+                // The list holds at most one page: two-step verification when MFA is off,
+                // otherwise it is empty.
+                pages
+            }
+            13 -> cv.z_2.a
+            14 -> (o as MireZoListItem).id
+            15 -> cv.z_2.a
+            16 -> cv.z_2.a
+            17 -> (o as PatientMireZoData).patient
+            else -> (o as PatientMireZoData).patient
+        }
+    }
+}

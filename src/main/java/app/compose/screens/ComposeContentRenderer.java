@@ -1,0 +1,225 @@
+package app.compose.screens;
+
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.booking.postbooking.PostBookingMireZoComposeContent;
+import com.dallanex.android.booking.postbooking.SoftPushNotificationsPromptKt;
+import com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel;
+import com.dallanex.android.booking.view.AddDependentPageKt;
+import com.dallanex.android.booking.viewmodel.AddDependentViewModel;
+import com.dallanex.android.cardcapture.compose.CardCaptureNavHostKt;
+import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel;
+import com.dallanex.android.cards.loggedoutapprevamp.AppRevampLoggedOutViewKt;
+import com.dallanex.android.cards.loggedoutapprevamp.LoggedOutViewProperties;
+import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoState;
+import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoViewKt;
+import com.dallanex.android.cards.wellguideapprevamp.elements.MezzOutlineButtonKt;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampTextfieldActivityKt;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugMezzAvatarComposeActivityKt;
+import com.dallanex.android.lorrolix.compose.LorroLixIntroSheetKt;
+import com.dallanex.android.lorrolix.compose.IntroSheetLocation;
+import com.dallanex.android.lorrolix.views.AnimatedAmountDisplayKt;
+import com.dallanex.android.medicalhistory.EditAllergiesPageKt;
+import com.dallanex.android.medicalhistory.EditAllergiesViewModel;
+import com.dallanex.android.picker.InsuranceAutocompleteListItem;
+import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
+import com.dallanex.android.picker.screens.LocationPickerScreenKt;
+import com.dallanex.android.picker.screens.eligibility.EligibilityConfirmationScreenKt;
+import com.dallanex.android.search.triage.mentalhealth.fragment.success.RevampSuccessStepPageKt;
+import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageScreenKt;
+import com.dallanex.android.view.compose.HomeScreenToolbarButton;
+import com.dallanex.android.view.compose.HomeScreenToolbarComposableKt;
+import com.dallanex.android.view.compose.cards.MezzAllergiesCardKt;
+import com.dallanex.android.view.compose.form.FormFieldState;
+import com.dallanex.android.view.compose.list.MezzRowListKt;
+
+import gw.c0_2;
+import gw.z_2;
+
+import app.collections.f_2;
+
+import java.util.List;
+
+import n2.s_2;
+
+import postbooking.PostBookingActionSupplier;
+
+import qv.n_2;
+
+import app.util2.r_2;
+
+import r6.a0_2;
+import r6.k;
+
+import x3.o0_2;
+
+import z0.v0_2;
+
+/**
+ * Two-argument callback that renders one of many composables, chosen by kind. The meaning and type
+ * of first, second and third depend on kind.
+ */
+public final class ComposeContentRenderer implements n_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Always kind 16, which launches a coroutine instead of rendering.
+     */
+    public ComposeContentRenderer(z_2 first, v0_2 second, k third) {
+        this.kind = 16;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * flags is ignored. kind must match the types its case casts first, second and third to, or
+     * invoke throws ClassCastException.
+     */
+    public ComposeContentRenderer(Object first, Object second, Object third, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * Takes the callback as the third parameter but stores it in second. Cases such as 2, 4, 6 and
+     * 20 read it from there.
+     */
+    public ComposeContentRenderer(Object first, Object third, qv.a_2 second, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * Always kind 10. The fields are filled in the order second, third, first, and
+     * softPushNotificationsPrompt reads them in that order.
+     */
+    public ComposeContentRenderer(qv.a_2 second, qv.a_2 third, qv.a_2 first, int flags) {
+        this.kind = 10;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int i = this.kind;
+        cv.z_2 unit = cv.z_2.a;
+        // Each kind forwards the captured arguments to a different composable
+        switch (i) {
+            // Every kind except 16 casts p1 to l_2 and unboxes p2 as an Integer. The value of p2
+            // is discarded, but a null or non-Integer p2 still throws.
+            case 0:
+                ((Integer) p2).intValue();
+                LoggedOutViewProperties loggedOutViewProperties = (LoggedOutViewProperties) this.first;
+                AppRevampLoggedOutViewKt.LoggedOutView(loggedOutViewProperties, (qv.a_2) this.second, (qv.a_2) this.third, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 1:
+                ((Integer) p2).intValue();
+                EditAllergiesViewModel editAllergiesViewModel = (EditAllergiesViewModel) this.first;
+                EditAllergiesPageKt.EditAllergiesPage(editAllergiesViewModel, (List) this.second, (a0_2) this.third, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 2:
+                ((Integer) p2).intValue();
+                // third is passed before second here, so the call order does not follow the field
+                // order. Keep it in step with the constructor used.
+                MezzAllergiesCardKt.MezzAllergiesCard((String) this.first, (List) this.third, (qv.a_2) this.second, (l_2) p1, b2.c_2.C(7));
+                return unit;
+            case 3:
+                ((Integer) p2).intValue();
+                AppRevampMireZoViewKt.AppRevampMireZoView((AppRevampMireZoState) this.first, (qv.k) this.second, (String) this.third, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 4:
+                ((Integer) p2).intValue();
+                InsuranceAutocompleteListItem.LineItem lineItem = (InsuranceAutocompleteListItem.LineItem) this.first;
+                InsurancePickerScreenKt.AutocompleteLineItem(lineItem, (String) this.third, (qv.a_2) this.second, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 5:
+                ((Integer) p2).intValue();
+                LocationPickerScreenKt.LocationChip((String) this.first, (qv.a_2) this.second, (qv.a_2) this.third, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 6:
+                ((Integer) p2).intValue();
+                // The constant and p1 come first here, and the captured fields follow in the order
+                // third, first, second.
+                MezzOutlineButtonKt.MezzOutlineButton(b2.c_2.C(55), (l_2) p1, (String) this.third, (s_2) this.first, (qv.a_2) this.second);
+                return unit;
+            case 7:
+                ((Integer) p2).intValue();
+                EligibilityConfirmationScreenKt.EligibilityDetailText((String) this.first, (String) this.second, (s_2) this.third, (l_2) p1, b2.c_2.C(7));
+                return unit;
+            case 8:
+                ((Integer) p2).intValue();
+                LorroLixIntroSheetKt.IntroSheetFooter((IntroSheetLocation) this.first, (qv.a_2) this.second, (qv.a_2) this.third, (l_2) p1, b2.c_2.C(7));
+                return unit;
+            case 9:
+                ((Integer) p2).intValue();
+                PostBookingMireZoComposeContent postBookingMireZoComposeContent = (PostBookingMireZoComposeContent) this.first;
+                postBookingMireZoComposeContent.Content((PostBookingViewModel.PostBookingUiModel) this.second, (PostBookingActionSupplier) this.third, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 10:
+                ((Integer) p2).intValue();
+                SoftPushNotificationsPromptKt.softPushNotificationsPrompt((qv.a_2) this.second, (qv.a_2) this.third, (qv.a_2) this.first, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 11:
+                ((Integer) p2).intValue();
+                MezzRowListKt.rowList((s_2) this.first, (String) this.second, (List) this.third, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 12:
+                ((Integer) p2).intValue();
+                AnimatedAmountDisplayKt.AnimatedAmountText((String) this.first, (s_2) this.second, (o0_2) this.third, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 13:
+                ((Integer) p2).intValue();
+                DebugAppRevampTextfieldActivityKt.StateDropdown((FormFieldState) this.first, (List) this.second, (qv.k) this.third, (l_2) p1, b2.c_2.C(433));
+                return unit;
+            case 14:
+                ((Integer) p2).intValue();
+                DebugMezzAvatarComposeActivityKt.VariationCard((String) this.first, (String) this.second, (n_2) this.third, (l_2) p1, b2.c_2.C(439));
+                return unit;
+            case 15:
+                ((Integer) p2).intValue();
+                r_2.a((k) this.first, (k2.d_2) this.second, (f_2) this.third, (l_2) p1, b2.c_2.C(385));
+                return unit;
+            case 16:
+                // Kind 16 expects two Floats. Only the first is used; the second is unboxed and
+                // dropped, so a null p2 still throws.
+                float floatValue = ((Float) p1).floatValue();
+                ((Float) p2).floatValue();
+                z_2 coroutineScope = (z_2) this.first;
+                // Each call starts a separate coroutine in the captured scope with that call's
+                // float. Nothing here merges or cancels earlier ones.
+                c0_2.z(coroutineScope, null, null, new t6.r_2(floatValue, (v0_2) this.second, (k) this.third, null), 3);
+                return unit;
+            case 17:
+                ((Integer) p2).intValue();
+                AddDependentPageKt.AddDependentScreen((AddDependentViewModel) this.first, (qv.a_2) this.second, (qv.a_2) this.third, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 18:
+                ((Integer) p2).intValue();
+                SettingsPageScreenKt.DeleteAccountBottomSheet((s_2) this.first, (qv.a_2) this.second, (qv.a_2) this.third, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 19:
+                ((Integer) p2).intValue();
+                RevampSuccessStepPageKt.SuccessContent((String) this.first, (String) this.second, (List) this.third, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            case 20:
+                ((Integer) p2).intValue();
+                HomeScreenToolbarComposableKt.HomeScreenToolbar((String) this.first, (HomeScreenToolbarButton) this.third, (qv.a_2) this.second, (l_2) p1, b2.c_2.C(1));
+                return unit;
+            // Any kind outside 0 to 20 lands here and shows the card-capture host. A wrong kind
+            // only fails if the field types do not fit these casts.
+            default:
+                ((Integer) p2).intValue();
+                CardCaptureNavHostKt.showCardCaptureNavHost((CardCaptureViewModel) this.first, (qv.a_2) this.second, (s_2) this.third, (l_2) p1, b2.c_2.C(1));
+                return unit;
+        }
+    }
+}

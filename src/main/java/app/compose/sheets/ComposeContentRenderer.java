@@ -1,0 +1,231 @@
+package app.compose.sheets;
+
+import android.graphics.Bitmap;
+
+import app.coroutine.tasks.c_2;
+import app.coroutine.tasks.l_2;
+
+import com.google.maps.android.compose.MapEffectKt;
+import com.dallanex.android.adapters.searchresults.ListItemV2;
+import com.dallanex.android.booking.view.AddDependentPageKt;
+import com.dallanex.android.booking.viewmodel.AddDependentUiState;
+import com.dallanex.android.cardcapture.compose.CropRegion;
+import com.dallanex.android.cardcapture.compose.UploadPreviewScreenKt;
+import com.dallanex.android.fem.action.FemEventConfig;
+import com.dallanex.android.patient.IdCardScreenKt;
+import com.dallanex.android.picker.screens.LocationPickerScreenKt;
+import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
+import com.dallanex.android.view.compose.DoctorListCardKt;
+import com.dallanex.android.view.compose.MezzPersonalInfoItemKt;
+import com.dallanex.android.view.compose.bottomsheet.variants.AppRevampMezzBottomSheetDialogKt;
+import com.dallanex.android.view.compose.bottomsheet.variants.AppRevampMezzBottomSheetMarketingKt;
+import com.dallanex.android.view.compose.bottomsheet.variants.DialogFooterConfig;
+import com.dallanex.android.view.compose.bottomsheet.variants.DialogSheetBodyConfig;
+import com.dallanex.android.view.compose.bottomsheet.variants.MarketingFooterConfig;
+import com.dallanex.android.view.compose.bottomsheet.variants.MarketingSheetBodyConfig;
+import com.dallanex.android.view.compose.form.base.MezzanineFormMessageKt;
+import com.dallanex.android.zaldeza.compose.MireZoCompletedItemKt;
+
+import cv.z_2;
+
+import app.imageloader.g_2;
+
+import n2.s_2;
+
+import qv.a_2;
+import qv.k;
+import qv.n_2;
+import qv.o_2;
+
+import search.SearchInputMessageType;
+
+/**
+ * Four untyped slots (data, content, message, title) are read with per-kind casts in invoke. A
+ * wrong type in any slot throws ClassCastException only when that kind recomposes.
+ */
+public final class ComposeContentRenderer implements n_2 {
+    public final int kind;
+    public final Object data;
+    public final int changed;
+    public final Object content;
+    public final Object message;
+    public final Object title;
+
+    /**
+     * This overload always sets kind 8. The int i is not stored. The three strings fill message,
+     * content and title, which case 8 reads as label, value and extra.
+     */
+    public ComposeContentRenderer(int changed, int i, String message, String content, String title, a_2 data) {
+        this.kind = 8;
+        this.message = message;
+        this.content = content;
+        this.title = title;
+        this.changed = changed;
+        this.data = data;
+    }
+
+    /**
+     * Always kind 7: the item model goes in content, the two callbacks in data and title, and the
+     * modifier in message.
+     */
+    public ComposeContentRenderer(ListItemV2.ProfessionalItemUiModel content, a_2 data, a_2 title, s_2 message, int changed) {
+        this.kind = 7;
+        this.content = content;
+        this.data = data;
+        this.title = title;
+        this.message = message;
+        this.changed = changed;
+    }
+
+    /**
+     * Always kind 6: the UI state goes in message, the callbacks in data and content, and the
+     * listener in title.
+     */
+    public ComposeContentRenderer(AddDependentUiState message, a_2 data, a_2 content, k title, int changed) {
+        this.kind = 6;
+        this.message = message;
+        this.data = data;
+        this.content = content;
+        this.title = title;
+        this.changed = changed;
+    }
+
+    /**
+     * The three generic constructors differ only in parameter order. The caller must pick the
+     * overload whose slot layout matches what the chosen kind casts.
+     */
+    public ComposeContentRenderer(Object data, Object message, Object content, Object title, int changed, int kind) {
+        this.kind = kind;
+        this.data = data;
+        this.message = message;
+        this.content = content;
+        this.title = title;
+        this.changed = changed;
+    }
+
+    public ComposeContentRenderer(Object data, Object content, Object title, s_2 message, int changed, int kind) {
+        this.kind = kind;
+        this.data = data;
+        this.content = content;
+        this.title = title;
+        this.message = message;
+        this.changed = changed;
+    }
+
+    /**
+     * Here message comes first and data last, the reverse of the constructor at 478.
+     */
+    public ComposeContentRenderer(Object message, Object content, Object title, a_2 data, int changed, int kind) {
+        this.kind = kind;
+        this.message = message;
+        this.content = content;
+        this.title = title;
+        this.data = data;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        Object titleValue = this.title;
+        Object contentValue = this.content;
+        Object dataValue = this.data;
+        Object messageValue = this.message;
+        l_2 composer = (l_2) p1;
+        z_2 unit = z_2.a;
+        // kind selects which composable is recomposed with the captured arguments.
+        switch (kind) {
+            case 0:
+                a_2 dialogCallback = (a_2) dataValue;
+                s_2 dialogModifier = (s_2) messageValue;
+                DialogSheetBodyConfig dialogSheetBodyConfig = (DialogSheetBodyConfig) contentValue;
+                DialogFooterConfig dialogFooterConfig = (DialogFooterConfig) titleValue;
+                ((Number) p2).intValue();
+                AppRevampMezzBottomSheetDialogKt.AppRevampMezzBottomSheetDialog(dialogCallback, dialogModifier, dialogSheetBodyConfig, dialogFooterConfig, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 1:
+                a_2 marketingCallback = (a_2) dataValue;
+                s_2 marketingModifier = (s_2) messageValue;
+                MarketingSheetBodyConfig marketingSheetBodyConfig = (MarketingSheetBodyConfig) contentValue;
+                MarketingFooterConfig marketingFooterConfig = (MarketingFooterConfig) titleValue;
+                ((Number) p2).intValue();
+                AppRevampMezzBottomSheetMarketingKt.AppRevampMezzBottomSheetMarketing(marketingCallback, marketingModifier, marketingSheetBodyConfig, marketingFooterConfig, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 2:
+                String idCardText = (String) messageValue;
+                String idCardDetail = (String) contentValue;
+                g_2 imageLoader = (g_2) titleValue;
+                a_2 idCardCallback = (a_2) dataValue;
+                ((Number) p2).intValue();
+                IdCardScreenKt.IdCardImage(idCardText, idCardDetail, imageLoader, idCardCallback, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 3:
+                o_2 effect = (o_2) titleValue;
+                // Case 3 unboxes p2 as Integer, so a Long throws. It returns MapEffectKt.d's
+                // result rather than unit.
+                int intValue = (Integer) p2;
+                return MapEffectKt.d(dataValue, messageValue, contentValue, effect, this.changed, composer, intValue);
+            case 4:
+                LocationAutocompleteViewModel.LocationUiState locationUiState = (LocationAutocompleteViewModel.LocationUiState) messageValue;
+                k locationListener = (k) contentValue;
+                LocationAutocompleteViewModel locationAutocompleteViewModel = (LocationAutocompleteViewModel) titleValue;
+                a_2 locationCallback = (a_2) dataValue;
+                ((Number) p2).intValue();
+                LocationPickerScreenKt.LocationPickerContent(locationUiState, locationListener, locationAutocompleteViewModel, locationCallback, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 5:
+                SearchInputMessageType searchInputMessageType = (SearchInputMessageType) dataValue;
+                String messageText = (String) messageValue;
+                FemEventConfig femEventConfig = (FemEventConfig) contentValue;
+                String messageDetail = (String) titleValue;
+                ((Number) p2).intValue();
+                MezzanineFormMessageKt.MezzanineFormMessage(searchInputMessageType, messageText, femEventConfig, messageDetail, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 6:
+                AddDependentUiState addDependentUiState = (AddDependentUiState) messageValue;
+                a_2 primaryCallback = (a_2) dataValue;
+                a_2 secondaryCallback = (a_2) contentValue;
+                k dependentListener = (k) titleValue;
+                ((Number) p2).intValue();
+                AddDependentPageKt.AddDependentPage(addDependentUiState, primaryCallback, secondaryCallback, dependentListener, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 7:
+                ListItemV2.ProfessionalItemUiModel professionalItemUiModel = (ListItemV2.ProfessionalItemUiModel) contentValue;
+                a_2 cardCallback = (a_2) dataValue;
+                a_2 cardSecondaryCallback = (a_2) titleValue;
+                s_2 cardModifier = (s_2) messageValue;
+                ((Number) p2).intValue();
+                DoctorListCardKt.DoctorListCard(professionalItemUiModel, cardCallback, cardSecondaryCallback, cardModifier, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 8:
+                String infoLabel = (String) messageValue;
+                String infoValue = (String) contentValue;
+                String infoExtra = (String) titleValue;
+                a_2 infoCallback = (a_2) dataValue;
+                ((Number) p2).intValue();
+                // changed is passed raw before the callback, and C(1) is the last argument; no low
+                // bit is set on changed here.
+                MezzPersonalInfoItemKt.MezzPersonalInfoItem(infoLabel, infoValue, infoExtra, this.changed, infoCallback, composer, c_2.C(1));
+                return unit;
+            case 9:
+                Bitmap bitmap = (Bitmap) dataValue;
+                CropRegion cropRegion = (CropRegion) contentValue;
+                k cropListener = (k) titleValue;
+                s_2 previewModifier = (s_2) messageValue;
+                ((Number) p2).intValue();
+                // The low bit is forced on: changed = 2 gives C(3).
+                UploadPreviewScreenKt.UploadPreviewImage(bitmap, cropRegion, cropListener, previewModifier, composer, c_2.C(this.changed | 1));
+                return unit;
+            // Kind 10 and every value outside 0–9 land here, with all four slots cast to strings
+            // and a modifier.
+            default:
+                String itemTitle = (String) dataValue;
+                String itemSubtitle = (String) contentValue;
+                String itemDetail = (String) titleValue;
+                s_2 itemModifier = (s_2) messageValue;
+                ((Number) p2).intValue();
+                MireZoCompletedItemKt.MireZoCompletedItem(itemTitle, itemSubtitle, itemDetail, itemModifier, composer, c_2.C(this.changed | 1));
+                return unit;
+        }
+    }
+}

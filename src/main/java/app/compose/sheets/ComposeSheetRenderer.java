@@ -1,0 +1,168 @@
+package app.compose.sheets;
+
+import app.coroutine.tasks.c_2;
+import app.coroutine.tasks.l_2;
+
+import com.google.maps.android.compose.MapEffectKt;
+import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentComposablesKt;
+import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentModel;
+import com.dallanex.android.cardcapture.compose.CropRegion;
+import com.dallanex.android.cardcapture.compose.UploadPreviewScreenKt;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivityKt;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugTimestoneActivityKt;
+import com.dallanex.android.practice.WeltarixHelper;
+import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaTimestoneKt;
+import com.dallanex.android.search.results_v3.SERPActivity;
+import com.dallanex.android.search.results_v3.models.SerpUiState;
+import com.dallanex.android.search.view.InsuranceStatus;
+import com.dallanex.android.standards.DummyComposeComponents;
+import com.dallanex.android.standards.StandardsMultiPageFlowComposablesKt;
+import com.dallanex.android.standards.StandardsMultiPageFlowViewModel;
+import com.dallanex.android.view.compose.bottomsheet.variants.AppRevampMezzBottomSheetDialogKt;
+import com.dallanex.android.view.compose.bottomsheet.variants.AppRevampMezzBottomSheetTooltipKt;
+import com.dallanex.android.zaldeza.compose.MireZoLoggedInModel;
+import com.dallanex.android.zaldeza.compose.MireZoLoggedInViewKt;
+import com.dallanex.android.zaldeza.compose.MireZoLoggedOutModel;
+import com.dallanex.android.zaldeza.compose.MireZoLoggedOutViewKt;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.a_2;
+import qv.k;
+import qv.n_2;
+import qv.o_2;
+
+import r6.a0_2;
+
+/**
+ * Only two objects are captured, title and message. Their types depend on kind and are checked
+ * only by the casts in invoke, so a mismatched pair throws ClassCastException at recomposition,
+ * not at construction.
+ */
+public final class ComposeSheetRenderer implements n_2 {
+    public final int kind;
+    public final int changed;
+    public final Object message;
+    public final Object title;
+
+    /**
+     * The order is title, changed, kind, message. Both ints are positional, so swapping them picks
+     * another composable.
+     */
+    public ComposeSheetRenderer(Object title, int changed, int kind, Object message) {
+        this.kind = kind;
+        this.title = title;
+        this.message = message;
+        this.changed = changed;
+    }
+
+    /**
+     * This overload always sets kind 8. Its int i is not stored, and the callback goes into the
+     * message slot.
+     */
+    public ComposeSheetRenderer(StandardsMultiPageFlowViewModel.MultiPageFlowUiModel multiPageFlowUiModel, a_2 callback, int i, int changed) {
+        this.kind = 8;
+        this.title = multiPageFlowUiModel;
+        this.message = callback;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        int kind = this.kind;
+        Object messageValue = this.message;
+        Object titleValue = this.title;
+        l_2 composer = (l_2) p1;
+        z_2 unit = z_2.a;
+        // kind selects which composable is recomposed with the captured arguments.
+        switch (kind) {
+            case 0:
+                String dialogTitle = (String) titleValue;
+                ((Number) p2).intValue();
+                // changed | 1 sets the low bit before C: changed = 4 becomes 5, and changed = 5
+                // stays 5.
+                AppRevampMezzBottomSheetDialogKt.DialogSheetHeader(dialogTitle, (String) messageValue, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 1:
+                String tooltipTitle = (String) titleValue;
+                ((Number) p2).intValue();
+                AppRevampMezzBottomSheetTooltipKt.TooltipSheetHeader(tooltipTitle, (CharSequence) messageValue, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 2:
+                // Cases 2 and 3 cast p2 to Integer, not just Number, so a boxed Long throws. They
+                // return MapEffectKt's result instead of unit.
+                return MapEffectKt.a((Object[]) titleValue, (o_2) messageValue, this.changed, composer, (Integer) p2);
+            case 3:
+                return MapEffectKt.b(titleValue, (o_2) messageValue, this.changed, composer, (Integer) p2);
+            case 4:
+                SERPActivity serpActivity = (SERPActivity) titleValue;
+                SerpUiState serpUiState = (SerpUiState) messageValue;
+                ((Number) p2).intValue();
+                SERPActivity.Companion companion = SERPActivity.Companion;
+                serpActivity.renderOverlays(serpUiState, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 5:
+                WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel timestoneMoreUiModel = (WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel) titleValue;
+                s_2 modifier = (s_2) messageValue;
+                ((Number) p2).intValue();
+                TelneNiaTimestoneKt.TelneNiaTimestoneMore(timestoneMoreUiModel, modifier, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 6:
+                a0_2 navController = (a0_2) titleValue;
+                BookAnAppointmentModel bookAnAppointmentModel = (BookAnAppointmentModel) messageValue;
+                ((Number) p2).intValue();
+                // BookAnAppointment takes the flags first and the nav controller last, the reverse
+                // of the stored order.
+                BookAnAppointmentComposablesKt.BookAnAppointment(c_2.C(this.changed | 1), composer, bookAnAppointmentModel, navController);
+                return unit;
+            case 7:
+                DummyComposeComponents dummyComposeComponents = (DummyComposeComponents) titleValue;
+                a_2 callback = (a_2) messageValue;
+                ((Number) p2).intValue();
+                dummyComposeComponents.DummyButton(callback, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 8:
+                StandardsMultiPageFlowViewModel.MultiPageFlowUiModel multiPageFlowUiModel = (StandardsMultiPageFlowViewModel.MultiPageFlowUiModel) titleValue;
+                a_2 flowCallback = (a_2) messageValue;
+                ((Number) p2).intValue();
+                // Unlike the other cases, this one passes C(1) as one argument and changed raw as
+                // the last, without setting the low bit.
+                StandardsMultiPageFlowComposablesKt.MultiPageFlowPage(multiPageFlowUiModel, flowCallback, composer, c_2.C(1), this.changed);
+                return unit;
+            case 9:
+                InsuranceStatus insuranceStatus = (InsuranceStatus) titleValue;
+                k statusListener = (k) messageValue;
+                ((Number) p2).intValue();
+                DebugDoctorMapCardActivityKt.InsuranceStatusPicker(insuranceStatus, statusListener, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 10:
+                a_2 timestoneAction = (a_2) titleValue;
+                k timestoneListener = (k) messageValue;
+                ((Number) p2).intValue();
+                DebugTimestoneActivityKt.TimestoneControls(timestoneAction, timestoneListener, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 11:
+                CropRegion cropRegion = (CropRegion) titleValue;
+                s_2 cropModifier = (s_2) messageValue;
+                ((Number) p2).intValue();
+                UploadPreviewScreenKt.CropRegionOverlay(cropRegion, cropModifier, composer, c_2.C(this.changed | 1));
+                return unit;
+            case 12:
+                MireZoLoggedInModel mireZoLoggedInModel = (MireZoLoggedInModel) titleValue;
+                s_2 loggedInModifier = (s_2) messageValue;
+                ((Number) p2).intValue();
+                MireZoLoggedInViewKt.MireZoLoggedInView(mireZoLoggedInModel, loggedInModifier, composer, c_2.C(this.changed | 1));
+                return unit;
+            // Kind 13 and every value outside 0–12 land here and are cast to
+            // MireZoLoggedOutModel.
+            default:
+                MireZoLoggedOutModel mireZoLoggedOutModel = (MireZoLoggedOutModel) titleValue;
+                s_2 loggedOutModifier = (s_2) messageValue;
+                ((Number) p2).intValue();
+                MireZoLoggedOutViewKt.MireZoLoggedOutView(mireZoLoggedOutModel, loggedOutModifier, composer, c_2.C(this.changed | 1));
+                return unit;
+        }
+    }
+}

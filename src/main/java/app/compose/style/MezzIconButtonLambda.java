@@ -1,0 +1,52 @@
+package app.compose.style;
+
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.view.compose.buttons.AppRevampMezzIconButtonSize;
+import com.dallanex.android.view.compose.buttons.AppRevampMezzIconComposeButtonKt;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.a_2;
+import qv.n_2;
+
+/**
+ * Single-purpose recomposition lambda. Every invoke repeats the icon-button call with the values
+ * captured at construction.
+ */
+public final class MezzIconButtonLambda implements n_2 {
+    public final s_2 modifier;
+    public final int icon;
+    public final a_2 onClick;
+    public final boolean enabled;
+    public final AppRevampMezzIconButtonSize size;
+    public final long color;
+    public final String contentDescription;
+    public final int changed;
+    public final int defaults;
+
+    public MezzIconButtonLambda(s_2 modifier, int i, a_2 function0, boolean z, AppRevampMezzIconButtonSize appRevampMezzIconButtonSize, long j, String str, int i3, int i4) {
+        this.modifier = modifier;
+        this.icon = i;
+        this.onClick = function0;
+        this.enabled = z;
+        this.size = appRevampMezzIconButtonSize;
+        this.color = j;
+        this.contentDescription = str;
+        this.changed = i3;
+        this.defaults = i4;
+    }
+
+    @Override // qv.n_2
+    public final Object invoke(Object obj, Object obj2) {
+        // The cast of the second argument throws on a non-Integer or null value. The value itself
+        // is not used.
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 of changed is forced on. defaults and the long color are passed exactly as stored.
+        AppRevampMezzIconComposeButtonKt.appRevampMezzIconComposeButton(this.modifier, this.icon, this.onClick, this.enabled, this.size, this.color, this.contentDescription, composer, b2.c_2.C(this.changed | 1), this.defaults);
+        return z_2.a;
+    }
+}

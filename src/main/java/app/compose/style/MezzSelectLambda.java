@@ -1,0 +1,127 @@
+package app.compose.style;
+
+import android.graphics.drawable.Drawable;
+
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.myhealth.form.EditFormScaffoldKt;
+import com.dallanex.android.ui.AppRevampMezzSelectButton;
+import com.dallanex.android.view.compose.MezzButtonsComposeKt;
+import com.dallanex.android.view.compose.buttons.AppRevampMezzSelectButtonSize;
+import com.dallanex.android.view.compose.buttons.AppRevampMezzSelectComposeButtonKt;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.a_2;
+import qv.n_2;
+import qv.o_2;
+
+// Recomposition lambda; variant selects which composable invoke() calls again.
+public final class MezzSelectLambda implements n_2 {
+    /**
+     * Set by the constructor: 0 select button, 1 edit form scaffold, 2 select button with
+     * drawable.
+     */
+    public final int variant;
+    public final Object extra;
+    public final String text;
+    public final s_2 modifier;
+    public final a_2 onClick;
+    public final boolean enabled;
+    public final boolean selected;
+    /**
+     * size and extra change type with variant. Variant 1 keeps its second a_2 callback in size and
+     * its o_2 content in extra.
+     */
+    public final Object size;
+    public final boolean fullWidth;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * Variant 1. The three booleans go to enabled, selected and fullWidth in order and reach
+     * EditFormScaffold in that same order.
+     */
+    public MezzSelectLambda(s_2 modifier, boolean z, boolean z2, boolean z3, a_2 function0, a_2 function02, String str, o_2 content, int i3, int i4) {
+        this.variant = 1;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.selected = z2;
+        this.fullWidth = z3;
+        this.onClick = function0;
+        this.size = function02;
+        this.text = str;
+        this.extra = content;
+        this.changed = i3;
+        this.defaults = i4;
+    }
+
+    /**
+     * Variant 0. extra holds the Integer, which is passed on boxed and not checked for null.
+     */
+    public MezzSelectLambda(s_2 modifier, String str, a_2 function0, boolean z, boolean z2, AppRevampMezzSelectButtonSize appRevampMezzSelectButtonSize, Integer num, boolean z3, int i3, int i4) {
+        this.variant = 0;
+        this.modifier = modifier;
+        this.text = str;
+        this.onClick = function0;
+        this.enabled = z;
+        this.selected = z2;
+        this.size = appRevampMezzSelectButtonSize;
+        this.extra = num;
+        this.fullWidth = z3;
+        this.changed = i3;
+        this.defaults = i4;
+    }
+
+    /**
+     * Variant 2 is the only constructor whose first parameter is the text rather than the
+     * modifier.
+     */
+    public MezzSelectLambda(String str, s_2 modifier, boolean z, boolean z2, AppRevampMezzSelectButton.SizeVariant sizeVariant, boolean z3, Drawable drawable, a_2 function0, int i3, int i4) {
+        this.variant = 2;
+        this.text = str;
+        this.modifier = modifier;
+        this.enabled = z;
+        this.selected = z2;
+        this.size = sizeVariant;
+        this.fullWidth = z3;
+        this.extra = drawable;
+        this.onClick = function0;
+        this.changed = i3;
+        this.defaults = i4;
+    }
+
+    @Override // qv.n_2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                AppRevampMezzSelectButtonSize appRevampMezzSelectButtonSize = (AppRevampMezzSelectButtonSize) this.size;
+                Integer num = (Integer) this.extra;
+                // The cast of the second argument throws on a non-Integer or null value; nothing
+                // reads it.
+                l_2 composer = (l_2) obj;
+                ((Integer) obj2).getClass();
+                AppRevampMezzSelectComposeButtonKt.SelectButton(this.modifier, this.text, this.onClick, this.enabled, this.selected, appRevampMezzSelectButtonSize, num, this.fullWidth, composer, b2.c_2.C(this.changed | 1), this.defaults);
+                return z_2.a;
+            case 1:
+                a_2 function0 = (a_2) this.size;
+                o_2 content = (o_2) this.extra;
+                l_2 composer2 = (l_2) obj;
+                ((Integer) obj2).getClass();
+                // onClick is the first callback and size holds the second, matching the
+                // constructor's parameter order.
+                EditFormScaffoldKt.EditFormScaffold(this.modifier, this.enabled, this.selected, this.fullWidth, this.onClick, function0, this.text, content, composer2, b2.c_2.C(this.changed | 1), this.defaults);
+                return z_2.a;
+            // Covers variant 2 and any other value.
+            default:
+                AppRevampMezzSelectButton.SizeVariant sizeVariant = (AppRevampMezzSelectButton.SizeVariant) this.size;
+                Drawable drawable = (Drawable) this.extra;
+                l_2 composer3 = (l_2) obj;
+                ((Integer) obj2).getClass();
+                MezzButtonsComposeKt.MezzSelectButtonWithDrawable(this.text, this.modifier, this.enabled, this.selected, sizeVariant, this.fullWidth, drawable, this.onClick, composer3, b2.c_2.C(this.changed | 1), this.defaults);
+                return z_2.a;
+        }
+    }
+}

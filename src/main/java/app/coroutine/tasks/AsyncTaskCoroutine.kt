@@ -1,0 +1,633 @@
+package app.coroutine.tasks
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.os.Build
+import androidx.core.content.ContextCompat
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import com.google.maps.android.compose.CameraPositionState
+import com.dallanex.android.R
+import com.dallanex.android.apiV2.model.SearchCallerType
+import com.dallanex.android.apiV2.model.search.SearchInput
+import com.dallanex.android.apollo.SearchDataManager
+import com.dallanex.android.booking.edit.view.EditAppointmentActivity
+import com.dallanex.android.booking.interactor.UploadReferralImageInteractor
+import com.dallanex.android.booking.model.BookingState
+import com.dallanex.android.booking.presenter.`BookingInProgressPresenter$refreshBookingStateFromApi$1`
+import com.dallanex.android.booking.service.BookingService
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.exception.CarrierWithNoPlansException
+import com.dallanex.android.exception.GqlGetPostBookingInfoException
+import com.dallanex.android.exception.IcolInsuranceUpdateException
+import com.dallanex.android.exception.InactivePlanWarning
+import com.dallanex.android.exception.MissingInsuranceInformation
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.graphql.api.SearchQuery
+import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardUpdateMemberIdInteractor
+import com.dallanex.android.insurance.cache.CachedCarrierAndPlan
+import com.dallanex.android.insurance.card.model.InsuranceCardCreateResponse
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.card.model.ocr.Plan
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+import com.dallanex.android.insurance.card.presenter.OcrResultPresenter
+import com.dallanex.android.insurance.card.repo.InsuranceCard
+import com.dallanex.android.insurance.card.view.OcrResultActivity
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.medicalhistory.EditMedicationPageModel
+import com.dallanex.android.medicalhistory.EditMedicationsViewModel
+import com.dallanex.android.medicalhistory.MedicationsViewModel
+import com.dallanex.android.myaccount.view.MyAccountFragment
+import com.dallanex.android.myhealth.form.EditFormField
+import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.aisearch.ui.serp.formatters.AiSearchLocationFormatter
+import com.dallanex.android.search.results_v3.SERPViewModel
+import com.dallanex.android.search.results_v3.components.MapConfig
+import com.dallanex.android.search.results_v3.interactor.ToolbarItem
+import com.dallanex.android.search.results_v3.models.TelneNiaInsuranceDisplayData
+import com.dallanex.android.service.IntentFactory
+import com.dallanex.android.tracing.TracingExtensionsKt
+import com.dallanex.android.utils.DateUtil
+import com.dallanex.android.utils.SearchLocationHelper
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDUtils
+import java.io.File
+import java.io.FileOutputStream
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlin.math.roundToLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.tasks.await
+import kotlinx.coroutines.withContext
+
+/**
+ * Coroutine bodies that share one class; [resumeCase] selects the body to run.
+ */
+class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?, private val capture2: Any?, private val capture3: Any?, private val capture4: Any?, private val capture5: Any?, private val medicationIndex: Int = 0) {
+
+  /**
+   * Fails fast before doing any work: it rethrows the stored close cause if there is one, refuses
+   * once the state is ShuttingDown or lower, and refuses a second concurrent runner while c is
+   * already set.
+   */
+  private suspend fun runRecomposition(receiver: Any?): Any? {
+    val recomposer = capture1 as a2_2
+    val callingJob = (receiver as CoroutineScope).coroutineContext.job
+    // Only one runner may drive the recomposer at a time
+    synchronized(recomposer.b) {
+      val closeCause = recomposer.d
+      if (closeCause != null) {
+        throw closeCause
+      }
+      if ((recomposer.t.value as v1) <= v1.ShuttingDown) {
+        throw IllegalStateException("Recomposer shut down")
+      }
+      if (recomposer.c != null) {
+        throw IllegalStateException("Recomposer already running")
+      }
+      // Claiming c and calling u() inside the same lock lets no other runner slip in between the
+      // check and the claim.
+      recomposer.c = callingJob
+      recomposer.u()
+    }
+    val observer = q_2(recomposer, 1)
+    l2.n_2.f(l2.a_2.i)
+    synchronized(l2.n_2.b) {
+      l2.n_2.g = (l2.n_2.g as Collection<Any?>) + observer
+    }
+    val handle = l2.h_2(observer)
+    val info = recomposer.w
+    // Add this recomposer's info to the shared running set
+    while (true) {
+      val running = a2_2.x
+      val value = running.value as e2.b_2
+      var updated = value as h2.b_2
+      val end = i2.b_2.a
+      val links = updated.c
+      if (!links.containsKey(info)) {
+        if (updated.isEmpty()) {
+          // For an empty set, info becomes both head and tail, and both of its links point to the
+          // end marker.
+          updated = h2.b_2(info, info, links.a(info, h2.a_2(end, end)))
+        } else {
+          val last = updated.b
+          val lastLinks = links.get(last)!! as h2.a_2
+          // The new info is appended at the tail: the old tail's next link now points to info, and
+          // info's links are the old tail and the end marker.
+          updated = h2.b_2(updated.a, info, links.a(last, h2.a_2(lastLinks.a, info)).a(info, h2.a_2(last, end)))
+        }
+      }
+      if (value === updated || running.i(value, updated)) {
+        break
+      }
+    }
+    try {
+      // The composition list is copied under the lock, and each q() then runs outside it, so those
+      // calls cannot block other users of the lock.
+      val compositions = synchronized(recomposer.b) { recomposer.x() } as List<*>
+      for (i in 0 until compositions.size) {
+        (compositions[i] as x_2).q()
+      }
+      coroutineScope(a1.q0_2(capture2 as z1_2, capture3 as y0_2, null, 1) as suspend CoroutineScope.() -> Any?)
+    } finally {
+      // This cleanup runs on every exit, including cancellation and failure from the
+      // coroutineScope above.
+      handle.a()
+      synchronized(recomposer.b) {
+        // c is cleared only while it still holds this caller's job, so another runner's claim is
+        // left alone.
+        if (recomposer.c === callingJob) {
+          recomposer.c = null
+        }
+        recomposer.u()
+      }
+      x0_2.b(recomposer.w)
+    }
+    return Unit
+  }
+
+  private suspend fun runScopedUpdate(receiver: Any?): Any? {
+    val node = capture2 as c1.c_2
+    val owner = capture1 as c1.j_2
+    val state = capture4 as c1.r2_2
+    state.e = c1.j_2.K0(owner, node)
+    state.a(c1.i_2(owner, 0, capture3 as Job, receiver as c1.b2_2), p_2(owner, 1, state, node))
+    return Unit
+  }
+
+  private suspend fun runGestureCase(receiver: Any?): Any? {
+    val scope = receiver as CoroutineScope
+    c1.x1_2.b(capture4 as g3.t_2, c1.j2_2(scope, capture1 as Function3<Any?, Any?, Any?, Any?>, capture2 as Function1<Any?, Any?>, capture3 as c1.f1_2, null))
+    return Unit
+  }
+
+  private suspend fun writeDiagnostics(): Any? {
+    val fileStream = capture1 as FileOutputStream
+    val errorsRoot = capture2 as File
+    val owner = capture5 as MyAccountFragment
+    val errorHolder = capture3 as ou.a_2
+    try {
+      val map = LinkedHashMap<String, String?>()
+      map["App Version"] = "3.237.0 (1872)"
+      map["Android Version"] = Build.VERSION.RELEASE
+      map["Device Model"] = ZDUtils.getDeviceModel()
+      map["Tracking ID"] = ZDUtils.B(owner.getTrackingIdInteractor.getTrackingId())
+      map["Session ID"] = ZDUtils.B(owner.getSessionIdInteractor.getSessionId())
+      // The device id is read on dispatcher c and is then awaited before the map is written out.
+      map["Device ID"] = withContext(owner.coroutineDispatchers.c(), fj.n0_2(owner, null, 23) as suspend CoroutineScope.() -> Any?) as String
+      map["Client Timestamp"] = DateUtil.getCurrentTimeUtcIso8601()
+      val list = ArrayList<String>(map.size)
+      for ((key, value) in map) {
+        list.add("\u2022 $key: $value")
+      }
+      // Each entry becomes one bullet line such as "• Device Model: <model>". The lines are joined
+      // with newlines and encoded as UTF-8.
+      val bytes = list.joinToString("\n").toByteArray(Charsets.UTF_8)
+      fileStream.write(bytes)
+      // The stream is closed here only on success, before the follow-up step reads errorsRoot.
+      fileStream.close()
+      withContext(owner.coroutineDispatchers.a(), an.e0_2(owner, errorsRoot, errorHolder, null, 11) as suspend CoroutineScope.() -> Any?)
+    } catch (e: Throwable) {
+      // Any failure while building, writing or handing off is reported to errorHolder on
+      // dispatcher a.
+      withContext(owner.coroutineDispatchers.a(), go.k(errorHolder, e, null, 12) as suspend CoroutineScope.() -> Any?)
+    }
+    return Unit
+  }
+
+  private suspend fun loadBookingState(): Any? {
+    val state0 = capture1 as BookingState
+    val service = capture4 as BookingService
+    try {
+      val remote = service.s.f(state0.id)
+      finishRemote(service, remote, state0)
+    } catch (e: Exception) {
+      handleFailure(e, service, state0)
+    }
+    return Unit
+  }
+
+  private suspend fun finishRemote(service: BookingService, remote: Any?, state0: BookingState) {
+    val state = remote as BookingState
+    ZLog.i(null, "BookingService", "Fetched Remote BookingState")
+    // f runs on the fetched state before h merges it. The merged state is then delivered on
+    // dispatcher a.
+    BookingService.f(service, state, state0.isReschedule)
+    val merged = BookingService.h(service, state) as BookingState
+    withContext(service.j.a(), go.k(capture3 as `BookingInProgressPresenter$refreshBookingStateFromApi$1`, merged, null, 20) as suspend CoroutineScope.() -> Any?)
+  }
+
+  private fun handleFailure(e: Exception, service: BookingService, state0: BookingState) {
+    // Only GraphQL post-booking failures are logged with the booking and error metadata. Every
+    // failure still reaches service.l.
+    if (e is GqlGetPostBookingInfoException) {
+      val sentryData = ArrayList<Pair<String, String>>()
+      val map = mapOf("is_reschedule" to state0.isReschedule.toString())
+      sentryData.add("booking_state" to state0.toSentryMetaDataString())
+      sentryData.add("gql_errors_list" to e.apolloGqlErrors.toString())
+      ZLog.e("BookingService", null, e, mapOf(*sentryData.toTypedArray()), map, 2)
+    }
+    service.l(e, capture2 as Context)
+  }
+
+  private suspend fun resolveOcrCarrier(): Any? {
+    val activity = capture2 as OcrResultActivity
+    val presenter = capture5 as OcrResultPresenter
+    val dispatchers = presenter.j
+    val carrierCard = capture1 as Carrier
+    withContext(dispatchers.a(), ri.e_2(activity, null, 0) as suspend CoroutineScope.() -> Any?)
+    val carrier = presenter.m.a(carrierCard.carrierId, true) as InsuranceCarrier?
+    val highest = presenter.l.getHighestConfidencePlan(presenter.s!!, presenter.y)
+    presenter.r = highest
+    ZLog.i(null, "OcrResultPresenter", "highest confident planId ${highest?.planId} determined by card scanner API")
+    // A missing plan is logged and reported to the presenter, but the method still continues to
+    // the final step.
+    if (presenter.r == null) {
+      ZLog.g("OcrResultPresenter", null, MissingInsuranceInformation("No plan information returned for the selected carrier: ${presenter.s?.carrierId}"), null, null, SentryTeamTag.INSURANCE, 90)
+      withContext(dispatchers.a(), ri.f_2(presenter, null) as suspend CoroutineScope.() -> Any?)
+    }
+    val plan = presenter.r
+    if (plan != null) {
+      // An empty plan list is treated the same as having no plans.
+      val plans = carrier?.plans?.takeIf { it.isNotEmpty() }
+      if (carrier != null && plans != null) {
+        if (!plans.map { it.id }.contains(plan.planId)) {
+          // The scanned plan is not one of the carrier's plans: use the carrier's first plan instead
+          val first = plans.first()
+          // The replacement keeps the scanned confidence and takes only the id and name from the
+          // carrier's first plan.
+          val replacement = Plan(first.id, first.name, plan.confidence)
+          presenter.r = replacement
+          // The matching insurance in y is narrowed to the replacement plan, so y agrees with r.
+          presenter.y?.insurances?.firstOrNull { insurance ->
+            val selected = presenter.s
+            selected != null && insurance.carrier.carrierId == selected.carrierId
+          }?.plans = listOf(replacement)
+          ZLog.g("OcrResultPresenter", null, InactivePlanWarning("An inactive plan is being used when it shouldn't"), null, mapOf("carrier_id" to carrier.id.toString(), "incoming_plan_id" to plan.planId.toString(), "resolved_plan_id" to presenter.r?.planId.toString()), SentryTeamTag.INSURANCE, 74)
+        } else {
+          ZLog.i(null, "OcrResultPresenter", "ocr plan ${plan.planName}::${plan.planId} is valid for carrier ${carrier.id}::${carrier.name}")
+        }
+      } else if (carrier != null) {
+        ZLog.g("OcrResultPresenter", null, CarrierWithNoPlansException("Carrier has no plans"), null, mapOf("carrier_id" to carrier.id.toString()), SentryTeamTag.INSURANCE, 74)
+      }
+    }
+    // The scan result is handed on only when both a plan and a selected carrier exist.
+    if (presenter.r != null && presenter.s != null) {
+      withContext(dispatchers.a(), an.e0_2(presenter, activity, capture3 as ScanCardResponse, null, 17) as suspend CoroutineScope.() -> Any?)
+    }
+    // This is paired with the e_2(..., 0) call at the start and runs on every normal return,
+    // including when no plan was found.
+    withContext(dispatchers.a(), ri.e_2(activity, null, 1) as suspend CoroutineScope.() -> Any?)
+    return Unit
+  }
+
+  private suspend fun handleBackGesture(receiver: Any?): Any? {
+    val progress = capture2 as h1_2
+    val inProgress = capture3 as c1_2
+    val navigator = capture4 as t6.i_2
+    val backStack = capture1 as c1_2
+    val events = receiver as Flow<Any?>
+    val entry: r6.k?
+    if ((backStack.value as List<*>).size > 1) {
+      progress.j(0.0F)
+      entry = (backStack.value as List<*>).lastOrNull() as r6.k?
+      navigator.b().g(entry!!)
+      // This is the entry just below the top. For a stack of [A, B, C], entry is C and previous is
+      // B.
+      val previous = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as r6.k
+      navigator.b().g(previous)
+    } else {
+      entry = null
+    }
+    try {
+      events.collect(jw.y_2(backStack, 2, inProgress, progress))
+      // When the flow finishes normally, the top entry is popped through i(entry, false).
+      if ((backStack.value as List<*>).size > 1) {
+        inProgress.value = false
+        navigator.i(entry!!, false)
+      }
+    } catch (e: CancellationException) {
+      if ((backStack.value as List<*>).size > 1) {
+        inProgress.value = false
+      }
+    }
+    return Unit
+  }
+
+  private suspend fun animateToTarget(): Any? {
+    val targetVector = z0.v0_2.t
+    val transition = capture3 as z0.n1_2
+    var initialVelocity = z0.v0_2.s
+    val target = capture5
+    val seekState = capture2 as z0.v0_2
+    val current = seekState.c.value
+    // A new target resets the fraction to 0 and snaps the transition before the target is stored.
+    if (target != current) {
+      z0.v0_2.h(seekState)
+      seekState.q(0.0F)
+      transition.p(target)
+      transition.n(0L)
+      seekState.e(current)
+      seekState.c.value = target
+    }
+    val composedTarget = seekState.k_2.withLock { seekState.e }
+    if (target != composedTarget) {
+      if (seekState.m == Long.MIN_VALUE) {
+        c_2.r(coroutineContext).J0(seekState.p)
+      } else {
+        seekState.m()
+      }
+      z0.v0_2.l(seekState)
+    }
+    val fraction = seekState.i
+    // If d already holds the target, nothing is left to animate.
+    if (seekState.d.value == target) {
+      return Unit
+    }
+    if (fraction.i() < 1.0F) {
+      var animation = seekState.o
+      // A fresh animation is set up only when none exists or when the existing one still has b
+      // set.
+      if (animation == null || animation.b != null) {
+        val spec = if (animation != null) animation.b else null
+        if (spec != null) {
+          initialVelocity = spec.l(animation!!.a, animation.e, targetVector, animation.f ?: initialVelocity) as z0.k
+        } else if (animation != null && animation.a != 0L) {
+          val duration = animation.g
+          // The duration is divided by 1e9, so 500_000_000 gives 0.5 and an initial velocity of
+          // 2.0.
+          val seconds = (if (duration == Long.MIN_VALUE) seekState.g else duration) / 1E9F
+          // A zero or negative duration keeps the default velocity and avoids dividing by zero.
+          if (!(seconds <= 0.0F)) {
+            initialVelocity = z0.k(1.0F / seconds)
+          }
+        }
+        if (animation == null) {
+          animation = z0.n0_2()
+        }
+        val start = animation.e
+        animation.b = null
+        animation.c = false
+        animation.d = fraction.i()
+        start.e(fraction.i(), 0)
+        val totalDuration = seekState.g
+        animation.g = totalDuration
+        animation.a = 0L
+        animation.f = initialVelocity
+        // Only the remaining part of the run is scheduled. With a fraction of 0.25 and a total of
+        // 400, h is 300.
+        animation.h = ((1.0 - fraction.i()) * totalDuration).roundToLong()
+        seekState.o = animation
+      }
+    }
+    z0.v0_2.j(seekState)
+    seekState.e(target)
+    z0.v0_2.k(seekState)
+    seekState.q(0.0F)
+    return Unit
+  }
+
+  private suspend fun runRequest(): Any? {
+    val owner = capture3 as ou.a_2
+    val request = capture1 as InsuranceCard
+    val updated = (capture4 as InsuranceCardUpdateMemberIdInteractor).a.a(capture5 as InsurancePageSource, request.insuranceType, request.planId, capture2 as String)
+    val id = updated as String?
+    if (id != null) {
+      owner.b(InsuranceCardCreateResponse(id))
+    } else {
+      // A null id from the update call is reported as a failure rather than an empty success.
+      owner.a(IcolInsuranceUpdateException(2))
+    }
+    return Unit
+  }
+
+  private suspend fun runSearchCase(): Any? {
+    val owner = capture3 as ou.a_2
+    val input = capture1 as SearchInput
+    val manager = capture4 as SearchDataManager
+    try {
+      val enabled = manager.o.isGqlAutomaticPersistedQueriesEnabled() as Boolean
+      (capture5 as Ref.ObjectRef<Any?>).element = if (enabled) manager.b else manager.a
+      val factory = manager.g
+      val list = SearchLocationHelper.a(input.location)
+      val isSearch = input.callerType == SearchCallerType.SEARCH
+      val query = TracingExtensionsKt.b("Creating Search Query", factory.h, co.g0_2(input, factory, list, capture2 as String, isSearch, 4))
+      owner.b(query as SearchQuery)
+    } catch (e: Exception) {
+      owner.a(e)
+    }
+    return Unit
+  }
+
+  private fun runMedicationCase(): Any? {
+    val model = capture4 as EditMedicationsViewModel
+    val logger = model.b
+    val trigger = FemTargetTrigger.VIEW
+    val dispatchers = logger.a
+    // Each event is launched on its own scope without being awaited, so the events may complete in
+    // any order.
+    for (i in listOf(0, 3, 2, 1, 5)) {
+      CoroutineScope(dispatchers.c()).launch(block = dk.j_2(logger, trigger, null, i) as suspend CoroutineScope.() -> Unit)
+    }
+    val fullList = (capture5 as MedicationsViewModel).fullMedicationsList
+    val medicationName = capture1 as String
+    val frequency = capture2 as String
+    val dosage = capture3 as String
+    model.g = medicationIndex
+    model.h = fullList
+    model.i = medicationName
+    model.j = frequency
+    model.k_2 = dosage
+    // An index of 0 or more means an existing medication is being edited. A negative index marks a
+    // new entry, which skips event 4 and passes null as the fifth page argument.
+    val isEditing = medicationIndex >= 0
+    if (isEditing) {
+      CoroutineScope(logger.a.c()).launch(block = dk.j_2(logger, trigger, null, 4) as suspend CoroutineScope.() -> Unit)
+    }
+    model.c.value = EditMedicationPageModel(EditFormField(medicationName, null, null, dk.n_2(model, 0)), EditFormField(frequency, null, null, dk.n_2(model, 1)), EditFormField(dosage, null, null, dk.n_2(model, 2)), dk.o_2(model, 0), if (isEditing) dk.o_2(model, 1) else null)
+    return Unit
+  }
+
+  private suspend fun runSerpCase(): Any? {
+    val zdState = capture3 as ZdSearchState
+    val viewModel = capture2 as SERPViewModel
+    val strings: Strings = viewModel.W
+    val cached = viewModel.q.g() as CachedCarrierAndPlan
+    val selected = viewModel.s.a() as InsuranceCarrier?
+    // Carrier id -2 stands for self pay
+    val carrierLabel: String? = if (selected != null && selected.id != -1L) {
+      if (selected.id == -2L) strings.b(R.string.self_pay) else cached.carrier?.name
+    } else {
+      null
+    }
+    val locationText = if (viewModel.e.useCurrentLocation) strings.b(R.string.use_my_current_location) else AiSearchLocationFormatter.a(zdState.location)
+    // A missing cached carrier is shown with id -1.
+    val insurance = TelneNiaInsuranceDisplayData(cached.carrier?.id ?: -1L, cached.carrier?.name, cached.plan?.name, cached.b)
+    val item = viewModel.n.b(zdState) as ToolbarItem
+    withContext(viewModel.h.a(), fo.c1_2(viewModel, item, carrierLabel, locationText, insurance, null) as suspend CoroutineScope.() -> Any?)
+    return Unit
+  }
+
+  private suspend fun runUploadCase(): Any? {
+    val url = UploadReferralImageInteractor.a(capture4 as UploadReferralImageInteractor, capture5 as String, capture1 as String, capture2 as String)
+    val s = url as String?
+    if (s != null) {
+      (capture3 as ou.a_2).b(s)
+    }
+    return Unit
+  }
+
+  private suspend fun runIntentCase(): Any? {
+    val intent = IntentFactory.S(capture4 as IntentFactory, capture5 as EditAppointmentActivity, capture1 as SearchSource, false, null, capture2 as String, 96)
+    (capture3 as cw.r_2).invoke(intent as Intent)
+    return Unit
+  }
+
+  private suspend fun runLocateMe(): Any? {
+    val cameraState = capture2 as CameraPositionState
+    val context = capture5 as Context
+    val config = capture4 as MapConfig
+    if (!config.shouldLocateUser) {
+      return Unit
+    }
+    // checkSelfPermission returns 0 when access is granted. The method goes on if either fine or
+    // coarse location is granted.
+    if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0 && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+      config.onLocateMeError.invoke(context.getString(R.string.location_permission_not_granted))
+      // Once shouldLocateUser is true, every path calls onLocateMeComplete exactly once. When it
+      // is false, neither callback runs.
+      config.onLocateMeComplete.invoke()
+      return Unit
+    }
+    try {
+      val loc: Location? = (capture1 as FusedLocationProviderClient).lastLocation.await()
+      if (loc == null) {
+        config.onLocateMeError.invoke(context.getString(R.string.location_not_available))
+      } else {
+        // The camera centers on the last known position at zoom 14 with a 1000 ms animation.
+        val update = CameraUpdateFactory.newLatLngZoom(LatLng(loc.latitude, loc.longitude), 14.0F)
+        cameraState.animate(update, 1000)
+        // The 100 ms pause comes before the projection is read. A null projection passes null
+        // bounds to the callback.
+        delay(100L)
+        // Report the region visible after the camera moved
+        val bounds: LatLngBounds? = cameraState.projection?.visibleRegion?.latLngBounds
+        (capture3 as Function1<LatLngBounds?, Any?>).invoke(bounds)
+      }
+    } catch (e: Throwable) {
+      ZLog.g("AppRevampSERPMapView", "Error handling LocateMe click", e, null, null, SentryTeamTag.SEARCH, 88)
+      // An exception without a message falls back to the generic locate-me error text.
+      config.onLocateMeError.invoke(e.message ?: context.getString(R.string.error_handling_locate_me))
+    } finally {
+      config.onLocateMeComplete.invoke()
+    }
+    return Unit
+  }
+
+  private suspend fun runInterceptorChain(): Any? {
+    val request = capture4 as u8.j_2
+    // The chain starts at index 0, and its last flag is true only when a bitmap was captured.
+    val chain = c0.q0_2(request, (capture5 as j8.k).g, 0, request, capture1 as v8.h_2, capture2 as j8.c_2, capture3 as Bitmap? != null)
+    return chain.b(request)
+  }
+
+  private suspend fun runSnapshotCollect(): Any? {
+    val state = capture4 as o1.y0_2
+    try {
+      c_2.z(i1.k(capture5 as c1_2, 3)).collect(a1.k0_2(2, state, capture1 as c4.y_2, capture2 as s1.k0_2, capture3 as c4.k))
+    } finally {
+      // k(state) runs even when collection is cancelled or fails.
+      o1.u0_2.k(state)
+    }
+    return Unit
+  }
+
+  private suspend fun runBringIntoView(): Any? {
+    val requester = capture4 as l1.b_2
+    val selection = capture5 as c4.x_2
+    val state = (capture1 as o1.y0_2).a
+    val layout = (capture2 as o1.x1_2).a
+    val offsetMapping = capture3 as c4.q_2
+    val offset = offsetMapping.i(x3.n0_2.d(selection.b))
+    val rect: t2.c_2
+    // An offset inside the text uses that character's rect, and an offset at the end uses the
+    // previous character's rect.
+    if (offset < layout.a.a.b.length) {
+      rect = layout.b(offset)
+    } else if (offset != 0) {
+      rect = layout.b(offset - 1)
+    } else {
+      // Empty text: the height comes from the lower half of the packed size
+      val size = o1.l1_2.b(state.b, state.g, state.h)
+      // The low 32 bits become the height. A packed value of 0x0000006400000030 gives 48.
+      rect = t2.c_2(0.0F, 0.0F, 1.0F, (size and 0xffffffffL).toInt().toFloat())
+    }
+    requester.a(rect)
+    return Unit
+  }
+
+  private suspend fun runInputSession(receiver: Any?): Any? {
+    val service = capture2 as q1.b_2
+    val session = capture4 as n3.r0_2
+    val scope = receiver as CoroutineScope
+    val handler = q1.k(session.a)
+    val request = q1.p_2(session.a, jh.b_2(capture3 as q1.l_2), handler)
+    // The extra coroutine runs in the receiver scope, so it is cancelled together with the
+    // session.
+    if (p1.b_2.a) {
+      scope.launch(block = on.h_2(service, handler, null, 4) as suspend CoroutineScope.() -> Unit)
+    }
+    (capture1 as Function1<Any?, Any?>?)?.invoke(request)
+    // c holds the request only while the session runs, and it is cleared even when the session
+    // fails.
+    service.c = request
+    return try {
+      session.a(request)
+    } finally {
+      service.c = null
+    }
+  }
+
+  /**
+   * resumeCase picks the body to run; any value outside 0 to 17 falls through to animateToTarget,
+   * so a new body needs its own branch here.
+   */
+  suspend operator fun invoke(receiver: Any?): Any? {
+    return when (resumeCase) {
+      0 -> runRecomposition(receiver)
+      1 -> runScopedUpdate(receiver)
+      2 -> runGestureCase(receiver)
+      3 -> runSearchCase()
+      4 -> runMedicationCase()
+      5 -> runSerpCase()
+      6 -> runUploadCase()
+      7 -> runIntentCase()
+      8 -> runRequest()
+      9 -> runLocateMe()
+      10 -> runInterceptorChain()
+      11 -> writeDiagnostics()
+      12 -> runSnapshotCollect()
+      13 -> runBringIntoView()
+      14 -> runInputSession(receiver)
+      15 -> loadBookingState()
+      16 -> resolveOcrCarrier()
+      17 -> handleBackGesture(receiver)
+      else -> animateToTarget()
+    }
+  }
+}

@@ -1,0 +1,555 @@
+package app.coroutine2
+
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import coil.compose.AsyncImagePainter
+import app.aisearch.input.ScreenStateCollector
+import com.qualtrics.digital.Qualtrics
+import com.dallanex.android.R
+import com.dallanex.android.appointment.cancellation.TalvoVexActivity
+import com.dallanex.android.booking.model.BookingState
+import com.dallanex.android.booking.presenter.AddDependentPresenter
+import com.dallanex.android.booking.presenter.BookingPresenterNew
+import com.dallanex.android.debug.DebugInfoActivity
+import com.dallanex.android.exception.BookingUpdateException
+import com.dallanex.android.feedback.viewmodel.FeedbackViewModel
+import com.dallanex.android.fem.FemActionEvent
+import com.dallanex.android.fem.FemBaseEvent
+import com.dallanex.android.fem.FemLogger
+import com.dallanex.android.fem.FemMobileSystemEvent
+import com.dallanex.android.fem.FemPageEvent
+import com.dallanex.android.fem.FemSearchInitiationEvent
+import com.dallanex.android.fem.exception.FemSaveEventException
+import com.dallanex.android.insurance.eligibility.CarrierConfigRepository
+import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsActivity
+import com.dallanex.android.lorrolix.insurancetab.details.ToastActionHandler
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.myhealth.AppRevampMyHealthFragment
+import com.dallanex.android.myhealth.MyHealthNavigation
+import com.dallanex.android.myhealth.MyHealthViewModel
+import com.dallanex.android.rebooking.brilazo.BrilaZoActivity
+import com.dallanex.android.rebooking.brilazo.BrilaZoUiActionCollector
+import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.inputcollection.SearchInputActionCollector
+import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
+import com.dallanex.android.standards.StandardsMultiPageFlowComposeActivity
+import com.dallanex.android.standards.UiActionCollector
+import com.dallanex.android.survey.QualtricsManager
+import com.dallanex.android.utils.extensions.toLogString
+import app.calmezo.ComponentFlowCollector
+import extras.LogExtras
+import app.coroutine3.SearchInputInitCoroutine
+import kotlin.coroutines.coroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withContext
+import app.picker.compose.ViewStateProvider
+
+// Holds the bodies of several suspend lambdas; caseIndex picks the one that runs.
+class CoroutineActionContinuation(
+    private val receiver: Any?,
+    private val argument: Any?,
+    private val caseIndex: Int,
+) {
+
+    /**
+     * The receiver starts null; the cases listed in invoke replace it with the call's scope, and
+     * for every other case it stays null.
+     */
+    constructor(argument: Any?, caseIndex: Int) : this(null, argument, caseIndex)
+
+    suspend operator fun invoke(scope: Any?): Any? {
+        // Some lambdas take their receiver from the call, the others keep the captured one
+        val target = when (caseIndex) {
+            0, 1, 9, 10, 11, 17, 23, 24 -> scope
+            else -> receiver
+        }
+        // A new instance is built instead of changing this one, so the same object can be invoked
+        // again with a different scope.
+        return CoroutineActionContinuation(target, argument, caseIndex).invokeSuspend()
+    }
+
+    private suspend fun invokeSuspend(): Any? {
+        return when (caseIndex) {
+            0 -> runCase0()
+            1 -> runCase1()
+            2 -> runCase2()
+            3 -> runCase3()
+            4 -> runCase4()
+            5 -> runCase5()
+            6 -> runCase6()
+            7 -> runCase7()
+            8 -> runCase8()
+            9 -> runCase9()
+            10 -> runCase10()
+            11 -> runCase11()
+            12 -> runCase12()
+            13 -> runCase13()
+            14 -> runCase14()
+            15 -> runCase15()
+            16 -> runCase16()
+            17 -> runCase17()
+            18 -> runCase18()
+            19 -> runCase19()
+            20 -> runCase20()
+            21 -> runCase21()
+            22 -> runCase22()
+            23 -> runCase23()
+            24 -> runCase24()
+            25 -> runCase25()
+            26 -> runCase26()
+            27 -> runCase27()
+            28 -> runCase28()
+            else -> runCase29()
+        }
+    }
+
+    // 0
+    private suspend fun runCase0(): Any? {
+        (argument as jw.n0_2).collect(ScreenStateCollector(receiver, 11))
+        return Unit
+    }
+
+    // 1
+    private suspend fun runCase1(): Any? {
+        val lastValue = kotlin.jvm.internal.v_2()
+        val collector = ComponentFlowCollector(5, lastValue, receiver)
+        jw.x0_2.k(argument as kw.v_2, collector)
+    }
+
+    // 2
+    private suspend fun runCase2(): Any? {
+        c1.x1_2.b(receiver as g3.t_2, gw.l1_2(argument, null, 1))
+        return Unit
+    }
+
+    // 3
+    private suspend fun runCase3(): Any? {
+        val state = argument as AsyncImagePainter
+        val imageLoader = state.o.value as j8.g_2
+        val request = state.n.value as u8.j_2
+        val builder = u8.j_2.a(request)
+
+        builder.d = gu.a_2(state, 19)
+        builder.e()
+
+        val defined = request.C
+        // Only values the request left undefined are filled in here; settings the request defines
+        // itself are kept.
+        if (defined.a == null) {
+            builder.r = k8.h_2(state)
+            builder.e()
+        }
+        if (defined.b == null) {
+            val contentScale = state.j
+            builder.s = if (contentScale == k3.i_2.b || contentScale == k3.i_2.c) {
+                v8.g_2.FIT
+            } else {
+                v8.g_2.FILL
+            }
+        }
+        // Precision becomes INEXACT unless the request explicitly asked for EXACT.
+        if (defined.d != v8.d_2.EXACT) {
+            builder.f = v8.d_2.INEXACT
+        }
+        val result = (imageLoader as j8.k).c(builder.a())
+        return when (result) {
+            is u8.p_2 ->
+                AsyncImagePainter.State.Success(state.a(result.a), result)
+            is u8.e_2 ->
+                AsyncImagePainter.State.Error(result.a?.let { state.a(it) }, result)
+        }
+    }
+
+    // 4
+    private suspend fun runCase4(): Any? {
+        val isTextLengthValid = (receiver as FeedbackViewModel).isTextLengthValid
+        // The limit is inclusive: 1000 characters is valid and 1001 is not. String.length counts
+        // UTF-16 units, so one emoji can use two.
+        isTextLengthValid.emit((argument as String).length <= 1000)
+        return Unit
+    }
+
+    // 5
+    private suspend fun runCase5(): Any? {
+        val selectedScreenshots = (receiver as FeedbackViewModel).selectedScreenshots
+        // A null list fails with a NullPointerException at the emit below, so nothing is emitted.
+        val screenshots = argument as List<*>?
+        selectedScreenshots.emit(screenshots!!)
+        return Unit
+    }
+
+    // 6
+    private suspend fun runCase6(): Any? {
+        val activity = receiver as InsuranceDetailsActivity
+        // collect suspends until the actions flow completes or the caller is cancelled, so nothing
+        // follows it.
+        activity.viewModel.actions.collect(ToastActionHandler(argument as View))
+    }
+
+    // 7
+    private suspend fun runCase7(): Any? {
+        val activity = receiver as BrilaZoActivity
+        activity.viewModel.actions.collect(
+            BrilaZoUiActionCollector(activity, argument as r6.a0_2),
+        )
+    }
+
+    // 8
+    private suspend fun runCase8(): Any? {
+        val activity = receiver as StandardsMultiPageFlowComposeActivity
+        activity.viewModel.actions.collect(
+            UiActionCollector(
+                activity,
+                argument as r6.a0_2,
+            ),
+        )
+    }
+
+    // 9
+    private suspend fun runCase9(): Any? {
+        (argument as kw.d_2).d(receiver as iw.t_2)
+        return Unit
+    }
+
+    // 10
+    private suspend fun runCase10(): Any? {
+        (argument as kw.e_2).h(receiver as FlowCollector<Any?>)
+        return Unit
+    }
+
+    // 11
+    private suspend fun runCase11(): Any? {
+        (argument as FlowCollector<Any?>).emit(receiver)
+        return Unit
+    }
+
+    // 12
+    private suspend fun runCase12(): Any? {
+        r.r_2.d(receiver as l1.e_2, argument as b2.p_2)
+        return Unit
+    }
+
+    // 13
+    private suspend fun runCase13(): Any? {
+        val femLogger = argument as FemLogger
+        val femDebugLogger = femLogger.debugLogger
+        val femEvent = receiver as FemBaseEvent
+
+        // The database insert runs first, so a failed insert skips the debug buffer and goes
+        // straight to the log below; the failure is never rethrown to the caller.
+        try {
+            when (femEvent) {
+                is FemPageEvent -> {
+                    femLogger.pageEventDao.insert(femEvent)
+                    val pageEvents = femDebugLogger.pageEvents
+                    if (femDebugLogger.config.isEnabled()) {
+                        // One entry is dropped only when the buffer is already over maxEvents,
+                        // before the add; with maxEvents 100, a size of 101 becomes 100 and then
+                        // 101 again, so it holds at most maxEvents + 1.
+                        if (pageEvents.size > femDebugLogger.maxEvents) {
+                            pageEvents.remove()
+                        }
+                        pageEvents.add(femEvent)
+                    }
+                }
+                is FemActionEvent -> {
+                    femLogger.actionEventDao.insert(femEvent)
+                    val actionEvents = femDebugLogger.actionEvents
+                    if (femDebugLogger.config.isEnabled()) {
+                        if (actionEvents.size > femDebugLogger.maxEvents) {
+                            actionEvents.remove()
+                        }
+                        actionEvents.add(femEvent)
+                    }
+                }
+                is FemMobileSystemEvent -> {
+                    femLogger.mobileSystemEventDao.insert(femEvent)
+                    val mobileSystemEvents = femDebugLogger.mobileSystemEvents
+                    if (femDebugLogger.config.isEnabled()) {
+                        if (mobileSystemEvents.size > femDebugLogger.maxEvents) {
+                            mobileSystemEvents.remove()
+                        }
+                        mobileSystemEvents.add(femEvent)
+                    }
+                }
+                is FemSearchInitiationEvent -> Unit
+            }
+        } catch (e: Exception) {
+            val message = "Unable to save fem event (${femEvent::class.simpleName}) to db"
+            ZLog.e(
+                "FemEventLogger",
+                throwable = FemSaveEventException(message, e),
+                extras = LogExtras.of("event", femEvent.toLogString()),
+            )
+        }
+        return Unit
+    }
+
+    // 14
+    private suspend fun runCase14(): Any? {
+        val manager = receiver as QualtricsManager
+        try {
+            if (!manager.shouldEvaluateProject()) {
+                return Unit
+            }
+            val initializedIntercepts = Qualtrics.instance().initializedIntercepts
+            // Both a null and an empty intercept collection skip evaluation and log instead.
+            if (!initializedIntercepts.isNullOrEmpty()) {
+                manager.loggers.datadogLogger.logEvent(DatadogEventName.QUALTRICS_INTERCEPT_EVALUATED)
+                Qualtrics.instance().evaluateProject(
+                    io.sentry.instrumentation.file.c_2(6, manager, argument as Context),
+                )
+                return Unit
+            }
+            ZLog.i(
+                null,
+                "QualtricsManager",
+                "No initialized intercepts available - skipping survey evaluation",
+            )
+            return Unit
+        } catch (e: Exception) {
+            ZLog.reportError(
+                "QualtricsManager",
+                "Failed to evaluate Qualtrics project",
+                e,
+                teamTag = SentryTeamTag.PLATFORM,
+            )
+            return Unit
+        }
+    }
+
+    // 15
+    private suspend fun runCase15(): Any? {
+        val activity = argument as TalvoVexActivity
+        val intentFactory = activity.intentFactory
+        val femPageLoadId = activity.femPageLoadId
+        val intent = intentFactory.createSearchIntent(
+            activity,
+            SearchSource.POST_CANCELLATION,
+            femPageLoadId = femPageLoadId,
+        )
+        // The activity is finished after starting search, so Back does not return to the
+        // post-cancellation screen.
+        activity.startActivity(intent)
+        activity.finish()
+        return Unit
+    }
+
+    // 16
+    private suspend fun runCase16(): Any? {
+        val flow = b2.c_2.z(ViewStateProvider(receiver, 2))
+        flow.collect(ScreenStateCollector(argument, 12))
+        return Unit
+    }
+
+    // 17
+    private suspend fun runCase17(): Any? {
+        val scope = receiver as n3.s1_2
+        val owner = argument as n3.r0_2
+        // This never resumes normally, so the case only ends by cancellation, which runs the
+        // handler registered below.
+        suspendCancellableCoroutine<Nothing> { continuation ->
+            val holder = owner.b
+            val current = holder.a
+            current.a()
+            holder.b.set(c4.d0_2(holder, current))
+            continuation.invokeOnCancellation(a1.v_2(27, scope, owner))
+        }
+    }
+
+    // 18
+    private suspend fun runCase18(): Any? {
+        val recomposer = receiver as b2.a2_2
+        val view = argument as View
+        try {
+            jw.y0_2.n(recomposer.t, b2.w1_2(2, null, 0))
+        } finally {
+            // The tag is cleared only if the view still points at this recomposer, so one attached
+            // in the meantime is left in place.
+            if (n3.h3_2.b(view) === recomposer) {
+                view.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+            }
+        }
+        return Unit
+    }
+
+    // 19
+    private suspend fun runCase19(): Any? {
+        (receiver as jw.h1_2).collect(ScreenStateCollector(argument, 13))
+    }
+
+    // 20
+    private suspend fun runCase20(): Any? {
+        val presenter = argument as AddDependentPresenter
+        // This stays null unless the failure is a BookingUpdateException with a non-null apiResult
+        // that also serializes without error.
+        val updateJson = Ref.ObjectRef<String?>()
+
+        try {
+            val update = presenter.updateBookingStateInteractor.updateBookingState(
+                presenter.context,
+                presenter.bookingState,
+            )
+            a.a_2.e(update)
+        } catch (e: Exception) {
+            ZLog.i(null, "AddDependentPresenter", "Failed to update booking state after adding subpatient: ${e.message}")
+            val bookingUpdateException = e as? BookingUpdateException
+            val apiResult = bookingUpdateException?.apiResult
+            if (apiResult != null) {
+                updateJson.element = try {
+                    presenter.objectMapper.writeValueAsString(apiResult)
+                } catch (ex: Exception) {
+                    null
+                }
+            }
+        } finally {
+            // This runs on the main dispatcher after both success and failure, so the follow-up
+            // always sees either the serialized result or null.
+            withContext(
+                presenter.coroutineDispatchers.main(),
+                go.k(presenter, updateJson, null, 9),
+            )
+        }
+        return Unit
+    }
+
+    // 21
+    private suspend fun runCase21(): Any? {
+        val presenter = receiver as BookingPresenterNew
+        // A null state or a null professionalLocation throws a NullPointerException before any
+        // settings are applied.
+        val state = argument as BookingState?
+        val professionalLocation = state!!.professionalLocation
+        val isFacility = professionalLocation!!.professional.isFacility
+        presenter.applyInsuranceSettings(
+            isFacility,
+            presenter.insuranceSettings,
+            true,
+        )
+        return Unit
+    }
+
+    // 22
+    private suspend fun runCase22(): Any? {
+        c1.o2_2.d(receiver as g3.t_2, o1.w_2(argument, 1))
+        return Unit
+    }
+
+    // 23
+    private suspend fun runCase23(): Any? {
+        val scope = receiver as CoroutineScope
+        val positionTracker = argument as o4.v_2
+
+        // The loop ends only when the scope is no longer active; cancellation is checked once per
+        // iteration.
+        while (scope.isActive) {
+            if (coroutineContext[n3.a1_2.d] != null) {
+                throw ClassCastException()
+            }
+            b2.c_2.r(coroutineContext).J0(o4.b_2.i)
+
+            // Refresh when the tracked view has moved on screen since the last frame
+            val location = positionTracker.A
+            // The previous coordinates are copied out first because getLocationOnScreen writes
+            // into the same array; for example (120, 300) becoming (120, 340) triggers a refresh,
+            // while an unchanged position does not.
+            val previousX = location[0]
+            val previousY = location[1]
+            positionTracker.l.getLocationOnScreen(location)
+            if (previousX != location[0] || previousY != location[1]) {
+                positionTracker.l()
+            }
+        }
+        return Unit
+    }
+
+    // 24
+    private suspend fun runCase24(): Any? {
+        val activity = argument as DebugInfoActivity
+        val scope = receiver as CoroutineScope
+
+        a.a_2.e(activity.corruptOAuthTokenInteractor.execute(false))
+
+        val insuranceCardApiManager = activity.insuranceCardApiManager
+        val cardsRequest = io.sentry.instrumentation.file.c_2(28, insuranceCardApiManager, null)
+        val cards = q7.f_2.t(ju.p_2(cardsRequest, 1))
+        val list = a.a_2.f(cards) as List<*>
+
+        // The list is handed to the main dispatcher in the given scope, so the follow-up is
+        // cancelled along with that scope.
+        scope.launch(
+            activity.coroutineDispatchers.main(),
+            block = go.k(list, activity, null, 15),
+        )
+        return Unit
+    }
+
+    // 25
+    private suspend fun runCase25(): Any? {
+        val carrierConfigRepository = receiver as CarrierConfigRepository
+        carrierConfigRepository.clearCache()
+        // A duration of 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(
+            argument as Context, "Carrier config cache cleared. Will re-fetch on next eligibility check.",
+            0,
+        ).show()
+        return Unit
+    }
+
+    // 26
+    private suspend fun runCase26(): Any? {
+        val fragment = argument as AppRevampMyHealthFragment
+
+        val intentFactory = fragment.intentFactory
+        // requireContext throws IllegalStateException if the fragment is not attached at this
+        // point.
+        val context = fragment.requireContext()
+        val femPageLoadId = fragment.femPageLoadId
+        val intent = intentFactory.createSearchIntent(
+            context,
+            SearchSource.WELL_GUIDE,
+            femPageLoadId = femPageLoadId,
+        )
+        fragment.startActivity(intent)
+        return Unit
+    }
+
+    // 27
+    private suspend fun runCase27(): Any? {
+        val viewModel = receiver as MyHealthViewModel
+        val navEvent = argument as MyHealthNavigation
+        viewModel.navigationsState.emit(navEvent)
+        return Unit
+    }
+
+    // 28
+    private suspend fun runCase28(): Any? {
+        val lifecycle = (receiver as LifecycleOwner).lifecycle
+        // The block starts each time the lifecycle reaches STARTED and is cancelled when it drops
+        // below it; this call suspends until the lifecycle is destroyed.
+        lifecycle.repeatOnLifecycle(
+            Lifecycle.State.STARTED,
+            SearchInputInitCoroutine(argument as SearchInputCollectionActivity, null, 0),
+        )
+        return Unit
+    }
+
+    // 29
+    private suspend fun runCase29(): Any? {
+        val activity = receiver as SearchInputCollectionActivity
+        activity.viewModel.actions.collect(
+            SearchInputActionCollector(activity, argument as b2.c1_2),
+        )
+    }
+}

@@ -1,0 +1,50 @@
+package app.coroutine3;
+
+import app.function.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.scope.CoroutineScope;
+import app.suspend.SuspendLambda2;
+import app.unit.Unit;
+import app.util.AppUtils;
+
+import com.dallanex.android.logging.DatadogEventName;
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel;
+
+/**
+ * Increments the changed-location counter for search input collection once per launch, through the
+ * view model's datadog logger.
+ */
+public final class SearchLocationChangedLogCoroutine extends SuspendLambda2 implements Function2 {
+
+    public final SearchInputCollectionViewModel viewModel;
+
+    @Override
+    public final coroutine.context.Continuation create(Object obj, coroutine.context.Continuation continuation) {
+        return new SearchLocationChangedLogCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body inline on a fresh instance and returns Unit. The body never suspends, so
+        // no suspended marker is checked.
+        final SearchLocationChangedLogCoroutine continuation = (SearchLocationChangedLogCoroutine) create((CoroutineScope) obj, (coroutine.context.Continuation) obj2);
+        final Unit i = Unit.instance;
+        continuation.invokeSuspend(i);
+        return i;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons iCOROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resumption is rethrown and nothing is counted.
+        AppUtils.rethrowIfFailure(obj);
+        DatadogLogger.DefaultImpls.logIncrement$default(this.viewModel.datadogLogger, DatadogEventName.SEARCH_INPUT_COLLECTION_CHANGED_LOCATION, null, 6);
+        return Unit.instance;
+    }
+
+    public SearchLocationChangedLogCoroutine(final SearchInputCollectionViewModel viewModel, final coroutine.context.Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+}

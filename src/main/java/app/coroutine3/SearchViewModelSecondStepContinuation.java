@@ -1,0 +1,29 @@
+package app.coroutine3;
+
+import com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel;
+
+/**
+ * Resumption state for prefillVisitReason on the model given at construction.
+ */
+public final class SearchViewModelSecondStepContinuation extends iv.c_2 {
+    public SearchInputCollectionViewModel viewModel;
+    public long rangeStart;
+    public Object result;
+    public int label;
+    public final SearchInputCollectionViewModel model;
+
+    public SearchViewModelSecondStepContinuation(SearchInputCollectionViewModel searchInputCollectionViewModel, iv.c_2 continuation) {
+        super(continuation);
+        this.model = searchInputCollectionViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Stores the resume value first, so it is available on this object when prefillVisitReason
+        // resumes.
+        this.result = obj;
+        // Sets the sign bit so the suspend function reuses this continuation on resumption
+        this.label |= 0x80000000;
+        return SearchInputCollectionViewModel.prefillVisitReason(this.model, this);
+    }
+}

@@ -1,0 +1,131 @@
+package app.coroutines
+
+import n2.r_2
+import kotlin.NoWhenBranchMatchedException
+
+/**
+ * Draws a color and an optional brush inside shape, reusing the last outline while its inputs are
+ * unchanged.
+ */
+class PainterModifierNode : r_2(), m3.o_2, m3.i1_2 {
+
+    var color: Long = 0L
+
+    var brush: u2.n_2? = null
+
+    var alpha: Float = 0.0f
+
+    var shape: u2.m0_2? = null
+
+    var lastSize: Long = 0L
+
+    var lastLayoutDirection: k4.m_2? = null
+
+    var lastOutline: u2.i0_2? = null
+
+    var lastShape: u2.m0_2? = null
+
+    var tmpOutline: u2.i0_2? = null
+
+    /**
+     * Resets every cache, so the next draw builds a new outline.
+     */
+    override fun E() {
+        // packed unspecified size
+        lastSize = 9205357640488583168L
+        lastLayoutDirection = null
+        lastOutline = null
+        lastShape = null
+        m3.f_2.l(this)
+    }
+
+    override fun b(contentDrawScope: m3.g0_2) {
+        val drawScope = contentDrawScope.a
+        // When shape is the u2.i0_2.a instance, the whole area is filled and no outline is built.
+        if (shape === u2.i0_2.a) {
+            // A color equal to u2.r_2.g is skipped.
+            if (!u2.r_2.c(color, u2.r_2.g)) {
+                w2.d_2.j0(contentDrawScope, color, 0L, 0.0f, null, 126)
+            }
+            val brush = this.brush
+            if (brush != null) {
+                w2.d_2.j(contentDrawScope, brush, 0L, 0L, this.alpha, null, 118)
+            }
+        } else {
+            // The cached outline is reused only if size, layout direction and shape all match the
+            // last draw.
+            val outline: u2.i0_2?
+            if (
+                t2.e_2.b(drawScope.h(), lastSize) &&
+                contentDrawScope.layoutDirection == lastLayoutDirection &&
+                lastShape == shape
+            ) {
+                outline = lastOutline!!
+            } else {
+                // The lambda leaves the outline in tmpOutline. It is nulled afterwards so a stale
+                // value is never picked up.
+                m3.f_2.r(this, ObservedReadLambda(0, this, contentDrawScope))
+                outline = tmpOutline
+                tmpOutline = null
+            }
+            lastOutline = outline
+            lastSize = drawScope.h()
+            lastLayoutDirection = contentDrawScope.layoutDirection
+            lastShape = shape
+
+            val drawnOutline = outline!!
+            if (!u2.r_2.c(color, u2.r_2.g)) {
+                u2.i0_2.l(contentDrawScope, drawnOutline, color)
+            }
+
+            val brush = this.brush
+            if (brush != null) {
+                val alpha = this.alpha
+                val fill = w2.g_2.a
+                when (drawnOutline) {
+                    is u2.d0_2 -> {
+                        val rect = drawnOutline.e
+                        val left = rect.a
+                        val top = rect.b
+                        contentDrawScope.a0(
+                            brush,
+                            (top.toRawBits().toLong() and 0xffffffffL) or (left.toRawBits().toLong() shl 32),
+                            u2.i0_2.s(rect),
+                            alpha,
+                            fill,
+                        )
+                    }
+                    is u2.e0_2 -> {
+                        val path = drawnOutline.f
+                        if (path == null) {
+                            val roundRect = drawnOutline.e
+                            // The radius is read from the high 32 bits of roundRect.h and used for
+                            // both the x and y corner radius.
+                            val radius = Float.fromBits((roundRect.h shr 32).toInt())
+                            val left = roundRect.a
+                            val top = roundRect.b
+                            val topLeft = (left.toRawBits().toLong() shl 32) or
+                                (top.toRawBits().toLong() and 0xffffffffL)
+                            val width = roundRect.b()
+                            val height = roundRect.a()
+                            contentDrawScope.c(
+                                brush,
+                                topLeft,
+                                (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xffffffffL),
+                                (radius.toRawBits().toLong() shl 32) or (radius.toRawBits().toLong() and 0xffffffffL),
+                                alpha,
+                                fill,
+                            )
+                        } else {
+                            contentDrawScope.x0(path, brush, alpha, fill, 3)
+                        }
+                    }
+                    is u2.c0_2 -> contentDrawScope.x0(drawnOutline.e, brush, alpha, fill, 3)
+                    else -> throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+        // Content is drawn last, on top of the background.
+        contentDrawScope.a()
+    }
+}

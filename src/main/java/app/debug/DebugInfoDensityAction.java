@@ -1,0 +1,26 @@
+package app.debug;
+
+import com.dallanex.android.debug.DebugInfoActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DebugInfoDensityAction implements Function0 {
+    public final DebugInfoActivity activity;
+    public final float density;
+
+    public DebugInfoDensityAction(DebugInfoActivity debugInfoActivity, float f) {
+        this.activity = debugInfoActivity;
+        this.density = f;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        DebugInfoActivity.Companion companion = DebugInfoActivity.Companion;
+        // String.valueOf on a float always keeps a decimal part, for example "2.0" for a density
+        // of 2.
+        String str = String.valueOf(this.density);
+        this.activity.addInfoRow("Screen Density Factor", str);
+        return Unit.INSTANCE;
+    }
+}

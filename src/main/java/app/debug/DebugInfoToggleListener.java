@@ -1,0 +1,114 @@
+package app.debug;
+
+import android.widget.CompoundButton;
+
+import com.dallanex.android.debug.DebugInfoActivity;
+import com.dallanex.android.debug.DisableMonolithCookieHelper;
+import com.dallanex.android.network.HttpsConnectionHelper;
+
+/**
+ * One listener per debug switch, where z is the new checked state and kind picks the setting to
+ * write. Kinds 0 to 12 are matched explicitly, and any other value writes the FEM viewer flag.
+ */
+public final class DebugInfoToggleListener implements CompoundButton.OnCheckedChangeListener {
+    public final int kind;
+    public final DebugInfoActivity activity;
+
+    public DebugInfoToggleListener(DebugInfoActivity debugInfoActivity, int i) {
+        this.kind = i;
+        this.activity = debugInfoActivity;
+    }
+
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        switch (this.kind) {
+            case 0:
+                DebugInfoActivity debugInfoActivity = this.activity;
+                DebugInfoActivity.Companion companion = DebugInfoActivity.Companion;
+                debugInfoActivity.getPreferencesRepository().setTestDirectoryEnabled(z);
+                return;
+            case 1:
+                DebugInfoActivity debugInfoActivity2 = this.activity;
+                DebugInfoActivity.Companion companion2 = DebugInfoActivity.Companion;
+                debugInfoActivity2.getPreferencesRepository().setUseFakeMaintenanceService(z);
+                return;
+            case 2:
+                DebugInfoActivity debugInfoActivity3 = this.activity;
+                DebugInfoActivity.Companion companion3 = DebugInfoActivity.Companion;
+                debugInfoActivity3.getPreferencesRepository().setNotificationModalDisplayed(z);
+                return;
+            case 3:
+                DebugInfoActivity debugInfoActivity4 = this.activity;
+                DebugInfoActivity.Companion companion4 = DebugInfoActivity.Companion;
+                debugInfoActivity4.getPreferencesRepository().setUserDeniedPushNotificationPermission(z);
+                return;
+            case 4:
+                DebugInfoActivity debugInfoActivity5 = this.activity;
+                DebugInfoActivity.Companion companion5 = DebugInfoActivity.Companion;
+                // Updates both the live HttpsConnectionHelper setting and the stored preference.
+                // Changing only one would leave the running session and the saved value out of
+                // step.
+                HttpsConnectionHelper.setBypassIxbeniaCaptcha(z);
+                debugInfoActivity5.getPreferencesRepository().setBypassIxbeniaCaptchaEnabled(z);
+                return;
+            case 5:
+                DebugInfoActivity debugInfoActivity6 = this.activity;
+                DebugInfoActivity.Companion companion6 = DebugInfoActivity.Companion;
+                debugInfoActivity6.getPreferencesRepository().setHideAvailabilityForNonMarketplaceProviders(z);
+                return;
+            case 6:
+                DebugInfoActivity debugInfoActivity7 = this.activity;
+                DebugInfoActivity.Companion companion7 = DebugInfoActivity.Companion;
+                debugInfoActivity7.getPreferencesRepository().setPreviewApiEnabled(z);
+                return;
+            case 7:
+                DebugInfoActivity debugInfoActivity8 = this.activity;
+                DebugInfoActivity.Companion companion8 = DebugInfoActivity.Companion;
+                debugInfoActivity8.getPreferencesRepository().setTestingApiEnabled(z);
+                return;
+            case 8:
+                DebugInfoActivity debugInfoActivity9 = this.activity;
+                DebugInfoActivity.Companion companion9 = DebugInfoActivity.Companion;
+                debugInfoActivity9.getPreferencesRepository().setStagingMobileServiceEnabled(z);
+                return;
+            case 9:
+                DebugInfoActivity debugInfoActivity10 = this.activity;
+                DebugInfoActivity.Companion companion10 = DebugInfoActivity.Companion;
+                // Turning the switch on saves whatever region the activity currently holds, so the
+                // override follows the selection made before the switch was flipped.
+                if (z) {
+                    debugInfoActivity10.getPreferencesRepository().setRegionOverride(debugInfoActivity10.region);
+                    return;
+                } else {
+                    // drops the stored region override
+                    com.google.android.gms.gcm.a_2.v(debugInfoActivity10.getPreferencesRepository().preferences, "region_override");
+                    return;
+                }
+            case 10:
+                DebugInfoActivity debugInfoActivity11 = this.activity;
+                DebugInfoActivity.Companion companion11 = DebugInfoActivity.Companion;
+                debugInfoActivity11.getPreferencesRepository().setExtraRegistrationCheckboxesOverrideEnabled(z);
+                return;
+            case 11:
+                DebugInfoActivity debugInfoActivity12 = this.activity;
+                DebugInfoActivity.Companion companion12 = DebugInfoActivity.Companion;
+                debugInfoActivity12.getPreferencesRepository().setMonolithDisabled(z);
+                // The cookie helper gets the same value as the stored flag, so both follow this
+                // one switch.
+                DisableMonolithCookieHelper disableMonolithCookieHelper = DisableMonolithCookieHelper.INSTANCE;
+                disableMonolithCookieHelper.setDisableMonolithCookie(z);
+                return;
+            case 12:
+                DebugInfoActivity debugInfoActivity13 = this.activity;
+                DebugInfoActivity.Companion companion13 = DebugInfoActivity.Companion;
+                debugInfoActivity13.getPreferencesRepository().setBookingQueuedStatusOverrideEnabled(z);
+                return;
+            // Kinds above 12 also reach this branch.
+            default:
+                DebugInfoActivity debugInfoActivity14 = this.activity;
+                DebugInfoActivity.Companion companion14 = DebugInfoActivity.Companion;
+                debugInfoActivity14.getPreferencesRepository().setSendToFemViewerTool(z);
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.debug.compose;
+
+import android.content.Context;
+
+import app.coroutine.tasks.c1_2;
+
+import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampHybridBottomSheetActivityKt;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeBottomSheetActivityKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Bottom sheet debug actions that update a boolean state and show a message. */
+public final class BottomSheetActions implements Function0 {
+    public final int index;
+    public final Context context;
+    public final c1_2 state;
+
+    public BottomSheetActions(Context context, c1_2 state, int index) {
+        this.index = index;
+        this.context = context;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The default branch toggles the state. Indices 0 to 3 always set it to false, so
+        // repeating one of them leaves it false.
+        switch (index) {
+            case 0:
+                this.state.setValue(Boolean.FALSE);
+                DebugComposeBottomSheetActivityKt.showMessage(this.context, "Insurance removed!");
+                break;
+            case 1:
+                this.state.setValue(Boolean.FALSE);
+                DebugComposeBottomSheetActivityKt.showMessage(this.context, "Quick Booking enabled!");
+                break;
+            case 2:
+                {
+                    // Unlike indices 0, 1 and 3, this branch shows the message before it writes
+                    // the state.
+                    DebugComposeBottomSheetActivityKt.showMessage(this.context, "Close icon clicked!");
+                    Boolean hidden = Boolean.FALSE;
+                    this.state.setValue(hidden);
+                    break;
+                }
+            case 3:
+                this.state.setValue(Boolean.FALSE);
+                DebugComposeBottomSheetActivityKt.showMessage(this.context, "Tooltip acknowledged!");
+                break;
+            default:
+                {
+                    c1_2 state = this.state;
+                    // The state must hold a non-null Boolean, or unboxing throws
+                    // NullPointerException. For example, false becomes true, and the message then
+                    // reads "Toggled to: Selected".
+                    state.setValue(!(Boolean) state.getValue());
+                    String message = "Toggled to: ".concat(((Boolean) state.getValue()).booleanValue() ? "Selected" : "Default");
+                    // This branch shows its message through
+                    // DebugAppRevampHybridBottomSheetActivityKt. The other branches use
+                    // DebugComposeBottomSheetActivityKt.
+                    DebugAppRevampHybridBottomSheetActivityKt.showMessage(this.context, message);
+                    break;
+                }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,77 @@
+package app.debug.compose;
+
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDateActivity;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDateActivityKt;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import app.booking.cache.ActionRouter;
+
+import app.coroutine.tasks.k;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import cv.z_2;
+
+import app.collections.m_2;
+
+import qv.a_2;
+import qv.n_2;
+
+/**
+ * Index 0 draws the date screen itself. Any other index draws the themed wrapper around a new
+ * index 0 instance.
+ */
+public final class DebugAppRevampDateContent implements n_2 {
+
+    public final int index;
+    public final DebugAppRevampDateActivity activity;
+
+    public DebugAppRevampDateContent(DebugAppRevampDateActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        l_2 composer = (l_2) composerObject;
+        switch (this.index) {
+            case 0: {
+                // When the low two bits equal 2 (for example changed = 6), P() may be called and
+                // the method returns before drawing.
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return z_2.a;
+                    }
+                }
+                r_2 composerImpl = (r_2) composer;
+                composerImpl.W(-173822295);
+                boolean activityChanged = composerImpl.h(this.activity);
+                Object remembered = composerImpl.J();
+                // The router is rebuilt when h reports a different activity or nothing has been
+                // stored yet, so it follows the current activity.
+                if (activityChanged || remembered == k.a) {
+                    remembered = new ActionRouter(this.activity, 19);
+                    composerImpl.h0(remembered);
+                }
+                composerImpl.q(false);
+                DebugAppRevampDateActivityKt.DateContent((a_2) remembered, composerImpl, 0);
+                return z_2.a;
+            }
+            default: {
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return z_2.a;
+                    }
+                }
+                // Passing 0 here makes the inner instance draw the screen. A non-zero value would
+                // nest another theme wrapper instead.
+                MezzThemeComposeKt.MezzTheme(false, m_2.d(1420557102, new DebugAppRevampDateContent(this.activity, 0), composer), composer, 48);
+                return z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.debug.compose;
+
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import b4.m_2;
+import b4.t_2;
+
+import cv.z_2;
+
+import qv.n_2;
+
+import x1.b5_2;
+
+/**
+ * Draws one fixed title label per index for the title slot of DebugAppRevampSectionContent.
+ * textState is passed through unchanged.
+ */
+public final class DebugAppRevampFieldContent implements n_2 {
+
+    public final int index;
+    public final m_2 textState;
+
+    public DebugAppRevampFieldContent(m_2 textState, int index) {
+        this.index = index;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        l_2 composer = (l_2) composerObject;
+        // Indexes 0 to 6 select Date, Dropdown, Member ID, Phone Number, SSN, TextArea and
+        // TextField. 7 and every other value fall to "Shimmer Effect".
+        switch (this.index) {
+            case 0:
+                // Each branch repeats the same test. changed = 6 gives 6 & 3 = 2, so P() runs when
+                // z() is true and the label is not drawn.
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return z_2.a;
+                    }
+                }
+                // Only the label string differs between branches. Every other argument, including
+                // the three trailing ints, must stay identical for the labels to look alike.
+                b5_2.b("App Revamp Date", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                return z_2.a;
+            case 1:
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return z_2.a;
+                    }
+                }
+                b5_2.b("App Revamp Dropdown", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                return z_2.a;
+            case 2:
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return z_2.a;
+                    }
+                }
+                b5_2.b("App Revamp Member ID", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                return z_2.a;
+            case 3:
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return z_2.a;
+                    }
+                }
+                b5_2.b("App Revamp Phone Number", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                return z_2.a;
+            case 4:
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return z_2.a;
+                    }
+                }
+                b5_2.b("App Revamp SSN", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                return z_2.a;
+            case 5:
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return z_2.a;
+                    }
+                }
+                b5_2.b("App Revamp TextArea", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                return z_2.a;
+            case 6:
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return z_2.a;
+                    }
+                }
+                b5_2.b("App Revamp TextField", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                return z_2.a;
+            default:
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return z_2.a;
+                    }
+                }
+                b5_2.b("Shimmer Effect", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.debug.compose;
+
+import app.lambdas.LambdaContent;
+
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+import app.coroutine.tasks.v2_2;
+
+import cv.z_2;
+
+import app.collections.f_2;
+import app.collections.m_2;
+
+import qv.a_2;
+import qv.n_2;
+
+import x1.f5_2;
+import x1.q0_2;
+import x1.t0_2;
+import x1.u_2;
+
+/**
+ * Builds a top bar for one debug screen. The title comes from DebugAppRevampFieldContent with the
+ * same index, and the action slot comes from LambdaContent wrapping onClick.
+ */
+public final class DebugAppRevampSectionContent implements n_2 {
+
+    public final b4.m_2 textState;
+    public final int index;
+    public final a_2 onClick;
+
+    public DebugAppRevampSectionContent(b4.m_2 textState, a_2 onClick, int index) {
+        this.index = index;
+        this.textState = textState;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        // Fields are copied into locals once so that every branch uses the same values.
+        int index = this.index;
+        z_2 unit = z_2.a;
+        a_2 onClick = this.onClick;
+        b4.m_2 textState = this.textState;
+        l_2 composer = (l_2) composerObject;
+        // Index maps to title index and LambdaContent tag as 0→0/4, 1→1/5 … 6→6/10, and any other
+        // index maps to 7/15. The tag jumps from 10 to 15 for the default, so the tags are not
+        // consecutive.
+        switch (index) {
+            case 0: {
+                // Same two-bit test as the other contents: changed = 6 may return early, and
+                // changed = 7 always draws.
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                // Each branch passes its own pair of numeric keys to m_2.d, and no two branches
+                // share a key. Give a copied branch new keys.
+                f_2 titleContent = m_2.d(32525359, new DebugAppRevampFieldContent(textState, 0), composer);
+                f_2 actionContent = m_2.d(-1962777363, new LambdaContent(4, onClick), composer);
+                float appBarDefault = f5_2.a;
+                v2_2 colorsLocal = t0_2.a;
+                // composerImpl is used only to read colorsLocal. The bar itself receives composer.
+                r_2 composerImpl = (r_2) composer;
+                // The colour call reads colorsLocal three times: p for the first argument and q
+                // for both the second and third. The trailing 390 is the same in every branch.
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                return unit;
+            }
+            case 1: {
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                f_2 titleContent = m_2.d(-126042071, new DebugAppRevampFieldContent(textState, 1), composer);
+                f_2 actionContent = m_2.d(-993969433, new LambdaContent(5, onClick), composer);
+                float appBarDefault = f5_2.a;
+                v2_2 colorsLocal = t0_2.a;
+                r_2 composerImpl = (r_2) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                return unit;
+            }
+            case 2: {
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                f_2 titleContent = m_2.d(-208605535, new DebugAppRevampFieldContent(textState, 2), composer);
+                f_2 actionContent = m_2.d(-1076532897, new LambdaContent(6, onClick), composer);
+                float appBarDefault = f5_2.a;
+                v2_2 colorsLocal = t0_2.a;
+                r_2 composerImpl = (r_2) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                return unit;
+            }
+            case 3: {
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                f_2 titleContent = m_2.d(-1954498709, new DebugAppRevampFieldContent(textState, 3), composer);
+                f_2 actionContent = m_2.d(266447785, new LambdaContent(7, onClick), composer);
+                float appBarDefault = f5_2.a;
+                v2_2 colorsLocal = t0_2.a;
+                r_2 composerImpl = (r_2) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                return unit;
+            }
+            case 4: {
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                f_2 titleContent = m_2.d(654075979, new DebugAppRevampFieldContent(textState, 4), composer);
+                f_2 actionContent = m_2.d(580491401, new LambdaContent(8, onClick), composer);
+                float appBarDefault = f5_2.a;
+                v2_2 colorsLocal = t0_2.a;
+                r_2 composerImpl = (r_2) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                return unit;
+            }
+            case 5: {
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                f_2 titleContent = m_2.d(-650624041, new DebugAppRevampFieldContent(textState, 5), composer);
+                f_2 actionContent = m_2.d(-1518551403, new LambdaContent(9, onClick), composer);
+                float appBarDefault = f5_2.a;
+                v2_2 colorsLocal = t0_2.a;
+                r_2 composerImpl = (r_2) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                return unit;
+            }
+            case 6: {
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                f_2 titleContent = m_2.d(-397250837, new DebugAppRevampFieldContent(textState, 6), composer);
+                f_2 actionContent = m_2.d(-1251790295, new LambdaContent(10, onClick), composer);
+                float appBarDefault = f5_2.a;
+                v2_2 colorsLocal = t0_2.a;
+                r_2 composerImpl = (r_2) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                return unit;
+            }
+            default: {
+                if ((((Number) changed).intValue() & 3) == 2) {
+                    r_2 composerImpl = (r_2) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                // The default branch asks for title index 7, which DebugAppRevampFieldContent also
+                // handles in its default. So "Shimmer Effect" shows for any index above 6 or below
+                // 0.
+                f_2 titleContent = m_2.d(-1730851125, new DebugAppRevampFieldContent(textState, 7), composer);
+                f_2 actionContent = m_2.d(490095369, new LambdaContent(15, onClick), composer);
+                float appBarDefault = f5_2.a;
+                v2_2 colorsLocal = t0_2.a;
+                r_2 composerImpl = (r_2) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.debug.compose;
+
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorListCardActivityKt;
+import com.dallanex.android.search.view.InsuranceStatus;
+
+import app.coroutine.tasks.c_2;
+import app.coroutine.tasks.l_2;
+
+import cv.z_2;
+
+import qv.a_2;
+import qv.k;
+import qv.n_2;
+
+/**
+ * Holds the settings and callbacks for one doctor card preview and passes them into
+ * DoctorCardPreviewSection each time it is invoked.
+ */
+public final class DebugDoctorListCardContent implements n_2 {
+
+    public final int index;
+    public final boolean showHeader;
+    public final boolean showBadge;
+    public final boolean showPhoto;
+    public final boolean showRating;
+    public final boolean showDistance;
+    public final boolean showAvailability;
+    public final boolean showVideo;
+    public final boolean showTelehealth;
+    public final InsuranceStatus insuranceStatus;
+    public final a_2 onBookClick;
+    public final a_2 onProfileClick;
+    public final a_2 onCallClick;
+    public final a_2 onMapClick;
+    public final a_2 onFavoriteClick;
+    public final k onSelect;
+    public final a_2 onDismiss;
+    public final a_2 onRetry;
+    public final k onReviewSelect;
+
+    /**
+     * Ten a_2 callbacks and two k callbacks sit next to each other. Swapping two of them still
+     * compiles but wires the wrong handler to a button.
+     */
+    public DebugDoctorListCardContent(boolean showHeader, boolean showBadge, boolean showPhoto, boolean showRating, boolean showDistance, boolean showAvailability, boolean showVideo, boolean showTelehealth, InsuranceStatus insuranceStatus, a_2 onBookClick, a_2 onProfileClick, a_2 onCallClick, a_2 onMapClick, a_2 onFavoriteClick, k onSelect, a_2 onDismiss, a_2 onRetry, k onReviewSelect, int changed, int index) {
+        this.index = index;
+        this.showHeader = showHeader;
+        this.showBadge = showBadge;
+        this.showPhoto = showPhoto;
+        this.showRating = showRating;
+        this.showDistance = showDistance;
+        this.showAvailability = showAvailability;
+        this.showVideo = showVideo;
+        this.showTelehealth = showTelehealth;
+        this.insuranceStatus = insuranceStatus;
+        this.onBookClick = onBookClick;
+        this.onProfileClick = onProfileClick;
+        this.onCallClick = onCallClick;
+        this.onMapClick = onMapClick;
+        this.onFavoriteClick = onFavoriteClick;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.onRetry = onRetry;
+        this.onReviewSelect = onReviewSelect;
+    }
+
+    // Every index renders the same preview section
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        l_2 currentComposer = (l_2) composer;
+        int changedFlags = c_2.C(1);
+        // Arguments follow the constructor order one to one. Keep both lists aligned when adding a
+        // flag or callback.
+        DebugDoctorListCardActivityKt.DoctorCardPreviewSection(this.showHeader, this.showBadge, this.showPhoto, this.showRating, this.showDistance, this.showAvailability, this.showVideo, this.showTelehealth, this.insuranceStatus, this.onBookClick, this.onProfileClick, this.onCallClick, this.onMapClick, this.onFavoriteClick, this.onSelect, this.onDismiss, this.onRetry, this.onReviewSelect, currentComposer, changedFlags);
+        return z_2.a;
+    }
+}

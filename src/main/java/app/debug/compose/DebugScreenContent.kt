@@ -1,0 +1,1240 @@
+package app.debug.compose
+
+import actions.ClickAction
+import app.coroutine.tasks.c1_2
+import callbacks.ValueCallback
+import com.dallanex.android.R
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugComposeBottomSheetActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugComposeShimmerEffectActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDateActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampMapDotActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampMemberIdActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampPhoneNumberActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampSSNActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampTextfieldActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeBottomSheetActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeShimmerEffectActivityKt
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivityKt
+import com.dallanex.android.search.view.InsuranceStatus
+import com.dallanex.android.view.compose.InsuranceCardComposableKt
+import com.dallanex.android.view.compose.MezzThemeComposeKt
+import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.MezzanineTypography
+import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt
+import com.dallanex.android.view.compose.form.AppRevampTextAreaComposeKt
+import com.dallanex.android.view.compose.form.AppRevampTextfieldComposeKt
+import com.dallanex.android.view.compose.form.AppRevampTextfieldModel
+import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt
+import listeners.ChangeListener
+import textareastate.TextAreaStateSetter
+import themeutil.ThemeColorsKt
+import toggles.StateToggle
+import x1.b5_2
+import x1.r3_2
+import x1.s1_2
+
+/**
+ * Composable content of the debug App Revamp screens; [index] selects which content is emitted.
+ */
+class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
+
+    /**
+     * The arguments come in untyped. composerArg must be a b2.l_2 and changedArg a Number, or the
+     * casts throw ClassCastException before anything is emitted. The return value is cv.z_2.a on
+     * every path.
+     */
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        // Only the low two bits of changedArg decide the skip check. For example, 2 and 6 both
+        // give 2 and reach the z() test, while 0, 1 and 3 always emit content.
+        val composer = composerArg as b2.l_2
+        // Skip when nothing changed and the composer allows skipping
+        if (((changedArg as Number).toInt() and 3) == 2) {
+            val composerImpl = composer as b2.r_2
+            // When z() is false, the skip bits alone do not skip. Control falls through to the
+            // when below and the content is emitted again.
+            if (composerImpl.z()) {
+                composerImpl.P()
+                return cv.z_2.a
+            }
+        }
+
+        // The else branch catches every index not listed, including 29, negative numbers and
+        // anything above 29. A wrong index therefore draws the insurance status section rather
+        // than failing.
+        when (index) {
+            // Nine indices share the same back icon. The companion constants named *_BACK_ICON map
+            // here, except MAP_DOT_BACK_ICON (2), which uses the vector built in arrowBackIcon.
+            0, 5, 7, 9, 11, 13, 20, 23, 24 -> backIcon(composer)
+            1 -> dateScreen(composer)
+            2 -> arrowBackIcon(composer)
+            3 -> mapDotScreen(composer)
+            4 -> mapDotShowcase(composer)
+            6 -> memberIdScreen(composer)
+            8 -> phoneNumberScreen(composer)
+            10 -> ssnScreen(composer)
+            12 -> textAreaShowcase(composer)
+            14 -> textfieldShowcase(composer)
+            15 -> selectStateTitle(composer)
+            // BOTTOM_SHEET_SCREEN (16) and BOTTOM_SHEET_PREVIEW (18) render identically.
+            16, 18 -> bottomSheetScreen(composer)
+            17 -> themedBottomSheet(composer)
+            19 -> checkboxTitle(composer)
+            21 -> insuranceCardShowcase(composer)
+            22 -> radioButtonTitle(composer)
+            25 -> shimmerPlaceholderContent(composer)
+            26 -> loadedContentMessage(composer)
+            27 -> shimmerLoadingContent(composer)
+            28 -> doctorMapCardContent(composer)
+            else -> doctorMapCardStatusScreen(composer)
+        }
+        return cv.z_2.a
+    }
+
+    /**
+     * This emits no enclosing node of its own. The icon lands in whatever layout the caller has
+     * open.
+     */
+    private fun backIcon(composer: b2.l_2) {
+        s1_2.a(r.a0_2.i(), "Back", null, 0L, composer, 48, 12)
+    }
+
+    /**
+     * The back callback is created once. A new ClickAction is built only when the slot read back
+     * is the b2.k.a marker; otherwise the stored instance is reused on every later pass.
+     */
+    private fun dateScreen(composer: b2.l_2) {
+        val composerImpl = composer as b2.r_2
+        // Each screen wraps its remembered callback in a W(...)/q(false) pair with its own
+        // integer. memberIdScreen, phoneNumberScreen, ssnScreen and shimmerLoadingContent repeat
+        // this shape with different integers.
+        composerImpl.W(-38568615)
+        var slot = composerImpl.J()
+        if (slot === b2.k.a) {
+            slot = ClickAction(23)
+            composerImpl.h0(slot)
+        }
+        val onBack = slot as qv.a_2<*>
+        composerImpl.q(false)
+        DebugAppRevampDateActivityKt.DebugAppRevampDateScreen(onBack, composerImpl, 6)
+    }
+
+    /**
+     * The vector is built at most once per process. It is stored in the static q7.f_2.a, and every
+     * later call, from any DebugScreenContent instance, reuses that cached object.
+     */
+    private fun arrowBackIcon(composer: b2.l_2) {
+        var arrowBack = q7.f_2.a
+        // Build and cache the auto-mirrored arrow-back vector on first use
+        if (arrowBack == null) {
+            // The viewport is 24 by 24. Every absolute coordinate given below (20, 11, 7.83, 12,
+            // 4, 13) lies inside it.
+            val builder = a3.e_2("AutoMirrored.Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
+            val fillType = a3.i0_2.a
+            val fill = u2.o0_2(u2.r_2.b)
+            val pathBuilder = a3.g_2(0, false)
+            pathBuilder.i(20.0f, 11.0f)
+            pathBuilder.f(7.83f)
+            pathBuilder.h(5.59f, -5.59f)
+            pathBuilder.g(12.0f, 4.0f)
+            pathBuilder.h(-8.0f, 8.0f)
+            pathBuilder.h(8.0f, 8.0f)
+            pathBuilder.h(1.41f, -1.41f)
+            pathBuilder.g(7.83f, 13.0f)
+            pathBuilder.f(20.0f)
+            // This segment is added directly to the builder's node list rather than through a
+            // builder method. It must be appended before d() so it is part of the same path.
+            val relativeVerticalLine = a3.a0_2(-2.0f)
+            val pathNodes = pathBuilder.a
+            pathNodes.add(relativeVerticalLine)
+            pathBuilder.d()
+            a3.e_2.a(builder, pathNodes, fill)
+            // The result is assigned to the cache only after the path is complete. A half-built
+            // icon is never published to q7.f_2.a.
+            arrowBack = builder.b()
+            q7.f_2.a = arrowBack
+        }
+        s1_2.a(arrowBack, "Back", null, 0L, composer, 48, 12)
+    }
+
+    private fun mapDotScreen(composer: b2.l_2) {
+        DebugAppRevampMapDotActivityKt.MapDotScreen(composer, 0)
+    }
+
+    private fun mapDotShowcase(composer: b2.l_2) {
+        // The inner calls apply first. The full-width factor 1.0f is wrapped by the
+        // io.sentry.config.a_2.M step using K(composer), and then 16f is applied outermost.
+        val modifier = androidx.compose.foundation.layout.a_2.m(
+            io.sentry.config.a_2.M(
+                androidx.compose.foundation.layout.d_2.b(n2.p_2.a, 1.0f),
+                io.sentry.config.a_2.K(composer),
+                true
+            ),
+            16f
+        )
+        // The 24f passed to g1.i_2.g here and in both showcases differs from g1.i_2.c, which the
+        // insurance and doctor map screens use.
+        val measurePolicy = g1.u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
+        val composerImpl = composer as b2.r_2
+        // Column node: create or reuse, then apply measure policy, locals, key hash and modifier
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = n2.a_2.c(composer, modifier)
+        val nodeFactory = m3.i_2.b
+        composerImpl.a0()
+        // The same node factory is used for both branches' children. Only the O branch builds a
+        // new node; otherwise k0() keeps the existing one. The setters below run in both cases.
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+        b2.c_2.y(composer, localMap, m3.i_2.d)
+        val setCompositeKeyHash = m3.i_2.f
+        // The key hash is written on creation or when the stored value differs from P. An
+        // unchanged hash on a reused node is left alone.
+        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        b2.c_2.y(composer, materialized, m3.i_2.c)
+        val title1 = MezzanineTypography.INSTANCE.title1
+        val theme = MezzanineTheme.INSTANCE
+        val textOption = i4.i_2.c
+        b5_2.b(
+            "MapDot Interactive Showcase", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, title1, composer, 6, 0, 65530
+        )
+        r3_2.e(null, 0.0f, MezzanineTheme.getColors(composer).getStrokeDefault_0d7_KjU(), composer, 0, 3)
+        DebugAppRevampMapDotActivityKt.MapDotInteractiveExamples(composer, 0)
+        // q(true) closes the node opened by a0() above. Every builder in this class that calls
+        // a0() ends with exactly one q(true).
+        composerImpl.q(true)
+    }
+
+    private fun memberIdScreen(composer: b2.l_2) {
+        val composerImpl = composer as b2.r_2
+        composerImpl.W(-1367393808)
+        var slot = composerImpl.J()
+        if (slot === b2.k.a) {
+            slot = ClickAction(23)
+            composerImpl.h0(slot)
+        }
+        val onBack = slot as qv.a_2<*>
+        composerImpl.q(false)
+        DebugAppRevampMemberIdActivityKt.MemberIdScreen(onBack, composerImpl, 6)
+    }
+
+    private fun phoneNumberScreen(composer: b2.l_2) {
+        val composerImpl = composer as b2.r_2
+        composerImpl.W(-1001184272)
+        var slot = composerImpl.J()
+        if (slot === b2.k.a) {
+            slot = ClickAction(23)
+            composerImpl.h0(slot)
+        }
+        val onBack = slot as qv.a_2<*>
+        composerImpl.q(false)
+        DebugAppRevampPhoneNumberActivityKt.PhoneNumberScreen(onBack, composerImpl, 6)
+    }
+
+    private fun ssnScreen(composer: b2.l_2) {
+        val composerImpl = composer as b2.r_2
+        composerImpl.W(1176079223)
+        var slot = composerImpl.J()
+        if (slot === b2.k.a) {
+            slot = ClickAction(23)
+            composerImpl.h0(slot)
+        }
+        val onBack = slot as qv.a_2<*>
+        composerImpl.q(false)
+        DebugAppRevampSSNActivityKt.SsnScreen(onBack, composerImpl, 6)
+    }
+
+    /**
+     * Each showcase entry follows the same order. It remembers its text, builds a model from the
+     * current value, remembers a change callback around that same state object, and then draws the
+     * field.
+     */
+    private fun textAreaShowcase(composer: b2.l_2) {
+        val modifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.foundation.layout.d_2.b(n2.p_2.a, 1.0f),
+            16f
+        )
+        val measurePolicy = g1.u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
+        val composerImpl = composer as b2.r_2
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = n2.a_2.c(composer, modifier)
+        val nodeFactory = m3.i_2.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+        b2.c_2.y(composer, localMap, m3.i_2.d)
+        val setCompositeKeyHash = m3.i_2.f
+        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        b2.c_2.y(composer, materialized, m3.i_2.c)
+        val title2 = MezzanineTypography.INSTANCE.title2
+        val theme = MezzanineTheme.INSTANCE
+        val textOption = i4.i_2.c
+        b5_2.b(
+            "AppRevamp TextArea Variants", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L,
+            null, null, 0L, 0, false, 0, 0, title2, composer, 6, 0, 65530
+        )
+        // Slots are compared by identity with this marker. Only that exact object triggers
+        // creation; any other stored value is reused as is.
+        val empty = b2.k.a
+
+        // Default state
+        composerImpl.W(-1558259066)
+        var slot = composerImpl.J()
+        if (slot === empty) {
+            // The initial text is used only on the first pass. Later passes read whatever the
+            // remembered state holds.
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val defaultState = slot as c1_2<*>
+        composerImpl.q(false)
+        // The model is rebuilt on every pass from the current state value. The cast to String
+        // throws if the state ever holds anything else.
+        val defaultModel = AppRevampTextfieldModel(
+            defaultState.value as String, "Enter text here", "Default State", false, null, false, null, null, null,
+            false, 0, null, 0, null, null, false, 1048568
+        )
+        composerImpl.W(-1558248900)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            // The callback is built around the same c1_2 instance the model reads. Both must come
+            // from one remembered state for edits to show on the next pass.
+            slot = TextAreaStateSetter(defaultState, 28)
+            composerImpl.h0(slot)
+        }
+        val onDefaultChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        // Entries that carry a callback pass 384 and 57. The entries without one pass null with 0
+        // and 61; keep these pairs matched when adding or removing a callback.
+        AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, defaultModel, onDefaultChange, null, composer, 384, 57)
+
+        // Active state
+        composerImpl.W(-1558244410)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val activeState = slot as c1_2<*>
+        composerImpl.q(false)
+        val activeModel = AppRevampTextfieldModel(
+            activeState.value as String, "Enter text here", "Active State", false, null, false, null, null, null,
+            false, 0, null, 0, null, null, false, 1048568
+        )
+        composerImpl.W(-1558234309)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextAreaStateSetter(activeState, 29)
+            composerImpl.h0(slot)
+        }
+        val onActiveChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, activeModel, onActiveChange, null, composer, 384, 57)
+
+        // Filled state
+        composerImpl.W(-1558231167)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("Sample text content that spans multiple lines to showcase dynamic height.\nLine 2.\nLine 3.")
+            composerImpl.h0(slot)
+        }
+        val filledState = slot as c1_2<*>
+        composerImpl.q(false)
+        val filledModel = AppRevampTextfieldModel(
+            filledState.value as String, "Enter text here", "Filled State", false, null, false, null, null, null,
+            false, 0, null, 0, null, null, false, 1048568
+        )
+        composerImpl.W(-1558218245)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(filledState, 0)
+            composerImpl.h0(slot)
+        }
+        val onFilledChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, filledModel, onFilledChange, null, composer, 384, 57)
+
+        // Disabled state
+        AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(
+            null,
+            AppRevampTextfieldModel(
+                "Disabled text content", "Enter text here", "Disabled State", false, null, false, null, null, null,
+                false, 0, null, 0, null, null, false, 1048056
+            ),
+            null, null, composer, 0, 61
+        )
+
+        // Error state
+        composerImpl.W(-1558204077)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("Invalid input")
+            composerImpl.h0(slot)
+        }
+        val errorState = slot as c1_2<*>
+        composerImpl.q(false)
+        // The error entry supplies both the required-field message and a second helper text, which
+        // changes the final int to 1048376.
+        val errorModel = AppRevampTextfieldModel(
+            errorState.value as String, "Enter text here", "Error State", false, null, false,
+            "This field is required", "Explain the error briefly", null, false, 0, null, 0, null, null, false, 1048376
+        )
+        composerImpl.W(-1558189574)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(errorState, 1)
+            composerImpl.h0(slot)
+        }
+        val onErrorChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, errorModel, onErrorChange, null, composer, 384, 57)
+
+        // Optional and tooltip fields
+        AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(
+            null,
+            AppRevampTextfieldModel(
+                null, "Optional input", "Optional Field", true, null, true, null, "This is optional information", null,
+                false, 0, null, 0, null, null, false, 1048401
+            ),
+            null, null, composer, 0, 61
+        )
+        AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(
+            null,
+            AppRevampTextfieldModel(
+                null, "Optional input", "With Tooltip", false, null, true, null, "This is with tooltip enabled", null,
+                false, 0, null, 0, null, null, false, 1048401
+            ),
+            null, null, composer, 0, 61
+        )
+
+        // Leading and trailing icons
+        composerImpl.W(-1558159578)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val iconsState = slot as c1_2<*>
+        composerImpl.q(false)
+        val iconsValue = iconsState.value as String
+        // The drawables are resolved on each pass, outside any W(...)/q(false) pair.
+        val lockIcon = r1.b_2.w(R.drawable.app_revamp_mezz_lock_40dp, composer, 54)
+        val infoIcon = r1.b_2.w(R.drawable.app_revamp_mezz_info_filled_20dp, composer, 54)
+        val iconsModel = AppRevampTextfieldModel(
+            iconsValue, "Enter text here", "With Icons", false, null, false, null, null, null, false, 0, null, 0,
+            lockIcon, infoIcon, false, 950264
+        )
+        composerImpl.W(-1558142786)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(iconsState, 2)
+            composerImpl.h0(slot)
+        }
+        val onIconsChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, iconsModel, onIconsChange, null, composer, 384, 57)
+
+        // Long content
+        composerImpl.W(-1558139411)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("This is a longer message that demonstrates how the text area grows dynamically based on content.\n\nIt should expand to accommodate all the text while maintaining the minimum height constraint.\n\nAdditional paragraph to ensure multiple expansions.")
+            composerImpl.h0(slot)
+        }
+        val longState = slot as c1_2<*>
+        composerImpl.q(false)
+        val longModel = AppRevampTextfieldModel(
+            longState.value as String, "Enter your message", "Long Content", false, null, false, null, null, null,
+            false, 0, null, 0, null, null, false, 1048568
+        )
+        composerImpl.W(-1558120135)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(longState, 3)
+            composerImpl.h0(slot)
+        }
+        val onLongChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, longModel, onLongChange, null, composer, 384, 57)
+        // This closes the column opened by a0() at the top, after the last entry.
+        composerImpl.q(true)
+    }
+
+    private fun textfieldShowcase(composer: b2.l_2) {
+        val modifierCompanion = n2.p_2.a
+        val fullWidth = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
+        val padding = 16f
+        val modifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding)
+        val measurePolicy = g1.u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
+        val composerImpl = composer as b2.r_2
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = n2.a_2.c(composer, modifier)
+        val nodeFactory = m3.i_2.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+        b2.c_2.y(composer, localMap, m3.i_2.d)
+        val setCompositeKeyHash = m3.i_2.f
+        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        b2.c_2.y(composer, materialized, m3.i_2.c)
+        val typography = MezzanineTypography.INSTANCE
+        val title2 = typography.title2
+        val theme = MezzanineTheme.INSTANCE
+        val textOption = i4.i_2.c
+        b5_2.b(
+            "AppRevamp TextField Variants", null, ThemeColorsKt.titleColor(theme, composer), 0L, null, null, 0L, null,
+            null, 0L, 0, false, 0, 0, title2, composer, 6, 0, 65530
+        )
+        // The transition demo is emitted between the two titles, before the per-state examples.
+        DebugAppRevampTextfieldActivityKt.StateTransitionDemo(composer, 0)
+        val title3 = typography.title3
+        val textDefault = MezzanineTheme.getColors(composer).getTextDefault_0d7_KjU()
+        // 13 selects which of the four padding values apply; only the 16f in the second slot is
+        // non-zero.
+        b5_2.b(
+            "Individual State Examples",
+            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13),
+            textDefault, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title3, composer, 54, 0, 65528
+        )
+        val empty = b2.k.a
+
+        // Default state
+        composerImpl.W(-1889343725)
+        var slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val defaultState = slot as c1_2<*>
+        composerImpl.q(false)
+        val defaultModel = AppRevampTextfieldModel(
+            defaultState.value as String, "Enter text here", "Default State", false, null, false, null, null, null,
+            false, 0, null, 0, null, null, false, 1048568
+        )
+        composerImpl.W(-1889333815)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(defaultState, 4)
+            composerImpl.h0(slot)
+        }
+        val onDefaultChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, defaultModel, null, onDefaultChange, null, null, null, null, null, composer, 3072, 501
+        )
+
+        // Active state
+        composerImpl.W(-1889330317)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val activeState = slot as c1_2<*>
+        composerImpl.q(false)
+        val activeModel = AppRevampTextfieldModel(
+            activeState.value as String, "Enter text here", "Active State", false, null, false, null, null, null,
+            false, 0, null, 0, null, null, false, 1048568
+        )
+        composerImpl.W(-1889320472)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(activeState, 11)
+            composerImpl.h0(slot)
+        }
+        val onActiveChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, activeModel, null, onActiveChange, null, null, null, null, null, composer, 3072, 501
+        )
+
+        // Filled state
+        composerImpl.W(-1889317402)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("Sample text content")
+            composerImpl.h0(slot)
+        }
+        val filledState = slot as c1_2<*>
+        composerImpl.q(false)
+        val filledModel = AppRevampTextfieldModel(
+            filledState.value as String, "Enter text here", "Filled State", false, null, false, null, null, null,
+            false, 0, null, 0, null, null, false, 1048568
+        )
+        composerImpl.W(-1889306968)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(filledState, 12)
+            composerImpl.h0(slot)
+        }
+        val onFilledChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, filledModel, null, onFilledChange, null, null, null, null, null, composer, 3072, 501
+        )
+
+        // Disabled state
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null,
+            AppRevampTextfieldModel(
+                "Disabled text", "Enter text here", "Disabled State", false, null, false, null, null, null, false, 0,
+                null, 0, null, null, false, 1048056
+            ),
+            null, null, null, null, null, null, null, composer, 0, 509
+        )
+
+        // Error state
+        composerImpl.W(-1889293312)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("Invalid input")
+            composerImpl.h0(slot)
+        }
+        val errorState = slot as c1_2<*>
+        composerImpl.q(false)
+        val errorModel = AppRevampTextfieldModel(
+            errorState.value as String, "Enter text here", "Error State", false, null, false,
+            "This field is required", null, null, false, 0, null, 0, null, null, false, 1048504
+        )
+        composerImpl.W(-1889281177)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(errorState, 13)
+            composerImpl.h0(slot)
+        }
+        val onErrorChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, errorModel, null, onErrorChange, null, null, null, null, null, composer, 3072, 501
+        )
+
+        // Optional field
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null,
+            AppRevampTextfieldModel(
+                null, "Optional input", "Optional Field", true, null, true, null, "This is optional information",
+                null, false, 0, null, 0, null, null, false, 1048401
+            ),
+            null, null, null, null, null, null, null, composer, 0, 509
+        )
+
+        // Password field with visibility toggle
+        composerImpl.W(-1889265069)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val passwordState = slot as c1_2<*>
+        // There is no q(false) between the two remembered values here. The value returned by this
+        // call is tested against the marker exactly like a J() read.
+        slot = com.google.android.gms.gcm.a_2.f(-1889262858, composerImpl, false)
+        if (slot === empty) {
+            // Visibility starts as false and is read on every pass with a Boolean cast. The model
+            // receives it as its second-to-last argument, so toggling it changes the next model
+            // built.
+            slot = b2.c_2.u(false)
+            composerImpl.h0(slot)
+        }
+        val passwordVisibleState = slot as c1_2<*>
+        composerImpl.q(false)
+        val passwordValue = passwordState.value as String
+        val passwordVisible = passwordVisibleState.value as Boolean
+        val passwordIcon = r1.b_2.w(R.drawable.app_revamp_mezz_info_filled_20dp, composer, 54)
+        // The 7 in the eleventh slot differs from the 0 of the plain entries, and from the 6, 4
+        // and 3 used by the email, phone and number entries.
+        val passwordModel = AppRevampTextfieldModel(
+            passwordValue, "Enter password", "Password Field", false, null, false, null, null, null, false, 7, null,
+            0, null, passwordIcon, passwordVisible, 588792
+        )
+        composerImpl.W(-1889244214)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(passwordState, 14)
+            composerImpl.h0(slot)
+        }
+        val onPasswordChange = slot as qv.k<*, *>
+        slot = com.google.android.gms.gcm.a_2.f(-1889242210, composerImpl, false)
+        if (slot === empty) {
+            // The toggle wraps the same visibility state the model reads. Pairing it with another
+            // state would leave the field unchanged on click.
+            slot = StateToggle(passwordVisibleState, 19)
+            composerImpl.h0(slot)
+        }
+        val onPasswordIconClick = slot as qv.a_2<*>
+        composerImpl.q(false)
+        // Only this call fills the sixth argument, so it passes 199680 and 469 instead of 3072 and
+        // 501.
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, passwordModel, null, onPasswordChange, null, onPasswordIconClick, null, null, null, composer,
+            199680, 469
+        )
+
+        // Leading icon
+        composerImpl.W(-1889238317)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val searchState = slot as c1_2<*>
+        composerImpl.q(false)
+        val searchValue = searchState.value as String
+        val searchIcon = r1.b_2.w(R.drawable.app_revamp_mezz_search_20dp, composer, 54)
+        val searchModel = AppRevampTextfieldModel(
+            searchValue, "Search...", "With Leading Icon", false, null, false, null, null, null, false, 0, null, 0,
+            searchIcon, null, false, 1015800
+        )
+        composerImpl.W(-1889225240)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(searchState, 15)
+            composerImpl.h0(slot)
+        }
+        val onSearchChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, searchModel, null, onSearchChange, null, null, null, null, null, composer, 3072, 501
+        )
+
+        // Trailing icon
+        composerImpl.W(-1889221933)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val trailingState = slot as c1_2<*>
+        composerImpl.q(false)
+        val trailingValue = trailingState.value as String
+        val trailingIcon = r1.b_2.w(R.drawable.app_revamp_mezz_info_filled_20dp, composer, 54)
+        val trailingModel = AppRevampTextfieldModel(
+            trailingValue, "Click the icon", "With Trailing Icon", false, null, false, null, null, null, false, 0,
+            null, 0, null, trailingIcon, false, 983032
+        )
+        composerImpl.W(-1889208406)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(trailingState, 5)
+            composerImpl.h0(slot)
+        }
+        val onTrailingChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, trailingModel, null, onTrailingChange, null, null, null, null, null, composer, 3072, 501
+        )
+
+        // Multi-line field
+        composerImpl.W(-1889204909)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val multiLineState = slot as c1_2<*>
+        composerImpl.q(false)
+        val multiLineModel = AppRevampTextfieldModel(
+            multiLineState.value as String, "Enter multiple lines of text...", "Multi-line Text Field", false, null,
+            false, null, null, null, false, 0, null, 0, null, null, false, 1032184
+        )
+        composerImpl.W(-1889193077)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(multiLineState, 6)
+            composerImpl.h0(slot)
+        }
+        val onMultiLineChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, multiLineModel, null, onMultiLineChange, null, null, null, null, null, composer, 3072, 501
+        )
+
+        // Email field
+        composerImpl.W(-1889189997)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val emailState = slot as c1_2<*>
+        composerImpl.q(false)
+        val emailModel = AppRevampTextfieldModel(
+            emailState.value as String, "Enter email address", "Email Field", false, null, false, null, null, null,
+            false, 6, null, 0, null, null, false, 1047544
+        )
+        composerImpl.W(-1889178329)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(emailState, 7)
+            composerImpl.h0(slot)
+        }
+        val onEmailChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, emailModel, null, onEmailChange, null, null, null, null, null, composer, 3072, 501
+        )
+
+        // Phone field
+        composerImpl.W(-1889175373)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val phoneState = slot as c1_2<*>
+        composerImpl.q(false)
+        val phoneModel = AppRevampTextfieldModel(
+            phoneState.value as String, "Enter phone number", "Phone Field", false, null, false, null, null, null,
+            false, 4, null, 0, null, null, false, 1047544
+        )
+        composerImpl.W(-1889163737)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(phoneState, 8)
+            composerImpl.h0(slot)
+        }
+        val onPhoneChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, phoneModel, null, onPhoneChange, null, null, null, null, null, composer, 3072, 501
+        )
+
+        // Number field
+        composerImpl.W(-1889160717)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("")
+            composerImpl.h0(slot)
+        }
+        val numberState = slot as c1_2<*>
+        composerImpl.q(false)
+        val numberModel = AppRevampTextfieldModel(
+            numberState.value as String, "Enter number", "Number Field", false, null, false, null, null, null, false,
+            3, null, 0, null, null, false, 1047544
+        )
+        composerImpl.W(-1889149176)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(numberState, 9)
+            composerImpl.h0(slot)
+        }
+        val onNumberChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, numberModel, null, onNumberChange, null, null, null, null, null, composer, 3072, 501
+        )
+
+        // Disabled state with icon
+        val lockIcon = r1.b_2.w(R.drawable.app_revamp_mezz_lock_40dp, composer, 54)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null,
+            AppRevampTextfieldModel(
+                "Disabled text", "Enter text here", "Disabled State With Icon", false, null, false, null, null, null,
+                false, 0, null, 0, lockIcon, null, false, 1015288
+            ),
+            null, null, null, null, null, null, null, composer, 0, 509
+        )
+
+        // Error state with icon
+        composerImpl.W(-1889131200)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = b2.c_2.u("Invalid input")
+            composerImpl.h0(slot)
+        }
+        val errorIconState = slot as c1_2<*>
+        composerImpl.q(false)
+        val errorIconValue = errorIconState.value as String
+        val warningIcon = r1.b_2.w(R.drawable.app_revamp_mezz_message_warning_20dp, composer, 54)
+        val errorIconModel = AppRevampTextfieldModel(
+            errorIconValue, "Enter text here", "Error State With Icon", false, null, false,
+            "Please enter a valid value", null, null, false, 0, null, 0, warningIcon, null, false, 1015736
+        )
+        composerImpl.W(-1889114933)
+        slot = composerImpl.J()
+        if (slot === empty) {
+            slot = TextStateSetter(errorIconState, 10)
+            composerImpl.h0(slot)
+        }
+        val onErrorIconChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null, errorIconModel, null, onErrorIconChange, null, null, null, null, null, composer, 3072, 501
+        )
+
+        // Caption only
+        AppRevampTextfieldComposeKt.AppRevampTextfield(
+            null,
+            AppRevampTextfieldModel(
+                "", "Enter text here", "Caption Only State", false, null, false, null,
+                "This is a caption message for additional information", null, false, 0, null, 0, null, null, false,
+                1048440
+            ),
+            null, null, null, null, null, null, null, composer, 0, 509
+        )
+        // This closes the column opened by a0() at the top of textfieldShowcase.
+        composerImpl.q(true)
+    }
+
+    private fun selectStateTitle(composer: b2.l_2) {
+        b5_2.b(
+            "Select State", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+            131070
+        )
+    }
+
+    private fun bottomSheetScreen(composer: b2.l_2) {
+        DebugComposeBottomSheetActivityKt.BottomSheetScreen(composer, 0)
+    }
+
+    private fun themedBottomSheet(composer: b2.l_2) {
+        MezzThemeComposeKt.MezzTheme(
+            false,
+            `ComposableSingletons$DebugComposeBottomSheetActivityKt`.INSTANCE.`getLambda_1$app_prodNormalRelease`(),
+            composer,
+            48
+        )
+    }
+
+    private fun checkboxTitle(composer: b2.l_2) {
+        val fontFamily = MezzanineTheme.INSTANCE.fontFamily
+        b5_2.b(
+            "Checkbox Compose", null, 0L, 0L, b4.t_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer, 196614, 0, 130974
+        )
+    }
+
+    /**
+     * The gaps are fixed: 24f below the title, 8f below each section header, and a 32f spacer
+     * after every card, including the last.
+     */
+    private fun insuranceCardShowcase(composer: b2.l_2) {
+        val modifierCompanion = n2.p_2.a
+        val modifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
+            16f
+        )
+        val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+        val composerImpl = composer as b2.r_2
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = n2.a_2.c(composer, modifier)
+        val nodeFactory = m3.i_2.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+        b2.c_2.y(composer, localMap, m3.i_2.d)
+        val setCompositeKeyHash = m3.i_2.f
+        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        b2.c_2.y(composer, materialized, m3.i_2.c)
+        val titleSize = du.a_2.J(20)
+        val titleWeight = b4.t_2.h
+        b5_2.b(
+            "Insurance Card Composable",
+            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, 24f, 7), 0L, titleSize,
+            titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0, 131028
+        )
+
+        val fullExampleSize = du.a_2.J(16)
+        val sectionWeight = b4.t_2.g
+        val sectionSpacing = 8f
+        b5_2.b(
+            "Full Example (All Fields)",
+            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            fullExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
+            131028
+        )
+        // The full and partial examples pass the same flag ints (114822582, 0, 3632). The minimal
+        // example, which leaves the later fields null, passes 3510 and 4080 instead.
+        InsuranceCardComposableKt.InsuranceCardComposable(
+            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Alex Sample", "02/15/1980",
+            "U1422***739", null, null, "8541285", "Example Health Group", "1-800-555-5555", false, null, composer,
+            114822582, 0, 3632
+        )
+        val cardSpacing = 32f
+        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+
+        val minimalExampleSize = du.a_2.J(16)
+        b5_2.b(
+            "Minimal Example (Required Fields Only)",
+            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            minimalExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
+            131028
+        )
+        InsuranceCardComposableKt.InsuranceCardComposable(
+            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Sam Example", "08/22/1985",
+            "A9876***321", null, null, null, null, null, false, null, composer, 3510, 0, 4080
+        )
+        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+
+        val partialExampleSize = du.a_2.J(16)
+        b5_2.b(
+            "Partial Information",
+            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            partialExampleSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
+            131028
+        )
+        InsuranceCardComposableKt.InsuranceCardComposable(
+            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f), "Pat Placeholder", "11/03/1990",
+            "B5432***876", null, null, "9876543", null, "1-888-123-4567", false, null, composer, 114822582, 0, 3632
+        )
+        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+
+        val longNamesSize = du.a_2.J(16)
+        b5_2.b(
+            "Long Names Example",
+            androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, 0.0f, 0.0f, sectionSpacing, 7), 0L,
+            longNamesSize, sectionWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199734, 0,
+            131028
+        )
+        // The long strings exist to exercise wrapping. Shortening them removes the case this
+        // section shows.
+        InsuranceCardComposableKt.InsuranceCardComposable(
+            androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
+            "Very Long Patient Name That Should Wrap To Multiple Lines Gracefully", "06/12/1978", "C7890***456",
+            null, null, "1234567890", "Very Long Company Group Name That Should Also Wrap Properly And Look Good",
+            "1-800-555-0100", false, null, composer, 114822582, 0, 3632
+        )
+        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifierCompanion, cardSpacing))
+        composerImpl.q(true)
+    }
+
+    private fun radioButtonTitle(composer: b2.l_2) {
+        val fontFamily = MezzanineTheme.INSTANCE.fontFamily
+        b5_2.b(
+            "Radio Button Compose", null, 0L, 0L, b4.t_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+            composer, 196614, 0, 130974
+        )
+    }
+
+    private fun shimmerPlaceholderContent(composer: b2.l_2) {
+        ShimmerEffectKt.ShimmerBar(null, 0.0f, 0.0f, composer, 0, 7)
+    }
+
+    private fun loadedContentMessage(composer: b2.l_2) {
+        b5_2.b(
+            "This is actual content displayed after loading", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
+            false, 0, 0, null, composer, 6, 0, 131070
+        )
+    }
+
+    /**
+     * No node is opened here. The progress card, the three shimmer shapes, the rows and
+     * ShimmerOrContent are emitted in this order into the caller's layout.
+     */
+    private fun shimmerLoadingContent(composer: b2.l_2) {
+        val composerImpl = composer as b2.r_2
+        composerImpl.W(22887907)
+        var slot = composerImpl.J()
+        if (slot === b2.k.a) {
+            slot = ClickAction(23)
+            composerImpl.h0(slot)
+        }
+        val onActionClick = slot as qv.a_2<*>
+        composerImpl.q(false)
+        // The remembered ClickAction is the only callback given to the card. The other arguments
+        // are literals, so the card looks the same on every pass.
+        MezzMireZoProgressCardKt.MezzMireZoProgressCard(
+            null, dv.x_2.a, true, false, false, onActionClick, null, composerImpl, 197040, 89
+        )
+        ShimmerEffectKt.ShimmerCircle(null, 0.0f, composerImpl, 0, 3)
+        ShimmerEffectKt.ShimmerBar(null, 0.0f, 0.0f, composerImpl, 0, 7)
+        ShimmerEffectKt.ShimmerBox(null, 0.0f, 0.0f, composerImpl, 0, 7)
+        DebugComposeShimmerEffectActivityKt.ShimmerEffectRows(0, 0, composerImpl, null)
+        val singletons = `ComposableSingletons$DebugComposeShimmerEffectActivityKt`.INSTANCE
+        // The first argument is the literal true on every pass, so the same one of the two
+        // singleton lambdas' branches applies each time.
+        ShimmerEffectKt.ShimmerOrContent(
+            true,
+            singletons.`getLambda_2$app_prodNormalRelease`(),
+            singletons.`getLambda_3$app_prodNormalRelease`(),
+            n2.p_2.a,
+            composerImpl,
+            3510
+        )
+    }
+
+    private fun doctorMapCardContent(composer: b2.l_2) {
+        val padding = 16f
+        val modifier = androidx.compose.foundation.layout.a_2.m(n2.p_2.a, padding)
+        val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+        val composerImpl = composer as b2.r_2
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = n2.a_2.c(composer, modifier)
+        val nodeFactory = m3.i_2.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+        b2.c_2.y(composer, localMap, m3.i_2.d)
+        val setCompositeKeyHash = m3.i_2.f
+        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        // Applies the modifier and opens the group of the first remembered callback
+        var slot = og.u_2.i(composer, materialized, m3.i_2.c, composerImpl, -478801479)
+        val empty = b2.k.a
+        if (slot === empty) {
+            // Five of the six callbacks are ValueCallback(6) and one is ChangeListener(16). Each
+            // is remembered separately, so they are distinct instances even when built the same
+            // way.
+            slot = ValueCallback(6)
+            composerImpl.h0(slot)
+        }
+        val onVariantChange = slot as qv.k<*, *>
+        slot = com.google.android.gms.gcm.a_2.f(-478798663, composerImpl, false)
+        if (slot === empty) {
+            slot = ValueCallback(6)
+            composerImpl.h0(slot)
+        }
+        val onPremiumSearchChange = slot as qv.k<*, *>
+        slot = com.google.android.gms.gcm.a_2.f(-478795719, composerImpl, false)
+        if (slot === empty) {
+            slot = ValueCallback(6)
+            composerImpl.h0(slot)
+        }
+        val onFourthBooleanChange = slot as qv.k<*, *>
+        slot = com.google.android.gms.gcm.a_2.f(-478792647, composerImpl, false)
+        if (slot === empty) {
+            slot = ValueCallback(6)
+            composerImpl.h0(slot)
+        }
+        val onImageVisibleChange = slot as qv.k<*, *>
+        slot = com.google.android.gms.gcm.a_2.f(-478789415, composerImpl, false)
+        if (slot === empty) {
+            slot = ChangeListener(16)
+            composerImpl.h0(slot)
+        }
+        val onSelectedImageChange = slot as qv.k<*, *>
+        slot = com.google.android.gms.gcm.a_2.f(-478786887, composerImpl, false)
+        if (slot === empty) {
+            slot = ValueCallback(6)
+            composerImpl.h0(slot)
+        }
+        val onClickCallbackChange = slot as qv.k<*, *>
+        // A single q(false) follows all six remembered slots. The calls between them take the
+        // place of the individual closes.
+        composerImpl.q(false)
+        // The values shown are literals (true, true, true, true, 0, false) on every pass. They are
+        // not read from remembered state, so the callbacks above do not feed them back here.
+        DebugDoctorMapCardActivityKt.ConfigurationControls(
+            true, onVariantChange,
+            true, onPremiumSearchChange,
+            true, onFourthBooleanChange,
+            true, onImageVisibleChange,
+            0, onSelectedImageChange,
+            false, onClickCallbackChange,
+            composer, 920350134, 54
+        )
+        composerImpl.q(true)
+    }
+
+    private fun doctorMapCardStatusScreen(composer: b2.l_2) {
+        val modifier = androidx.compose.foundation.layout.a_2.m(n2.p_2.a, 16f)
+        val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+        val composerImpl = composer as b2.r_2
+        val compositeKeyHash = composerImpl.P
+        val localMap = composerImpl.n()
+        val materialized = n2.a_2.c(composer, modifier)
+        val nodeFactory = m3.i_2.b
+        composerImpl.a0()
+        if (composerImpl.O) {
+            composerImpl.m(nodeFactory)
+        } else {
+            composerImpl.k0()
+        }
+        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+        b2.c_2.y(composer, localMap, m3.i_2.d)
+        val setCompositeKeyHash = m3.i_2.f
+        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+        }
+        b2.c_2.y(composer, materialized, m3.i_2.c)
+        // The status is a constant, so every pass shows IN_NETWORK regardless of what the
+        // remembered listener receives.
+        val insuranceStatus = InsuranceStatus.IN_NETWORK
+        composerImpl.W(482840954)
+        var slot = composerImpl.J()
+        if (slot === b2.k.a) {
+            slot = ChangeListener(17)
+            composerImpl.h0(slot)
+        }
+        val onStatusChange = slot as qv.k<*, *>
+        composerImpl.q(false)
+        DebugDoctorMapCardActivityKt.InsuranceStatusSection(insuranceStatus, onStatusChange, composer, 54)
+        composerImpl.q(true)
+    }
+
+    /**
+     * Each constant is one shared instance per index. The numbers must stay in step with the when
+     * branches in invoke; an index no branch names falls to the status screen.
+     */
+    companion object {
+        @JvmField val DATE_BACK_ICON = DebugScreenContent(0)
+        @JvmField val DATE_SCREEN = DebugScreenContent(1)
+        @JvmField val MAP_DOT_BACK_ICON = DebugScreenContent(2)
+        @JvmField val MAP_DOT_SCREEN = DebugScreenContent(3)
+        @JvmField val MAP_DOT_SHOWCASE = DebugScreenContent(4)
+        @JvmField val MEMBER_ID_BACK_ICON = DebugScreenContent(5)
+        @JvmField val MEMBER_ID_SCREEN = DebugScreenContent(6)
+        @JvmField val PHONE_NUMBER_BACK_ICON = DebugScreenContent(7)
+        @JvmField val PHONE_NUMBER_SCREEN = DebugScreenContent(8)
+        @JvmField val SSN_BACK_ICON = DebugScreenContent(9)
+        @JvmField val SSN_SCREEN = DebugScreenContent(10)
+        @JvmField val TEXT_AREA_BACK_ICON = DebugScreenContent(11)
+        @JvmField val TEXT_AREA_SHOWCASE = DebugScreenContent(12)
+        @JvmField val TEXTFIELD_BACK_ICON = DebugScreenContent(13)
+        @JvmField val TEXTFIELD_SHOWCASE = DebugScreenContent(14)
+        @JvmField val SELECT_STATE_TITLE = DebugScreenContent(15)
+        @JvmField val BOTTOM_SHEET_SCREEN = DebugScreenContent(16)
+        @JvmField val THEMED_BOTTOM_SHEET = DebugScreenContent(17)
+        /**
+         * Renders the same content as BOTTOM_SHEET_SCREEN, since 16 and 18 share a branch.
+         */
+        @JvmField val BOTTOM_SHEET_PREVIEW = DebugScreenContent(18)
+        @JvmField val CHECKBOX_TITLE = DebugScreenContent(19)
+        @JvmField val CHECKBOX_BACK_ICON = DebugScreenContent(20)
+        @JvmField val INSURANCE_CARD_SHOWCASE = DebugScreenContent(21)
+        @JvmField val RADIO_BUTTON_TITLE = DebugScreenContent(22)
+        @JvmField val RADIO_BUTTON_BACK_ICON = DebugScreenContent(23)
+        @JvmField val INSURANCE_CARD_BACK_ICON = DebugScreenContent(24)
+        @JvmField val SHIMMER_BAR = DebugScreenContent(25)
+        @JvmField val LOADED_CONTENT = DebugScreenContent(26)
+        @JvmField val SHIMMER_SHOWCASE = DebugScreenContent(27)
+        @JvmField val DOCTOR_MAP_CARD_CONTROLS = DebugScreenContent(28)
+        /**
+         * Index 29 is reached only through the else branch.
+         */
+        @JvmField val DOCTOR_MAP_CARD_STATUS = DebugScreenContent(29)
+    }
+}

@@ -1,0 +1,70 @@
+package app.debug.compose;
+
+import app.booking.cache.ActionRouter;
+import app.collections.ComposableLambdaFactory;
+import app.core.Unit;
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerEmpty;
+import app.coroutine.tasks.ComposerImpl;
+import app.functions.Function0;
+import app.functions.Function2;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeShimmerEffectActivity;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeShimmerEffectActivityKt;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+/**
+ * Composable body for the shimmer screen. Index 0 draws the scaffold, and any other index wraps a
+ * case-0 instance in MezzTheme.
+ */
+public final class DebugShimmerContentLambda implements Function2 {
+    public final int caseIndex;
+    public final DebugComposeShimmerEffectActivity activity;
+
+    public DebugShimmerContentLambda(DebugComposeShimmerEffectActivity debugComposeShimmerEffectActivity, int index) {
+        this.caseIndex = index;
+        this.activity = debugComposeShimmerEffectActivity;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object composerParam, Object changedParam) {
+        switch (this.caseIndex) {
+            case 0:
+                Composer composer = (Composer) composerParam;
+                ComposerImpl composerImpl;
+                // Skipping needs both conditions: the low two changed bits equal 2 and the
+                // composer allows skipping.
+                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).canSkip()) {
+                    composerImpl.skipToGroupEnd();
+                } else {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    // The key must stay stable across compositions, or the remembered router is
+                    // lost and created again.
+                    composerImpl2.startGroup(1902424783);
+                    DebugComposeShimmerEffectActivity debugComposeShimmerEffectActivity = this.activity;
+                    boolean changed = composerImpl2.changed(debugComposeShimmerEffectActivity);
+                    Object remembered = composerImpl2.rememberedValue();
+                    // The router is created once per activity instance, so ShimmerEffectScaffold
+                    // receives the same Function0 while the activity stays the same.
+                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                        remembered = new ActionRouter(debugComposeShimmerEffectActivity, 27);
+                        composerImpl2.updateRememberedValue(remembered);
+                    }
+                    Function0 function0 = (Function0) remembered;
+                    composerImpl2.endGroup(false);
+                    DebugComposeShimmerEffectActivityKt.ShimmerEffectScaffold(function0, composerImpl2, 0);
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) composerParam;
+                ComposerImpl composerImpl3;
+                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer2).canSkip()) {
+                    composerImpl3.skipToGroupEnd();
+                } else {
+                    // Each pass builds a new case-0 lambda under key 1532964142 as the themed
+                    // content.
+                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.create(1532964142, new DebugShimmerContentLambda(this.activity, 0), composer2), composer2, 48);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

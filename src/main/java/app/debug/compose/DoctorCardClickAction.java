@@ -1,0 +1,51 @@
+package app.debug.compose;
+
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorListCardActivity;
+
+// kind 0 closes the screen, the other kinds show a toast for the clicked card element
+public final class DoctorCardClickAction implements qv.a_2 {
+    /**
+     * 0 finishes the activity, 1 to 6 show fixed toasts, and any other value shows the Notify Me
+     * toast.
+     */
+    public final int kind;
+    public final DebugDoctorListCardActivity activity;
+
+    public DoctorCardClickAction(DebugDoctorListCardActivity debugDoctorListCardActivity, int kind) {
+        this.kind = kind;
+        this.activity = debugDoctorListCardActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // DoctorListCardContent uses kinds 0 to 7 in the order of the AvailabilityStates
+        // arguments, so renumbering a case changes which control reacts to which click.
+        switch (this.kind) {
+            case 0:
+                // Only kind 0 closes the screen; no other branch touches the activity lifecycle.
+                this.activity.finish();
+                return cv.z_2.a;
+            case 1:
+                DebugDoctorListCardActivity.showToast(this.activity, "Top Practice in area tooltip clicked");
+                return cv.z_2.a;
+            case 2:
+                DebugDoctorListCardActivity.showToast(this.activity, "Sponsored tooltip clicked");
+                return cv.z_2.a;
+            case 3:
+                DebugDoctorListCardActivity.showToast(this.activity, "Patient Choice tooltip clicked");
+                return cv.z_2.a;
+            case 4:
+                DebugDoctorListCardActivity.showToast(this.activity, "See if they're in the network clicked");
+                return cv.z_2.a;
+            case 5:
+                DebugDoctorListCardActivity.showToast(this.activity, "Profile clicked");
+                return cv.z_2.a;
+            case 6:
+                DebugDoctorListCardActivity.showToast(this.activity, "Next Available Button clicked");
+                return cv.z_2.a;
+            default:
+                DebugDoctorListCardActivity.showToast(this.activity, "Notify Me clicked");
+                return cv.z_2.a;
+        }
+    }
+}

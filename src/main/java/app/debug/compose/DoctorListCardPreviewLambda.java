@@ -1,0 +1,97 @@
+package app.debug.compose;
+
+import app.practice.logging.PracticePageDependencyProvider;
+
+import app.search.mappers.ResultMapper;
+
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorListCardActivityKt;
+
+// Renders the availability states with callbacks remembered once per composition
+public final class DoctorListCardPreviewLambda implements qv.n_2 {
+    /**
+     * Holds no state, so one shared instance serves every call.
+     */
+    public static final DoctorListCardPreviewLambda INSTANCE = new DoctorListCardPreviewLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        // With the two low bits equal to 2 and the composer allowing it, the body is skipped. For
+        // example, 6 skips, while 7 always recomposes.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            b2.r_2 skippingComposer = (b2.r_2) composer;
+            if (skippingComposer.z()) {
+                skippingComposer.P();
+                return cv.z_2.a;
+            }
+        }
+        b2.r_2 composerImpl = (b2.r_2) composer;
+        composerImpl.W(-545028397);
+        Object backSlot = composerImpl.J();
+        b2.x0_2 empty = b2.k.a;
+        // Unlike DoctorListCardContent, there is no changed check: with nothing captured, each
+        // callback is built only when its slot holds the empty marker.
+        if (backSlot == empty) {
+            // Every click callback is the same PracticePageDependencyProvider kind, so all eight
+            // click handlers behave alike.
+            backSlot = new PracticePageDependencyProvider(23);
+            composerImpl.h0(backSlot);
+        }
+        qv.a_2 onBack = (qv.a_2) backSlot;
+        Object topPracticeSlot = com.google.android.gms.gcm.a_2.f(-545026989, composerImpl, false);
+        if (topPracticeSlot == empty) {
+            topPracticeSlot = new PracticePageDependencyProvider(23);
+            composerImpl.h0(topPracticeSlot);
+        }
+        qv.a_2 onTopPracticeClick = (qv.a_2) topPracticeSlot;
+        Object sponsoredSlot = com.google.android.gms.gcm.a_2.f(-545025645, composerImpl, false);
+        if (sponsoredSlot == empty) {
+            sponsoredSlot = new PracticePageDependencyProvider(23);
+            composerImpl.h0(sponsoredSlot);
+        }
+        qv.a_2 onSponsoredClick = (qv.a_2) sponsoredSlot;
+        Object patientChoiceSlot = com.google.android.gms.gcm.a_2.f(-545024173, composerImpl, false);
+        if (patientChoiceSlot == empty) {
+            patientChoiceSlot = new PracticePageDependencyProvider(23);
+            composerImpl.h0(patientChoiceSlot);
+        }
+        qv.a_2 onPatientChoiceClick = (qv.a_2) patientChoiceSlot;
+        Object networkSlot = com.google.android.gms.gcm.a_2.f(-545022893, composerImpl, false);
+        if (networkSlot == empty) {
+            networkSlot = new PracticePageDependencyProvider(23);
+            composerImpl.h0(networkSlot);
+        }
+        qv.a_2 onNetworkClick = (qv.a_2) networkSlot;
+        Object optionSlot = com.google.android.gms.gcm.a_2.f(-545021773, composerImpl, false);
+        if (optionSlot == empty) {
+            // The option callback is the only one of the qv.k type, matching the sixth argument of
+            // AvailabilityStates.
+            optionSlot = new ResultMapper(15);
+            composerImpl.h0(optionSlot);
+        }
+        qv.k onOptionChange = (qv.k) optionSlot;
+        Object profileSlot = com.google.android.gms.gcm.a_2.f(-545020717, composerImpl, false);
+        if (profileSlot == empty) {
+            profileSlot = new PracticePageDependencyProvider(23);
+            composerImpl.h0(profileSlot);
+        }
+        qv.a_2 onProfileClick = (qv.a_2) profileSlot;
+        Object nextAvailableSlot = com.google.android.gms.gcm.a_2.f(-545019405, composerImpl, false);
+        if (nextAvailableSlot == empty) {
+            nextAvailableSlot = new PracticePageDependencyProvider(23);
+            composerImpl.h0(nextAvailableSlot);
+        }
+        qv.a_2 onNextAvailableClick = (qv.a_2) nextAvailableSlot;
+        Object notifyMeSlot = com.google.android.gms.gcm.a_2.f(-545018317, composerImpl, false);
+        if (notifyMeSlot == empty) {
+            notifyMeSlot = new PracticePageDependencyProvider(23);
+            composerImpl.h0(notifyMeSlot);
+        }
+        qv.a_2 onNotifyMeClick = (qv.a_2) notifyMeSlot;
+        composerImpl.q(false);
+        // The nine callbacks are passed in the same order as in DoctorListCardContent, with a
+        // fixed flags value in place of 0.
+        DebugDoctorListCardActivityKt.AvailabilityStates(onBack, onTopPracticeClick, onSponsoredClick, onPatientChoiceClick, onNetworkClick, onOptionChange, onProfileClick, onNextAvailableClick, onNotifyMeClick, composerImpl, 115043766);
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,176 @@
+package app.debug.compose
+
+import app.coroutine.tasks.c1_2
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivityKt
+import com.dallanex.android.search.view.InsuranceStatus
+
+/**
+ * Scaffold body of the doctor map card debug screen: the card preview, its toggles and the
+ * insurance status selector, separated by spacers.
+ */
+class DoctorMapCardContent2(
+    val spacing: Float,
+    val onInsuranceClick: () -> kotlin.Unit,
+    val onDoctorClick: () -> kotlin.Unit,
+    val onMapClick: () -> kotlin.Unit,
+    val onFilterClick: () -> kotlin.Unit,
+    val onSearchClick: () -> kotlin.Unit,
+    val onCallClick: () -> kotlin.Unit,
+    val showMap: c1_2<*>,
+    val showList: c1_2<*>,
+    val showFilters: c1_2<*>,
+    val showCallout: c1_2<*>,
+    val insuranceStatus: c1_2<*>,
+    val markerCount: c1_2<*>,
+    val isFavorite: c1_2<*>,
+) : Function3<Any?, Any?, Any?, kotlin.Unit> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(paddingValues: Any?, composer: Any?, changed: Any?): kotlin.Unit {
+        // The padding argument must be a g1.u0_2, and every state holder must hold the type it is
+        // cast to below.
+        val padding = paddingValues as g1.u0_2
+        val composerScope = composer as b2.l_2
+        val flags = (changed as Number).toInt()
+        // When bits 1 and 2 of flags are both clear, 4 is added if impl.h(padding) is true and 2
+        // otherwise. For example, flags 16 with h false gives 18.
+        val dirty = if ((flags and 6) == 0) {
+            flags or (if ((composerScope as b2.r_2).h(padding)) 4 else 2)
+        } else {
+            flags
+        }
+        // Skips only when dirty masked with 0x13 is 18. Dirty 18 skips if z() is true. With h
+        // true, dirty is 20, which masks to 16, so the body always runs.
+        if ((dirty and 0x13) == 18 && (composerScope as b2.r_2).z()) {
+            composerScope.P()
+        } else {
+            val scrollModifier = io.sentry.config.a_2.M(
+                androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, padding),
+                io.sentry.config.a_2.K(composerScope),
+                true,
+            )
+            // The same spacing sets the inner column padding and each of the three spacers between
+            // sections.
+            val spacing = this.spacing
+            val paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, spacing)
+            val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composerScope, 0)
+            val impl = composerScope as b2.r_2
+            val keyHash = impl.P
+            val localMap = impl.n()
+            val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
+            val nodeFactory = m3.i_2.b
+            // Column layout node
+            impl.a0()
+            if (impl.O) {
+                impl.m(nodeFactory)
+            } else {
+                impl.k0()
+            }
+            b2.c_2.y(composerScope, measurePolicy, m3.i_2.e)
+            b2.c_2.y(composerScope, localMap, m3.i_2.d)
+            val setKeyHash = m3.i_2.f
+            if (impl.O || impl.J() != keyHash) {
+                v.u_2.x(keyHash, impl, keyHash, setKeyHash)
+            }
+            b2.c_2.y(composerScope, materializedModifier, m3.i_2.c)
+
+            // markerCount is read through Number.toInt, so any numeric type is accepted. A Long
+            // outside the Int range is truncated.
+            DebugDoctorMapCardActivityKt.DoctorMapCardPreview(
+                showMap.value as Boolean,
+                showList.value as Boolean,
+                showFilters.value as Boolean,
+                showCallout.value as Boolean,
+                insuranceStatus.value as InsuranceStatus,
+                (markerCount.value as Number).toInt(),
+                isFavorite.value as Boolean,
+                onInsuranceClick, onDoctorClick, onMapClick, onFilterClick, onSearchClick, onCallClick,
+                composerScope, 0, 0,
+            )
+            val modifierCompanion = n2.p_2.a
+            g1.c_2.b(composerScope, androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing))
+
+            // Toggles, each with a remembered state setter
+            val listShown = showList.value as Boolean
+            // Each toggle callback is built only when its slot reads the empty marker and is
+            // reused afterwards, so it stays bound to the state holder captured first. Every W key
+            // is closed by q(false) before the next toggle starts.
+            impl.W(1018633368)
+            var onListToggle = impl.J()
+            val empty = b2.k.a
+            if (onListToggle === empty) {
+                onListToggle = StateSetter2(showList, 9)
+                impl.h0(onListToggle)
+            }
+            val listToggle = onListToggle as (Boolean) -> kotlin.Unit
+            impl.q(false)
+            val filtersShown = showFilters.value as Boolean
+            impl.W(1018637556)
+            var onFiltersToggle = impl.J()
+            if (onFiltersToggle === empty) {
+                onFiltersToggle = StateSetter2(showFilters, 10)
+                impl.h0(onFiltersToggle)
+            }
+            val filtersToggle = onFiltersToggle as (Boolean) -> kotlin.Unit
+            impl.q(false)
+            val calloutShown = showCallout.value as Boolean
+            impl.W(1018641814)
+            var onCalloutToggle = impl.J()
+            if (onCalloutToggle === empty) {
+                onCalloutToggle = StateSetter2(showCallout, 11)
+                impl.h0(onCalloutToggle)
+            }
+            val calloutToggle = onCalloutToggle as (Boolean) -> kotlin.Unit
+            impl.q(false)
+            val mapShown = showMap.value as Boolean
+            impl.W(1018646295)
+            var onMapToggle = impl.J()
+            if (onMapToggle === empty) {
+                onMapToggle = StateSetter2(showMap, 12)
+                impl.h0(onMapToggle)
+            }
+            val mapToggle = onMapToggle as (Boolean) -> kotlin.Unit
+            impl.q(false)
+            val markers = (markerCount.value as Number).toInt()
+            impl.W(1018651162)
+            var onMarkerCountChange = impl.J()
+            if (onMarkerCountChange === empty) {
+                onMarkerCountChange = StateSetter2(markerCount, 13)
+                impl.h0(onMarkerCountChange)
+            }
+            val markerCountChange = onMarkerCountChange as (Int) -> kotlin.Unit
+            impl.q(false)
+            val favorite = isFavorite.value as Boolean
+            impl.W(1018654861)
+            var onFavoriteToggle = impl.J()
+            if (onFavoriteToggle === empty) {
+                onFavoriteToggle = StateSetter2(isFavorite, 14)
+                impl.h0(onFavoriteToggle)
+            }
+            val favoriteToggle = onFavoriteToggle as (Boolean) -> kotlin.Unit
+            impl.q(false)
+            // The arguments alternate between a value and its setter, so each setter must sit next
+            // to the value of the same state.
+            DebugDoctorMapCardActivityKt.DoctorMapCardToggles(
+                listShown, listToggle, filtersShown, filtersToggle, calloutShown, calloutToggle, mapShown,
+                mapToggle, markers, markerCountChange, favorite, favoriteToggle, composerScope, 818089008, 48,
+            )
+            g1.c_2.b(composerScope, androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing))
+
+            val status = insuranceStatus.value as InsuranceStatus
+            impl.W(1018663993)
+            var onStatusChange = impl.J()
+            if (onStatusChange === empty) {
+                onStatusChange = StateSetter2(insuranceStatus, 15)
+                impl.h0(onStatusChange)
+            }
+            val statusChange = onStatusChange as (InsuranceStatus) -> kotlin.Unit
+            impl.q(false)
+            DebugDoctorMapCardActivityKt.InsuranceStatusSelector(status, statusChange, composerScope, 48)
+            g1.c_2.b(composerScope, androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing))
+            // Closes the column opened by a0. The skip branch opens no column, so it closes none.
+            impl.q(true)
+        }
+        return
+    }
+}

@@ -1,0 +1,90 @@
+package app.debug.compose;
+
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugMezzProgressStepperActivity;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugMezzProgressStepperActivityKt;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import callbacks.ActivityStringCallbacks;
+import debugactions.ActivityActions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content of the progress stepper debug screen. Index 0 renders the screen,
+ * any other index wraps index 0 in the Mezz theme.
+ */
+public final class ProgressStepperScreenContent implements Function2 {
+    public final int index;
+    public final DebugMezzProgressStepperActivity activity;
+
+    public ProgressStepperScreenContent(DebugMezzProgressStepperActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    /**
+     * Index 0 draws the screen with two callbacks; every other index draws index 0 inside
+     * MezzTheme.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        switch (this.index) {
+            case 0:
+                {
+                    b2.l_2 composer = (b2.l_2) composerObject;
+                    b2.r_2 skippingComposer;
+                    // When the low two bits of changedFlags equal 2 and z() returns true, only P()
+                    // runs and neither callback is looked up.
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
+                        skippingComposer.P();
+                    } else {
+                        b2.r_2 composerImpl = (b2.r_2) composer;
+                        composerImpl.W(-1655214803);
+                        DebugMezzProgressStepperActivity activity = this.activity;
+                        boolean activityChanged = composerImpl.h(activity);
+                        Object remembered = composerImpl.J();
+                        // The b2.k.a marker is read once and compared against for both callbacks
+                        // below.
+                        b2.x0_2 empty = b2.k.a;
+                        // Each callback is rebuilt on its own test. One can be reused while the
+                        // other is replaced.
+                        if (activityChanged || remembered == empty) {
+                            remembered = new ActivityActions(activity, 29);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 callback = (Function0) remembered;
+                        composerImpl.q(false);
+                        // A second W and q(false) pair encloses the message callback. It must
+                        // follow the q(false) that closes the first lookup.
+                        composerImpl.W(-1655213130);
+                        boolean activityChangedAgain = composerImpl.h(activity);
+                        Object rememberedCallback = composerImpl.J();
+                        if (activityChangedAgain || rememberedCallback == empty) {
+                            // The 4 is passed to ActivityStringCallbacks unchanged. The result is
+                            // used as a one-argument callback.
+                            rememberedCallback = new ActivityStringCallbacks(activity, 4);
+                            composerImpl.h0(rememberedCallback);
+                        }
+                        Function1 messageCallback = (Function1) rememberedCallback;
+                        composerImpl.q(false);
+                        DebugMezzProgressStepperActivityKt.ProgressStepperScreen(callback, messageCallback, composerImpl, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    b2.l_2 composer = (b2.l_2) composerObject;
+                    b2.r_2 skippingComposer;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
+                        skippingComposer.P();
+                    } else {
+                        // Index 0 of this class is the content placed inside the theme.
+                        MezzThemeComposeKt.MezzTheme(false, j2.m_2.d(1479346862, new ProgressStepperScreenContent(this.activity, 0), composer), composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.debug.compose;
+
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeRadioButtonActivityKt;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugRadioButtonComposeActivity;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content of the radio button debug screen. Index 0 renders the screen,
+ * any other index wraps index 0 in the Mezz theme.
+ */
+public final class RadioButtonScreenContent implements Function2 {
+    public final int index;
+    public final DebugRadioButtonComposeActivity activity;
+
+    public RadioButtonScreenContent(DebugRadioButtonComposeActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    /**
+     * Index 0 draws the screen itself; every other index draws index 0 inside MezzTheme. The call
+     * always returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        switch (index) {
+            case 0:
+                {
+                    b2.l_2 composer = (b2.l_2) composerObject;
+                    b2.r_2 skippingComposer;
+                    // When the low two bits of changedFlags equal 2 and z() returns true, only P()
+                    // runs and the screen is not drawn on this call.
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
+                        skippingComposer.P();
+                    } else {
+                        b2.r_2 composerImpl = (b2.r_2) composer;
+                        composerImpl.W(1254998730);
+                        DebugRadioButtonComposeActivity activity = this.activity;
+                        boolean activityChanged = composerImpl.h(activity);
+                        Object remembered = composerImpl.J();
+                        // A new RadioButtonActions is built only when h(activity) is true or J()
+                        // returns b2.k.a. Otherwise the object from J() is reused.
+                        if (activityChanged || remembered == b2.k.a) {
+                            remembered = new RadioButtonActions(activity, 0);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 callback = (Function0) remembered;
+                        // Ends the part opened by the W call above. Keep the two paired.
+                        composerImpl.q(false);
+                        DebugComposeRadioButtonActivityKt.RadioButtonScreen(callback, composerImpl, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    b2.l_2 composer = (b2.l_2) composerObject;
+                    b2.r_2 skippingComposer;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
+                        skippingComposer.P();
+                    } else {
+                        // Index 0 of this class is the content placed inside the theme. The false
+                        // and 48 arguments are passed through as given.
+                        MezzThemeComposeKt.MezzTheme(false, j2.m_2.d(1721473870, new RadioButtonScreenContent(this.activity, 0), composer), composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package app.debug.compose;
+
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampTextfieldActivity;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampTextfieldActivityKt;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import debugactions.ActivityActions;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content of the text field debug screen. Index 0 renders the screen,
+ * any other index wraps index 0 in the Mezz theme.
+ */
+public final class TextfieldScreenContent implements Function2 {
+    public final int index;
+    public final DebugAppRevampTextfieldActivity activity;
+
+    public TextfieldScreenContent(DebugAppRevampTextfieldActivity activity, int index) {
+        this.index = index;
+        this.activity = activity;
+    }
+
+    /**
+     * Index 0 draws the screen itself; every other index draws index 0 inside MezzTheme. The call
+     * always returns Unit.INSTANCE.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        switch (index) {
+            case 0:
+                {
+                    b2.l_2 composer = (b2.l_2) composerObject;
+                    b2.r_2 skippingComposer;
+                    // When the low two bits of changedFlags equal 2 and z() returns true, only P()
+                    // runs and the screen is not drawn on this call.
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
+                        skippingComposer.P();
+                    } else {
+                        b2.r_2 composerImpl = (b2.r_2) composer;
+                        // This W call and the q(false) below enclose the callback lookup. Keep
+                        // them paired.
+                        composerImpl.W(-861737596);
+                        DebugAppRevampTextfieldActivity activity = this.activity;
+                        boolean activityChanged = composerImpl.h(activity);
+                        Object remembered = composerImpl.J();
+                        // A new callback is built only when h(activity) is true or J() returns
+                        // b2.k.a. Otherwise the object from J() is reused.
+                        if (activityChanged || remembered == b2.k.a) {
+                            // The 25 is passed to ActivityActions unchanged and selects the action
+                            // this screen's callback runs.
+                            remembered = new ActivityActions(activity, 25);
+                            composerImpl.h0(remembered);
+                        }
+                        Function0 callback = (Function0) remembered;
+                        composerImpl.q(false);
+                        DebugAppRevampTextfieldActivityKt.TextfieldScreen(callback, composerImpl, 0);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    b2.l_2 composer = (b2.l_2) composerObject;
+                    b2.r_2 skippingComposer;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
+                        skippingComposer.P();
+                    } else {
+                        // Index 0 of this class is the content placed inside the theme. The false
+                        // and 48 arguments are passed through as given.
+                        MezzThemeComposeKt.MezzTheme(false, j2.m_2.d(-660340520, new TextfieldScreenContent(this.activity, 0), composer), composer, 48);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

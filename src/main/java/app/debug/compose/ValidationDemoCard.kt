@@ -1,0 +1,52 @@
+package app.debug.compose
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import colors.textDefaultColor
+import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.MezzanineTypography
+import com.dallanex.android.view.compose.form.AppRevampDate
+
+/**
+ * An object with operator invoke is called like a composable, as ValidationDemoCard(). The object
+ * holds no state itself. The field's state lives in remember below.
+ */
+internal object ValidationDemoCard {
+    @Composable
+    operator fun invoke() {
+        Column(
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            Text(
+                "Validation Demo (18+)",
+                style = MezzanineTypography.title3,
+                color = MezzanineTheme.textDefaultColor,
+                fontWeight = b4.t_2.h
+            )
+            // remember keeps the text and the error across recompositions. Both reset when the
+            // card leaves composition. The text starts empty and the error starts null.
+            val value = remember { mutableStateOf("") }
+            val error = remember { mutableStateOf<String?>(null) }
+            AppRevampDate(
+                value = value.value,
+                showError = error.value,
+                placeholder = "mm/dd/yyyy",
+                onValueChanged = {
+                    value.value = it
+                    error.value = null
+                }
+            )
+        }
+    }
+}

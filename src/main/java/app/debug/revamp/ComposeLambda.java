@@ -1,0 +1,144 @@
+package app.debug.revamp;
+
+import app.coroutine.tasks.k;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampHybridBottomSheetActivity;
+import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampHybridBottomSheetActivityKt;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import cv.z_2;
+
+import app.collections.m_2;
+
+import qv.a_2;
+import qv.n_2;
+
+/**
+ * Composable bodies for the bottom sheet demo. Actions 1, 3 and the default wrap a content action
+ * in MezzTheme: 1 wraps 0, 3 wraps 2, and any other value wraps 4. Content action 0 draws
+ * ShowSheetContent, 2 draws BackNavigationContent, and 4 draws ToolbarTitleContent.
+ */
+public final class ComposeLambda implements n_2 {
+    public final int action;
+    public final DebugAppRevampHybridBottomSheetActivity activity;
+
+    public ComposeLambda(DebugAppRevampHybridBottomSheetActivity debugAppRevampHybridBottomSheetActivity, int i) {
+        this.action = i;
+        this.activity = debugAppRevampHybridBottomSheetActivity;
+    }
+
+    @Override // qv.n_2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.action) {
+            case 0: {
+                l_2 composer = (l_2) obj;
+                r_2 composerImpl;
+                // Skip when nothing changed and the composer can skip
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                    composerImpl.P();
+                } else {
+                    r_2 rememberComposer = (r_2) composer;
+                    // Each content case passes its own constant to W. It closes the block with
+                    // q(false) before calling the content function.
+                    rememberComposer.W(1005011334);
+                    DebugAppRevampHybridBottomSheetActivity debugActivity = this.activity;
+                    boolean changed = rememberComposer.j(debugActivity);
+                    Object remembered = rememberComposer.J();
+                    // A new BottomSheetActionLambda is built and stored with h0 only when j
+                    // returns true for the activity or J returns k.a. Otherwise the stored
+                    // instance is reused, so the content receives the same callback object across
+                    // calls.
+                    if (changed || remembered == k.a) {
+                        // The callback's action number differs from this case's number: case 0
+                        // uses 0, case 2 uses 1, and case 4 uses 2.
+                        remembered = new BottomSheetActionLambda(debugActivity, 0);
+                        rememberComposer.h0(remembered);
+                    }
+                    a_2 function0 = (a_2) remembered;
+                    rememberComposer.q(false);
+                    DebugAppRevampHybridBottomSheetActivityKt.ShowSheetContent(function0, rememberComposer, 0);
+                }
+                break;
+            }
+            case 1: {
+                l_2 composer = (l_2) obj;
+                r_2 composerImpl;
+                // Same skip test as case 0.
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                    composerImpl.P();
+                } else {
+                    // The theme's content is this class again with action 0, so the same activity
+                    // reference reaches the inner body.
+                    MezzThemeComposeKt.MezzTheme(false, m_2.d(1988338061, new ComposeLambda(this.activity, 0), composer), composer, 48);
+                }
+                break;
+            }
+            case 2: {
+                l_2 composer = (l_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                    composerImpl.P();
+                } else {
+                    r_2 rememberComposer = (r_2) composer;
+                    rememberComposer.W(1439916905);
+                    DebugAppRevampHybridBottomSheetActivity debugActivity = this.activity;
+                    boolean changed = rememberComposer.j(debugActivity);
+                    Object remembered = rememberComposer.J();
+                    if (changed || remembered == k.a) {
+                        remembered = new BottomSheetActionLambda(debugActivity, 1);
+                        rememberComposer.h0(remembered);
+                    }
+                    a_2 function0 = (a_2) remembered;
+                    rememberComposer.q(false);
+                    DebugAppRevampHybridBottomSheetActivityKt.BackNavigationContent(function0, rememberComposer, 0);
+                }
+                break;
+            }
+            case 3: {
+                l_2 composer = (l_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                    composerImpl.P();
+                } else {
+                    MezzThemeComposeKt.MezzTheme(false, m_2.d(156330085, new ComposeLambda(this.activity, 2), composer), composer, 48);
+                }
+                break;
+            }
+            case 4: {
+                l_2 composer = (l_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                    composerImpl.P();
+                } else {
+                    r_2 rememberComposer = (r_2) composer;
+                    rememberComposer.W(-1739650454);
+                    DebugAppRevampHybridBottomSheetActivity debugActivity = this.activity;
+                    boolean changed = rememberComposer.j(debugActivity);
+                    Object remembered = rememberComposer.J();
+                    if (changed || remembered == k.a) {
+                        remembered = new BottomSheetActionLambda(debugActivity, 2);
+                        rememberComposer.h0(remembered);
+                    }
+                    a_2 function0 = (a_2) remembered;
+                    rememberComposer.q(false);
+                    DebugAppRevampHybridBottomSheetActivityKt.ToolbarTitleContent(function0, rememberComposer, 0);
+                }
+                break;
+            }
+            default: {
+                l_2 composer = (l_2) obj;
+                r_2 composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
+                    composerImpl.P();
+                } else {
+                    MezzThemeComposeKt.MezzTheme(false, m_2.d(-1801008088, new ComposeLambda(this.activity, 4), composer), composer, 48);
+                }
+                break;
+            }
+        }
+        // All branches fall through to here and return the same value.
+        return z_2.a;
+    }
+}

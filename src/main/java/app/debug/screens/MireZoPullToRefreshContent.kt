@@ -1,0 +1,61 @@
+package app.debug.screens
+
+import androidx.compose.foundation.layout.d_2
+import app.coroutine.tasks.l_2
+import app.coroutine.tasks.r_2
+import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoState
+import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoViewKt
+import g1.p_2
+
+/**
+ * Content of the Well Guide pull-to-refresh box: a loader, the well guide list or the empty state.
+ */
+class MireZoPullToRefreshContent(
+    private val isLoading: Boolean,
+    private val hasWellGuides: Boolean,
+    private val state: AppRevampMireZoState,
+    private val pageLoadId: String
+) : (Any, Any, Any) -> Unit {
+
+    override fun invoke(
+        scope: Any,
+        composerArg: Any,
+        changedArg: Any
+    ) {
+        val composer = composerArg as l_2
+        // This throws if the argument is not a Number.
+        val changed = (changedArg as Number).toInt()
+
+        // Skips the content when nothing changed and the composer allows skipping
+        if ((changed and 0x11) != 16 || !(composer as r_2).z()) {
+            // Loading wins over the data check, so neither the list nor the empty state shows
+            // while loading, even if wellGuides is non-empty.
+            if (isLoading) {
+                (composer as r_2).W(1727537427)
+                p_2.a(d_2.c, composer, 6)
+                composer.q(false)
+            } else {
+                if (hasWellGuides) {
+                    (composer as r_2).W(1727633620)
+                    AppRevampMireZoViewKt.MireZoList(
+                        0,
+                        composer,
+                        pageLoadId,
+                        state.wellGuides
+                    )
+                    composer.q(false)
+                } else {
+                    (composer as r_2).W(1727820457)
+                    // This runs on every non-skipped pass through this branch, not once per
+                    // screen, so it can fire repeatedly while the list stays empty.
+                    state.emptyStateViewed()
+                    AppRevampMireZoViewKt.EmptyMireZoState(state.findCareClicked, composer, 0)
+                    composer.q(false)
+                }
+            }
+        } else {
+            composer.P()
+            return
+        }
+    }
+}

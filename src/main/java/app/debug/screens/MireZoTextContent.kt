@@ -1,0 +1,115 @@
+package app.debug.screens
+
+import app.coroutine.tasks.l_2
+import app.coroutine.tasks.r_2
+import com.dallanex.android.R
+import com.dallanex.android.view.compose.MezzanineTheme
+import app.tracing2.b_2
+import x1.b5_2
+import x3.o0_2
+
+/**
+ * Text shown inside a Well Guide list item or button; [caseIndex] selects the style.
+ */
+class MireZoTextContent(private val text: String, private val caseIndex: Int) :
+    (Any, Any, Any) -> Unit {
+    override fun invoke(
+        scope: Any,
+        composerArg: Any,
+        changedArg: Any
+    ) {
+        // 0 uses bodyRegular and 1 uses subBodyBold, both in the default text color. 2 uses
+        // bodyBold and any other value uses bodyRegular, both colored by the button text selector.
+        when (caseIndex) {
+            0 -> {
+                val composer = composerArg as l_2
+                val changed = (changedArg as Number).toInt()
+
+                // Skips the content when nothing changed and the composer allows skipping
+                if ((changed and 0x11) != 16 || !(composer as r_2).z()) {
+                    val style = MezzanineTheme.typography.bodyRegular
+                    val color = b_2.l(
+                        composer,
+                        R.color.colors_text_default
+                    )
+                    // The color goes in as its own argument, with the style left as the theme's.
+                    b5_2.b(
+                        text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        style, composer, 0, 0, 65530
+                    )
+                } else {
+                    composer.P()
+                }
+            }
+            1 -> {
+                val composer = composerArg as l_2
+                val changed = (changedArg as Number).toInt()
+                // This is the same skip check as in case 0.
+                if ((changed and 0x11) != 16 || !(composer as r_2).z()) {
+                    val style = MezzanineTheme.typography.subBodyBold
+                    (composer as r_2).W(1811409179)
+                    val color = b_2.l(
+                        composer,
+                        R.color.colors_text_default
+                    )
+                    composer.q(false)
+                    b5_2.b(
+                        text, null, color, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        style, composer, 0, 0, 65530
+                    )
+                } else {
+                    composer.P()
+                }
+            }
+            2 -> {
+                val composer = composerArg as l_2
+                val changed = (changedArg as Number).toInt()
+
+                if ((changed and 0x11) != 16 || !(composer as r_2).z()) {
+                    val typography = MezzanineTheme.typography.bodyBold
+
+                    // Here the selector color is merged into the style instead of passed
+                    // separately, so 0L is given as the color argument below.
+                    val style = o0_2.a(
+                        typography,
+                        b_2.l(
+                            composer,
+                            R.color.mezzanine_button_text_selector
+                        ), 0L, null,
+                        null, 0L, 0L,
+                        null, null, 16777214
+                    )
+                    // The mask differs from cases 0 and 1 because the color argument is 0L.
+                    b5_2.b(
+                        text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        style, composer, 0, 0, 65534
+                    )
+                } else {
+                    composer.P()
+                }
+            }
+            else -> {
+                val composer = composerArg as l_2
+                val changed = (changedArg as Number).toInt()
+
+                if ((changed and 0x11) != 16 || !(composer as r_2).z()) {
+                    val style = o0_2.a(
+                        MezzanineTheme.typography.bodyRegular,
+                        b_2.l(
+                            composer,
+                            R.color.mezzanine_button_text_selector
+                        ), 0L, null,
+                        null, 0L, 0L,
+                        null, null, 16777214
+                    )
+                    b5_2.b(
+                        text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        style, composer, 0, 0, 65534
+                    )
+                } else {
+                    composer.P()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.debug.screens2;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerImpl;
+
+import com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivity;
+import com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivityKt;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import cv.Unit;
+
+import app.collections.m_2;
+
+import app.booking.cache.ActionRouter;
+import app.ui.callbacks2.ActionDispatcher;
+
+import qv.Function0;
+import qv.Function1;
+import qv.Function2;
+
+// Content of the AI search debug screen: the sheet host (variant 0) or that host wrapped in the theme.
+public final class AISearchComposeContent implements Function2 {
+
+    /**
+     * Captured by both remembered callbacks, so a different activity instance makes both of them
+     * get rebuilt.
+     */
+    public final DebugAISearchComponentsActivity activity;
+    public final int variant;
+
+    public AISearchComposeContent(DebugAISearchComponentsActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Unit result = Unit.INSTANCE;
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    composerImpl.W(564610155);
+                    DebugAISearchComponentsActivity activity = this.activity;
+                    boolean changed = composerImpl.h(activity);
+                    Object value = composerImpl.J();
+                    // Remembered callbacks are rebuilt only when the activity changed or nothing is stored yet
+                    if (changed || value == b2.k.a) {
+                        // Variant 9 of ActionRouter becomes the no-argument callback for the sheet
+                        // host. The cast below requires it to be a Function0.
+                        value = new ActionRouter(activity, 9);
+                        composerImpl.h0(value);
+                    }
+                    Function0 onOpen = (Function0) value;
+                    composerImpl.q(false);
+                    composerImpl.W(564611826);
+                    boolean changed2 = composerImpl.h(activity);
+                    Object value2 = composerImpl.J();
+                    // Same rule for the second callback. Both callbacks keep their identity across
+                    // recompositions while the activity stays the same.
+                    if (changed2 || value2 == b2.k.a) {
+                        // Variant 23 of ActionDispatcher becomes the one-argument callback. The
+                        // cast below requires it to be a Function1.
+                        value2 = new ActionDispatcher(activity, 23);
+                        composerImpl.h0(value2);
+                    }
+                    Function1 onSelect = (Function1) value2;
+                    composerImpl.q(false);
+                    DebugAISearchComponentsActivityKt.renderSearchChatSheetHost(onOpen, onSelect, composer, 0);
+                } else {
+                    ((ComposerImpl) composer).P();
+                }
+                return result;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                    // Any variant other than 0 wraps a new variant-0 instance for the same
+                    // activity in the theme. Variant 0 never wraps again, so nesting stops after
+                    // one level.
+                    MezzThemeComposeKt.MezzTheme(
+                        false, m_2.d(-2012077506,
+                            new AISearchComposeContent(this.activity, 0),
+                            composer), composer, 48);
+                } else {
+                    ((ComposerImpl) composer).P();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.debug.screens2;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerImpl;
+
+import b4.t_2;
+
+import com.dallanex.android.view.compose.MezzanineTheme;
+
+import cv.Unit;
+
+import qv.Function2;
+
+import app.util2.a0_2;
+
+import x1.b5_2;
+import x1.s1_2;
+
+// Top bar pieces of the AI search debug screen: the title text (variant 0) or the back icon.
+public final class TopBarContent implements Function2 {
+
+    /**
+     * Shared instances; the variant alone picks what is drawn, so one object per variant covers
+     * every use.
+     */
+    public static final TopBarContent titleBar = new TopBarContent(0);
+    public static final TopBarContent backButton = new TopBarContent(1);
+
+    /**
+     * 0 gives the title text, and every other value falls through to the back icon.
+     */
+    public final int variant;
+
+    public TopBarContent(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        Unit result = Unit.INSTANCE;
+        switch (variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Draws unless the composer lets this group be skipped
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                    // The title wording is fixed here, and only the font family comes from the
+                    // theme.
+                    String titleStr = "AI Search Components";
+                    b5_2.b(
+                        titleStr,
+                        null,
+                        0L,
+                        0L,
+                        t_2.g,
+                        MezzanineTheme.INSTANCE.getFontFamily(),
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        composer,
+                        196614,
+                        0,
+                        130974);
+                } else {
+                    ((ComposerImpl) composer).P();
+                }
+                return result;
+            }
+            // Any variant other than 0 lands here, so 1 and any unexpected value both draw the
+            // back icon.
+            default: {
+                String backStr = "Back";
+                Composer composer = (Composer) obj;
+                // Same gate as the title branch. The low two bits of the second argument and the
+                // composer's check decide between drawing and the else path.
+                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                    s1_2.a(a0_2.i(), backStr, null, 0L, composer, 48, 12);
+                } else {
+                    ((ComposerImpl) composer).P();
+                }
+                return result;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.debug.trafficsniffer;
+
+import com.dallanex.android.debug.thirdpartytrafficsniffer.ThirdPartyTrafficViewModel;
+
+import cv.z_2;
+
+/**
+ * Both branches send the same DismissModal action, so every action value behaves identically.
+ */
+public final class ThirdPartyTrafficDismissCallback implements qv.a_2 {
+    public final int action;
+    public final ThirdPartyTrafficViewModel viewModel;
+
+    public ThirdPartyTrafficDismissCallback(ThirdPartyTrafficViewModel thirdPartyTrafficViewModel, int i5) {
+        this.action = i5;
+        this.viewModel = thirdPartyTrafficViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        z_2 unit = z_2.a;
+        // Returns z_2.a in every case, after the view model has handled the action.
+        switch (this.action) {
+            case 0: {
+                ThirdPartyTrafficViewModel.Companion companion = ThirdPartyTrafficViewModel.Companion;
+                this.viewModel.onAction(ThirdPartyTrafficViewModel.ThirdPartyTrafficUiAction.DismissModal.INSTANCE);
+                return unit;
+            }
+            default: {
+                ThirdPartyTrafficViewModel.Companion companion = ThirdPartyTrafficViewModel.Companion;
+                this.viewModel.onAction(ThirdPartyTrafficViewModel.ThirdPartyTrafficUiAction.DismissModal.INSTANCE);
+                return unit;
+            }
+        }
+    }
+}

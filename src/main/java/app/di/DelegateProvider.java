@@ -1,0 +1,26 @@
+package app.di;
+
+/**
+ * get throws IllegalStateException until a target has been set.
+ */
+public final class DelegateProvider<T> implements ScopedProvider<T> {
+    public Provider2<T> provider;
+
+    public final T get() {
+        if (this.provider != null) {
+            return this.provider.get();
+        }
+        throw new IllegalStateException();
+    }
+
+    /**
+     * The target can be set only once, and a second call throws.
+     */
+    public static <T> void setDelegate(DelegateProvider<T> result, Provider2<T> provider) {
+        if (result.provider == null) {
+            result.provider = provider;
+            return;
+        }
+        throw new IllegalStateException();
+    }
+}

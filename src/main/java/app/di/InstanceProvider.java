@@ -1,0 +1,25 @@
+package app.di;
+
+import dagger.Lazy;
+
+public final class InstanceProvider<T> implements ScopedProvider<T>, Lazy<T> {
+    public final T instance;
+
+    public InstanceProvider(T t) {
+        this.instance = t;
+    }
+
+    /**
+     * Rejects null, although the constructor itself does not check.
+     */
+    public static <T> InstanceProvider<T> of(T t) {
+        if (t != null) {
+            return new InstanceProvider<>(t);
+        }
+        throw new NullPointerException("instance cannot be null");
+    }
+
+    public final T get() {
+        return this.instance;
+    }
+}

@@ -1,0 +1,119 @@
+package app.di.activity;
+
+import com.dallanex.android.adapters.ElraFenActionLogger_Factory;
+import com.dallanex.android.adapters.analytics.SearchResultsBannersLogger_Factory;
+import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger_Factory;
+import com.dallanex.android.adapters.analytics.SearchResultsLogger_Factory;
+import com.dallanex.android.adapters.interactor.ResultListInteractorV2_Factory;
+import com.dallanex.android.adapters.searchresults.ResultListAdapterV2_Factory;
+import com.dallanex.android.dagger.component.DaggerApplicationComponent2;
+import com.dallanex.android.dagger.module.FragmentModule;
+import com.dallanex.android.dagger.module.FragmentModule_ProvideViewLifecycleOwnerFactory;
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesCustomTabLoggerFactory;
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesFemActionLoggerFactory;
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesFragmentActionsTrackerFactory;
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesMParticleAvailabilityLoggerFactory;
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesSearchActionLoggerFactory;
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesSearchFemActionLoggerFactory;
+import com.dallanex.android.dagger.module.FragmentModule_ProvidesVaccineModalLoggerFactory;
+import com.dallanex.android.search.AddToRecentSearchInteractor_Factory;
+import com.dallanex.android.search.SearchInteractor_Factory;
+import com.dallanex.android.search.analytics.ProviderListViewTimeLogger_Factory;
+import com.dallanex.android.search.results.EmptyStateLogger_Factory;
+import com.dallanex.android.search.results.di.SearchResultsListSubcomponent;
+import com.dallanex.android.search.results.presenter.SearchResultsViewModel_Factory;
+import com.dallanex.android.search.results.presenter.SearchResultsViewModel_Factory_Impl;
+import com.dallanex.android.search.results_v3.SERPFemLogger_Factory;
+
+/**
+ * Object graph for the search results list. It is built from the application component, the
+ * activity component and a FragmentModule, and exposes viewModelFactory as the end of the chain.
+ */
+public final class SearchResultsListSubcomponentImpl implements SearchResultsListSubcomponent {
+    public final DaggerApplicationComponent2 appComponent;
+
+    public final app.di.activity.ActivityComponentImpl parentComponent;
+
+    public final es.e_2 providesFragmentActionsTrackerProvider;
+
+    public final es.e_2 providesVaccineModalLoggerProvider;
+
+    public final es.e_2 resultListAdapterV2Provider;
+
+    public final es.e_2 providesCustomTabLoggerProvider;
+
+    public final es.e_2 providesFemActionLoggerProvider;
+
+    public final es.e_2 providesMParticleAvailabilityLoggerProvider;
+
+    public final ProviderListViewTimeLogger_Factory providerListViewTimeLoggerProvider;
+
+    public final SearchResultsInteractionLogger_Factory searchResultsInteractionLoggerProvider;
+
+    public final ElraFenActionLogger_Factory elraFenActionLoggerProvider;
+
+    public final SearchResultsLogger_Factory searchResultsLoggerProvider;
+
+    public final SearchResultsBannersLogger_Factory searchResultsBannersLoggerProvider;
+
+    public final ResultListInteractorV2_Factory resultListInteractorV2Provider;
+
+    public final SearchInteractor_Factory searchInteractorProvider;
+
+    public final EmptyStateLogger_Factory emptyStateLoggerProvider;
+
+    public final es.e_2 providesSearchActionLoggerProvider;
+
+    public final es.d_2 viewModelFactory;
+
+    /**
+     * The provider fields of appComponent and parentComponent are read once here, so both must be
+     * fully built before this constructor runs. fragmentModuleParam is used only during
+     * construction and is not stored.
+     */
+    public SearchResultsListSubcomponentImpl(DaggerApplicationComponent2 appComponent,
+        app.di.activity.ActivityComponentImpl parentComponent, FragmentModule fragmentModuleParam) {
+        this.appComponent = appComponent;
+        this.parentComponent = parentComponent;
+        // The actions tracker comes first because the vaccine modal, custom tab, availability,
+        // list view time, video visit, results, banners, empty state and search action loggers all
+        // take it. Any line moved above this would read an unassigned field.
+        this.providesFragmentActionsTrackerProvider = es.b_2.b(new FragmentModule_ProvidesFragmentActionsTrackerFactory(fragmentModuleParam, appComponent.analyticsActionLoggerProvider, parentComponent.bookingStateIdProvider));
+        this.providesVaccineModalLoggerProvider = es.b_2.b(new FragmentModule_ProvidesVaccineModalLoggerFactory(fragmentModuleParam, this.providesFragmentActionsTrackerProvider));
+        // This is kept local because only the result list adapter uses the view lifecycle owner.
+        es.e_2 viewLifecycleOwnerProvider = es.b_2.b(new FragmentModule_ProvideViewLifecycleOwnerFactory(fragmentModuleParam));
+        this.resultListAdapterV2Provider = es.b_2.b(new ResultListAdapterV2_Factory(parentComponent.coroutineDispatchers, viewLifecycleOwnerProvider));
+        this.providesCustomTabLoggerProvider = es.b_2.b(new FragmentModule_ProvidesCustomTabLoggerFactory(fragmentModuleParam, this.providesFragmentActionsTrackerProvider));
+        this.providesFemActionLoggerProvider = es.b_2.b(new FragmentModule_ProvidesFemActionLoggerFactory(fragmentModuleParam, appComponent.femServiceProvider));
+        // This needs both the actions tracker and the FEM action logger, so it must stay below
+        // both. The interaction, results and view model factories read it in turn.
+        this.providesMParticleAvailabilityLoggerProvider = es.b_2.b(new FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(fragmentModuleParam, providesFragmentActionsTrackerProvider, this.providesFemActionLoggerProvider, appComponent.analyticsDispatcherProvider, appComponent.userSessionProvider, parentComponent.coroutineDispatchers));
+        // Unlike the module bindings above, these factories are stored as they are, without going
+        // through es.b_2.b.
+        this.providerListViewTimeLoggerProvider = new ProviderListViewTimeLogger_Factory(providesFragmentActionsTrackerProvider);
+        this.searchResultsInteractionLoggerProvider = new SearchResultsInteractionLogger_Factory(appComponent.attributionServiceManagerProvider, providesMParticleAvailabilityLoggerProvider);
+        this.elraFenActionLoggerProvider = new ElraFenActionLogger_Factory(providesFragmentActionsTrackerProvider);
+        this.searchResultsLoggerProvider = new SearchResultsLogger_Factory(appComponent.attributionServiceManagerProvider, providesMParticleAvailabilityLoggerProvider, appComponent.userSessionProvider, appComponent.analyticsActionLoggerProvider, providesFragmentActionsTrackerProvider, parentComponent.notifyMeLoggerFactoryProvider, providesFemActionLoggerProvider, appComponent.analyticsDispatcherProvider, parentComponent.coroutineDispatchers);
+        this.searchResultsBannersLoggerProvider = new SearchResultsBannersLogger_Factory(providesFragmentActionsTrackerProvider, providesFemActionLoggerProvider, parentComponent.coroutineDispatchers, appComponent.analyticsDispatcherProvider);
+        // The results logger and banners logger are assigned just above because this interactor
+        // takes them.
+        this.resultListInteractorV2Provider = new ResultListInteractorV2_Factory(appComponent.searchStateRepositoryProvider, searchResultsLoggerProvider, searchResultsBannersLoggerProvider, appComponent.featureFlagManagerProvider, appComponent.providersSchedulersProvider);
+        this.searchInteractorProvider = new SearchInteractor_Factory(appComponent.searchServiceProvider);
+        this.emptyStateLoggerProvider = new EmptyStateLogger_Factory(providesFragmentActionsTrackerProvider);
+        this.providesSearchActionLoggerProvider = es.b_2.b(new FragmentModule_ProvidesSearchActionLoggerFactory(fragmentModuleParam, providesFragmentActionsTrackerProvider, appComponent.analyticsDispatcherProvider));
+        // Like the other locals in this block, it is used only by the view model factory and is
+        // not kept as a field.
+        es.e_2 searchFemActionLoggerProvider = es.b_2.b(new FragmentModule_ProvidesSearchFemActionLoggerFactory(fragmentModuleParam, appComponent.searchContextProvider, appComponent.applicationContextProvider, appComponent.femSessionProvider, parentComponent.coroutineDispatchers, appComponent.searchStateRepositoryProvider, appComponent.searchFiltersProvider, appComponent.femLoggerProvider, appComponent.providesDatadogLoggerProvider, appComponent.userLocationProvider));
+        AddToRecentSearchInteractor_Factory addToRecentSearchInteractorProvider = new AddToRecentSearchInteractor_Factory(appComponent.recentSearchRepositoryProvider, appComponent.getSpecialtyInteractorProvider, appComponent.getProcedureInteractorProvider);
+        SERPFemLogger_Factory serpFemLoggerProvider = new SERPFemLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femServiceProvider, appComponent.analyticsDispatcherProvider);
+        // Arguments are positional and must follow the parameter order of
+        // SearchResultsViewModel_Factory. Many share a declared type, so swapping two of them can
+        // still compile and hand the view model the wrong dependency. Every provider built above,
+        // plus the three locals, must already exist at this point.
+        SearchResultsViewModel_Factory searchResultsViewModelProvider = new SearchResultsViewModel_Factory(providesMParticleAvailabilityLoggerProvider, appComponent.insuranceRepositoryProvider, appComponent.patientRepositoryProvider, parentComponent.insuranceStatusLoggingHandlerFactoryProvider, parentComponent.freshSearchStateInteractorProvider, providerListViewTimeLoggerProvider, appComponent.providerRepositoryProvider, appComponent.searchStateRepositoryProvider, parentComponent.globalToastManagerProvider, appComponent.availabilityRepositoryProvider, searchResultsInteractionLoggerProvider, elraFenActionLoggerProvider, resultListInteractorV2Provider, appComponent.userSessionProvider, searchResultsLoggerProvider, appComponent.getProcedureInteractorProvider, searchInteractorProvider, emptyStateLoggerProvider, searchResultsBannersLoggerProvider, parentComponent.locationHelperProvider, appComponent.providersSchedulersProvider, providesSearchActionLoggerProvider, appComponent.searchContextProvider, appComponent.getApiUriHelperProvider, appComponent.searchFiltersProvider, appComponent.providesStringsProvider, appComponent.featureFlagManagerProvider, appComponent.bookingRepositoryProvider, appComponent.appointmentRepositoryProvider, parentComponent.mobileConfigInteractorProvider, appComponent.isUserAuthenticatedInteractorProvider, parentComponent.getPatientDataInteractorProvider, parentComponent.coroutineDispatchers, parentComponent.notifyMeHelperProvider, parentComponent.notifyMeSpannableHelperFactoryProvider, appComponent.notifyMeRepositoryProvider, parentComponent.notifyMeLoggerFactoryProvider, appComponent.applicationContextProvider, appComponent.preferencesProvider, appComponent.visitReasonRepositoryProvider, parentComponent.searchSessionProvider, parentComponent.triageManagerProvider, appComponent.getCarrierInteractorProvider, appComponent.getSpecialtyInteractorProvider, appComponent.attributionServiceManagerProvider, searchFemActionLoggerProvider, appComponent.userLocationProvider, parentComponent.getProviderDistanceInteractorProvider, appComponent.providesDatadogLoggerProvider, parentComponent.googleApiServiceProvider, addToRecentSearchInteractorProvider, serpFemLoggerProvider);
+        // This is the only place searchResultsViewModelProvider is used. The view model is reached
+        // through SearchResultsViewModel_Factory_Impl rather than the plain factory.
+        this.viewModelFactory = es.d_2.a(new SearchResultsViewModel_Factory_Impl(searchResultsViewModelProvider));
+    }
+
+}

@@ -1,0 +1,555 @@
+package app.dialogs
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.os.SystemClock
+import android.provider.CalendarContract
+import androidx.camera.core.impl.d1_2
+import androidx.camera.core.impl.e1_2
+import androidx.camera.core.impl.x0_2
+import androidx.fragment.app.m1_2
+import androidx.lifecycle.u0_2
+import app.coroutines.MultiCaseSuspendLambda
+import app.deeplink2.RoomDataIntentCoroutine
+import app.rx.operators.Emitter
+import app.ui2.DispatcherItem
+import app.util.AppUtils
+import app.util2.ViewBindings
+import booking.fem.FemCoroutine
+import camera.CameraSetup
+import camera.CompletionCallback
+import camera.ConfigSource
+import camera.InitInternalTask
+import collectionutils.CollectionUtils
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.Task
+import com.dallanex.android.R
+import com.dallanex.android.apiV2.model.VirtualVisitType
+import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListFragment
+import com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor
+import com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor
+import com.dallanex.android.appointment.preappt.interactor.GetProviderImageTarget
+import com.dallanex.android.appointment.registration.VVRoomData
+import com.dallanex.android.booking.edit.presenter.EditAppointmentPresenter
+import com.dallanex.android.booking.model.BookingState
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.deepLink.DeepLinkContext
+import com.dallanex.android.deepLink.DeepLinkDispatcherService
+import com.dallanex.android.deepLink.handler.ZvsDeepLinkHandler
+import com.dallanex.android.exception.ImageLoadingException
+import com.dallanex.android.hydra.HydraData
+import com.dallanex.android.hydra.HydraEventData
+import com.dallanex.android.hydra.HydraLogger
+import com.dallanex.android.hydra.HydraScreenViewData
+import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardDeleteInteractor
+import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor
+import com.dallanex.android.insurance.card.repo.InsuranceCard
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mfa.MfaEnterCodeActivity
+import com.dallanex.android.mfa.SmsPinCodeRetriever
+import com.dallanex.android.signin.presenter.ISignInPresenter
+import com.dallanex.android.signin.presenter.SmartLockPresenter
+import com.dallanex.android.utils.DateUtil
+import com.dallanex.android.utils.ProductFlavor
+import com.dallanex.android.utils.ZDUtils
+import com.dallanex.android.view.ContainerSwipeRefreshLayout
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
+import com.dallanex.android.widget.DallanexProgressDialogWithTextFragment
+import com.dallanex.android.widget.carousel.LoadImageInteractor
+import functions.RunAction
+import functions.ValueConsumer
+import futures.ResultCallback
+import futures.ResultSource
+import image.rounded.BitmapTransformation
+import image.rounded.CircleCrop
+import imaging.ImageRequestBuilder
+import imaging.SuccessResult
+import io.sentry.b2_2
+import io.sentry.k1_2
+import io.sentry.q6_2
+import io.sentry.u3_2
+import io.sentry.v1
+import io.sentry.x3_2
+import io.sentry.z0_2
+import io.sentry.android.core.ActivityLifecycleIntegration
+import io.sentry.android.core.g_2
+import io.sentry.android.core.internal.gestures.f_2
+import io.sentry.android.navigation.SentryNavigationListener
+import io.sentry.vendor.gson.stream.JsonReader
+import java.io.UnsupportedEncodingException
+import java.net.URLEncoder
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.NoWhenBranchMatchedException
+import launcher.CoroutineLauncher
+import observables.ErrorHandler
+import reactive.EmitterSource
+import reactive.ErrorSubject
+import reactive.SaveCallback
+import reactive.SubscriptionHandle
+import refresh.RefreshListener
+
+/**
+ * A 3-slot task dispatch record.
+ *
+ * @param kind   Discriminant selecting which lambda to invoke.
+ * @param target First captured value.
+ * @param payload Second captured value.
+ */
+class TaskDispatcher(
+    @JvmField val kind: Int,
+    @JvmField val target: Any?,
+    @JvmField val payload: Any?,
+) : RunAction, EmitterSource, ResultSource, d1_2, SynchronizationGuard.CriticalSection<Any?>, ValueConsumer, SubscriptionHandle, OnCompleteListener<Any?>, OnFailureListener, RefreshListener, v1, u3_2, x3_2 {
+
+    constructor(
+        fragment: DallanexProgressDialogWithTextFragment,
+        fragmentManager: m1_2,
+        dialog: DallanexProgressDialogWithTextFragment,
+    ) : this(1, fragmentManager, dialog)
+
+    /**
+     * Kind 7 hands CameraX initialisation to the setup's own executor with the current
+     * elapsedRealtime as its start time; the returned string is only a label for this future.
+     */
+    override fun getDebugName(callback: ResultCallback) = when (kind) {
+        7 -> {
+            val cameraSetup = target as CameraSetup
+            val context = payload as Context
+            val executor = cameraSetup.executor
+            val elapsedRealtime = SystemClock.elapsedRealtime()
+            executor.execute(InitInternalTask(cameraSetup, context, executor, 1, callback, elapsedRealtime))
+            "CameraX initInternal"
+        }
+        else -> {
+            // Any other kind stores the callback so the surface can be completed later; the hash
+            // code in the label tells concurrent requests apart.
+            val request = target as CompletionCallback
+            (payload as AtomicReference<ResultCallback?>).set(callback)
+            "SurfaceRequest-surface-recreation(${request.hashCode()})"
+        }
+    }
+
+    override fun a(configSnapshot: e1_2) {
+        when (kind) {
+            8 -> {
+                val source = target as ConfigSource
+                val listener = payload as d1_2
+                listener.a(source)
+            }
+            else -> {
+                val item = target as DispatcherItem
+                val listener = payload as d1_2
+                listener.a(item)
+            }
+        }
+    }
+
+    override fun accept(it: Any?) {
+        val p = target as EditAppointmentPresenter
+        val state = payload as BookingState
+        val fl = p.femLogger
+        // The coroutine gets the captured state, so resetting bookingState below does not change
+        // what it logs.
+        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(fl.coroutineDispatchers.io()), null, null, FemCoroutine(fl, state, null), 3)
+        // The location shown comes from the captured state, which has to be read before
+        // bookingState is replaced with the default instance.
+        p.view.showProfessionalLocation(state.professionalLocation)
+        p.bookingState = p.bookingStateRepository.getDefaultInstance()
+    }
+
+    override fun fetchImage(emitter: Emitter) {
+        when (kind) {
+            16 -> {
+                val interactor = target as GetImageBitmapInteractor
+                val logoUrl = payload as String
+                val builder = ImageRequestBuilder(interactor.context)
+                val uriBuilder = Uri.parse(logoUrl).buildUpon()
+
+                // Every logo URL gets its scheme replaced, whatever the string carried.
+                if ("prodNormal" == ProductFlavor.LOCAL) {
+                    uriBuilder.scheme("http")
+                } else {
+                    uriBuilder.scheme("https")
+                }
+
+                var newImageUri = uriBuilder.build()
+
+                // A relative logo path has no host after parsing, so the host from the network
+                // config is filled in.
+                if (newImageUri.host == null) {
+                    uriBuilder.authority(interactor.networkConfig.getHost())
+                    newImageUri = uriBuilder.build()
+                }
+
+                builder.data = newImageUri
+                builder.target = GetProviderImageTarget(emitter)
+                builder.resetDerivedValues()
+                // The result is always circle-cropped.
+                builder.transformations = ViewBindings.immutableCopy(CollectionUtils.arrayToList(arrayOf<BitmapTransformation>(CircleCrop())))
+                val imageRequest = builder.build()
+                val result = AppUtils.executeImageRequest(interactor.imageLoader, imageRequest)
+
+                val bitmap = (((result as SuccessResult).drawable) as BitmapDrawable).bitmap
+
+                // A missing bitmap finishes the stream empty rather than with an error.
+                if (bitmap != null) {
+                    emitter.onSuccess(bitmap)
+                } else {
+                    emitter.onComplete()
+                }
+            }
+            else -> {
+                val interactor = target as InsuranceCardImageFetchInteractor
+                val card = payload as InsuranceCard
+                val dao = interactor.insuranceCardImageDataDao
+                val localImages = dao.findOne(card.id)
+                // Cached images are used only when both front and back are stored; if either side
+                // is missing, both are fetched again.
+                if (localImages?.frontDataBase64 == null || localImages.backDataBase64 == null) {
+                    var urls = Pair<String?, String?>(null, null)
+                    try {
+                        urls = interactor.insuranceCardImageLoader.loadImages(card.images).blockingGet() ?: Pair(null, null)
+                    } catch (ex: Exception) {
+                        ZLog.e("InsuranceCardImageFetchInteractor", "Failed to load insurance card images", ex)
+                        emitter.onComplete()
+                    }
+
+                    val frontDataBase64 = urls.first
+                    val backDataBase64 = urls.second
+
+                    // Data is stored and emitted only when both sides arrive, so the cache never
+                    // holds a single side.
+                    if (frontDataBase64 != null && backDataBase64 != null) {
+                        val imageData = InsuranceCardImageData(
+                            insuranceCardId = card.id,
+                            frontDataBase64 = frontDataBase64,
+                            backDataBase64 = backDataBase64
+                        )
+                        dao.insertImageData(imageData)
+                        emitter.onSuccess(imageData)
+                    } else {
+                        emitter.onComplete()
+                    }
+                } else {
+                    // Cached data is served without any network call.
+                    emitter.onSuccess(localImages)
+                }
+            }
+        }
+    }
+
+    // Reads the next JSON number as an int, falling back to double and then long.
+    override fun d(): Any {
+        val reader = (payload as b2_2).b as JsonReader
+        return try {
+            // A value of 7 comes back as an Int, 1.5 falls through to nextDouble, and a value too
+            // large for an int is returned as a Double.
+            reader.nextInt()
+        } catch (_: Exception) {
+            try {
+                reader.nextDouble()
+            } catch (_: Exception) {
+                reader.nextLong()
+            }
+        }
+    }
+
+    override fun e(scope: k1_2) {
+        when (kind) {
+            24 -> {
+                val transaction = target as q6_2
+                val sentryScope = payload as z0_2
+                // I() runs only when the scope's current value is this same transaction object,
+                // compared by identity.
+                if (scope === transaction) sentryScope.I()
+            }
+            28 -> {
+                val tracker = target as f_2
+                val sentryScope = payload as z0_2
+                if (scope === tracker.e) sentryScope.I()
+            }
+            else -> {
+                val listener = target as SentryNavigationListener
+                val sentryScope = payload as z0_2
+                // This branch compares with ==, unlike the identity checks above.
+                if (scope == listener.f) sentryScope.I()
+            }
+        }
+    }
+
+    override fun execute(): Any? = when (kind) {
+        11 -> Uploader.e(target as Uploader, payload as Iterable<Nothing>)
+        else -> Uploader.h(target as Uploader, payload as HashMap<String?, Int?>)
+    }
+
+    override fun h(scope: z0_2) {
+        when (kind) {
+            25 -> {
+                val integration = target as ActivityLifecycleIntegration
+                val activity = payload as k1_2
+                scope.T(g_2(integration, scope, activity))
+            }
+            else -> {
+                val tracker = target as f_2
+                val activity = payload as k1_2
+                scope.T(x0_2(tracker, 7, scope, activity))
+            }
+        }
+    }
+
+    override fun onComplete(task: Task<Any?>) {
+        when (kind) {
+            17 -> SmartLockPresenter.onSaveCredentialsComplete(
+                target as SaveCallback,
+                payload as SmartLockPresenter,
+                task
+            )
+            else -> SmartLockPresenter.onRequestCredentialsComplete(
+                target as ISignInPresenter,
+                payload as SmartLockPresenter,
+                task
+            )
+        }
+    }
+
+    override fun onFailure(e: Exception) {
+        val retriever = target as SmsPinCodeRetriever
+        val activity = payload as MfaEnterCodeActivity
+        try {
+            // unregisterReceiver throws IllegalArgumentException if the receiver is not
+            // registered, so the exception is ignored when the retriever was already unregistered.
+            activity.applicationContext.unregisterReceiver(retriever.smsBroadCastReceiver)
+        } catch (_: Exception) {
+        }
+    }
+
+    override fun onRefresh() {
+        val fragment = target as AppRevampAppointmentsListFragment
+        val container = payload as ContainerSwipeRefreshLayout
+        fragment.viewModel.refreshAppointments(true)
+        // The spinner is hidden right after the refresh is requested, without waiting for it to
+        // finish.
+        container.isRefreshing = false
+    }
+
+    override fun run() {
+        when (kind) {
+            0 -> {
+                val fragmentManager = target as m1_2
+                val dialog = payload as DallaNexProgressDialogFragment
+                val tx = androidx.fragment.app.a_2(fragmentManager)
+                // Kinds 0 and 1 differ only in the dialog type and the tag it is added under.
+                tx.d(0, dialog, "progressDialog", 1)
+                tx.l()
+            }
+            1 -> {
+                val fragmentManager = target as m1_2
+                val dialog = payload as DallanexProgressDialogWithTextFragment
+                val tx = androidx.fragment.app.a_2(fragmentManager)
+                tx.d(0, dialog, "DallanexProgressDialogWithTextFragment", 1)
+                tx.l()
+            }
+            else -> {
+                val event = target as HydraData
+                val self = payload as HydraLogger
+                val hydraDebugger = self.debugLogger
+                if (event is HydraEventData) {
+                    // Events are always stored in the DAO; the debug queue is filled only while
+                    // debug logging is enabled.
+                    self.actionDao.insert(event)
+                    val queue = hydraDebugger.events
+                    if (hydraDebugger.preferencesRepository.isDebugEnabled()) {
+                        // The head is dropped only when the size already exceeds capacity, so with
+                        // capacity 50 a queue of 51 drops to 50 and grows back to 51.
+                        if (queue.size > hydraDebugger.capacity) queue.remove()
+                        queue.add(event)
+                    }
+                } else if (event is HydraScreenViewData) {
+                    self.screenViewDao.insert(event)
+                    val queue = hydraDebugger.screenViews
+                    if (hydraDebugger.preferencesRepository.isDebugEnabled()) {
+                        if (queue.size > hydraDebugger.capacity) queue.remove()
+                        queue.add(event)
+                    }
+                } else {
+                    // HydraData has no other handled subtype here, and any other type fails
+                    // loudly.
+                    throw NoWhenBranchMatchedException()
+                }
+            }
+        }
+    }
+
+    /**
+     * URLEncoder.encode with a charset name declares UnsupportedEncodingException, which is why
+     * subscribe is marked as throwing it.
+     */
+    @Throws(UnsupportedEncodingException::class)
+    override fun subscribe(emitter: ErrorSubject) {
+        when (kind) {
+            3 -> {
+                val serviceObj = target as DeepLinkDispatcherService
+                val contextObj = payload as DeepLinkContext
+                // The emitter is handed to the coroutine, which must finish it, because this
+                // method returns without emitting.
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(serviceObj.coroutineDispatchers.main()), null, null, u0_2(contextObj, emitter as ErrorHandler, serviceObj, null), 3)
+            }
+            5 -> {
+                val bitmaps = target as List<Bitmap>
+                val requiredScaleTuple = payload as Pair<Int, Int>
+                val tmpBitMaps = bitmaps.map { bitmap ->
+                    val width = requiredScaleTuple.first
+                    // Height is scaled to keep the aspect ratio at the required width: 400x300 at
+                    // width 200 gives 300*200/400 = 150, with integer division truncating.
+                    val height = bitmap.height * width / bitmap.width
+                    Bitmap.createScaledBitmap(bitmap, requiredScaleTuple.first, height, true)
+                }
+                (emitter as ErrorHandler).onSuccess(tmpBitMaps)
+            }
+            6 -> {
+                val interactor = target as LoadImageInteractor
+                val url = payload as String
+                try {
+                    val imageRequest = ImageRequestBuilder(interactor.context)
+                    imageRequest.data = url
+                    val result = AppUtils.executeImageRequest(interactor.imageLoader, imageRequest.build())
+
+                    // A failed or non-bitmap result fails the cast, and the catch below reports it
+                    // as ImageLoadingException, unlike kind 16, where the cast error is not
+                    // caught.
+                    val bitmap = ((result as SuccessResult).drawable as BitmapDrawable).bitmap
+
+                    (emitter as ErrorHandler).onSuccess(bitmap)
+                } catch (ex: Exception) {
+                    (emitter as ErrorHandler).onError(ImageLoadingException("Problem loading url", ex))
+                }
+            }
+            10 -> {
+                val handler = target as ZvsDeepLinkHandler
+                val data = payload as VVRoomData
+                // The room data and emitter go to a coroutine on the main dispatcher, which
+                // finishes the emitter.
+                CoroutineLauncher.launch(CoroutineLauncher.scopeOf(handler.coroutineDispatchers.main()), null, null, RoomDataIntentCoroutine(data, emitter as ErrorHandler, handler, null), 3)
+            }
+            15 -> {
+                val appointment = target as Appointment
+                val interactor = payload as AddAppointmentToCalendarInteractor
+                val startDateTime = DateUtil.getAppointmentDateTime(appointment)
+                // Calendar events always last one hour from the appointment start.
+                val endDateTime = startDateTime.plusHours(1)
+                // Virtual locations use the video-visit title string, filled in with the
+                // professional's display name.
+                val eventTitleStringId = if (appointment.location.isVirtual) R.string.calendar_video_visit_event_title else R.string.calendar_event_title
+                val eventTitle = interactor.strings.getFormattedString(
+                    eventTitleStringId,
+                    ZDUtils.getProfessionalDisplayName(appointment.professional)
+                )
+                val eventDescriptionSb = StringBuilder()
+
+                // Video visits get the three description parts followed by a waiting-room link
+                // built from the professional id, the URL-encoded name and the appointment id; all
+                // other visits get the location phone.
+                if (appointment.virtualVisitType == VirtualVisitType.DALLANEX_VIDEO_VISIT.value) {
+                    eventDescriptionSb.append("\n\n\n")
+                    eventDescriptionSb.append(interactor.strings.getString(R.string.video_visit_calendar_description_part1) + "\n\n")
+                    eventDescriptionSb.append(interactor.strings.getString(R.string.video_visit_calendar_description_part2) + "\n\n")
+                    eventDescriptionSb.append(interactor.strings.getString(R.string.video_visit_calendar_description_part3) + "\n")
+                    // Encoding keeps spaces and other reserved characters in the name from
+                    // breaking the link path.
+                    val professionalName = URLEncoder.encode(appointment.professional.name, "utf-8")
+                    val professionalId = appointment.professional.professionalId
+                    val appointmentId = appointment.appointmentId
+                    eventDescriptionSb.append(
+                        com.google.android.gms.gcm.a_2.q("https://www.health-visits.example/waitingroom/", professionalId, professionalName, "-")
+                            .append("?appointmentId=").append(appointmentId).toString()
+                    )
+                } else {
+                    eventDescriptionSb.append(appointment.location.phone)
+                }
+
+                // An empty instruction list is treated the same as null.
+                val appointmentInstructions = appointment.appointmentInstructions?.takeIf { it.isNotEmpty() }
+
+                if (appointmentInstructions != null) {
+                    for (instruction in appointmentInstructions) {
+                        // Each instruction is set off by blank lines so the title and body stand
+                        // apart in the calendar description.
+                        eventDescriptionSb.append("\n\n\n")
+                        eventDescriptionSb.append(instruction.title)
+                        eventDescriptionSb.append("\n\n")
+                        eventDescriptionSb.append(instruction.body)
+                    }
+                }
+
+                // Virtual visits send an empty location instead of an address.
+                val eventLocation = if (appointment.location.isVirtual) {
+                    ""
+                } else {
+                    val location = appointment.location
+                    val lineSeparator = System.getProperty("line.separator")
+                    val locationSb = StringBuilder()
+                    // Address parts that have no value are skipped, and the separator is added
+                    // only before a part that follows another part, so the text never starts with
+                    // a blank line.
+                    if (ZDUtils.hasValue(location.address1)) {
+                        locationSb.append(location.address1)
+                    }
+                    if (ZDUtils.hasValue(location.address2)) {
+                        locationSb.append(lineSeparator)
+                        locationSb.append(location.address2)
+                    }
+                    if (ZDUtils.hasValue(location.address3)) {
+                        locationSb.append(lineSeparator)
+                        locationSb.append(location.address3)
+                    }
+                    if (ZDUtils.hasValue(Location.getCityStateZip(location))) {
+                        locationSb.append(lineSeparator)
+                        locationSb.append(Location.getCityStateZip(location))
+                    }
+                    locationSb.toString()
+                }
+                val eventIntent = Intent().apply {
+                    action = Intent.ACTION_INSERT
+                    data = CalendarContract.Events.CONTENT_URI
+                }
+                val addCalendarEventDataBundle: Bundle = Bundle().apply {
+                    putLong(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startDateTime.millis)
+                    putLong(CalendarContract.EXTRA_EVENT_END_TIME, endDateTime.millis)
+                    putString(CalendarContract.Events.TITLE, eventTitle)
+                    putString(CalendarContract.Events.DESCRIPTION, eventDescriptionSb.toString())
+                    putString(CalendarContract.Events.EVENT_LOCATION, eventLocation)
+                    // The event is marked busy so it blocks the time in the user's calendar.
+                    putInt(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY)
+                }
+                // The intent is emitted rather than started, so the subscriber decides when to
+                // open the calendar editor.
+                eventIntent.putExtras(addCalendarEventDataBundle)
+
+                (emitter as ErrorHandler).onSuccess(eventIntent)
+            }
+            else -> {
+                val interactor = target as InsuranceCardDeleteInteractor
+                val cardId = payload as String
+                // Deletion runs on the IO dispatcher, and the suspend lambda receives the emitter
+                // so that it can report the outcome.
+                CoroutineLauncher.launch(
+                    CoroutineLauncher.scopeOf(interactor.coroutineDispatchers.io()),
+                    null,
+                    null,
+                    MultiCaseSuspendLambda(interactor, cardId, emitter as ErrorHandler, null, 21),
+                    3
+                )
+            }
+        }
+    }
+}

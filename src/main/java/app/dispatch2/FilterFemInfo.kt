@@ -1,0 +1,9 @@
+package app.dispatch2
+
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
+
+/**
+ * Keeps a target name together with its modal component name.
+ */
+data class FilterFemInfo(val targetName: FemTargetName, val modalComponentName: FemComponentName)

@@ -1,0 +1,26 @@
+package app.dispatch2
+
+import com.dallanex.android.adapters.searchresults.ListItemV2
+import com.dallanex.android.search.results_v3.SERPViewModel
+
+/**
+ * Handles the callback that takes a professional card and its main specialty name.
+ */
+internal class ProfessionalStringAction(
+    private val receiver: SERPViewModel,
+) : (ListItemV2.ProfessionalItemUiModel, String) -> Unit {
+
+    override fun invoke(
+        model: ListItemV2.ProfessionalItemUiModel,
+        mainSpecialtyName: String,
+    ) {
+        // The tooltip action is queued through runWhenInitialized instead of running right away.
+        receiver.runWhenInitialized(
+            SerpSpoTooltipAction(
+                receiver,
+                model,
+                mainSpecialtyName,
+            ),
+        )
+    }
+}

@@ -1,0 +1,174 @@
+package app.dispatch4
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import app.coroutine.tasks.c_2
+import app.coroutine.tasks.l_2
+import com.dallanex.android.appointment.preappointmentv2.OpenProviderProfileAction
+import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel
+import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsFragment
+import com.dallanex.android.appointment.preappt.components.actions.model.BookAgainDataModel
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.mirezo.MireZoProfessional
+import com.dallanex.android.debug.LorroLixDebugActivity
+import com.dallanex.android.debug.carrierEligibilitySection
+import com.dallanex.android.debug.customscreen.apprevampcompose.ControlTypeSelector
+import com.dallanex.android.debug.customscreen.apprevampcompose.InsuranceStatusSection
+import com.dallanex.android.hometab.cancellation.CancellationNbaCard
+import com.dallanex.android.hometab.cancellation.CancellationNbaCardModel
+import com.dallanex.android.hometab.cancellation.ZipCodeField
+import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarousel
+import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselViewModel
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.eligibility.CarrierConfigRepository
+import com.dallanex.android.lorrolix.verification.InsuranceVerificationActivity
+import com.dallanex.android.login.BulletItem
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.myhealth.bottomsheet.EditFormTooltipBottomSheet
+import com.dallanex.android.myproviders.MyProvidersPage
+import com.dallanex.android.myproviders.MyProvidersUiModel
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.search.view.InsuranceStatus
+import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageScreen
+import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageViewModel
+import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageScreen
+import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageSectionHeader
+import com.dallanex.android.settings.apprevampsettings.notificationpage.NotificationPageViewModel
+import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageScreen
+import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel
+import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageScreen
+import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel
+import com.dallanex.android.standards.StandardsFullyComposeScreen
+import com.dallanex.android.standards.StandardsMultiPageFlowViewModel
+import com.dallanex.android.standards.StandardsViewModel
+import com.dallanex.android.standards.renderMultiPageFlow
+import com.dallanex.android.view.compose.controls.FieldsetControlType
+import com.dallanex.android.view.compose.form.base.DropdownMenuItem
+import com.dallanex.android.view.compose.form.base.DropdownMenuItemData
+import com.dallanex.android.view.compose.list.personalInfoList
+import com.dallanex.android.view.compose.list.providerRebookList
+import com.dallanex.android.zaldeza.bookagain.BookAgainPresenter
+import gw.c0_2
+import app.collections.f_2
+import k2.d_2
+import n2.s_2
+import app.util2.e_2
+import app.util2.r_2
+import r6.a0_2
+import x3.h_2
+import x3.o0_2
+
+/**
+ * Two-argument function object that runs one of many actions chosen by kind. first and second are
+ * fixed at construction; arg1 and arg2 come with each call. All casts are unchecked, so captures
+ * of the wrong type for a kind fail with ClassCastException only when invoked, not when built.
+ */
+@Suppress("UNCHECKED_CAST")
+class LambdaDispatcher2(
+    val kind: Int,
+    val first: Any?,
+    val second: Any?
+) : (Any?, Any?) -> Any {
+
+    // The second argument is not used.
+    constructor(first: Any?, unused: Int, kind: Int, second: Any?) : this(kind, first, second)
+
+    /**
+     * Every branch's result is discarded and Unit is always returned. arg2 is read only by kinds
+     * 5, 7, 12 and the default branch; the others ignore it.
+     */
+    override fun invoke(arg1: Any?, arg2: Any?): Any {
+        when (kind) {
+            // Branches of this shape take arg1 as l_2 and pass a c_2.C value that differs between
+            // kinds (1 or 49). Keep each kind's value as it stands when editing.
+            0 -> StandardsFullyComposeScreen(first as StandardsViewModel.StandardsUiModel, second as (() -> Unit), arg1 as l_2, c_2.C(1))
+            1 -> renderMultiPageFlow(first as StandardsMultiPageFlowViewModel.MultiPageFlowUiModel, second as a0_2, arg1 as l_2, c_2.C(1))
+            2 -> DropdownMenuItem(first as DropdownMenuItemData, second as s_2, arg1 as l_2, c_2.C(49))
+            3 -> personalInfoList(first as s_2, second as List<Nothing>, arg1 as l_2, c_2.C(1))
+            4 -> providerRebookList(first as s_2, second as ArrayList<Professional?>, arg1 as l_2, c_2.C(49))
+            // arg2 may be null and is passed through unchanged.
+            5 -> (first as LorroLixDebugActivity).startActivity(InsuranceVerificationActivity.createIntent(second as Context, arg1 as InsuranceType, arg2 as String?))
+            6 -> carrierEligibilitySection(first as CarrierConfigRepository, second as PreferencesRepository, arg1 as l_2, c_2.C(1))
+            7 -> {
+                val model = first as MelleVelViewModel
+                // The action gets the model's viewModelScope, so it is tied to that view model's
+                // lifetime.
+                c0_2.z(model.viewModelScope, null, null, OpenProviderProfileAction(arg1 as Professional?, second as Appointment, model, arg2 as Long?, null), 3)
+            }
+            8 -> EditFormTooltipBottomSheet(first as String, second as (() -> Unit), arg1 as l_2, c_2.C(1))
+            9 -> InsuranceStatusSection(first as InsuranceStatus, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(49))
+            10 -> ControlTypeSelector(first as FieldsetControlType, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(49))
+            11 -> MyProvidersPage(first as MyProvidersUiModel, second as (() -> Unit), arg1 as l_2, c_2.C(1))
+            12 -> {
+                val fragment = first as PostAppointmentActionsFragment
+                val model = second as BookAgainDataModel
+                val professional = arg1 as Professional?
+                val locationId = arg2 as Long?
+                val intentFactory = fragment.intentFactory
+                // requireContext throws IllegalStateException when the fragment is not attached.
+                // It is called again when starting the activity, so the fragment must stay
+                // attached through both calls.
+                val context = fragment.requireContext()
+                // Each argument falls back to the model's value. For example, with professional
+                // null and locationId 7, the profile opens for model.professionalId at location 7.
+                // cloudProviderId is null whenever no professional was passed.
+                val intent = intentFactory.createProfileIntent(
+                    context,
+                    if (professional != null) professional.professionalId else model.professionalId,
+                    locationId ?: model.locationId,
+                    MPConstants.SourceAction.APPOINTMENT_DETAILS,
+                    procedureId = model.procedureId,
+                    cloudProviderId = professional?.cloudProviderId
+                )
+                fragment.requireContext().startActivity(intent)
+            }
+            13 -> ContactPageScreen(first as ContactPageViewModel, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(1))
+            14 -> e_2.d(first as List<Nothing>, second as Collection<Nothing>, arg1 as l_2, c_2.C(1))
+            15 -> r_2.b(first as d_2, second as f_2, arg1 as l_2, c_2.C(1))
+            16 -> NotificationPageScreen(first as NotificationPageViewModel, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(1))
+            17 -> NotificationPageSectionHeader(first as String, second as f_2, arg1 as l_2, c_2.C(49))
+            18 -> PinPageScreen(first as PinPageViewModel, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(1))
+            19 -> SettingsPageScreen(first as SettingsPageViewModel, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(1))
+            20 -> CancellationNbaCard(first as CancellationNbaCardModel, second as s_2, arg1 as l_2, c_2.C(1))
+            21 -> ZipCodeField(first as String, second as ((String) -> Unit), arg1 as l_2, c_2.C(1))
+            22 -> NearbyProvidersCarousel(first as NearbyProvidersCarouselViewModel, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(1))
+            23 -> BulletItem(first as h_2, second as o0_2, arg1 as l_2, c_2.C(1))
+            else -> {
+                // Every kind outside 0 to 23, including negative ones, lands here.
+                val presenter = first as BookAgainPresenter
+                var professional = second as MireZoProfessional
+                val selectedProfessional = arg1 as Professional?
+                val locationId = arg2 as Long?
+                val activity = presenter.activity
+                // A chosen professional replaces the recommended one, keeping its location unless another is given.
+                if (selectedProfessional != null) {
+                    // A fresh object is built rather than editing the captured one, so the
+                    // captured professional keeps its values for later calls.
+                    val replacement = MireZoProfessional()
+                    replacement.professionalId = selectedProfessional.professionalId
+                    replacement.locationId = locationId ?: professional.locationId
+                    replacement.cloudProviderId = selectedProfessional.cloudProviderId
+                    professional = replacement
+                }
+                // recommendation must be set before this runs. Otherwise !! throws
+                // NullPointerException before any activity is started.
+                val procedureId: Long = presenter.recommendation!!.procedureId
+                val professionalId: Long = professional.professionalId
+                activity.startActivity(
+                    activity.intentFactory.createProfileIntent(
+                        activity,
+                        professionalId,
+                        professional.locationId,
+                        MPConstants.SourceAction.WELL_GUIDE,
+                        procedureId = procedureId,
+                        cloudProviderId = professional.cloudProviderId
+                    )
+                )
+            }
+        }
+        // Unit is returned even for kinds that only start an activity, matching the declared Any
+        // result.
+        return Unit
+    }
+}

@@ -1,0 +1,12 @@
+package app.drawer;
+
+import android.view.View;
+
+/**
+ * No-op defaults, so subclasses override only the DrawerListener callbacks they use.
+ */
+public abstract class DrawerListenerAdapter implements DrawerListener {
+  public void onDrawerSlide(View drawerView, float slideOffset) {}
+
+  public void onDrawerStateChanged(int newState) {}
+}

@@ -1,0 +1,49 @@
+package app.eligibility;
+
+import app.coroutine.tasks.c1_2;
+
+import cv.z_2;
+
+/**
+ * Mode 0 and mode 1 run onTrue and then reset state to false when the value is true, and ignore
+ * false. Any other mode stores the value first and runs onTrue only for true.
+ */
+public final class BooleanCallback implements qv.k {
+    public final int mode;
+    public final qv.a_2 onTrue;
+    public final c1_2 state;
+
+    public BooleanCallback(qv.a_2 onTrue, c1_2 state, int mode) {
+        this.mode = mode;
+        this.onTrue = onTrue;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null argument throws NullPointerException on unboxing in every mode, before state
+        // changes.
+        Boolean value = (Boolean) obj;
+        switch (this.mode) {
+            case 0:
+                if (value) {
+                    this.onTrue.invoke();
+                    this.state.setValue(Boolean.FALSE);
+                }
+                return z_2.a;
+            case 1:
+                if (value) {
+                    this.onTrue.invoke();
+                    this.state.setValue(Boolean.FALSE);
+                }
+                return z_2.a;
+            default:
+                boolean booleanValue = value;
+                this.state.setValue(value);
+                if (booleanValue) {
+                    this.onTrue.invoke();
+                }
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.eligibility;
+
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.insurance.eligibility.model.MatchedPlan;
+import com.dallanex.android.picker.screens.eligibility.EligibilityConfirmationScreenKt;
+import com.dallanex.android.search.results_v3.bottomsheet.components.MultipleSelectionFilterKt;
+import com.dallanex.android.view.compose.bottomsheet.BottomSheetHeaderKt;
+
+import cv.z_2;
+
+import java.util.List;
+import java.util.Set;
+
+import n2.s_2;
+
+import qv.n_2;
+
+/**
+ * Holds the arguments of one composable call so it can be run again with a new composer. Mode 0
+ * targets the confirmation screen, mode 1 the multiple-selection filter, and any other mode the
+ * bottom sheet header.
+ */
+public final class SheetComposeLambda implements n_2 {
+    public final int mode;
+    public final Object first;
+    public final qv.a_2 firstCallback;
+    public final qv.a_2 secondCallback;
+    public final Object second;
+    public final s_2 modifier;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int changed;
+    public final int defaults;
+
+    /**
+     * This constructor always sets mode 0. The plan goes into first, and the remaining callbacks
+     * fill the untyped slots second to fifth.
+     */
+    public SheetComposeLambda(MatchedPlan selectedPlan, qv.a_2 firstCallback, qv.a_2 secondCallback, qv.a_2 second, s_2 modifier, qv.a_2 third, qv.a_2 fourth, qv.a_2 fifth, int changed, int defaults) {
+        this.mode = 0;
+        this.first = selectedPlan;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.second = second;
+        this.modifier = modifier;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    /**
+     * Used for modes 1 and above. The objects in first to fifth must match what invoke casts for
+     * that mode; for example, mode 1 needs a List in second and a Set in third, or invoke throws
+     * ClassCastException.
+     */
+    public SheetComposeLambda(s_2 modifier, String title, Object second, Object third, Object fourth, Object fifth, qv.a_2 firstCallback, qv.a_2 secondCallback, int changed, int defaults, int mode) {
+        this.mode = mode;
+        this.modifier = modifier;
+        this.first = title;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.firstCallback = firstCallback;
+        this.secondCallback = secondCallback;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0: {
+                MatchedPlan selectedPlan = (MatchedPlan) this.first;
+                qv.a_2 onResumeItem = (qv.a_2) this.second;
+                qv.a_2 onInsurancePlanInfoClick = (qv.a_2) this.third;
+                qv.a_2 onLogPageView = (qv.a_2) this.fourth;
+                qv.a_2 onLogButtonClick = (qv.a_2) this.fifth;
+                l_2 composer = (l_2) obj;
+                // The lowest bit of changed is forced on before C; for example, 6 becomes 7.
+                int updatedChanged = b2.c_2.C(this.changed | 1);
+                EligibilityConfirmationScreenKt.EligibilityConfirmationScreen(selectedPlan, this.firstCallback, this.secondCallback, onResumeItem, this.modifier, onInsurancePlanInfoClick, onLogPageView, onLogButtonClick, composer, updatedChanged, this.defaults);
+                break;
+            }
+            case 1: {
+                String title = (String) this.first;
+                List filters = (List) this.second;
+                Set selectedFilters = (Set) this.third;
+                qv.k onClearAllClick = (qv.k) this.fourth;
+                qv.k onClearSelectedFilterId = (qv.k) this.fifth;
+                l_2 composer2 = (l_2) obj;
+                int updatedChanged2 = b2.c_2.C(this.changed | 1);
+                MultipleSelectionFilterKt.MultipleSelectionFilter(this.modifier, title, filters, selectedFilters, onClearAllClick, onClearSelectedFilterId, this.firstCallback, this.secondCallback, composer2, updatedChanged2, this.defaults);
+                break;
+            }
+            // A null in any slot passes these casts unchanged, so an absent subtitle or tag
+            // reaches the header as null.
+            default: {
+                String title2 = (String) this.first;
+                Integer subtitle = (Integer) this.second;
+                String secondaryButtonText = (String) this.third;
+                String tertiaryButtonText = (String) this.fourth;
+                Integer baseTag = (Integer) this.fifth;
+                l_2 composer3 = (l_2) obj;
+                int updatedChanged3 = b2.c_2.C(this.changed | 1);
+                BottomSheetHeaderKt.BottomSheetHeader(this.modifier, title2, subtitle, secondaryButtonText, tertiaryButtonText, baseTag, this.firstCallback, this.secondCallback, composer3, updatedChanged3, this.defaults);
+                break;
+            }
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.elrafen.events;
+
+import com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.page.FemPageName;
+
+import cv.Unit;
+import app.util.ResultUtils;
+import coroutine.context.Continuation;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda2;
+import qv.Function2;
+
+/**
+ * Logs a camera-off button click, tagged with the page name and analytics label fixed at
+ * construction.
+ */
+public final class CameraOffLogCoroutine extends SuspendLambda2 implements Function2 {
+    public final String $analyticsLabel;
+    public final FemPageName $pageName;
+    public final ElraFenFemLogger this$0;
+
+    public CameraOffLogCoroutine(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = elraFenFemLogger;
+        this.$pageName = femPageName;
+        this.$analyticsLabel = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is not kept. The copy shares logger, page and label, and differs only
+        // in continuation.
+        return new CameraOffLogCoroutine(this.this$0, this.$pageName, this.$analyticsLabel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        CameraOffLogCoroutine coroutine = (CameraOffLogCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs before logging, so if it throws, no click is recorded.
+        ResultUtils.throwOnFailure(obj);
+        // Matches the camera-on and microphone coroutines in every argument but the target name.
+        // Keep them in step when one changes.
+        IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.CAMERA_OFF.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.$pageName, this.$analyticsLabel, true, 1016);
+        return Unit.INSTANCE;
+    }
+}

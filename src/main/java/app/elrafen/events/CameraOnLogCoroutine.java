@@ -1,0 +1,60 @@
+package app.elrafen.events;
+
+import com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.page.FemPageName;
+
+import cv.Unit;
+import app.util.ResultUtils;
+import coroutine.context.Continuation;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda2;
+import qv.Function2;
+
+/**
+ * Logs a camera-on button click, tagged with the page name and analytics label fixed at
+ * construction.
+ */
+public final class CameraOnLogCoroutine extends SuspendLambda2 implements Function2 {
+    public final String $analyticsLabel;
+    public final FemPageName $pageName;
+    public final ElraFenFemLogger this$0;
+
+    public CameraOnLogCoroutine(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = elraFenFemLogger;
+        this.$pageName = femPageName;
+        this.$analyticsLabel = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The scope argument is ignored. Only the continuation differs between this instance and
+        // the copy.
+        return new CameraOnLogCoroutine(this.this$0, this.$pageName, this.$analyticsLabel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // invokeSuspend runs on the copy, and the caller always gets Unit back.
+        CameraOnLogCoroutine coroutine = (CameraOnLogCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs before logging, so if it throws, no click is recorded.
+        ResultUtils.throwOnFailure(obj);
+        // Same call as camera-off apart from the target name. Logger errors are not caught here
+        // and reach the caller.
+        IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.CAMERA_ON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.$pageName, this.$analyticsLabel, true, 1016);
+        return Unit.INSTANCE;
+    }
+}

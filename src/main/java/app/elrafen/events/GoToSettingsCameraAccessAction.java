@@ -1,0 +1,50 @@
+package app.elrafen.events;
+
+import com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.page.FemPageName;
+
+/* Coroutine body that logs a click on "go to settings" for camera access. */
+public final class GoToSettingsCameraAccessAction extends iv.i_2 implements qv.n_2 {
+    public final ElraFenFemLogger $logger;
+    public final FemPageName $pageName;
+    public final String $source;
+
+    /**
+     * Arity 2 corresponds to invoke's scope and continuation.
+     */
+    public GoToSettingsCameraAccessAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, gv.c_2 continuation) {
+        super(2, continuation);
+        this.$logger = elraFenFemLogger;
+        this.$pageName = femPageName;
+        this.$source = str;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // Each start runs on its own copy bound to the supplied continuation. The scope argument
+        // is not stored.
+        GoToSettingsCameraAccessAction goToSettingsCameraAccessAction = new GoToSettingsCameraAccessAction(this.$logger, this.$pageName, this.$source, continuation);
+        return goToSettingsCameraAccessAction;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((GoToSettingsCameraAccessAction) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return cv.z_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        // GO_TO_SETTINGS is shared with the microphone and combined variants, so only the
+        // component separates them in the log. Nothing suspends, so the result is always unit.
+        IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.GO_TO_SETTINGS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CAMERA_ACCESS, null, null, null, null, this.$pageName, this.$source, true, 1000);
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.elrafen.events;
+
+import com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger;
+import com.dallanex.android.fem.page.FemPageName;
+import com.dallanex.android.fem.page.FemPageViewLogger;
+
+import cv.Unit;
+import app.util.ResultUtils;
+import coroutine.context.Continuation;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda2;
+import qv.Function2;
+
+// Logs a page view: variant 0 for the active video encounter, any other for the waiting room.
+public final class PageViewLogCoroutine extends SuspendLambda2 implements Function2 {
+    public final ElraFenFemLogger $femLogger;
+    public final String $refOrigin;
+    public final int variant;
+
+    /**
+     * variant is the last argument but the first field set. create passes it on, so every copy
+     * logs the same page as its source.
+     */
+    public PageViewLogCoroutine(ElraFenFemLogger elraFenFemLogger, String str, Continuation continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.$femLogger = elraFenFemLogger;
+        this.$refOrigin = str;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Only 0 is kept as is. Any other variant becomes 1, which invokeSuspend handles the same
+        // way, so the page a copy logs never changes.
+        switch (this.variant) {
+            case 0:
+                return new PageViewLogCoroutine(this.$femLogger, this.$refOrigin, continuation, 0);
+            default:
+                return new PageViewLogCoroutine(this.$femLogger, this.$refOrigin, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // The work runs on the fresh copy, not on this instance, and invoke always returns Unit.
+        PageViewLogCoroutine coroutine = (PageViewLogCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        String str = this.$refOrigin;
+        ElraFenFemLogger elraFenFemLogger = this.$femLogger;
+        switch (this.variant) {
+            case 0:
+                // Runs before logging, so if it throws, no page view is recorded.
+                ResultUtils.throwOnFailure(obj);
+                FemPageViewLogger.logPageView(elraFenFemLogger.femPageViewLogger, FemPageName.ACTIVE_VIDEO_ENCOUNTER, str);
+                return unit;
+            default:
+                ResultUtils.throwOnFailure(obj);
+                FemPageViewLogger.logPageView(elraFenFemLogger.femPageViewLogger, FemPageName.PATIENT_ZVS_WAITING_ROOM, str);
+                return unit;
+        }
+    }
+}

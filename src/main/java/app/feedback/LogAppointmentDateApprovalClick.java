@@ -1,0 +1,68 @@
+package app.feedback;
+
+import com.dallanex.android.feedback.FeedbackV2FEMLogger;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.exception.FemGeneralException;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import app.util.o_2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Logs one click on the appointment date approval checkbox through the feedback logger. It holds
+ * no state besides that logger.
+ */
+public final class LogAppointmentDateApprovalClick extends SuspendLambda implements Function2 {
+    public final FeedbackV2FEMLogger logger;
+
+    public LogAppointmentDateApprovalClick(FeedbackV2FEMLogger feedbackV2FEMLogger, Continuation continuation) {
+        super(2, continuation);
+        this.logger = feedbackV2FEMLogger;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new LogAppointmentDateApprovalClick(this.logger, completion);
+    }
+
+    /**
+     * Builds a fresh instance for the given continuation, ignoring the scope, and runs its body at
+     * once. Always returns Unit.
+     */
+    @Override // Function2
+    public final Object invoke(Object p1, Object p2) {
+        LogAppointmentDateApprovalClick logAppointmentDateApprovalClick = (LogAppointmentDateApprovalClick) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        logAppointmentDateApprovalClick.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.W(result);
+        FeedbackV2FEMLogger feedbackV2FEMLogger = this.logger;
+        // The target type is CHECKBOX, not BUTTON. Any Exception is reported under the retention
+        // team tag and swallowed; Errors still propagate.
+        try {
+            IFemActionLogger.DefaultImpls.logEvent$default(feedbackV2FEMLogger.femActionLogger, "Appointment Date Approval Checkbox", FemTargetTrigger.CLICK, FemTargetType.CHECKBOX, null, null, null, null, null, null, false, 2040);
+        } catch (Exception unused) {
+            ZLog.reportTeamErrorWithDefaults("FeedbackV2FEMLogger", null, new FemGeneralException("Error logging feedback click on appointment date approval checkbox"), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.feedback.analytics
+
+import com.dallanex.android.analytics.vvanalytics.AnalyticsAction
+import com.dallanex.android.analytics.vvanalytics.AnalyticsComponent
+import com.dallanex.android.analytics.vvanalytics.AnalyticsElement
+import com.dallanex.android.analytics.vvanalytics.PhiEvent
+import com.dallanex.android.appointment.waitingroom.feedback.analytics.ZvsFeedbackLogger
+import com.dallanex.android.mparticle.MPConstants
+
+class ZvsFeedbackEventTracker(val logger: ZvsFeedbackLogger) :
+    (MPConstants.InteractionType, AnalyticsAction, AnalyticsComponent, AnalyticsElement, Map<String, Any?>) -> PhiEvent {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(
+        interactionType: MPConstants.InteractionType,
+        action: AnalyticsAction,
+        component: AnalyticsComponent,
+        element: AnalyticsElement,
+        attrs: Map<String, Any?>
+    ): PhiEvent {
+        // Null attribute values are dropped so the map fits Map<String, Any>. The cast to
+        // MutableMap is unchecked.
+        val event = logger.phiEventWrapperFactory.buildEventWithDefaults(
+            logger.name,
+            action.action,
+            interactionType,
+            MPConstants.EventInitiator.USER,
+            "Post Video Visit Survey Modal",
+            component.component,
+            element.element,
+            attrs.filterValues { it != null }.toMap() as MutableMap<String, Any>
+        )
+        // Every built event is kept in feedbackModels as well as returned to the caller.
+        logger.eventCollector.feedbackModels.add(event)
+        return event
+    }
+}

@@ -1,0 +1,41 @@
+package app.feedback.callbacks
+
+import com.dallanex.android.feedback.entity.FeedbackQuestion
+import k3.t_2
+import app.ui2.l_2
+import u2.b0_2
+
+/**
+ * mode is fixed by the constructor used, so each branch's cast of receiver matches what was passed
+ * in.
+ */
+class HintAndLayoutCallback private constructor(
+    val mode: Int,
+    val receiver: Any,
+) : Function1<Any?, Any?> {
+
+    constructor(node: l_2) : this(mode = 1, receiver = node)
+    constructor(question: FeedbackQuestion) : this(mode = 0, receiver = question)
+
+    override fun invoke(input: Any?): Any {
+        return when (mode) {
+            // Hint text for a star rating value
+            0 -> {
+                val q = receiver as FeedbackQuestion
+                // A null value or a missing hint gives an empty string; keys are decimal strings,
+                // so 4 looks up "4".
+                val value = input as Int?
+                (value?.let { q.responseValueHints?.get(it.toString()) }) ?: ""
+            }
+            // Applies the node's attached coordinates to the given matrix
+            else -> {
+                val matrix = (input as b0_2).a
+                val node = receiver as l_2
+                (node.r.value as t_2?)
+                    ?.takeIf { it.d() }
+                    ?.y(matrix)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.fem.logging;
+
+import com.dallanex.android.picker.PickerActivity;
+import com.dallanex.android.search.results.modal.ProviderInformation;
+
+/**
+ * Receives an insurance selection and passes it, with the activity and auto-guided state, to
+ * InsuranceSelectionCoroutine. Returns unit without waiting for that work.
+ */
+public final class InsuranceSelectionHandler2 implements qv.t_2 {
+    public final PickerActivity activity;
+    public final b2.c1_2 autoGuidedState;
+
+    public InsuranceSelectionHandler2(PickerActivity pickerActivity, b2.c1_2 autoGuidedState) {
+        this.activity = pickerActivity;
+        this.autoGuidedState = autoGuidedState;
+    }
+
+    /**
+     * Arguments arrive as objects and are unboxed or cast here. A null Long, Integer or Boolean
+     * throws on unboxing, and an argument of the wrong type throws ClassCastException.
+     */
+    @Override
+    public final Object k(Long carrierId, Long planId, Object carrierName, Object planName, Integer specialtyId, Boolean isCarrierWithoutPlan, Object seeIfProviderInNetwork, Object providerInfo) {
+        long carrierIdValue = carrierId;
+        long planIdValue = planId;
+        String carrierName2 = (String) carrierName;
+        String planName2 = (String) planName;
+        int specialtyIdValue = specialtyId;
+        boolean isCarrierWithoutPlanValue = isCarrierWithoutPlan;
+        boolean seeIfProviderInNetworkValue = (Boolean) seeIfProviderInNetwork;
+        ProviderInformation providerInfo2 = (ProviderInformation) providerInfo;
+        PickerActivity.Companion companion = PickerActivity.Companion;
+        PickerActivity activity = this.activity;
+        // Handles the selection on the activity's lifecycle scope
+        gw.c0_2.z(androidx.lifecycle.b1_2.h(activity), null, null, new InsuranceSelectionCoroutine(activity, carrierIdValue, planIdValue, specialtyIdValue, isCarrierWithoutPlanValue, carrierName2, planName2, seeIfProviderInNetworkValue, providerInfo2, this.autoGuidedState, null), 3);
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,117 @@
+package app.fem2;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemGlobalActionLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselFemLoggingException;
+import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.zaldeza.compose.MiniMireZoFemLogger;
+import com.dallanex.android.zaldeza.compose.MiniMireZoFemLoggingException;
+import com.dallanex.android.zaldeza.compose.MiniMireZoLoadJob;
+import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel;
+
+import app.util.o_2;
+
+import gw.c0_2;
+import gw.z_2;
+
+import iv.i_2;
+
+import qv.n_2;
+
+/**
+ * Coroutine body whose [variant] selects the action: 0 logs the nearby providers module view,
+ * 1 starts loading the mini Well Guide, any other value logs the Well Guide module view.
+ */
+public final class NearbyProvidersLogJob extends i_2 implements n_2 {
+    public final int variant;
+    public final Object target;
+
+    public NearbyProvidersLogJob(Object target, gv.c_2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.target = target;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // The copy must keep the same variant and cast target to that variant's type; a target of
+        // the wrong type throws ClassCastException here.
+        switch (this.variant) {
+            case 0:
+                return new NearbyProvidersLogJob((NearbyProvidersCarouselLogger) this.target, continuation, 0);
+            case 1:
+                return new NearbyProvidersLogJob((MiniMireZoViewModel) this.target, continuation, 1);
+            default:
+                return new NearbyProvidersLogJob((MiniMireZoFemLogger) this.target, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        z_2 coroutineScope = (z_2) obj;
+        gv.c_2 continuation = (gv.c_2) obj2;
+        cv.z_2 unit = cv.z_2.a;
+        // Each call runs a fresh copy made by create. invokeSuspend here always returns unit, so
+        // dropping its result loses nothing.
+        switch (this.variant) {
+            case 0:
+                ((NearbyProvidersLogJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((NearbyProvidersLogJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((NearbyProvidersLogJob) create(coroutineScope, continuation)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cv.z_2 unit = cv.z_2.a;
+        switch (this.variant) {
+            case 0: {
+                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                o_2.W(obj);
+                // An Exception from the logger is reported instead of thrown, so the coroutine
+                // still completes with unit.
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(((NearbyProvidersCarouselLogger) this.target).femGlobalActionLogger, FemTargetName.NEARBY_PROVIDERS_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e) {
+                    // Reported under the carousel logger's name and the RETENTION tag, with the
+                    // failed call named in the message.
+                    ZLog.reportTeamErrorWithDefaults$default("NearbyProvidersCarouselFemLogger", null, new NearbyProvidersCarouselFemLoggingException("Error with logComponentViewed", e), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            }
+            case 1: {
+                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                o_2.W(obj);
+                MiniMireZoViewModel miniMireZoViewModel = (MiniMireZoViewModel) this.target;
+                // Hands a new MiniMireZoLoadJob to c0_2.z with the view model's scope and
+                // dispatcher, then returns unit without waiting for it.
+                c0_2.z(ViewModelKt.getViewModelScope(miniMireZoViewModel), miniMireZoViewModel.dispatchers.dispatcher(), null, new MiniMireZoLoadJob(miniMireZoViewModel, null), 2);
+                return unit;
+            }
+            default: {
+                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                o_2.W(obj);
+                try {
+                    // The same view log as variant 0, but for the Well Guide module, with
+                    // MY_HEALTH as the component where variant 0 passes null.
+                    FemGlobalActionLogger.logEventDefaults$default(((MiniMireZoFemLogger) this.target).femGlobalActionLogger, FemTargetName.WELL_GUIDE_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.MY_HEALTH, null, null, null, null, null, null, null, false, 8168);
+                } catch (Exception e) {
+                    ZLog.reportTeamErrorWithDefaults$default("MiniMireZoFemLogger", null, new MiniMireZoFemLoggingException("Error with logModuleViewed", e), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.form2;
+
+import app.coroutine.tasks.l_2;
+
+import c4.h0_2;
+
+import com.dallanex.android.myhealth.form.EditFormField;
+import com.dallanex.android.myhealth.form.EditFormTextFieldKt;
+import com.dallanex.android.myhealth.form.EditFormTooltipType;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.k;
+import qv.n_2;
+
+import u2.r_2;
+
+/**
+ * Renders EditFormTextField with the captured arguments each time invoke runs.
+ */
+public final class EditFormTextFieldLambda implements n_2 {
+
+    public final s_2 modifier;
+    public final String label;
+    public final EditFormField field;
+    public final int minLines;
+    public final int maxLines;
+    public final h0_2 textStyle;
+    public final boolean singleLine;
+    public final r_2 textColors;
+    public final boolean enabled;
+    public final EditFormTooltipType tooltipType;
+    public final k onValueChange;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public EditFormTextFieldLambda(s_2 modifier, String label, EditFormField field, int minLines, int maxLines, h0_2 textStyle, boolean singleLine, r_2 textColors, boolean enabled, EditFormTooltipType tooltipType, k onValueChange, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.label = label;
+        this.field = field;
+        this.minLines = minLines;
+        this.maxLines = maxLines;
+        this.textStyle = textStyle;
+        this.singleLine = singleLine;
+        this.textColors = textColors;
+        this.enabled = enabled;
+        this.tooltipType = tooltipType;
+        this.onValueChange = onValueChange;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        ((Integer) obj2).getClass();
+        // Only changedFlags gets bit 0 set (for example, 8 becomes 9); defaultFlags is passed on
+        // untouched.
+        int updateChangedFlags = b2.c_2.C(this.changedFlags | 1);
+        EditFormTextFieldKt.EditFormTextField(this.modifier, this.label, this.field, this.minLines, this.maxLines, this.textStyle, this.singleLine, this.textColors, this.enabled, this.tooltipType, this.onValueChange, composer, updateChangedFlags, this.defaultFlags);
+        return z_2.a;
+    }
+}

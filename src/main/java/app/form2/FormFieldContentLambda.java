@@ -1,0 +1,78 @@
+package app.form2;
+
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.myhealth.form.EditEmailFormViewKt;
+import com.dallanex.android.settings.apprevampsettings.components.SettingsToggleItemKt;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.a_2;
+import qv.n_2;
+
+/**
+ * caseIndex is chosen by which constructor runs: 0 renders EditEmailFormView, 1 renders
+ * SettingsToggleItem.
+ */
+public final class FormFieldContentLambda implements n_2 {
+
+    public final int caseIndex;
+    public final s_2 modifier;
+    public final String label;
+    public final String subtitle;
+    public final boolean enabled;
+    public final a_2 onClick;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    /**
+     * This overload takes enabled before subtitle and selects case 0; the other takes subtitle
+     * before enabled and selects case 1.
+     */
+    public FormFieldContentLambda(s_2 modifier, String label, boolean enabled, String subtitle, a_2 onClick, int changedFlags, int defaultFlags) {
+        this.caseIndex = 0;
+        this.modifier = modifier;
+        this.label = label;
+        this.enabled = enabled;
+        this.subtitle = subtitle;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Any caseIndex other than 0 falls through to the settings toggle branch.
+        switch (this.caseIndex) {
+            case 0:
+                l_2 composer = (l_2) obj;
+                ((Integer) obj2).getClass();
+                // Bit 0 of changedFlags is set before the value is passed on; for example, 6
+                // becomes 7 and 7 stays 7.
+                EditEmailFormViewKt.EditEmailFormView(b2.c_2.C(this.changedFlags | 1), this.defaultFlags, composer, this.label, this.subtitle, this.modifier, this.onClick, this.enabled);
+                return z_2.a;
+            default:
+                l_2 composer2 = (l_2) obj;
+                ((Integer) obj2).getClass();
+                SettingsToggleItemKt.SettingsToggleItem(b2.c_2.C(this.changedFlags | 1), this.defaultFlags, composer2, this.label, this.subtitle, this.modifier, this.onClick, this.enabled);
+                return z_2.a;
+        }
+    }
+
+    /**
+     * Swapping subtitle and enabled at a call site switches which composable is rendered, not just
+     * the argument order.
+     */
+    public FormFieldContentLambda(s_2 modifier, String label, String subtitle, boolean enabled, a_2 onClick, int changedFlags, int defaultFlags) {
+        this.caseIndex = 1;
+        this.modifier = modifier;
+        this.label = label;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+    }
+}

@@ -1,0 +1,53 @@
+package app.hometab;
+
+import com.braze.ui.inappmessage.BrazeInAppMessageManager;
+import com.dallanex.android.hometab.AppRevampHomeTabFragment;
+
+import app.util.o_2;
+
+import coroutine.context.c_2;
+
+import gw.z_2;
+
+import iv.i_2;
+
+import qv.n_2;
+
+/**
+ * Coroutine body that wires Braze in-app messages to the home tab fragment. It does so only when
+ * the fragment has a pending request; otherwise it does nothing.
+ */
+public final class BrazeInAppMessageSetup extends i_2 implements n_2 {
+    public final AppRevampHomeTabFragment fragment;
+
+    public BrazeInAppMessageSetup(AppRevampHomeTabFragment appRevampHomeTabFragment, c_2 continuation) {
+        super(2, continuation);
+        this.fragment = appRevampHomeTabFragment;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        return new BrazeInAppMessageSetup(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BrazeInAppMessageSetup) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        o_2.W(obj);
+        if (this.fragment.hasPendingRequest) {
+            // requireActivity throws IllegalStateException when the fragment is not attached to an
+            // activity, so this must run while it is attached.
+            BrazeInAppMessageManager.Companion.getInstance().registerInAppMessageManager(this.fragment.requireActivity());
+            // The fragment becomes the custom listener. After that, taps outside a modal and the
+            // back button both dismiss the message.
+            BrazeInAppMessageManager.Companion.getInstance().setCustomInAppMessageManagerListener(this.fragment);
+            BrazeInAppMessageManager.Companion.getInstance().setClickOutsideModalViewDismissInAppMessageView(true);
+            BrazeInAppMessageManager.Companion.getInstance().setBackButtonDismissesInAppMessageView(true);
+        }
+        return cv.z_2.a;
+    }
+}

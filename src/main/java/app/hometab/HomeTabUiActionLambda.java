@@ -1,0 +1,97 @@
+package app.hometab;
+
+import androidx.lifecycle.b1_2;
+
+import com.dallanex.android.hometab.AppRevampHomeTabLogger;
+import com.dallanex.android.hometab.AppRevampHomeTabViewModel;
+import com.dallanex.android.hometab.HomeTabUiModel;
+import com.dallanex.android.hometab.cancellation.CancellationNbaCardModel;
+import com.dallanex.android.hometab.cancellation.CancellationNbaVariant;
+
+import app.coroutine3.SuspendTask;
+import app.coroutine2.j1_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Runs one view model action chosen by action. Any value above 5 dismisses the book-appointment
+ * card. Always returns Unit.
+ */
+public final class HomeTabUiActionLambda implements Function0 {
+
+    public final int action;
+    public final AppRevampHomeTabViewModel viewModel;
+
+    public HomeTabUiActionLambda(AppRevampHomeTabViewModel appRevampHomeTabViewModel, int i) {
+        this.action = i;
+        this.viewModel = appRevampHomeTabViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        j1_2 mutableStateFlow;
+        Object value;
+        Unit unit = Unit.INSTANCE;
+        AppRevampHomeTabViewModel appRevampHomeTabViewModel = this.viewModel;
+        switch (this.action) {
+            case 0:
+                appRevampHomeTabViewModel.emitAction(AppRevampHomeTabViewModel.UiAction.LaunchLogInFlow.INSTANCE);
+                break;
+            case 1:
+                appRevampHomeTabViewModel.emitAction(AppRevampHomeTabViewModel.UiAction.ShowPrivacyModalEvent.INSTANCE);
+                break;
+            case 2:
+                appRevampHomeTabViewModel.emitAction(AppRevampHomeTabViewModel.UiAction.LaunchHealthInsurancePicker.INSTANCE);
+                break;
+            case 3:
+                // Cancellation card dismissed: log it, persist the dismissal and update the UI model
+                mutableStateFlow = appRevampHomeTabViewModel.uiModelFlow;
+                // The variant is read before the UI model is rewritten below. With no card or no
+                // variant the event is skipped, but the dismissal still goes ahead.
+                CancellationNbaCardModel cancellationNbaCard = ((HomeTabUiModel) mutableStateFlow.getValue()).getCancellationNbaCard();
+                if (cancellationNbaCard != null) {
+                    CancellationNbaVariant variant = cancellationNbaCard.getVariant();
+                    if (variant != null) {
+                        AppRevampHomeTabLogger appRevampHomeTabLogger = appRevampHomeTabViewModel.femLogger;
+                        // Logging runs on the logger's io dispatcher, apart from the view model
+                        // work launched after the update.
+                        gw.c0_2.z(gw.c0_2.b(appRevampHomeTabLogger.coroutineDispatchers.io()), null, null, new CancellationNbaLoggingCoroutine(appRevampHomeTabLogger, variant, null, 0), 3);
+                    }
+                }
+                String str = appRevampHomeTabViewModel.cancellationAppointmentId;
+                // Without a cancellation appointment id nothing is persisted, but the UI model is
+                // still updated.
+                if (str != null) {
+                    appRevampHomeTabViewModel.cancellationNbaRepository.dismiss(str);
+                }
+                // Rereads the current value and retries until the update call returns true. Each
+                // attempt copies the latest value, not the first one read.
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.i(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 503)));
+                gw.c0_2.z(b1_2.j(appRevampHomeTabViewModel), appRevampHomeTabViewModel.dispatchers.io(), null, new SuspendTask(appRevampHomeTabViewModel, null, 10), 2);
+                break;
+            case 4:
+                // The dismissal is stored in the session before the UI model changes.
+                appRevampHomeTabViewModel.zdSession.setDismissedRecentSearchNextActionCard(true);
+                mutableStateFlow = appRevampHomeTabViewModel.uiModelFlow;
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.i(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 507)));
+                return unit;
+            case 5:
+                appRevampHomeTabViewModel.emitAction(AppRevampHomeTabViewModel.UiAction.LaunchSearchInputCollection.INSTANCE);
+                break;
+            default:
+                // Same steps as the recent-search dismissal, but this sets the book-appointment
+                // flag.
+                appRevampHomeTabViewModel.zdSession.setDismissedBookApptNextActionCard(true);
+                mutableStateFlow = appRevampHomeTabViewModel.uiModelFlow;
+                do {
+                    value = mutableStateFlow.getValue();
+                } while (!mutableStateFlow.i(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 507)));
+                return unit;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,109 @@
+package app.hometab
+
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.R
+import com.dallanex.android.databinding.AppRevampHomeTabFragmentBinding
+import com.dallanex.android.fem.SearchInitiationEventParameter
+import com.dallanex.android.hometab.AppRevampHomeTabFragment
+import com.dallanex.android.hometab.quicklinks.QuickLinksCarouselNavigation
+import com.dallanex.android.lorrolix.compose.IntroSheetLocation
+import com.dallanex.android.search.triage.TriageManager
+import composition.CompositionStrategies
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+/**
+ * One collector for two flows. Mode 0 expects QuickLinksCarouselNavigation and any other mode
+ * expects Boolean. A value of another type makes the cast throw ClassCastException.
+ */
+internal class QuickLinksNavigationHandler(
+    private val fragment: AppRevampHomeTabFragment,
+    private val mode: Int,
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            0 -> {
+                val action = value as QuickLinksCarouselNavigation
+                            when (action) {
+                                is QuickLinksCarouselNavigation.LaunchSearch -> {
+                                    with(action) {
+                                        val dataManager = fragment.temporaryFEMParameterDataManager.getInsuranceFEMSource(false)
+                                        // Every LaunchSearch is logged before navigating, whatever
+                                        // its triage key. LaunchSIC logs nothing.
+                                        fragment.searchFemLogger.logSearchInitiationEvent(SearchInitiationEventParameter(
+                                            triageKey = triageKey,
+                                            qsLabel = null,
+                                            proc = null,
+                                            spec = quickSearchLink.procedureId,
+                                            subSpec = quickSearchLink.specialtyId,
+                                            pageLoadId = fragment.femPageLoadId,
+                                            searchBarLocation = null,
+                                            carrierSource = dataManager.carrierSource,
+                                            planSource = dataManager.planSource,
+                                        ), false)
+                                        // Keys with a triage flow start on lifecycleScope, so emit
+                                        // returns without waiting for them. The else branch runs
+                                        // searchWithLocationCheck inline.
+                                        when (action.triageKey) {
+                                            TriageManager.TriageKey.MENTAL_HEALTH -> fragment.lifecycleScope.launch { 
+                                                triageForMentalHealth(quickSearchLink)
+                                            }
+                                            TriageManager.TriageKey.EVBEZA_PREGNANCY, TriageManager.TriageKey.EVBEZA_GENERAL -> fragment.lifecycleScope.launch { 
+                                                LaunchSearchTriageHandler(fragment, triageKey, quickSearchLink).launchSearch(null, null)
+                                            }
+                                            TriageManager.TriageKey.DERM_GENERAL, TriageManager.TriageKey.DERM_COSMETIC, TriageManager.TriageKey.DERM_SKIN_PROBLEM -> fragment.lifecycleScope.launch { 
+                                                LaunchTriageHandler(fragment, triageKey, quickSearchLink).launchSearch(null, null)
+                                            }
+                                            TriageManager.TriageKey.PCP -> fragment.lifecycleScope.launch { 
+                                                // Case 0 passes the page load id along with the
+                                                // query.
+                                                searchLinkLauncher(fragment, quickSearchLink, 0)
+                                            }
+                                            else -> fragment.searchWithLocationCheck(
+                                                completedSearch = null,
+                                                scheduledTime = null,
+                                                providerId = null,
+                                                quickSearchLink
+                                            )
+                                        }
+                                        return
+                                    }
+                                }
+                                is QuickLinksCarouselNavigation.LaunchSIC -> {
+                                    // LaunchSIC skips logging and triage and goes straight to the
+                                    // location search.
+                                    fragment.loadSearchForLocation(
+                                        specialtyId = action.quickSearchLink.specialtyId,
+                                        procedureId = action.quickSearchLink.procedureId
+                                    )
+                                }
+                            }
+            }
+            else -> {
+                val shouldShowIntroSheet = value as Boolean
+                // The current location is read when each value arrives. A later location change
+                // alone triggers nothing until the flow emits again.
+                val introState = fragment.lorroLixIntroStateManager.introSheetLocation.value
+                // Shows the intro sheet on the home location only once
+                if (shouldShowIntroSheet && introState == IntroSheetLocation.HOME && !fragment.introSheetPending) {
+                    // Set before the view is built, so a second true emission arriving meanwhile
+                    // adds no second sheet.
+                    fragment.introSheetPending = true
+                    val context = fragment.requireContext()
+                    val composeView = ComposeView(context)
+                    composeView.setViewCompositionStrategy(CompositionStrategies.viewStrategy)
+                    composeView.setId(R.id.intro_sheet_compose_view)
+                    // -1 is MATCH_PARENT, so the sheet covers the whole root view.
+                    composeView.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
+                    ((fragment.getBinding() as AppRevampHomeTabFragmentBinding).root as? ViewGroup)?.addView(composeView)
+                    // Content is set after the view is attached. If the root is not a ViewGroup,
+                    // the view stays detached while introSheetPending remains true, so the sheet
+                    // is never tried again.
+                    composeView.setContent { HomeIntroSheet(fragment) }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.http.util;
+
+/**
+ * Only Get and Post are modelled; any other verb has no value.
+ */
+public enum HttpMethod {
+	Get,
+	Post,
+	;
+}

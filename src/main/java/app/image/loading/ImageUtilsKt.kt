@@ -1,0 +1,74 @@
+package app.image.loading
+
+import android.content.ContentResolver
+import android.graphics.Bitmap
+import android.net.Uri
+import android.webkit.MimeTypeMap
+import android.widget.ImageView
+import com.dallanex.android.R
+import okhttp3.Headers
+import app.tracing2.b_2
+import u8.s_2
+import app.layout.size.a_2
+import app.layout.size.g_2
+import java.io.Closeable
+
+internal val SUPPORTED_CONFIGS = arrayOf(Bitmap.Config.ARGB_8888, Bitmap.Config.RGBA_F16)
+
+internal val HARDWARE_CONFIG = Bitmap.Config.HARDWARE
+
+internal val EMPTY_HEADERS = Headers.Builder().build()
+
+internal fun Closeable.closeQuietly() {
+    try {
+        close()
+    } catch (e: RuntimeException) {
+        throw e
+    } catch (e: Exception) {}
+}
+
+internal fun MimeTypeMap.getMimeTypeFromUrl(url: String?): String? {
+    if (url.isNullOrBlank()) return null
+    // Strips the fragment, then the query, then the path. A name without a dot gives an empty
+    // extension. For example, 'a/b.png?x=1#y' gives 'png'.
+    val extension = url
+        .substringBefore('#')
+        .substringBefore('?')
+        .substringAfterLast('/')
+        .substringAfterLast('.', "")
+    return getMimeTypeFromExtension(extension)
+}
+
+internal fun ImageView.getRequestManager(): s_2 {
+    val currentManager = getTag(R.id.coil_request_manager) as? s_2
+    // The tag is read again under the lock, so two callers never attach two managers to one view.
+    return currentManager ?: synchronized(this) {
+        val newManager = getTag(R.id.coil_request_manager) as? s_2
+        if (newManager != null) {
+            newManager
+        } else {
+            val newManager = s_2()
+            addOnAttachStateChangeListener(newManager)
+            setTag(R.id.coil_request_manager, newManager)
+            newManager
+        }
+    }
+}
+
+/** Is this the URI for a local asset URI (e.g. 'file:///android_asset/example.gif'). */
+internal fun isAndroidAssetUri(uri: Uri) =
+    uri.scheme == ContentResolver.SCHEME_FILE &&
+        uri.pathSegments.firstOrNull() == "android_asset"
+
+internal fun b_2?.getPixelSize(scale: g_2): Int {
+    return when (this) {
+        is a_2 -> a
+        else -> {
+            // With no a_2 size, FIT yields the smallest Int and FILL the largest.
+            when (scale) {
+                g_2.FIT -> Int.MIN_VALUE
+                g_2.FILL -> Int.MAX_VALUE
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.imageloader;
+
+import android.content.Context;
+
+import cv.d_2;
+import cv.f_2;
+import cv.o_2;
+
+import cx.a_2;
+
+import kotlin.collections.EmptyList;
+
+import u8.c_2;
+
+import app.image.loading.e_2;
+import app.image.loading.j_2;
+
+public final class ImageLoaderBuilder {
+    public final Context context;
+    public final c_2 cachePolicy;
+    public o_2 diskCache;
+    public d_2 memoryCache;
+    public final j_2 eventListener;
+
+    public ImageLoaderBuilder(Context context) {
+        // Stores the application context so the built loader does not keep the passed-in context.
+        this.context = context.getApplicationContext();
+        this.cachePolicy = e_2.a;
+        this.diskCache = null;
+        this.memoryCache = null;
+        this.eventListener = new j_2();
+    }
+
+    public final ImageLoaderImpl build() {
+        // diskStrategy always comes from factory index 0.
+        o_2 diskStrategy = a_2.P(new CacheFactory(this, 0));
+        o_2 diskCache = this.diskCache;
+        // diskCache and memoryCache are public and may be set beforehand; null falls back to a
+        // factory default.
+        if (diskCache == null) {
+            diskCache = a_2.P(new CacheFactory(this, 1));
+        }
+        f_2 memoryCache = this.memoryCache;
+        if (memoryCache == null) {
+            memoryCache = a_2.P(LazyDefaults.INITIALIZER);
+        }
+        // No custom components: every registry list is empty.
+        EmptyList empty = EmptyList.INSTANCE;
+        ComponentRegistry registry = new ComponentRegistry(
+                empty, empty,
+                empty, empty, empty);
+        return new ImageLoaderImpl(this.context, this.cachePolicy,
+                diskStrategy, diskCache, memoryCache, registry, this.eventListener);
+    }
+}

@@ -1,0 +1,45 @@
+package app.installreferrer;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import androidx.core.app.j_2;
+
+import app.dispatch.TaskDispatcher;
+import app.util2.AppLog;
+
+import com.google.android.finsky.externalreferrer.IGetInstallReferrerService;
+
+import gw.m1_2;
+import gw.r_2;
+
+public final class InstallReferrerConnection implements ServiceConnection {
+    public final j_2 state;
+    public final TaskDispatcher listener;
+
+    public InstallReferrerConnection(j_2 state, TaskDispatcher listener) {
+        this.state = state;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder service) {
+        // The interface and state are set before the listener is called, so code reached from the
+        // callback already sees them updated.
+        this.state.c = IGetInstallReferrerService.Stub.asInterface(service);
+        this.state.a = 2;
+        this.listener.onReferrerResponse(0);
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        AppLog.log("Install Referrer service disconnected.");
+        this.state.c = null;
+        this.state.a = 0;
+        m1_2 primaryJob = (r_2) this.listener.primary;
+        if (!primaryJob.V()) {
+            primaryJob.J(null);
+        }
+    }
+}

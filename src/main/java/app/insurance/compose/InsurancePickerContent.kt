@@ -1,0 +1,202 @@
+package app.insurance.compose
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import app.coroutine.tasks.l_2
+import app.coroutine.tasks.p1_2
+import app.coroutine.tasks.r_2
+import com.dallanex.android.R
+import com.dallanex.android.picker.components.`ComposableSingletons$SearchModeSearchBarKt`
+import com.dallanex.android.picker.screens.`ComposableSingletons$InsurancePickerScreenKt`
+import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.cards.MezzProviderEmptyCardKt
+import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt
+import com.dallanex.android.zaldeza.compose.MireZoEmptyStatesKt
+import cv.z_2
+import g1.a1_2
+import g1.i_2
+import g1.v0_2
+import g1.w_2
+import g1.x_2
+import g1.z0_2
+import m3.h_2
+import n2.j_2
+import n2.p_2
+import n2.s_2
+import qv.o_2
+import app.util2.a0_2
+import app.compat.u_2
+import x1.b5_2
+import x1.r3_2
+import x3.o0_2
+
+/**
+ * Composable content blocks that all forward [onClick]; [variant] selects which one is drawn.
+ */
+class InsurancePickerContent(
+    @JvmField val variant: Int,
+    @JvmField val onClick: qv.a_2<z_2>
+) : o_2<Any?, Any?, Any?, Any?> {
+
+    /**
+     * p2 is cast to the composer and p3 to an Int of flag bits. A wrong argument type throws
+     * ClassCastException. Every variant returns z_2.a.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val unit = z_2.a
+        val emptyModifier = p_2.a
+        when (variant) {
+            0 -> {
+                // The cast result is unused and only makes a wrong argument type throw. p3 is read
+                // and discarded, so this variant has no early return.
+                p1 as y0.p_2
+                val composer = p2 as l_2
+                (p3 as Number).toInt()
+                val modifier: s_2 = androidx.compose.foundation.layout.d_2.i(emptyModifier, 44f)
+                val icon = `ComposableSingletons$SearchModeSearchBarKt`.INSTANCE.`getLambda_2$app_prodNormalRelease`()
+                r3_2.f(onClick, modifier, false, null, icon, composer, 196656, 28)
+                return unit
+            }
+            1 -> {
+                p1 as x_2
+                val composer = p2 as l_2
+                val flags = (p3 as Number).toInt()
+                // Equals 16 only with bit 4 set and bit 0 clear. For example, 16 and 18 qualify
+                // but 17 does not.
+                if ((flags and 0x11) == 16) {
+                    val skippingComposer = composer as r_2
+                    if (skippingComposer.z()) {
+                        skippingComposer.P()
+                        return unit
+                    }
+                }
+                val fillWidth: s_2 = androidx.compose.foundation.layout.d_2.b(emptyModifier, 1.0f)
+                // Reused for the row modifier and for both outer values of the button content
+                // padding. Changing it moves both.
+                val wideSpacing = 24f
+                val rowModifier: s_2 = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
+                val rowAlignment: j_2 = n2.d_2.k
+                val rowPolicy: a1_2 = z0_2.a(i_2.g, rowAlignment, composer, 54)
+                val composerImpl = composer as r_2
+                // Each node captures composerImpl.P before its own a0(). The row and the column
+                // keep separate copies.
+                val rowKeyHash = composerImpl.P
+                val rowLocalMap: p1_2 = composerImpl.n()
+                val rowMaterialized: s_2 = n2.a_2.c(composer, rowModifier)
+                // Shared by the row node and the column node.
+                val nodeFactory: m3.x_2 = m3.i_2.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                val setMeasurePolicy: h_2 = m3.i_2.e
+                b2.c_2.y(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap: h_2 = m3.i_2.d
+                b2.c_2.y(composer, rowLocalMap, setLocalMap)
+                val setCompositeKeyHash: h_2 = m3.i_2.f
+                if (composerImpl.O || composerImpl.J() != rowKeyHash) {
+                    u_2.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                }
+                val setModifier: h_2 = m3.i_2.c
+                b2.c_2.y(composer, rowMaterialized, setModifier)
+                // This literal must stay equal to the weight given to LayoutWeightElement below.
+                // With 1.0 the check passes and h1.a_2.a is not called.
+                if (!(1.0f > 0.0)) {
+                    h1.a_2.a("invalid weight; must be greater than zero")
+                }
+                // Weighted column with the title and the subtitle
+                val element = LayoutWeightElement(1.0f, true)
+                val columnPolicy: w_2 = g1.u_2.a(i_2.c, n2.d_2.m, composer, 0)
+                val columnKeyHash = composerImpl.P
+                val columnLocalMap: p1_2 = composerImpl.n()
+                val columnMaterialized: s_2 = n2.a_2.c(composer, element)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, columnPolicy, setMeasurePolicy)
+                b2.c_2.y(composer, columnLocalMap, setLocalMap)
+                if (composerImpl.O || composerImpl.J() != columnKeyHash) {
+                    u_2.x(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
+                }
+                b2.c_2.y(composer, columnMaterialized, setModifier)
+                val title = a0_2.q(composer, R.string.already_have_an_account)
+                val theme = MezzanineTheme.INSTANCE
+                val title4: o0_2 = theme.getTypography().getTitle4()
+                i4.i_2.c
+                b5_2.b(
+                    title, null, MezzanineTheme.getColors(composer).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, title4, composer, 0, 0, 65530
+                )
+                val subtitle = a0_2.q(composer, R.string.use_your_saved_insurance)
+                val bodyRegular: o0_2 = theme.getTypography().getBodyRegular()
+                b5_2.b(
+                    subtitle, null, MezzanineTheme.getColors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, bodyRegular, composer, 0, 0, 65530
+                )
+                // Closes the column, so the spacer and button that follow are children of the row,
+                // placed after the weighted column.
+                composerImpl.q(true)
+                // Also the corner size of the button shape, so changing it changes both the spacer
+                // and the corners.
+                val smallSpacing = 8f
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(emptyModifier, smallSpacing))
+                x1.x_2.a
+                val buttonColors: x1.w_2 =
+                    x1.x_2.a(MezzanineTheme.getColors(composer).getYellow50_0d7_KjU(), 0L, composer, 14)
+                val shape: n1.d_2 = n1.e_2.a(smallSpacing)
+                val verticalPadding = 12f
+                // The values run 24, 12, 24, 12, taken from wideSpacing and verticalPadding.
+                val contentPadding = v0_2(wideSpacing, verticalPadding, wideSpacing, verticalPadding)
+                val buttonContent =
+                    `ComposableSingletons$InsurancePickerScreenKt`.INSTANCE.`getLambda_1$app_prodNormalRelease`()
+                r3_2.b(
+                    onClick, null, false, shape, buttonColors, null, null, contentPadding, buttonContent, composer,
+                    817889280, 358
+                )
+                // Closes the row. Every a0() in this variant is matched by one q(true), with the
+                // inner one closed first.
+                composerImpl.q(true)
+                return unit
+            }
+            2 -> {
+                p1 as i1.b_2
+                val composer = p2 as l_2
+                val flags = (p3 as Number).toInt()
+                if ((flags and 0x11) == 16) {
+                    val skippingComposer = composer as r_2
+                    if (skippingComposer.z()) {
+                        skippingComposer.P()
+                        return unit
+                    }
+                }
+                // The shimmer is applied to the bare modifier, so the card gets no other size or
+                // padding from here.
+                MezzProviderEmptyCardKt.MezzProviderEmptyCard(
+                    0, composer, ShimmerEffectKt.shimmerEffect(emptyModifier), onClick
+                )
+                return unit
+            }
+            else -> {
+                p1 as i1.b_2
+                val composer = p2 as l_2
+                val flags = (p3 as Number).toInt()
+                if ((flags and 0x11) == 16) {
+                    val skippingComposer = composer as r_2
+                    if (skippingComposer.z()) {
+                        skippingComposer.P()
+                        return unit
+                    }
+                }
+                MireZoEmptyStatesKt.MireZoEmptyState(onClick, composer, 0, 0)
+                // Emitted after the empty state, so the spacer_64 dimension adds space below it
+                // rather than above.
+                com.google.android.gms.gcm.a_2.u(R.dimen.spacer_64, composer, emptyModifier, composer)
+                return unit
+            }
+        }
+    }
+}

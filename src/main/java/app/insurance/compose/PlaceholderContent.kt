@@ -1,0 +1,164 @@
+package app.insurance.compose
+
+import app.coroutine.tasks.l_2
+import app.coroutine.tasks.p1_2
+import app.coroutine.tasks.r_2
+import com.dallanex.android.R
+import com.dallanex.android.view.compose.MezzanineTheme
+import cv.z_2
+import g1.p_2
+import i4.i_2
+import k3.k0_2
+import m3.h_2
+import m3.x_2
+import n2.s_2
+import qv.n_2
+import qv.o_2
+import app.compat.u_2
+import x1.b5_2
+import x3.o0_2
+
+/**
+ * Decoration content for text fields: while [text] is empty a hint is drawn,
+ * then the inner text field. [variant] selects which layout is used.
+ */
+class PlaceholderContent(
+    @JvmField val variant: Int,
+    @JvmField val text: String,
+    @JvmField val placeholderText: String
+) : o_2<Any?, Any?, Any?, Any?> {
+
+    /**
+     * p1 is cast to the inner text field, p2 to the composer and p3 to an Int of flag bits. Any
+     * other argument type throws ClassCastException. Every variant returns z_2.a.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val unit = z_2.a
+        when (variant) {
+            0 -> {
+                val innerTextField = p1 as n_2<Any?, Any?, Any?>
+                val composer = p2 as l_2
+                var flags = (p3 as Number).toInt()
+                // When neither bit 2 nor bit 4 is set, exactly one of them is added, chosen by
+                // j(innerTextField). For example, flags 16 becomes 20 or 18.
+                if ((flags and 6) == 0) {
+                    flags = flags or (if ((composer as r_2).j(innerTextField)) 4 else 2)
+                }
+                // Masks bits 0, 1 and 4. The result is 18 only with bits 1 and 4 set and bit 0
+                // clear, so 18 and 22 qualify but 19 does not.
+                if ((flags and 0x13) == 18) {
+                    val skippingComposer = composer as r_2
+                    if (skippingComposer.z()) {
+                        skippingComposer.P()
+                        return unit
+                    }
+                }
+                val composerImpl = composer as r_2
+                composerImpl.W(982347952)
+                // Only an empty text shows the hint. Any text at all, even a single space, hides
+                // it.
+                if (text.length == 0) {
+                    val bodyBold: o0_2 = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
+                    i_2.c
+                    val textWhisper = MezzanineTheme.getColors(composerImpl).getTextWhisper_0d7_KjU()
+                    b5_2.b(
+                        placeholderText, null, textWhisper, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        bodyBold, composerImpl, 0, 0, 65530
+                    )
+                }
+                // Reached whether or not the hint was drawn, so the W call above is always
+                // followed by q(false).
+                composerImpl.q(false)
+                // Only bits 1 to 3 are forwarded. For example, flags 22 passes 6.
+                innerTextField.invoke(composerImpl, flags and 0xe)
+                return unit
+            }
+            1 -> {
+                val innerTextField = p1 as n_2<Any?, Any?, Any?>
+                val composer = p2 as l_2
+                val flags = (p3 as Number).toInt()
+                val changedFlags =
+                    if ((flags and 6) == 0) flags or (if ((composer as r_2).j(innerTextField)) 4 else 2) else flags
+                if ((changedFlags and 0x13) == 18) {
+                    val skippingComposer = composer as r_2
+                    if (skippingComposer.z()) {
+                        skippingComposer.P()
+                        return unit
+                    }
+                }
+                // Box layout node holding the hint and the inner text field
+                val measurePolicy: k0_2 = p_2.d(n2.d_2.a, false)
+                val composerImpl = composer as r_2
+                // The hash is read before a0() and compared with J() after the measure policy and
+                // local map are set. A mismatch or a true O rewrites it.
+                val compositeKeyHash = composerImpl.P
+                val localMap: p1_2 = composerImpl.n()
+                val modifier: s_2 = n2.a_2.c(composer, n2.p_2.a)
+                val nodeFactory: x_2 = m3.i_2.b
+                composerImpl.a0()
+                // Exactly one of m(nodeFactory) or k0() runs on each pass, chosen by
+                // composerImpl.O.
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+                b2.c_2.y(composer, localMap, m3.i_2.d)
+                val setCompositeKeyHash: h_2 = m3.i_2.f
+                if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                    u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                b2.c_2.y(composer, modifier, m3.i_2.c)
+                composerImpl.W(499596084)
+                if (text.length == 0) {
+                    val subBodyRegular: o0_2 = MezzanineTheme.INSTANCE.getTypography().getSubBodyRegular()
+                    val placeholderColor = qs.b_2.l(composer, R.color.colors_text_placeholder)
+                    b5_2.b(
+                        placeholderText, null, placeholderColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        subBodyRegular, composer, 0, 0, 65530
+                    )
+                }
+                composerImpl.q(false)
+                innerTextField.invoke(composer, changedFlags and 0xe)
+                // Pairs with the a0() above. The hint and the inner field are emitted between the
+                // two calls, so both sit inside the box.
+                composerImpl.q(true)
+                return unit
+            }
+            else -> {
+                val innerTextField = p1 as n_2<Any?, Any?, Any?>
+                val composer = p2 as l_2
+                var flags = (p3 as Number).toInt()
+                if ((flags and 6) == 0) {
+                    flags = flags or (if ((composer as r_2).j(innerTextField)) 4 else 2)
+                }
+                if ((flags and 0x13) == 18) {
+                    val skippingComposer = composer as r_2
+                    if (skippingComposer.z()) {
+                        skippingComposer.P()
+                        return unit
+                    }
+                }
+                val composerImpl = composer as r_2
+                composerImpl.W(413851707)
+                if (text.length == 0) {
+                    // Unlike the other variants, an empty placeholderText falls back to a fixed
+                    // label here instead of drawing nothing.
+                    val labelText =
+                        if (placeholderText.length > 0) placeholderText else "Search insurances"
+                    val bodyBold: o0_2 = MezzanineTheme.INSTANCE.getTypography().getBodyBold()
+                    i_2.c
+                    b5_2.b(
+                        labelText, null, MezzanineTheme.getColors(composerImpl).getTextWhisper_0d7_KjU(), 0L, null,
+                        null, 0L, null, null, 0L, 0, false, 1, 0, bodyBold, composerImpl, 0, 3072, 57338
+                    )
+                }
+                composerImpl.q(false)
+                innerTextField.invoke(composerImpl, flags and 0xe)
+                return unit
+            }
+        }
+    }
+}

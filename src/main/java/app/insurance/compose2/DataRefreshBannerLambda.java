@@ -1,0 +1,37 @@
+package app.insurance.compose2;
+
+import com.dallanex.android.lorrolix.compose.LorroLixDataRefreshBannerKt;
+import com.dallanex.android.lorrolix.debug.WalletViewState;
+
+import cv.z_2;
+
+import n2.s_2;
+
+/**
+ * Composable lambda that delegates to LorroLixDataRefreshBannerKt.DataRefreshBanner
+ * with the stale wallet state.
+ */
+public final class DataRefreshBannerLambda implements qv.n_2 {
+    public final qv.a_2 onRefresh;
+
+    public DataRefreshBannerLambda(qv.a_2 onRefresh) {
+        this.onRefresh = onRefresh;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        b2.l_2 composer = (b2.l_2) arg1;
+        if ((((Number) arg2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
+            ((b2.r_2) composer).P();
+        } else {
+            // The state is always STALE whatever the input. onRefresh is the only value that
+            // differs between instances.
+            WalletViewState state = WalletViewState.STALE;
+            // This is the same modifier the other banners in this package build, o(0.0f, 8, 1,
+            // n2.p_2.a).
+            s_2 modifier = androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a);
+            LorroLixDataRefreshBannerKt.DataRefreshBanner(state, onRefresh, modifier, composer, 390, 0);
+        }
+        return z_2.a;
+    }
+}

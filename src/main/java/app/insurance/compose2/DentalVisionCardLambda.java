@@ -1,0 +1,158 @@
+package app.insurance.compose2;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerImpl;
+import app.coroutine.tasks.x0_2;
+
+import com.dallanex.android.R;
+import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceCardDisplayData;
+import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyContentKt;
+
+import app.insurance.compose.InsuranceFemLoggingLambda;
+
+import cv.Unit;
+
+import app.util2.a0_2;
+
+import qv.Function2;
+
+/**
+ * Shows the dental (variant 0) or vision card: the filled card when data is present, otherwise the empty card.
+ */
+public final class DentalVisionCardLambda implements Function2 {
+    public final int variant;
+    public final InsuranceCardDisplayData cardData;
+    public final qv.a_2 launchedAction;
+    public final qv.a_2 cardAction;
+    public final qv.a_2 secondaryCardAction;
+    public final qv.a_2 emptyCardAction;
+
+    public DentalVisionCardLambda(InsuranceCardDisplayData insuranceCardDisplayData, qv.a_2 launchedAction, qv.a_2 cardAction, qv.a_2 secondaryCardAction, qv.a_2 emptyCardAction, int variant) {
+        this.variant = variant;
+        this.cardData = insuranceCardDisplayData;
+        this.launchedAction = launchedAction;
+        this.cardAction = cardAction;
+        this.secondaryCardAction = secondaryCardAction;
+        this.emptyCardAction = emptyCardAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only variant 0 is dental. Every other value, not just 1, falls through to the vision
+        // branch.
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                // Only the low two bits are inspected; an argument of 6 gives 6 & 3 = 2.
+                int skipBits = ((Number) obj2).intValue() & 3;
+                Unit unit = Unit.INSTANCE;
+                // When the bits equal 2 and composerImpl.z() is true, P() runs and the method
+                // returns early. Neither the logging lambda nor any card is touched on that path.
+                if (skipBits == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.z()) {
+                        composerImpl.P();
+                        return unit;
+                    }
+                }
+                InsuranceCardDisplayData insuranceCardDisplayData = this.cardData;
+                x0_2 empty = b2.k.a;
+                qv.a_2 launchedAction = this.launchedAction;
+                if (insuranceCardDisplayData != null) {
+                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    // Each branch opens two W groups with its own pair of keys and closes them
+                    // with two q(false) calls. The first close comes right after the remembered
+                    // lambda, the second after the card. Keep the W and q(false) counts equal
+                    // within a branch.
+                    composerImpl2.W(1142531543);
+                    composerImpl2.W(-1210069309);
+                    boolean zChanged = composerImpl2.h(launchedAction);
+                    Object objRememberedValue = composerImpl2.J();
+                    // A new InsuranceFemLoggingLambda is built and given to h0 only when h reports
+                    // true for launchedAction or J returns the b2.k.a marker. Otherwise the
+                    // instance J returned is reused.
+                    if (zChanged || objRememberedValue == empty) {
+                        objRememberedValue = new InsuranceFemLoggingLambda(launchedAction, null, 11);
+                        composerImpl2.h0(objRememberedValue);
+                    }
+                    Function2 function2 = (Function2) objRememberedValue;
+                    composerImpl2.q(false);
+                    // b2.c_2.f receives the constant Unit.INSTANCE and the remembered lambda, and
+                    // it runs before the card is drawn.
+                    b2.c_2.f(composerImpl2, unit, function2);
+                    LoggedInSettingsOnlyContentKt.insuranceCard(R.drawable.app_revamp_mezz_dentist_40dp, a0_2.q(composerImpl2, R.string.dental), this.cardData, this.cardAction, this.secondaryCardAction, null, null, composerImpl2, 6, 96);
+                    composerImpl2.q(false);
+                } else {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    composerImpl3.W(1143023606);
+                    composerImpl3.W(-1210053309);
+                    boolean zChanged2 = composerImpl3.h(launchedAction);
+                    Object objRememberedValue2 = composerImpl3.J();
+                    if (zChanged2 || objRememberedValue2 == empty) {
+                        // Each of the four paths passes its own third argument to
+                        // InsuranceFemLoggingLambda (11 to 14), so the dental/vision and
+                        // filled/empty paths stay distinct.
+                        objRememberedValue2 = new InsuranceFemLoggingLambda(launchedAction, null, 12);
+                        composerImpl3.h0(objRememberedValue2);
+                    }
+                    Function2 function22 = (Function2) objRememberedValue2;
+                    composerImpl3.q(false);
+                    b2.c_2.f(composerImpl3, unit, function22);
+                    LoggedInSettingsOnlyContentKt.addInsuranceCard(R.drawable.app_revamp_mezz_dentist_40dp, a0_2.q(composerImpl3, R.string.dental), this.emptyCardAction, null, composerImpl3, 6, 8);
+                    composerImpl3.q(false);
+                }
+                return unit;
+            }
+            default: {
+                Composer composer3 = (Composer) obj;
+                // This branch has the same skip check, remember step and group nesting as the
+                // dental branch. Only the icon, the title string, the W keys and the lambda tag
+                // differ.
+                int skipBits2 = ((Number) obj2).intValue() & 3;
+                Unit unit2 = Unit.INSTANCE;
+                if (skipBits2 == 2) {
+                    ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                    if (composerImpl4.z()) {
+                        composerImpl4.P();
+                        return unit2;
+                    }
+                }
+                InsuranceCardDisplayData insuranceCardDisplayData2 = this.cardData;
+                x0_2 empty2 = b2.k.a;
+                qv.a_2 launchedAction2 = this.launchedAction;
+                if (insuranceCardDisplayData2 != null) {
+                    ComposerImpl composerImpl5 = (ComposerImpl) composer3;
+                    composerImpl5.W(1143565083);
+                    composerImpl5.W(-1210035965);
+                    boolean zChanged3 = composerImpl5.h(launchedAction2);
+                    Object objRememberedValue3 = composerImpl5.J();
+                    if (zChanged3 || objRememberedValue3 == empty2) {
+                        objRememberedValue3 = new InsuranceFemLoggingLambda(launchedAction2, null, 13);
+                        composerImpl5.h0(objRememberedValue3);
+                    }
+                    Function2 function23 = (Function2) objRememberedValue3;
+                    composerImpl5.q(false);
+                    b2.c_2.f(composerImpl5, unit2, function23);
+                    LoggedInSettingsOnlyContentKt.insuranceCard(R.drawable.app_revamp_mezz_eye_24dp, a0_2.q(composerImpl5, R.string.vision), this.cardData, this.cardAction, this.secondaryCardAction, null, null, composerImpl5, 6, 96);
+                    composerImpl5.q(false);
+                } else {
+                    ComposerImpl composerImpl6 = (ComposerImpl) composer3;
+                    composerImpl6.W(1144053178);
+                    composerImpl6.W(-1210020093);
+                    boolean zChanged4 = composerImpl6.h(launchedAction2);
+                    Object objRememberedValue4 = composerImpl6.J();
+                    if (zChanged4 || objRememberedValue4 == empty2) {
+                        objRememberedValue4 = new InsuranceFemLoggingLambda(launchedAction2, null, 14);
+                        composerImpl6.h0(objRememberedValue4);
+                    }
+                    Function2 function24 = (Function2) objRememberedValue4;
+                    composerImpl6.q(false);
+                    b2.c_2.f(composerImpl6, unit2, function24);
+                    LoggedInSettingsOnlyContentKt.addInsuranceCard(R.drawable.app_revamp_mezz_eye_24dp, a0_2.q(composerImpl6, R.string.vision), this.emptyCardAction, null, composerImpl6, 6, 8);
+                    composerImpl6.q(false);
+                }
+                return unit2;
+            }
+        }
+    }
+}

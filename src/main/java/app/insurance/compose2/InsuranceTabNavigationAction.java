@@ -1,0 +1,58 @@
+package app.insurance.compose2;
+
+import com.dallanex.android.insurance.card.model.InsuranceType;
+import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel;
+import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger;
+import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceTabNavigationKt;
+
+import cv.z_2;
+
+/**
+ * Passes the insurance data of one type (health, dental or vision) to
+ * InsuranceTabNavigationKt.logInsuranceModuleView.
+ */
+public final class InsuranceTabNavigationAction implements qv.a_2 {
+
+    public final int caseIndex;
+    public final InsuranceTabFemLogger logger;
+    /**
+     * The data getters run on each invoke, not at construction.
+     */
+    public final AppRevampInsuranceTabViewModel.UiModel uiModel;
+
+    /**
+     * The index is the last constructor argument.
+     */
+    public InsuranceTabNavigationAction(InsuranceTabFemLogger logger, AppRevampInsuranceTabViewModel.UiModel uiModel, int i) {
+        this.caseIndex = i;
+        this.logger = logger;
+        this.uiModel = uiModel;
+    }
+
+    @Override
+    public Object invoke() {
+        // Each data getter is paired with its matching type. 0 and 3 use medical data with HEALTH,
+        // and 1 and 4 use dental data with DENTAL. 2, 5 and any other index use vision data with
+        // VISION.
+        switch (caseIndex) {
+            case 0:
+                InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getMedicalInsuranceData(), InsuranceType.HEALTH);
+                return z_2.a;
+            case 1:
+                InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getDentalInsuranceData(), InsuranceType.DENTAL);
+                return z_2.a;
+            case 2:
+                InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getVisionInsuranceData(), InsuranceType.VISION);
+                return z_2.a;
+            case 3:
+                InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getMedicalInsuranceData(), InsuranceType.HEALTH);
+                return z_2.a;
+            case 4:
+                InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getDentalInsuranceData(), InsuranceType.DENTAL);
+                return z_2.a;
+            default:
+                InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getVisionInsuranceData(), InsuranceType.VISION);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.insurance.compose2;
+
+import app.lambdas.UiActionLambda;
+import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyContentKt;
+
+import cv.z_2;
+
+public final class LoggedInSettingsOnlyLambda implements qv.n_2 {
+
+    public final qv.k onRetry;
+
+    public LoggedInSettingsOnlyLambda(qv.k function1) {
+        this.onRetry = function1;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
+            ((b2.r_2) composer).P();
+        } else {
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            composerImpl.W(-1183193901);
+            qv.k function1 = this.onRetry;
+            boolean changed = composerImpl.h(function1);
+            Object obj3 = composerImpl.J();
+            // This differs from LoggedInSettingsRetryLambda only in the number passed to W and in
+            // the second UiActionLambda argument, 25 instead of 24. The wrapper is rebuilt when
+            // changed is true or J() returns b2.k.a.
+            if (changed || obj3 == b2.k.a) {
+                obj3 = new UiActionLambda(function1, 25);
+                composerImpl.h0(obj3);
+            }
+            composerImpl.q(false);
+            LoggedInSettingsOnlyContentKt.saveInsuranceCard((qv.a_2) obj3, composerImpl, 0);
+        }
+        return z_2.a;
+    }
+}

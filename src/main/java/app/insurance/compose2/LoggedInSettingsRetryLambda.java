@@ -1,0 +1,38 @@
+package app.insurance.compose2;
+
+import app.lambdas.UiActionLambda;
+import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyContentKt;
+
+import cv.z_2;
+
+public final class LoggedInSettingsRetryLambda implements qv.n_2 {
+
+    public final qv.k onRetry;
+
+    public LoggedInSettingsRetryLambda(qv.k function1) {
+        this.onRetry = function1;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
+            ((b2.r_2) composer).P();
+        } else {
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            composerImpl.W(-1183044869);
+            qv.k function1 = this.onRetry;
+            // A new UiActionLambda(onRetry, 24) is built and passed to h0 when changed is true or
+            // J() returns b2.k.a. Otherwise the object from J() is passed to saveInsuranceCard.
+            boolean changed = composerImpl.h(function1);
+            Object obj3 = composerImpl.J();
+            if (changed || obj3 == b2.k.a) {
+                obj3 = new UiActionLambda(function1, 24);
+                composerImpl.h0(obj3);
+            }
+            composerImpl.q(false);
+            LoggedInSettingsOnlyContentKt.saveInsuranceCard((qv.a_2) obj3, composerImpl, 0);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.insurance.compose2;
+
+import com.dallanex.android.lorrolix.compose.InsuranceRecoveryRetryBannerKt;
+
+import cv.z_2;
+
+/**
+ * Composable lambda that delegates to InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner.
+ */
+public final class RecoveryRetryBannerContent implements qv.n_2 {
+    public final qv.a_2 onRetry;
+
+    public RecoveryRetryBannerContent(qv.a_2 onRetry) {
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        b2.l_2 composer = (b2.l_2) arg1;
+        // When the low two bits of the second argument equal 2 and z() returns true, only P() runs
+        // and InsuranceRecoveryRetryBanner is not called.
+        if ((((Number) arg2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
+            ((b2.r_2) composer).P();
+        } else {
+            InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(
+                    48,
+                    composer,
+                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a),
+                    onRetry);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.insurance.compose2;
+
+import com.dallanex.android.lorrolix.compose.InsuranceRecoveryRetryBannerKt;
+
+import cv.z_2;
+
+public final class RecoveryRetryBannerLambda implements qv.n_2 {
+
+    public final qv.a_2 onRetry;
+
+    public RecoveryRetryBannerLambda(qv.a_2 function0) {
+        this.onRetry = function0;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
+            ((b2.r_2) composer).P();
+        } else {
+            // The banner receives 48, the composer, the padded modifier, and onRetry last. This
+            // matches RecoveryRetryBannerContent.
+            InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(48, composer, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a), this.onRetry);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.insurance.compose2;
+
+import com.dallanex.android.lorrolix.compose.InsuranceUnsupportedCarrierBannerKt;
+
+import cv.z_2;
+
+public final class UnsupportedCarrierBannerContent implements qv.n_2 {
+
+    public final qv.a_2 onAction;
+
+    public UnsupportedCarrierBannerContent(qv.a_2 function0) {
+        this.onAction = function0;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
+            ((b2.r_2) composer).P();
+        } else {
+            // The action goes last, after 48, the composer and the modifier. The call is identical
+            // to the one in UnsupportedCarrierBannerLambda.
+            InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(48, composer, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a), this.onAction);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.insurance.compose2;
+
+import com.dallanex.android.lorrolix.compose.InsuranceUnsupportedCarrierBannerKt;
+
+import cv.z_2;
+
+/**
+ * Composable lambda that delegates to InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner.
+ */
+public final class UnsupportedCarrierBannerLambda implements qv.n_2 {
+    /**
+     * onAction is the only state. invoke returns z_2.a whether or not the banner call runs.
+     */
+    public final qv.a_2 onAction;
+
+    public UnsupportedCarrierBannerLambda(qv.a_2 onAction) {
+        this.onAction = onAction;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        b2.l_2 composer = (b2.l_2) arg1;
+        // When the low two bits of the second argument equal 2 and z() returns true, only P()
+        // runs.
+        if ((((Number) arg2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
+            ((b2.r_2) composer).P();
+        } else {
+            InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(
+                    48,
+                    composer,
+                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a),
+                    onAction);
+        }
+        return z_2.a;
+    }
+}

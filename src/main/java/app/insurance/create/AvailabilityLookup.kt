@@ -1,0 +1,109 @@
+package app.insurance.create
+
+import android.util.Size
+import android.view.Surface
+import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException
+import au.c0_2
+import au.e0_2
+import au.l_2
+import c0.g_2
+import com.google.common.util.concurrent.ListenableFuture
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor
+import com.dallanex.android.timeslot.LanleNixInteractor
+import g0.i_2
+import l0.h_2
+import l0.j_2
+import l0.k
+import org.joda.time.LocalDate
+
+/**
+ * One holder behind three unrelated callbacks. Each entry point casts the same five fields to its
+ * own types, so the fields must be filled with the types the called entry point expects. A
+ * mismatch only fails as a ClassCastException at call time.
+ */
+class AvailabilityLookup(
+    val dayCount: Int,
+    val interactor: Any?,
+    val key: Any?,
+    val locationId: Any?,
+    val date: Any?
+) : e0_2, g0.a_2, l_2 {
+
+    constructor(
+        dayCount: Int,
+        interactor: LanleNixInteractor,
+        key: Boolean,
+        locationId: String,
+        date: LocalDate
+    ) : this(dayCount, interactor as Any?, key as Any?, locationId as Any?, date as Any?)
+
+    /**
+     * The fields are read here as an edge, a deferrable surface and two transforms. The argument
+     * must be a Surface.
+     */
+    override fun apply(o: Any?): ListenableFuture<*> {
+        val edge = interactor as k
+        val deferrableSurface = key as j_2
+        val firstTransform = locationId as g_2
+        val secondTransform = date as g_2
+        val surface = o as Surface
+        // If the deferrable surface is already closed, this returns g0.k with the exception and
+        // nothing is linked.
+        try {
+            deferrableSurface.d()
+        } catch (e: SurfaceClosedException) {
+            return g0.k(e, 1)
+        }
+        val size: Size = edge.g.a
+        val surfaceOutput = l0.l_2(surface, dayCount, size, firstTransform, secondTransform)
+        surfaceOutput.j.b.addListener(h_2(deferrableSurface, 1), f0.d_2.r())
+        // A surface may have only one consumer. A second link fails this check before q is
+        // overwritten.
+        r5.f_2.g(deferrableSurface.q == null, "Consumer can only be linked once.")
+        deferrableSurface.q = surfaceOutput
+        return i_2.c(surfaceOutput)
+    }
+
+    override fun b(emitter: lu.c_2) {
+        val avail = interactor as LanleNixInteractor
+        val key = this.key as Boolean
+        val month = date as LocalDate
+        val locationId = this.locationId as String
+
+        // Completes empty unless every day of the range has already been fetched
+        for (i in 0 until dayCount) {
+            // The fetched map for this key is looked up again for each day. Example: dayCount 7
+            // checks the month date through six days later.
+            val fetched = avail.datesFetched[key] as Map<String, Int>?
+            if (fetched?.get(avail.dateFormatter.print(month.plusDays(i))) == null) {
+                emitter.onComplete()
+                return
+            }
+        }
+
+        val location: ProfessionalLocation? = avail.locationRepository.findOne(locationId)
+        // A location id the repository does not find throws here instead of completing empty.
+        emitter.a(location!!)
+    }
+
+    override fun subscribe(emitter: c0_2) {
+        val cardInteractor = interactor as InsuranceCardCreateInteractor
+        val source = key as InsurancePageSource
+        val memberId = locationId as String
+        // planId may be null and is passed through unchanged.
+        val planId = date as Long?
+        val scope = gw.c0_2.b(cardInteractor.dispatchers.background())
+        val createEmitter = emitter as ou.a_2
+        // Here dayCount is the insurance type code, not a count of days. It is passed on as
+        // typeCode.
+        gw.c0_2.z(
+            scope,
+            null,
+            null,
+            InsuranceCardCreateCoroutine(cardInteractor, source, dayCount, memberId, planId, createEmitter, null),
+            3
+        )
+    }
+}

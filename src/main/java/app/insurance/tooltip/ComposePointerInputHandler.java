@@ -1,0 +1,26 @@
+package app.insurance.tooltip;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.ui.callbacks.x1_2;
+
+import g3.t_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Stateless pointer handler shared through INSTANCE, so every use gets the same object.
+ */
+public final class ComposePointerInputHandler implements PointerInputEventHandler {
+    public static final ComposePointerInputHandler INSTANCE = new ComposePointerInputHandler();
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(t_2 pointerInputScope, Continuation continuation) {
+        Object result = x1_2.b(pointerInputScope, new FlowCollectCoroutine(null), continuation);
+        // The suspension marker is passed back so the caller suspends. Any other result is
+        // replaced by Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

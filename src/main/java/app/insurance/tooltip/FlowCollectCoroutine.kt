@@ -1,0 +1,50 @@
+package app.insurance.tooltip
+
+import app.ui.callbacks.o2_2
+import g3.f0_2
+import g3.p_2
+
+/**
+ * Coroutine for a single suspending call on the scope held in frame. Once that call returns, p_2.a
+ * is called on its result.
+ */
+class FlowCollectCoroutine(completion: gv.c_2<Any?>?) : iv.h_2(completion), qv.n_2 {
+
+    var label = 0
+    var frame: Any? = null
+
+    override fun create(value: Any?, completion: gv.c_2<Any?>): gv.c_2<Any?> {
+        val coroutine = FlowCollectCoroutine(completion)
+        // frame carries the scope from create into the first invokeSuspend.
+        coroutine.frame = value
+        return coroutine
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        return (create(o, o1 as gv.c_2<Any?>) as FlowCollectCoroutine).invokeSuspend(Unit)
+    }
+
+    override fun invokeSuspend(o: Any?): Any? {
+        val coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED
+        var result = o
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            e0.o_2.W(result)
+        } else {
+            e0.o_2.W(result)
+            val scope = frame as f0_2
+            // The label is set before the call so that resuming skips straight to using the
+            // result.
+            this.label = 1
+            result = o2_2.c(scope, null, this, 3)
+            if (result === coroutineSuspended) {
+                return coroutineSuspended
+            }
+        }
+        (result as p_2).a()
+        return Unit
+    }
+}

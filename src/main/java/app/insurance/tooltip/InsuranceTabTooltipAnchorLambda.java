@@ -1,0 +1,39 @@
+package app.insurance.tooltip;
+
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import n2.s_2;
+
+/**
+ * Replays an InsuranceTabTooltipPopup call with the captured size, color and corner radius.
+ */
+public final class InsuranceTabTooltipAnchorLambda implements Function2 {
+    public final float width;
+    public final float arrowWidth;
+    public final long color;
+    public final float cornerRadius;
+    public final s_2 modifier;
+
+    public InsuranceTabTooltipAnchorLambda(float f, float f8, long j, float f9, s_2 modifier, int i8) {
+        this.width = f;
+        this.arrowWidth = f8;
+        this.color = j;
+        this.cornerRadius = f9;
+        this.modifier = modifier;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The flag value comes from a fixed 55, whatever obj2 or the constructor's int argument
+        // holds.
+        int changed = b2.c_2.C(55);
+        InsuranceTabTooltipKt.InsuranceTabTooltipPopup(this.width, this.arrowWidth, this.color, this.cornerRadius, this.modifier, (l_2) obj, changed);
+        return Unit.INSTANCE;
+    }
+}

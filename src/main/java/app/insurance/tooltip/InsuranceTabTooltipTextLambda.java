@@ -1,0 +1,39 @@
+package app.insurance.tooltip;
+
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import n2.s_2;
+
+/**
+ * Replays an InsuranceTabTooltipText call with the captured texts and colors.
+ */
+public final class InsuranceTabTooltipTextLambda implements Function2 {
+    public final String title;
+    public final String subtitle;
+    public final long titleColor;
+    public final long subtitleColor;
+    public final s_2 modifier;
+
+    public InsuranceTabTooltipTextLambda(String str, String str2, long j, long j8, s_2 modifier, int i8) {
+        this.title = str;
+        this.subtitle = str2;
+        this.titleColor = j;
+        this.subtitleColor = j8;
+        this.modifier = modifier;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // The flag value comes from a fixed 1, whatever obj2 or the constructor's int argument
+        // holds.
+        int changed = b2.c_2.C(1);
+        InsuranceTabTooltipKt.InsuranceTabTooltipText(this.title, this.subtitle, this.titleColor, this.subtitleColor, this.modifier, (l_2) obj, changed);
+        return Unit.INSTANCE;
+    }
+}

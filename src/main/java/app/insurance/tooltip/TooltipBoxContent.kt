@@ -1,0 +1,84 @@
+package app.insurance.tooltip
+
+import app.coroutine.tasks.l_2
+import app.coroutine.tasks.r_2
+import com.dallanex.android.R
+import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipArrow
+import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipText
+import com.dallanex.android.view.compose.MezzanineColors
+import g1.u_2
+import n2.p_2
+import qv.o_2
+import app.util2.a0_2
+
+class TooltipBoxContent(
+    val maxWidth: Float,
+    val offset: Float,
+    val edgeInset: Float,
+    val colors: MezzanineColors,
+    val arrowOffset: Float
+) : o_2 {
+
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
+        val scope = o as androidx.compose.foundation.layout.c_2
+        val composer = o1 as l_2
+        val changed = (o2 as Number).toInt()
+        // Skips the content when nothing it reads has changed
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).h(scope)) 4 else 2) else changed
+        // Content is skipped only when the change bits allow it and the composer also agrees
+        // through z().
+        if ((dirty and 0x13) == 18 && (composer as r_2).z()) {
+            (composer as r_2).P()
+        } else {
+            // Example: width 360, maxWidth 280, offset 16 gives 360 - 280 - 8 = 72.
+            val available = scope.b() - maxWidth - offset / 2
+            val availableDp = k4.f_2(available)
+            val edgeInset = this.edgeInset
+            var arrowSpace = k4.f_2(edgeInset)
+            // arrowSpace is the larger of the available space and edgeInset. Example: available 4
+            // and edgeInset 12 gives 12.
+            if (availableDp.compareTo(arrowSpace) >= 0) {
+                arrowSpace = availableDp
+            }
+            val horizontalAlignment = n2.d_2.o
+            val boxAlignment = n2.d_2.c
+            // Only the end side gets the edgeInset padding.
+            val modifier = androidx.compose.foundation.layout.a_2.q(
+                androidx.compose.foundation.layout.b_2.a.a(p_2.a, boxAlignment),
+                0.0f, 0.0f, this.edgeInset, 0.0f, 11
+            )
+            val measurePolicy = u_2.a(g1.i_2.c, horizontalAlignment, composer, 48)
+            val composerImpl = composer as r_2
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materialized = n2.a_2.c(composer, modifier)
+            val constructor = m3.i_2.b
+            composerImpl.a0()
+            // A new node is created only while inserting. Otherwise the existing node is reused.
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.k0()
+            }
+            b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+            b2.c_2.y(composer, localMap, m3.i_2.d)
+            val setCompositeKeyHash = m3.i_2.f
+            // The key hash is written on insert, or when the stored hash differs.
+            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            b2.c_2.y(composer, materialized, m3.i_2.c)
+            val title = a0_2.q(composer, R.string.insurance_tab_tooltip_title)
+            val body = a0_2.q(composer, R.string.insurance_tab_tooltip_body)
+            InsuranceTabTooltipText(title, body, colors.backgroundCharcoal, colors.textWhite, null, composer, 0)
+            val backgroundCharcoal = colors.backgroundCharcoal
+            // Because arrowSpace is at least edgeInset, arrowX is never negative. Example: 72 - 12
+            // = 60.
+            val arrowX = arrowSpace.a - edgeInset
+            InsuranceTabTooltipArrow(offset, arrowOffset, backgroundCharcoal, arrowX, null, composer, 54)
+            // Closes the node opened by a0() above.
+            composerImpl.q(true)
+        }
+        return Unit
+    }
+}

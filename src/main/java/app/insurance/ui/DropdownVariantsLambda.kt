@@ -1,0 +1,473 @@
+package app.insurance.ui
+
+import android.content.Context
+import app.cardcapture2.ComposeHelpers
+import app.debug.compose.StateSetter
+import app.ui.DebugClickAction
+import app.coroutine.tasks.c1_2
+import app.coroutine.tasks.l_2
+import app.coroutine.tasks.r_2
+import com.dallanex.android.R
+import com.dallanex.android.debug.customscreen.apprevampcompose.DropdownStateDemo
+import com.dallanex.android.lorrolix.views.InsuranceDisclaimerText
+import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.MezzanineTypography
+import com.dallanex.android.view.compose.form.DropdownField
+import com.dallanex.android.view.compose.form.MezzanineDropdownModel
+import g1.u_2
+import n2.p_2
+import x1.b5_2
+
+/**
+ * Composable body picked by index. 0 draws the insurance disclaimer, and every other value draws
+ * the column of dropdown variants. Both paths take the same composer and changed arguments.
+ */
+class DropdownVariantsLambda(
+    val context: Context,
+    val index: Int
+) : Function2<l_2, Int, Unit> {
+
+    /**
+     * The remembered objects come back untyped and are cast to c1_2 and to function types. The
+     * generic parameter types of the function-type casts are not checked at the cast, so a wrong
+     * stored object fails only when it is called.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: l_2, changed: Int) {
+        when (index) {
+            0 -> {
+                // The body is skipped through P() only when the low two bits of changed equal 2
+                // and z() is true. Any other combination runs the full body.
+                if ((changed and 3) == 2 && (composer as r_2).z()) {
+                    (composer as r_2).P()
+                } else {
+                    // The disclaimer string is read from context on every pass that is not
+                    // skipped.
+                    val string = context.getString(R.string.insurance_disclaimer_text)
+                    InsuranceDisclaimerText(string, composer, 0)
+                }
+            }
+            else -> {
+                // Same skip test as the index 0 branch.
+                if ((changed and 3) == 2 && (composer as r_2).z()) {
+                    (composer as r_2).P()
+                } else {
+                    val modifier = p_2.a
+                    val fillWidthModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                    // This one value is used twice: as the padding around the whole column and as
+                    // the top spacing of the second heading.
+                    val padding = 16f
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.m(fillWidthModifier, padding)
+                    val measurePolicy = u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
+                    val composerImpl = composer as r_2
+                    val compoundKeyHash = composerImpl.P
+                    val localMap = composerImpl.n()
+                    val materializedModifier = n2.a_2.c(composer, paddedModifier)
+                    val nodeFactory = m3.i_2.b
+                    // Emit the column layout node
+                    composerImpl.a0()
+                    // Only the O branch passes nodeFactory. The k0() path builds nothing from it.
+                    if (composerImpl.O) {
+                        composerImpl.m(nodeFactory)
+                    } else {
+                        composerImpl.k0()
+                    }
+                    b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+                    b2.c_2.y(composer, localMap, m3.i_2.d)
+                    val setCompoundKeyHash = m3.i_2.f
+                    // The key hash is written when O is set or when J() returns something other
+                    // than compoundKeyHash. An unchanged hash is not rewritten.
+                    if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
+                        v.u_2.x(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
+                    }
+                    b2.c_2.y(composer, materializedModifier, m3.i_2.c)
+                    val heading = "Mezzanine Dropdown Variants"
+                    b5_2.b(
+                        heading,
+                        null,
+                        ComposeHelpers.titleColor(MezzanineTheme, composer),
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        MezzanineTypography.title2,
+                        composer,
+                        6,
+                        0,
+                        65530
+                    )
+                    DropdownStateDemo(composer, 0)
+                    b5_2.b(
+                        "Individual State Examples",
+                        androidx.compose.foundation.layout.a_2.q(p_2.a, 0.0f, padding, 0.0f, 0.0f, 13),
+                        MezzanineTheme.colors(composer).textDefault,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        MezzanineTypography.title3,
+                        composer,
+                        54,
+                        0,
+                        65528
+                    )
+                    // This list feeds the default, filled, disabled, error, optional and caption
+                    // variants. The icon and search variants use their own lists.
+                    val items = listOf(
+                        "Option 1",
+                        "Option 2",
+                        "Option 3",
+                        "Option 4",
+                        "Option 5"
+                    )
+                    val countries = listOf(
+                        "United States",
+                        "Canada",
+                        "United Kingdom",
+                        "Australia",
+                        "Germany",
+                        "France"
+                    )
+                    val searchOptions = listOf(
+                        "Search Result 1",
+                        "Search Result 2",
+                        "Search Result 3",
+                        "Search Result 4"
+                    )
+                    // Every W call in this method is closed by a q(false) before the next one
+                    // opens, and the reads and stores of remembered values sit between them. Keep
+                    // each new store inside its bracket.
+                    composerImpl.W(1494416437)
+                    var rememberedDefault = composerImpl.J()
+                    // Each remembered read is compared with this sentinel. A read equal to it
+                    // means nothing has been stored yet, so a new object is built and stored with
+                    // h0. Otherwise the earlier object is reused, which is why the start values
+                    // below are applied only once.
+                    val empty = b2.k.a
+                    if (rememberedDefault == empty) {
+                        rememberedDefault = b2.c_2.u("")
+                        composerImpl.h0(rememberedDefault)
+                    }
+                    val defaultState = rememberedDefault as c1_2
+                    // The filled and error variants start with a value already set. The other
+                    // states start from an empty string.
+                    var rememberedFilled = com.google.android.gms.gcm.a_2.f(1494418468, composerImpl, false)
+                    if (rememberedFilled == empty) {
+                        rememberedFilled = b2.c_2.u("Selected Option")
+                        composerImpl.h0(rememberedFilled)
+                    }
+                    val filledState = rememberedFilled as c1_2
+                    var rememberedError = com.google.android.gms.gcm.a_2.f(1494420934, composerImpl, false)
+                    if (rememberedError == empty) {
+                        rememberedError = b2.c_2.u("Invalid Selection")
+                        composerImpl.h0(rememberedError)
+                    }
+                    val errorState = rememberedError as c1_2
+                    var rememberedOptional = com.google.android.gms.gcm.a_2.f(1494423541, composerImpl, false)
+                    if (rememberedOptional == empty) {
+                        rememberedOptional = b2.c_2.u("")
+                        composerImpl.h0(rememberedOptional)
+                    }
+                    val optionalState = rememberedOptional as c1_2
+                    var rememberedIcon = com.google.android.gms.gcm.a_2.f(1494425493, composerImpl, false)
+                    if (rememberedIcon == empty) {
+                        rememberedIcon = b2.c_2.u("")
+                        composerImpl.h0(rememberedIcon)
+                    }
+                    val iconState = rememberedIcon as c1_2
+                    var rememberedSearch = com.google.android.gms.gcm.a_2.f(1494427509, composerImpl, false)
+                    if (rememberedSearch == empty) {
+                        rememberedSearch = b2.c_2.u("")
+                        composerImpl.h0(rememberedSearch)
+                    }
+                    val searchState = rememberedSearch as c1_2
+                    var rememberedCaption = com.google.android.gms.gcm.a_2.f(1494429557, composerImpl, false)
+                    if (rememberedCaption == empty) {
+                        rememberedCaption = b2.c_2.u("")
+                        composerImpl.h0(rememberedCaption)
+                    }
+                    val captionState = rememberedCaption as c1_2
+                    composerImpl.q(false)
+                    // The current value is read before the change callback is fetched. Each
+                    // DropdownField gets that snapshot plus a setter bound to the same state
+                    // object.
+                    val defaultValue = defaultState.value as String
+                    composerImpl.W(1494442027)
+                    var rememberedDefaultChange = composerImpl.J()
+                    if (rememberedDefaultChange == empty) {
+                        // The setter is built once and stored, so later passes hand DropdownField
+                        // the same callback instance instead of a new one.
+                        rememberedDefaultChange = StateSetter(defaultState, 16)
+                        composerImpl.h0(rememberedDefaultChange)
+                    }
+                    val onDefaultChange = rememberedDefaultChange as (String) -> Unit
+                    composerImpl.q(false)
+                    DropdownField(
+                        null,
+                        MezzanineDropdownModel(
+                            defaultValue,
+                            "Select an option",
+                            "Default Dropdown",
+                            null,
+                            null,
+                            false,
+                            null,
+                            items,
+                            504
+                        ),
+                        onDefaultChange,
+                        null,
+                        composer,
+                        384,
+                        57
+                    )
+                    val filledValue = filledState.value as String
+                    composerImpl.W(1494454538)
+                    var rememberedFilledChange = composerImpl.J()
+                    if (rememberedFilledChange == empty) {
+                        rememberedFilledChange = StateSetter(filledState, 17)
+                        composerImpl.h0(rememberedFilledChange)
+                    }
+                    val onFilledChange = rememberedFilledChange as (String) -> Unit
+                    composerImpl.q(false)
+                    DropdownField(
+                        null,
+                        MezzanineDropdownModel(
+                            filledValue,
+                            "Select an option",
+                            "Filled Dropdown",
+                            null,
+                            null,
+                            false,
+                            null,
+                            items,
+                            504
+                        ),
+                        onFilledChange,
+                        null,
+                        composer,
+                        384,
+                        57
+                    )
+                    // The disabled variant has a fixed value, no remembered state and a null
+                    // change callback, so nothing here ever updates it.
+                    DropdownField(
+                        null,
+                        MezzanineDropdownModel(
+                            "Disabled Option",
+                            "Select an option",
+                            "Disabled Dropdown",
+                            null,
+                            null,
+                            false,
+                            null,
+                            items,
+                            376
+                        ),
+                        null,
+                        null,
+                        composer,
+                        0,
+                        61
+                    )
+                    val errorValue = errorState.value as String
+                    composerImpl.W(1494481289)
+                    var rememberedErrorChange = composerImpl.J()
+                    if (rememberedErrorChange == empty) {
+                        rememberedErrorChange = StateSetter(errorState, 18)
+                        composerImpl.h0(rememberedErrorChange)
+                    }
+                    val onErrorChange = rememberedErrorChange as (String) -> Unit
+                    composerImpl.q(false)
+                    // Only this variant passes a message in the fourth model slot. It is shown
+                    // against the "Invalid Selection" start value.
+                    DropdownField(
+                        null,
+                        MezzanineDropdownModel(
+                            errorValue,
+                            "Select an option",
+                            "Error Dropdown",
+                            "Please select a valid option",
+                            null,
+                            false,
+                            null,
+                            items,
+                            472
+                        ),
+                        onErrorChange,
+                        null,
+                        composer,
+                        384,
+                        57
+                    )
+                    val optionalValue = optionalState.value as String
+                    composerImpl.W(1494498956)
+                    var rememberedOptionalChange = composerImpl.J()
+                    if (rememberedOptionalChange == empty) {
+                        rememberedOptionalChange = StateSetter(optionalState, 19)
+                        composerImpl.h0(rememberedOptionalChange)
+                    }
+                    val onOptionalChange = rememberedOptionalChange as (String) -> Unit
+                    composerImpl.q(false)
+                    DropdownField(
+                        null,
+                        MezzanineDropdownModel(
+                            optionalValue,
+                            "Select an option",
+                            "Optional Dropdown",
+                            null,
+                            "This is optional information",
+                            false,
+                            null,
+                            items,
+                            416
+                        ),
+                        onOptionalChange,
+                        null,
+                        composer,
+                        384,
+                        57
+                    )
+                    val iconValue = iconState.value as String
+                    // The leading icons are loaded from drawable resources on each pass. Only the
+                    // icon and search variants pass an icon into the model.
+                    val lockIcon = r1.b_2.w(R.drawable.app_revamp_mezz_lock_40dp, composer, 54)
+                    composerImpl.W(1494515176)
+                    var rememberedIconChange = composerImpl.J()
+                    if (rememberedIconChange == empty) {
+                        rememberedIconChange = StateSetter(iconState, 20)
+                        composerImpl.h0(rememberedIconChange)
+                    }
+                    val onIconChange = rememberedIconChange as (String) -> Unit
+                    composerImpl.q(false)
+                    DropdownField(
+                        null,
+                        MezzanineDropdownModel(
+                            iconValue,
+                            "Select an option",
+                            "Dropdown with Leading Icon",
+                            null,
+                            null,
+                            false,
+                            lockIcon,
+                            countries,
+                            248
+                        ),
+                        onIconChange,
+                        null,
+                        composer,
+                        384,
+                        57
+                    )
+                    val searchValue = searchState.value as String
+                    val searchIcon = r1.b_2.w(R.drawable.app_revamp_mezz_search_20dp, composer, 54)
+                    composerImpl.W(1494531306)
+                    var rememberedSearchChange = composerImpl.J()
+                    if (rememberedSearchChange == empty) {
+                        rememberedSearchChange = StateSetter(searchState, 21)
+                        composerImpl.h0(rememberedSearchChange)
+                    }
+                    val onSearchChange = rememberedSearchChange as (String) -> Unit
+                    composerImpl.q(false)
+                    DropdownField(
+                        null,
+                        MezzanineDropdownModel(
+                            searchValue,
+                            "Search options",
+                            "Search Dropdown",
+                            null,
+                            null,
+                            false,
+                            searchIcon,
+                            searchOptions,
+                            248
+                        ),
+                        onSearchChange,
+                        null,
+                        composer,
+                        384,
+                        57
+                    )
+                    val captionValue = captionState.value as String
+                    composerImpl.W(1494547179)
+                    var rememberedCaptionChange = composerImpl.J()
+                    if (rememberedCaptionChange == empty) {
+                        rememberedCaptionChange = StateSetter(captionState, 22)
+                        composerImpl.h0(rememberedCaptionChange)
+                    }
+                    val onCaptionChange = rememberedCaptionChange as (String) -> Unit
+                    composerImpl.q(false)
+                    DropdownField(
+                        null,
+                        MezzanineDropdownModel(
+                            captionValue,
+                            "Select an option",
+                            "Caption Only Dropdown",
+                            null,
+                            "This is a caption message for additional information",
+                            false,
+                            null,
+                            items,
+                            440
+                        ),
+                        onCaptionChange,
+                        null,
+                        composer,
+                        384,
+                        57
+                    )
+                    composerImpl.W(1494560055)
+                    // Unlike the setters, this action captures context. It is therefore rebuilt
+                    // whenever j(context) returns true as well as when nothing is stored, so it
+                    // never keeps an older Context.
+                    val contextChanged = composerImpl.j(context)
+                    var rememberedPress = composerImpl.J()
+                    if (contextChanged || rememberedPress == empty) {
+                        rememberedPress = DebugClickAction(context, 6)
+                        composerImpl.h0(rememberedPress)
+                    }
+                    val onPress = rememberedPress as () -> Unit
+                    composerImpl.q(false)
+                    // The press variant has no value, no options and no change callback. It passes
+                    // its action in the fourth argument instead of the third.
+                    DropdownField(
+                        null,
+                        MezzanineDropdownModel(
+                            null,
+                            "Select an option",
+                            "Dropdown with Press Callback",
+                            null,
+                            null,
+                            false,
+                            null,
+                            null,
+                            1017
+                        ),
+                        null,
+                        onPress,
+                        composer,
+                        0,
+                        45
+                    )
+                    // This q(true) closes the block opened by a0() above. Every other q call in
+                    // this method passes false.
+                    composerImpl.q(true)
+                }
+            }
+        }
+    }
+}

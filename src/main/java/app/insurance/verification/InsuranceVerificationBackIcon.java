@@ -1,0 +1,33 @@
+package app.insurance.verification;
+
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.R;
+import com.dallanex.android.view.compose.MezzanineColors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import app.util2.a0_2;
+import app.util2.e_2;
+
+import x1.s1_2;
+
+public final class InsuranceVerificationBackIcon implements Function2 {
+    public static final InsuranceVerificationBackIcon INSTANCE = new InsuranceVerificationBackIcon();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        int intValue = ((Number) obj2).intValue();
+        // The icon is drawn unless the low two bits of the flags equal 2 (as they do for 6) and
+        // z() also holds. In that case P() runs instead.
+        if ((intValue & 3) != 2 || !((r_2) composer).z()) {
+            s1_2.b(e_2.r(R.drawable.ic_arrow_back_black_24dp, composer, 6), a0_2.q(composer, R.string.insurance_verification_button_back), null, MezzanineColors.INSTANCE.getCharcoal90_0d7_KjU(), composer, 3072, 4);
+        } else {
+            ((r_2) composer).P();
+        }
+        return Unit.INSTANCE;
+    }
+}

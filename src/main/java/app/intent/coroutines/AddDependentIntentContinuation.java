@@ -1,0 +1,33 @@
+package app.intent.coroutines;
+
+import android.content.Context;
+
+import com.dallanex.android.booking.view.AddDependentActivity;
+import com.dallanex.android.service.IntentFactory;
+
+/**
+ * This continuation belongs to the static createAddDependentIntent. The factory is passed as its
+ * first argument.
+ */
+public final class AddDependentIntentContinuation extends iv.c_2 {
+    public AddDependentActivity.Source source;
+    public boolean flag;
+    public Context context;
+    public Object result;
+    public int resultState;
+
+    public final IntentFactory factory;
+
+    public AddDependentIntentContinuation(IntentFactory factory, iv.c_2 continuation) {
+        super(continuation);
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The OR is idempotent, so resuming twice leaves resultState with the same value.
+        this.resultState |= Integer.MIN_VALUE;
+        return IntentFactory.createAddDependentIntent(this.factory, null, false, null, this);
+    }
+}

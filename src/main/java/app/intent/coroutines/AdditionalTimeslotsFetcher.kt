@@ -1,0 +1,61 @@
+package app.intent.coroutines
+
+import com.apollographql.apollo3.api.Optional
+import com.dallanex.android.apiV2.model.search.TimeslotsInput
+import com.dallanex.android.graphql.api.GetAdditionalTimeslotsQuery
+import com.dallanex.android.service.TimeslotService
+import com.dallanex.android.utils.DateUtil
+import com.dallanex.android.utils.extensions.queryAsFlow
+
+/**
+ * Function value with a TimeslotService receiver that uses the APQ client when isAPQEnabled is
+ * set. Comma-separated location ids are split into a list, so "12,34" becomes ["12", "34"].
+ * Additional-request timeslots are always excluded. requestCount goes into the query, while
+ * requestLimit is what the handler receives. singleOrError fails unless exactly one response
+ * arrives, and dataAssertNoErrors fails on any GraphQL error, so nothing is saved in either case.
+ */
+internal val AdditionalTimeslotsFetcher = fun TimeslotService.(requestCount: Int, requestLimit: Int, input: TimeslotsInput, isAPQEnabled: Boolean) =
+    (if (isAPQEnabled) clientWithAPQ else apolloClient)
+        .let { apolloClient ->
+            GetAdditionalTimeslotsQuery(
+                    professionalLocationIds = Optional.Present(input.professionalLocationIds.split(",")),
+                    date = Optional.Present(input.date.toString(DateUtil.searchDateFormatter)),
+                    directoryId = Optional.Present(input.directoryId.toString()),
+                    isReschedule = Optional.Present(input.isReschedule),
+                    includeAdditionalRequestAvailableTimeSlots = Optional.Present(false),
+                    requestCount = Optional.Present(requestCount),
+                    timeFilterFromFacet = Optional.Present(input.timeFilterFromFacet),
+                    specialtyId = Optional.Present(input.specialtyId.toString()),
+                    isNewPatient = Optional.Present(input.isNewPatient),
+                    procedureId = Optional.Present(input.procedureId.toString()),
+                    planId = Optional.Present(input.planId.toString()),
+            )
+                .queryAsFlow(apolloClient)
+                .singleOrError()
+                .map { it.dataAssertNoErrors }
+                .flatMapCompletable(AdditionalTimeslotsHandler(this, requestLimit, input))
+        }
+
+// Runs the same query and emits the returned provider locations one by one, without saving them.
+internal fun TimeslotService.fetchAdditionalProfessionalLocations(input: TimeslotsInput, requestCount: Int, isAPQEnabled: Boolean) =
+    (if (isAPQEnabled) clientWithAPQ else apolloClient)
+        .let { apolloClient ->
+            GetAdditionalTimeslotsQuery(
+                    professionalLocationIds = Optional.Present(input.professionalLocationIds.split(",")),
+                    date = Optional.Present(input.date.toString(DateUtil.searchDateFormatter)),
+                    directoryId = Optional.Present(input.directoryId.toString()),
+                    isReschedule = Optional.Present(input.isReschedule),
+                    includeAdditionalRequestAvailableTimeSlots = Optional.Present(false),
+                    requestCount = Optional.Present(requestCount),
+                    timeFilterFromFacet = Optional.Present(input.timeFilterFromFacet),
+                    specialtyId = Optional.Present(input.specialtyId.toString()),
+                    isNewPatient = Optional.Present(input.isNewPatient),
+                    procedureId = Optional.Present(input.procedureId.toString()),
+                    planId = Optional.Present(input.planId.toString()),
+            )
+                .queryAsFlow(apolloClient)
+                .singleOrError()
+                .map { it.dataAssertNoErrors }
+                .map { data -> data.providerLocations!!.mapNotNull { it.toProfessionalLocation() } }
+                .flattenAsObservable { it }
+        }

@@ -1,0 +1,14 @@
+package app.intent.coroutines
+
+import com.dallanex.android.apiV2.model.search.TimeslotsInput
+import com.dallanex.android.graphql.api.GetAdditionalTimeslotsQuery
+import com.dallanex.android.service.TimeslotService
+
+// Converts the returned provider locations and saves their timeslots.
+internal val AdditionalTimeslotsHandler = fun TimeslotService.(requestCount: Int, input: TimeslotsInput) =
+    fun(data: GetAdditionalTimeslotsQuery.Data) = data.providerLocations!!.mapNotNull { it.toProfessionalLocation() }.let { professionalLocations ->
+        timeslotRepository.saveTimeslotsApiResponse(professionalLocations, requestCount,
+                input.date,
+                input.daysAhead,
+                input.isRemoveExistingTimeslots)
+    }

@@ -1,0 +1,26 @@
+package app.intent.coroutines;
+
+import com.dallanex.android.service.IntentFactory;
+
+/**
+ * This continuation belongs to the static buildInsuranceSelectionIntentAsync. It holds no saved
+ * arguments.
+ */
+public final class InsuranceSelectionIntentContinuation extends iv.c_2 {
+    public Object result;
+    public int resultState;
+    public final IntentFactory factory;
+
+    public InsuranceSelectionIntentContinuation(IntentFactory factory, iv.c_2 continuation) {
+        super(continuation);
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Bit 31 is set, so 5 becomes 0x80000005.
+        this.resultState |= Integer.MIN_VALUE;
+        return IntentFactory.buildInsuranceSelectionIntentAsync(this.factory, null, 0, null, false, false, this);
+    }
+}

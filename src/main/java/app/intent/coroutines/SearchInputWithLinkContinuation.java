@@ -1,0 +1,38 @@
+package app.intent.coroutines;
+
+import com.dallanex.android.service.IntentFactory;
+
+/**
+ * This continuation belongs to createSearchInputIntentWithLink. Unlike its siblings, its
+ * constructor takes a gv.c_2 continuation.
+ */
+public final class SearchInputWithLinkContinuation extends iv.c_2 {
+    public Object savedArg1;
+    public Object savedArg2;
+    public Enum savedEnum;
+    public Object savedArg3;
+    public String savedString;
+    /**
+     * savedBoolean is boxed, so it can be null, unlike flagOne and flagTwo.
+     */
+    public Boolean savedBoolean;
+    public boolean flagOne;
+    public boolean flagTwo;
+    public Object result;
+    public int resultState;
+
+    public final IntentFactory factory;
+
+    public SearchInputWithLinkContinuation(IntentFactory factory, gv.c_2 continuation) {
+        super(continuation);
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The OR sets bit 31 only and repeating it has no effect.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.factory.createSearchInputIntentWithLink(null, null, false, null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package app.intent.coroutines;
+
+import com.dallanex.android.service.IntentFactory;
+
+import java.io.Serializable;
+
+/**
+ * This continuation belongs to openSearchResults. The two Serializable fields and savedString are
+ * not read here.
+ */
+public final class SearchResultsContinuation extends iv.c_2 {
+    public Object savedArg1;
+    public Object savedArg2;
+    public Serializable savedSerializable1;
+    public Serializable savedSerializable2;
+    public String savedString;
+    public Object result;
+    public int resultState;
+
+    public final IntentFactory factory;
+
+    public SearchResultsContinuation(IntentFactory factory, iv.c_2 continuation) {
+        super(continuation);
+        this.factory = factory;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Only bit 31 changes, and the OR is idempotent.
+        this.resultState |= Integer.MIN_VALUE;
+        return this.factory.openSearchResults(null, null, null, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ixlazo.banner
+
+import com.dallanex.android.R
+import com.dallanex.android.cpra.CpraBannerViewModel
+
+/**
+ * Kind 0 shows the banner only when the interactor is enabled, and any other kind always shows it.
+ */
+public suspend fun CpraBannerViewModel.cpraBannerAction(kind: Int) {
+  when (kind) {
+    0 -> {
+      if (cpraInteractor.isEnabled()) {
+        showBanner()
+      } else {
+        // Publish a banner with the toggle unchecked
+        val uiModel = CpraBannerViewModel.CpraBannerUiModel(strings.getString(R.string.manage_privacy_choices), false, CpraBannerActionCallback(this, 2), CpraBannerActionCallback(this, 3))
+        _uiModel.b(uiModel)
+      }
+    }
+    else -> {
+      showBanner()
+    }
+  }
+}

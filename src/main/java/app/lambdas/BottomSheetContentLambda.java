@@ -1,0 +1,50 @@
+package app.lambdas;
+
+import com.dallanex.android.picker.components.InsuranceTypeSelectionBottomSheetKt;
+import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetKt;
+
+import java.util.List;
+
+public final class BottomSheetContentLambda implements qv.n_2 {
+    public final int kind;
+    public final List items;
+    public final qv.k onItemClick;
+    public final n2.s_2 modifier;
+    public final int changed;
+
+    /**
+     * The parameter order, with changed and kind first, differs from the field order, so callers
+     * must follow this signature.
+     */
+    public BottomSheetContentLambda(int changed, int kind, List items, n2.s_2 modifier, qv.k onItemClick) {
+        this.kind = kind;
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * Kind 0 renders OptionList and any other kind renders InsuranceTypeList, both with the same
+     * items, callback and modifier. flagsArg must be an Integer, and its value is ignored. The low
+     * bit of changed is always set.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        int kind = this.kind;
+        List list = this.items;
+        b2.l_2 composer = (b2.l_2) composerArg;
+        ((Integer) flagsArg).intValue();
+        switch (kind) {
+            case 0:
+                n2.s_2 chatModifier = this.modifier;
+                SearchChatBottomSheetKt.OptionList(list, this.onItemClick, chatModifier, composer, b2.c_2.C(this.changed | 1));
+                break;
+            default:
+                n2.s_2 listModifier = this.modifier;
+                InsuranceTypeSelectionBottomSheetKt.InsuranceTypeList(list, this.onItemClick, listModifier, composer, b2.c_2.C(this.changed | 1));
+                break;
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,222 @@
+package app.lambdas;
+
+import com.dallanex.android.fem.action.FemEventConfig;
+import com.dallanex.android.picker.components.CommonPickerToolbarKt;
+import com.dallanex.android.rebooking.brilazo.BrilaZoFemLogger;
+import com.dallanex.android.rebooking.brilazo.BrilaZoNoSuggestionsKt;
+import com.dallanex.android.search.aisearch.ui.components.ChatOptionButtonKt;
+import com.dallanex.android.search.aisearch.ui.components.MarkdownTextKt;
+import com.dallanex.android.search.results_v3.bottomsheet.SERPErrorBottomSheetKt;
+import com.dallanex.android.search.results_v3.bottomsheet.SERPErrorBottomSheetType;
+import com.dallanex.android.settings.deleteaccount.DeleteAccountFlowComposablesKt;
+import com.dallanex.android.view.compose.form.AppRevampDropdownComposeKt;
+import com.dallanex.android.view.compose.form.AppRevampTextAreaComposeKt;
+import com.dallanex.android.view.compose.form.AppRevampTextfieldModel;
+import com.dallanex.android.view.compose.form.MezzanineDropdownModel;
+import com.dallanex.android.view.compose.form.base.MezzanineFormMessageKt;
+import com.dallanex.android.view.compose.form.base.MezzanineFormMessageModel;
+import com.dallanex.android.view.compose.toolbar.MezzToolbarKt;
+import com.dallanex.android.view.compose.toolbar.MezzToolbarVariant;
+
+/**
+ * The four Object fields are reused with different types per variant, and invoke casts them back.
+ * A mismatch between variant and arguments is not caught by the constructor. It shows up as a
+ * ClassCastException when invoke runs.
+ */
+public final class ComposeActionLambda implements qv.n_2 {
+    public final Object text;
+    public final Object subtitle;
+    public final Object modifier;
+    public final Object action;
+    public final int changed;
+    public final int changedBits;
+    // Selects which composable invoke() calls.
+    public final int variant;
+
+    /**
+     * The caller supplies variant. With variant 2, text and subtitle must be Strings and modifier
+     * must be a qv.a_2. With variant 3, text must be a SERPErrorBottomSheetType, subtitle a qv.a_2
+     * and modifier an n2.s_2.
+     */
+    public ComposeActionLambda(qv.a_2 action, Object text, Object subtitle, Object modifier, int changed, int changedBits, int variant) {
+        this.variant = variant;
+        this.action = action;
+        this.text = text;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * action is typed cv.c_2 here. Invoke casts it to qv.a_2 for variants 0, 4 and 8 and to qv.k
+     * for variant 5, so the value passed must also be of that type.
+     */
+    public ComposeActionLambda(n2.s_2 modifier, Object text, Object subtitle, cv.c_2 action, int changed, int changedBits, int variant) {
+        this.variant = variant;
+        this.modifier = modifier;
+        this.text = text;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * text arrives as a CharSequence. Variant 1 casts it to x3.h_2 and the default branch casts it
+     * to String. In both, action must be a qv.n_2.
+     */
+    public ComposeActionLambda(CharSequence text, Object subtitle, n2.s_2 modifier, qv.n_2 action, int changed, int changedBits, int variant) {
+        this.variant = variant;
+        this.text = text;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.action = action;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Variant 6 calls BrilaZoNoSuggestions. The logger is kept in the modifier field,
+     * which that branch reads back as a BrilaZoFemLogger.
+     */
+    public ComposeActionLambda(String text, String subtitle, qv.a_2 action, BrilaZoFemLogger femLogger, int changed, int changedBits) {
+        this.variant = 6;
+        this.text = text;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.modifier = femLogger;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Variant 7 calls renderFormMessages. The message model goes in subtitle and the
+     * FemEventConfig goes in action.
+     */
+    public ComposeActionLambda(n2.s_2 modifier, MezzanineFormMessageModel messageModel, FemEventConfig femEventConfig, String text, int changed, int changedBits) {
+        this.variant = 7;
+        this.modifier = modifier;
+        this.subtitle = messageModel;
+        this.action = femEventConfig;
+        this.text = text;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * The second argument must be an Integer, since null or another type throws, but its value is
+     * not used. Every branch sets the lowest bit of changed before b2.c_2.C and passes changedBits
+     * as stored.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.variant) {
+            case 0: {
+                n2.s_2 modifier = (n2.s_2) this.modifier;
+                String text = (String) this.text;
+                String subtitle = (String) this.subtitle;
+                qv.a_2 action = (qv.a_2) this.action;
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                ChatOptionButtonKt.ChatOptionButton(modifier, text, subtitle, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                break;
+            }
+            case 1: {
+                x3.h_2 annotatedString = (x3.h_2) this.text;
+                x3.o0_2 textStyle = (x3.o0_2) this.subtitle;
+                n2.s_2 modifier = (n2.s_2) this.modifier;
+                qv.n_2 content = (qv.n_2) this.action;
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                MarkdownTextKt.MarkdownText(annotatedString, textStyle, modifier, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                break;
+            }
+            case 2: {
+                qv.a_2 action = (qv.a_2) this.action;
+                String text = (String) this.text;
+                String subtitle = (String) this.subtitle;
+                // In this branch the modifier field holds a second qv.a_2 callback, not a
+                // modifier.
+                qv.a_2 secondaryAction = (qv.a_2) this.modifier;
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                CommonPickerToolbarKt.CommonPickerToolbar(action, text, subtitle, secondaryAction, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                break;
+            }
+            case 3: {
+                qv.a_2 action = (qv.a_2) this.action;
+                SERPErrorBottomSheetType sheetType = (SERPErrorBottomSheetType) this.text;
+                qv.a_2 secondaryAction = (qv.a_2) this.subtitle;
+                n2.s_2 modifier = (n2.s_2) this.modifier;
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                SERPErrorBottomSheetKt.SERPErrorBottomSheet(action, sheetType, secondaryAction, modifier, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                break;
+            }
+            case 4: {
+                n2.s_2 modifier = (n2.s_2) this.modifier;
+                MezzanineDropdownModel dropdownModel = (MezzanineDropdownModel) this.text;
+                qv.k listener = (qv.k) this.subtitle;
+                qv.a_2 action = (qv.a_2) this.action;
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                AppRevampDropdownComposeKt.DropdownField(modifier, dropdownModel, listener, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                break;
+            }
+            case 5: {
+                n2.s_2 modifier = (n2.s_2) this.modifier;
+                AppRevampTextfieldModel textfieldModel = (AppRevampTextfieldModel) this.text;
+                qv.k listener = (qv.k) this.subtitle;
+                qv.k actionListener = (qv.k) this.action;
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                AppRevampTextAreaComposeKt.AppRevampTextArea(modifier, textfieldModel, listener, actionListener, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                break;
+            }
+            case 6: {
+                String text = (String) this.text;
+                String subtitle = (String) this.subtitle;
+                qv.a_2 action = (qv.a_2) this.action;
+                BrilaZoFemLogger femLogger = (BrilaZoFemLogger) this.modifier;
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                BrilaZoNoSuggestionsKt.BrilaZoNoSuggestions(text, subtitle, action, femLogger, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                break;
+            }
+            case 7: {
+                n2.s_2 modifier = (n2.s_2) this.modifier;
+                MezzanineFormMessageModel messageModel = (MezzanineFormMessageModel) this.subtitle;
+                FemEventConfig femEventConfig = (FemEventConfig) this.action;
+                String text = (String) this.text;
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                MezzanineFormMessageKt.renderFormMessages(modifier, messageModel, femEventConfig, text, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                break;
+            }
+            case 8: {
+                n2.s_2 modifier = (n2.s_2) this.modifier;
+                String text = (String) this.text;
+                MezzToolbarVariant toolbarVariant = (MezzToolbarVariant) this.subtitle;
+                qv.a_2 action = (qv.a_2) this.action;
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                MezzToolbarKt.MezzToolbar(modifier, text, toolbarVariant, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                break;
+            }
+            // This branch catches variant 9 and any other value outside 0 to 8, because three
+            // constructors take variant directly from the caller.
+            default: {
+                String text = (String) this.text;
+                qv.k listener = (qv.k) this.subtitle;
+                n2.s_2 modifier = (n2.s_2) this.modifier;
+                qv.n_2 content = (qv.n_2) this.action;
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                DeleteAccountFlowComposablesKt.contactServiceTeam(text, listener, modifier, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                break;
+            }
+        }
+        return cv.z_2.a;
+    }
+}

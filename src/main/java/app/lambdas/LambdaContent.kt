@@ -1,0 +1,292 @@
+package app.lambdas
+
+import android.view.View
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.window.DialogWindowProvider
+import app.coroutine3.SuspendTask
+import app.practice.logging.PracticePageDependencyProvider
+import app.util.AppUtils
+import app.coroutine.tasks.l_2
+import app.coroutine.tasks.r_2
+import com.dallanex.android.debug.customscreen.`ComposableSingletons$DebugAISearchComponentsActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampDateActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampDropdownActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampMemberIdActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampPhoneNumberActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampSSNActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampTextAreaActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampTextfieldActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugComposeCheckBoxActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugComposeRadioButtonActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugComposeShimmerEffectActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugFieldsetComposeActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugMezzProgressStepperActivityKt`
+import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugSwitchComposeActivityKt`
+import com.dallanex.android.search.aisearch.ui.components.`ComposableSingletons$MarkdownTextKt`
+import com.dallanex.android.view.compose.toolbar.MezzToolbar
+import app.collections.m_2
+import x1.f5_2
+import x1.q0_2
+import x1.r3_2
+import x1.t0_2
+
+class LambdaContent(
+  @JvmField val arity: Int,
+  @JvmField val content: () -> Unit
+) : Function2<Any?, Any?, Any?> {
+  @Suppress("UNCHECKED_CAST")
+  override fun invoke(input: Any?, changed: Any?): Any? {
+    // The casts fail with a ClassCastException unless input is an l_2 and changed is a Number; no
+    // other types are accepted.
+    val composer = input as l_2
+    // Skip when nothing changed and the composer allows skipping
+    if (((changed as Number).toInt() and 3) == 2) {
+        val skipping = composer as r_2
+        if (skipping.z()) {
+            skipping.P()
+            return Unit
+        }
+    }
+    // Arity picks the screen body, and any value outside 0..24, negatives included, falls through
+    // to the loading dialog branch.
+    when (arity) {
+        0 -> {
+            val lambda1 = `ComposableSingletons$MarkdownTextKt`.lambda_1
+            r3_2.i(content, null, false, null, null, null, lambda1, composer, 805306368, 510)
+        }
+        1 -> {
+            val lambda2 = `ComposableSingletons$MarkdownTextKt`.lambda_2
+            r3_2.i(content, null, false, null, null, null, lambda2, composer, 805306368, 510)
+        }
+        2 -> {
+            val lambda2 = `ComposableSingletons$DebugAISearchComponentsActivityKt`.lambda_2
+            r3_2.f(content, null, false, null, lambda2, composer, 196608, 30)
+        }
+        3 -> {
+            val lambda1 = `ComposableSingletons$DebugAISearchComponentsActivityKt`.lambda_1
+            // This case wraps arity 2 as its inner content with the same content lambda, so cases
+            // 2 and 3 must change together; cases 12/11, 14/13, 19/18, 21/20 and 23/22 form the
+            // same kind of pair.
+            val composable = m_2.d(1475846602, LambdaContent(2, content), composer)
+            val composerImpl = composer as r_2
+            val primary = (composerImpl.l(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            x1.u_2.b(
+                lambda1, null, composable, null, 0f,
+                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+            )
+        }
+        4 -> {
+            val lambda1 = `ComposableSingletons$DebugAppRevampDateActivityKt`.lambda_1
+            r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
+        }
+        5 -> {
+            val lambda1 = `ComposableSingletons$DebugAppRevampDropdownActivityKt`.lambda_1
+            r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
+        }
+        6 -> {
+            val lambda1 = `ComposableSingletons$DebugAppRevampMemberIdActivityKt`.lambda_1
+            r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
+        }
+        7 -> {
+            val lambda1 = `ComposableSingletons$DebugAppRevampPhoneNumberActivityKt`.lambda_1
+            r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
+        }
+        8 -> {
+            val lambda1 = `ComposableSingletons$DebugAppRevampSSNActivityKt`.lambda_1
+            r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
+        }
+        9 -> {
+            val lambda1 = `ComposableSingletons$DebugAppRevampTextAreaActivityKt`.lambda_1
+            r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
+        }
+        10 -> {
+            val lambda1 = `ComposableSingletons$DebugAppRevampTextfieldActivityKt`.lambda_1
+            r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
+        }
+        11 -> {
+            val lambda2 = `ComposableSingletons$DebugComposeCheckBoxActivityKt`.lambda_2
+            r3_2.f(content, null, false, null, lambda2, composer, 196608, 30)
+        }
+        12 -> {
+            val lambda1 = `ComposableSingletons$DebugComposeCheckBoxActivityKt`.lambda_1
+            val composable = m_2.d(778197679, LambdaContent(11, content), composer)
+            val composerImpl = composer as r_2
+            val primary = (composerImpl.l(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            x1.u_2.b(
+                lambda1, null, composable, null, 0f,
+                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+            )
+        }
+        13 -> {
+            val lambda2 = `ComposableSingletons$DebugComposeRadioButtonActivityKt`.lambda_2
+            r3_2.f(content, null, false, null, lambda2, composer, 196608, 30)
+        }
+        14 -> {
+            val lambda1 = `ComposableSingletons$DebugComposeRadioButtonActivityKt`.lambda_1
+            val composable = m_2.d(-959778699, LambdaContent(13, content), composer)
+            val composerImpl = composer as r_2
+            val primary = (composerImpl.l(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            x1.u_2.b(
+                lambda1, null, composable, null, 0f,
+                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+            )
+        }
+        15 -> {
+            val lambda1 = `ComposableSingletons$DebugComposeShimmerEffectActivityKt`.lambda_1
+            r3_2.f(content, null, false, null, lambda1, composer, 196608, 30)
+        }
+        16 -> {
+            // Cases 16, 17 and 24 differ only in the title text handed to MezzToolbar.
+            MezzToolbar(null, "Doctor List Card", null, content, composer, 48, 5)
+        }
+        17 -> {
+            MezzToolbar(null, "Doctor Map Card", null, content, composer, 48, 5)
+        }
+        18 -> {
+            val lambda2 = `ComposableSingletons$DebugFieldsetComposeActivityKt`.lambda_2
+            r3_2.f(content, null, false, null, lambda2, composer, 196608, 30)
+        }
+        19 -> {
+            val lambda1 = `ComposableSingletons$DebugFieldsetComposeActivityKt`.lambda_1
+            val composable = m_2.d(1101647669, LambdaContent(18, content), composer)
+            val composerImpl = composer as r_2
+            val primary = (composerImpl.l(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            x1.u_2.b(
+                lambda1, null, composable, null, 0f,
+                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+            )
+        }
+        20 -> {
+            val lambda2 = `ComposableSingletons$DebugMezzProgressStepperActivityKt`.lambda_2
+            r3_2.f(content, null, false, null, lambda2, composer, 196608, 30)
+        }
+        21 -> {
+            val lambda1 = `ComposableSingletons$DebugMezzProgressStepperActivityKt`.lambda_1
+            val composable = m_2.d(-1517441400, LambdaContent(20, content), composer)
+            val composerImpl = composer as r_2
+            val primary = (composerImpl.l(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            x1.u_2.b(
+                lambda1, null, composable, null, 0f,
+                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+            )
+        }
+        22 -> {
+            val lambda2 = `ComposableSingletons$DebugSwitchComposeActivityKt`.lambda_2
+            r3_2.f(content, null, false, null, lambda2, composer, 196608, 30)
+        }
+        23 -> {
+            val lambda1 = `ComposableSingletons$DebugSwitchComposeActivityKt`.lambda_1
+            val composable = m_2.d(-1937353291, LambdaContent(22, content), composer)
+            val composerImpl = composer as r_2
+            val primary = (composerImpl.l(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            x1.u_2.b(
+                lambda1, null, composable, null, 0f,
+                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+            )
+        }
+        24 -> {
+            MezzToolbar(null, "Timestone Components", null, content, composer, 48, 5)
+        }
+        // Full-screen loading dialog with a Lottie animation
+        else -> {
+            val composerImpl = composer as r_2
+            // The parent of the local view is cast to DialogWindowProvider, so this branch throws
+            // unless it is composed inside a dialog window.
+            val dialogViewGroup = (composerImpl.l(LocalView) as View).parent
+            val dialogWindowProvider = (dialogViewGroup as DialogWindowProvider).window
+            val transparent = u2.r_2.f
+
+            dialogWindowProvider.apply {
+                setStatusBarColor(u2.i0_2.x(transparent))
+                setNavigationBarColor(u2.i0_2.x(transparent))
+                // FLAG_LAYOUT_NO_LIMITS
+                addFlags(512)
+                setDimAmount(0F)
+            }
+
+            // Each W call here is closed by the q(false) that follows its remembered value; keep
+            // each pair together when moving code between them.
+            composerImpl.W(-1610556611)
+            val activity = composerImpl.h(content)
+            var suspendTask = composerImpl.J()
+            val empty = b2.k.a
+            // A new SuspendTask replaces the stored value when the check on content returns true
+            // or the stored slot equals the empty marker; otherwise the stored task is reused.
+            if (activity || suspendTask == empty) {
+                suspendTask = SuspendTask(content, null, 16)
+                composerImpl.h0(suspendTask)
+            }
+            val effectBlock = suspendTask as Function2<Any?, Any?, Any?>
+            composerImpl.q(false)
+            // The effect is keyed on Unit, so the key never changes between passes.
+            b2.c_2.f(composerImpl, Unit, effectBlock)
+
+            val background = androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.layout.d_2.c,
+                u2.r_2.b(u2.r_2.c, 0.9F),
+                u2.i0_2.a
+            )
+            composerImpl.W(-1610546159)
+            val rememberedSource = composerImpl.J()
+            // When the remembered slot is empty, a fresh value from a1.p_2.e is used as the
+            // interaction source instead of the stored one.
+            val interactionSource = (if (rememberedSource == empty) a1.p_2.e(composerImpl) else rememberedSource) as e1.k
+            var onClick = com.google.android.gms.gcm.a_2.f(-1610544297, composerImpl, false)
+            // The click handler is created only when its slot is empty and is stored, so later
+            // passes reuse the same instance.
+            if (onClick == empty) {
+                onClick = PracticePageDependencyProvider(23)
+                composerImpl.h0(onClick)
+            }
+            val onClickBlock = onClick as () -> Unit
+            composerImpl.q(false)
+            val clickableModifier = androidx.compose.foundation.a_2.d(
+                background, interactionSource, null, false, null, onClickBlock, 28
+            )
+
+            // Box layout node
+            val measurePolicy = g1.p_2.d(n2.d_2.e, false)
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.n()
+            val materializedModifier = n2.a_2.c(composerImpl, clickableModifier)
+            val constructor = m3.i_2.b
+            // This opening call is closed by q(true) once the animation child is emitted; the
+            // child must stay between the two.
+            composerImpl.a0()
+            // When O is set, the node is created from the constructor; otherwise the existing node
+            // is reused.
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.k0()
+            }
+            b2.c_2.y(composerImpl, measurePolicy, m3.i_2.e)
+            b2.c_2.y(composerImpl, localMap, m3.i_2.d)
+            val setCompositeKeyHash = m3.i_2.f
+            // The composite key hash is written when O is set or the stored value differs from the
+            // current hash.
+            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            b2.c_2.y(composerImpl, materializedModifier, m3.i_2.c)
+
+            // The 1572912 flags value is passed through unchanged, and the composition is read
+            // through value and cast to d9.j_2.
+            AppUtils.composeLottieAnimation(
+                du.a_2.R(h9.m_2("zee1_5.json"), composerImpl).value as d9.j_2,
+                androidx.compose.foundation.layout.d_2.i(n2.p_2.a, 130),
+                composerImpl,
+                1572912
+            )
+            composerImpl.q(true)
+        }
+    }
+    return Unit
+  }
+}

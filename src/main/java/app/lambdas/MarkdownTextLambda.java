@@ -1,0 +1,33 @@
+package app.lambdas;
+
+import com.dallanex.android.search.aisearch.ui.components.MarkdownTextKt;
+
+import x3.o0_2;
+
+public final class MarkdownTextLambda implements qv.n_2 {
+    public final String text;
+    public final o0_2 style;
+    public final long color;
+    public final n2.s_2 modifier;
+    public final int changed;
+
+    public MarkdownTextLambda(String text, o0_2 style, long color, n2.s_2 modifier, int changed) {
+        this.text = text;
+        this.style = style;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    /**
+     * Re-runs MarkdownText with the captured arguments. flagsArg must be an Integer or the cast
+     * throws, and its value is ignored. The low bit of changed is always set in what is passed on.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        b2.l_2 composer = (b2.l_2) composerArg;
+        ((Integer) flagsArg).getClass();
+        MarkdownTextKt.MarkdownText(this.text, this.style, this.color, this.modifier, composer, b2.c_2.C(this.changed | 1));
+        return cv.z_2.a;
+    }
+}

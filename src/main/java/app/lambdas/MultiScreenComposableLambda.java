@@ -1,0 +1,153 @@
+package app.lambdas;
+
+import com.dallanex.android.cardcapture.compose.CardCaptureIntroScreenKt;
+import com.dallanex.android.cardcapture.model.CardType;
+import com.dallanex.android.fem.action.FemEventConfig;
+import com.dallanex.android.search.aisearch.ui.components.SelectionChipKt;
+import com.dallanex.android.view.compose.bottomsheet.variants.AppRevampMezzBottomSheetTooltipKt;
+import com.dallanex.android.view.compose.bottomsheet.variants.TooltipFooterConfig;
+import com.dallanex.android.view.compose.bottomsheet.variants.TooltipHeaderConfig;
+import com.dallanex.android.view.compose.bottomsheet.variants.TooltipSheetBodyConfig;
+import com.dallanex.android.view.compose.form.base.MezzanineFormLabelKt;
+import com.dallanex.android.view.compose.form.base.MezzanineFormLabelModel;
+import com.dallanex.android.view.compose.list.HeaderListComposeKt;
+
+import java.util.List;
+
+/**
+ * Stores the arguments of one composable call so invoke can make that call again with the composer
+ * it receives. Each constructor fixes variant. Invoke casts the shared Object fields back to the
+ * types that constructor took, so what a field holds depends on variant.
+ */
+public final class MultiScreenComposableLambda implements qv.n_2 {
+    public final Object content;
+    public final cv.c_2 onSelect;
+    public final Object header;
+    public final Object footer;
+    public final n2.s_2 modifier;
+    public final int changed;
+    public final int changedBits;
+    // Selects which composable invoke() calls.
+    public final int variant;
+
+    /**
+     * Variant 0 calls SelectionChip. Here header holds the String and footer holds an Integer.
+     */
+    public MultiScreenComposableLambda(x3.h_2 content, String header, qv.a_2 onSelect, n2.s_2 modifier, Integer footer, int changed, int changedBits) {
+        this.variant = 0;
+        this.content = content;
+        this.header = header;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.footer = footer;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Variant 1 calls TooltipSheet. content, header and footer hold the body, header and footer
+     * configs.
+     */
+    public MultiScreenComposableLambda(qv.a_2 onSelect, n2.s_2 modifier, TooltipSheetBodyConfig content, TooltipHeaderConfig header, TooltipFooterConfig footer, int changed, int changedBits) {
+        this.variant = 1;
+        this.onSelect = onSelect;
+        this.modifier = modifier;
+        this.content = content;
+        this.header = header;
+        this.footer = footer;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Variant 2 calls MezzanineFormLabel. header holds the FemEventConfig and footer holds a
+     * u2.r_2.
+     */
+    public MultiScreenComposableLambda(n2.s_2 modifier, MezzanineFormLabelModel content, qv.a_2 onSelect, FemEventConfig header, u2.r_2 footer, int changed, int changedBits) {
+        this.variant = 2;
+        this.modifier = modifier;
+        this.content = content;
+        this.onSelect = onSelect;
+        this.header = header;
+        this.footer = footer;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Variant 3 calls HeaderList. Both onSelect and footer hold qv.k values, which is what that
+     * branch casts them to.
+     */
+    public MultiScreenComposableLambda(n2.s_2 modifier, List content, qv.k onSelect, qv.k footer, String header, int changed, int changedBits) {
+        this.variant = 3;
+        this.modifier = modifier;
+        this.content = content;
+        this.onSelect = onSelect;
+        this.footer = footer;
+        this.header = header;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * Variant 4 calls showCardCaptureIntroScreen. header and footer hold further qv.a_2 callbacks.
+     */
+    public MultiScreenComposableLambda(CardType content, qv.a_2 onSelect, qv.a_2 header, qv.a_2 footer, n2.s_2 modifier, int changed, int changedBits) {
+        this.variant = 4;
+        this.content = content;
+        this.onSelect = onSelect;
+        this.header = header;
+        this.footer = footer;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.changedBits = changedBits;
+    }
+
+    /**
+     * The second argument is only cast to Integer, so null or another type throws and its value is
+     * never read. Each branch sets the lowest bit of changed before passing it to b2.c_2.C, and
+     * passes changedBits unchanged.
+     */
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.variant) {
+            case 0: {
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                int changedFlags = b2.c_2.C(this.changed | 1);
+                SelectionChipKt.SelectionChip((x3.h_2) this.content, (String) this.header, (qv.a_2) this.onSelect, this.modifier, (Integer) this.footer, composer, changedFlags, this.changedBits);
+                break;
+            }
+            case 1: {
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                int changedFlags = b2.c_2.C(this.changed | 1);
+                AppRevampMezzBottomSheetTooltipKt.TooltipSheet((qv.a_2) this.onSelect, this.modifier, (TooltipSheetBodyConfig) this.content, (TooltipHeaderConfig) this.header, (TooltipFooterConfig) this.footer, composer, changedFlags, this.changedBits);
+                break;
+            }
+            case 2: {
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                int changedFlags = b2.c_2.C(this.changed | 1);
+                MezzanineFormLabelKt.MezzanineFormLabel(this.modifier, (MezzanineFormLabelModel) this.content, (qv.a_2) this.onSelect, (FemEventConfig) this.header, (u2.r_2) this.footer, composer, changedFlags, this.changedBits);
+                break;
+            }
+            case 3: {
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                int changedFlags = b2.c_2.C(this.changed | 1);
+                HeaderListComposeKt.HeaderList(this.modifier, (List) this.content, (qv.k) this.onSelect, (qv.k) this.footer, (String) this.header, composer, changedFlags, this.changedBits);
+                break;
+            }
+            // Only variant 4 reaches this branch, because no constructor sets a value above 4.
+            default: {
+                b2.l_2 composer = (b2.l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                int changedFlags = b2.c_2.C(this.changed | 1);
+                CardCaptureIntroScreenKt.showCardCaptureIntroScreen((CardType) this.content, (qv.a_2) this.onSelect, (qv.a_2) this.header, (qv.a_2) this.footer, this.modifier, composer, changedFlags, this.changedBits);
+                break;
+            }
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,1014 @@
+package app.lambdas
+
+import actions.ActionInvoker
+import android.content.Context
+import android.os.BaseBundle
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.coroutine.tasks.c1_2
+import app.coroutine.tasks.i1_2
+import app.coroutine.tasks.p1_2
+import app.coroutine.tasks.u2_2
+import app.coroutine.tasks.v2_2
+import app.coroutine.tasks.x0_2
+import com.dallanex.android.R
+import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterBottomSheetBodyConfig
+import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterRadioGroupBodyKt
+import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoFragment
+import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoState
+import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoViewKt
+import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoViewModel
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeFlagActivity
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeSegmentedControllerActivity
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemEventConfig
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.myhealth.bottomsheet.EditFormRadioBottomSheetKt
+import com.dallanex.android.patient.IdCardScreenKt
+import com.dallanex.android.picker.screens.eligibility.`ComposableSingletons$EligibilityLoadingScreenKt`
+import com.dallanex.android.picker.screens.eligibility.EligibilityLoadingScreenKt
+import com.dallanex.android.search.triage.mentalhealth.MHTScreen
+import com.dallanex.android.search.triage.mentalhealth.fragment.success.RevampSuccessStepFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.success.RevampSuccessStepPageKt
+import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.RevampVisitReasonFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.RevampVisitReasonLongFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.RevampVisitReasonLongPageKt
+import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.RevampVisitReasonPageKt
+import com.dallanex.android.standards.DummyComposeComponents
+import com.dallanex.android.view.compose.FlagType
+import com.dallanex.android.view.compose.MezzFlagComposeKt
+import com.dallanex.android.view.compose.MezzSegmentedControllerComposeKt
+import com.dallanex.android.view.compose.MezzTypographyComposeKt
+import com.dallanex.android.view.compose.MezzanineColors
+import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.MezzanineTypography
+import debugscreen.FlagCallback
+import debugscreen.SegmentedOptionCallback
+import effects.LifecycleObserverEffect
+import filters.FilterConfigCallback
+import formstate.StateValueSetter
+import g1.a1_2
+import g1.z0_2
+import kotlin.reflect.KFunction
+import o1.u0_2
+import reasons.VisitReasonSelectCallback
+import selection.FilterValueSelector
+import transitions.MessageTransitionSpec
+import visitreasons.LongReasonAction
+import visitreasons.LongReasonCallback
+import x1.b5_2
+import x1.g5
+import x1.q0_2
+import x1.u1
+import x1.z3_2
+import x3.o0_2
+
+/**
+ * Composable content lambdas taking (composer, changed flags); [variant] selects which content is rendered.
+ */
+class PreviewContentLambda(
+    @JvmField val variant: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Shortcut for variant 3, whose branch casts first to h9.l_2 and second to i1_2. Any other
+     * pairing with variant 3 fails those casts when the lambda is invoked.
+     */
+    constructor(composition: h9.l_2, loadingMessage: i1_2) : this(3, composition, loadingMessage)
+
+    /**
+     * Body of variant 8: four sections inside one column, each a 16-size header followed by a
+     * two-option MezzSegmentedController. first is cast to b4.m_2 and handed to every header;
+     * second must be a DebugComposeSegmentedControllerActivity.
+     */
+    private fun segmentedControllerContent(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as b2.l_2
+        // Same skip rule as the other variants, written as one condition. z() is evaluated only
+        // when the low two bits equal 2.
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as b2.r_2).z()) {
+            (composer as b2.r_2).P()
+        } else {
+            val modifier = n2.p_2.a
+            val columnModifier = androidx.compose.foundation.layout.a_2.m(
+                androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 16f
+            )
+            val fontFamily = first as b4.m_2
+            val activity = second as DebugComposeSegmentedControllerActivity
+            val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+            val composerImpl = composer as b2.r_2
+            val keyHash = composerImpl.P
+            val locals: p1_2 = composerImpl.n()
+            val materialized = n2.a_2.c(composer, columnModifier)
+            val constructor = m3.i_2.b
+            // Emit the column layout node
+            composerImpl.a0()
+            // When O is true the node is created with m(constructor); otherwise k0() runs instead.
+            // Either branch is closed by the final q(true) of this function.
+            if (composerImpl.O) {
+                composerImpl.m(constructor)
+            } else {
+                composerImpl.k0()
+            }
+            b2.c_2.y(composer, columnPolicy, m3.i_2.e)
+            b2.c_2.y(composer, locals, m3.i_2.d)
+            val setKeyHash = m3.i_2.f
+            // keyHash is written only when O is true or the slot value differs from the P value
+            // read before the node was opened. An unchanged value costs no write.
+            if (composerImpl.O || composerImpl.J() != keyHash) {
+                v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+            }
+            b2.c_2.y(composer, materialized, m3.i_2.c)
+            val headerSize = du.a_2.J(16)
+            val headerWeight = b4.t_2.g
+            val headerColor = qs.b_2.l(composer, R.color.colors_text_default)
+            val headerSpacing = 8f
+            b5_2.b("Basic Example", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
+                    headerColor, headerSize, headerWeight, fontFamily,
+                    0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
+            val basicModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            composerImpl.W(-1066542967)
+            // The callback is rebuilt only when h(activity) returns true or the slot read by J()
+            // still holds the empty marker b2.k.a. Otherwise the stored instance is reused, so the
+            // controller receives the same Function0 across passes. Every W key here is closed by
+            // q(false) before the next step.
+            val basicFirstChanged = composerImpl.h(activity)
+            var basicFirst = composerImpl.J()
+            val empty: x0_2 = b2.k.a
+            if (basicFirstChanged || basicFirst === empty) {
+                // SegmentedOptionCallback indices 0 to 7 follow the option order on screen: Option
+                // A, Option B, Yes, No, Schedule, Cancel, On, Off.
+                basicFirst = SegmentedOptionCallback(activity, 0)
+                composerImpl.h0(basicFirst)
+            }
+            val onOptionA = basicFirst as Function0<*>
+            composerImpl.q(false)
+            composerImpl.W(-1066540599)
+            val basicSecondChanged = composerImpl.h(activity)
+            var basicSecond = composerImpl.J()
+            if (basicSecondChanged || basicSecond === empty) {
+                basicSecond = SegmentedOptionCallback(activity, 1)
+                composerImpl.h0(basicSecond)
+            }
+            val onOptionB = basicSecond as Function0<*>
+            composerImpl.q(false)
+            MezzSegmentedControllerComposeKt.MezzSegmentedController(basicModifier, "Option A", "Option B", onOptionA, onOptionB, null, composer, 438, 32)
+            // The 24f spacer goes between sections only; none follows the last controller.
+            val sectionSpacing = 24f
+            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
+            val yesNoHeaderSize = du.a_2.J(16)
+            val yesNoHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
+            b5_2.b("Yes / No Selection", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), yesNoHeaderColor, yesNoHeaderSize,
+                    headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
+            val yesNoModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            composerImpl.W(-1066518172)
+            val yesChanged = composerImpl.h(activity)
+            var yes = composerImpl.J()
+            if (yesChanged || yes === empty) {
+                yes = SegmentedOptionCallback(activity, 2)
+                composerImpl.h0(yes)
+            }
+            val onYes = yes as Function0<*>
+            composerImpl.q(false)
+            composerImpl.W(-1066515965)
+            val noChanged = composerImpl.h(activity)
+            var no = composerImpl.J()
+            if (noChanged || no === empty) {
+                no = SegmentedOptionCallback(activity, 3)
+                composerImpl.h0(no)
+            }
+            val onNo = no as Function0<*>
+            composerImpl.q(false)
+            MezzSegmentedControllerComposeKt.MezzSegmentedController(yesNoModifier, "Yes", "No", onYes, onNo, null, composer, 438, 32)
+            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
+            val actionsHeaderSize = du.a_2.J(16)
+            val actionsHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
+            b5_2.b("Action Buttons", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), actionsHeaderColor, actionsHeaderSize, headerWeight,
+                    fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
+            val actionsModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            composerImpl.W(-1066493559)
+            val scheduleChanged = composerImpl.h(activity)
+            var schedule = composerImpl.J()
+            if (scheduleChanged || schedule === empty) {
+                schedule = SegmentedOptionCallback(activity, 4)
+                composerImpl.h0(schedule)
+            }
+            val onSchedule = schedule as Function0<*>
+            composerImpl.q(false)
+            composerImpl.W(-1066491193)
+            val cancelChanged = composerImpl.h(activity)
+            var cancel = composerImpl.J()
+            if (cancelChanged || cancel === empty) {
+                cancel = SegmentedOptionCallback(activity, 5)
+                composerImpl.h0(cancel)
+            }
+            val onCancel = cancel as Function0<*>
+            composerImpl.q(false)
+            MezzSegmentedControllerComposeKt.MezzSegmentedController(actionsModifier, "Schedule", "Cancel", onSchedule, onCancel, null, composer, 438, 32)
+            g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
+            val shortHeaderSize = du.a_2.J(16)
+            val shortHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
+            b5_2.b("Shorter Labels", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), shortHeaderColor, shortHeaderSize, headerWeight,
+                    fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
+            val shortModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+            composerImpl.W(-1066468957)
+            val onChanged = composerImpl.h(activity)
+            var on = composerImpl.J()
+            if (onChanged || on === empty) {
+                on = SegmentedOptionCallback(activity, 6)
+                composerImpl.h0(on)
+            }
+            val onOn = on as Function0<*>
+            composerImpl.q(false)
+            composerImpl.W(-1066466780)
+            val offChanged = composerImpl.h(activity)
+            var off = composerImpl.J()
+            if (offChanged || off === empty) {
+                off = SegmentedOptionCallback(activity, 7)
+                composerImpl.h0(off)
+            }
+            val onOff = off as Function0<*>
+            composerImpl.q(false)
+            MezzSegmentedControllerComposeKt.MezzSegmentedController(shortModifier, "On", "Off", onOn, onOff, null, composer, 438, 32)
+            // Closes the column node; the W/q(false) pairs above are already balanced at this
+            // point.
+            composerImpl.q(true)
+        }
+        return Unit
+    }
+
+    /**
+     * Dispatches on variant. Each branch casts first and second to its own types, so a variant
+     * built with the wrong arguments throws ClassCastException on its first non-skipped pass. Only
+     * variants 0 to 14 have their own branch; every other value, including negatives, goes to
+     * else.
+     */
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val variant = this.variant
+        val modifier = n2.p_2.a
+        val empty: x0_2 = b2.k.a
+        when (variant) {
+            0 -> {
+                val composer = composerArg as b2.l_2
+                // The body is skipped only when the low two bits of changedArg are exactly 2 and
+                // z() returns true; P() is then the only call made. Any other value, for example 0
+                // or 3, always renders the content.
+                if (((changedArg as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                val start = r.r_2.e(composer, R.dimen.spacer_12)
+                val top = r.r_2.e(composer, R.dimen.spacer_12)
+                val bottom = r.r_2.e(composer, R.dimen.spacer_12)
+                // Three values use spacer_12, while the fourth value passed to p uses spacer_10.
+                val padded = androidx.compose.foundation.layout.a_2.p(modifier, start, top, r.r_2.e(composer, R.dimen.spacer_10), bottom)
+                val alignStart = n2.d_2.m
+                val defaultArrangement: g1.b_2 = g1.i_2.a
+                val spacedBy: g1.f_2 = g1.i_2.g(r.r_2.e(composer, R.dimen.spacer_4))
+                // first must be a non-null String. second may be null, and then only the title is
+                // drawn.
+                val title = first as String
+                val subtitle = second as String?
+                val columnPolicy = g1.u_2.a(spacedBy, alignStart, composer, 48)
+                val composerImpl = composer as b2.r_2
+                val keyHash = composerImpl.P
+                val locals: p1_2 = composerImpl.n()
+                val materialized = n2.a_2.c(composer, padded)
+                val constructor = m3.i_2.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, columnPolicy, m3.i_2.e)
+                b2.c_2.y(composer, locals, m3.i_2.d)
+                val setKeyHash = m3.i_2.f
+                if (composerImpl.O || composerImpl.J() != keyHash) {
+                    v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                b2.c_2.y(composer, materialized, m3.i_2.c)
+                val typography = MezzanineTypography.INSTANCE
+                val subBodyBold: o0_2 = typography.subBodyBold
+                val colors = MezzanineColors.INSTANCE
+                b5_2.b(title, null, colors.getTextBody_0d7_KjU(), 0L, null, null, 0L, null, i4.k(5), 0L, 0, false,
+                        0, 0, subBodyBold, composer, 384, 0, 65018)
+                // The W/q(false) pair wraps the null check, so the same bracketing is emitted
+                // whether or not a subtitle is present.
+                composerImpl.W(-605147483)
+                if (subtitle != null) {
+                    val captionRegular: o0_2 = typography.captionRegular
+                    b5_2.b(subtitle, null, colors.getTextWhisper_0d7_KjU(), 0L, null, null, 0L, null, i4.k(5), 0L, 0,
+                            false, 0, 0, captionRegular, composer, 384, 0, 65018)
+                }
+                composerImpl.q(false)
+                // Closes the column node opened above.
+                composerImpl.q(true)
+                return Unit
+            }
+            1 -> {
+                val composer = composerArg as b2.l_2
+                if (((changedArg as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                // Both casts happen after the skip check, so a skipped pass never touches first or
+                // second.
+                IdCardScreenKt.IdCardContent(first as String, second as j8.g_2, composer, 0)
+                return Unit
+            }
+            2 -> {
+                val missingHeader: String? = null
+                val composer = composerArg as b2.l_2
+                val changed = (changedArg as Number).toInt()
+                // This cast runs before the skip check, so a wrong first type fails even on a pass
+                // that ends up skipped.
+                val fragment = first as AppRevampMireZoFragment
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                // second must be a u2_2 whose value is an AppRevampMireZoState; it is read on
+                // every non-skipped pass.
+                val state = (second as u2_2).value as AppRevampMireZoState
+                val viewModel: AppRevampMireZoViewModel = fragment.viewModel
+                val composerImpl = composer as b2.r_2
+                composerImpl.W(1886339401)
+                // The bound reference viewModel::onIntent is rebuilt only when j(viewModel)
+                // returns true or the slot is empty. While the view model stays the same, the view
+                // keeps getting the same function object.
+                val viewModelChanged = composerImpl.j(viewModel)
+                var onIntent = composerImpl.J()
+                if (viewModelChanged || onIntent === empty) {
+                    val reference = viewModel::onIntent
+                    composerImpl.h0(reference)
+                    onIntent = reference
+                }
+                val intentReference = onIntent as KFunction<*>
+                composerImpl.q(false)
+                val onIntentHandler = intentReference as Function1<*, *>
+                // With no arguments bundle the header is null, and Bundle.getString also returns
+                // null when header_text is absent.
+                val arguments: BaseBundle? = fragment.arguments
+                AppRevampMireZoViewKt.AppRevampMireZoView(state, onIntentHandler,
+                        if (arguments != null) arguments.getString("header_text") else missingHeader,
+                        composerImpl, 0)
+                return Unit
+            }
+            3 -> {
+                val composer = composerArg as b2.l_2
+                if (((changedArg as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                val localContext: v2_2 = AndroidCompositionLocals_androidKt.b
+                val composerImpl = composer as b2.r_2
+                val context = composerImpl.l(localContext) as Context
+                val lifecycleOwner = composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.b0_2
+                composerImpl.W(-701781376)
+                // The checks are joined with "or" rather than "||", so both j calls run on every
+                // pass even when the first already returns true. Short-circuiting would skip the
+                // context check whenever the lifecycle owner changed.
+                val inputsChanged = composerImpl.j(lifecycleOwner) or composerImpl.j(context)
+                var effect = composerImpl.J()
+                if (inputsChanged || effect === empty) {
+                    // The effect is rebuilt when either the lifecycle owner or the context
+                    // changes. It is then passed to b2.c_2.f with Unit as its first argument.
+                    effect = LifecycleObserverEffect(lifecycleOwner, context, null, 2)
+                    composerImpl.h0(effect)
+                }
+                val effectBlock = effect as Function2<*, *, *>
+                composerImpl.q(false)
+                b2.c_2.f(composerImpl, Unit, effectBlock)
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                val centerHorizontally = n2.d_2.n
+                val centerArrangement: androidx.dynamicanimation.animation.i_2 = g1.i_2.e
+                // first must hold a d9.j_2 in its value, which the cast below reads on every
+                // non-skipped pass.
+                val compositionResult = first as h9.l_2
+                val messageState = second as i1_2
+                val columnPolicy = g1.u_2.a(centerArrangement, centerHorizontally, composerImpl, 54)
+                val keyHash = composerImpl.P
+                val locals: p1_2 = composerImpl.n()
+                val materialized = n2.a_2.c(composerImpl, fillMaxSize)
+                val constructor = m3.i_2.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composerImpl, columnPolicy, m3.i_2.e)
+                b2.c_2.y(composerImpl, locals, m3.i_2.d)
+                val setKeyHash = m3.i_2.f
+                if (composerImpl.O || composerImpl.J() != keyHash) {
+                    v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                b2.c_2.y(composerImpl, materialized, m3.i_2.c)
+                val loadingMessages: List<*> = EligibilityLoadingScreenKt.loadingMessages
+                // The first child takes 136f through d_2.i, and a 24f spacer separates it from the
+                // message below.
+                e0.o_2.e(compositionResult.value as d9.j_2, androidx.compose.foundation.layout.d_2.i(modifier, 136f), composerImpl, 1572912)
+                g1.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.c(modifier, 24f))
+                // messageId may be null; it is passed unchanged to
+                // androidx.compose.animation.a_2.a together with the "loading_message" label.
+                val messageId: Int? = messageState.i()
+                composerImpl.W(-1667372850)
+                var transition = composerImpl.J()
+                // This slot has no input check. The transition spec is built once, while the slot
+                // still holds the empty marker, and is reused on every later pass.
+                if (transition === empty) {
+                    transition = MessageTransitionSpec(2)
+                    composerImpl.h0(transition)
+                }
+                val transitionSpec = transition as Function1<*, *>
+                composerImpl.q(false)
+                androidx.compose.animation.a_2.a(messageId, null, transitionSpec, null, "loading_message", null,
+                        `ComposableSingletons$EligibilityLoadingScreenKt`.INSTANCE.`getLambda_1$app_prodNormalRelease`(),
+                        composerImpl, 1597824, 42)
+                // Closes the column node; the effect and transition slots are already bracketed by
+                // their own W/q(false) pairs.
+                composerImpl.q(true)
+                return Unit
+            }
+            4 -> {
+                val composer = composerArg as b2.l_2
+                val changed = (changedArg as Number).toInt()
+                val selectedState: u2_2 = second as c1_2
+                val config = first as FilterBottomSheetBodyConfig
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                val filterValues: List<String> = config.filterValues
+                // selectedState.value must be a non-null String; a null value fails this cast.
+                val selected = selectedState.value as String
+                val composerImpl = composer as b2.r_2
+                composerImpl.W(-788307831)
+                // Both callbacks are rebuilt only when j(config) returns true. selectedState is
+                // captured when FilterValueSelector is built and is not part of the check.
+                val selectChanged = composerImpl.j(config)
+                var select = composerImpl.J()
+                if (selectChanged || select === empty) {
+                    select = FilterValueSelector(14, config, selectedState)
+                    composerImpl.h0(select)
+                }
+                val onSelect = select as Function1<*, *>
+                composerImpl.q(false)
+                composerImpl.W(-788303296)
+                val configChanged = composerImpl.j(config)
+                var configCallback = composerImpl.J()
+                if (configChanged || configCallback === empty) {
+                    configCallback = FilterConfigCallback(config, 22)
+                    composerImpl.h0(configCallback)
+                }
+                val onConfigCallback = configCallback as Function1<*, *>
+                composerImpl.q(false)
+                val startPadding = r.r_2.e(composerImpl, R.dimen.spacer_16)
+                // Only the first padding value is spacer_16; the other three edges are 0.
+                FilterRadioGroupBodyKt.FilterRadioGroupBody(filterValues, selected, onSelect, onConfigCallback,
+                        androidx.compose.foundation.layout.a_2.q(n2.p_2.a, startPadding, 0.0f, 0.0f, 0.0f, 14), composerImpl, 0)
+                return Unit
+            }
+            5 -> {
+                val composer = composerArg as b2.l_2
+                if (((changedArg as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                // The outer column fills the available size with spacer_16 applied through a_2.o.
+                val contentModifier = androidx.compose.foundation.layout.a_2.o(r.r_2.e(composer, R.dimen.spacer_16), 0.0f, 2, fillMaxSize)
+                val centerHorizontally = n2.d_2.n
+                val onRetry = first as Function0<*>
+                val onBack = second as Function0<*>
+                val columnPolicy = g1.u_2.a(g1.i_2.c, centerHorizontally, composer, 48)
+                val composerImpl = composer as b2.r_2
+                val columnKeyHash = composerImpl.P
+                val columnLocals: p1_2 = composerImpl.n()
+                val columnMaterialized = n2.a_2.c(composer, contentModifier)
+                val constructor = m3.i_2.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.k0()
+                }
+                val setMeasurePolicy = m3.i_2.e
+                b2.c_2.y(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = m3.i_2.d
+                b2.c_2.y(composer, columnLocals, setLocals)
+                val setKeyHash = m3.i_2.f
+                if (composerImpl.O || composerImpl.J() != columnKeyHash) {
+                    v.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                val setModifier = m3.i_2.c
+                b2.c_2.y(composer, columnMaterialized, setModifier)
+                // The top row fills the width and holds only the back button. Its node is closed
+                // by the q(true) right after BackButton.
+                val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
+                val centerVertically: n2.j_2 = n2.d_2.j
+                val rowPolicy: a1_2 = z0_2.a(g1.i_2.a, centerVertically, composer, 48)
+                val rowKeyHash = composerImpl.P
+                val rowLocals: p1_2 = composerImpl.n()
+                val rowMaterialized = n2.a_2.c(composer, rowModifier)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, rowPolicy, setMeasurePolicy)
+                b2.c_2.y(composer, rowLocals, setLocals)
+                if (composerImpl.O || composerImpl.J() != rowKeyHash) {
+                    v.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                b2.c_2.y(composer, rowMaterialized, setModifier)
+                val components = DummyComposeComponents()
+                composerImpl.W(-605532737)
+                // The top back button and the "Go Back" button both call onBack, through separate
+                // ActionInvoker instances (7 and 9). Each is cached on h(onBack).
+                val topBackChanged = composerImpl.h(onBack)
+                var topBack = composerImpl.J()
+                if (topBackChanged || topBack === empty) {
+                    topBack = ActionInvoker(7, onBack)
+                    composerImpl.h0(topBack)
+                }
+                val onTopBack = topBack as Function0<*>
+                composerImpl.q(false)
+                components.BackButton(onTopBack, composer, 0)
+                composerImpl.q(true)
+                g1.c_2.b(composer, g1.x_2.a())
+                f0.d_2.a(r.e_2.r(R.drawable.zface_ellipse, composer, 6), "Error",
+                        qs.b_2.e(androidx.compose.foundation.layout.d_2.i(modifier, 72f), n1.e_2.a), null, null, 0.0f,
+                        null, composer, 48, 120)
+                com.google.android.gms.gcm.a_2.u(R.dimen.spacer_16, composer, modifier, composer)
+                val theme = MezzanineTheme.INSTANCE
+                u0_2.b("Oops! Something went wrong", null, theme.typography.title1, null, 0, false, 0, 0,
+                        composer, 6, 1018)
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
+                u0_2.b("We couldn't load the professional data. Please try again.", null,
+                        theme.typography.bodyRegular, null, 0, false, 0, 0, composer, 6, 1018)
+                com.google.android.gms.gcm.a_2.u(R.dimen.spacer_24, composer, modifier, composer)
+                // Retry box: full width, app_medium_field_height tall, filled with
+                // colors_core_yellow, then bordered with borderWidth in colors_stroke_default.
+                // Both shape arguments use spacer_8.
+                val retryBackground = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
+                        1.0f), r.r_2.e(composer, R.dimen.app_medium_field_height)),
+                        qs.b_2.l(composer, R.color.colors_core_yellow), n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8)))
+                val borderWidth = 1f
+                val retryBordered = a.a_2.i(retryBackground, borderWidth, qs.b_2.l(composer, R.color.colors_stroke_default),
+                        n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8)))
+                composerImpl.W(533112545)
+                // The retry click is rebuilt only when h(onRetry) returns true or the slot is
+                // empty.
+                val retryChanged = composerImpl.h(onRetry)
+                var retryClick = composerImpl.J()
+                if (retryChanged || retryClick === empty) {
+                    retryClick = ActionInvoker(8, onRetry)
+                    composerImpl.h0(retryClick)
+                }
+                val onRetryClick = retryClick as Function0<*>
+                composerImpl.q(false)
+                val retryClickable = androidx.compose.foundation.a_2.e(retryBordered, false, null, null, onRetryClick, 7)
+                val center: n2.k = n2.d_2.e
+                val retryBoxPolicy: k3.k0_2 = g1.p_2.d(center, false)
+                val retryKeyHash = composerImpl.P
+                val retryLocals: p1_2 = composerImpl.n()
+                val retryMaterialized = n2.a_2.c(composer, retryClickable)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, retryBoxPolicy, setMeasurePolicy)
+                b2.c_2.y(composer, retryLocals, setLocals)
+                if (composerImpl.O || composerImpl.J() != retryKeyHash) {
+                    v.u_2.x(retryKeyHash, composerImpl, retryKeyHash, setKeyHash)
+                }
+                b2.c_2.y(composer, retryMaterialized, setModifier)
+                u0_2.b("Try Again", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
+                // Closes the retry box node. The back box below opens its own node with the same
+                // constructor and is closed the same way.
+                composerImpl.q(true)
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, r.r_2.e(composer, R.dimen.spacer_8)))
+                // Same size and border as the retry box, filled with colors_background_white
+                // instead of yellow.
+                val backBordered = a.a_2.i(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.b(modifier,
+                        1.0f), r.r_2.e(composer, R.dimen.app_medium_field_height)),
+                        qs.b_2.l(composer, R.color.colors_background_white), n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8))), borderWidth,
+                        qs.b_2.l(composer, R.color.colors_stroke_default), n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8)))
+                composerImpl.W(533146784)
+                val backChanged = composerImpl.h(onBack)
+                var backClick = composerImpl.J()
+                if (backChanged || backClick === empty) {
+                    backClick = ActionInvoker(9, onBack)
+                    composerImpl.h0(backClick)
+                }
+                val onBackClick = backClick as Function0<*>
+                composerImpl.q(false)
+                val backClickable = androidx.compose.foundation.a_2.e(backBordered, false, null, null, onBackClick, 7)
+                val backBoxPolicy: k3.k0_2 = g1.p_2.d(center, false)
+                val backKeyHash = composerImpl.P
+                val backLocals: p1_2 = composerImpl.n()
+                val backMaterialized = n2.a_2.c(composer, backClickable)
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, backBoxPolicy, setMeasurePolicy)
+                b2.c_2.y(composer, backLocals, setLocals)
+                if (composerImpl.O || composerImpl.J() != backKeyHash) {
+                    v.u_2.x(backKeyHash, composerImpl, backKeyHash, setKeyHash)
+                }
+                b2.c_2.y(composer, backMaterialized, setModifier)
+                u0_2.b("Go Back", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
+                composerImpl.q(true)
+                g1.c_2.b(composer, g1.x_2.a())
+                // Closes the outer column. Every a0 block in this branch (column, row, retry box,
+                // back box) has exactly one q(true), in reverse order of opening.
+                composerImpl.q(true)
+                return Unit
+            }
+            6 -> {
+                val composer = composerArg as b2.l_2
+                val changed = (changedArg as Number).toInt()
+                val selectedState = second as c1_2
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                val options = first as List<*>
+                // selectedState.value must be a non-null String; a null value fails this cast.
+                val selected = selectedState.value as String
+                val composerImpl = composer as b2.r_2
+                composerImpl.W(-1036930105)
+                // The setter is rebuilt only when h(selectedState) returns true, so a new state
+                // holder gets a new StateValueSetter.
+                val stateChanged = composerImpl.h(selectedState)
+                var select = composerImpl.J()
+                if (stateChanged || select === empty) {
+                    select = StateValueSetter(selectedState, 0)
+                    composerImpl.h0(select)
+                }
+                val onSelect = select as Function1<*, *>
+                composerImpl.q(false)
+                EditFormRadioBottomSheetKt.EditFormRadioBottomSheet(0, composerImpl, selected, options, onSelect)
+                return Unit
+            }
+            7 -> {
+                val composer = composerArg as b2.l_2
+                val changed = (changedArg as Number).toInt()
+                // infoIcon is shared by the success, callout, default and new sections. The error
+                // section uses its own icon, and the last section uses mezz_doctor2_icon.
+                val infoIcon: Int? = R.drawable.app_revamp_mezz_info_filled_20dp
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                val baseModifier = n2.p_2.a
+                val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b(baseModifier,
+                        1.0f), 16f)
+                val fontFamily = first as b4.m_2
+                val activity = second as DebugComposeFlagActivity
+                val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+                val composerImpl = composer as b2.r_2
+                val keyHash = composerImpl.P
+                val locals: p1_2 = composerImpl.n()
+                val materialized = n2.a_2.c(composer, columnModifier)
+                val constructor = m3.i_2.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(constructor)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, columnPolicy, m3.i_2.e)
+                b2.c_2.y(composer, locals, m3.i_2.d)
+                val setKeyHash = m3.i_2.f
+                if (composerImpl.O || composerImpl.J() != keyHash) {
+                    v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                b2.c_2.y(composer, materialized, m3.i_2.c)
+                val successHeaderSize = du.a_2.J(16)
+                val headerWeight = b4.t_2.g
+                val successHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
+                val headerSpacing = 8f
+                b5_2.b("Success Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), successHeaderColor, successHeaderSize,
+                        headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
+                val successType = FlagType.SUCCESS
+                // Every FemEventConfig in this branch uses ADDRESS_FORM as its component name.
+                val componentName: FemComponentName = FemComponentName.ADDRESS_FORM
+                val successConfig = FemEventConfig(FemTargetName.SUCCESS_FLAG,
+                        componentName, null, null, 1020)
+                composerImpl.W(1715209907)
+                val successChanged = composerImpl.h(activity)
+                var success = composerImpl.J()
+                // FlagCallback indices 0 to 5 follow section order: success, error, callout,
+                // default, new, untinted. Each is cached on h(activity).
+                if (successChanged || success === empty) {
+                    success = FlagCallback(activity, 0)
+                    composerImpl.h0(success)
+                }
+                val onSuccess = success as Function0<*>
+                composerImpl.q(false)
+                MezzFlagComposeKt.MezzFlag(infoIcon, "Your appointment has been successfully scheduled.", successType, "Success!",
+                        false, true, onSuccess, null, successConfig, null, composer, 200118, 656)
+                val sectionSpacing = 24f
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                val errorHeaderSize = du.a_2.J(16)
+                val errorHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
+                b5_2.b("Error Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), errorHeaderColor, errorHeaderSize,
+                        headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
+                val errorType = FlagType.ERROR
+                val errorConfig = FemEventConfig(FemTargetName.ERROR_FLAG, componentName, null, null, 1020)
+                val errorIcon: Int? = R.drawable.app_revamp_mezz_error_filled_20dp
+                composerImpl.W(1715243985)
+                val errorChanged = composerImpl.h(activity)
+                var error = composerImpl.J()
+                if (errorChanged || error === empty) {
+                    error = FlagCallback(activity, 1)
+                    composerImpl.h0(error)
+                }
+                val onError = error as Function0<*>
+                composerImpl.q(false)
+                MezzFlagComposeKt.MezzFlag(errorIcon, "There was an issue processing your request. Please try again.",
+                        errorType, "Error", false, true, onError, null, errorConfig, null, composer, 200118, 656)
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                val calloutHeaderSize = du.a_2.J(16)
+                val calloutHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
+                b5_2.b("Callout Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), calloutHeaderColor,
+                        calloutHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
+                val calloutType = FlagType.CALLOUT
+                val calloutTarget: FemTargetName = FemTargetName.CALLOUT_FLAG
+                val calloutConfig = FemEventConfig(calloutTarget, componentName, null, null,
+                        1020)
+                composerImpl.W(1715281136)
+                val calloutChanged = composerImpl.h(activity)
+                var callout = composerImpl.J()
+                if (calloutChanged || callout === empty) {
+                    callout = FlagCallback(activity, 2)
+                    composerImpl.h0(callout)
+                }
+                val onCallout = callout as Function0<*>
+                composerImpl.q(false)
+                // Only the callout, new and untinted sections pass a link string; the others pass
+                // null in that position.
+                MezzFlagComposeKt.MezzFlag(infoIcon,
+                        "This appointment requires additional documentation. Please review our guidelines.", calloutType,
+                        "Additional Info Required", false, true, onCallout, "https://www.help-center.example/help", calloutConfig, null,
+                        composer, 12783030, 528)
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                val defaultHeaderSize = du.a_2.J(16)
+                val defaultHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
+                b5_2.b("Default Flag", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), defaultHeaderColor,
+                        defaultHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
+                val defaultType = FlagType.DEFAULT
+                val defaultConfig = FemEventConfig(FemTargetName.DEFAULT_FLAG, componentName, null, null, 1020)
+                composerImpl.W(1715317043)
+                val defaultChanged = composerImpl.h(activity)
+                var defaultCallback = composerImpl.J()
+                if (defaultChanged || defaultCallback === empty) {
+                    defaultCallback = FlagCallback(activity, 3)
+                    composerImpl.h0(defaultCallback)
+                }
+                val onDefault = defaultCallback as Function0<*>
+                composerImpl.q(false)
+                MezzFlagComposeKt.MezzFlag(infoIcon,
+                        "This is a general informational message with a longer text to show how the component handles multi-line content.",
+                        defaultType, "Information", false, true, onDefault, null, defaultConfig, null, composer, 200118, 656)
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                val newHeaderSize = du.a_2.J(16)
+                val newHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
+                b5_2.b("New Flag with Link", androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7),
+                        newHeaderColor, newHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
+                val newType = FlagType.NEW
+                val newConfig = FemEventConfig(FemTargetName.NEW_FLAG, componentName, null, null, 1020)
+                composerImpl.W(1715353744)
+                val newChanged = composerImpl.h(activity)
+                var newCallback = composerImpl.J()
+                if (newChanged || newCallback === empty) {
+                    newCallback = FlagCallback(activity, 4)
+                    composerImpl.h0(newCallback)
+                }
+                val onNew = newCallback as Function0<*>
+                composerImpl.q(false)
+                MezzFlagComposeKt.MezzFlag(infoIcon,
+                        "Need help with your appointment? Visit our help center for detailed guides.", newType,
+                        "Learn More", false, true, onNew, "https://www.help-center.example/help", newConfig, null, composer, 12783030,
+                        528)
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
+                val untintedHeaderSize = du.a_2.J(16)
+                val untintedHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)
+                b5_2.b("New Flag without Icon tint",
+                        androidx.compose.foundation.layout.a_2.q(baseModifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), untintedHeaderColor, untintedHeaderSize, headerWeight, fontFamily, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
+                // The last section reuses calloutTarget and calloutType, so its config carries the
+                // same target as the callout section; only the icon differs.
+                val untintedConfig = FemEventConfig(calloutTarget, componentName, null, null, 1020)
+                val doctorIcon: Int? = R.drawable.mezz_doctor2_icon
+                composerImpl.W(1715392336)
+                val untintedChanged = composerImpl.h(activity)
+                var untinted = composerImpl.J()
+                if (untintedChanged || untinted === empty) {
+                    untinted = FlagCallback(activity, 5)
+                    composerImpl.h0(untinted)
+                }
+                val onUntinted = untinted as Function0<*>
+                composerImpl.q(false)
+                MezzFlagComposeKt.MezzFlag(doctorIcon,
+                        "This appointment requires additional documentation. Please review our guidelines.", calloutType,
+                        "Additional Info Required", false, true, onUntinted, "https://www.help-center.example/help", untintedConfig, null,
+                        composer, 12807606, 512)
+                // Closes the column node; no spacer follows the last flag.
+                composerImpl.q(true)
+                return Unit
+            }
+            // Variant 8 is kept in its own method and follows the same skip rule and node
+            // bracketing.
+            8 -> return segmentedControllerContent(composerArg, changedArg)
+            9 -> {
+                val composer = composerArg as b2.l_2
+                if (((changedArg as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                (first as t6.m_2).h.invoke(second as r6.k, composer, 0)
+                return Unit
+            }
+            10 -> {
+                val composer = composerArg as b2.l_2
+                if (((changedArg as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                r.r_2.b(first as k2.d_2, second as j2.f_2, composer, 0)
+                return Unit
+            }
+            11 -> {
+                val composer = composerArg as b2.l_2
+                val changed = (changedArg as Number).toInt()
+                // entry is cast before the skip check. destination is read only after it, so a
+                // skipped pass never reads entry.b.
+                val entry = first as r6.k
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                // entry.b must be a t6.h_2, or this cast fails.
+                val destination = entry.b
+                (destination as t6.h_2).g.c(second as y0.h_2, entry, composer, 0)
+                return Unit
+            }
+            12 -> {
+                val composer = composerArg as b2.l_2
+                val changed = (changedArg as Number).toInt()
+                // screen is read before the skip check, so it is read on every pass, skipped or
+                // not.
+                val screen: MHTScreen = (first as RevampSuccessStepFragment).screen
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                RevampSuccessStepPageKt.RevampSuccessStepPage(screen.title, screen.description, (second as u2_2).value as List<*>, composer, 0)
+                return Unit
+            }
+            13 -> {
+                val composer = composerArg as b2.l_2
+                val changed = (changedArg as Number).toInt()
+                val fragment = first as RevampVisitReasonFragment
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                val title = fragment.screen.title
+                // Unlike variant 14, the reasons here arrive as a plain List rather than inside a
+                // u2_2.
+                val reasons = second as List<*>
+                val composerImpl = composer as b2.r_2
+                composerImpl.W(-96194016)
+                val fragmentChanged = composerImpl.j(fragment)
+                var select = composerImpl.J()
+                // The select callback is rebuilt only when j(fragment) returns true or the slot is
+                // empty.
+                if (fragmentChanged || select === empty) {
+                    select = VisitReasonSelectCallback(fragment, 29)
+                    composerImpl.h0(select)
+                }
+                val onReasonSelected = select as Function1<*, *>
+                composerImpl.q(false)
+                RevampVisitReasonPageKt.RevampVisitReasonPage(0, composerImpl, title, reasons, onReasonSelected)
+                return Unit
+            }
+            14 -> {
+                val composer = composerArg as b2.l_2
+                val changed = (changedArg as Number).toInt()
+                val fragment = first as RevampVisitReasonLongFragment
+                if ((changed and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                val title = fragment.screen.title
+                // second must be a u2_2 whose value is a List; it is read on every non-skipped
+                // pass.
+                val reasons = (second as u2_2).value as List<*>
+                val composerImpl = composer as b2.r_2
+                composerImpl.W(-1588037594)
+                val firstChanged = composerImpl.j(fragment)
+                var firstCallback = composerImpl.J()
+                // All three callbacks are keyed only on j(fragment). They are passed to the page
+                // in the order onFirst, onAction, onSecond.
+                if (firstChanged || firstCallback === empty) {
+                    firstCallback = LongReasonCallback(fragment, 0)
+                    composerImpl.h0(firstCallback)
+                }
+                val onFirst = firstCallback as Function1<*, *>
+                composerImpl.q(false)
+                composerImpl.W(-1588026427)
+                val actionChanged = composerImpl.j(fragment)
+                var action = composerImpl.J()
+                if (actionChanged || action === empty) {
+                    action = LongReasonAction(fragment, 1)
+                    composerImpl.h0(action)
+                }
+                val onAction = action as Function0<*>
+                composerImpl.q(false)
+                composerImpl.W(-1588021003)
+                val secondChanged = composerImpl.j(fragment)
+                var secondCallback = composerImpl.J()
+                if (secondChanged || secondCallback === empty) {
+                    secondCallback = LongReasonCallback(fragment, 1)
+                    composerImpl.h0(secondCallback)
+                }
+                val onSecond = secondCallback as Function1<*, *>
+                composerImpl.q(false)
+                RevampVisitReasonLongPageKt.RevampVisitReasonLongPage(title, reasons, onFirst, onAction, onSecond, composerImpl, 0)
+                return Unit
+            }
+            else -> {
+                // Any variant outside 0 to 14 ends up here. first is cast to q0_2, and second to a
+                // Function2 passed as the fourth argument of u1.a.
+                val composer = composerArg as b2.l_2
+                if (((changedArg as Number).toInt() and 3) == 2) {
+                    val composerImpl = composer as b2.r_2
+                    if (composerImpl.z()) {
+                        composerImpl.P()
+                        return Unit
+                    }
+                }
+                val mezzanineTypography: g5 = MezzTypographyComposeKt.getMezzanineTypography()
+                // A fresh z3_2 is created on every non-skipped pass; it is not cached the way the
+                // callbacks are.
+                val shapes = z3_2()
+                u1.a(first as q0_2, shapes, mezzanineTypography, second as Function2<*, *, *>, composer, 438)
+                return Unit
+            }
+        }
+    }
+}

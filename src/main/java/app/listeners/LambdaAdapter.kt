@@ -1,0 +1,92 @@
+package app.listeners
+
+import androidx.camera.core.impl.d1_2
+import androidx.camera.core.impl.e1_2
+import app.actions.SwitchFunction
+import app.actions2.DispatchFunction
+import app.callbacks.CallbackDispatcher
+import app.coroutines.CaseDispatchAdapter
+import app.deeplink2.DeepLinkFunctionAdapter
+import app.deeplink2.ProfessionalIdFunction
+import app.deeplink2.ElraFenDeepLinkFunction
+import app.fem.logging.ViewModelActionHandler
+import app.lambdas.DispatchingLambda
+import app.lambdas.SwitchLambda
+import app.search.results.SearchResultsActionHandler
+import au.b0_2
+import au.f0_2
+import au.m_2
+import c0.i0_2
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.database.entity.booking.Patient
+import com.dallanex.android.utils.Optional
+import eu.f_2
+import eu.h_2
+import eu.n_2
+import eu.o_2
+
+/**
+ * Adapts Kotlin function values to the callback interfaces below; [kind] selects the
+ * expected target type and the call made on it.
+ */
+class LambdaAdapter(private val target: Any, private val kind: Int) :
+    f_2, n_2, d1_2, o_2, h_2 {
+    /**
+     * kind fixes both the target's type and the cast applied to its result. Unlisted kinds expect
+     * an Optional, and a wrong type throws ClassCastException.
+     */
+    override fun apply_2(t: Any): Any? =
+        when (kind) {
+            5 -> (target as DispatchFunction).invoke(t) as List<*>
+            15 -> (target as DispatchFunction).invoke(t) as Appointment
+            16 -> (target as DispatchFunction).invoke(t) as Patient
+            17 -> (target as DispatchingLambda).invoke(t) as f0_2
+            18 -> (target as ElraFenDeepLinkFunction).invoke(t) as m_2
+            21 -> (target as DispatchFunction).invoke(t) as f0_2
+            22 -> (target as ElraFenDeepLinkFunction).invoke(t) as f0_2
+            else -> (target as DispatchFunction).invoke(t) as Optional<*>
+        }
+
+    /**
+     * Results are discarded here. Kinds not listed go to SearchResultsActionHandler.
+     */
+    override fun accept(t: Any) {
+        when (kind) {
+            0 -> (target as DispatchFunction).invoke(t)
+            1, 3, 4, 7, 11, 27, 28 -> (target as CaseDispatchAdapter).invoke(t)
+            2, 6 -> (target as Callback3).invoke(t)
+            9, 24 -> (target as CallbackDispatcher).invoke(t)
+            10 -> (target as SwitchFunction).invoke(t)
+            12 -> (target as SwitchLambda).invoke(t)
+            13 -> (target as ProfessionalIdFunction).invoke(t)
+            25, 26 -> (target as ViewModelActionHandler).invoke(t)
+            else -> (target as SearchResultsActionHandler).invoke(t)
+        }
+    }
+
+    /**
+     * Ignores kind; the target must always be a DeepLinkFunctionAdapter.
+     */
+    override fun b(t: Any, u: Any, v: Any, w: Any): Any =
+        (target as DeepLinkFunctionAdapter).combine(t, u, v, w) as b0_2
+
+    override fun a(proxy: e1_2) {
+        target as i0_2
+        // Count the incoming item under the target's lock before handing it on
+        synchronized(target.a) { target.c++ }
+        target.d(proxy)
+    }
+
+    /**
+     * Only kind 14 uses the target's result. For every other kind the call runs only for its
+     * effect, and the predicate always returns false.
+     */
+    override fun test(t: Any): Boolean =
+        when (kind) {
+            14 -> (target as DispatchFunction).invoke(t) as Boolean
+            else -> {
+                (target as DispatchFunction).invoke(t)
+                false
+            }
+        }
+}

@@ -1,0 +1,28 @@
+package app.login.postlogin;
+
+import com.dallanex.android.login.api.PostLoginOperationsManager;
+
+import coroutine.context.c_2;
+
+/**
+ * Resumes getPatientData, whose only argument is this continuation.
+ */
+public final class GetPatientDataContinuation extends iv.c_2 {
+    public Object result;
+    public int resultLabel;
+
+    public final PostLoginOperationsManager manager;
+
+    public GetPatientDataContinuation(PostLoginOperationsManager postLoginOperationsManager, c_2 continuation) {
+        super(continuation);
+        this.manager = postLoginOperationsManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the lower label bits.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.manager.getPatientData(this);
+    }
+}

@@ -1,0 +1,29 @@
+package app.login.postlogin;
+
+import com.dallanex.android.login.api.PostLoginOperationsManager;
+
+import coroutine.context.c_2;
+
+/**
+ * Resumes refreshCpraStatus, whose only argument is this continuation.
+ */
+public final class RefreshCpraStatusContinuation extends iv.c_2 {
+    public PostLoginOperationsManager savedManager;
+    public Object result;
+    public int resultLabel;
+
+    public final PostLoginOperationsManager manager;
+
+    public RefreshCpraStatusContinuation(PostLoginOperationsManager postLoginOperationsManager, c_2 continuation) {
+        super(continuation);
+        this.manager = postLoginOperationsManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the lower label bits, so label 1 becomes 0x80000001.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.manager.refreshCpraStatus(this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.login.postlogin;
+
+import com.dallanex.android.login.api.PasswordlessAuthHelper;
+
+import coroutine.context.c_2;
+
+/**
+ * Resumes validateUsername with a null first argument and this continuation.
+ */
+public final class ValidateUsernameContinuation extends iv.c_2 {
+    public Object result;
+    public int resultLabel;
+
+    public final PasswordlessAuthHelper authHelper;
+
+    public ValidateUsernameContinuation(PasswordlessAuthHelper passwordlessAuthHelper, c_2 continuation) {
+        super(continuation);
+        this.authHelper = passwordlessAuthHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit and keeps the lower label bits.
+        this.resultLabel |= Integer.MIN_VALUE;
+        return this.authHelper.validateUsername(null, this);
+    }
+}

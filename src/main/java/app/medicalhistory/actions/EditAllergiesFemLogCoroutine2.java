@@ -1,0 +1,77 @@
+package app.medicalhistory.actions;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemGlobalActionLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.medicalhistory.EditAllergiesFemLogger;
+import com.dallanex.android.medicalhistory.EditAllergiesFemLoggingException;
+
+/**
+ * Logs one of two fixed allergy-edit events, chosen by caseIndex. Both use the VIEW trigger, so
+ * unlike the sibling loggers this one takes no trigger from the caller.
+ */
+public final class EditAllergiesFemLogCoroutine2 extends iv.i_2 implements qv.n_2 {
+    // Selects which event this coroutine logs.
+    public final int caseIndex;
+    public final EditAllergiesFemLogger logger;
+
+    public EditAllergiesFemLogCoroutine2(EditAllergiesFemLogger editAllergiesFemLogger, gv.c_2 continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.logger = editAllergiesFemLogger;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                return new EditAllergiesFemLogCoroutine2(this.logger, continuation, 0);
+            default:
+                return new EditAllergiesFemLogCoroutine2(this.logger, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        int i = this.caseIndex;
+        gw.z_2 coroutineScope = (gw.z_2) obj;
+        gv.c_2 continuation2 = (gv.c_2) continuation;
+        switch (i) {
+            case 0:
+                return ((EditAllergiesFemLogCoroutine2) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+            default:
+                return ((EditAllergiesFemLogCoroutine2) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.caseIndex;
+        cv.z_2 unit = cv.z_2.a;
+        EditAllergiesFemLogger editAllergiesFemLogger = this.logger;
+        switch (i) {
+            case 0:
+                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(editAllergiesFemLogger.femGlobalLogger, FemTargetName.OOPS_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR, null, FemComponentName.ERROR_MODAL, null, null, null, null, null, null, null, false, 8168);
+                } catch (Exception th2) {
+                    ZLog.reportTeamErrorWithDefaults("EditAllergiesFemLogger", null, new EditAllergiesFemLoggingException("Error with logOopsErrorShown", th2), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            default:
+                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(editAllergiesFemLogger.femGlobalLogger, FemTargetName.ALLERGIES_SAVED_CONFIRMATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception th3) {
+                    ZLog.reportTeamErrorWithDefaults("EditAllergiesFemLogger", null, new EditAllergiesFemLoggingException("Error with logSuccessToast", th3), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.medicalhistory.actions;
+
+import com.dallanex.android.fem.action.FemGlobalActionLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.medicalhistory.EditMedicationsFemLogger;
+import com.dallanex.android.medicalhistory.EditMedicationsFemLoggingException;
+
+/**
+ * Logs one of six edit-medication events. caseIndex picks the event and the caller's trigger is
+ * passed through unchanged.
+ */
+public final class EditMedicationsFemLogCoroutine extends iv.i_2 implements qv.n_2 {
+    // Selects which event this coroutine logs.
+    public final int caseIndex;
+    public final EditMedicationsFemLogger logger;
+    public final FemTargetTrigger trigger;
+
+    public EditMedicationsFemLogCoroutine(EditMedicationsFemLogger editMedicationsFemLogger, FemTargetTrigger femTargetTrigger, gv.c_2 continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.logger = editMedicationsFemLogger;
+        this.trigger = femTargetTrigger;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                return new EditMedicationsFemLogCoroutine(this.logger, this.trigger, continuation, 0);
+            case 1:
+                return new EditMedicationsFemLogCoroutine(this.logger, this.trigger, continuation, 1);
+            case 2:
+                return new EditMedicationsFemLogCoroutine(this.logger, this.trigger, continuation, 2);
+            case 3:
+                return new EditMedicationsFemLogCoroutine(this.logger, this.trigger, continuation, 3);
+            case 4:
+                return new EditMedicationsFemLogCoroutine(this.logger, this.trigger, continuation, 4);
+            default:
+                return new EditMedicationsFemLogCoroutine(this.logger, this.trigger, continuation, 5);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        int i = this.caseIndex;
+        gw.z_2 coroutineScope = (gw.z_2) obj;
+        gv.c_2 continuation2 = (gv.c_2) continuation;
+        switch (i) {
+            case 0:
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+            case 1:
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+            case 2:
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+            case 3:
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+            case 4:
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+            default:
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.caseIndex;
+        cv.z_2 unit = cv.z_2.a;
+        EditMedicationsFemLogger editMedicationsFemLogger = this.logger;
+        switch (i) {
+            case 0:
+                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e) {
+                    ZLog.reportTeamErrorWithDefaults("EditMedicationsFemLogger", null, new EditMedicationsFemLoggingException("Error with logBack", (Throwable) e), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            case 1:
+                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.DOSAGE.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e2) {
+                    ZLog.reportTeamErrorWithDefaults("EditMedicationsFemLogger", null, new EditMedicationsFemLoggingException("Error with logDosageField", (Throwable) e2), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            case 2:
+                hv.a_2 coroutineSingletons3 = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.FREQUENCY.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e3) {
+                    ZLog.reportTeamErrorWithDefaults("EditMedicationsFemLogger", null, new EditMedicationsFemLoggingException("Error with logFrequencyField", (Throwable) e3), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            case 3:
+                hv.a_2 coroutineSingletons4 = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    // MEDICATION is logged as a TEXTFIELD here. The medications list logs the same
+                    // name as a LIST_ITEM, so changing this type would merge the two in reports.
+                    FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.MEDICATION.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e4) {
+                    ZLog.reportTeamErrorWithDefaults("EditMedicationsFemLogger", null, new EditMedicationsFemLoggingException("Error with logMedicationField", (Throwable) e4), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            case 4:
+                hv.a_2 coroutineSingletons5 = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.REMOVE.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e5) {
+                    ZLog.reportTeamErrorWithDefaults("EditMedicationsFemLogger", null, new EditMedicationsFemLoggingException("Error with logRemoveButton", (Throwable) e5), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            default:
+                hv.a_2 coroutineSingletons6 = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    // Save is the default branch, so a new event needs its own case number.
+                    // Otherwise it will be logged as a save.
+                    FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.SAVE.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e6) {
+                    ZLog.reportTeamErrorWithDefaults("EditMedicationsFemLogger", null, new EditMedicationsFemLoggingException("Error with logSaveButton", (Throwable) e6), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+        }
+    }
+}

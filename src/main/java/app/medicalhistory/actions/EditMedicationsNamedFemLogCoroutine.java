@@ -1,0 +1,82 @@
+package app.medicalhistory.actions;
+
+import com.dallanex.android.fem.action.FemGlobalActionLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.medicalhistory.EditMedicationsFemLogger;
+import com.dallanex.android.medicalhistory.EditMedicationsFemLoggingException;
+
+/**
+ * Logs a view event for a target name supplied by the caller. It is used for error messages and
+ * success toasts on the edit-medications screen.
+ */
+public final class EditMedicationsNamedFemLogCoroutine extends iv.i_2 implements qv.n_2 {
+    // Selects which event this coroutine logs.
+    public final int caseIndex;
+    public final EditMedicationsFemLogger logger;
+    public final FemTargetName name;
+
+    public EditMedicationsNamedFemLogCoroutine(EditMedicationsFemLogger editMedicationsFemLogger, FemTargetName femTargetName, gv.c_2 continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.logger = editMedicationsFemLogger;
+        this.name = femTargetName;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                return new EditMedicationsNamedFemLogCoroutine(this.logger, this.name, continuation, 0);
+            default:
+                return new EditMedicationsNamedFemLogCoroutine(this.logger, this.name, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        int i = this.caseIndex;
+        gw.z_2 coroutineScope = (gw.z_2) obj;
+        gv.c_2 continuation2 = (gv.c_2) continuation;
+        switch (i) {
+            case 0:
+                return ((EditMedicationsNamedFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+            default:
+                return ((EditMedicationsNamedFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.caseIndex;
+        cv.z_2 unit = cv.z_2.a;
+        EditMedicationsFemLogger editMedicationsFemLogger = this.logger;
+        FemTargetName femTargetName = this.name;
+        switch (i) {
+            case 0:
+                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, femTargetName.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e) {
+                    // The report message adds the target's value after a fixed prefix, such as
+                    // "Error with logErrorViewed: " followed by that value. This makes failures
+                    // for different names distinct.
+                    ZLog.reportTeamErrorWithDefaults("EditMedicationsFemLogger", null, new EditMedicationsFemLoggingException(com.google.android.gms.gcm.a_2.k("Error with logErrorViewed: ", femTargetName.getValue()), e), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            default:
+                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, femTargetName.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e2) {
+                    ZLog.reportTeamErrorWithDefaults("EditMedicationsFemLogger", null, new EditMedicationsFemLoggingException(com.google.android.gms.gcm.a_2.k("Error with logSuccessToast: ", femTargetName.getValue()), e2), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+        }
+    }
+}

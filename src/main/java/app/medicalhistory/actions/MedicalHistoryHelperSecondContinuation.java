@@ -1,0 +1,30 @@
+package app.medicalhistory.actions;
+
+import com.dallanex.android.medicalhistory.MedicalHistoryHelper;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Continuation for MedicalHistoryHelper.saveAllergies. On resumption it records the value and
+ * re-enters with a null first argument and this instance.
+ */
+public final class MedicalHistoryHelperSecondContinuation extends ContinuationImpl {
+    public int label;
+
+    public Object result;
+
+    public final MedicalHistoryHelper helper;
+
+    public MedicalHistoryHelperSecondContinuation(MedicalHistoryHelper medicalHistoryHelper, ContinuationImpl continuation) {
+        super(continuation);
+        this.helper = medicalHistoryHelper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // marks the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.helper.saveAllergies(null, this);
+    }
+}

@@ -1,0 +1,94 @@
+package app.medicalhistory.actions;
+
+import com.dallanex.android.fem.action.FemGlobalActionLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.medicalhistory.MedicationsFemLogger;
+import com.dallanex.android.medicalhistory.MedicationsFemLoggingException;
+
+/**
+ * Logs one of three medications-screen events. caseIndex picks the event and the trigger comes
+ * from the caller unchanged.
+ */
+public final class MedicationsFemLogCoroutine extends iv.i_2 implements qv.n_2 {
+    // Selects which event this coroutine logs.
+    public final int caseIndex;
+    public final MedicationsFemLogger logger;
+    public final FemTargetTrigger trigger;
+
+    public MedicationsFemLogCoroutine(MedicationsFemLogger medicationsFemLogger, FemTargetTrigger femTargetTrigger, gv.c_2 continuation, int i) {
+        super(2, continuation);
+        this.caseIndex = i;
+        this.logger = medicationsFemLogger;
+        this.trigger = femTargetTrigger;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        switch (this.caseIndex) {
+            case 0:
+                return new MedicationsFemLogCoroutine(this.logger, this.trigger, continuation, 0);
+            case 1:
+                return new MedicationsFemLogCoroutine(this.logger, this.trigger, continuation, 1);
+            default:
+                return new MedicationsFemLogCoroutine(this.logger, this.trigger, continuation, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        int i = this.caseIndex;
+        gw.z_2 coroutineScope = (gw.z_2) obj;
+        gv.c_2 continuation2 = (gv.c_2) continuation;
+        switch (i) {
+            case 0:
+                return ((MedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+            case 1:
+                return ((MedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+            default:
+                return ((MedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int i = this.caseIndex;
+        cv.z_2 unit = cv.z_2.a;
+        MedicationsFemLogger medicationsFemLogger = this.logger;
+        switch (i) {
+            case 0:
+                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(medicationsFemLogger.femGlobalLogger, FemTargetName.ADD_MEDICATION.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception th2) {
+                    ZLog.reportTeamErrorWithDefaults("MedicationsFemLogger", null, new MedicationsFemLoggingException("Error with logAddMedicationButton", th2), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            case 1:
+                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logEventDefaults$default(medicationsFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception th3) {
+                    ZLog.reportTeamErrorWithDefaults("MedicationsFemLogger", null, new MedicationsFemLoggingException("Error with logBack", th3), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+            default:
+                hv.a_2 coroutineSingletons3 = hv.a_2.COROUTINE_SUSPENDED;
+                e0.o_2.W(obj);
+                try {
+                    // The target type here is LIST_ITEM, not BUTTON. The same MEDICATION name is
+                    // logged as a TEXTFIELD on the edit screen, so the type is what tells the two
+                    // apart.
+                    FemGlobalActionLogger.logEventDefaults$default(medicationsFemLogger.femGlobalLogger, FemTargetName.MEDICATION.getValue(), this.trigger, FemTargetType.LIST_ITEM, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception th4) {
+                    ZLog.reportTeamErrorWithDefaults("MedicationsFemLogger", null, new MedicationsFemLoggingException("Error with logMedicationListItem", th4), null, null, SentryTeamTag.RETENTION, 90);
+                }
+                return unit;
+        }
+    }
+}

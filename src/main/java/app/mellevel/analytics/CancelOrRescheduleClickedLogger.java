@@ -1,0 +1,93 @@
+package app.mellevel.analytics;
+
+import com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger;
+import com.dallanex.android.appointment.preappointmentv2.analytics.exceptions.FemCancelOrRescheduleButtonClickedLoggingException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+
+import cv.j_2;
+
+import dv.d0_2;
+
+import app.util.o_2;
+
+import coroutine.context.c_2;
+
+import gw.z_2;
+
+import hv.a_2;
+
+import iv.i_2;
+
+import qv.n_2;
+
+/**
+ * Coroutine body that logs a Cancel or Reschedule button click; logging failures are reported, not thrown.
+ */
+public final class CancelOrRescheduleClickedLogger extends i_2 implements n_2
+{
+    public final MelleVelLogger logger;
+    public final String appointmentId;
+
+    /**
+     * Both values are copied into each new instance made by create. A null appointment id is not
+     * rejected here.
+     */
+    public CancelOrRescheduleClickedLogger(MelleVelLogger melleVelLogger, String appointmentId, c_2 continuation) {
+        super(2, continuation);
+        this.logger = melleVelLogger;
+        this.appointmentId = appointmentId;
+    }
+
+    @Override
+    public final c_2 create(Object value, c_2 continuation) {
+        return new CancelOrRescheduleClickedLogger(logger, appointmentId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        z_2 coroutineScope = (z_2) scope;
+        c_2 continuation = (c_2) completion;
+        // The work runs on a fresh copy, not on this instance. The scope is only cast and handed
+        // to create.
+        CancelOrRescheduleClickedLogger cancelOrRescheduleClickedLogger = (CancelOrRescheduleClickedLogger) this.create(coroutineScope, continuation);
+        cv.z_2 unit = cv.z_2.a;
+        cancelOrRescheduleClickedLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        // This sits outside the try, so a throw here skips the error log and reaches the caller.
+        o_2.W(result);
+        // Only Exception is caught. A null logger or a failing logEvent is logged, and Errors
+        // still propagate.
+        try {
+            MelleVelLogger melleVelLogger = logger;
+            IFemActionLogger femActionLogger = melleVelLogger.femActionLogger;
+            FemTargetType femTargetType = FemTargetType.BUTTON;
+            FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
+            String targetNameValue = FemTargetName.CANCEL_OR_RESCHEDULE.getValue();
+            // The target name and the component both use CANCEL_OR_RESCHEDULE. They are separate
+            // enums, so renaming one constant leaves the other unchanged.
+            FemComponentName femComponentName = FemComponentName.CANCEL_OR_RESCHEDULE;
+            j_2[] pairs = new j_2[]{new j_2("pageAppointmentId", appointmentId)};
+            // The trailing int is the mask of arguments left at their defaults.
+            IFemActionLogger.DefaultImpls.logEvent(femActionLogger,
+                    targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairs), false, 1768);
+        } catch (Exception e) {
+            // The wrapper keeps the original exception as its cause, so the stack trace survives
+            // into the log.
+            ZLog.e("MelleVelLogger",
+                    null, new FemCancelOrRescheduleButtonClickedLoggingException("Error logging Cancel or Reschedule button clicked", e), null, null, 26);
+        }
+        // The same value is returned after success or a caught failure. This body never returns
+        // the suspended marker.
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.mellevel.analytics;
+
+import com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger;
+import com.dallanex.android.appointment.preappointmentv2.analytics.exceptions.FemElraFenGuidanceViewedLoggingException;
+import com.dallanex.android.fem.action.FemAdditionalProperties;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemDetailedEventName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.FemElraFenType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.ElraFenType;
+import com.dallanex.android.logging.ZLog;
+
+import dv.d0_2;
+
+import gw.z_2;
+
+import java.util.ArrayList;
+
+/**
+ * Logs one view of the video visit guidance module, tagged with the visit type and the appointment
+ * id.
+ */
+public final class ElraFenGuidanceViewedLogger extends iv.i_2 implements qv.n_2 {
+    public final MelleVelLogger analyticsLogger;
+    public final String appointmentId;
+    public final FemElraFenType elraFenType;
+
+    /**
+     * The constructor takes the visit type before the appointment id, the reverse of the field
+     * order. create passes them in this same order, so keep the two in step.
+     */
+    public ElraFenGuidanceViewedLogger(MelleVelLogger melleVelLogger, FemElraFenType femElraFenType, String str, gv.c_2 continuation) {
+        super(2, continuation);
+        this.analyticsLogger = melleVelLogger;
+        this.elraFenType = femElraFenType;
+        this.appointmentId = str;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // Copies all three captured values. Only the continuation is new.
+        return new ElraFenGuidanceViewedLogger(this.analyticsLogger, this.elraFenType, this.appointmentId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy to completion and always returns unit, because the body never
+        // suspends.
+        cv.z_2 unit = cv.z_2.a;
+        ((ElraFenGuidanceViewedLogger) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        cv.z_2 unit = cv.z_2.a;
+        e0.o_2.W(obj);
+        // Exceptions are reported instead of rethrown, so this screen never fails because of
+        // analytics.
+        try {
+            IFemActionLogger iFemActionLogger = this.analyticsLogger.femActionLogger;
+            FemTargetType femTargetType = FemTargetType.MODULE;
+            FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
+            // The target name is the EMPTY entry. The component and the detailed event name
+            // identify the event.
+            String value = FemTargetName.EMPTY.getValue();
+            FemComponentName femComponentName = FemComponentName.VIDEO_VISIT_GUIDANCE;
+            // Unlike the click loggers, this event also sends a detailed-event list and an
+            // additional-properties list. Each holds exactly one element.
+            ArrayList detailedEventNames = dv.p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Video_Visit_Guidance_Interactions});
+            ArrayList additionalProperties = dv.p_2.i0(new FemAdditionalProperties[]{new ElraFenType(this.elraFenType)});
+            cv.j_2[] pairArr = {new cv.j_2("pageAppointmentId", this.appointmentId)};
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, detailedEventNames, additionalProperties, d0_2.d0(pairArr), false, 1576);
+        } catch (Exception e) {
+            FemElraFenGuidanceViewedLoggingException femElraFenGuidanceViewedLoggingException = new FemElraFenGuidanceViewedLoggingException("Error logging Video Visit Guidance viewed", e);
+            ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femElraFenGuidanceViewedLoggingException, null, null, 26);
+        }
+        return unit;
+    }
+}

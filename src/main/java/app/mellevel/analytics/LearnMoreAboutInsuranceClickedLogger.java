@@ -1,0 +1,69 @@
+package app.mellevel.analytics;
+
+import com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger;
+import com.dallanex.android.appointment.preappointmentv2.analytics.exceptions.FemLearnMoreAboutInsuranceClickedLoggingException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+
+import dv.d0_2;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Logs a click on the "how insurance works" link in the insurance section.
+public final class LearnMoreAboutInsuranceClickedLogger extends SuspendLambda implements Function2 {
+    /**
+     * Captured when the lambda is built; each event carries it as the "pageAppointmentId" value.
+     */
+    public final String $appointmentId;
+    public final MelleVelLogger this$0;
+
+    /**
+     * Arity two matches invoke, which takes a scope and a continuation.
+     */
+    public LearnMoreAboutInsuranceClickedLogger(MelleVelLogger melleVelLogger, String appointmentId, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = melleVelLogger;
+        this.$appointmentId = appointmentId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation<?> continuation) {
+        // A new instance per run keeps the logger and id but shares no state with earlier runs.
+        return new LearnMoreAboutInsuranceClickedLogger(this.this$0, this.$appointmentId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ((LearnMoreAboutInsuranceClickedLogger) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Nothing here suspends, so the click is logged or reported before invoke returns.
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e0.o_2.W(result);
+        // Any Exception while logging is reported and swallowed, so the caller never sees a
+        // logging failure. Errors are not caught.
+        try {
+            IFemActionLogger iFemActionLogger = this.this$0.femActionLogger;
+            FemTargetType femTargetType = FemTargetType.HYPERLINK;
+            FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
+            String value = FemTargetName.HOW_INSURANCE_WORKS.getValue();
+            FemComponentName femComponentName = FemComponentName.INSURANCE;
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
+        } catch (Exception e) {
+            ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemLearnMoreAboutInsuranceClickedLoggingException("Error logging Learn More About Insurance clicked", e), null, null, 26);
+        }
+        return Unit.INSTANCE;
+    }
+}

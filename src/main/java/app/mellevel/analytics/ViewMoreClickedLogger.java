@@ -1,0 +1,66 @@
+package app.mellevel.analytics;
+
+import com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger;
+import com.dallanex.android.appointment.preappointmentv2.analytics.exceptions.FemViewMoreClickedLoggingException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+
+import dv.d0_2;
+
+import gw.z_2;
+
+/**
+ * Logs a click on the View More link in the helpful tips component, with the appointment id
+ * attached.
+ */
+public final class ViewMoreClickedLogger extends iv.i_2 implements qv.n_2 {
+    public final MelleVelLogger analyticsLogger;
+    public final String appointmentId;
+
+    public ViewMoreClickedLogger(MelleVelLogger melleVelLogger, String str, gv.c_2 continuation) {
+        super(2, continuation);
+        this.analyticsLogger = melleVelLogger;
+        this.appointmentId = str;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // Rebuilds the same logger for a new continuation. The first argument is unused.
+        return new ViewMoreClickedLogger(this.analyticsLogger, this.appointmentId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The body never suspends, so the copy runs to completion and unit is always returned.
+        cv.z_2 unit = cv.z_2.a;
+        ((ViewMoreClickedLogger) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        cv.z_2 unit = cv.z_2.a;
+        e0.o_2.W(obj);
+        // Any Exception from building or sending the event is wrapped and reported, so a logging
+        // failure never propagates.
+        try {
+            IFemActionLogger iFemActionLogger = this.analyticsLogger.femActionLogger;
+            FemTargetType femTargetType = FemTargetType.HYPERLINK;
+            FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
+            String value = FemTargetName.VIEW_MORE.getValue();
+            FemComponentName femComponentName = FemComponentName.HELPFUL_TIPS;
+            // The appointment id is the only extra property, keyed as "pageAppointmentId".
+            cv.j_2[] pairArr = {new cv.j_2("pageAppointmentId", this.appointmentId)};
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairArr), false, 1768);
+        } catch (Exception e) {
+            FemViewMoreClickedLoggingException femViewMoreClickedLoggingException = new FemViewMoreClickedLoggingException("Error logging View More clicked", e);
+            ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femViewMoreClickedLoggingException, null, null, 26);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,62 @@
+package app.mentalhealth;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity;
+
+import cv.Unit;
+
+import gw.CoroutineLauncher;
+
+import app.coroutine3.SuspendAction;
+import app.ui.cards.MultiBlockSuspendLambda;
+
+/**
+ * classId picks one action on the activity. Every case returns Unit except case 1, which returns
+ * the view model factory.
+ */
+public final class MentalHealthTriageAction implements qv.Function0 {
+    public final int classId;
+    public final MentalHealthTriageActivity activity;
+
+    public MentalHealthTriageAction(MentalHealthTriageActivity mentalHealthTriageActivity, int classId) {
+        this.classId = classId;
+        this.activity = mentalHealthTriageActivity;
+    }
+
+    @Override // qv.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        MentalHealthTriageActivity mentalHealthTriageActivity = this.activity;
+        switch (this.classId) {
+            case 0:
+                MentalHealthTriageActivity.Companion companion = MentalHealthTriageActivity.Companion;
+                // Launched in the activity's lifecycle scope, so the work is cancelled when that
+                // lifecycle is destroyed.
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mentalHealthTriageActivity), null, null, new SuspendAction(mentalHealthTriageActivity, null, 14), 3);
+                return unit;
+            case 1:
+                MentalHealthTriageActivity.Companion companion1 = MentalHealthTriageActivity.Companion;
+                return mentalHealthTriageActivity.getViewModelFactory();
+            // Cases 2 and 3 are a pair; anything shown by 2 stays until 3 dismisses it.
+            case 2:
+                mentalHealthTriageActivity.showZDProgress();
+                return unit;
+            case 3:
+                mentalHealthTriageActivity.dismissZDProgress();
+                return unit;
+            case 4:
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(mentalHealthTriageActivity), null, null, new MultiBlockSuspendLambda(mentalHealthTriageActivity, null, 22), 3);
+                return unit;
+            case 5:
+                MentalHealthTriageActivity.Companion companion2 = MentalHealthTriageActivity.Companion;
+                mentalHealthTriageActivity.getStepsSharedViewModel().onBackPressed();
+                return unit;
+            // Any classId above 5 lands here and advances the screen with true.
+            default:
+                MentalHealthTriageActivity.Companion companion3 = MentalHealthTriageActivity.Companion;
+                mentalHealthTriageActivity.getStepsSharedViewModel().advanceScreen(true);
+                return unit;
+        }
+    }
+}

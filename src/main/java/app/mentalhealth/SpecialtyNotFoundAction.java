@@ -1,0 +1,80 @@
+package app.mentalhealth;
+
+import cv.Unit;
+
+import app.util.ResultKt;
+
+import coroutine.context.Continuation;
+
+import gw.CoroutineScope;
+
+import hv.CoroutineSingletons;
+
+import iv.SuspendLambda;
+
+import qv.Function0;
+import qv.Function1;
+import qv.Function2;
+
+/**
+ * Runs the action, then logs a fixed message. Both classId values behave identically; create keeps
+ * the classId on the copy.
+ */
+public final class SpecialtyNotFoundAction extends SuspendLambda implements Function2 {
+    public final int classId;
+    public final Function0 $action;
+    public final Function1 $logger;
+
+    public SpecialtyNotFoundAction(Function0 function0, Function1 function1, Continuation continuation, int classId) {
+        super(2, continuation);
+        this.classId = classId;
+        this.$action = function0;
+        this.$logger = function1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.classId) {
+            case 0:
+                return new SpecialtyNotFoundAction(this.$action, this.$logger, continuation, 0);
+            default:
+                return new SpecialtyNotFoundAction(this.$action, this.$logger, continuation, 1);
+        }
+    }
+
+    @Override // qv.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // obj must be a CoroutineScope and obj2 a Continuation, or the casts throw
+        // ClassCastException.
+        int classId = this.classId;
+        Continuation continuation = (Continuation) obj2;
+        switch (classId) {
+            case 0:
+                ((SpecialtyNotFoundAction) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+            default:
+                ((SpecialtyNotFoundAction) create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.classId) {
+            case 0:
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                // The action runs before the message is logged, so an exception from the action
+                // stops the logging.
+                this.$action.invoke();
+                this.$logger.invoke("Specialty not found in StepsSharedViewModel triage");
+                return Unit.INSTANCE;
+            default:
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(obj);
+                this.$action.invoke();
+                this.$logger.invoke("Specialty not found in StepsSharedViewModel triage");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.mentalhealth;
+
+import com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel;
+
+import iv.ContinuationImpl;
+
+/**
+ * invokeSuspend stores the resumed value, sets the sign bit of label and re-enters
+ * loadCurrentCarrier with this object.
+ */
+public final class StepsModelJContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StepsSharedViewModel this$0;
+
+    public StepsModelJContinuation(StepsSharedViewModel stepsSharedViewModel, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = stepsSharedViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadCurrentCarrier(this);
+    }
+}

@@ -1,0 +1,63 @@
+package app.mfa;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.dallanex.android.mfa.MfaToggleActivity;
+import com.dallanex.android.mfa.MfaToggleLogger;
+import com.dallanex.android.mfa.MfaToggleViewModel;
+import com.dallanex.android.mfa.StartVerificationSuspend;
+import com.dallanex.android.mfa.api.VerificationType;
+
+import cv.z_2;
+
+import gw.c0_2;
+
+/**
+ * One callback class for the MFA toggle screen. selector 0 supplies the view model factory, 1
+ * starts phone-call verification, and any other value leads to contact us.
+ */
+public final class MfaToggleProvider implements qv.a_2 {
+    public final int selector;
+    public final MfaToggleActivity activity;
+
+    public MfaToggleProvider(MfaToggleActivity activity, int selector) {
+        this.selector = selector;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        z_2 unit = z_2.a;
+        switch (selector) {
+            case 0:
+                {
+                    MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
+                    // Unlike the other branches, this returns the factory itself instead of the
+                    // shared cv.z_2.a value.
+                    return activity.getViewModelFactory();
+                }
+            case 1:
+                {
+                    MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
+                    MfaToggleViewModel viewModel = activity.getViewModel();
+                    viewModel.logger.logLinkTap(MfaToggleLogger.LinkType.send_phone_call);
+                    VerificationType call = VerificationType.call;
+                    // Starts phone call verification in the view model's scope
+                    c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null,
+                            new StartVerificationSuspend(viewModel, true, call, null), 3);
+                    return unit;
+                }
+            default:
+                {
+                    MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
+                    MfaToggleViewModel viewModel = activity.getViewModel();
+                    // The confirmation modal is closed before contact us is logged and sent, so it
+                    // is gone before the contact action is handled.
+                    viewModel.sendAction(MfaToggleViewModel.Action.DismissDeregisterConfirmationModal.INSTANCE);
+                    viewModel.logger.logLinkTap(MfaToggleLogger.LinkType.contact_us);
+                    viewModel.sendAction(MfaToggleViewModel.Action.ContactUs.INSTANCE);
+                    return unit;
+                }
+        }
+    }
+}

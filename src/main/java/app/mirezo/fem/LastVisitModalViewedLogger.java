@@ -1,0 +1,62 @@
+package app.mirezo.fem;
+
+import app.util.AppUtils;
+
+import com.dallanex.android.activity.mirezo.analytics.MireZoRecommendationCompletedFEMLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.exception.FemGeneralException;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import gw.z_2;
+
+import iv.i_2;
+
+import qv.n_2;
+
+/**
+ * Coroutine body that logs one view of the LAST_VISIT modal; unlike the click loggers it sends no
+ * component name.
+ */
+public final class LastVisitModalViewedLogger extends i_2 implements n_2 {
+    public final MireZoRecommendationCompletedFEMLogger logger;
+    /**
+     * Passed into the event unchanged, with no null check here; create copies it to every new
+     * instance.
+     */
+    public final String targetValue;
+
+    public LastVisitModalViewedLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, String str, gv.c_2 continuation) {
+        super(2, continuation);
+        this.logger = mireZoRecommendationCompletedFEMLogger;
+        this.targetValue = str;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        return new LastVisitModalViewedLogger(this.logger, this.targetValue, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // The casts throw ClassCastException before anything is logged if the arguments have other
+        // types.
+        return ((LastVisitModalViewedLogger) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        AppUtils.rethrowIfFailure(obj);
+        try {
+            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.LAST_VISIT.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, this.targetValue, null, null, null, null, null, false, 2032);
+        } catch (Exception unused) {
+            // Failures are reported instead of thrown, so a broken event logger never fails this
+            // coroutine.
+            ZLog.reportTeamErrorWithDefaults$default("MireZoFEMLogger", null, new FemGeneralException("Error logging last visit modal viewed"), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,95 @@
+package app.myhealth;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerImpl;
+import app.coroutine.tasks.u2_2;
+import app.coroutine.tasks.x0_2;
+
+import com.dallanex.android.myhealth.AppRevampMyHealthFragment;
+import com.dallanex.android.myhealth.MyHealthComposablesKt;
+import com.dallanex.android.myhealth.MyHealthUiModel;
+import com.dallanex.android.myproviders.MyProvidersCarouselViewModel;
+import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel;
+
+import cv.Unit;
+
+import qv.Function1;
+import qv.Function2;
+
+/**
+ * Variant 0 draws the My Health content from the current UI state. Any other variant wraps a new
+ * variant-0 instance, with the same state and fragment, inside x1.k4_2.a.
+ */
+public final class MyHealthScreenContent implements Function2 {
+    public final AppRevampMyHealthFragment fragment;
+    public final int variant;
+    public final u2_2 uiState;
+
+    public MyHealthScreenContent(u2_2 state, AppRevampMyHealthFragment appRevampMyHealthFragment, int i) {
+        this.variant = i;
+        this.uiState = state;
+        this.fragment = appRevampMyHealthFragment;
+    }
+
+    @Override // qv.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        switch (this.variant) {
+            case 0:
+                // When the low two bits of the flags equal 2 and the composer reports skipping,
+                // the body is skipped entirely. The state is then not read and no handlers are
+                // touched.
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                AppRevampMyHealthFragment appRevampMyHealthFragment = this.fragment;
+                // The UI model is read fresh on each invocation, so this always renders whatever
+                // value the state holds at that moment.
+                MyHealthUiModel myHealthUiModel = (MyHealthUiModel) this.uiState.getValue();
+                MiniMireZoViewModel miniMireZoViewModel = (MiniMireZoViewModel) appRevampMyHealthFragment.miniMireZoViewModelDelegate.getValue();
+                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                composerImpl2.W(33098077);
+                boolean changed = composerImpl2.j(appRevampMyHealthFragment);
+                Object rememberedValue = composerImpl2.J();
+                x0_2 composerEmpty = b2.k.a;
+                int i = 0;
+                // A new handler is built only when the fragment changed or nothing was stored yet.
+                // Otherwise the earlier instance is reused, which keeps the callback identity
+                // stable across recompositions.
+                if (changed || rememberedValue == composerEmpty) {
+                    rememberedValue = new MyHealthNavigationHandler(appRevampMyHealthFragment, i);
+                    composerImpl2.h0(rememberedValue);
+                }
+                Function1 myHealthNavigationHandler = (Function1) rememberedValue;
+                composerImpl2.q(false);
+                MyProvidersCarouselViewModel myProvidersCarouselViewModel = (MyProvidersCarouselViewModel) appRevampMyHealthFragment.myProvidersCarouselViewModelDelegate.getValue();
+                composerImpl2.W(33102274);
+                boolean changed2 = composerImpl2.j(appRevampMyHealthFragment);
+                Object rememberedValue2 = composerImpl2.J();
+                if (changed2 || rememberedValue2 == composerEmpty) {
+                    // Handler variant 1 is kept in a separate slot from variant 0, so each
+                    // navigation callback is cached on its own.
+                    rememberedValue2 = new MyHealthNavigationHandler(appRevampMyHealthFragment, 1);
+                    composerImpl2.h0(rememberedValue2);
+                }
+                Function1 myHealthNavigationHandler2 = (Function1) rememberedValue2;
+                composerImpl2.q(false);
+                MyHealthComposablesKt.myHealthContent(myHealthUiModel, miniMireZoViewModel, myHealthNavigationHandler, myProvidersCarouselViewModel, myHealthNavigationHandler2, composerImpl2, 0);
+                return Unit.INSTANCE;
+            default:
+                if ((((Number) obj2).intValue() & 3) == 2) {
+                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    if (composerImpl3.getSkipping()) {
+                        composerImpl3.skipToGroupEnd();
+                        return Unit.INSTANCE;
+                    }
+                }
+                x1.k4_2.a(androidx.compose.foundation.layout.d_2.c, null, 0L, 0L, 0.0f, 0.0f, null, j2.m_2.d(-2096223842, new MyHealthScreenContent(this.uiState, this.fragment, 0), composer), composer, 12582918, 126);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.myhealth;
+
+import app.coroutine.tasks.Composer;
+
+import com.dallanex.android.myhealth.MezzWheelPickerKt;
+import com.dallanex.android.view.compose.SpannableListComposeKt;
+
+import cv.Unit;
+
+import java.util.List;
+
+import n2.Modifier;
+
+import qv.Function1;
+import qv.Function2;
+
+/**
+ * Variant 0 draws a wheel picker and any other variant draws a SpannableList. The last constructor
+ * argument picks the variant, and the one before it is discarded.
+ */
+public final class OptionListContent implements Function2 {
+    public final int variant;
+    public final Modifier modifier;
+    public final Function1 onSelect;
+    /**
+     * Despite the names, options holds the single string and subtitle holds the list. Both
+     * composables receive them in the order list, then string.
+     */
+    public final String options;
+    public final List subtitle;
+
+    public OptionListContent(Modifier modifier, List list, String str, Function1 function1, int i, int i2) {
+        this.variant = i2;
+        this.modifier = modifier;
+        this.subtitle = list;
+        this.options = str;
+        this.onSelect = function1;
+    }
+
+    @Override // qv.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Both variants pass fixed flags and ignore the second argument, so the caller's
+                // change flags never reach the drawn content.
+                int changedFlags = b2.c_2.C(7);
+                MezzWheelPickerKt.wheelPicker(this.modifier, this.subtitle, this.options, this.onSelect, composer, changedFlags);
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int changedFlags2 = b2.c_2.C(3121);
+                SpannableListComposeKt.SpannableList(this.modifier, this.subtitle, this.options, this.onSelect, composer2, changedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

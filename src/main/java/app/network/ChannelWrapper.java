@@ -1,0 +1,77 @@
+package app.network;
+
+import app.coroutines.SwitchingLambda;
+
+import iw.c_2;
+import iw.h_2;
+import iw.l_2;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Forwards every l_2 call to the wrapped h_2. Only tryCancel adds behaviour of its own.
+ */
+public final class ChannelWrapper implements l_2 {
+    public SwitchingLambda onCancelHandler;
+    public final h_2 delegate;
+
+    public ChannelWrapper(h_2 delegate) {
+        this.delegate = delegate;
+    }
+
+    // Runs the cancel handler only when the delegate actually accepted the cancellation; the handler is dropped either way.
+    public final boolean tryCancel(Throwable th) {
+        boolean cancelled = this.delegate.m(th, false);
+        if (cancelled) {
+            SwitchingLambda switchingLambda = this.onCancelHandler;
+            if (switchingLambda != null) {
+                switchingLambda.invoke(th);
+            }
+        }
+        // Cleared even when the delegate refused the cancellation, so a handler runs at most once
+        // per assignment.
+        this.onCancelHandler = null;
+        return cancelled;
+    }
+
+    @Override
+    public final dx.a_2 h() {
+        return this.delegate.h();
+    }
+
+    @Override
+    public final Object j() {
+        return this.delegate.j();
+    }
+
+    @Override
+    public final c_2 iterator() {
+        // Each call builds a fresh c_2 over the delegate; iterators do not share state.
+        return new c_2(this.delegate);
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        return this.delegate.d(obj);
+    }
+
+    @Override
+    public final Object c(kw.l_2 continuation) {
+        return h_2.D(this.delegate, continuation);
+    }
+
+    @Override
+    public final Object g(iv.c_2 continuation) {
+        return this.delegate.g(continuation);
+    }
+
+    @Override
+    public final void e(CancellationException cancellationException) {
+        this.delegate.e(cancellationException);
+    }
+
+    @Override
+    public final Object b(gv.c_2 continuation, Object obj) {
+        return this.delegate.b(continuation, obj);
+    }
+}

@@ -1,0 +1,20 @@
+package app.network;
+
+import gw.m0_2;
+
+import pw.e_2;
+import pw.f_2;
+
+public abstract class DefaultLogging {
+    public static final e_2 defaultLevel;
+
+    static {
+        f_2 dispatchers = m0_2.a;
+    }
+
+    static {
+        // defaultLevel is fixed once, at class load, to e_2.b.
+        e_2 coroutineContext = e_2.b;
+        defaultLevel = coroutineContext;
+    }
+}

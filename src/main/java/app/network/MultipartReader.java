@@ -1,0 +1,67 @@
+package app.network;
+
+import ax.d0_2;
+import ax.l_2;
+import ax.n_2;
+import ax.o_2;
+
+import io.sentry.hints.j_2;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+public final class MultipartReader implements Closeable {
+    public PeekSource currentPart;
+    public boolean closed;
+    public boolean hasBoundary;
+    public final n_2 source;
+    public int scanPosition;
+    public final o_2 dashBoundary;
+    public final o_2 crlfBoundary;
+    public final d0_2 options;
+
+    /**
+     * dashBoundary is "--" plus the boundary. crlfBoundary puts CRLF in front, as used after a
+     * part body. options holds the close delimiter, CRLF, "--", space and tab.
+     */
+    public MultipartReader(n_2 source, String boundary) {
+        this.source = source;
+        l_2 buffer = new l_2();
+        buffer.d1("--");
+        buffer.d1(boundary);
+        this.dashBoundary = buffer.a0(buffer.b);
+        l_2 buffer2 = new l_2();
+        buffer2.d1("\r\n--");
+        buffer2.d1(boundary);
+        this.crlfBoundary = buffer2.a0(buffer2.b);
+        o_2 closeDelimiter = j_2.r("\r\n--" + boundary + "--");
+        o_2 emptyBytes = o_2.d;
+        this.options = ax.b_2.g(closeDelimiter, j_2.r("\r\n"), j_2.r("--"), j_2.r(" "), j_2.r("\t"));
+    }
+
+    @Override
+    public final void close() throws IOException {
+        if (this.closed) {
+            return;
+        }
+        this.closed = true;
+        this.currentPart = null;
+        this.source.close();
+    }
+
+    // Number of bytes that can be read before the next boundary, capped at maxByteCount.
+    public final long bytesBeforeBoundary(long maxByteCount) {
+        o_2 boundary = this.crlfBoundary;
+        long boundarySize = boundary.d();
+        this.source.X(boundarySize);
+        long index = this.source.getBuffer().A(boundary);
+        if (index == -1L) {
+            // No boundary is buffered, so the last size - 1 bytes are held back because they may
+            // start a boundary split across reads. For example, 100 buffered bytes and a 12-byte
+            // boundary give 89.
+            return Math.min(maxByteCount, this.source.getBuffer().b - boundary.d() + 1L);
+        }
+        // A boundary was found, so exactly the bytes before it are readable.
+        return Math.min(maxByteCount, index);
+    }
+}

@@ -1,0 +1,35 @@
+package app.picker.compose;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerImpl;
+import com.dallanex.android.database.entity.SearchCarrierFilter;
+import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
+import cv.Unit;
+import qv.Function2;
+
+/**
+ * Draws a bordered surface for one carrier filter.
+ */
+public final class CarrierFilterLambda implements Function2 {
+    public final SearchCarrierFilter carrierFilter;
+
+    public CarrierFilterLambda(SearchCarrierFilter searchCarrierFilter) {
+        this.carrierFilter = searchCarrierFilter;
+    }
+
+    @Override // qv.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerImpl composerImpl;
+        Composer composer = (Composer) obj;
+        // The cast to ComposerImpl happens only when the low two bits equal 2. In that case, if
+        // z() is true, only P() runs and nothing is drawn.
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
+            composerImpl.P();
+        } else {
+            // The id is narrowed with an (int) cast, so a wider id outside int range does not pass
+            // through unchanged.
+            InsurancePickerScreenKt.BorderedSurface((int) this.carrierFilter.getId(), 0, composer, null);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.picker.compose;
+
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeShimmerEffectActivityKt;
+import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
+import com.dallanex.android.search.results_v3.components.errorview.AppRevampPaginationErrorViewKt;
+
+/**
+ * Kind picks one of three composables that take an int and a modifier. Any kind above 1 draws the
+ * shimmer rows.
+ */
+public final class ComposeRetryLambda implements qv.n_2 {
+    public final int kind;
+    public final int value;
+    public final n2.s_2 modifier;
+
+    public ComposeRetryLambda(int value, n2.s_2 modifier, int flags, int kind) {
+        this.kind = kind;
+        this.value = value;
+        this.modifier = modifier;
+    }
+
+    /**
+     * This constructor always gives kind 1, and its parameter order differs from the other one:
+     * modifier comes before value.
+     */
+    public ComposeRetryLambda(n2.s_2 modifier, int flags, int value) {
+        this.kind = 1;
+        this.modifier = modifier;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        int kind = this.kind;
+        b2.l_2 composer = (b2.l_2) composerObj;
+        ((Integer) changedObj).intValue();
+        switch (kind) {
+            case 0:
+                // The three callees take value, flags and modifier in different positions, so keep
+                // each call's own order when editing.
+                InsurancePickerScreenKt.BorderedSurface(this.value, b2.c_2.C(1), composer, this.modifier);
+                break;
+            case 1:
+                AppRevampPaginationErrorViewKt.AppRevampPaginationErrorView(b2.c_2.C(1), this.value, composer, this.modifier);
+                break;
+            default:
+                DebugComposeShimmerEffectActivityKt.ShimmerEffectRows(this.value, b2.c_2.C(1), composer, this.modifier);
+                break;
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,94 @@
+package app.picker.compose;
+
+import app.coroutine.tasks.Composer;
+import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
+import com.dallanex.android.search.results_v3.bottomsheet.SERPAllFiltersBottomSheetKt;
+import cv.Function;
+import cv.Unit;
+import java.util.List;
+import qv.Function0;
+import qv.Function1;
+import qv.Function2;
+
+/**
+ * Two filter screens share this class. Fields are typed as the shared Function and Object so both
+ * argument sets fit, and invoke casts them back by variant.
+ */
+public final class FilterSheetLambda implements Function2 {
+    public final int variant;
+    public final Function content;
+    public final Function onApply;
+    public final Function onBack;
+    public final Function onClear;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
+    public final Function onSelect;
+    public final Object state;
+
+    /**
+     * Variant 0, the insurance picker content. The first two Function0 arguments become onDismiss
+     * and onRetry, followed by select, back, clear, apply and content.
+     */
+    public FilterSheetLambda(InsurancePickerViewModel insurancePickerViewModel, Function0 function0, Function0 function02, qv.t_2 selectCallback, Function0 function03, Function0 function04, Function0 function05, qv.s_2 contentCallback, int i) {
+        this.variant = 0;
+        this.state = insurancePickerViewModel;
+        this.onDismiss = function0;
+        this.onRetry = function02;
+        this.onSelect = selectCallback;
+        this.onBack = function03;
+        this.onClear = function04;
+        this.onApply = function05;
+        this.content = contentCallback;
+    }
+
+    @Override // qv.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                InsurancePickerViewModel insurancePickerViewModel = (InsurancePickerViewModel) this.state;
+                qv.t_2 selectCallback = (qv.t_2) this.onSelect;
+                Function0 function04 = (Function0) this.onBack;
+                Function0 function05 = (Function0) this.onClear;
+                Function0 function06 = (Function0) this.onApply;
+                qv.s_2 contentCallback = (qv.s_2) this.content;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Both variants pass the fixed C(1) as flags instead of a value from the caller.
+                InsurancePickerScreenKt.InsurancePickerContent(insurancePickerViewModel, this.onDismiss, this.onRetry, selectCallback, function04, function05, function06, contentCallback, composer, b2.c_2.C(1));
+                break;
+            }
+            default: {
+                List list = (List) this.state;
+                qv.o_2 backCallback = (qv.o_2) this.onBack;
+                qv.o_2 clearCallback = (qv.o_2) this.onClear;
+                qv.o_2 applyCallback = (qv.o_2) this.onApply;
+                Function1 function1 = (Function1) this.onSelect;
+                qv.p_2 contentCallback = (qv.p_2) this.content;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Here onDismiss and onRetry come after the callbacks, whereas the picker content
+                // takes them before. Each constructor follows the order of the call it feeds.
+                SERPAllFiltersBottomSheetKt.SERPAllFiltersBody(list, backCallback, clearCallback, applyCallback, function1, contentCallback, this.onDismiss, this.onRetry, composer, b2.c_2.C(1));
+                break;
+            }
+        }
+        return Unit.a;
+    }
+
+    /**
+     * Variant 1, the all-filters body. Back, clear and apply share the qv.o_2 type, so only their
+     * position keeps them apart.
+     */
+    public FilterSheetLambda(List list, qv.o_2 backCallback, qv.o_2 clearCallback, qv.o_2 applyCallback, Function1 function1, qv.p_2 contentCallback, Function0 function0, Function0 function02, int i) {
+        this.variant = 1;
+        this.state = list;
+        this.onBack = backCallback;
+        this.onClear = clearCallback;
+        this.onApply = applyCallback;
+        this.onSelect = function1;
+        this.content = contentCallback;
+        this.onDismiss = function0;
+        this.onRetry = function02;
+    }
+}

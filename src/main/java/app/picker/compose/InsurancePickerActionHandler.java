@@ -1,0 +1,60 @@
+package app.picker.compose;
+
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel.InsurancePickerAction;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Routes each InsurancePickerAction to the matching callback given at construction. The handler
+ * keeps no state of its own, so every action depends only on the fields set here.
+ */
+public final class InsurancePickerActionHandler implements jw.i_2 {
+    public final qv.a_2 onFinish;
+    public final qv.a_2 onNavigateBack;
+    public final qv.a_2 onFinishWithVrSelection;
+    public final qv.a_2 onNavigateToLogin;
+    public final qv.a_2 onFinishAfterLogin;
+    public final qv.s_2 availabilityNavigator;
+    public final qv.t_2 resultCallback;
+
+    public InsurancePickerActionHandler(qv.a_2 onFinish, qv.a_2 onNavigateBack, qv.a_2 onFinishWithVrSelection, qv.a_2 onNavigateToLogin, qv.a_2 onFinishAfterLogin, qv.s_2 availabilityNavigator, qv.t_2 resultCallback) {
+        this.onFinish = onFinish;
+        this.onNavigateBack = onNavigateBack;
+        this.onFinishWithVrSelection = onFinishWithVrSelection;
+        this.onNavigateToLogin = onNavigateToLogin;
+        this.onFinishAfterLogin = onFinishAfterLogin;
+        this.availabilityNavigator = availabilityNavigator;
+        this.resultCallback = resultCallback;
+    }
+
+    @Override
+    public final Object b(Object obj, gv.c_2 continuation) {
+        InsurancePickerAction insurancePickerAction = (InsurancePickerAction) obj;
+        boolean isFinish = insurancePickerAction instanceof InsurancePickerAction.Finish;
+        qv.a_2 onFinish = this.onFinish;
+        if (isFinish) {
+            onFinish.invoke();
+        } else if (insurancePickerAction instanceof InsurancePickerAction.NavigateBack) {
+            this.onNavigateBack.invoke();
+        } else if (insurancePickerAction instanceof InsurancePickerAction.FinishWithVRSelection) {
+            this.onFinishWithVrSelection.invoke();
+        } else if (insurancePickerAction instanceof InsurancePickerAction.NavigateToLogin) {
+            this.onNavigateToLogin.invoke();
+        } else if (insurancePickerAction instanceof InsurancePickerAction.FinishAfterLogin) {
+            this.onFinishAfterLogin.invoke();
+        } else if (insurancePickerAction instanceof InsurancePickerAction.NavigateToProviderAvailability) {
+            InsurancePickerAction.NavigateToProviderAvailability navigateToProviderAvailability = (InsurancePickerAction.NavigateToProviderAvailability) insurancePickerAction;
+            // The ids are boxed into Long objects. Argument order must stay: professional,
+            // location, display date, searched specialty, searched procedure, source action, entry
+            // point.
+            this.availabilityNavigator.g(new Long(navigateToProviderAvailability.getProfessionalId()), new Long(navigateToProviderAvailability.getLocationId()), navigateToProviderAvailability.getDisplayDate(), new Long(navigateToProviderAvailability.getSearchedSpecialtyId()), new Long(navigateToProviderAvailability.getSearchedProcedureId()), navigateToProviderAvailability.getSourceAction(), navigateToProviderAvailability.getEntryPoint());
+        } else if (insurancePickerAction instanceof InsurancePickerAction.FinishWithResult) {
+            InsurancePickerAction.FinishWithResult finishWithResult = (InsurancePickerAction.FinishWithResult) insurancePickerAction;
+            // Argument order must stay: carrier id, plan id, carrier name, plan name, type
+            // override boxed as Integer, the two flags, then provider information.
+            this.resultCallback.k(new Long(finishWithResult.getCarrierId()), new Long(finishWithResult.getPlanId()), finishWithResult.getCarrierName(), finishWithResult.getPlanName(), new Integer(finishWithResult.getInsuranceTypeIdOverride()), finishWithResult.isCarrierWithoutPlanSelected, finishWithResult.isFromProviderCardSeeIfInNetworkLink, finishWithResult.getProviderInformation());
+        } else if (!(insurancePickerAction instanceof InsurancePickerAction.ShowOopsError) && !(insurancePickerAction instanceof InsurancePickerAction.ShowOopsErrorAndDismiss) && !(insurancePickerAction instanceof InsurancePickerAction.ShowGenericError)) {
+            throw new NoWhenBranchMatchedException();
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.picker.compose
+
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel
+
+/**
+ * This holds the callbacks that InsurancePickerActionHandler dispatches each collected action to.
+ */
+class InsurancePickerActionsCollector(
+    val viewModel: InsurancePickerViewModel,
+    val onCloseAction: () -> Unit,
+    val onBackAction: () -> Unit,
+    val onFilterAction: () -> Unit,
+    val onSelectAction: () -> Unit,
+    val onClearAction: () -> Unit,
+    val onSearchAction: qv.s_2,
+    val onDialogAction: qv.t_2,
+) {
+    /** Collects picker actions from the ViewModel. */
+    suspend fun collectActions() {
+        // collect suspends until the flow completes or the calling coroutine is cancelled, so
+        // callers should run this in a scope that they own.
+        viewModel.actions.collect(
+            InsurancePickerActionHandler(
+                onCloseAction,
+                onBackAction,
+                onFilterAction,
+                onSelectAction,
+                onClearAction,
+                onSearchAction,
+                onDialogAction
+            )
+        )
+    }
+}

@@ -1,0 +1,95 @@
+package app.picker.compose;
+
+import app.coroutine.tasks.ComposeSlot;
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerEmpty;
+import app.coroutine.tasks.ComposerImpl;
+import app.medicalhistory.actions.HydraDataFunction;
+import app.practice.logging.PracticePageDependencyProvider;
+import collections.ArrayUtils;
+import com.google.android.gms.gcm.ComposerUtils;
+import com.dallanex.android.database.entity.SearchCarrierFilter;
+import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$1;
+import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$2;
+import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$3;
+import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$4;
+import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$5;
+import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$6;
+import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$7;
+import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$8;
+import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$9;
+import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
+import core.Unit;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+
+/**
+ * Same preview pattern as the full preview, but with no UiConfig and only four remembered
+ * callbacks.
+ */
+public final class InsurancePickerCarriersPreview implements Function2 {
+    public static final InsurancePickerCarriersPreview INSTANCE = new InsurancePickerCarriersPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the low two bits of the flags equal 2 and the composer reports it is
+        // skipping; otherwise the preview renders again.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        InsurancePickerScreenKt.NoOpPlaceholder(composer);
+        // Nine carrier filters; every other state field is left null.
+        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(ArrayUtils.asList(new SearchCarrierFilter[]{new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$1(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$2(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$3(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$4(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$5(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$6(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$7(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$8(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$9()}), 62), null, null, null, null, null, 254);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        // Must be closed by the endReplaceableGroup below. Slots inside are matched by position,
+        // so keep their order stable.
+        composerImpl2.startReplaceableGroup(-567625416);
+        Object rememberedValue = composerImpl2.rememberedValue();
+        ComposeSlot composeSlot = ComposerEmpty.EMPTY;
+        // The EMPTY marker means first composition, so the callback is created once and reused
+        // afterwards.
+        if (rememberedValue == composeSlot) {
+            rememberedValue = new PracticePageDependencyProvider(23);
+            composerImpl2.updateRememberedValue(rememberedValue);
+        }
+        Function0 function0 = (Function0) rememberedValue;
+        // Each cached slot has its own key; an empty-marker result means nothing is stored yet.
+        Object cachedLambda = ComposerUtils.cachedLambda(-567623208, composerImpl2, false);
+        if (cachedLambda == composeSlot) {
+            cachedLambda = new HydraDataFunction(25);
+            composerImpl2.updateRememberedValue(cachedLambda);
+        }
+        Function1 function1 = (Function1) cachedLambda;
+        Object cachedLambda2 = ComposerUtils.cachedLambda(-567620904, composerImpl2, false);
+        if (cachedLambda2 == composeSlot) {
+            cachedLambda2 = new HydraDataFunction(26);
+            composerImpl2.updateRememberedValue(cachedLambda2);
+        }
+        Function1 function12 = (Function1) cachedLambda2;
+        Object cachedLambda3 = ComposerUtils.cachedLambda(-567618600, composerImpl2, false);
+        if (cachedLambda3 == composeSlot) {
+            cachedLambda3 = new HydraDataFunction(27);
+            composerImpl2.updateRememberedValue(cachedLambda3);
+        }
+        Function1 function13 = (Function1) cachedLambda3;
+        Object cachedLambda4 = ComposerUtils.cachedLambda(-567616456, composerImpl2, false);
+        if (cachedLambda4 == composeSlot) {
+            cachedLambda4 = new PracticePageDependencyProvider(23);
+            composerImpl2.updateRememberedValue(cachedLambda4);
+        }
+        Function0 function02 = (Function0) cachedLambda4;
+        // No fifth callback is remembered here, so SearchResultsContent receives null in that
+        // position.
+        composerImpl2.endReplaceableGroup(false);
+        // The trailing flag words follow the argument positions and must change with them.
+        InsurancePickerScreenKt.SearchResultsContent(null, insurancePickerUiState, false, null, function0, null, function1, function12, function13, null, function02, null, null, null, null, null, composerImpl2, 114843648, 6, 64044);
+        return Unit.INSTANCE;
+    }
+}

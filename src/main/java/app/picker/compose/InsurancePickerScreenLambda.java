@@ -1,0 +1,117 @@
+package app.picker.compose;
+
+import app.actions.IndexedAction;
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerImpl;
+import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
+import cv.Unit;
+import qv.Function0;
+import qv.Function1;
+import qv.Function2;
+
+/**
+ * Composable body for the insurance picker screen. It runs two keyed effects, remembers one
+ * action, then hands everything to SearchResultsContent. Every field is fixed at construction.
+ */
+public final class InsurancePickerScreenLambda implements Function2 {
+    public final boolean expanded;
+    public final Function0 onBackClick;
+    public final Function0 onClearClick;
+    public final Function0 onSkipClick;
+    public final Function0 onDoneClick;
+    public final Function1 onCarrierSelected;
+    public final Function1 onSavedSelected;
+    public final Function1 onRecentSelected;
+    public final Function0 onCancelClick;
+    public final Function0 onRetryClick;
+    public final Function0 onAddNewClick;
+    public final Function1 onSearchChanged;
+    public final Function0 onDismiss;
+    public final Function2 content;
+    public final InsurancePickerViewModel viewModel;
+    public final InsurancePickerViewModel.InsurancePickerUiState uiState;
+
+    /**
+     * Parameter order differs from field order, with uiState and viewModel first. Most callbacks
+     * share a type, so a swapped pair still compiles and goes unnoticed.
+     */
+    public InsurancePickerScreenLambda(InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState, InsurancePickerViewModel insurancePickerViewModel, boolean z, Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function0 function05, Function0 function06, Function0 function07, Function1 function14, Function0 function08, Function2 function2) {
+        this.uiState = insurancePickerUiState;
+        this.viewModel = insurancePickerViewModel;
+        this.expanded = z;
+        this.onBackClick = function0;
+        this.onClearClick = function02;
+        this.onSkipClick = function03;
+        this.onDoneClick = function04;
+        this.onCarrierSelected = function1;
+        this.onSavedSelected = function12;
+        this.onRecentSelected = function13;
+        this.onCancelClick = function05;
+        this.onRetryClick = function06;
+        this.onAddNewClick = function07;
+        this.onSearchChanged = function14;
+        this.onDismiss = function08;
+        this.content = function2;
+    }
+
+    @Override // qv.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        Unit unit = Unit.a;
+        // When the low two bits of the flags equal 2 and z() is true, only P() runs and nothing
+        // below executes. Any other flags value always renders.
+        if ((intValue & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return unit;
+            }
+        }
+        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        composerImpl2.W(-2095022499);
+        InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = this.uiState;
+        // The bitwise | makes both j(...) calls run every time. With || the second call would be
+        // skipped whenever the first already returned true.
+        boolean stateChanged = composerImpl2.j(insurancePickerUiState) | composerImpl2.j(this.viewModel);
+        Object launchEffect = composerImpl2.J();
+        b2.x0_2 composeSlot = b2.k.a;
+        // A new tracker is built only when uiState or viewModel changed, or the slot still holds
+        // b2.k.a. Otherwise the stored instance is reused.
+        if (stateChanged || launchEffect == composeSlot) {
+            launchEffect = new InsurancePickerLaunchTracker(insurancePickerUiState, this.viewModel, null);
+            composerImpl2.h0(launchEffect);
+        }
+        Function2 function2 = (Function2) launchEffect;
+        composerImpl2.q(false);
+        // Keyed on Unit, so the key is the same on every call.
+        b2.c_2.f(composerImpl2, unit, function2);
+        boolean expanded = this.expanded;
+        composerImpl2.W(-2095008584);
+        boolean expandedChanged = composerImpl2.i(expanded) | composerImpl2.h(this.onBackClick);
+        Object expandedEffect = composerImpl2.J();
+        if (expandedChanged || expandedEffect == composeSlot) {
+            expandedEffect = new FlagEffect(expanded, this.onBackClick, null, 0);
+            composerImpl2.h0(expandedEffect);
+        }
+        Function2 flagEffect = (Function2) expandedEffect;
+        composerImpl2.q(false);
+        // Keyed on the current expanded value, so a change of expanded gives this effect a new
+        // key.
+        b2.c_2.f(composerImpl2, Boolean.valueOf(expanded), flagEffect);
+        composerImpl2.W(-2094974930);
+        Object rememberedAction = composerImpl2.J();
+        // No keys are checked, so the action is built on the first pass only and never replaced.
+        if (rememberedAction == composeSlot) {
+            rememberedAction = new IndexedAction(23);
+            composerImpl2.h0(rememberedAction);
+        }
+        Function0 function0 = (Function0) rememberedAction;
+        composerImpl2.q(false);
+        // onBackClick is not passed on; only the flag effect above uses it. The remembered action
+        // fills the last callback slot.
+        InsurancePickerScreenKt.SearchResultsContent(this.viewModel, insurancePickerUiState, this.expanded, this.onClearClick, this.onSkipClick, this.onDoneClick, this.onCarrierSelected, this.onSavedSelected, this.onRecentSelected, this.onCancelClick, this.onRetryClick, this.onAddNewClick, this.onSearchChanged, this.onDismiss, this.content, function0, composerImpl2, 0, 196608, 0);
+        return unit;
+    }
+}

@@ -1,0 +1,70 @@
+package app.picker.compose;
+
+import app.practice.logging.PracticePageDependencyProvider;
+import com.dallanex.android.picker.screens.ComposableSingletons$InsurancePickerScreenKt$lambda_9$1$1;
+import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
+
+/**
+ * Insurance picker preview with typed search text and a carrier list. The plans state is null
+ * here.
+ */
+public final class InsurancePickerSearchPreview implements qv.n_2 {
+    public static final InsurancePickerSearchPreview INSTANCE = new InsurancePickerSearchPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+            InsurancePickerScreenKt.PreviewSetup(composer);
+            InsurancePickerViewModel.SearchState searchState = new InsurancePickerViewModel.SearchState("testtestt", 90);
+            // Autocomplete gets dv.x_2.a as its first argument and null for the item list, unlike
+            // the plans preview.
+            InsurancePickerViewModel.AutocompleteState autocompleteState = new InsurancePickerViewModel.AutocompleteState(dv.x_2.a, null, 1022);
+            InsurancePickerViewModel.CarriersState carriersState = new InsurancePickerViewModel.CarriersState(xv.h0_2.L(new ComposableSingletons$InsurancePickerScreenKt$lambda_9$1$1()), 62);
+            InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(carriersState, null, searchState, autocompleteState, null, null, 242);
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            composerImpl.W(-111568418);
+            // Same lookup-and-store pattern as the plans preview. A callback is created only when
+            // J() or a_2.f returns the b2.k.a marker, then stored with h0.
+            Object firstActionValue = composerImpl.J();
+            b2.x0_2 empty = b2.k.a;
+            if (firstActionValue == empty) {
+                firstActionValue = new PracticePageDependencyProvider(23);
+                composerImpl.h0(firstActionValue);
+            }
+            qv.a_2 firstAction = (qv.a_2) firstActionValue;
+            Object firstSelectValue = com.google.android.gms.gcm.a_2.f(-111566210, composerImpl, false);
+            if (firstSelectValue == empty) {
+                firstSelectValue = new ComposeLambda(4);
+                composerImpl.h0(firstSelectValue);
+            }
+            qv.k firstSelect = (qv.k) firstSelectValue;
+            Object secondSelectValue = com.google.android.gms.gcm.a_2.f(-111563906, composerImpl, false);
+            if (secondSelectValue == empty) {
+                secondSelectValue = new ComposeLambda(5);
+                composerImpl.h0(secondSelectValue);
+            }
+            qv.k secondSelect = (qv.k) secondSelectValue;
+            Object thirdSelectValue = com.google.android.gms.gcm.a_2.f(-111561602, composerImpl, false);
+            if (thirdSelectValue == empty) {
+                thirdSelectValue = new ComposeLambda(6);
+                composerImpl.h0(thirdSelectValue);
+            }
+            qv.k thirdSelect = (qv.k) thirdSelectValue;
+            Object lastActionValue = com.google.android.gms.gcm.a_2.f(-111559458, composerImpl, false);
+            if (lastActionValue == empty) {
+                lastActionValue = new PracticePageDependencyProvider(23);
+                composerImpl.h0(lastActionValue);
+            }
+            qv.a_2 lastAction = (qv.a_2) lastActionValue;
+            composerImpl.q(false);
+            // The screen call and trailing integers match the plans preview. Only the ui state
+            // passed in differs.
+            InsurancePickerScreenKt.InsurancePickerScreen(null, insurancePickerUiState, false, null, firstAction, null, firstSelect, secondSelect, thirdSelect, null, lastAction, null, null, null, null, null, composerImpl, 114843648, 6, 64044);
+        } else {
+            ((b2.r_2) composer).P();
+        }
+        return cv.z_2.a;
+    }
+}

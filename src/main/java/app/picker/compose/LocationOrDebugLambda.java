@@ -1,0 +1,67 @@
+package app.picker.compose;
+
+import app.coroutine.tasks.Composer;
+import com.dallanex.android.debug.customscreen.apprevampcompose.DebugFieldsetComposeActivityKt;
+import com.dallanex.android.picker.screens.LocationPickerScreenKt;
+import cv.Function;
+import cv.Unit;
+import qv.Function0;
+import qv.Function1;
+import qv.Function2;
+
+/**
+ * Two composables share this class. title and onAction are stored loosely typed and cast back in
+ * invoke, so the casts hold only for the variant the chosen constructor set.
+ */
+public final class LocationOrDebugLambda implements Function2 {
+    public final int variant;
+    public final boolean enabled;
+    public final Function onAction;
+    public final CharSequence title;
+
+    /**
+     * Stores an x3.h_2 text and a Function0, which variant 0 casts back.
+     */
+    public LocationOrDebugLambda(x3.h_2 text, Function0 function0, boolean z, int i) {
+        this.variant = 0;
+        this.title = text;
+        this.onAction = function0;
+        this.enabled = z;
+    }
+
+    @Override // qv.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                x3.h_2 text = (x3.h_2) this.title;
+                Function0 function0 = (Function0) this.onAction;
+                boolean z = this.enabled;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Both branches pass a fixed value to C, 1 here and 391 below, rather than flags
+                // from the caller.
+                LocationPickerScreenKt.LocationSearchRow(text, function0, z, composer, b2.c_2.C(1));
+                break;
+            }
+            default: {
+                String str = (String) this.title;
+                Function1 function1 = (Function1) this.onAction;
+                boolean z5 = this.enabled;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The switch takes enabled before the callback, while the constructor takes it
+                // after the title.
+                DebugFieldsetComposeActivityKt.LabeledSwitch(str, z5, function1, composer, b2.c_2.C(391));
+                break;
+            }
+        }
+        return Unit.a;
+    }
+
+    public LocationOrDebugLambda(String str, boolean z, Function1 function1, int i) {
+        this.variant = 1;
+        this.title = str;
+        this.enabled = z;
+        this.onAction = function1;
+    }
+}

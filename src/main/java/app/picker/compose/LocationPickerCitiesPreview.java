@@ -1,0 +1,34 @@
+package app.picker.compose;
+
+import com.dallanex.android.picker.screens.LocationPickerScreenKt;
+import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
+
+/**
+ * Location picker preview listing three city strings. onSelect is a placeholder built only when
+ * the marker is read back, then stored with h0.
+ */
+public final class LocationPickerCitiesPreview implements qv.n_2 {
+    public static final LocationPickerCitiesPreview INSTANCE = new LocationPickerCitiesPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+            // The city names are fixture strings shown in array order.
+            LocationAutocompleteViewModel.LocationUiState locationUiState = new LocationAutocompleteViewModel.LocationUiState(dv.p_2.g0(new String[]{"New York, NY", "Los Angeles, CA", "Chicago, IL"}), 1021);
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            composerImpl.W(756792671);
+            Object rememberedValue = composerImpl.J();
+            if (rememberedValue == b2.k.a) {
+                rememberedValue = new ComposeLambda(7);
+                composerImpl.h0(rememberedValue);
+            }
+            qv.k onSelect = (qv.k) rememberedValue;
+            composerImpl.q(false);
+            LocationPickerScreenKt.LocationPickerScreen(locationUiState, onSelect, null, null, null, null, null, composerImpl, 48, 124);
+        } else {
+            ((b2.r_2) composer).P();
+        }
+        return cv.z_2.a;
+    }
+}

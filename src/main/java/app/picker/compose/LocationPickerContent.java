@@ -1,0 +1,67 @@
+package app.picker.compose;
+
+import androidx.compose.runtime.Composer;
+
+import app.coroutine.tasks.s1_2;
+
+import com.dallanex.android.picker.screens.LocationPickerScreenKt;
+import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
+
+import effects.IndexedEffect;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class LocationPickerContent implements Function2 {
+    public final LocationAutocompleteViewModel viewModel;
+    public final LocationAutocompleteViewModel.LocationUiState uiState;
+    public final Function1 onSelect;
+    public final Function0 onClose;
+
+    /**
+     * Constructor order is uiState, viewModel, onClose, onSelect, which is not the field order.
+     * Callers must match it.
+     */
+    public LocationPickerContent(LocationAutocompleteViewModel.LocationUiState uiState,
+            LocationAutocompleteViewModel viewModel, Function0 onClose, Function1 onSelect) {
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+        this.onSelect = onSelect;
+        this.onClose = onClose;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        b2.r_2 impl;
+        if ((((Number) o1).intValue() & 3) == 2 && (impl = (b2.r_2) composer).z()) {
+            impl.P();
+        } else {
+            s1_2 ownerLocal = k6.a_2.a;
+            b2.r_2 groupComposer = (b2.r_2) composer;
+            androidx.lifecycle.b0_2 owner = (androidx.lifecycle.b0_2) groupComposer.l(ownerLocal);
+            groupComposer.W(-1502635664);
+            boolean ownerChanged = groupComposer.j(owner);
+            LocationAutocompleteViewModel model = viewModel;
+            // The non-short-circuit | makes j run for both owner and model on every pass. The
+            // effect is rebuilt when either returns true or J() returns b2.k.a.
+            boolean invalid = ownerChanged | groupComposer.j(model);
+            Object remembered = groupComposer.J();
+            if (invalid || remembered == b2.k.a) {
+                remembered = new IndexedEffect(owner, model, null, 22);
+                groupComposer.h0(remembered);
+            }
+            Function2 effect = (Function2) remembered;
+            groupComposer.q(false);
+            // The effect is handed to c_2.f together with owner before the screen is drawn.
+            b2.c_2.f(groupComposer, owner, effect);
+            Function0 onClose = this.onClose;
+            // LocationPickerScreen takes onSelect before viewModel, a different order from the
+            // constructor.
+            LocationPickerScreenKt.LocationPickerScreen(uiState, onSelect, viewModel, onClose, groupComposer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.picker.compose;
+
+import com.dallanex.android.picker.screens.LocationPickerScreenKt;
+import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
+
+/**
+ * Location picker preview with a null list. It differs from the empty preview only in the second
+ * constructor argument (1022 vs 511).
+ */
+public final class LocationPickerLoadingPreview implements qv.n_2 {
+    public static final LocationPickerLoadingPreview INSTANCE = new LocationPickerLoadingPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+            LocationAutocompleteViewModel.LocationUiState locationUiState = new LocationAutocompleteViewModel.LocationUiState(null, 1022);
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            composerImpl.W(-2030611520);
+            Object rememberedValue = composerImpl.J();
+            // The placeholder onSelect is built only on the marker and then stored.
+            if (rememberedValue == b2.k.a) {
+                rememberedValue = new ComposeLambda(8);
+                composerImpl.h0(rememberedValue);
+            }
+            qv.k onSelect = (qv.k) rememberedValue;
+            composerImpl.q(false);
+            LocationPickerScreenKt.LocationPickerScreen(locationUiState, onSelect, null, null, null, null, null, composerImpl, 48, 124);
+        } else {
+            ((b2.r_2) composer).P();
+        }
+        return cv.z_2.a;
+    }
+}

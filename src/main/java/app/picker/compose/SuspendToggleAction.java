@@ -1,0 +1,47 @@
+package app.picker.compose;
+
+import cv.Unit;
+import coroutine.context.Continuation;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/**
+ * Coroutine body that runs exactly one of two actions, chosen by useFirst.
+ */
+public final class SuspendToggleAction extends SuspendLambda implements Function2 {
+    public final s2.p_2 firstAction;
+    public final s2.i_2 secondAction;
+    public final boolean useFirst;
+
+    public SuspendToggleAction(boolean z, s2.p_2 first, s2.i_2 second, Continuation continuation) {
+        super(2, continuation);
+        this.useFirst = z;
+        this.firstAction = first;
+        this.secondAction = second;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SuspendToggleAction(this.useFirst, this.firstAction, this.secondAction, continuation);
+    }
+
+    @Override // qv.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SuspendToggleAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Nothing below suspends, so the body always finishes in one pass and returns Unit.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        if (this.useFirst) {
+            s2.p_2.b(this.firstAction);
+        } else {
+            s2.i_2.a(this.secondAction);
+        }
+        return Unit.a;
+    }
+}

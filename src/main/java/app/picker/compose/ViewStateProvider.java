@@ -1,0 +1,36 @@
+package app.picker.compose;
+
+import qv.Function0;
+
+/**
+ * Reads one value from viewState per call, chosen by variant. Nothing is cached, so each call sees
+ * the current state.
+ */
+public final class ViewStateProvider implements Function0 {
+    public final int variant;
+    public final i1.z_2 viewState;
+
+    public ViewStateProvider(i1.z_2 state, int i) {
+        this.variant = i;
+        this.viewState = state;
+    }
+
+    @Override // qv.Function0
+    public final Object invoke() {
+        // Variants 0 and 2 read the same value, as do variants 1 and 3.
+        switch (this.variant) {
+            case 0:
+                return this.viewState.h.a();
+            case 1:
+                return this.viewState.h();
+            case 2:
+                return this.viewState.h.a();
+            case 3:
+                return this.viewState.h();
+            default:
+                i1.z_2 state = this.viewState;
+                // True once the list has moved away from its very first position.
+                return ((b2.i1_2) state.d.b).i() > 0 || ((b2.i1_2) state.d.c).i() > 0;
+        }
+    }
+}

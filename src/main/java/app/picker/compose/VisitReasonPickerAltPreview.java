@@ -1,0 +1,34 @@
+package app.picker.compose;
+
+import com.dallanex.android.picker.screens.VisitReasonPickerScreenKt;
+import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
+
+/**
+ * Visit reason preview built from model argument 510 instead of 511. Otherwise it matches the
+ * other visit reason preview, including the VisitReasonPickerContent call.
+ */
+public final class VisitReasonPickerAltPreview implements qv.n_2 {
+    public static final VisitReasonPickerAltPreview INSTANCE = new VisitReasonPickerAltPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+            VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonPickerUiModel = new VisitReasonPickerViewModel.VisitReasonPickerUiModel(510);
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            composerImpl.W(-1217412222);
+            Object rememberedValue = composerImpl.J();
+            // The placeholder onSelect is built only on the marker and then stored.
+            if (rememberedValue == b2.k.a) {
+                rememberedValue = new ComposeLambda(11);
+                composerImpl.h0(rememberedValue);
+            }
+            qv.k onSelect = (qv.k) rememberedValue;
+            composerImpl.q(false);
+            VisitReasonPickerScreenKt.VisitReasonPickerContent(visitReasonPickerUiModel, onSelect, null, null, null, null, null, null, null, composerImpl, 48, 508);
+        } else {
+            ((b2.r_2) composer).P();
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.picker.compose;
+
+import com.dallanex.android.picker.screens.VisitReasonPickerScreenKt;
+import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
+
+/**
+ * Visit reason preview that calls VisitReasonPickerContent directly rather than
+ * VisitReasonPickerScreen. It differs from the alternate preview only in the model argument (511
+ * vs 510).
+ */
+public final class VisitReasonPickerPreview implements qv.n_2 {
+    public static final VisitReasonPickerPreview INSTANCE = new VisitReasonPickerPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+            VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonPickerUiModel = new VisitReasonPickerViewModel.VisitReasonPickerUiModel(511);
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            composerImpl.W(1569991073);
+            Object rememberedValue = composerImpl.J();
+            // The placeholder onSelect is built only on the marker and then stored.
+            if (rememberedValue == b2.k.a) {
+                rememberedValue = new ComposeLambda(10);
+                composerImpl.h0(rememberedValue);
+            }
+            qv.k onSelect = (qv.k) rememberedValue;
+            composerImpl.q(false);
+            VisitReasonPickerScreenKt.VisitReasonPickerContent(visitReasonPickerUiModel, onSelect, null, null, null, null, null, null, null, composerImpl, 48, 508);
+        } else {
+            ((b2.r_2) composer).P();
+        }
+        return cv.z_2.a;
+    }
+}

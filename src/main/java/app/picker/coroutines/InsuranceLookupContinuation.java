@@ -1,0 +1,29 @@
+package app.picker.coroutines;
+
+import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
+
+import iv.c_2;
+
+/**
+ * Resume state for fetchPrefillPatientData. Label and result carry progress across suspensions,
+ * and every resume re-enters that function with this object.
+ */
+public final class InsuranceLookupContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final InsurancePickerViewModel viewModel;
+    public InsurancePickerViewModel L$0;
+
+    public InsuranceLookupContinuation(InsurancePickerViewModel insurancePickerViewModel, c_2 continuation) {
+        super(continuation);
+        this.viewModel = insurancePickerViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the continuation as resumed so the suspend function restores its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return InsurancePickerViewModel.fetchPrefillPatientData(this.viewModel, this);
+    }
+}

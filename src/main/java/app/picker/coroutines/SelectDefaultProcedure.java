@@ -1,0 +1,68 @@
+package app.picker.coroutines;
+
+import com.dallanex.android.database.entity.search.Specialty;
+import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
+import com.dallanex.android.search.model.PPSResult;
+import com.dallanex.android.search.triage.TriageManager;
+
+import app.util.o_2;
+
+import coroutine.context.c_2;
+
+import gw.z_2;
+
+import hv.a_2;
+
+import iv.i_2;
+
+import qv.n_2;
+
+/**
+ * Coroutine body that opens the doctor profile for the PPS specialty and chooses which procedure
+ * to pass.
+ */
+public final class SelectDefaultProcedure extends i_2 implements n_2 {
+    public final TriageManager.TriageKey triageKey;
+    public final VisitReasonPickerViewModel viewModel;
+    public final PPSResult ppsResult;
+    public final Specialty specialty;
+
+    public SelectDefaultProcedure(TriageManager.TriageKey triageKey, VisitReasonPickerViewModel visitReasonPickerViewModel, PPSResult ppsResult, Specialty specialty, c_2 continuation) {
+        super(2, continuation);
+        this.triageKey = triageKey;
+        this.viewModel = visitReasonPickerViewModel;
+        this.ppsResult = ppsResult;
+        this.specialty = specialty;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        PPSResult ppsResult = this.ppsResult;
+        Specialty specialty = this.specialty;
+        return new SelectDefaultProcedure(this.triageKey, this.viewModel, ppsResult, specialty, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SelectDefaultProcedure selectDefaultProcedure = (SelectDefaultProcedure) create((z_2) obj, (c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        selectDefaultProcedure.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        // A known triage key always uses the PPS procedure. Specialty is read only when the key is
+        // UNKNOWN, so it may be null otherwise.
+        if (this.triageKey != TriageManager.TriageKey.UNKNOWN) {
+            VisitReasonPickerViewModel.openDoctorProfile(this.viewModel, this.ppsResult.specialtyId, this.ppsResult.procedureId);
+        } else if (this.specialty.getProcedures().size() > 1) {
+            VisitReasonPickerViewModel.openDoctorProfile(this.viewModel, this.ppsResult.specialtyId, this.specialty.getDefaultProcedureId());
+        } else {
+            VisitReasonPickerViewModel.openDoctorProfile(this.viewModel, this.ppsResult.specialtyId, this.ppsResult.procedureId);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,53 @@
+package app.postbooking.logging;
+
+import com.dallanex.android.booking.postbooking.exceptions.MirezoModalLoggerException;
+import com.dallanex.android.booking.postbooking.loggers.MireZoModalLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+
+/**
+ * Logs a click on the close button of the remind-me-later modal. An Exception from the logging
+ * call is reported under the "MireZoModalLogger" tag and is not rethrown.
+ */
+public final class CloseModalClickLogger extends iv.i_2 implements qv.n_2 {
+    public final MireZoModalLogger logger;
+
+    public CloseModalClickLogger(MireZoModalLogger mireZoModalLogger, gv.c_2 continuation) {
+        super(2, continuation);
+        this.logger = mireZoModalLogger;
+    }
+
+    @Override
+    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+        return new CloseModalClickLogger(this.logger, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each run uses a new instance from create, so create must copy every field.
+        CloseModalClickLogger closeModalClickLogger = (CloseModalClickLogger) create((gw.z_2) scope, (gv.c_2) completion);
+        cv.z_2 unit = cv.z_2.a;
+        closeModalClickLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        // This call sits outside the try, so anything it throws reaches the caller instead of the
+        // error report.
+        e0.o_2.W(result);
+        try {
+            MireZoModalLogger mireZoModalLogger = this.logger;
+            // the last argument is the bit mask of parameters left at their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(mireZoModalLogger.femActionLogger, FemTargetName.CLOSE_MODAL.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.REMIND_ME_LATER_MODAL, null, null, null, null, false, 2024);
+        } catch (Exception e) {
+            ZLog.reportErrorWithDefaults("MireZoModalLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Viewed", e), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package app.postbooking.logging;
+
+import com.dallanex.android.booking.postbooking.exceptions.FemPostBookingLoggerException;
+import com.dallanex.android.booking.postbooking.loggers.PostBookingLogger;
+import com.dallanex.android.fem.action.ContentName;
+import com.dallanex.android.fem.action.FemAdditionalProperties;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemContentNameValues;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+
+import app.util.AppUtils;
+import dv.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that logs a Book Now click in the gynecological exam module. It captures only the
+ * logger, so create just passes it on.
+ */
+public final class GynecologicalExamBookNowLogger extends SuspendLambda implements Function2 {
+    public final PostBookingLogger postBookingLogger;
+
+    public GynecologicalExamBookNowLogger(PostBookingLogger postBookingLogger, Continuation continuation) {
+        super(2, continuation);
+        this.postBookingLogger = postBookingLogger;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new GynecologicalExamBookNowLogger(this.postBookingLogger, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        ((GynecologicalExamBookNowLogger) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // Each call builds a fresh instance from create, runs it with Unit as input, and always
+        // returns Unit.
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This is outside the try, so a throw here is not caught or reported below.
+        AppUtils.rethrowIfFailure(obj);
+        try {
+            // The target is the Book Now button and the component is the exam module. The
+            // ContentName tags the click as coming from the Well Guide.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.postBookingLogger.femActionLogger, FemTargetName.BOOK_NOW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.GYNECOLOGICAL_EXAM_MODULE, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, false, 1896);
+        } catch (Exception e) {
+            // The failure is reported without a message or team tag and then swallowed, so the
+            // caller never sees it.
+            ZLog.reportErrorWithDefaults$default("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging mirezo Gynecological Exam Book Now clicked", e), null, null, 26);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.postbooking.logging;
+
+import com.dallanex.android.booking.postbooking.exceptions.FemPostBookingLoggerException;
+import com.dallanex.android.booking.postbooking.loggers.PostBookingLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+
+/**
+ * Logs a click on the prepare-for-appointment hyperlink. It differs from the button logger only in
+ * target type, HYPERLINK instead of BUTTON, so that field alone tells the two events apart.
+ */
+public final class PrepareForAppointmentLinkClickLogger extends iv.i_2 implements qv.n_2 {
+    public final PostBookingLogger logger;
+
+    public PrepareForAppointmentLinkClickLogger(PostBookingLogger postBookingLogger, gv.c_2 continuation) {
+        super(2, continuation);
+        this.logger = postBookingLogger;
+    }
+
+    @Override
+    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+        return new PrepareForAppointmentLinkClickLogger(this.logger, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each run uses a new instance from create, so create must copy every field.
+        PrepareForAppointmentLinkClickLogger prepareForAppointmentLinkClickLogger = (PrepareForAppointmentLinkClickLogger) create((gw.z_2) scope, (gv.c_2) completion);
+        cv.z_2 unit = cv.z_2.a;
+        prepareForAppointmentLinkClickLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        // This call sits outside the try, so anything it throws reaches the caller instead of the
+        // error report.
+        e0.o_2.W(result);
+        try {
+            PostBookingLogger postBookingLogger = this.logger;
+            // the last argument is the bit mask of parameters left at their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(postBookingLogger.femActionLogger, FemTargetName.PREPARE_FOR_APPOINTMENT.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.APPOINTMENT_BOOKED_MODULE, null, null, null, null, false, 2024);
+        } catch (Exception e) {
+            ZLog.reportErrorWithDefaults("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging Prepare For Appointment Hyperlink CLicked", e), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,73 @@
+package app.postbooking.logging;
+
+import com.dallanex.android.booking.postbooking.exceptions.MirezoModalLoggerException;
+import com.dallanex.android.booking.postbooking.loggers.MireZoModalLogger;
+import com.dallanex.android.fem.action.ContentName;
+import com.dallanex.android.fem.action.FemAdditionalProperties;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemContentNameValues;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Logs a view of the book-now button in the remind-me-later modal, tagged with the well-guide
+ * content name. The value is sent only under the "value" key of the property map, not as its own
+ * argument.
+ */
+public final class RemindMeLaterButtonViewLogger extends iv.i_2 implements qv.n_2 {
+    public final MireZoModalLogger logger;
+    public final String value;
+
+    /**
+     * The parameter order is logger, value, continuation, and create repeats that order.
+     */
+    public RemindMeLaterButtonViewLogger(MireZoModalLogger mireZoModalLogger, String value, gv.c_2 continuation) {
+        super(2, continuation);
+        this.logger = mireZoModalLogger;
+        this.value = value;
+    }
+
+    @Override
+    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+        return new RemindMeLaterButtonViewLogger(this.logger, this.value, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each run uses a new instance from create, so every captured field must pass through
+        // create.
+        RemindMeLaterButtonViewLogger remindMeLaterButtonViewLogger = (RemindMeLaterButtonViewLogger) create((gw.z_2) scope, (gv.c_2) completion);
+        cv.z_2 unit = cv.z_2.a;
+        remindMeLaterButtonViewLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        // This call sits outside the try, so anything it throws skips the error report.
+        e0.o_2.W(result);
+        try {
+            MireZoModalLogger mireZoModalLogger = this.logger;
+            IFemActionLogger iFemActionLogger = mireZoModalLogger.femActionLogger;
+            String value = FemTargetName.BOOK_NOW.getValue();
+            FemTargetType femTargetType = FemTargetType.BUTTON;
+            FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
+            FemComponentName femComponentName = FemComponentName.REMIND_ME_LATER_MODAL;
+            // The map is built inside the try, so a failure while building it is reported like a
+            // logging failure.
+            LinkedHashMap map = dv.d0_2.d0(new cv.j_2[]{new cv.j_2("value", this.value)});
+            String mireZoContent = FemContentNameValues.WELL_GUIDE.getValue();
+            // the last argument is the bit mask of parameters left at their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new ContentName(mireZoContent)}), map, false, 1640);
+        } catch (Exception e) {
+            ZLog.reportErrorWithDefaults("MireZoModalLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Button Viewed", e), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.postbooking.logging;
+
+import com.dallanex.android.booking.postbooking.exceptions.FemPostBookingLoggerException;
+import com.dallanex.android.booking.postbooking.loggers.PostBookingLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Logs a click on a specialty tile, with the specialty id and visit reason in the property map.
+ * Unlike the other loggers here, failures go to the team error report tagged RETENTION and carry a
+ * message.
+ */
+public final class SpecialtyTileClickLogger extends iv.i_2 implements qv.n_2 {
+    public final PostBookingLogger logger;
+    public final long specialtyId;
+    public final long visitReason;
+
+    /**
+     * Both ids are stored as given, with no range check, so zero or negative values are logged
+     * unchanged.
+     */
+    public SpecialtyTileClickLogger(PostBookingLogger postBookingLogger, long specialtyId, long visitReason, gv.c_2 continuation) {
+        super(2, continuation);
+        this.logger = postBookingLogger;
+        this.specialtyId = specialtyId;
+        this.visitReason = visitReason;
+    }
+
+    @Override
+    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+        return new SpecialtyTileClickLogger(this.logger, this.specialtyId, this.visitReason, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Each run uses a new instance from create, so both ids must pass through create.
+        SpecialtyTileClickLogger specialtyTileClickLogger = (SpecialtyTileClickLogger) create((gw.z_2) scope, (gv.c_2) completion);
+        cv.z_2 unit = cv.z_2.a;
+        specialtyTileClickLogger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        // This call sits outside the try, so anything it throws skips the error report.
+        e0.o_2.W(result);
+        try {
+            IFemActionLogger iFemActionLogger = this.logger.femActionLogger;
+            String value = FemTargetName.SPECIALTY_TILE.getValue();
+            FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
+            FemTargetType femTargetType = FemTargetType.BUTTON;
+            FemComponentName femComponentName = FemComponentName.POST_BOOKING_SPECIALTY_TILES_MODULE;
+            // The ids are boxed with Long.valueOf because the map holds objects. The keys
+            // "specialtyId" and "visitReason" are the names the event carries.
+            LinkedHashMap map = dv.d0_2.d0(new cv.j_2[]{new cv.j_2("specialtyId", Long.valueOf(this.specialtyId)), new cv.j_2("visitReason", Long.valueOf(this.visitReason))});
+            // the last argument is the bit mask of parameters left at their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, map, false, 1768);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults("PostBookingLogger", "Error logging specialty tile clicked", new FemPostBookingLoggerException("Error logging specialty tile clicked", e), null, null, SentryTeamTag.RETENTION, 88);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.practice.logging;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.PracticePageLogger;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+
+/**
+ * Suspend block that logs one "See more" hyperlink click in About the Practice. It never suspends
+ * and always ends with cv.z_2.a.
+ */
+public final class AboutPracticeSeeMoreLogger extends iv.i_2 implements qv.n_2 {
+    public final PracticePageLogger logger;
+
+    public AboutPracticeSeeMoreLogger(PracticePageLogger logger, gv.c_2 completion) {
+        this.logger = logger;
+        super(2, completion);
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 completion) {
+        return new AboutPracticeSeeMoreLogger(logger, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh copy and runs its body at once, and cv.z_2.a is returned
+        // whatever the body does.
+        AboutPracticeSeeMoreLogger lambda = (AboutPracticeSeeMoreLogger) create((gw.z_2) p1, (gv.c_2) p2);
+        cv.z_2 unit = cv.z_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(result);
+        try {
+            IFemActionLogger femActionLogger = logger.femActionLogger;
+            FemTargetType type = FemTargetType.HYPERLINK;
+            FemTargetTrigger trigger = FemTargetTrigger.CLICK;
+            IFemActionLogger.DefaultImpls.logAction(femActionLogger, FemTargetName.SEE_MORE.getValue(), trigger, type,
+                    null, FemComponentName.ABOUT_THE_PRACTICE, null, null, null, null, false, 2024);
+        } catch (Exception e) {
+            // A logging exception is reported to ZLog under the retention team and swallowed, so
+            // it never reaches the caller.
+            ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging About The Practice See More clicked", e), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return cv.z_2.a;
+    }
+}

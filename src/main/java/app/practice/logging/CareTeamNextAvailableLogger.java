@@ -1,0 +1,57 @@
+package app.practice.logging;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.PracticePageLogger;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+
+/**
+ * Suspend block that logs a Next Available button click on the care team card. It never suspends
+ * and always returns cv.z_2.a.
+ */
+public final class CareTeamNextAvailableLogger extends iv.i_2 implements qv.n_2 {
+    public final PracticePageLogger logger;
+
+    public CareTeamNextAvailableLogger(PracticePageLogger logger, gv.c_2 completion) {
+        this.logger = logger;
+        super(2, completion);
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 completion) {
+        return new CareTeamNextAvailableLogger(logger, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // invoke builds a new copy for each call and runs it synchronously, returning cv.z_2.a
+        // regardless.
+        CareTeamNextAvailableLogger lambda = (CareTeamNextAvailableLogger) create((gw.z_2) p1, (gv.c_2) p2);
+        cv.z_2 unit = cv.z_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(result);
+        try {
+            IFemActionLogger femActionLogger = logger.femActionLogger;
+            FemTargetType type = FemTargetType.BUTTON;
+            FemTargetTrigger trigger = FemTargetTrigger.CLICK;
+            IFemActionLogger.DefaultImpls.logAction(femActionLogger, FemTargetName.NEXT_AVAILABLE.getValue(), trigger,
+                    type, null, FemComponentName.CARE_TEAM_CARD, null, null, null, null, false, 2024);
+        } catch (Exception e) {
+            // Any logging exception is reported to ZLog under the retention team and swallowed, so
+            // the click handling is never interrupted.
+            ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Care Team Next Available clicked", e), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,59 @@
+package app.practice.logging;
+
+import coroutine.context.Continuation;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.PracticePageLogger;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+import cv.Unit;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import app.util.o_2;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/**
+ * Coroutine body for a click on the insurance dropdown. It sends one Datadog interaction and one
+ * FEM event.
+ */
+public final class InsuranceDropdownLogger extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final PracticePageLogger this$0;
+
+    public InsuranceDropdownLogger(PracticePageLogger practicePageLogger, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = practicePageLogger;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        // A fresh instance per run, sharing the PracticePageLogger.
+        return new InsuranceDropdownLogger(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((InsuranceDropdownLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        try {
+            // Datadog goes first inside the shared try. If it throws, the FEM event is skipped and
+            // only the error report is sent.
+            this.this$0.practiceDatadogLogger.logInteraction("Insurance");
+            // The trailing mask must match which arguments are supplied.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.INSURANCE_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.APPOINTMENT_OPTIONS, null, null, null, null, false, 2024);
+        } catch (Exception e) {
+            // The failure is reported and swallowed, so this body always completes with Unit.
+            ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Insurance Dropdown Clicked", e), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.practice.logging;
+
+import coroutine.context.Continuation;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.PracticePageLogger;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+import cv.Unit;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import app.util.o_2;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/**
+ * Coroutine body for a click on the location dropdown. It records a Datadog interaction, then a
+ * FEM event.
+ */
+public final class LocationDropdownLogger extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final PracticePageLogger this$0;
+
+    public LocationDropdownLogger(PracticePageLogger practicePageLogger, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = practicePageLogger;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        // A fresh instance per run, sharing the PracticePageLogger.
+        return new LocationDropdownLogger(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((LocationDropdownLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        try {
+            // This sits in the same try as the FEM call, so a Datadog failure also suppresses the
+            // FEM event for this click.
+            this.this$0.practiceDatadogLogger.logInteraction("Location Dropdown");
+            // The trailing mask follows the supplied arguments. Update it with any change to them.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.LOCATION_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.APPOINTMENT_OPTIONS, null, null, null, null, false, 2024);
+        } catch (Exception e) {
+            // Reported under RETENTION and swallowed, never rethrown to the caller.
+            ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Location Dropdown clicked", e), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,236 @@
+package app.practice.logging;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteTransactionListener;
+import android.os.CancellationSignal;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import callbacks.IndexedCallback;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import com.dallanex.android.Application;
+import com.dallanex.android.adapters.TimestoneListAdapter;
+import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentActivity;
+import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentScreens;
+import com.dallanex.android.appointment.preappt.components.location.MelleVelMapUtils;
+import com.dallanex.android.appointment.elrafen.chat.ChatIdentity;
+import com.dallanex.android.appointment.elrafen.chat.ChatMessage;
+import com.dallanex.android.appointment.elrafen.chat.ChatPapersPlease;
+import com.dallanex.android.appointment.elrafen.chat.ChatTyping;
+import com.dallanex.android.appointment.elrafen.chat.DataTrackMessage;
+import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoFragment;
+import com.dallanex.android.calmezo.views.LeaveFeedbackView;
+import com.dallanex.android.insurance.account.view.InsuranceCardsActivity;
+import com.dallanex.android.insurance.account.view.adapter.InsuranceCardsAdapter;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.PracticePageActivity;
+import com.dallanex.android.search.triage.GenericBaseTriageActivity;
+import com.dallanex.android.settings.account.AccountEmailNullException;
+import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen;
+import com.dallanex.android.ui.AppRevampMezzSelectButton;
+import com.dallanex.android.utils.AnimUtils;
+import com.dallanex.android.utils.GoogleMapUtils;
+import com.dallanex.android.utils.RegexProvider;
+import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt;
+
+import functions.IndexedFunction;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import xw.v0_2;
+
+/**
+ * One provider class backs many unrelated factories. selector picks what is built, and any value
+ * above 28 falls through to the default regex. Several cases only touch a companion or a stable
+ * field and then return cv.z_2.a.
+ */
+public final class PracticePageDependencyProvider implements qv.a_2 {
+    public final int selector;
+
+    public PracticePageDependencyProvider(int selector) {
+        this.selector = selector;
+    }
+
+    /**
+     * owner is ignored; only selector is kept.
+     */
+    public PracticePageDependencyProvider(Object owner, int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        Method method = null;
+        switch (selector) {
+            case 0:
+                {
+                    PracticePageActivity.Companion companion = PracticePageActivity.Companion;
+                    return new LinearLayoutManager(0, false);
+                }
+            case 1:
+                {
+                    PracticePageActivity.Companion companion = PracticePageActivity.Companion;
+                    return new TimestoneListAdapter(Boolean.FALSE);
+                }
+            case 2:
+                return cv.z_2.a;
+            case 3:
+                {
+                    BpOfficeInfoFragment.Companion companion = BpOfficeInfoFragment.Companion;
+                    return new MelleVelMapUtils(new GoogleMapUtils());
+                }
+            case 4:
+                {
+                    int stable = InsuranceCardsActivity.$stable;
+                    return new InsuranceCardsAdapter();
+                }
+            case 5:
+                {
+                    BookAnAppointmentActivity.Companion companion = BookAnAppointmentActivity.Companion;
+                    return cv.z_2.a;
+                }
+            case 6:
+                // The name string repeats the screen object's qualified class name. Keep it in
+                // step with the class if that is moved or renamed.
+                return new v0_2("com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentScreens.HasPreviousAppts",
+                        BookAnAppointmentScreens.HasPreviousAppts.INSTANCE, new Annotation[0]);
+            case 7:
+                return new v0_2("com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentScreens.NoPreviousAppts",
+                        BookAnAppointmentScreens.NoPreviousAppts.INSTANCE, new Annotation[0]);
+            case 8:
+                // A missing email is reported and an empty string is returned instead of throwing.
+                ZLog.e("AccountPresenter", null,
+                        new AccountEmailNullException("currentEmail value is unexpectedly null on Account Settings update"),
+                        null, null, 26);
+                return "";
+            case 9:
+                // Reached only when nothing provides this composition local; reading it then fails
+                // here instead of returning a default.
+                throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
+            case 10:
+                return null;
+            case 11:
+                throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+            case 12:
+                {
+                    int stable = LeaveFeedbackView.$stable;
+                    return cv.z_2.a;
+                }
+            case 13:
+                {
+                    Application.Companion companion = Application.Companion;
+                    IndexedFunction handler = new IndexedFunction(5);
+                    // Each run replaces q7.f_2.c with a new callback, so running it twice leaves
+                    // only the second one.
+                    q7.f_2.c = new IndexedCallback(handler, 28);
+                    return cv.z_2.a;
+                }
+            case 14:
+                {
+                    b2.c0_2 compositionLocal = n6.a_2.a;
+                    return null;
+                }
+            case 15:
+                // The subtype is chosen from the JSON "type" field, and a label other than the
+                // four listed fails to decode. The polymorphic factory is added before the Kotlin
+                // one, so it takes precedence for DataTrackMessage.
+                return new Moshi.Builder()
+                        .add(PolymorphicJsonAdapterFactory.of(DataTrackMessage.class, "type")
+                        .withSubtype(ChatIdentity.class, "chat_identity")
+                        .withSubtype(ChatPapersPlease.class, "chat_papers_please")
+                        .withSubtype(ChatTyping.class, "chat_typing").withSubtype(ChatMessage.class, "chat_message"))
+                        .add(new KotlinJsonAdapterFactory()).build().adapter(DataTrackMessage.class);
+            case 16:
+                {
+                    int stable = GenericBaseTriageActivity.$stable;
+                    return cv.z_2.a;
+                }
+            case 17:
+                {
+                    AppRevampMezzSelectButton.Companion companion = AppRevampMezzSelectButton.Companion;
+                    // Builds a new collection on every call, so callers never share one instance.
+                    return new ArrayList<>();
+                }
+            case 18:
+                {
+                    AppRevampMezzSelectButton.Companion companion = AppRevampMezzSelectButton.Companion;
+                    return new ArrayList<>();
+                }
+            case 19:
+                {
+                    AppRevampMezzSelectButton.Companion companion = AppRevampMezzSelectButton.Companion;
+                    return new LinkedHashMap<>();
+                }
+            case 20:
+                {
+                    b2.c0_2 compositionLocal = ShimmerEffectKt.LocalShimmerEnabledState;
+                    // Shimmer is off when nothing provides the local.
+                    return Boolean.FALSE;
+                }
+            case 21:
+                // Hidden SQLiteDatabase method, looked up reflectively; null if unavailable
+                try {
+                    Method declaredMethod = SQLiteDatabase.class.getDeclaredMethod("getThreadSession", null);
+                    declaredMethod.setAccessible(true);
+                    // method is assigned only after setAccessible succeeds, so a failure at either
+                    // step still returns null.
+                    method = declaredMethod;
+                } catch (Throwable e) {}
+                return method;
+            case 22:
+                // beginTransaction on the session type returned by getThreadSession; null if unavailable
+                try {
+                    Method threadSessionMethod = (Method) ((cv.f_2) q7.b_2.c).getValue();
+                    // A null lookup or a null return type ends in a null result, not an exception.
+                    if (threadSessionMethod != null) {
+                        Class returnType = threadSessionMethod.getReturnType();
+                        if (returnType != null) {
+                            // The lookup matches only beginTransaction(int,
+                            // SQLiteTransactionListener, int, CancellationSignal). int.class sits
+                            // at both index 0 and index 2.
+                            Class[] parameterTypes = new Class[4];
+                            Class intType = parameterTypes[0] = int.class;
+                            parameterTypes[1] = SQLiteTransactionListener.class;
+                            parameterTypes[2] = intType;
+                            parameterTypes[3] = CancellationSignal.class;
+                            method = returnType.getDeclaredMethod("beginTransaction", parameterTypes);
+                        }
+                    }
+                } catch (Throwable e) {}
+                return method;
+            case 23:
+                return cv.z_2.a;
+            case 24:
+                return new v0_2("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Contact",
+                        AppRevampSettingsScreen.Contact.INSTANCE, new Annotation[0]);
+            case 25:
+                return new v0_2("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Main",
+                        AppRevampSettingsScreen.Main.INSTANCE, new Annotation[0]);
+            case 26:
+                return new v0_2("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Notification",
+                        AppRevampSettingsScreen.Notification.INSTANCE, new Annotation[0]);
+            case 27:
+                return new v0_2("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Pin",
+                        AppRevampSettingsScreen.Pin.INSTANCE, new Annotation[0]);
+            case 28:
+                {
+                    AnimUtils.Companion companion = AnimUtils.Companion;
+                    return new h6.b_2();
+                }
+            default:
+                {
+                    RegexProvider provider = RegexProvider.INSTANCE;
+                    // Matches two comma-separated decimals with an optional minus sign, for
+                    // example "40.7, -73.9". Groups 1 and 3 hold the numbers. "1,2" also matches,
+                    // but "1.,2" does not.
+                    return new dw.l_2("^(-?\\d+(\\.\\d+)?),\\s*(-?\\d+(\\.\\d+)?)$");
+                }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.practice.logging;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.PracticePageLogger;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+
+/**
+ * Suspend block that logs a click on the "any provider" card in the provider selection modal. It
+ * never suspends and always ends with cv.z_2.a.
+ */
+public final class ProviderCardLogger extends iv.i_2 implements qv.n_2 {
+    public final PracticePageLogger logger;
+
+    public ProviderCardLogger(PracticePageLogger logger, gv.c_2 completion) {
+        this.logger = logger;
+        super(2, completion);
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 completion) {
+        return new ProviderCardLogger(logger, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // A fresh copy is created and run immediately on every invoke, and the result is always
+        // cv.z_2.a.
+        ProviderCardLogger lambda = (ProviderCardLogger) create((gw.z_2) p1, (gv.c_2) p2);
+        cv.z_2 unit = cv.z_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(result);
+        try {
+            IFemActionLogger femActionLogger = logger.femActionLogger;
+            FemTargetType type = FemTargetType.BUTTON;
+            FemTargetTrigger trigger = FemTargetTrigger.CLICK;
+            IFemActionLogger.DefaultImpls.logAction(femActionLogger, FemTargetName.ANY_PROVIDER_CARD.getValue(), trigger,
+                    type, null, FemComponentName.PROVIDER_SELECTION_MODAL, null, null, null, null, false, 2024);
+        } catch (Exception e) {
+            // Exceptions from logging are reported to ZLog for the retention team and not
+            // rethrown, so a failed log does not break the tap.
+            ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Provider Selection Model - any provider card clicked", e), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return cv.z_2.a;
+    }
+}

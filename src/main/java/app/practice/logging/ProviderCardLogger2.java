@@ -1,0 +1,74 @@
+package app.practice.logging;
+
+import coroutine.context.Continuation;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.PracticePageLogger;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+import cv.Pair;
+import cv.Unit;
+import dv.d0_2;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import app.util.o_2;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/**
+ * Coroutine body that logs a click on a provider card in the provider selection modal. The event
+ * carries that provider's id.
+ */
+public final class ProviderCardLogger2 extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final String $providerId;
+    public final PracticePageLogger this$0;
+
+    public ProviderCardLogger2(PracticePageLogger practicePageLogger, String str, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = practicePageLogger;
+        this.$providerId = str;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        // The provider id is copied into each fresh instance.
+        return new ProviderCardLogger2(this.this$0, this.$providerId, completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((ProviderCardLogger2) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        // Failures are reported and swallowed; the body returns Unit either way.
+        try {
+            IFemActionLogger femActionLogger = this.this$0.femLogger;
+            FemTargetName femTargetName = FemTargetName.PROVIDER_CARD;
+            FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
+            FemTargetType femTargetType = FemTargetType.BUTTON;
+            FemComponentName femComponentName = FemComponentName.PROVIDER_SELECTION_MODAL;
+            // The same provider id is read twice: once for the sixth argument and once for the
+            // pairs.
+            String str = this.$providerId;
+            Pair[] pairArr = new Pair[1];
+            String str2 = this.$providerId;
+            // The pair key is "pageProviderId", not the field's name. Consumers of the event see
+            // that key.
+            pairArr[0] = new Pair("pageProviderId", str2);
+            // Supplying both the id slot and the pairs gives the same mask as the doctor card
+            // logger.
+            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, str, null, null, d0_2.d0(pairArr), false, 1736);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Provider Selection Model - provider card clicked", e), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

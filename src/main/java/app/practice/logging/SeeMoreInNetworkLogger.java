@@ -1,0 +1,61 @@
+package app.practice.logging;
+
+import coroutine.context.Continuation;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.DatadogEventName;
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.PracticePageLogger;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+import cv.Unit;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import app.util.o_2;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/**
+ * Coroutine body for the See More link under in-network insurances. It bumps a Datadog counter,
+ * then logs a FEM event.
+ */
+public final class SeeMoreInNetworkLogger extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final PracticePageLogger this$0;
+
+    public SeeMoreInNetworkLogger(PracticePageLogger practicePageLogger, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = practicePageLogger;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        // A fresh instance per run, sharing the PracticePageLogger.
+        return new SeeMoreInNetworkLogger(this.this$0, completion);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((SeeMoreInNetworkLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        try {
+            // The counter runs first in the shared try. If it throws, the FEM event is skipped.
+            // Its trailing int marks defaulted arguments of logIncrement.
+            DatadogLogger.DefaultImpls.logIncrement$default(this.this$0.practiceDatadogLogger.datadogLogger, DatadogEventName.PRACTICE_PAGE_EXPANDED_INFO, null, 6);
+            // This mask is tied to the supplied arguments and must change with them.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.SEE_MORE_IN_NETWORK_INSURANCES.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.IN_NETWORK_INSURANCES, null, null, null, null, false, 2024);
+        } catch (Exception e) {
+            // Reported under RETENTION and swallowed, so the caller always gets Unit.
+            ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging See More In-Network Insurances clicked", e), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.providerselect;
+
+import com.dallanex.android.practice.PracticePageLogger;
+import com.dallanex.android.practice.providerselectmodal.ProviderSelectionModalViewModel;
+
+import app.practice.logging.ProviderCardLogger;
+
+import cv.z_2;
+
+import gw.c0_2;
+
+import qv.a_2;
+
+/**
+ * Sets the results and dismisses the provider selection modal; kind 0 skips the logging.
+ */
+public final class ProviderSelectionAction implements a_2 {
+
+    /**
+     * Only 0 skips logging; every other value, including negatives, takes the logging path.
+     */
+    public final int kind;
+
+    public final ProviderSelectionModalViewModel viewModel;
+
+    public ProviderSelectionAction(ProviderSelectionModalViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches send the same dismiss action; the branches differ only in whether
+        // ProviderCardLogger is first handed to c0_2.z.
+        switch (kind) {
+            case 0:
+                viewModel.sendUiAction(ProviderSelectionModalViewModel.UiAction.SetResultsAndDismiss.INSTANCE);
+                break;
+            default:
+                ProviderSelectionModalViewModel vm = viewModel;
+                PracticePageLogger logger = vm.practicePageLogger;
+                // The logging work is given the practice page logger's io dispatcher, not the
+                // caller's.
+                c0_2.z(
+                    c0_2.b(logger.coroutineDispatchers.io()),
+                    null,
+                    null,
+                    new ProviderCardLogger(logger, null),
+                    3
+                );
+                // The dismiss action is sent after the logging work is handed off, so both
+                // branches end the same way.
+                vm.sendUiAction(ProviderSelectionModalViewModel.UiAction.SetResultsAndDismiss.INSTANCE);
+                break;
+        }
+        return z_2.a;
+    }
+}

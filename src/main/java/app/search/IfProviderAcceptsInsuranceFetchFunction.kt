@@ -1,0 +1,36 @@
+package app.search
+
+import app.deeplink2.ProfessionalIdFunction
+import com.dallanex.android.apollo.ProviderLocationDataManager
+import com.dallanex.android.graphql.api.GetIfProviderAcceptsInsuranceQuery
+import com.dallanex.android.passwordreset.DispatchingCallback
+
+class IfProviderAcceptsInsuranceFetchFunction(
+    private val dataManager: ProviderLocationDataManager,
+    private val providerId: Long,
+    private val carrierId: Long,
+    private val planId: Long,
+    private val memberId: Long
+) : (Boolean) -> au.b0_2<*> {
+
+    /**
+     * All four ids, including memberId, are sent as decimal strings. The client with automatic
+     * persisted queries is used only when isApqEnabled is true.
+     */
+    override operator fun invoke(isApqEnabled: Boolean): au.b0_2<*> {
+        return dataManager.run {
+            val client = if (isApqEnabled) clientWithAPQ else client
+            val responses = dv.j0.w(
+                client.e(
+                    GetIfProviderAcceptsInsuranceQuery(
+                        providerId.toString(),
+                        carrierId.toString(),
+                        planId.toString(),
+                        memberId.toString()
+                    )
+                )
+            ).c()
+            q7.f_2.t(lu.q_2(0, responses, DispatchingCallback(ProfessionalIdFunction(providerId, 2), 20)))
+        }
+    }
+}

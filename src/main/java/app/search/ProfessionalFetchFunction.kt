@@ -1,0 +1,53 @@
+package app.search
+
+import com.dallanex.android.apollo.ProviderDataManager
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.graphql.api.GetProviderQuery
+import com.dallanex.android.passwordreset.DispatchingCallback
+
+class ProfessionalFetchFunction(
+    private val dataManager: ProviderDataManager,
+    private val professionalId: String,
+    private val specialtyId: Long,
+) : (Boolean) -> au.b0_2<Professional?> {
+
+    override operator fun invoke(isApqEnabled: Boolean): au.b0_2<Professional?> {
+        val client = if (isApqEnabled) dataManager.clientWithAPQ else dataManager.client
+        val responses = dv.j0.w(
+            client.e(GetProviderQuery(professionalId, specialtyId.toString(), dataManager.preferencesRepository.testDirectoryId))
+        ).c()
+        // If the response has no provider, the result is an error naming both ids, not a null
+        // professional.
+        val toProfessional: (y9.f_2<GetProviderQuery.Data>) -> au.b0_2<Professional?> = { apolloResponse ->
+            apolloResponse.c?.provider?.let { provider ->
+                val converter = dataManager.gqlFragmentConverter
+                val fullProvider = provider.fullProvider
+                val fullProviderSubComponent = fullProvider.fullProviderSubComponent
+                val professional = converter.componentToProfessional(fullProviderSubComponent)?.apply {
+                    // A blank waiting room path from the server leaves the converter's value
+                    // unchanged.
+                    fullProviderSubComponent.waitingRoomPath?.takeUnless { it.isBlank() }?.let { waitingRoomPath = it }
+                    // Details use the converted professional's mainSpecialtyId, not the
+                    // specialtyId given to this function.
+                    details = converter.toProfessionalDetails(fullProviderSubComponent, mainSpecialtyId)
+                    dradeRiaRating = fullProvider.fullProviderSubComponent.dradeRiaRating
+                    // A null approvedLocations list is treated as empty.
+                    converter.applyLocationIdsAndTrimName(this, fullProviderSubComponent.approvedLocations ?: emptyList())
+                    // A null alternatesByNpi list gives an empty list. Alternates that fail
+                    // conversion stay in the list as null entries.
+                    matchingLiveProfessionals =
+                        fullProvider.alternatesByNpi?.map {
+                            val component = it?.fullProviderSubComponent
+                            converter.componentToProfessional(component)?.apply {
+                                waitingRoomPath = component?.waitingRoomPath
+                                details = converter.toProfessionalDetails(component!!, mainSpecialtyId)
+                                converter.applyLocationIdsAndTrimName(this, fullProviderSubComponent.approvedLocations ?: emptyList())
+                            }
+                        } ?: emptyList()
+                }
+                au.b0_2.f(professional)
+            } ?: au.b0_2.e(RuntimeException("ProfessionalId: $professionalId, specialtyId: $specialtyId not found"))
+        }
+        return q7.f_2.t(lu.q_2(0, responses, DispatchingCallback(toProfessional, 14)))
+    }
+}

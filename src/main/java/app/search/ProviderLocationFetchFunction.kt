@@ -1,0 +1,50 @@
+package app.search
+
+import app.lambdas.DispatchingLambda
+import com.dallanex.android.apollo.ProviderLocationDataManager
+import com.dallanex.android.graphql.api.GetProviderLocationQuery
+import com.dallanex.android.passwordreset.DispatchingCallback
+
+class ProviderLocationFetchFunction(
+    private val dataManager: ProviderLocationDataManager,
+    private val providerId: String,
+    private val locationId: String,
+    private val locationName: String?,
+    private val zipCode: String?,
+    private val addressLine: String?,
+    private val radiusMiles: Int?,
+    private val acceptsInsurance: Boolean?,
+    private val insuranceName: String?
+) : (Boolean) -> au.b0_2<*> {
+
+    /**
+     * The client with automatic persisted queries is used only when isApqEnabled is true.
+     */
+    override operator fun invoke(isApqEnabled: Boolean): au.b0_2<*> {
+        return dataManager.run {
+            val client = if (isApqEnabled) clientWithAPQ else client
+            // A null filter is sent as absent, so the query leaves it out instead of sending an
+            // explicit null.
+            val absent = y9.d0_2.a
+            // The seventh argument is always absent. zipCode fills both the third and the last
+            // optional slot.
+            val responses = dv.j0.w(
+                client.e(
+                    GetProviderLocationQuery(
+                        providerId,
+                        locationId,
+                        if (locationName == null) absent else y9.e0_2(locationName),
+                        if (zipCode == null) absent else y9.e0_2(zipCode),
+                        if (addressLine == null) absent else y9.e0_2(addressLine),
+                        if (radiusMiles == null) absent else y9.e0_2(radiusMiles),
+                        absent,
+                        if (acceptsInsurance == null) absent else y9.e0_2(acceptsInsurance),
+                        if (insuranceName == null) absent else y9.e0_2(insuranceName),
+                        if (zipCode == null) absent else y9.e0_2(zipCode)
+                    )
+                )
+            ).c()
+            q7.f_2.t(lu.q_2(0, responses, DispatchingCallback(DispatchingLambda(providerId, 5, locationId, this), 17)))
+        }
+    }
+}

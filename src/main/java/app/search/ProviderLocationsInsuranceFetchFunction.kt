@@ -1,0 +1,38 @@
+package app.search
+
+import androidx.core.view.h_2
+import com.dallanex.android.apollo.ProviderLocationDataManager
+import com.dallanex.android.graphql.api.GetProviderLocationsAcceptsInsuranceQuery
+import com.dallanex.android.passwordreset.DispatchingCallback
+import nu.i4_2
+
+class ProviderLocationsInsuranceFetchFunction(
+    private val dataManager: ProviderLocationDataManager,
+    private val providerId: Long,
+    private val carrierId: Long,
+    private val planId: Long
+) : (Boolean) -> au.b0_2<*> {
+
+    /**
+     * The ids are sent as decimal strings. The response becomes one status per location through
+     * InsuranceStatusMapper before the final step.
+     */
+    override operator fun invoke(isApqEnabled: Boolean): au.b0_2<*> {
+        return dataManager.run {
+            val client = if (isApqEnabled) clientWithAPQ else client
+            val responses = dv.j0.w(
+                client.e(
+                    GetProviderLocationsAcceptsInsuranceQuery(
+                        providerId.toString(),
+                        carrierId.toString(),
+                        planId.toString()
+                    )
+                )
+            ).c()
+            val statuses = q7.f_2.t(
+                lu.q_2(0, responses, DispatchingCallback(InsuranceStatusMapper(providerId, carrierId, planId), 15))
+            )
+            q7.f_2.t(i4_2(statuses, h_2(17), null))
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.search
+
+import com.dallanex.android.apollo.ReviewsDataManager
+import com.dallanex.android.database.entity.appointment.review.Review
+import com.dallanex.android.database.entity.appointment.review.ReviewsApiResult
+import com.dallanex.android.network.apioperations.GraphQlResponseHandler
+import com.dallanex.android.passwordreset.DispatchingCallback
+import app.deeplink2.ProfessionalIdFunction
+
+/**
+ * Saves the received reviews when [saveReviews] is set and the result has reviews,
+ * then emits the result unchanged.
+ */
+class ReviewSaveFunction(
+    val saveReviews: Boolean,
+    val reviewsDataManager: ReviewsDataManager,
+    val syncStamp: Long,
+) : qv.k<ReviewsApiResult, Any> {
+    override fun invoke(reviewsApiResult: ReviewsApiResult): Any {
+        val reviews: Collection<Review>? = reviewsApiResult.getReviews()
+        // Saving runs only when saveReviews is true and the review list is neither null nor empty.
+        // The result is emitted unchanged either way.
+        if (!reviews.isNullOrEmpty() && saveReviews) {
+            val saveCompletable = reviewsDataManager.reviewsRepository.saveReviewsAsync(reviewsApiResult)
+            val saveCallback = DispatchingCallback(ProfessionalIdFunction(reviewsDataManager, syncStamp), 21)
+            val peekedCompletable = ju.n_2(saveCompletable, gu.n_2.d, saveCallback, gu.n_2.c)
+            val resultCallback = DispatchingCallback(GraphQlResponseHandler(13), 22)
+            val observer = iu.e_2(1)
+            // Any failure while subscribing other than a NullPointerException is rethrown as the
+            // cause of a new NullPointerException, so callers only ever see that one exception
+            // type from here.
+            try {
+                val wrappedObserver = ju.o_2(observer, resultCallback)
+                observer.onSubscribe(wrappedObserver)
+                peekedCompletable.e(wrappedObserver)
+            } catch (e: NullPointerException) {
+                throw e
+            } catch (e: Throwable) {
+                f0.d_2.T(e)
+                q7.f_2.u(e)
+                val npe: Throwable = NullPointerException("Actually not, but can't pass out an exception otherwise...")
+                npe.initCause(e)
+                throw npe
+            }
+            observer.a()
+        }
+        return au.b0_2.f(reviewsApiResult)
+    }
+}

@@ -1,0 +1,55 @@
+package app.search
+
+import com.dallanex.android.apollo.ReviewsDataManager
+import com.dallanex.android.graphql.api.GetPaginatedReviewsQuery
+import com.dallanex.android.network.apioperations.GraphQlResponseHandler
+import com.dallanex.android.passwordreset.DispatchingCallback
+
+class ReviewsPageFetchFunction(
+    private val dataManager: ReviewsDataManager,
+    private val doctorId: Long,
+    private val page: Int,
+    private val refresh: Boolean
+) : (Boolean) -> au.b0_2<*> {
+
+    override operator fun invoke(isApqEnabled: Boolean): au.b0_2<*> {
+        val schedulers = dataManager.schedulers
+        val client = if (isApqEnabled) dataManager.clientWithAPQ else dataManager.client
+        // The page size of 10 must match perPage in ReviewsPageMapper, or page arithmetic on saved
+        // results drifts.
+        val responses = dv.j0.w(
+            client.e(
+                GetPaginatedReviewsQuery(
+                    doctorId.toString(),
+                    y9.e0_2(10),
+                    y9.e0_2(page)
+                )
+            )
+        ).c()
+        val results = q7.f_2.t(
+            lu.q_2(0, responses, DispatchingCallback(ReviewsPageMapper(dataManager, doctorId, page), 24))
+        )
+        val handled = q7.f_2.t(
+            ou.f_2(results, androidx.core.view.h_2(GraphQlResponseHandler(14), 18), 1)
+        )
+        val observed = q7.f_2.t(
+            ou.f_2(handled, DispatchingCallback(GraphQlResponseHandler(dataManager, 15), 25), 0)
+        ).g(schedulers.computationScheduler())
+        // refresh reaches only the save step. The request itself is the same either way.
+        return q7.f_2.t(
+            ou.i_2(
+                observed,
+                DispatchingCallback(
+                    ReviewSaveFunction(
+                        refresh,
+                        dataManager,
+                        doctorId
+                    ),
+                    26
+                ),
+                0
+            )
+        ).j(schedulers.ioScheduler())
+    }
+
+}

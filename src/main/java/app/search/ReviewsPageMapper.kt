@@ -1,0 +1,52 @@
+package app.search
+
+import com.dallanex.android.apollo.ReviewsDataManager
+import com.dallanex.android.database.entity.appointment.review.Review
+import com.dallanex.android.database.entity.appointment.review.ReviewDateRange
+import com.dallanex.android.database.entity.appointment.review.ReviewsApiResult
+import com.dallanex.android.graphql.api.GetPaginatedReviewsQuery
+
+class ReviewsPageMapper(
+    private val dataManager: ReviewsDataManager,
+    private val doctorId: Long,
+    private val page: Int
+) : (y9.f_2<GetPaginatedReviewsQuery.Data>) -> au.b0_2<ReviewsApiResult> {
+    override operator fun invoke(response: y9.f_2<GetPaginatedReviewsQuery.Data>): au.b0_2<ReviewsApiResult> {
+        // Missing data, provider or reviews throws here instead of returning an error result.
+        val provider = response.c?.provider!!
+
+        val reviews: List<GetPaginatedReviewsQuery.Review?> = provider.reviews!!
+
+        val result = ReviewsApiResult().apply {
+            this.doctorId = this@ReviewsPageMapper.doctorId
+            totalReviews = provider.reviewCount
+            this.page = this@ReviewsPageMapper.page
+            // This must match the page size of 10 requested in ReviewsPageFetchFunction.
+            perPage = 10
+            // Null reviews are dropped, so a full page can hold fewer than perPage entries.
+            this.reviews = ArrayList(reviews.mapNotNull {
+                it?.let {
+                    Review().apply {
+                        overall = it.overallRating
+                        bedsideManner = it.bedsideRating
+                        waitTime = it.waitTimeRating
+                        // The name and comment are set only when present, so Review defaults
+                        // remain otherwise.
+                        it.patientName?.let { name = it }
+                        // A failure while setting the date is swallowed, leaving date at its
+                        // default.
+                        it.date?.let { try { date = it } catch (e: Exception) {} }
+                        // A missing dateRange becomes UNKNOWN. Any value that is present goes
+                        // through byValue.
+                        it.dateRange?.let { dateRange = ReviewDateRange.byValue(it) } ?: run { dateRange = ReviewDateRange.UNKNOWN }
+                        it.comment?.let { comment = it }
+                        virtualVisit = it.isVirtualVisit
+                        reviewId = it.reviewId
+                    }
+                }
+            })
+        }
+
+        return au.b0_2.f(result)
+    }
+}

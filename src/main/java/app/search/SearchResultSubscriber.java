@@ -1,0 +1,97 @@
+package app.search;
+
+import callbacks.CallbackDispatcher;
+import app.insurance.popular.PopularCarriersLoader;
+import com.dallanex.android.apiV2.model.search.SearchApiResult;
+import com.dallanex.android.apollo.SearchDataManager;
+import com.dallanex.android.database.repository.search.MapDotRepository;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor;
+import com.dallanex.android.tracing.TracingExtensionsKt;
+import emitters.ErrorHandler;
+import launcher.CoroutineLauncher;
+import reactive.EmitterSource;
+import reactive.ErrorSubject;
+import refs.MethodReference;
+import scope.TaskScope;
+import app.coroutines.StringUtils;
+
+/**
+ * One class serves two emitter sources chosen by kind. The two Object fields hold different types
+ * per kind, so each is cast only inside its matching branch.
+ */
+public final class SearchResultSubscriber implements EmitterSource {
+    public final int kind;
+    public final Object $this_fetchPopularCarriers;
+    public final Object $variables;
+    public final int number;
+    public final boolean flag;
+
+    /**
+     * Kind 0 saves one page of search results: number is the page index and flag marks a full
+     * response.
+     */
+    public SearchResultSubscriber(SearchApiResult searchApiResult, SearchDataManager searchDataManager, int number, boolean flag) {
+        this.kind = 0;
+        this.$this_fetchPopularCarriers = searchApiResult;
+        this.$variables = searchDataManager;
+        this.number = number;
+        this.flag = flag;
+    }
+
+    @Override // reactive.EmitterSource
+    public final void subscribe(ErrorSubject errorSubject) {
+        switch (this.kind) {
+            case 0:
+                SearchApiResult searchApiResult = (SearchApiResult) this.$this_fetchPopularCarriers;
+                SearchDataManager searchDataManager = (SearchDataManager) this.$variables;
+                int pageIndex = this.number;
+                boolean fullResponse = this.flag;
+                // Logs this page's location count next to the overall total, for example 20 PLs
+                // against 134 total results.
+                ZLog.i(null, "SearchDataManager", StringUtils.concat("saving search results: ", searchApiResult.getData().getProfessionalLocations().size(), " PLs, ", searchApiResult.getData().getTotalResults(), " total results"));
+                MapDotRepository mapDotRepository = searchDataManager.mapDotRepository;
+                // Map dots are cleared first, so each saved result replaces the previous dots
+                // instead of adding to them.
+                mapDotRepository.clear();
+                au.b_2 saveAll = mapDotRepository.saveAll(searchApiResult.getMapDots());
+                au.b_2 tracedMapDots = TracingExtensionsKt.trace(saveAll, "Saving Map Dots", searchDataManager.tracer);
+                // Failures while saving the map dots go to the subscriber's onError.
+                tracedMapDots.d(new ApiCallbackAdapter(new MethodReference(1, errorSubject, ErrorSubject.class, "onError", "onError(Ljava/lang/Throwable;)V", 0, 13), 20), new androidx.core.view.h_2(19));
+                // Filter facets are stored straight away and are not part of either traced save.
+                searchDataManager.cachedFilterFacetRepository.setAll(searchApiResult.getData().getFilters());
+                au.b_2 saveSearchResults = searchDataManager.professionalLocationRepository.saveSearchResults(searchApiResult.getData().getProfessionalLocations(), searchApiResult.getData().getTotalResults(), pageIndex, fullResponse);
+                au.b_2 tracedResults = TracingExtensionsKt.trace(saveSearchResults, "Saving Professional Locations", searchDataManager.tracer);
+                // The subscriber must also be an ErrorHandler; any other ErrorSubject throws
+                // ClassCastException here.
+                ErrorHandler errorHandler = (ErrorHandler) errorSubject;
+                com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2 onSaved = new com.google.android.datatransport.runtime.scheduling.jobscheduling.b_2(pageIndex, errorHandler, searchApiResult);
+                CallbackDispatcher callbackDispatcher = new CallbackDispatcher(errorHandler, 2);
+                tracedResults.d(new ApiCallbackAdapter(callbackDispatcher, 21), onSaved);
+                return;
+            default:
+                GetPopularInsuranceCarriersInteractor getPopularInsuranceCarriersInteractor = (GetPopularInsuranceCarriersInteractor) this.$this_fetchPopularCarriers;
+                String str = (String) this.$variables;
+                TaskScope scope = CoroutineLauncher.createScope(getPopularInsuranceCarriersInteractor.coroutineDispatchers.background());
+                ErrorHandler errorHandler2 = (ErrorHandler) errorSubject;
+                int number = this.number;
+                boolean flag = this.flag;
+                // Each subscription creates a fresh background scope, so every subscribe starts
+                // its own carrier load.
+                CoroutineLauncher.launch(scope, null, null, new PopularCarriersLoader(getPopularInsuranceCarriersInteractor, number, str, errorHandler2, flag, null), 3);
+                return;
+        }
+    }
+
+    /**
+     * Kind 1 loads popular carriers: number, the string and flag are passed on unchanged to
+     * PopularCarriersLoader.
+     */
+    public SearchResultSubscriber(GetPopularInsuranceCarriersInteractor getPopularInsuranceCarriersInteractor, int number, String str, boolean flag) {
+        this.kind = 1;
+        this.$this_fetchPopularCarriers = getPopularInsuranceCarriersInteractor;
+        this.number = number;
+        this.$variables = str;
+        this.flag = flag;
+    }
+}

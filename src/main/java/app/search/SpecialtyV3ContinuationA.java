@@ -1,0 +1,30 @@
+package app.search;
+
+import com.dallanex.android.apollo.SpecialtyV3DataManager;
+
+import coroutines.ContinuationImpl;
+
+/**
+ * Saved state of a suspended fetchSpecialty call: L$0 and L$1 keep its locals, result receives the
+ * resumed value and label marks the resume point.
+ */
+public final class SpecialtyV3ContinuationA extends ContinuationImpl {
+    public SpecialtyV3DataManager L$0;
+    public long L$1;
+    public Object result;
+    public int label;
+    public final SpecialtyV3DataManager this$0;
+
+    public SpecialtyV3ContinuationA(SpecialtyV3DataManager specialtyV3DataManager, ContinuationImpl continuation) {
+        super(continuation);
+        this.this$0 = specialtyV3DataManager;
+    }
+
+    @Override // coroutines.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit lets the callee reuse this continuation
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchSpecialty(0L, this);
+    }
+}

@@ -1,0 +1,179 @@
+package app.search.actions;
+
+import ui.listeners.SelectorFunction;
+
+import android.content.Context;
+
+import au.j_2;
+
+import app.callbacks.CallbackDispatcher;
+
+import app.factory.CallbackAdapter;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.api.client.auth.oauth2.TokenResponse;
+import com.google.api.client.http.BasicAuthentication;
+import com.google.api.client.http.GenericUrl;
+import com.dallanex.android.config.GetMobileConfigInteractor;
+import com.dallanex.android.config.MobileConfig;
+import com.dallanex.android.database.repository.blog.BlogRepository;
+import com.dallanex.android.database.repository.search.ProfessionalRepository;
+import com.dallanex.android.debug.DebugInfoActivity;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.network.apioperations.SignInApiOperation;
+import com.dallanex.android.oauth2.GetUserCloudIdInteractor;
+import com.dallanex.android.oauth2.MfaCodeRequest;
+import com.dallanex.android.oauth2.OAuth2Manager;
+import com.dallanex.android.oauth2.PasswordMfaRequest;
+import com.dallanex.android.oauth2.ResourceOwnerPasswordCredentialsFlow;
+import com.dallanex.android.oauth2.UserData;
+import com.dallanex.android.session.ZdSession;
+import com.dallanex.android.utils.AdvertisingIdHelper;
+import com.dallanex.android.utils.extensions.Contextx;
+
+import d9.n_2;
+
+import io.sentry.j0;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.util.concurrent.Callable;
+
+import app.rx.operators.s_2;
+
+import q7.f_2;
+
+/**
+ * Runs one of several blocking jobs, chosen by taskId. argument must be the type its branch casts
+ * to, or call throws ClassCastException. Unknown ids return argument unchanged.
+ */
+public final class BackgroundTaskCallable implements Callable {
+    public final int taskId;
+    public final Object argument;
+
+    public BackgroundTaskCallable(Object argument, int taskId) {
+        this.taskId = taskId;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object call() throws IOException {
+        switch (this.taskId) {
+            case 0: {
+                GetUserCloudIdInteractor interactor = (GetUserCloudIdInteractor) this.argument;
+                j_2<UserData> userData = interactor.userDataSource.getUserData();
+                SelectorFunction selector = new SelectorFunction(12);
+                CallbackDispatcher mapper = new CallbackDispatcher(selector, 15);
+                j_2 mapped = f_2.r(new s_2(userData, mapper, 0));
+                CallbackAdapter adapter = new CallbackAdapter(interactor, 2);
+                return mapped.g(new CallbackDispatcher(adapter, 16));
+            }
+            case 1: {
+                SignInApiOperation operation = (SignInApiOperation) this.argument;
+                ZLog.i(null, "SignInApiOperation", "attempting login");
+                String mfaToken = operation.mfaToken;
+                OAuth2Manager oAuth2Manager = operation.oAuth2Manager;
+                String mfaCode;
+                String mfaMethod;
+                // The MFA request runs only when token, code and method are all non-null. If any
+                // one is missing, a plain password login runs instead.
+                if (mfaToken != null && (mfaCode = operation.mfaCode) != null && (mfaMethod = operation.mfaMethod) != null) {
+                    String username = operation.username;
+                    String password = operation.password;
+                    ZLog.log("OAuth2Manager", "User attempted to log in via MFA");
+                    ds.a_2 sessionProvider = oAuth2Manager.sessionProvider;
+                    ((ZdSession) sessionProvider.get()).setLoggedInWithSso(false);
+                    ((ZdSession) sessionProvider.get()).setLoggedInWithPasswordless(false);
+                    (oAuth2Manager.credentialsFlow = oAuth2Manager.createCredentialsFlow(false))
+                            .setClientAuthentication(new BasicAuthentication("YOUR_CLIENT_ID",
+                            "YOUR_CLIENT_SECRET"));
+                    ResourceOwnerPasswordCredentialsFlow flow = oAuth2Manager.credentialsFlow;
+                    TokenResponse response = new MfaCodeRequest(flow.transport, flow.jsonFactory,
+                            new GenericUrl(flow.tokenServerUrl), username, password, mfaToken, mfaCode, mfaMethod)
+                            .setClientAuthentication(flow.clientAuthentication)
+                            .setRequestInitializer(flow.requestInitializer).setScopes(flow.scopes).execute();
+                    oAuth2Manager.credential = oAuth2Manager.credentialsFlow.createCredential(response, false);
+                    ZLog.log("OAuth2Manager", "User successfully logged in via MFA");
+                } else {
+                    String username = operation.username;
+                    String password = operation.password;
+                    boolean isSso = operation.isSso;
+                    // Only the password path resets login state before signing in; the MFA path
+                    // does not.
+                    oAuth2Manager.resetLoginState(false, false, false);
+                    ds.a_2 sessionProvider = oAuth2Manager.sessionProvider;
+                    ((ZdSession) sessionProvider.get()).setLoggedInWithSso(isSso);
+                    ((ZdSession) sessionProvider.get()).setLoggedInWithPasswordless(false);
+                    ResourceOwnerPasswordCredentialsFlow flow = oAuth2Manager.createCredentialsFlow(isSso);
+                    oAuth2Manager.credentialsFlow = flow;
+                    TokenResponse response = new PasswordMfaRequest(flow.transport, flow.jsonFactory,
+                            new GenericUrl(flow.tokenServerUrl), username, password)
+                            .setClientAuthentication(flow.clientAuthentication)
+                            .setRequestInitializer(flow.requestInitializer).setScopes(flow.scopes).execute();
+                    oAuth2Manager.credential = oAuth2Manager.credentialsFlow.createCredential(response, false);
+                    ZLog.log("OAuth2Manager", "User logged in");
+                }
+                // Reached only when the token request did not throw. On failure the IOException
+                // leaves call, and neither the credential nor keep-alive is set.
+                operation.session.setShouldKeepSessionAlive(operation.keepSessionAlive);
+                return Boolean.TRUE;
+            }
+            case 2:
+                return n_2.d((ByteArrayInputStream) this.argument, null);
+            case 3: {
+                GetMobileConfigInteractor interactor = (GetMobileConfigInteractor) this.argument;
+                String json = Contextx.readAsset(interactor.context, "data/initialMobileConfig.json");
+                return (MobileConfig) interactor.objectMapper.readValue(json, MobileConfig.class);
+            }
+            case 4: {
+                j0 hostnameCache = (j0) this.argument;
+                try {
+                    hostnameCache.b = InetAddress.getLocalHost().getCanonicalHostName();
+                    // c becomes the current time plus a. With a = 5000 at time 1,000,000, c is
+                    // 1,005,000.
+                    hostnameCache.c = System.currentTimeMillis() + hostnameCache.a;
+                } finally {
+                    // Cleared in finally, so the flag resets even when the host lookup throws. The
+                    // exception still propagates, and b and c keep their earlier values.
+                    hostnameCache.d.set(false);
+                }
+                return null;
+            }
+            case 5:
+                return BlogRepository.retrieveBlogBundleSync((BlogRepository) this.argument);
+            case 6:
+                return ProfessionalRepository.connectDatabaseBlocking((ProfessionalRepository) this.argument);
+            case 7: {
+                DebugInfoActivity activity = (DebugInfoActivity) this.argument;
+                String id;
+                try {
+                    // Any Throwable, errors included, gives "none" instead of failing the call.
+                    id = AdvertisingIdClient.getAdvertisingIdInfo(activity).getId();
+                } catch (Throwable e) {
+                    ZLog.e("DebugInfoActivity", "failed to obtain deviceID", e, null, null, 24);
+                    id = "none";
+                }
+                return id;
+            }
+            case 8: {
+                Context context = (Context) this.argument;
+                String id;
+                try {
+                    id = AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
+                    // getId can return null. In that case, and on any Exception, the fallback
+                    // helper's value is returned instead.
+                    if (id == null) {
+                        id = AdvertisingIdHelper.getFallbackAdvertisingId(context);
+                    }
+                } catch (Exception e) {
+                    id = AdvertisingIdHelper.getFallbackAdvertisingId(context);
+                }
+                return id;
+            }
+            default:
+                return this.argument;
+        }
+    }
+
+}

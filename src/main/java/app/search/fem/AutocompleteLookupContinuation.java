@@ -1,0 +1,31 @@
+package app.search.fem;
+
+import com.dallanex.android.fem.GoogleApiAutocompleteInteractor;
+
+import iv.c_2;
+
+/**
+ * Extracted continuation class for fetchAddressComponents in GoogleApiAutocompleteInteractor.
+ */
+public final class AutocompleteLookupContinuation extends c_2 {
+
+    public final GoogleApiAutocompleteInteractor interactor;
+    public Object result;
+    public int label;
+
+    public AutocompleteLookupContinuation(GoogleApiAutocompleteInteractor interactor, c_2 continuation) {
+        super(continuation);
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This stores the value this object was resumed with, before any other step.
+        this.result = obj;
+        // The sign bit marks label without changing its low bits; 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        // This re-enters fetchAddressComponents with this object once result holds the resumed
+        // value.
+        return this.interactor.fetchAddressComponents(null, this);
+    }
+}

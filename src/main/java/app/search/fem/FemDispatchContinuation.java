@@ -1,0 +1,43 @@
+package app.search.fem;
+
+import com.dallanex.android.fem.FemEventDispatcher;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+import iv.c_2;
+
+/**
+ * Extracted continuation class for dispatchRequests in FemEventDispatcher.
+ */
+public final class FemDispatchContinuation extends c_2 {
+
+    public final FemEventDispatcher dispatcher;
+    /**
+     * This class never sets the saved iterator, collections or flag; they exist for
+     * dispatchRequests to fill.
+     */
+    public Iterator savedIterator;
+    public FemEventDispatcher savedDispatcher;
+    public Collection savedSource;
+    public Collection savedTarget;
+    public boolean savedFlag;
+    public Object result;
+    public int label;
+
+    public FemDispatchContinuation(FemEventDispatcher femEventDispatcher, c_2 continuation) {
+        super(continuation);
+        this.dispatcher = femEventDispatcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The resumed value is written before label changes and before re-entry.
+        this.result = obj;
+        // The sign bit is set and the low bits are kept: label 2 becomes 0x80000002.
+        this.label |= Integer.MIN_VALUE;
+        // dispatchRequests is static, so the dispatcher is passed in explicitly along with this
+        // object.
+        return FemEventDispatcher.dispatchRequests(this.dispatcher, null, false, this);
+    }
+}

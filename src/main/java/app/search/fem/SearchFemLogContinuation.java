@@ -1,0 +1,33 @@
+package app.search.fem;
+
+import com.dallanex.android.fem.SearchFemLogger;
+
+import iv.c_2;
+
+/**
+ * Extracted continuation class for dispatchSearchInitiationEvent in SearchFemLogger.
+ */
+public final class SearchFemLogContinuation extends c_2 {
+
+    public final SearchFemLogger logger;
+    /**
+     * savedLogger is never written in this class.
+     */
+    public SearchFemLogger savedLogger;
+    public Object result;
+    public int label;
+
+    public SearchFemLogContinuation(SearchFemLogger searchFemLogger, c_2 continuation) {
+        super(continuation);
+        this.logger = searchFemLogger;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit is set without touching the low bits, so label 1 becomes 0x80000001.
+        this.label |= Integer.MIN_VALUE;
+        // The method is static, so the logger goes in explicitly, with this object last.
+        return SearchFemLogger.dispatchSearchInitiationEvent(this.logger, null, this);
+    }
+}

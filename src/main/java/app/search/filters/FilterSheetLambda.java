@@ -1,0 +1,77 @@
+package app.search.filters;
+
+import com.dallanex.android.search.results_v3.bottomsheet.SERPSingleFilterBottomSheetKt;
+import com.dallanex.android.search.results_v3.models.SERPFilter;
+
+import cv.z_2;
+
+/**
+ * switchIndex picks the body. 0 renders the filter sheet and any other value runs the default
+ * branch. The default branch reads the same fields under different casts.
+ */
+public final class FilterSheetLambda implements qv.n_2 {
+    public final int switchIndex;
+    public final Object filter;
+    public final Object onSelect;
+    public final Object onClear;
+    public final Object onDismiss;
+    public final Object content;
+
+    /**
+     * The argument order must fit the casts that invoke applies for this switchIndex. A wrong type
+     * fails with ClassCastException only when invoke runs.
+     */
+    public FilterSheetLambda(Object filter, Object onSelect, Object onClear, Object onDismiss, Object content, int switchIndex) {
+        this.switchIndex = switchIndex;
+        this.filter = filter;
+        this.onSelect = onSelect;
+        this.onClear = onClear;
+        this.onDismiss = onDismiss;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value2) {
+        switch (this.switchIndex) {
+            case 0: {
+                b2.l_2 composer = (b2.l_2) value;
+                // The sheet is skipped only when the low two bits of value2 equal 2 (6 & 3 = 2)
+                // and z() is true. A value2 of 7 gives 7 & 3 = 3 and always renders.
+                if ((((Number) value2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+                    SERPSingleFilterBottomSheetKt.FilterOptionContent((SERPFilter) this.filter, (qv.o_2) this.onSelect, (qv.o_2) this.onClear, (qv.o_2) this.onDismiss, (qv.p_2) this.content, composer, 0);
+                } else {
+                    ((b2.r_2) composer).P();
+                }
+                return z_2.a;
+            }
+            default: {
+                b2.l_2 composer = (b2.l_2) value;
+                int flags = ((Number) value2).intValue();
+                // In this branch onSelect, filter, onDismiss, onClear and content hold other types
+                // than their names suggest.
+                t6.n_2 viewState = (t6.n_2) this.onSelect;
+                r6.k rootEntry = (r6.k) this.filter;
+                if ((flags & 3) != 2 || !((b2.r_2) composer).z()) {
+                    // The non-short-circuit | calls j() on both rootEntry and viewState every
+                    // pass.
+                    boolean changed = ((b2.r_2) composer).j(rootEntry) | ((b2.r_2) composer).j(viewState);
+                    l2.r_2 boundsGeometryHelper = (l2.r_2) this.onDismiss;
+                    Object remembered = ((b2.r_2) composer).J();
+                    // A new callback is built and stored with h0 only on change or when J()
+                    // returns b2.k.a. Otherwise the stored one is reused.
+                    if (changed || remembered == b2.k.a) {
+                        remembered = new an.z_2(boundsGeometryHelper, 22, rootEntry, viewState);
+                        ((b2.r_2) composer).h0(remembered);
+                    }
+
+                    b2.c_2.d(rootEntry, (qv.k) remembered, (b2.r_2) composer);
+                    r.r_2.a(rootEntry, (k2.d_2) this.onClear, j2.m_2.d(-497631156, new an.i_2(9, (t6.m_2) this.content, rootEntry), (b2.r_2) composer), (b2.r_2) composer, 384);
+                    return z_2.a;
+                }
+
+                ((b2.r_2) composer).P();
+                return z_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.search.filters;
+
+import coroutines.CoroutineLauncher;
+import coroutines.CoroutineScope;
+
+import core.Unit;
+
+import functions.Function0;
+
+import material.SheetController;
+
+/**
+ * Click handler that starts a sheet-state coroutine in the given scope. Variants 0 and 1 pass
+ * their own number on, and any other variant passes 8.
+ */
+public final class SerpLaunchAction implements Function0 {
+    public final int variant;
+    public final CoroutineScope $scope;
+    public final SheetController $sheetState;
+
+    public SerpLaunchAction(CoroutineScope scope, SheetController sheetState, int variant) {
+        this.variant = variant;
+        this.$scope = scope;
+        this.$sheetState = sheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                coroutine.context.Continuation continuation = null;
+                // Each click builds a new coroutine object. Any handle the launch returns is
+                // discarded, so nothing here awaits or cancels the sheet change.
+                CoroutineLauncher.launch(this.$scope, null, null, new SheetStateCoroutine(this.$sheetState, continuation, 0), 3);
+                break;
+            case 1:
+                coroutine.context.Continuation continuation1 = null;
+                CoroutineLauncher.launch(this.$scope, null, null, new SheetStateCoroutine(this.$sheetState, continuation1, 1), 3);
+                break;
+            default:
+                coroutine.context.Continuation continuation2 = null;
+                CoroutineLauncher.launch(this.$scope, null, null, new SheetStateCoroutine(this.$sheetState, continuation2, 8), 3);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

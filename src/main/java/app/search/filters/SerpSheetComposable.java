@@ -1,0 +1,103 @@
+package app.search.filters;
+
+import actions.IndexedAction;
+
+import app.coroutine.tasks.ComposeSlot;
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerEmpty;
+import app.coroutine.tasks.ComposerImpl;
+
+import com.dallanex.android.R;
+import com.dallanex.android.search.results_v3.bottomsheet.SERPErrorBottomSheetKt;
+import com.dallanex.android.view.compose.MezzanineColors;
+import com.dallanex.android.view.compose.bottomsheet.MezzBottomSheetGrabberKt;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import graphics.Painter;
+
+import material.IconComposable;
+
+import app.util2.ComposeUtils;
+import resources.PainterResources;
+import app.util2.StringResources;
+
+import ui.ModifierCompanion;
+
+/**
+ * Shared body for three bottom-sheet pieces, picked by variant: 0 is the grabber, 1 is the close
+ * icon, and anything else is the error sheet.
+ */
+public final class SerpSheetComposable implements Function2 {
+
+    public static final SerpSheetComposable closeIcon = new SerpSheetComposable(1);
+
+    public static final SerpSheetComposable errorSheet = new SerpSheetComposable(2);
+
+    public static final SerpSheetComposable grabberSheet = new SerpSheetComposable(0);
+    public final int variant;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        switch (this.variant) {
+            case 0:
+                // Each branch renders unless the low two bits of the flags equal 2 and the
+                // composer is skipping; for example, flags 6 gives 6 & 3 = 2.
+                if (((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
+                    MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(false, null, composer, 6);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                if (((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
+                    // Painter, description and size are resolved through the composer on every
+                    // run, so they follow the current resources.
+                    Painter painter = PainterResources.painterResource(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
+                    // The close string doubles as the icon's content description for
+                    // accessibility.
+                    String contentDescription = StringResources.stringResource(composer, R.string.close);
+                    long iconDefault_0d7_KjU = MezzanineColors.INSTANCE.getIconDefault_0d7_KjU();
+                    float size = ComposeUtils.dimenToDp(composer, R.dimen.spacer_24);
+                    IconComposable.Icon(painter, contentDescription, androidx.compose.foundation.layout.d_2.i(ModifierCompanion.INSTANCE, size), iconDefault_0d7_KjU, composer, 3072, 0);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                if (((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
+                    ((ComposerImpl) composer).startReplaceableGroup(169256602);
+                    Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+                    ComposeSlot empty = ComposerEmpty.Empty;
+                    if (rememberedValue == empty) {
+                        rememberedValue = new IndexedAction(23);
+                        ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+                    }
+                    Function0 onRetry = (Function0) rememberedValue;
+                    // Retry and close each get their own stored IndexedAction; they are separate
+                    // instances even though they are built the same way.
+                    Object rememberedValue2 = com.google.android.gms.gcm.a_2.f(169257818, (ComposerImpl) composer, false);
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = new IndexedAction(23);
+                        ((ComposerImpl) composer).updateRememberedValue(rememberedValue2);
+                    }
+                    Function0 onClose = (Function0) rememberedValue2;
+                    ((ComposerImpl) composer).endReplaceableGroup(false);
+                    // Retry is the first argument and close the third. Both are Function0, so
+                    // swapping them still compiles.
+                    SERPErrorBottomSheetKt.SERPErrorBottomSheet(onRetry, null, onClose, null, composer, 390, 10);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public SerpSheetComposable(int i) {
+        this.variant = i;
+    }
+}

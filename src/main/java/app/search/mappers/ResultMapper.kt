@@ -1,0 +1,102 @@
+package app.search.mappers
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import au.j_2
+import com.dallanex.android.R
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.profile.api.model.ProfessionalDataApiResponse
+import com.dallanex.android.profile.model.VVProfessional
+import com.dallanex.android.utils.SpanWithChildren
+import java.lang.ref.WeakReference
+import app.rx.operators.i_2
+import q7.f_2
+import r6.a0_2
+import r6.e0_2
+import r6.o_2
+import r6.v_2
+import r6.x_2
+
+// kind selects which of the grouped single-argument functions this instance performs
+class ResultMapper(val kind: Int) : (Any?) -> Any? {
+    /**
+     * Each kind casts value to its own type, so a wrong argument throws ClassCastException.
+     */
+    override fun invoke(value: Any?): Any? {
+        return when (kind) {
+            0 -> (value as ProfessionalLocation).professional.professionalId
+            1 -> {
+                val procedures = (value as Professional).details?.procedures
+                // Null or empty procedures never reach j_2.h and return f_2.r(i_2.a) instead.
+                if (procedures.isNullOrEmpty()) f_2.r(i_2.a) else j_2.h(procedures)
+            }
+            2 -> {
+                val response = value as ProfessionalDataApiResponse
+                VVProfessional(response.professional, response.virtualLocations, response.waitingRoomPath)
+            }
+            3 -> {
+                val context = value as Context
+                // A Context that is not a ContextWrapper gives null.
+                if (context is ContextWrapper) context.baseContext else null
+            }
+            4 -> {
+                val context = value as Context
+                if (context is ContextWrapper) context.baseContext else null
+            }
+            5 -> o_2()
+            6 -> (value as v_2).c
+            7 -> {
+                val destination = value as v_2
+                // Only x_2 destinations give a value, and every other v_2 gives null.
+                if (destination is x_2) {
+                    val nodes = destination.g
+                    nodes.s(nodes.b)
+                } else {
+                    null
+                }
+            }
+            // The safe cast gives null when there is no parent or the parent is not a View.
+            8 -> (value as View).parent as? View
+            9 -> {
+                // The tag holds the controller either directly or through a weak reference
+                val tag = (value as View).getTag(R.id.nav_controller_view_tag)
+                // A cleared weak reference gives null, just like a missing tag.
+                when (tag) {
+                    is WeakReference<*> -> tag.get() as a0_2?
+                    is a0_2 -> tag
+                    else -> null
+                }
+            }
+            // This mutates the argument and returns nothing useful.
+            10 -> {
+                (value as e0_2).b = true
+                Unit
+            }
+            // Kinds 11 through 28 do nothing and return Unit.
+            11 -> Unit
+            12 -> Unit
+            13 -> Unit
+            14 -> Unit
+            15 -> Unit
+            16 -> Unit
+            17 -> Unit
+            18 -> Unit
+            19 -> Unit
+            20 -> Unit
+            21 -> Unit
+            22 -> Unit
+            23 -> Unit
+            24 -> Unit
+            25 -> Unit
+            26 -> Unit
+            27 -> Unit
+            28 -> Unit
+            else -> {
+                (value as SpanWithChildren).text("Edit")
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.search.mappers
+
+import app.deeplink2.ProfessionalIdFunction
+import com.dallanex.android.apiV2.model.SearchCallerType
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.network.apioperations.GraphQlResponseHandler
+import com.dallanex.android.profile.interactor.DoctorProfileInteractor
+import com.dallanex.android.service.SearchApiService
+import com.dallanex.android.tracing.traceObservable
+import app.search.ApiCallbackAdapter
+import app.search.SearchResponseHandler
+import app.search.SearchResultConverter
+import app.search.SearchSaveAction
+import app.lambda3.LambdaDispatcher
+import ou.i_2
+import app.chat.toast.DispatchFunction
+import q7.f_2
+import app.activity.support.ForwardingCallback
+
+/**
+ * Runs a search for nearby providers that the user did not start, and returns whatever the final
+ * chained step produces.
+ */
+class SearchNearbyFunction(
+    val interactor: DoctorProfileInteractor,
+    val searchState: ZdSearchState,
+    val callerType: SearchCallerType,
+    val timeoutMillis: Long
+) : (Boolean) -> Any {
+    override fun invoke(isAiSearchExperimentEnabled: Boolean): Any {
+        val searchApiService: SearchApiService = interactor.searchApiService
+        // The caller type from the constructor overrides the input's value, and the search is
+        // flagged as not user-initiated.
+        val input = searchApiService.createSearchInput(searchState).apply {
+            this.callerType = this@SearchNearbyFunction.callerType
+            isUserInitiatedSearch = false
+        }
+        val searchDataManager = searchApiService.searchDataManager
+        val traced = searchDataManager.searchProviders(input, null)
+            .traceObservable("Execute GQL Search Nearby Call", searchDataManager.tracer)
+        // Each step wraps the previous source in the next operator of the search chain
+        val parsed = f_2.t(i_2(traced, ApiCallbackAdapter(GraphQlResponseHandler(27), 22), 1))
+        // Order matters because each stage wraps the stage before it, so it sees the earlier
+        // stage's output.
+        val converted = f_2.t(i_2(parsed, ApiCallbackAdapter(SearchResultConverter(searchDataManager, 1), 23), 0))
+        val handled = f_2.t(i_2(converted, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 4), 24), 1))
+        // Only the save step gets the AI experiment flag.
+        val saved = f_2.t(
+            ou.f_2(handled, ApiCallbackAdapter(SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 2), 25), 1)
+        )
+        val withErrorHandling = f_2.t(ou.f_2(saved, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 5), 26), 0))
+        // timeoutMillis reaches only this step.
+        val mapped = f_2.t(i_2(withErrorHandling, ForwardingCallback(ProfessionalIdFunction(timeoutMillis, 15), 23), 1))
+        val result = f_2.r(lu.f_2(1, mapped, ForwardingCallback(DispatchFunction(29), 24)))
+        return result.e(ForwardingCallback(LambdaDispatcher(15, interactor, searchState), 25))
+    }
+}

@@ -1,0 +1,212 @@
+package app.search.results
+
+import android.graphics.Canvas
+import android.view.View
+
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
+import com.google.android.material.bottomsheet.BottomSheetDragHandleView
+import com.google.android.material.canvas.CanvasCompat
+import com.google.android.material.carousel.MaskableFrameLayout
+import com.google.android.material.navigation.NavigationView
+import com.dallanex.android.apiV2.model.AppointmentsApiResult
+import com.dallanex.android.apiV2.model.PatientDataApiResponse
+import com.dallanex.android.baseclasses.BaseDataSource
+import com.dallanex.android.baseclasses.EmitterCallback
+import com.dallanex.android.braze.BrazeManager
+import com.dallanex.android.network.apioperations.GraphQlResponseHandler
+import com.dallanex.android.network.apioperations.HeathcheckManager
+import com.dallanex.android.network.apioperations.SignInApiOperation
+import com.dallanex.android.network.apioperations.SignInResultHandler
+import com.dallanex.android.passwordreset.PasswordResetWithTokenPresenter
+import com.dallanex.android.passwordreset.ResetPasswordCallback
+import com.dallanex.android.registration.model.AvailablePhoneServicesApiResponse
+import com.dallanex.android.repository.PreferencesRepository
+
+import java.util.Locale
+
+import app.lambdas.MezzCallbackHandler
+import app.deeplink2.ProfessionalIdFunction
+import searchfunctions.SearchFunction
+import searchresults.SearchResultsFunction
+import app.actions.SwitchFunction
+import app.fem.logging.ViewModelActionHandler
+
+/**
+ * One object implements several callback interfaces, and `kind` decides which type `target` is
+ * cast to. If a kind is paired with the wrong target, the cast throws a ClassCastException only
+ * when the callback fires.
+ */
+class DelegatingCallback(val target: Any?, val kind: Int) :
+    eu.f_2<Any?>,
+    eu.n_2<Any, Any?>,
+    SynchronizationGuard.CriticalSection<Any?>,
+    s5.r_2,
+    CanvasCompat.CanvasOperation,
+    au.e0_2<Any?>,
+    eu.g_2<Any, Any, Any, Any>,
+    eu.a_2 {
+
+    /**
+     * Kinds 0 and 4 both go to SearchResultsActionHandler. Any kind not listed falls through to
+     * the password-reset dispatch, so an unexpected kind still casts target to
+     * ResetPasswordCallback.
+     */
+    override fun accept(obj: Any?) {
+        when (kind) {
+            0 ->
+                (target as SearchResultsActionHandler)(obj)
+
+            1 ->
+                (target as ReferenceDispatchAdapter)(obj)
+
+            2 ->
+                (target as ViewModelActionHandler)(obj)
+
+            3 ->
+                (target as SwitchFunction)(obj)
+
+            4 ->
+                (target as SearchResultsActionHandler)(obj)
+
+            14 ->
+                (target as MezzCallbackHandler)(obj)
+
+            15 ->
+                (target as ViewModelActionHandler)(obj)
+
+            17 ->
+                (target as SignInResultHandler)(obj)
+
+            18 ->
+                (target as ViewModelActionHandler)(obj)
+
+            22 ->
+                (target as ProfessionalIdFunction)(obj)
+
+            26 ->
+                (target as ViewModelActionHandler)(obj)
+
+            else ->
+                PasswordResetWithTokenPresenter.dispatchResetEvent(
+                    target as ResetPasswordCallback,
+                    obj,
+                )
+        }
+    }
+
+    override fun apply_2(obj: Any): Any? =
+        when (kind) {
+            5 ->
+                (target as SearchFunction)(obj) as au.f0_2<*>?
+
+            16 -> {
+                (target as SignInResultHandler)(obj)
+                // The handler's own result is discarded, so kind 16 always returns true.
+                true
+            }
+
+            20 ->
+                (target as ViewModelActionHandler)(obj) as AppointmentsApiResult?
+
+            21 ->
+                (target as HeathcheckManager)(obj) as au.f0_2<*>?
+
+            23 ->
+                (target as SearchFunction)(obj) as List<*>?
+
+            24 ->
+                (target as ViewModelActionHandler)(obj) as Iterable<*>?
+
+            25 ->
+                (target as SearchResultsFunction)(obj) as au.f0_2<*>?
+
+            else -> {
+                (target as GraphQlResponseHandler)(obj)
+                // The handler's result is discarded and the fixed value ju.g_2.a is returned
+                // instead.
+                ju.g_2.a
+            }
+        }
+
+    override fun d(
+        obj: Any,
+        obj2: Any,
+        obj3: Any,
+    ): Any {
+        // obj and obj3 are cast only to check their types, and only patientData is used. A wrong
+        // type throws before anything is saved.
+        val operation = target as SignInApiOperation
+        obj as AvailablePhoneServicesApiResponse
+        val patientData = obj2 as PatientDataApiResponse
+        obj3 as AppointmentsApiResult
+        // The patient data is cached first, then the user is identified by cloudPatientId, then
+        // the test-user flag is set.
+        operation.patientDataCache.save(patientData)
+        val brazeManager: BrazeManager = operation.brazeManager
+        brazeManager.identify(patientData.patient.cloudPatientId)
+        val preferencesRepository: PreferencesRepository = operation.preferencesRepository
+        val email = patientData.email
+        // Accounts on the internal test domains are flagged as test users
+        preferencesRepository.setTestUserLogin(
+            email.lowercase(Locale.getDefault()).contains("@test.bookingapp.example") ||
+                email.lowercase(Locale.getDefault()).contains("@bookingapptest.example"),
+        )
+        // Only the side effects matter; callers always receive Unit.
+        return Unit
+    }
+
+    /**
+     * Kinds 6 to 8 are listed explicitly, and every other kind is treated as a WorkInitializer.
+     */
+    override fun execute(): Any? =
+        when (kind) {
+            6 -> (target as EventStore).cleanUp()
+            7 -> (target as ClientHealthMetricsStore).loadClientMetrics()
+            8 -> Uploader.c(target as Uploader)
+            else -> WorkInitializer.a(target as WorkInitializer)
+        }
+
+    /**
+     * The arguments are ignored; the drag handle is always invoked with the view alone.
+     */
+    override fun perform(
+        view: View,
+        arguments: s5.j_2?,
+    ): Boolean = BottomSheetDragHandleView.c(target as BottomSheetDragHandleView, view)
+
+    /**
+     * `kind` is ignored here, so target must be a PasswordResetWithTokenPresenter.
+     */
+    override fun run() {
+        PasswordResetWithTokenPresenter.completeReset(target as PasswordResetWithTokenPresenter)
+    }
+
+    /**
+     * Only kind 11 draws through MaskableFrameLayout. Every other kind casts target to
+     * NavigationView.
+     */
+    override fun run(canvas: Canvas) {
+        when (kind) {
+            11 ->
+                MaskableFrameLayout.b(target as MaskableFrameLayout, canvas)
+
+            else ->
+                NavigationView.a(target as NavigationView, canvas)
+        }
+    }
+
+    /**
+     * The emitter is wrapped so fetch results reach the subscriber, and the second fetch argument
+     * is always false.
+     */
+    override fun subscribe(emitter: au.c0_2<Any?>) {
+        (target as BaseDataSource).fetch(
+            EmitterCallback(emitter as ou.a_2<*>),
+            false,
+        )
+    }
+}

@@ -1,0 +1,29 @@
+package app.search.results;
+
+import com.dallanex.android.search.results.presenter.SearchResultsViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Coroutine continuation of {@link SearchResultsViewModel#getPatientEmail}.
+ */
+public final class SearchResultsRefreshContinuation extends ContinuationImpl {
+    public final SearchResultsViewModel model;
+    public Object result;
+    public int state;
+
+    public SearchResultsRefreshContinuation(SearchResultsViewModel model, ContinuationImpl continuation) {
+        super(continuation);
+
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as resumed. getPatientEmail then continues
+        // from the saved state instead of starting anew.
+        this.state |= (int) Integer.MIN_VALUE;
+
+        return this.model.getPatientEmail(this);
+    }
+}

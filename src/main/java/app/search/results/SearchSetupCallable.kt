@@ -1,0 +1,67 @@
+package app.search.results
+
+import com.dallanex.android.config.GetMobileConfigInteractor
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.search.results.presenter.SearchResultsViewModel
+import com.dallanex.android.service.SearchApiService
+import com.dallanex.android.tracing.traceObservable
+import java.util.concurrent.Callable
+
+class SearchSetupCallable(
+	private val shouldFetchState: Boolean,
+	private val viewModel: SearchResultsViewModel,
+	private val searchState: ZdSearchState,
+	private val clearSessionId: Boolean
+) : Callable<Any?>{
+	override fun call(): Any? {
+		// The initiation event is sent only when shouldFetchState is set. Otherwise au.b0_2.f("")
+		// fills its slot among the three sources combined below.
+		val initiationEvent = if (shouldFetchState) viewModel.sendSearchInitiationEvent(
+			searchState
+		) else au.b0_2.f("")
+
+		val searchApiService = viewModel.lazySearchFlow.value as SearchApiService
+		val arguments = viewModel.arguments
+
+		val fitQuestionaireType = arguments.fitQuestionaireType
+		val sourcePageLoadId = arguments.sourcePageLoadID
+		// The source page load id takes precedence. The current page load id is used only when it
+		// is null.
+		val searchResults = SearchApiService.search(
+			searchApiService, searchState, true, fitQuestionaireType,
+			if (sourcePageLoadId == null) arguments.currentFemPageLoadId else sourcePageLoadId,
+
+			if (clearSessionId) null else viewModel.parentSearchRequestId.d() as String?,
+			false, false, 192
+		)
+
+		val mobileConfig = GetMobileConfigInteractor.getConfigFromCacheOrFetch(viewModel.getMobileConfigInteractor)
+			.j(viewModel.zdSchedulers.io())
+
+		val zipped = au.b0_2.m(
+			initiationEvent, searchResults, mobileConfig, DelegatingFunctions(
+				SearchResultsPairFactory(1),
+				27
+			)
+		)
+
+		val traced = traceObservable(zipped, "Execute GQL Search Call", viewModel.tracer)
+		val resultsHandler = SearchResultsActionHandler(viewModel, 17)
+		val mapped = q7.f_2.t(
+			ou.f_2(
+				traced, DelegatingFunctions(
+					resultsHandler,
+					28
+				), 1
+			)
+		)
+		val successHandler = SearchResultsActionHandler(viewModel, 18)
+
+		return q7.f_2.t(
+			ou.f_2(
+				mapped,
+				DelegatingCallback(successHandler, 0), 0
+			)
+		)
+	}
+}

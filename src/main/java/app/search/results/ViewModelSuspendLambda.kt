@@ -1,0 +1,144 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package app.search.results
+
+import app.coroutines.DispatchedSuspendLambda
+import com.dallanex.android.insurance.cache.CachedCarrierAndPlan
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.search.results.presenter.SearchResultsViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/** Suspend blocks sharing one class; [kind] selects which block runs. */
+class ViewModelSuspendLambda(
+    @JvmField val receiver: Any?,
+    @JvmField val index: Int,
+    completion: Continuation<Any?>?,
+    @JvmField val kind: Int,
+) : SuspendLambda(2, completion),
+    kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
+    /**
+     * This is the resume point. 0 starts the block, and each suspension sets the next value first.
+     * Any unexpected value throws.
+     */
+    @JvmField
+    var label = 0
+
+    /**
+     * This constructor always selects kind 3, which runs the final branch.
+     */
+    constructor(
+        index: Int,
+        completion: Continuation<Any?>?,
+        state: i1.z_2,
+    ) : this(state, index, completion, 3)
+
+    /**
+     * The incoming value is ignored. The copy keeps receiver, index and kind, so each start begins
+     * from label 0.
+     */
+    override fun create(
+        value: Any?,
+        completion: Continuation<*>,
+    ): Continuation<Unit> =
+        ViewModelSuspendLambda(receiver, index, completion as Continuation<Any?>, kind)
+
+    /**
+     * Every invocation runs a new copy, leaving this instance's label untouched.
+     */
+    override fun invoke(
+        value: Any?,
+        completion: Any?,
+    ): Any? = (create(value, completion as Continuation<*>) as ViewModelSuspendLambda).invokeSuspend(Result.success(Unit))
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val state = COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val viewModel = receiver as SearchResultsViewModel
+                val value: Any?
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val repo: CachedInsuranceRepository = viewModel.cachedInsuranceRepository
+                        label = 1
+                        // The stored index is passed as the carrier id.
+                        val carrierId: Int? = index
+                        value = repo.resolveCarrierAndPlan(carrierId, this)
+                        // On suspension the label is already 1, so the resumed result is read as
+                        // the carrier and plan.
+                        if (value === state) return state
+                    }
+                    1 -> value = result.getOrThrow()
+                    2 -> {
+                        result.getOrThrow()
+                        return Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val plan = value as CachedCarrierAndPlan?
+                val context = viewModel.coroutineDispatchers.dispatcher()
+                // The plan may be null and is handed on as is to the block run on the view model's
+                // dispatcher.
+                val block = DispatchedSuspendLambda(plan, viewModel, null, 13)
+                // The label is set to 2 before the call, so resuming after it only finishes with
+                // Unit.
+                label = 2
+                if (gw.c0_2.J(context, block, this) === state) return state
+            }
+            1 -> when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    val ps = (receiver as j1.p0_2).p
+                    label = 1
+                    val r = when (ps.a) {
+                        0 -> i1.z_2.j(ps.c as i1.z_2, index, this)
+                        else -> k1.c0_2.s(ps.c as k1.d_2, index, this)
+                    }
+                    if (r === state) return state
+                }
+                1 -> {
+                    result.getOrThrow()
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            2 -> {
+                val pagerState: k1.c0_2 = receiver as k1.d_2
+                when (label) {
+                    0 -> {
+                        result.getOrThrow()
+                        label = 1
+                        val r = pagerState.x.j(this)
+                        if (r === state) return state
+                    }
+                    1 -> {
+                        result.getOrThrow()
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                val pageOffsetFraction = 0.0
+                if (!(-0.5 <= pageOffsetFraction) || !(pageOffsetFraction <= 0.5)) {
+                    f1.a_2.a("pageOffsetFraction 0.0 is not within the range -0.5 to 0.5")
+                }
+                pagerState.t(pagerState.i(index), 0.0f, true)
+            }
+            else -> when (label) {
+                0 -> {
+                    result.getOrThrow()
+                    // A negative index skips the call and completes at once.
+                    if (index >= 0) {
+                        val target = receiver as i1.z_2
+                        label = 1
+                        if (i1.z_2.j(target, index, this) === state) return state
+                    }
+                }
+                1 -> {
+                    result.getOrThrow()
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,187 @@
+package app.search.triage
+
+import app.coroutine.tasks.l_2
+import app.coroutine.tasks.r_2
+import com.dallanex.android.R
+import com.dallanex.android.search.triage.ortho.OrthoItem
+import com.dallanex.android.view.compose.MezzanineColors
+import com.dallanex.android.view.compose.MezzanineTheme
+import com.dallanex.android.view.compose.MezzanineTypography
+import com.dallanex.android.view.compose.buttons.AppRevampMezzShadowBgButtonKt
+import com.dallanex.android.zaldeza.compose.MireZoLoggedInViewKt
+import com.dallanex.android.zaldeza.compose.MireZoRecommendedHeaderModel
+import themecolors.MezzanineThemeColors
+
+/**
+ * The kind fixes what data must hold: 0 an OrthoItem, 1 a () -> Unit, 2 a String, anything else a
+ * MireZoRecommendedHeaderModel. A mismatch throws on the cast.
+ */
+class OrthoCardContent(
+    private val spacing: Float,
+    private val kind: Int,
+    private val data: Any?,
+) : (Any?, Any?, Any?) -> Any? {
+    /**
+     * Text-only cards always use kind 2, with the text stored as data.
+     */
+    constructor(text: String, spacing: Float) : this(spacing, 2, text)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        return when (kind) {
+            0 -> {
+                val composer = p2 as l_2
+                val changed = (p3 as Number).toInt()
+                // The early return happens only when bits 0x11 of changed equal 16 and impl.z()
+                // holds. For example, changed 0x10 gives 16 and may return, while 0x11 gives 17
+                // and always draws.
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as r_2
+                    if (impl.z()) {
+                        impl.P()
+                        return Unit
+                    }
+                }
+                // Row with the item's image and name, indented by [spacing]
+                val rowModifier = androidx.compose.foundation.layout.a_2.q(
+                    androidx.compose.foundation.layout.d_2.c, spacing, 0.0f, 0.0f, 0.0f, 14
+                )
+                val verticalAlignment = n2.d_2.k
+                val item = data as OrthoItem
+                val measurePolicy = g1.z0_2.a(g1.i_2.a, verticalAlignment, composer, 48)
+                val composerImpl = composer as r_2
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materializedModifier = n2.a_2.c(composer, rowModifier)
+                val nodeFactory = m3.i_2.b
+                // From a0 on, these steps must stay in order, closed by q(true) at the end of the
+                // row. The image and text must fall between them to become children of the row.
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+                b2.c_2.y(composer, localMap, m3.i_2.d)
+                val setCompositeKeyHash = m3.i_2.f
+                // The hash setter runs only when O is set or J() no longer matches the hash read
+                // before a0.
+                if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                    v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                b2.c_2.y(composer, materializedModifier, m3.i_2.c)
+                // The image is a fixed 46 and the name is inset by [spacing] from it, so the
+                // indent appears both before the row and between its children.
+                val painter = r.e_2.r(item.imageRes, composer, 0)
+                f0.d_2.a(
+                    painter,
+                    item.name,
+                    androidx.compose.foundation.layout.d_2.i(n2.p_2.a, 46f),
+                    null,
+                    null,
+                    0.0f,
+                    null,
+                    composer,
+                    384,
+                    120
+                )
+                x1.b5_2.b(
+                    item.name,
+                    androidx.compose.foundation.layout.a_2.q(n2.p_2.a, spacing, 0.0f, 0.0f, 0.0f, 14),
+                    MezzanineThemeColors.textColor(MezzanineTheme, composer),
+                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MezzanineTypography.subBodyBold,
+                    composer,
+                    0,
+                    0,
+                    65528
+                )
+                composerImpl.q(true)
+                Unit
+            }
+            1 -> {
+                val composer = p2 as l_2
+                // Box holding the "search this area" button, padded by [spacing]
+                val boxModifier = androidx.compose.foundation.layout.a_2.m(n2.p_2.a, spacing)
+                // This branch never reads p3, so it always draws the button.
+                val onClick = data as () -> Unit
+                val measurePolicy = g1.p_2.d(n2.d_2.a, false)
+                val composerImpl = composer as r_2
+                val compositeKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val materializedModifier = n2.a_2.c(composer, boxModifier)
+                val nodeFactory = m3.i_2.b
+                composerImpl.a0()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.k0()
+                }
+                b2.c_2.y(composer, measurePolicy, m3.i_2.e)
+                b2.c_2.y(composer, localMap, m3.i_2.d)
+                val setCompositeKeyHash = m3.i_2.f
+                if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                    v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                b2.c_2.y(composer, materializedModifier, m3.i_2.c)
+                // The label comes from the search_this_area string resource, so it follows the
+                // device locale.
+                AppRevampMezzShadowBgButtonKt.ShadowBgButton(
+                    null,
+                    r.a0_2.q(composer, R.string.search_this_area),
+                    R.drawable.app_revamp_mezz_search_20dp,
+                    onClick,
+                    composer,
+                    3072
+                )
+                composerImpl.q(true)
+                Unit
+            }
+            2 -> {
+                val composer = p2 as l_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as r_2
+                    if (impl.z()) {
+                        impl.P()
+                        return Unit
+                    }
+                }
+                x1.b5_2.b(
+                    data as String,
+                    null,
+                    MezzanineColors.textDefault.value.toLong(),
+                    0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    MezzanineTypography.subBodyRegular,
+                    composer,
+                    384,
+                    0,
+                    65530
+                )
+                // The spacer is placed after the text, so consecutive text cards stay [spacing]
+                // apart.
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(n2.p_2.a, spacing))
+                Unit
+            }
+            else -> {
+                val composer = p2 as l_2
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x11) == 16) {
+                    val impl = composer as r_2
+                    if (impl.z()) {
+                        impl.P()
+                        return Unit
+                    }
+                }
+                // Here the spacer comes before the header, the opposite order to kind 2.
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(n2.p_2.a, spacing))
+                MireZoLoggedInViewKt.MireZoRecommendedHeader(
+                    (data as MireZoRecommendedHeaderModel).onTooltipClicked,
+                    composer,
+                    0
+                )
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.search.triage;
+
+import app.coroutines.SuspendDispatch;
+
+import androidx.lifecycle.b1_2;
+
+import com.dallanex.android.R;
+import com.dallanex.android.search.triage.ortho.OrthoTriageActivity;
+import com.dallanex.android.utils.LocationPermissionHelper;
+
+import cv.z_2;
+
+import gw.c0_2;
+
+import qv.a_2;
+
+import ui.listeners.ProviderFactory;
+
+/**
+ * One class serves several lazy values, chosen by variant. Variant 4, or any value above 3,
+ * launches a coroutine instead.
+ */
+public final class OrthoTriageLazyProvider implements a_2 {
+    public final int variant;
+    public final OrthoTriageActivity activity;
+
+    public OrthoTriageLazyProvider(OrthoTriageActivity orthoTriageActivity, int variant) {
+        this.variant = variant;
+        this.activity = orthoTriageActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int variant = this.variant;
+        OrthoTriageActivity orthoTriageActivity = this.activity;
+        switch (variant) {
+            case 0:
+                OrthoTriageActivity.Companion companion = OrthoTriageActivity.Companion;
+                return orthoTriageActivity.getViewModelFactory();
+            case 1:
+                OrthoTriageActivity.Companion companion2 = OrthoTriageActivity.Companion;
+                // The dimension is read in pixels at call time and boxed as an Integer.
+                return Integer.valueOf(orthoTriageActivity.getResources().getDimensionPixelSize(R.dimen.spacer_8));
+            case 2:
+                OrthoTriageActivity.Companion companion3 = OrthoTriageActivity.Companion;
+                return Integer.valueOf(orthoTriageActivity.getResources().getDimensionPixelSize(R.dimen.ortho_triage_item_height));
+            case 3:
+                OrthoTriageActivity.Companion companion4 = OrthoTriageActivity.Companion;
+                // A variant-4 provider is handed to LocationPermissionHelper, so invoking that
+                // callback launches the coroutine in the default branch.
+                return new LocationPermissionHelper(false, orthoTriageActivity, orthoTriageActivity.getIntentFactory(), new OrthoTriageLazyProvider(orthoTriageActivity, 4), new ProviderFactory(16));
+            default:
+                OrthoTriageActivity.Companion companion5 = OrthoTriageActivity.Companion;
+                // Starts SuspendDispatch in the scope from b1_2.h(activity) and returns z_2.a
+                // without waiting for it.
+                c0_2.z(b1_2.h(orthoTriageActivity), null, null, new SuspendDispatch(orthoTriageActivity, null, 19), 3);
+                return z_2.a;
+        }
+    }
+}

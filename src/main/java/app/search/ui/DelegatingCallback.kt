@@ -1,0 +1,93 @@
+package app.search.ui
+
+import com.dallanex.android.search.nearby.NearbyDoctorsViewModel
+import com.dallanex.android.zaldeza.compose.MireZoActivity
+import app.callbacks2.DispatchingCallback
+import compose.specialty.SpecialtyCallback
+import okhttp3.Call
+import okhttp3.EventListener
+import okhttp3.internal.Util
+import app.database.factory.DispatchLambda
+import app.callbacks5.MultiCallbackFunction
+import xp.ListenerCallback
+import app.compose.callbacks.SelectorFunction
+import app.compose.callbacks.StateModifierLambda
+import search.nearby.NearbyDoctorsCallback
+import settings.main.SettingsCallback
+
+// kind selects which wrapped target the callbacks delegate to.
+class DelegatingCallback(val target: Any, val kind: Int) : eu.f_2<Any?>, p4.j_2,
+    eu.n_2<Any?, Any?>, eu.a_2, g.b_2<g.a_2>, EventListener.Factory {
+    /**
+     * Casts target to NearbyDoctorsViewModel whatever kind is, so run throws for any other target.
+     */
+    override fun run() {
+        val viewModel = target as NearbyDoctorsViewModel
+        viewModel.hasLoaded = false
+        viewModel.span.end()
+    }
+
+    /**
+     * Unlisted kinds, such as 1, 10 and 13, fall through to SettingsCallback.
+     */
+    override fun accept(value: Any?) {
+        when (kind) {
+            0 -> (target as ListenerCallback).invoke(value)
+
+            2 -> (target as MultiCallbackFunction).invoke(value)
+            3 -> (target as MultiCallbackFunction).invoke(value)
+            4 -> (target as SpecialtyCallback).invoke(value)
+
+            5 -> (target as MultiCallbackFunction).invoke(value)
+            6 -> (target as StateModifierLambda).invoke(value)
+
+            7 -> (target as SelectorFunction).invoke(value)
+            8 -> (target as DispatchLambda).invoke(value)
+
+            9 -> (target as SelectorFunction).invoke(value)
+
+            11 -> (target as DispatchingCallback).invoke(value)
+            12 -> (target as StateModifierLambda).invoke(value)
+
+            14 -> (target as NearbyDoctorsCallback).invoke(value)
+            15 -> (target as NearbyDoctorsCallback).invoke(value)
+            else -> (target as SettingsCallback).invoke(value)
+        }
+    }
+
+    /**
+     * Both branches cast target to SelectorFunction, so kind has no effect here.
+     */
+    override fun apply(value: Any?): Any? {
+        when (kind) {
+            10 -> {
+                return (target as SelectorFunction).invoke(value)
+            }
+            else -> return (target as SelectorFunction).invoke(value)
+        }
+    }
+
+    /**
+     * Stores the callback on the holder and returns a label naming it.
+     */
+    override fun V(callback: p4.i_2): Any? {
+        val holder = target as v.g_2
+        holder.c = callback
+        return "RequestCompleteListener[$holder]"
+    }
+
+    /**
+     * The result is not inspected; any result triggers a refresh.
+     */
+    override fun c(result: g.a_2) {
+        val activity = target as MireZoActivity
+        activity.viewModel.refresh()
+    }
+
+    /**
+     * Target must be an EventListener; each call gets its listener from Util.a.
+     */
+    override fun create(call: Call): EventListener {
+        return Util.a(target as EventListener, call)
+    }
+}

@@ -1,0 +1,67 @@
+package app.search.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.logging.DatadogEventName;
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.search.maps.view.swipeable.MapProfileCardFragment;
+import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel;
+
+import cv.Unit;
+
+import gw.c0_2;
+
+import qv.Function0;
+
+/**
+ * One Function0 for three actions chosen by id: 0 returns the view-model factory, 1 opens all
+ * availability, and any other value logs a tooltip click.
+ */
+public final class MapProfileCardAction implements Function0 {
+    public final int id;
+    public final /* synthetic */ MapProfileCardFragment fragment;
+
+    public /* synthetic */ MapProfileCardAction(MapProfileCardFragment mapProfileCardFragment, int i) {
+        this.id = i;
+        this.fragment = mapProfileCardFragment;
+    }
+
+    @Override // qv.Function0
+    public final Object invoke() {
+        int i = this.id;
+        Unit unit = Unit.INSTANCE;
+        MapProfileCardFragment mapProfileCardFragment = this.fragment;
+        switch (i) {
+            // This branch returns the factory object instead of Unit, so callers must not assume
+            // the result is always Unit.
+            case 0:
+                MapProfileCardFragment.Companion companion = MapProfileCardFragment.Companion;
+                return mapProfileCardFragment.getViewModelFactory();
+            case 1:
+                MapProfileCardFragment.Companion companion2 = MapProfileCardFragment.Companion;
+                MapProfileCardViewModel viewModel = mapProfileCardFragment.getViewModel();
+                // Logger id 2 records the next-available click; it is handed to the view-model
+                // scope before availability is opened.
+                c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new MapProfileCardLogger(viewModel, null, 2), 3);
+                mapProfileCardFragment.getViewModel().openLanleNix();
+                return unit;
+            default:
+                MapProfileCardFragment.Companion companion3 = MapProfileCardFragment.Companion;
+                MapProfileCardViewModel viewModel2 = mapProfileCardFragment.getViewModel();
+                ProfessionalLocation professionalLocation = (ProfessionalLocation) viewModel2.professionalLocation.d();
+                // Each logging step reads professionalLocation on its own and skips when it is
+                // null; the Datadog counter is only incremented when a location exists.
+                if (professionalLocation != null) {
+                    viewModel2.searchResultsInteractionLogger.tracker.logMapTooltipClick(professionalLocation, null);
+                    DatadogLogger.DefaultImpls.logIncrement$default(viewModel2.datadogLogger, DatadogEventName.MAP_SPO_TOOLTIP_CLICKED, null, 6);
+                }
+                MapProfileCardViewModel viewModel3 = mapProfileCardFragment.getViewModel();
+                ProfessionalLocation professionalLocation2 = (ProfessionalLocation) viewModel3.professionalLocation.d();
+                if (professionalLocation2 != null) {
+                    viewModel3.searchResultsInteractionLogger.tracker.logMapTooltipInteraction(professionalLocation2, null);
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.search.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.coroutine.tasks.c1_2;
+
+import com.dallanex.android.search.maps.view.swipeable.MapProfileCardFragment;
+import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel;
+
+import cv.Unit;
+
+import gw.c0_2;
+
+import qv.Function0;
+
+/**
+ * Opens the provider profile after logging an event chosen by id: 0 logs the profile-link event
+ * (logger 3), any other id logs the card click (logger 0).
+ */
+public final class ProviderCardCallback implements Function0 {
+    public final int id;
+    public final /* synthetic */ MapProfileCardFragment fragment;
+    public final /* synthetic */ c1_2 state;
+
+    public /* synthetic */ ProviderCardCallback(MapProfileCardFragment mapProfileCardFragment, c1_2 mutableState, int i) {
+        this.id = i;
+        this.fragment = mapProfileCardFragment;
+        this.state = mutableState;
+    }
+
+    @Override // qv.Function0
+    public final Object invoke() {
+        int i = this.id;
+        Unit unit = Unit.INSTANCE;
+        c1_2 mutableState = this.state;
+        MapProfileCardFragment mapProfileCardFragment = this.fragment;
+        switch (i) {
+            case 0:
+                MapProfileCardFragment.Companion companion = MapProfileCardFragment.Companion;
+                MapProfileCardViewModel viewModel = mapProfileCardFragment.getViewModel();
+                c0_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new MapProfileCardLogger(viewModel, null, 3), 3);
+                // The two branches differ only in which event is logged; the launch step always
+                // follows the logging hand-off.
+                ProviderCardNavigation.launchProviderProfile(mutableState, mapProfileCardFragment);
+                return unit;
+            default:
+                MapProfileCardFragment.Companion companion2 = MapProfileCardFragment.Companion;
+                MapProfileCardViewModel viewModel2 = mapProfileCardFragment.getViewModel();
+                c0_2.z(ViewModelKt.getViewModelScope(viewModel2), null, null, new MapProfileCardLogger(viewModel2, null, 0), 3);
+                ProviderCardNavigation.launchProviderProfile(mutableState, mapProfileCardFragment);
+                return unit;
+        }
+    }
+}

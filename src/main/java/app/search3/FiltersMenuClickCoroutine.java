@@ -1,0 +1,52 @@
+package app.search3;
+
+import com.dallanex.android.adapters.analytics.SearchResultsBannersLogger;
+import com.dallanex.android.exception.FemFiltersLoggingException;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.AnalyticsUtil;
+
+import app.util.o_2;
+
+import qv.n_2;
+
+/**
+ * Logs a click on the filters menu button. Building the search request attributes also sits inside
+ * the try, so any Exception there is reported and never reaches the caller.
+ */
+public final class FiltersMenuClickCoroutine extends iv.i_2 implements n_2 {
+    public final SearchResultsBannersLogger bannersLogger;
+
+    public FiltersMenuClickCoroutine(SearchResultsBannersLogger searchResultsBannersLogger, gv.c_2 continuation) {
+        super(2, continuation);
+        this.bannersLogger = searchResultsBannersLogger;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 completion) {
+        return new FiltersMenuClickCoroutine(this.bannersLogger, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Every call starts a new instance and runs its body once.
+        return ((FiltersMenuClickCoroutine) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        o_2.W(value);
+        try {
+            IFemActionLogger.DefaultImpls.logEvent$default(this.bannersLogger.femLogger, FemTargetName.FILTERS_MENU.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, AnalyticsUtil.buildSearchRequestAttributesWithDefaults(this.bannersLogger.analyticsUtil, null, 3), null, false, 1912);
+        } catch (Exception e10) {
+            // This is reported without a team tag, unlike the search results events, and is filed
+            // under the banners logger's name.
+            ZLog.reportErrorWithDefaults$default("SearchResultsBannersLogger", null, new FemFiltersLoggingException(e10, 1), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,74 @@
+package app.search3;
+
+import com.dallanex.android.adapters.analytics.SearchResultsLogger;
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemProviderClickLoggingException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.Element;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.SearchAttributionType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import app.util.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import qv.n_2;
+
+/**
+ * Logs a click on a doctor card in the search map. Any Exception while building or sending the
+ * event is caught and reported under the SEARCH team tag, so the caller never sees it.
+ */
+public final class MapDoctorCardClickCoroutine extends iv.i_2 implements n_2 {
+    public final String $careJourneyId;
+    public final ProfessionalLocation $location;
+    public final SearchResultsLogger this$0;
+
+    public MapDoctorCardClickCoroutine(ProfessionalLocation professionalLocation, SearchResultsLogger searchResultsLogger, String str, gv.c_2 continuation) {
+        super(2, continuation);
+        this.$location = professionalLocation;
+        this.this$0 = searchResultsLogger;
+        this.$careJourneyId = str;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 completion) {
+        return new MapDoctorCardClickCoroutine(this.$location, this.this$0, this.$careJourneyId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MapDoctorCardClickCoroutine) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        o_2.W(value);
+        try {
+            ProfessionalLocation professionalLocation = this.$location;
+            // A null location still logs the event, starting from an empty property list. For a
+            // non-null location, the returned list must be modifiable, since entries are added to
+            // it below.
+            List arrayList = professionalLocation != null ? this.this$0.analyticsUtil.buildProfessionalLocationProperties(professionalLocation) : new ArrayList();
+            arrayList.add(new SearchAttributionType(FemTargetName.MAP.getValue()));
+            arrayList.add(new Element(FemTargetName.MAP_DOCTOR_CARD.getValue()));
+            String str = this.$careJourneyId;
+            // The care journey id is sent only when present; a null id is left out rather than
+            // logged.
+            if (str != null) {
+                arrayList.add(new CareJourneyId(str));
+            }
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, null, arrayList, null, false, 1384);
+        } catch (Exception e10) {
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
+        }
+        return cv.z_2.a;
+    }
+}

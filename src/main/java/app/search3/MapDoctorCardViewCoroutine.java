@@ -1,0 +1,71 @@
+package app.search3;
+
+import com.dallanex.android.adapters.analytics.SearchResultsLogger;
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemProviderClickLoggingException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.SearchAttributionType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import app.util.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import qv.n_2;
+
+/**
+ * Logs that a doctor card was shown on the search map, with VIEW as the trigger.
+ */
+public final class MapDoctorCardViewCoroutine extends iv.i_2 implements n_2 {
+    public final String $careJourneyId;
+    public final ProfessionalLocation $location;
+    public final SearchResultsLogger this$0;
+
+    public MapDoctorCardViewCoroutine(ProfessionalLocation professionalLocation, SearchResultsLogger searchResultsLogger, String str, gv.c_2 continuation) {
+        super(2, continuation);
+        this.$location = professionalLocation;
+        this.this$0 = searchResultsLogger;
+        this.$careJourneyId = str;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 completion) {
+        return new MapDoctorCardViewCoroutine(this.$location, this.this$0, this.$careJourneyId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MapDoctorCardViewCoroutine) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        o_2.W(value);
+        ProfessionalLocation professionalLocation = this.$location;
+        // The property list is built outside the try block, so a failure here is not caught or
+        // reported by this method, unlike in the click events. A null location starts from an
+        // empty list.
+        List arrayList = professionalLocation != null ? this.this$0.analyticsUtil.buildProfessionalLocationProperties(professionalLocation) : new ArrayList();
+        // The attribution names the card itself, where the map click events use MAP.
+        arrayList.add(new SearchAttributionType(FemTargetName.MAP_DOCTOR_CARD.getValue()));
+        String str = this.$careJourneyId;
+        // The care journey id is added only when it is not null.
+        if (str != null) {
+            arrayList.add(new CareJourneyId(str));
+        }
+        try {
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.MAP_DOCTOR_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.SEARCH_MAP, null, null, arrayList, null, false, 1384);
+        } catch (Exception e10) {
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
+        }
+        return cv.z_2.a;
+    }
+}

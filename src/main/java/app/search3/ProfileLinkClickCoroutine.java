@@ -1,0 +1,74 @@
+package app.search3;
+
+import com.dallanex.android.adapters.analytics.SearchResultsLogger;
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemProviderClickLoggingException;
+import com.dallanex.android.fem.action.CareJourneyId;
+import com.dallanex.android.fem.action.Element;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.SearchAttributionType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import app.util.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import qv.n_2;
+
+/**
+ * Logs a click on the profile and reviews link inside a map doctor card. Any Exception while
+ * building or sending the event is caught and reported with the SEARCH team tag.
+ */
+public final class ProfileLinkClickCoroutine extends iv.i_2 implements n_2 {
+    public final String $careJourneyId;
+    public final ProfessionalLocation $location;
+    public final SearchResultsLogger this$0;
+
+    public ProfileLinkClickCoroutine(ProfessionalLocation professionalLocation, SearchResultsLogger searchResultsLogger, String str, gv.c_2 continuation) {
+        super(2, continuation);
+        this.$location = professionalLocation;
+        this.this$0 = searchResultsLogger;
+        this.$careJourneyId = str;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 completion) {
+        return new ProfileLinkClickCoroutine(this.$location, this.this$0, this.$careJourneyId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ProfileLinkClickCoroutine) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        o_2.W(value);
+        try {
+            ProfessionalLocation professionalLocation = this.$location;
+            // A null location still logs the event, starting from an empty list. A returned
+            // property list must accept additions, since entries are appended below.
+            List arrayList = professionalLocation != null ? this.this$0.analyticsUtil.buildProfessionalLocationProperties(professionalLocation) : new ArrayList();
+            // Entry order is the location properties, then attribution MAP, the element name, and
+            // the optional care journey id.
+            arrayList.add(new SearchAttributionType(FemTargetName.MAP.getValue()));
+            arrayList.add(new Element(FemTargetName.PROFILE_AND_REVIEWS_LINK.getValue()));
+            String str = this.$careJourneyId;
+            // A null care journey id is left out of the event.
+            if (str != null) {
+                arrayList.add(new CareJourneyId(str));
+            }
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.PROFILE_AND_REVIEWS_LINK.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.MAP_DOCTOR_CARD, null, null, arrayList, null, false, 1384);
+        } catch (Exception e10) {
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
+        }
+        return cv.z_2.a;
+    }
+}

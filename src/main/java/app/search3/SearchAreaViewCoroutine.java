@@ -1,0 +1,59 @@
+package app.search3;
+
+import com.dallanex.android.adapters.analytics.SearchResultsLogger;
+import com.dallanex.android.exception.FemProviderClickLoggingException;
+import com.dallanex.android.fem.action.FemAdditionalProperties;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.action.SearchRequestId;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import dv.p_2;
+
+import app.util.o_2;
+
+import qv.n_2;
+
+/**
+ * Logs that the search this area button was shown, with VIEW as the trigger and the search request
+ * id as its only extra property.
+ */
+public final class SearchAreaViewCoroutine extends iv.i_2 implements n_2 {
+    public final SearchResultsLogger this$0;
+    public final String $requestId;
+
+    public SearchAreaViewCoroutine(SearchResultsLogger searchResultsLogger, String str, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = searchResultsLogger;
+        this.$requestId = str;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 completion) {
+        return new SearchAreaViewCoroutine(this.this$0, this.$requestId, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((SearchAreaViewCoroutine) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        o_2.W(value);
+        try {
+            // The target and properties match the click event; only the trigger differs, so the
+            // two are told apart by trigger alone.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.SEARCH_THIS_AREA.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, null, p_2.i0(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)}), null, false, 1400);
+        } catch (Exception e10) {
+            // Logging failures of type Exception are reported with the SEARCH team tag and
+            // swallowed.
+            ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
+        }
+        return cv.z_2.a;
+    }
+}

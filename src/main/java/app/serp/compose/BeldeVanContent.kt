@@ -1,0 +1,98 @@
+package app.serp.compose
+
+import com.dallanex.android.R
+import com.dallanex.android.view.compose.MezzanineTheme
+import g1.z0_2
+import x1.b5_2
+import x1.s1_2
+
+/**
+ * Full-width row with the out-of-network icon, a spacer of the given width and the text in bold.
+ */
+class BeldeVanContent(
+    val text: String,
+    val padding: Float,
+) : (b2.l_2, Int) -> Unit {
+
+    override fun invoke(composer: b2.l_2, version: Int) {
+        // When the low two bits of version equal 2 (for example version 6, since 6 and 3 is 2) and
+        // z() returns true, the body ends right after P().
+        if ((version and 3) == 2 && (composer as b2.r_2).z()) {
+            composer.P()
+            return
+        }
+
+        val modifier = n2.p_2.a
+        val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1f)
+        val rowVerticalAlignment = n2.d_2.k
+        val rowHorizontalArrangement = z0_2.a(g1.i_2.a, rowVerticalAlignment, composer, 0x30)
+        val currentComposer = composer as b2.r_2
+        val currentCompositeKeyHash = currentComposer.P
+        val compositionLocalMap = currentComposer.n()
+        val rowComposeModifier = n2.a_2.c(composer, rowModifier)
+
+        val rowConstructorLambda = m3.i_2.b
+        // This a0() call is closed by q(true) at the end of invoke; keep the two paired if steps
+        // are added between them.
+        currentComposer.a0()
+        if (currentComposer.O) {
+            currentComposer.m(rowConstructorLambda)
+        } else {
+            currentComposer.k0()
+        }
+
+        b2.c_2.y(composer, rowHorizontalArrangement, m3.i_2.e)
+        b2.c_2.y(composer, compositionLocalMap, m3.i_2.d)
+
+        val insertValue = m3.i_2.f
+        // x() runs only when O is true or J() differs from the hash read before a0().
+        if (currentComposer.O ||
+            currentComposer.J() != currentCompositeKeyHash
+        ) {
+            v.u_2.x(currentCompositeKeyHash, currentComposer, currentCompositeKeyHash, insertValue)
+        }
+
+        b2.c_2.y(composer, rowComposeModifier, m3.i_2.c)
+
+        val painter = r1.b_2.w(
+            R.drawable.app_revamp_mezz_insurance_out_of_network_filled_20dp,
+            composer,
+            0x36
+        )
+        val theme = MezzanineTheme
+        val colorQualifyingReport = i4.i_2.c
+        val color = MezzanineTheme.colors(composer).iconWhisper
+        // The icon is fixed at 32 by 32, so only the spacer width follows padding.
+        val iconModifier = androidx.compose.foundation.layout.d_2.j(modifier, 32f, 32f)
+        s1_2.a(painter, null, iconModifier, color, composer, 0x1b0, 0)
+
+        // A padding of 0 puts the text directly against the icon.
+        g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, padding))
+
+        val textStyle = theme.typography.bodyBold
+        val textColor = MezzanineTheme.colors(composer).textDefault
+        b5_2.b(
+            text,
+            null,
+            textColor,
+            0L,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            textStyle,
+            composer,
+            0,
+            0,
+            0xfffa
+        )
+
+        currentComposer.q(true)
+    }
+}

@@ -1,0 +1,32 @@
+package app.serp.compose;
+
+import com.dallanex.android.adapters.searchresults.ListItemV2;
+
+public final class CardVisibleAction implements qv.a_2 {
+    public final int $visibleKind;
+    public final qv.k $onVisible;
+    public final ListItemV2.ProfessionalItemUiModel $model;
+
+    public CardVisibleAction(qv.k onVisible, ListItemV2.ProfessionalItemUiModel model, int visibleKind) {
+        this.$visibleKind = visibleKind;
+        this.$onVisible = onVisible;
+        this.$model = model;
+    }
+
+    @Override
+    public final Object invoke() {
+        // All kinds invoke the same callback with the model. The kind only tells instances apart
+        // and does not change behaviour.
+        switch (this.$visibleKind) {
+            case 0:
+                this.$onVisible.invoke(this.$model);
+                return cv.z_2.a;
+            case 1:
+                this.$onVisible.invoke(this.$model);
+                return cv.z_2.a;
+            default:
+                this.$onVisible.invoke(this.$model);
+                return cv.z_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.serp.compose;
+
+import com.dallanex.android.view.compose.MezzanineTheme;
+
+import x1.b5_2;
+
+public final class HeaderTextContent implements qv.n_2 {
+    public final String $text;
+
+    public HeaderTextContent(String text) {
+        this.$text = text;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        b2.l_2 composer2 = (b2.l_2) composer;
+        // The text is drawn unless the low two bits of changed equal 2 and z() is true. For
+        // example, changed 6 (binary 110) gives 2.
+        if ((((Number) changed).intValue() & 3) != 2 || !((b2.r_2) composer2).z()) {
+            x3.o0_2 bodyBold = MezzanineTheme.INSTANCE.getTypography().getBodyBold();
+            i4.i_2 colorToken = i4.i_2.c;
+            b5_2.b(this.$text, null, MezzanineTheme.colors(composer2).getTextDefault_0d7_KjU(), 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, bodyBold, composer2, 0, 0, 65530);
+        } else {
+            ((b2.r_2) composer2).P();
+        }
+        return cv.z_2.a;
+    }
+}

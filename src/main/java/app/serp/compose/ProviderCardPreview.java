@@ -1,0 +1,119 @@
+package app.serp.compose;
+
+import app.coroutine.tasks.x0_2;
+
+import com.dallanex.android.adapters.searchresults.ListItemV2;
+import com.dallanex.android.practice.WeltarixHelper;
+import com.dallanex.android.search.results_v3.components.ProviderCardCarouselKt;
+import com.dallanex.android.search.view.InsuranceStatus;
+
+import java.util.List;
+
+public final class ProviderCardPreview implements qv.n_2 {
+    /**
+     * Stateless, so a single shared instance is enough.
+     */
+    public static final ProviderCardPreview INSTANCE = new ProviderCardPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        // Same skip rule as the other content lambdas: when the low two bits equal 2 and z() is
+        // true, only P() runs.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+            InsuranceStatus insuranceStatus = InsuranceStatus.IN_NETWORK;
+            // Fixed sample values. The rating text and the score are separate strings and are not
+            // derived from each other.
+            ListItemV2.ProfessionalItemUiModel.RatingUiModel ratingUiModel = new ListItemV2.ProfessionalItemUiModel.RatingUiModel("4.52 \u00b7 675 reviews", "4.5", true);
+            ListItemV2.ProfessionalItemUiModel.InsuranceStatusUiModel insuranceStatusUiModel = new ListItemV2.ProfessionalItemUiModel.InsuranceStatusUiModel("Cigna", insuranceStatus, true);
+            // Every callback in the sample availability is a CallbackLambda(23), so preview taps
+            // only reach those lambdas.
+            WeltarixHelper.TimestoneAvailability timestoneAvailability = new WeltarixHelper.TimestoneAvailability(null,
+                    new app.practice.logging.CallbackLambda(23), true, false, false, null, null,
+                    new WeltarixHelper.TimestoneAvailability.NextAvailableButtonUiModel(new app.practice.logging.CallbackLambda(23),
+                            android.R.color.transparent, true, true, "Sun, Jun 29"),
+                    new WeltarixHelper.TimestoneAvailability.ViewLanleNixUiModel(new app.practice.logging.CallbackLambda(23)));
+            // Actions are positional. Each slot receives a CallbackLambda, DispatchingLambda or
+            // ProviderItemCallback, in the order the constructor expects.
+            ListItemV2.ProfessionalItemUiModel.Actions actions = new ListItemV2.ProfessionalItemUiModel.Actions(new app.practice.logging.CallbackLambda(23),
+                    new DispatchingLambda(4), new app.practice.logging.CallbackLambda(23), new app.search.mappers.ProviderItemCallback(16), new app.practice.logging.CallbackLambda(23),
+                    new app.practice.logging.CallbackLambda(23), new app.practice.logging.CallbackLambda(23), new app.practice.logging.CallbackLambda(23), new app.practice.logging.CallbackLambda(23),
+                    new DispatchingLambda(3));
+            // The carousel is previewed with a one-item list. The trailing int is passed as is.
+            List listOf = xv.h0_2.L(new ListItemV2.ProfessionalItemUiModel(true, true, "#1 Primary Care Practice in NYC", "Tooltip for top practice", true, null, true, "Dr. House", "4.1 mi", ratingUiModel, insuranceStatusUiModel, "Primary Care Doctor", timestoneAvailability, true, "12 Sample Street, Exampletown", actions, null, "None", false, null, null, false, false, false, null, false, 125829120));
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            // Opened here and closed by q(false) before the carousel call. Every slot in between
+            // must run on each pass to keep them paired.
+            composerImpl.W(773468929);
+            Object rememberedItemAction = composerImpl.J();
+            x0_2 empty = b2.k.a;
+            // Each slot follows one pattern: if the fetched value equals the empty marker, a new
+            // callback is built and handed to h0. Otherwise the fetched value is reused.
+            if (rememberedItemAction == empty) {
+                rememberedItemAction = new app.ui.lambdas.ClickActionDispatcher(27);
+                composerImpl.h0(rememberedItemAction);
+            }
+            // The cast must match the type built above. ClickActionDispatcher slots are cast to
+            // qv.k and LambdaDispatcher slots to qv.n_2.
+            qv.k itemAction = (qv.k) rememberedItemAction;
+            // Each following slot passes its own distinct key to f. Adding a slot means giving it
+            // a new key.
+            Object rememberedPairAction = com.google.android.gms.gcm.a_2.f(773470410, composerImpl, false);
+            if (rememberedPairAction == empty) {
+                rememberedPairAction = new app.lambdas.LambdaDispatcher(24);
+                composerImpl.h0(rememberedPairAction);
+            }
+            qv.n_2 pairAction = (qv.n_2) rememberedPairAction;
+            Object rememberedSecondPairAction = com.google.android.gms.gcm.a_2.f(773471914, composerImpl, false);
+            if (rememberedSecondPairAction == empty) {
+                rememberedSecondPairAction = new app.lambdas.LambdaDispatcher(25);
+                composerImpl.h0(rememberedSecondPairAction);
+            }
+            qv.n_2 secondPairAction = (qv.n_2) rememberedSecondPairAction;
+            Object rememberedSecondItemAction = com.google.android.gms.gcm.a_2.f(773473601, composerImpl, false);
+            if (rememberedSecondItemAction == empty) {
+                rememberedSecondItemAction = new app.ui.lambdas.ClickActionDispatcher(28);
+                composerImpl.h0(rememberedSecondItemAction);
+            }
+            qv.k secondItemAction = (qv.k) rememberedSecondItemAction;
+            Object rememberedThirdPairAction = com.google.android.gms.gcm.a_2.f(773475114, composerImpl, false);
+            if (rememberedThirdPairAction == empty) {
+                rememberedThirdPairAction = new app.lambdas.LambdaDispatcher(26);
+                composerImpl.h0(rememberedThirdPairAction);
+            }
+            qv.n_2 thirdPairAction = (qv.n_2) rememberedThirdPairAction;
+            Object rememberedThirdItemAction = com.google.android.gms.gcm.a_2.f(773477121, composerImpl, false);
+            if (rememberedThirdItemAction == empty) {
+                rememberedThirdItemAction = new app.ui.lambdas.ClickActionDispatcher(29);
+                composerImpl.h0(rememberedThirdItemAction);
+            }
+            qv.k thirdItemAction = (qv.k) rememberedThirdItemAction;
+            Object rememberedFourthItemAction = com.google.android.gms.gcm.a_2.f(773478689, composerImpl, false);
+            if (rememberedFourthItemAction == empty) {
+                rememberedFourthItemAction = new DispatchingLambda(0);
+                composerImpl.h0(rememberedFourthItemAction);
+            }
+            qv.k fourthItemAction = (qv.k) rememberedFourthItemAction;
+            Object rememberedAction = com.google.android.gms.gcm.a_2.f(773480097, composerImpl, false);
+            if (rememberedAction == empty) {
+                rememberedAction = new app.practice.logging.CallbackLambda(23);
+                composerImpl.h0(rememberedAction);
+            }
+            // The last two slots are no-argument callbacks, cast to qv.a_2.
+            qv.a_2 action = (qv.a_2) rememberedAction;
+            Object rememberedSecondAction = com.google.android.gms.gcm.a_2.f(773481633, composerImpl, false);
+            if (rememberedSecondAction == empty) {
+                rememberedSecondAction = new app.practice.logging.CallbackLambda(23);
+                composerImpl.h0(rememberedSecondAction);
+            }
+            qv.a_2 secondAction = (qv.a_2) rememberedSecondAction;
+            composerImpl.q(false);
+            // Callbacks go in slot order: seven one- and two-argument callbacks, then the two
+            // no-argument ones. Reordering the slots above changes which parameter each lands on.
+            ProviderCardCarouselKt.ProviderCardCarousel(null, listOf, false, itemAction, pairAction, secondPairAction, secondItemAction, thirdPairAction, thirdItemAction, fourthItemAction, action, secondAction, composerImpl, 920349696, 54, 5);
+        } else {
+            ((b2.r_2) composer).P();
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,67 @@
+package app.serp.compose
+
+import com.dallanex.android.adapters.searchresults.ListItemV2
+import com.dallanex.android.search.results_v3.components.ListSection
+import app.dispatch3.DispatchingLambda
+import app.medicalhistory.actions.MedicalHistoryRouteContent
+
+/**
+ * LazyColumn content for the search result sections.
+ *
+ * - Sticky banners are added as sticky headers
+ * - Regular items are added as keyed items
+ */
+class SectionsLazyListContent(
+    val sections: List<ListSection>,
+    val columnCount: Int,
+    val onSectionClick: () -> Unit,
+    val showBanner: Boolean,
+    val onBannerClick: () -> Unit,
+    val onHeaderBind: (Any?) -> Unit,
+    val onFooterBind: (Any?, Any?) -> Unit,
+    val onItemBind: (ListItemV2) -> Unit,
+    val onTrailingBind: (ListItemV2) -> Unit,
+    val onLoadMore: (String) -> Unit,
+    val onRefresh: qv.e_2
+) : (i1.h_2) -> Unit {
+
+    override fun invoke(scope: i1.h_2) {
+        val self = scope
+
+        for (section in sections) {
+            // Sticky banner, added as a sticky header
+            val banner = section.stickyBanner
+            if (banner != null) {
+                // Keys come only from bannerIndex, so two sections with equal bannerIndex produce
+                // equal keys.
+                val bannerKey = "banner_${section.bannerIndex}"
+                val bannerContent = j2.f_2(-1146527434, MedicalHistoryRouteContent(4, banner, section), true)
+                // Record the header's interval index before adding it
+                val intervals = self.b
+                var headerIndices = self.c
+                // The index list is created only when the first banner appears; with no banners c
+                // stays as it was.
+                if (headerIndices == null) {
+                    headerIndices = w0.u_2()
+                    self.c = headerIndices
+                }
+                headerIndices.a(intervals.a)
+                val headerIndex = intervals.a
+                val groupComposableLambda: j2.f_2
+                groupComposableLambda = j2.f_2(1491981087, i1.g_2(bannerContent, headerIndex), true)
+                self.k(bannerKey, groupComposableLambda)
+            }
+
+            // Section items with keys
+            val sectionItems: List<ListItemV2> = section.items
+            // A section with no items still registers an item block, with a count of 0.
+            val itemCount: Int = sectionItems.size
+
+            val keyLambda = DispatchingLambda(section, 9)
+
+            val contentComposableLambda =
+                j2.f_2(969461967, SectionItemContent(section, columnCount, onSectionClick, showBanner, onBannerClick, onHeaderBind, onFooterBind, onItemBind, onTrailingBind, onLoadMore, onRefresh), true)
+            i1.h_2.n(self, itemCount, keyLambda, contentComposableLambda, 4)
+        }
+    }
+}

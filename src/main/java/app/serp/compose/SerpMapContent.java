@@ -1,0 +1,43 @@
+package app.serp.compose;
+
+import com.dallanex.android.search.results_v3.components.AppRevampSERPMapViewKt;
+import com.dallanex.android.search.results_v3.components.MapConfig;
+import com.dallanex.android.search.results_v3.models.PaneState;
+
+import java.util.List;
+
+public final class SerpMapContent implements qv.n_2 {
+    public final qv.k $onMapCardVisible;
+    public final qv.k $onPaneChange;
+    public final qv.a_2 $onSearchArea;
+    public final PaneState $paneState;
+    public final List $items;
+    public final MapConfig $mapConfig;
+    public final n2.s_2 $modifier;
+    public final float $zoomLevel;
+
+    /**
+     * The changed argument is not stored.
+     */
+    public SerpMapContent(n2.s_2 modifier, List items, MapConfig mapConfig, PaneState paneState, float zoomLevel, qv.a_2 onSearchArea, qv.k onMapCardVisible, qv.k onPaneChange, int changed) {
+        this.$modifier = modifier;
+        this.$items = items;
+        this.$mapConfig = mapConfig;
+        this.$paneState = paneState;
+        this.$zoomLevel = zoomLevel;
+        this.$onSearchArea = onSearchArea;
+        this.$onMapCardVisible = onMapCardVisible;
+        this.$onPaneChange = onPaneChange;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        b2.l_2 composer2 = (b2.l_2) composer;
+        ((Integer) changed).getClass();
+        // The flags are always built from 7, whatever was passed in, so the map view gets the same
+        // flags on every call.
+        int changedFlags = b2.c_2.C(7);
+        AppRevampSERPMapViewKt.AppRevampSERPMapView(this.$modifier, this.$items, this.$mapConfig, this.$paneState, this.$zoomLevel, this.$onSearchArea, this.$onMapCardVisible, this.$onPaneChange, composer2, changedFlags);
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.serp.compose;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import app.ui.callbacks.x1_2;
+
+import java.util.List;
+
+/**
+ * Pointer handler that hands pager state, visible cells and the tap and long-press callbacks to a
+ * SwipeThresholdEffect.
+ */
+public final class SerpPointerInputHandler implements PointerInputEventHandler {
+    public final qv.a_2 onLongPress;
+    public final qv.a_2 onTap;
+    public final k1.d_2 pagerState;
+    public final List visibleCells;
+
+    public SerpPointerInputHandler(k1.d_2 pagerState, List visibleCells, qv.a_2 onTap, qv.a_2 onLongPress) {
+        this.pagerState = pagerState;
+        this.visibleCells = visibleCells;
+        this.onTap = onTap;
+        this.onLongPress = onLongPress;
+    }
+
+    @Override
+    public final Object invoke(g3.t_2 pointerInputScope, gv.c_2 continuation) {
+        qv.a_2 onLongPress = this.onLongPress;
+        // The effect is created with a null continuation; x1_2.b runs it in the given pointer
+        // scope.
+        Object result = x1_2.b(pointerInputScope, new SwipeThresholdEffect(this.pagerState, this.visibleCells, this.onTap, onLongPress, null), continuation);
+        // The suspended marker is passed up unchanged so the caller resumes later. Any other
+        // result ends as Unit.
+        if (result == hv.a_2.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return cv.z_2.a;
+    }
+}

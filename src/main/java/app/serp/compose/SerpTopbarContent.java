@@ -1,0 +1,70 @@
+package app.serp.compose;
+
+import com.dallanex.android.search.results_v3.components.SERPTopbarConfig;
+import com.dallanex.android.search.results_v3.components.SERPTopbarHeaderKt;
+
+import java.util.List;
+
+public final class SerpTopbarContent implements qv.n_2 {
+    public final int $changed;
+    public final int $changed1;
+    public final int $default;
+    public final n2.s_2 modifier;
+    public final qv.a_2 onActionOne;
+    public final qv.a_2 onActionThree;
+    public final qv.a_2 onActionTwo;
+    public final qv.a_2 onClose;
+    public final qv.a_2 onFilter;
+    public final qv.k onHeaderTap;
+    public final qv.k onItemTap;
+    public final qv.a_2 onMap;
+    public final qv.a_2 onRetry;
+    public final qv.a_2 onShowSearchArea;
+    public final qv.a_2 onSort;
+    public final String title;
+    public final String subtitle;
+    public final SERPTopbarConfig topbarConfig;
+    public final String sortLabel;
+    /**
+     * Stored as Object and cast back to List on each invoke, so the constructor must receive a
+     * List.
+     */
+    public final Object filters;
+
+    public SerpTopbarContent(n2.s_2 modifier, String title, String subtitle, String sortLabel, SERPTopbarConfig topbarConfig, List filters, qv.a_2 onShowSearchArea, qv.a_2 onFilter, qv.a_2 onSort, qv.k onItemTap, qv.k onHeaderTap, qv.a_2 onMap, qv.a_2 onClose, qv.a_2 onRetry, qv.a_2 onActionOne, qv.a_2 onActionTwo, qv.a_2 onActionThree, int changed, int changed1, int defaultFlags) {
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.sortLabel = sortLabel;
+        this.topbarConfig = topbarConfig;
+        this.filters = filters;
+        this.onShowSearchArea = onShowSearchArea;
+        this.onFilter = onFilter;
+        this.onSort = onSort;
+        this.onItemTap = onItemTap;
+        this.onHeaderTap = onHeaderTap;
+        this.onMap = onMap;
+        this.onClose = onClose;
+        this.onRetry = onRetry;
+        this.onActionOne = onActionOne;
+        this.onActionTwo = onActionTwo;
+        this.onActionThree = onActionThree;
+        this.$changed = changed;
+        this.$changed1 = changed1;
+        this.$default = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        ((Integer) obj2).getClass();
+        // Only the first flag word gets its low bit set. The second is passed as stored, and
+        // $default goes through untouched.
+        int changedFlags = b2.c_2.C(this.$changed | 1);
+        int changedFlags1 = b2.c_2.C(this.$changed1);
+        // Arguments keep the constructor's order, so adding a parameter means updating both lists
+        // in step.
+        SERPTopbarHeaderKt.SERPTopbarHeader(this.modifier, this.title, this.subtitle, this.sortLabel, this.topbarConfig, (List) this.filters, this.onShowSearchArea, this.onFilter, this.onSort, this.onItemTap, this.onHeaderTap, this.onMap, this.onClose, this.onRetry, this.onActionOne, this.onActionTwo, this.onActionThree, composer, changedFlags, changedFlags1, this.$default);
+        return cv.z_2.a;
+    }
+}

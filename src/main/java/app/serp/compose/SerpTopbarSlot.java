@@ -1,0 +1,73 @@
+package app.serp.compose;
+
+import com.dallanex.android.search.results_v3.components.SERPTopbarConfig;
+import com.dallanex.android.search.results_v3.components.SERPTopbarHeaderKt;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class SerpTopbarSlot implements qv.o_2 {
+    public final qv.a_2 onClose;
+    public final qv.a_2 onHeaderTap;
+    public final qv.a_2 onItemTap;
+    public final qv.a_2 onShowSearchArea;
+    public final SERPTopbarConfig topbarConfig;
+    /**
+     * Must hold a non-null List. invoke casts it to Collection and List.
+     */
+    public final Object filters;
+    public final qv.k onFilterClick;
+    public final qv.a_2 trailingAction;
+    public final qv.a_2 onTrailingIcon;
+    public final qv.k onSortChange;
+
+    public SerpTopbarSlot(SERPTopbarConfig topbarConfig, qv.a_2 onShowSearchArea, qv.a_2 onItemTap, qv.a_2 onHeaderTap, qv.a_2 onClose, List filters, qv.k onFilterClick, qv.a_2 trailingAction, qv.a_2 onTrailingIcon, qv.k onSortChange) {
+        this.topbarConfig = topbarConfig;
+        this.onShowSearchArea = onShowSearchArea;
+        this.onItemTap = onItemTap;
+        this.onHeaderTap = onHeaderTap;
+        this.onClose = onClose;
+        this.filters = filters;
+        this.onFilterClick = onFilterClick;
+        this.trailingAction = trailingAction;
+        this.onTrailingIcon = onTrailingIcon;
+        this.onSortChange = onSortChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        b2.l_2 composer = (b2.l_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // When bits 1–2 are unset, they are filled from i(booleanValue): 4 if it is true,
+        // otherwise 2.
+        if ((intValue & 6) == 0) {
+            intValue |= ((b2.r_2) composer).i(booleanValue) ? 4 : 2;
+        }
+        // The body is skipped only when intValue & 19 equals 18 and z() is true. For example, 18
+        // (binary 10010) qualifies, while 22 gives 18 too but 20 gives 16.
+        if ((intValue & 19) == 18 && ((b2.r_2) composer).z()) {
+            ((b2.r_2) composer).P();
+        } else {
+            // true shows MapControls driven by the search-this-area setting. false shows the
+            // filter list.
+            if (booleanValue) {
+                b2.r_2 composerImpl = (b2.r_2) composer;
+                // Each branch opens with its own W key and closes with q(false). The two must stay
+                // paired in both branches.
+                composerImpl.W(-1906964292);
+                SERPTopbarHeaderKt.MapControls(this.topbarConfig.getShowSearchThisAreaButton(), this.onShowSearchArea, this.onItemTap, this.onHeaderTap, this.onClose, false, composerImpl, 0, 32);
+                composerImpl.q(false);
+            } else {
+                b2.r_2 composerImpl2 = (b2.r_2) composer;
+                composerImpl2.W(-1906561385);
+                // With no filters nothing is drawn in this branch, but the W/q pair still runs.
+                if (!((Collection) this.filters).isEmpty()) {
+                    SERPTopbarHeaderKt.FiltersList(this.topbarConfig.getShowShadow(), (List) this.filters, this.onFilterClick, this.trailingAction, this.onTrailingIcon, this.onSortChange, composerImpl2, 0);
+                }
+                composerImpl2.q(false);
+            }
+        }
+        return cv.z_2.a;
+    }
+}

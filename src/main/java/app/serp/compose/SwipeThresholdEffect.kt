@@ -1,0 +1,60 @@
+package app.serp.compose
+
+import app.ui.callbacks.o2_2
+
+/**
+ * Calls onSwipeLeft when a drag goes left by more than 10% of the input width on the last page, and
+ * onSwipeRight when it goes right by more than 10% on the first page; each at most once per gesture.
+ */
+suspend fun app.serp.compose.SwipeThresholdEffect(
+    listState: k1.d_2,
+    sections: List<*>,
+    onSwipeLeft: () -> Unit,
+    onSwipeRight: () -> Unit,
+) {
+    val awaitEventInitial = g3.j_2.Initial
+    var prevPosition = 0f
+    var leftSwiped = false
+    var rightSwiped = false
+    val progressState = listState.u
+
+    val firstDown = o2_2.c(this, awaitEventInitial, 1) as g3.p_2
+    // prevPosition is read once from the first down event and never updated, so delta is the total
+    // drag since that press.
+    prevPosition = Float.fromBits((firstDown.c shr 32).toInt())
+
+    while (true) {
+        val pointerEvent = b(awaitEventInitial) as g3.i_2
+        val changes = pointerEvent.a as Iterable<g3.p_2>
+        for (change in changes) {
+            val currentPos = Float.fromBits((change.c shr 32).toInt())
+            val delta = currentPos - prevPosition
+            if (listState.j() == dv.p_2.f0(sections)) {
+                if (listState.j() == (progressState.value as Number).toInt()) {
+                    // The threshold uses the upper 32 bits of f.x. With 1080 there, it is 108: a
+                    // delta of -120 fires, -100 does not.
+                    if (!leftSwiped && delta < -(this.f.x shr 32).toInt() * 0.1f) {
+                        leftSwiped = true
+                        onSwipeLeft()
+                    }
+                }
+            }
+            // Both the left and the right test need j() to equal the value of listState.u. The
+            // flags stop each callback firing twice in one call.
+            if (listState.j() == 0 && listState.j() == (progressState.value as Number).toInt()) {
+                if (!rightSwiped && delta > (this.f.x shr 32).toInt() * 0.1f) {
+                    rightSwiped = true
+                    onSwipeRight()
+                }
+            }
+        }
+        // Stop once no pointer is pressed any more
+        val pressedList = pointerEvent.a as Iterable<*>
+        // The loop ends when the event has no changes or none of them has d set.
+        if ((pressedList is Collection<*> && pressedList.isEmpty()) || !pressedList.iterator().let {
+                var anyPressed = false
+                while (it.hasNext()) { if ((it.next() as g3.p_2).d) { anyPressed = true; break } }
+                anyPressed
+            }) break
+    }
+}

@@ -1,0 +1,58 @@
+package app.settings.nav
+
+import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsAction
+import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity
+import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen
+import app.collections.f_2
+import app.util2.z_2
+import r6.a0_2
+import r6.y_2
+
+// kind 0 builds the settings graph; the other kinds forward a screen action to the activity
+class AppRevampSettingsNavFunction(
+    val activity: AppRevampSettingsActivity,
+    val navController: a0_2,
+    val kind: Int
+) : (Any?) -> Any? {
+
+    /**
+     * Every kind returns Unit, so callers get nothing back.
+     */
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            0 -> {
+                // Kind 0 needs a y_2 graph builder, and every other kind needs an
+                // AppRevampSettingsAction.
+                val navGraphBuilder = value as y_2
+                // Each content kind from 0 to 3 must stay paired with the screen class beside it.
+                // Swapping them would show the wrong content for a route.
+                z_2.h(
+                    navGraphBuilder,
+                    AppRevampSettingsScreen.Main::class,
+                    f_2(500786662, AppRevampSettingsScreenContent(activity, navController, 0), true)
+                )
+                z_2.h(
+                    navGraphBuilder,
+                    AppRevampSettingsScreen.Notification::class,
+                    f_2(1726725021, AppRevampSettingsScreenContent(activity, navController, 1), true)
+                )
+                z_2.h(
+                    navGraphBuilder,
+                    AppRevampSettingsScreen.Contact::class,
+                    f_2(686433182, AppRevampSettingsScreenContent(activity, navController, 2), true)
+                )
+                z_2.h(
+                    navGraphBuilder,
+                    AppRevampSettingsScreen.Pin::class,
+                    f_2(-353858657, AppRevampSettingsScreenContent(activity, navController, 3), true)
+                )
+            }
+            // Kinds 1, 2, 3 and any other kind all forward to handleAction in the same way.
+            1 -> AppRevampSettingsActivity.handleAction(activity, value as AppRevampSettingsAction, navController)
+            2 -> AppRevampSettingsActivity.handleAction(activity, value as AppRevampSettingsAction, navController)
+            3 -> AppRevampSettingsActivity.handleAction(activity, value as AppRevampSettingsAction, navController)
+            else -> AppRevampSettingsActivity.handleAction(activity, value as AppRevampSettingsAction, navController)
+        }
+        return Unit
+    }
+}

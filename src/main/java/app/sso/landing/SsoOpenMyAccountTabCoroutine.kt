@@ -1,0 +1,11 @@
+package app.sso.landing
+
+import com.dallanex.android.activity.MainActivity
+import com.dallanex.android.sso.view.SsoLandingPageActivity
+
+suspend fun ssoOpenMyAccountTabCoroutine(activity: SsoLandingPageActivity) {
+    // Nothing suspends here. The intent carries the my account tab under showTabAfterDisplay.
+    val intent = activity.intentFactory.createDefaultTabIntent(activity)
+    intent.putExtra("showTabAfterDisplay", MainActivity.MainActivityTab.myAccount)
+    activity.startActivity(intent)
+}

@@ -1,0 +1,31 @@
+package app.talvovex;
+
+import com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel;
+
+import iv.c_2;
+
+// Keeps the state of a suspended CancelAppointmentViewModel.loadCancellationQuestion call
+public final class LoadCancellationQuestionContinuation extends c_2
+{
+  public Object result;
+  public final CancelAppointmentViewModel viewModel;
+  public int resumeLabel;
+  public CancelAppointmentViewModel savedViewModel;
+  public Object savedObject;
+
+  public LoadCancellationQuestionContinuation(CancelAppointmentViewModel cancelAppointmentViewModel, c_2 continuation)
+  {
+    super(continuation);
+    this.viewModel = cancelAppointmentViewModel;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj)
+  {
+    this.result = obj;
+    // The sign bit is set on top of the stored label. The lower bits keep the label unchanged.
+    this.resumeLabel |= Integer.MIN_VALUE;
+    // Re-enters loadCancellationQuestion with this object and null for the other arguments.
+    return CancelAppointmentViewModel.loadCancellationQuestion(this.viewModel, null, null, this);
+  }
+}

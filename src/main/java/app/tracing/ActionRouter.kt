@@ -1,0 +1,525 @@
+package app.tracing
+
+import androidx.lifecycle.viewModelScope
+import checks.Checks
+import com.dallanex.android.cardcapture.CardCaptureActivity
+import com.dallanex.android.cardcapture.model.CardCaptureMode
+import com.dallanex.android.cardcapture.model.CardCaptureStep
+import com.dallanex.android.cardcapture.model.CardSide
+import com.dallanex.android.cardcapture.rotateBitmap
+import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel
+import com.dallanex.android.debug.forcedupgrade.DebugForcedUpgradeViewModel
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.insurance.card.presenter.InsuranceCardCameraPresenter
+import com.dallanex.android.insurance.card.presenter.OcrInsuranceCardPresenter
+import com.dallanex.android.login.EmailOrSsoEntryViewModel
+import com.dallanex.android.tracing.TraceContextUtils
+import com.dallanex.android.zaldeza.AddLastVisitViewModel
+import java.time.Month
+import kotlin.jvm.internal.i_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import layout.LayoutNodes
+import layout.TailNode
+import media.MediaRequests
+import modifier.Node
+import nodes.ActiveNode
+import nodes.ModifierChain
+import nodes.ModifierChainHolder
+import nodes.Status
+import org.joda.time.LocalDate
+
+/**
+ * Bound function reference; [actionId] selects which referenced function is run on the receiver.
+ */
+class ActionRouter(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String?,
+    signature: String?,
+    flags: Int,
+    val actionId: Int,
+) : i_2(arity, flags, owner, receiver, name, signature), () -> Unit {
+    /**
+     * Each id runs one fixed body against a receiver of one fixed type; a receiver of any other
+     * type fails the cast with ClassCastException.
+     */
+    override fun invoke() {
+        // Any id not listed here, negative or from 29 up, runs the photo-accept branch at the
+        // bottom.
+        when (actionId) {
+            0 -> {
+                val receiver = this.receiver as TracingObserver2<*>
+
+                // This decrement has the same condition as the increment in the TracingObserver2
+                // constructor, so the two stay paired.
+                if (receiver.observer.javaClass == TracingObserver2::class.java) {
+                    TraceContextUtils.decrementActiveSubscribeCount(receiver.captured)
+                }
+            }
+
+            1 -> {
+                val receiver = this.receiver as ModifierChain
+
+                with(receiver) {
+                    val root = root.invoke()
+
+                    // With no root, no pending node can be reached, so every one of them is marked
+                    // inactive.
+                    if (root == null) {
+                        pending.forEach {
+                            it.onStatus(Status.Inactive)
+                        }
+                    } else if (root.isAttached) {
+                        // The status is read only after this possible onDetach call.
+                        if (enter.contains(root)) root.onDetach()
+
+                        val status = root.status()
+
+                        if (!root.node.isAttached) {
+                            Checks.illegalState("visitAncestors called on an unattached node")
+                        }
+
+                        // Walk up the ancestors of the root, one layout node at a time, and
+                        // update every pending node that is found on the way.
+                        var currentNode: Node? = root.node
+                        var layoutNode = LayoutNodes.requireLayoutNode(root)
+                        var aggregateMask = 0
+
+                        while (layoutNode != null) {
+                            // A layout node whose aggregate kind set shares no bit with the mask
+                            // has no matching node below it, so its chain is not walked.
+                            if (((layoutNode.nodes.f as Node).aggregateChildKindSet and 0x1400) != 0) {
+                                while (currentNode != null) {
+                                    val kindSet = currentNode.kindSet
+
+                                    // Nodes outside the mask are passed over but still lead to
+                                    // their parent.
+                                    if ((kindSet and 0x1400) != 0) {
+                                        // This counts the 0x400 nodes met so far on the way up.
+                                        // Only the first of them, and the nodes before any second
+                                        // one, get the root's status.
+                                        if ((kindSet and 0x400) != 0) aggregateMask++
+
+                                        if (
+                                            currentNode is ActiveNode && pending.contains(currentNode)
+                                        ) {
+                                            if (aggregateMask <= 1) {
+                                                currentNode.onStatus(status)
+                                            } else {
+                                                currentNode.onStatus(Status.ActiveParent)
+                                            }
+
+                                            // A found node is removed, so each pending node gets
+                                            // exactly one status call.
+                                            pending.remove(currentNode)
+                                        }
+                                    }
+
+                                    currentNode = currentNode.parent
+                                }
+                            }
+
+                            layoutNode = layoutNode.parentNode()
+                            // Each parent layout node is walked from its tail node up.
+                            currentNode = layoutNode?.nodes?.e as TailNode?
+                        }
+
+                        // Pending nodes not met on the walk are not ancestors of the root.
+                        pending.forEach {
+                            it.onStatus(Status.Inactive)
+                        }
+                    }
+
+                    // The callback runs before the clears, so enter and pending still hold this
+                    // pass's nodes while it runs. If the root is present but not attached, pending
+                    // nodes get no status call at all.
+                    callback()
+                    enter.clear()
+                    pending.clear()
+                    dirty = false
+                }
+            }
+
+            2 -> {
+                val receiver = this.receiver as ModifierChainHolder
+
+                with(receiver) {
+                    // The action runs when there is no owner or when the node is inactive.
+                    if (owner == null || node.status() == Status.Inactive) {
+                        action()
+                    }
+                }
+            }
+
+            3 -> {
+                val receiver = this.receiver as DebugForcedUpgradeViewModel
+
+                receiver.mobileVersionCache.clear()
+                // The state is published after the cache is cleared, so it shows the empty cache.
+                receiver.publishState()
+            }
+
+            4 -> {
+                val receiver = this.receiver as DebugForcedUpgradeViewModel
+
+                // The apply() call writes to disk in the background, but the in-memory prefs
+                // already lack the key when publishState runs.
+                receiver.zdSession.prefs.edit().remove("SessionNudgeLastShownTimeStamp").apply()
+                receiver.publishState()
+            }
+
+            5 -> (this.receiver as DebugForcedUpgradeViewModel).zdSession.setMobileApiOverride(true)
+            6 -> (this.receiver as DebugForcedUpgradeViewModel).zdSession.setMobileApiOverride(false)
+            7 -> {
+                val receiver: InsuranceCardCameraPresenter = this.receiver as OcrInsuranceCardPresenter
+
+                with(receiver) {
+                    // Camera access is granted every time; only the logging depends on
+                    // isFromCardScan.
+                    activity.allowCameraAccess()
+
+                    if (!isFromCardScan) {
+                        insuranceCardLogger.log("Allow Camera Access")
+                    }
+                }
+            }
+
+            8 -> {
+                val receiver = this.receiver as AddLastVisitViewModel
+
+                with(receiver) {
+                    // These scopes are not tied to viewModelScope, so the logs still run if the
+                    // view model is cleared. The two launches have no set order between them.
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
+                        femLogger.suspendLog(
+                            FemTargetTrigger.CLICK
+                        )
+                    }
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
+                        femLogger.suspendLog(
+                            FemTargetTrigger.VIEW
+                        )
+                    }
+                    viewModelScope.launch { skip() }
+                }
+            }
+
+            9 -> {
+                val receiver = this.receiver as AddLastVisitViewModel
+
+                with(receiver) {
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
+                        femLogger.suspendLog(
+                            FemTargetTrigger.CLICK
+                        )
+                    }
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
+                        femLogger.suspendLog(
+                            FemTargetTrigger.VIEW
+                        )
+                    }
+                    viewModelScope.launch { close() }
+                }
+            }
+
+            10 -> {
+                val receiver = this.receiver as AddLastVisitViewModel
+
+                with(receiver) { viewModelScope.launch { selectMonth() } }
+            }
+
+            11 -> {
+                val receiver = this.receiver as AddLastVisitViewModel
+
+                with(receiver) {
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
+                        femLogger.suspendLog(
+                            FemTargetTrigger.CLICK
+                        )
+                    }
+                    val now = LocalDate.now()
+
+                    // Joda months run 1..12, as Month.of expects, so monthOfYear 3 gives
+                    // Month.MARCH. The year is passed as its decimal string.
+                    save(Month.of(now.monthOfYear), now.year.toString())
+                }
+            }
+
+            12 -> {
+                val receiver = this.receiver as AddLastVisitViewModel
+
+                with(receiver) {
+                    CoroutineScope(femLogger.coroutineDispatchers.io()).launch {
+                        femLogger.suspendLog(
+                            FemTargetTrigger.CLICK
+                        )
+                    }
+                    viewModelScope.launch { navigateBack() }
+                }
+            }
+
+            13 -> {
+                val receiver = this.receiver as CardCaptureActivity
+
+                with(receiver) {
+                    pickImageLauncher.launch(MediaRequests.pickImageRequest())
+                }
+            }
+
+            14 -> {
+                val receiver = this.receiver as EmailOrSsoEntryViewModel
+
+                with(receiver) {
+                    // navigateToSignUp runs on the io dispatcher, not on the main one.
+                    viewModelScope.launch(dispatchers.io()) { navigateToSignUp() }
+                }
+            }
+
+            15 -> {
+                val receiver = this.receiver as CardCaptureViewModel
+
+                with(receiver) {
+                    femLogger.logTarget(
+                        FemTargetName.TAKE_PHOTO_OPTION.value,
+                        FemTargetTrigger.CLICK,
+                        FemTargetType.BUTTON,
+                        null
+                    )
+
+                    // The mode is set synchronously, before openCamera starts in its coroutine.
+                    uiState.update {
+                        it.copy(
+                            captureMode = CardCaptureMode.CAMERA
+                        )
+                    }
+                    viewModelScope.launch { openCamera() }
+                }
+            }
+
+            16 -> (this.receiver as CardCaptureViewModel).goBack()
+            17 -> (this.receiver as CardCaptureViewModel).acceptPhoto()
+            18 -> {
+                val receiver = this.receiver as CardCaptureViewModel
+
+                with(receiver) {
+                    // The side is read once, so the log, the new Upload step and the upload view
+                    // all name the same side.
+                    val side = currentSide()
+
+                    femLogger.logTarget(
+                        FemTargetName.RETAKE.value,
+                        FemTargetTrigger.CLICK,
+                        FemTargetType.BUTTON,
+                        side.name
+                    )
+
+                    uiState.update {
+                        it.copy(
+                            currentStep = CardCaptureStep.Upload(
+                                side
+                            ),
+                            currentCapturedImage = null
+                        )
+                    }
+                    femLogger.logUploadView(side)
+                }
+            }
+
+            19 -> {
+                val receiver = this.receiver as CardCaptureViewModel
+
+                with(receiver) {
+                    // With no captured image this does nothing. Each call turns the image by 90
+                    // degrees, so four calls bring back the starting orientation.
+                    uiState.value.currentCapturedImage?.let { bitmap ->
+                        val rotated = bitmap.rotateBitmap(90f)
+
+                        uiState.update {
+                            it.copy(currentCapturedImage = rotated)
+                        }
+                    }
+                }
+            }
+
+            20 -> (this.receiver as CardCaptureViewModel).goBack()
+            21 -> {
+                val receiver = this.receiver as CardCaptureViewModel
+
+                with(receiver) { viewModelScope.launch { showOcrReview() } }
+            }
+
+            22 -> {
+                val receiver = this.receiver as CardCaptureViewModel
+
+                with(receiver) {
+                    // One snapshot of the state is used both for the ids and for the save call.
+                    val state = uiState.value
+                    val ocrResult = state.ocrResult
+                    val carrierId =
+                        ocrResult
+                            ?.carrierId
+                    val planId =
+                        ocrResult
+                            ?.planId
+
+                    femLogger.logTarget(
+                        FemTargetName.SAVE_INSURANCE.value,
+                        FemTargetTrigger.CLICK,
+                        FemTargetType.BUTTON,
+                        null
+                    )
+
+                    // Both ids are required. If either is missing an error is shown and isLoading
+                    // is left unchanged.
+                    if (carrierId == null || planId == null) {
+                        viewModelScope.launch { showInsurancePlanError() }
+                    } else {
+                        // isLoading is set before the save coroutine starts.
+                        uiState.update { it.copy(isLoading = true) }
+                        viewModelScope.launch {
+                            saveInsuranceCard(carrierId, planId, state, ocrResult)
+                        }
+                    }
+                }
+            }
+
+            23 -> {
+                val receiver = this.receiver as CardCaptureViewModel
+
+                with(receiver) {
+                    femLogger.logTarget(
+                        FemTargetName.REPLACE_PHOTOS.value,
+                        FemTargetTrigger.CLICK,
+                        FemTargetType.BUTTON,
+                        null
+                    )
+
+                    // The capture mode is kept, so the flow restarts from the front side in the
+                    // same mode it used before.
+                    val wasCameraMode = uiState.value.captureMode == CardCaptureMode.CAMERA
+
+                    uiState.update {
+                        it.copy(
+                            currentStep = if (wasCameraMode) {
+                                CardCaptureStep.CameraCapture(CardSide.FRONT)
+                            } else {
+                                CardCaptureStep.Upload(
+                                    CardSide.FRONT
+                                )
+                            },
+                            frontImage = null,
+                            backImage = null,
+                            isOcrFailed = false,
+                            ocrResult = null
+                        )
+                    }
+
+                    if (wasCameraMode) {
+                        femLogger.logCaptureView(CardSide.FRONT)
+                    } else {
+                        femLogger.logUploadView(CardSide.FRONT)
+                    }
+                }
+            }
+
+            24 -> {
+                val receiver = this.receiver as CardCaptureViewModel
+
+                with(receiver) {
+                    femLogger.logTarget(
+                        FemTargetName.UPLOAD_IMAGE_OPTION.value,
+                        FemTargetTrigger.CLICK,
+                        FemTargetType.BUTTON,
+                        null
+                    )
+
+                    // The flow switches to upload mode and starts again from the front side.
+                    uiState.update {
+                        it.copy(
+                            currentStep = CardCaptureStep.Upload(CardSide.FRONT),
+                            captureMode = CardCaptureMode.UPLOAD,
+                        )
+                    }
+                    femLogger.logUploadView(CardSide.FRONT)
+                }
+            }
+
+            25 -> {
+                val receiver = this.receiver as CardCaptureViewModel
+
+                with(receiver) {
+                    femLogger.logTarget(
+                        FemTargetName.REMOVE_INSURANCE.value,
+                        FemTargetTrigger.CLICK,
+                        FemTargetType.BUTTON,
+                        null
+                    )
+
+                    // Both events are logged in this order before removeInsurance is launched.
+                    femLogger.logTarget(
+                        FemTargetName.FLOW_CANCELLED.value,
+                        FemTargetTrigger.CLICK,
+                        FemTargetType.BUTTON,
+                        null
+                    )
+
+                    viewModelScope.launch { removeInsurance() }
+                }
+            }
+
+            26 -> (this.receiver as CardCaptureViewModel).goBack()
+            27 -> (this.receiver as CardCaptureViewModel).cancel()
+            28 -> (this.receiver as CardCaptureViewModel).cancel()
+            else -> {
+                val receiver = this.receiver as CardCaptureViewModel
+
+                with(receiver) {
+                    val state = uiState.value
+                    val side = currentSide()
+
+                    // Without a captured image nothing is logged and the state is left unchanged.
+                    state.currentCapturedImage?.let { bitmap ->
+                        femLogger.logTarget(
+                            FemTargetName.PHOTO_ACCEPTED.value,
+                            FemTargetTrigger.CLICK,
+                            FemTargetType.BUTTON,
+                            side.name
+                        )
+
+                        when (side) {
+                            // After the front side is accepted, the camera step for the back side
+                            // follows.
+                            CardSide.FRONT -> {
+                                val nextSide = CardSide.BACK
+
+                                uiState.update {
+                                    it.copy(
+                                        frontImage = bitmap,
+                                        currentStep = CardCaptureStep.CameraCapture(nextSide),
+                                        currentCapturedImage = null
+                                    )
+                                }
+                                femLogger.logCaptureView(nextSide)
+                            }
+
+                            else -> {
+                                uiState.update {
+                                    it.copy(
+                                        backImage = bitmap,
+                                        currentCapturedImage = null
+                                    )
+                                }
+                                submit()
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

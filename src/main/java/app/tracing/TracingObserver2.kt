@@ -1,0 +1,66 @@
+package app.tracing
+
+import com.dallanex.android.tracing.TraceContextUtils
+import observers.FlowObserver
+import routing.CallbackRouter
+import subscriptions.SubscriptionHandle
+import tracecontext.ContextAttacher
+import tracecontext.HubHolder
+
+/**
+ * Forwards every callback to [observer] with the context that was current when this observer was created.
+ */
+class TracingObserver2<T : Any>(
+    val observer: FlowObserver<T>,
+) : FlowObserver<T> {
+    /**
+     * The context current at construction is attached around every callback, whatever thread the
+     * callback comes on.
+     */
+    val captured = HubHolder.current()
+
+    init {
+        // The count is raised only when the wrapped observer is itself a TracingObserver2. If the
+        // key is missing, the shared default counter is used.
+        if (observer.javaClass == TracingObserver2::class.java) {
+            val holder = captured.get(
+                TraceContextUtils.activeSubscribeCounterKey
+            ) ?: TraceContextUtils.defaultCounter
+
+            holder.pendingCount.incrementAndGet()
+        }
+    }
+
+    override fun onError(e: Throwable) {
+        val hub = captured
+        val action: () -> Any = CallbackRouter(0, this, TracingObserver2::class.java, "decrementCount", "decrementCount()V", 0, 29)
+        ContextAttacher.storage.attach(hub).use {
+            try {
+                observer.onError(e)
+            } finally {
+                // The count is lowered in finally, so it drops even when the wrapped observer
+                // throws.
+                action.invoke()
+            }
+        }
+    }
+
+    override fun onSubscribe(d: SubscriptionHandle) {
+        val hub = captured
+        ContextAttacher.storage.attach(hub).use {
+            observer.onSubscribe(d)
+        }
+    }
+
+    override fun onSuccess(t: T) {
+        val hub = captured
+        val action: () -> Any = ActionRouter(0, this, TracingObserver2::class.java, "decrementCount", "decrementCount()V", 0, 0)
+        ContextAttacher.storage.attach(hub).use {
+            try {
+                observer.onSuccess(t)
+            } finally {
+                action.invoke()
+            }
+        }
+    }
+}

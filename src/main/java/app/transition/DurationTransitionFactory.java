@@ -1,0 +1,47 @@
+package app.transition;
+
+import u8.k;
+import u8.p_2;
+
+/**
+ * A [TransitionFactory] that returns a [DurationTransition], or an [ImmediateTransition] when the
+ * result is not a p_2 or came from the memory cache.
+ */
+public final class DurationTransitionFactory implements TransitionFactory {
+
+  public final int durationMillis;
+
+  public DurationTransitionFactory(int durationMillis) {
+    this.durationMillis = durationMillis;
+    // Zero or negative durations throw here, so every factory holds a positive duration.
+    if (durationMillis <= 0) {
+      throw new IllegalArgumentException("durationMillis must be > 0.");
+    }
+  }
+
+  @Override
+  public final Transition create(TransitionTarget target, k request) {
+    // Only p_2 results can animate; any other k is applied immediately.
+    if (!(request instanceof p_2)) {
+      return new ImmediateTransition(target, request);
+    }
+
+    // Skip the transition if the memory cache was used.
+    return (((p_2) request).c == l8.f_2.MEMORY_CACHE) ? new ImmediateTransition(target, request) : new DurationTransition(target, request, this.durationMillis);
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (this == o) return true;
+    return o instanceof DurationTransitionFactory
+        && this.durationMillis == ((DurationTransitionFactory) o).durationMillis;
+  }
+
+  @Override
+  public final int hashCode() {
+    int i = this.durationMillis;
+    // Adds Boolean.hashCode(false), so 300 ms hashes to 300*31 + 1237 = 10537; equals compares
+    // durationMillis only, so the two stay consistent.
+    return (i * 31) + Boolean.hashCode(false);
+  }
+}

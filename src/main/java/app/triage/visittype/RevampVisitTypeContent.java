@@ -1,0 +1,75 @@
+package app.triage.visittype;
+
+import app.compose.callbacks.StateModifierLambda;
+
+import app.coroutine.tasks.k;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypeFragment;
+import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypePageKt;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import cv.z_2;
+
+import app.collections.m_2;
+
+import java.util.List;
+
+import qv.n_2;
+
+/**
+ * classId 0 draws the visit type page; any other value draws a classId 0 instance inside
+ * MezzTheme.
+ */
+public final class RevampVisitTypeContent implements n_2 {
+    public final int classId;
+    public final RevampVisitTypeFragment fragment;
+
+    public RevampVisitTypeContent(RevampVisitTypeFragment revampVisitTypeFragment, int classId) {
+        this.classId = classId;
+        this.fragment = revampVisitTypeFragment;
+    }
+
+    /**
+     * Runs the body unless the low two bits of changedFlags equal 2 and composer.z() returns true;
+     * e.g. flags 6 give 6 & 3 = 2, so only P() runs.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        l_2 composer = (l_2) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        switch (this.classId) {
+            case 0:
+                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                    String title = this.fragment.screen.getTitle();
+                    List visitTypes = this.fragment.visitTypes;
+                    r_2 composerImpl = (r_2) composer;
+                    composerImpl.W(-399354172);
+                    boolean changed = composerImpl.j(this.fragment);
+                    RevampVisitTypeFragment revampVisitTypeFragment = this.fragment;
+                    Object rememberedValue = composerImpl.J();
+                    // The lambda is rebuilt only when the fragment changed or nothing is stored
+                    // yet (k.a); otherwise the stored lambda is reused.
+                    if (changed || rememberedValue == k.a) {
+                        rememberedValue = new StateModifierLambda(revampVisitTypeFragment, 5);
+                        composerImpl.h0(rememberedValue);
+                    }
+                    composerImpl.q(false);
+                    RevampVisitTypePageKt.revampVisitTypePage(0, composerImpl, title, visitTypes, (qv.k) rememberedValue);
+                } else {
+                    ((r_2) composer).P();
+                }
+                return z_2.a;
+            default:
+                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                    // The inner instance uses classId 0, so this branch draws the same page as
+                    // case 0, wrapped in the theme.
+                    MezzThemeComposeKt.MezzTheme(false, m_2.d(1259536911, new RevampVisitTypeContent(this.fragment, 0), composer), composer, 48);
+                } else {
+                    ((r_2) composer).P();
+                }
+                return z_2.a;
+        }
+    }
+}

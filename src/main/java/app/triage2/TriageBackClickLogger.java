@@ -1,0 +1,67 @@
+package app.triage2;
+
+import com.dallanex.android.booking.postbooking.exceptions.FemPostBookingLoggerException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.search.triage.loggers.TriageFemLogger;
+
+import cv.z_2;
+
+import app.util.o_2;
+
+import coroutine.context.c_2;
+
+import hv.a_2;
+
+import iv.i_2;
+
+import java.util.ArrayList;
+
+import qv.n_2;
+
+/**
+ * Coroutine body that records a click on the back button through the owning TriageFemLogger's
+ * action logger. It carries no label, detailed event or page name.
+ */
+public final class TriageBackClickLogger extends i_2 implements n_2 {
+    public final ArrayList $eventList;
+    public final FemComponentName $femComponentName;
+    public final TriageFemLogger this$0;
+
+    public TriageBackClickLogger(TriageFemLogger triageFemLogger, FemComponentName femComponentName, ArrayList arrayList, c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = triageFemLogger;
+        this.$femComponentName = femComponentName;
+        this.$eventList = arrayList;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // Each run gets a new instance with the same captured values. The event list is the same
+        // reference, so changes the caller makes to it before the log call are what get logged.
+        return new TriageBackClickLogger(this.this$0, this.$femComponentName, this.$eventList, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((TriageBackClickLogger) create(coroutineScope, (c_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        // Any Exception from logging is reported and swallowed, so a failed log never fails the
+        // calling coroutine. Errors are not caught.
+        try {
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, FemTargetName.BACK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femComponentName, null, null, this.$eventList, null, null, null, false, 4968);
+        } catch (Exception e) {
+            ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
+        }
+        return z_2.a;
+    }
+}

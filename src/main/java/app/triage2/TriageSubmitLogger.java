@@ -1,0 +1,78 @@
+package app.triage2;
+
+import com.dallanex.android.booking.postbooking.exceptions.FemPostBookingLoggerException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemDetailedEventName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.page.FemPageName;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.search.triage.loggers.TriageFemLogger;
+
+import dv.p_2;
+
+import cv.z_2;
+
+import app.util.o_2;
+
+import coroutine.context.c_2;
+
+import hv.a_2;
+
+import iv.i_2;
+
+import java.util.ArrayList;
+
+import qv.n_2;
+
+/**
+ * Coroutine body that records the final submit click as a completed triage, with the page name and
+ * the API response code.
+ */
+public final class TriageSubmitLogger extends i_2 implements n_2 {
+    public final String $apiResponseCode;
+    public final ArrayList $eventList;
+    public final FemPageName $femPageName;
+    public final FemComponentName $femSurface;
+    public final TriageFemLogger this$0;
+
+    /**
+     * The component argument is stored as $femSurface. create passes it back in the same position.
+     */
+    public TriageSubmitLogger(TriageFemLogger triageFemLogger, FemComponentName femComponentName, ArrayList arrayList, FemPageName femPageName, String str, c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = triageFemLogger;
+        this.$femSurface = femComponentName;
+        this.$eventList = arrayList;
+        this.$femPageName = femPageName;
+        this.$apiResponseCode = str;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        return new TriageSubmitLogger(this.this$0, this.$femSurface, this.$eventList, this.$femPageName, this.$apiResponseCode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((TriageSubmitLogger) create(coroutineScope, (c_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        // Every logger here reports failures with the same tag and "Error logging Triage View"
+        // message. Only the wrapped cause shows that it was the submit event that failed.
+        try {
+            // Unlike the back click, this also passes the detailed event, page name and response
+            // code. A null response code is forwarded as is.
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, FemTargetName.FINAL_SUBMIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femSurface, null, p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Triage_Completed}), this.$eventList, null, this.$femPageName, this.$apiResponseCode, false, 4904);
+        } catch (Exception e) {
+            ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
+        }
+        return z_2.a;
+    }
+}

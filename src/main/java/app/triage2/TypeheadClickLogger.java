@@ -1,0 +1,68 @@
+package app.triage2;
+
+import com.dallanex.android.booking.postbooking.exceptions.FemPostBookingLoggerException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.search.triage.loggers.TriageFemLogger;
+
+import cv.z_2;
+
+import app.util.o_2;
+
+import coroutine.context.c_2;
+
+import hv.a_2;
+
+import iv.i_2;
+
+import java.util.ArrayList;
+
+import qv.n_2;
+
+/**
+ * Coroutine body that records a click on the TYPEHEAD target, logged as a module rather than a
+ * button. No label is sent.
+ */
+public final class TypeheadClickLogger extends i_2 implements n_2 {
+    public final ArrayList $eventList;
+    public final FemComponentName $femComponentName;
+    public final TriageFemLogger this$0;
+
+    public TypeheadClickLogger(TriageFemLogger triageFemLogger, FemComponentName femComponentName, ArrayList arrayList, c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = triageFemLogger;
+        this.$femComponentName = femComponentName;
+        this.$eventList = arrayList;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // Each run gets a new instance with the same captures. The event list is shared by
+        // reference, not copied.
+        return new TypeheadClickLogger(this.this$0, this.$femComponentName, this.$eventList, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((TypeheadClickLogger) create(coroutineScope, (c_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        // A failed log is reported and swallowed, so the click handling is never interrupted.
+        try {
+            // This uses the same target as TypeheadTypeLogger. Only the trigger (CLICK here, TYPE
+            // there) and the missing label tell the two apart.
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, FemTargetName.TYPEHEAD.getValue(), FemTargetTrigger.CLICK, FemTargetType.MODULE, this.$femComponentName, null, null, this.$eventList, null, null, null, false, 4968);
+        } catch (Exception e) {
+            ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
+        }
+        return z_2.a;
+    }
+}

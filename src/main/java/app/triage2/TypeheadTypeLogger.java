@@ -1,0 +1,69 @@
+package app.triage2;
+
+import com.dallanex.android.booking.postbooking.exceptions.FemPostBookingLoggerException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.search.triage.loggers.TriageFemLogger;
+
+import cv.z_2;
+
+import app.util.o_2;
+
+import coroutine.context.c_2;
+
+import hv.a_2;
+
+import iv.i_2;
+
+import java.util.ArrayList;
+
+import qv.n_2;
+
+/**
+ * Coroutine body that records typing in the TYPEHEAD module, with the entered text as the label.
+ */
+public final class TypeheadTypeLogger extends i_2 implements n_2 {
+    public final ArrayList $eventList;
+    public final FemComponentName $femComponentName;
+    public final String $label;
+    public final TriageFemLogger this$0;
+
+    public TypeheadTypeLogger(TriageFemLogger triageFemLogger, FemComponentName femComponentName, String str, ArrayList arrayList, c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = triageFemLogger;
+        this.$femComponentName = femComponentName;
+        this.$label = str;
+        this.$eventList = arrayList;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // Each run copies the captures into a new instance. The label String and the event list
+        // are passed as the same references.
+        return new TypeheadTypeLogger(this.this$0, this.$femComponentName, this.$label, this.$eventList, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((TypeheadTypeLogger) create(coroutineScope, (c_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        // A failed log is reported and swallowed, so typing never fails because of logging.
+        try {
+            // The label is forwarded with no null check or fallback, unlike the label in the step
+            // logger.
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, FemTargetName.TYPEHEAD.getValue(), FemTargetTrigger.TYPE, FemTargetType.MODULE, this.$femComponentName, this.$label, null, this.$eventList, null, null, null, false, 4936);
+        } catch (Exception e) {
+            ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
+        }
+        return z_2.a;
+    }
+}

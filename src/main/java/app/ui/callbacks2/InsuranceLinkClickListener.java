@@ -1,0 +1,34 @@
+package app.ui.callbacks2;
+
+import com.dallanex.android.calmezo.views.InsuranceView;
+
+import app.core.Unit;
+
+/**
+ * Callback for the insurance view's link. It reads the link and its action from the model at call
+ * time, not at construction, then returns Unit.
+ */
+public final class InsuranceLinkClickListener implements app.functions.Function0 {
+
+    public final int type;
+    public final InsuranceView.InsuranceViewUIModel model;
+
+    public InsuranceLinkClickListener(InsuranceView.InsuranceViewUIModel insuranceViewUIModel, int i7) {
+        this.type = i7;
+        this.model = insuranceViewUIModel;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        switch (this.type) {
+            case 0:
+                InsuranceView.Companion companion = InsuranceView.Companion;
+                this.model.getLink().getAction().invoke();
+                return Unit.INSTANCE;
+            default:
+                InsuranceView.Companion companion2 = InsuranceView.Companion;
+                this.model.getLink().getAction().invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui.cards;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.Updater;
+
+import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt;
+import com.dallanex.android.zaldeza.compose.MireZoProgressModel;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Captures the arguments of MireZoProgressItem for redrawing. That call takes no default bits.
+ */
+public final class MireZoProgressCardLambda implements Function2 {
+    public final int changed;
+    public final boolean isVisible;
+    public final MireZoProgressModel model;
+    public final Function0 onClick;
+    public final long value;
+
+    public MireZoProgressCardLambda(MireZoProgressModel mireZoProgressModel, boolean isVisible, long value, Function0 onClick, int changed) {
+        this.model = mireZoProgressModel;
+        this.isVisible = isVisible;
+        this.value = value;
+        this.onClick = onClick;
+        this.changed = changed;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        // Sets the lowest bit of `changed` before updating, so for example 4 becomes 5.
+        MezzMireZoProgressCardKt.MireZoProgressItem(this.model, this.isVisible, this.value, this.onClick, composer, Updater.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.cards;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.Updater;
+
+import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt;
+import com.dallanex.android.zaldeza.compose.MireZoProgressModel;
+
+import core.Unit;
+
+import functions.Function2;
+
+/**
+ * Draws MireZoProgressIndicator again from the captured model and value.
+ */
+public final class MireZoProgressLambda implements Function2 {
+    public final int defaultBits;
+    public final MireZoProgressModel model;
+    public final long value;
+
+    /**
+     * The `changed` argument is not stored. invoke always builds its flags from the constant 1.
+     */
+    public MireZoProgressLambda(MireZoProgressModel mireZoProgressModel, long value, int changed, int defaultBits) {
+        this.model = mireZoProgressModel;
+        this.value = value;
+        this.defaultBits = defaultBits;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
+        MezzMireZoProgressCardKt.MireZoProgressIndicator(this.model, this.value, composer, Updater.updateChangedFlags(1), this.defaultBits);
+        return Unit.INSTANCE;
+    }
+}

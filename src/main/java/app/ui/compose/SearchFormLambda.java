@@ -1,0 +1,100 @@
+package app.ui.compose;
+
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.login.EarlyLoginPromptKt;
+import com.dallanex.android.medicalhistory.form.EditMedicationFormViewKt;
+import com.dallanex.android.myhealth.form.EditFormField;
+import com.dallanex.android.search.aisearch.ui.input.components.SearchInputCardKt;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.k;
+import qv.n_2;
+
+import s2.p_2;
+
+/**
+ * One class serves three composables. The constructor that is called fixes kind (0 search text
+ * field, 1 medication form, 2 early login prompt), and invoke casts the Object slots back to that
+ * kind's types.
+ */
+public final class SearchFormLambda implements n_2 {
+    // Selects which composable invoke calls.
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final qv.a_2 callback;
+    public final Object third;
+    public final boolean flag;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * The trailing changed argument is not stored by any of the three constructors. invoke always
+     * passes a fixed value instead.
+     */
+    public SearchFormLambda(String value, k onValueChange, qv.a_2 onSubmit, String placeholder, boolean enabled, p_2 focusRequester, s_2 modifier, int changed) {
+        this.kind = 0;
+        this.first = value;
+        this.second = onValueChange;
+        this.callback = onSubmit;
+        this.third = placeholder;
+        this.flag = enabled;
+        this.fourth = focusRequester;
+        this.fifth = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        switch (this.kind) {
+            case 0: {
+                l_2 composer = (l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                SearchInputCardKt.SearchInputTextField((String) this.first, (k) this.second, this.callback, (String) this.third, this.flag, (p_2) this.fourth, (s_2) this.fifth, composer, b2.c_2.C(1));
+                return z_2.a;
+            }
+            case 1: {
+                l_2 composer = (l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                // Slot order differs from argument order: third holds the dosage field and second
+                // the frequency field. This call therefore still reads name, dosage, frequency as
+                // given to the constructor, so edit both places together.
+                EditMedicationFormViewKt.EditMedicationFormView((s_2) this.fifth, (EditFormField) this.first, (EditFormField) this.third, (EditFormField) this.second, this.flag, this.callback, (qv.a_2) this.fourth, composer, b2.c_2.C(1));
+                return z_2.a;
+            }
+            // Kind 2 lands here. Any other kind would too, but the constructors only ever set 0, 1
+            // or 2.
+            default: {
+                l_2 composer = (l_2) composerObject;
+                ((Integer) changedObject).getClass();
+                EarlyLoginPromptKt.EarlyLoginPrompt(this.callback, (qv.a_2) this.first, (qv.a_2) this.third, (qv.a_2) this.second, (qv.a_2) this.fourth, this.flag, (qv.a_2) this.fifth, composer, b2.c_2.C(1));
+                return z_2.a;
+            }
+        }
+    }
+
+    public SearchFormLambda(s_2 modifier, EditFormField nameField, EditFormField dosageField, EditFormField frequencyField, boolean enabled, qv.a_2 onSave, qv.a_2 onCancel, int changed) {
+        this.kind = 1;
+        this.fifth = modifier;
+        this.first = nameField;
+        this.third = dosageField;
+        this.second = frequencyField;
+        this.flag = enabled;
+        this.callback = onSave;
+        this.fourth = onCancel;
+    }
+
+    public SearchFormLambda(qv.a_2 onDismiss, qv.a_2 onLogIn, qv.a_2 onSignUp, qv.a_2 onContinueAsGuest, qv.a_2 onShown, boolean visible, qv.a_2 onClose, int changed) {
+        this.kind = 2;
+        this.callback = onDismiss;
+        this.first = onLogIn;
+        this.third = onSignUp;
+        this.second = onContinueAsGuest;
+        this.fourth = onShown;
+        this.flag = visible;
+        this.fifth = onClose;
+    }
+}

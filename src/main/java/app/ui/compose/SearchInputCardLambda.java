@@ -1,0 +1,62 @@
+package app.ui.compose;
+
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.search.aisearch.ui.input.components.SearchInputCardKt;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.k;
+import qv.n_2;
+
+import s2.p_2;
+
+/**
+ * Holds every SearchInputCard argument so the same call can be repeated later. invoke receives
+ * only the composer and an Integer, and the captured values never change between calls.
+ */
+public final class SearchInputCardLambda implements n_2 {
+    public final String value;
+    public final k onValueChange;
+    public final qv.a_2 onSubmit;
+    public final x3.h_2 firstActionText;
+    public final qv.a_2 onFirstAction;
+    public final x3.h_2 secondActionText;
+    public final qv.a_2 onSecondAction;
+    public final String placeholder;
+    public final s_2 modifier;
+    public final boolean enabled;
+    public final p_2 focusRequester;
+    public final int changed;
+    public final int changed1;
+
+    public SearchInputCardLambda(String value, k onValueChange, qv.a_2 onSubmit, x3.h_2 firstActionText, qv.a_2 onFirstAction, x3.h_2 secondActionText, qv.a_2 onSecondAction, String placeholder, s_2 modifier, boolean enabled, p_2 focusRequester, int changed, int changed1) {
+        this.value = value;
+        this.onValueChange = onValueChange;
+        this.onSubmit = onSubmit;
+        this.firstActionText = firstActionText;
+        this.onFirstAction = onFirstAction;
+        this.secondActionText = secondActionText;
+        this.onSecondAction = onSecondAction;
+        this.placeholder = placeholder;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.focusRequester = focusRequester;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        l_2 composer = (l_2) composerObject;
+        ((Integer) changedObject).getClass();
+        // Only the first flag word has its lowest bit forced on. changed1 is passed through
+        // unmodified, so the two must not be swapped.
+        int updatedChanged = b2.c_2.C(this.changed | 1);
+        int updatedChanged1 = b2.c_2.C(this.changed1);
+        SearchInputCardKt.SearchInputCard(this.value, this.onValueChange, this.onSubmit, this.firstActionText, this.onFirstAction, this.secondActionText, this.onSecondAction, this.placeholder, this.modifier, this.enabled, this.focusRequester, composer, updatedChanged, updatedChanged1);
+        return z_2.a;
+    }
+}

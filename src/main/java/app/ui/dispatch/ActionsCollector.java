@@ -1,0 +1,59 @@
+package app.ui.dispatch;
+
+import com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel;
+import com.dallanex.android.calmezo.actions.BpApptActionsFragment;
+
+import app.util.o_2;
+
+import app.coroutine2.s_2;
+import app.coroutine2.y0_2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** Forwards the cancellation view model's fragment actions to the fragment's handleActions within the given scope. */
+public final class ActionsCollector extends SuspendLambda implements Function2 {
+    /**
+     * Set by create from its receiver argument. invokeSuspend reads it back as the CoroutineScope.
+     */
+    public Object scope;
+    public final BpApptActionsFragment fragment;
+
+    public ActionsCollector(BpApptActionsFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance bound to the scope it was given.
+        ActionsCollector actionsCollector = new ActionsCollector(this.fragment, continuation);
+        actionsCollector.scope = obj;
+        return actionsCollector;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object continuation) {
+        ((ActionsCollector) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        // If this instance came from the constructor alone and not from create, the scope here is
+        // null.
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        BpApptActionsFragment.Companion companion = BpApptActionsFragment.Companion;
+        // handleActions is bound by name and JVM descriptor. Renaming that method or changing its
+        // parameter type must be mirrored in these strings.
+        y0_2.r(new s_2(((CancelAppointmentViewModel) this.fragment.cancelAppointmentViewModelLazy.getValue()).getActionsInFragment(), new CancelActionHandler(2, 4, BpApptActionsFragment.class, this.fragment, "handleActions", "handleActions(Lcom/dallanex/android/appointment/cancellation/CancelAppointmentViewModel$ActionInFragment;)V"), 2), coroutineScope);
+        return Unit.INSTANCE;
+    }
+}

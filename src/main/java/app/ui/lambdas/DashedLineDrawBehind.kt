@@ -1,0 +1,35 @@
+package app.ui.lambdas
+
+import android.graphics.DashPathEffect
+import app.coroutine.tasks.u2_2
+import u2.r_2
+import w2.d_2
+import w2.e_2
+
+/**
+ * Draw-behind callback. When [isSolid] is true the shape is filled with the
+ * state's color, otherwise it is stroked with a 6/4 dash pattern of [thickness].
+ */
+class DashedLineDrawBehind(
+    val isSolid: Boolean,
+    val thickness: Float,
+    val color: u2_2<*>
+) : Function1<d_2, Unit> {
+    /**
+     * The fill or dash style is picked on each call from isSolid, so a single instance never
+     * switches between the two modes.
+     */
+    override fun invoke(drawScope: d_2) {
+        val drawColor = (color.value as r_2).a
+        val style: e_2 = if (isSolid) {
+            w2.g_2.a
+        } else {
+            val strokeWidthPx = drawScope.k0(thickness)
+            // Intervals alternate on and off: 6 drawn, 4 skipped, repeating every 10; phase 0
+            // starts with a dash.
+            val effect = u2.h_2(DashPathEffect(floatArrayOf(6f, 4f), 0f))
+            w2.h_2(strokeWidthPx, 0f, 0, 0, effect, 14)
+        }
+        drawScope.H(drawColor, style = style)
+    }
+}

@@ -1,0 +1,60 @@
+package app.zalrabex.logging;
+
+import com.dallanex.android.zalrabex.ZalraBexFEMLogger;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.exception.FemGeneralException;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import cv.Unit;
+import app.util.ResultUtils;
+import coroutine.context.Continuation;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda2;
+import qv.Function2;
+
+/**
+ * Logs a click on the before-appointment Read More link. A failure inside the log call is reported
+ * rather than thrown.
+ */
+public final class BeforeAppointmentReadMoreLogCoroutine extends SuspendLambda2 implements Function2 {
+    public final ZalraBexFEMLogger this$0;
+
+    public BeforeAppointmentReadMoreLogCoroutine(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = zalraBexFEMLogger;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BeforeAppointmentReadMoreLogCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        BeforeAppointmentReadMoreLogCoroutine coroutine = (BeforeAppointmentReadMoreLogCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs outside the try, so a throw here is not caught below.
+        ResultUtils.throwOnFailure(obj);
+        try {
+            // "Before Appointment" is the only argument that differs from the after and during
+            // Read More events.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, "Read More", FemTargetTrigger.CLICK, FemTargetType.LINK, "Before Appointment", null, null, null, null, null, false, 2032);
+        } catch (Exception e) {
+            // A fresh FemGeneralException with a fixed message is reported, so the caught
+            // exception's details are not included.
+            ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging benefits guide click on before read more"), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

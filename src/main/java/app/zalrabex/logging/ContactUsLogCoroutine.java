@@ -1,0 +1,61 @@
+package app.zalrabex.logging;
+
+import com.dallanex.android.zalrabex.ZalraBexFEMLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.exception.FemGeneralException;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import cv.Unit;
+import app.util.ResultUtils;
+import coroutine.context.Continuation;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda2;
+import qv.Function2;
+
+/**
+ * Logs a click on the Contact Us button. A failure inside the log call is reported rather than
+ * thrown.
+ */
+public final class ContactUsLogCoroutine extends SuspendLambda2 implements Function2 {
+    public final ZalraBexFEMLogger this$0;
+
+    public ContactUsLogCoroutine(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = zalraBexFEMLogger;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ContactUsLogCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ContactUsLogCoroutine coroutine = (ContactUsLogCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Runs outside the try, so a throw here is not caught below.
+        ResultUtils.throwOnFailure(obj);
+        try {
+            // No label is passed here, and the trailing value is 2040 where the labelled events
+            // use 2032.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.CONTACT_US.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, null, false, 2040);
+        } catch (Exception e) {
+            // Catching Exception keeps a logging failure from ending the coroutine. A new
+            // exception with a fixed message is reported.
+            ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging benefits guide click on contact us"), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

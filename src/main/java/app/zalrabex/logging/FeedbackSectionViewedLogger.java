@@ -1,0 +1,57 @@
+package app.zalrabex.logging;
+
+import com.dallanex.android.zalrabex.ZalraBexFEMLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.exception.FemGeneralException;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import cv.z_2;
+import app.util.o_2;
+import coroutine.context.c_2;
+import hv.a_2;
+import iv.i_2;
+import qv.n_2;
+
+/**
+ * Logs a view of the feedback section as a module-level event.
+ */
+public final class FeedbackSectionViewedLogger extends i_2 implements n_2 {
+
+    public final ZalraBexFEMLogger femLogger;
+
+    public FeedbackSectionViewedLogger(ZalraBexFEMLogger zalraBexFEMLogger, c_2 continuation) {
+        super(2, continuation);
+        this.femLogger = zalraBexFEMLogger;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // The logger must be handed to the new instance, since it is the only state the event
+        // needs.
+        return new FeedbackSectionViewedLogger(this.femLogger, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((FeedbackSectionViewedLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        try {
+            // This uses the same target name as the helpful and not-helpful clicks. The view
+            // trigger and the module type are what set this event apart from them.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.femLogger.actionLogger, FemTargetName.SHARE_APP_FEEDBACK.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, null, false, 2040);
+        } catch (Exception unused) {
+            // Failures are reported, not rethrown, so viewing the section is never interrupted by
+            // logging.
+            ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging feedback section viewed"), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.zalrabex.logging;
+
+import com.dallanex.android.zalrabex.ZalraBexFEMLogger;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.exception.FemGeneralException;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import cv.z_2;
+import app.util.o_2;
+import coroutine.context.c_2;
+import hv.a_2;
+import iv.i_2;
+import qv.n_2;
+
+/**
+ * Logs a click on the group info icon.
+ */
+public final class GroupInfoIconClickLogger extends i_2 implements n_2 {
+
+    public final ZalraBexFEMLogger femLogger;
+
+    public GroupInfoIconClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, c_2 continuation) {
+        super(2, continuation);
+        this.femLogger = zalraBexFEMLogger;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // The new instance must receive the same logger, or the event would have nowhere to go.
+        return new GroupInfoIconClickLogger(this.femLogger, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((GroupInfoIconClickLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        try {
+            // The target name is a literal here, not a shared constant, so it has to be kept in
+            // step with any other place that uses it.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.femLogger.actionLogger, "Group Info Icon", FemTargetTrigger.CLICK, FemTargetType.ICON, null, null, null, null, null, null, false, 2040);
+        } catch (Exception unused) {
+            // A logging failure is reported instead of propagated, so the click handling is never
+            // affected.
+            ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging benefits guide click on group info icon"), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return z_2.a;
+    }
+}

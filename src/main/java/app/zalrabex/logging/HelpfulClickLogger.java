@@ -1,0 +1,56 @@
+package app.zalrabex.logging;
+
+import com.dallanex.android.zalrabex.ZalraBexFEMLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.exception.FemGeneralException;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import cv.z_2;
+import app.util.o_2;
+import coroutine.context.c_2;
+import hv.a_2;
+import iv.i_2;
+import qv.n_2;
+
+/**
+ * Logs a "helpful" vote on the feedback section.
+ */
+public final class HelpfulClickLogger extends i_2 implements n_2 {
+
+    public final ZalraBexFEMLogger femLogger;
+
+    public HelpfulClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, c_2 continuation) {
+        super(2, continuation);
+        this.femLogger = zalraBexFEMLogger;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // The logger is the only state, so it is all the new instance needs.
+        return new HelpfulClickLogger(this.femLogger, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((HelpfulClickLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        try {
+            // The target name and type match the not-helpful click. The "Helpful" label is what
+            // tells the two apart, so the label must not be removed.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.femLogger.actionLogger, FemTargetName.SHARE_APP_FEEDBACK.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, "Helpful", null, null, null, null, null, false, 2032);
+        } catch (Exception unused) {
+            // The failure is reported, not rethrown. The method returns the same result either
+            // way.
+            ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging benefits guide click on helpful feedback"), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.zalrabex.logging;
+
+import com.dallanex.android.zalrabex.ZalraBexFEMLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.exception.FemGeneralException;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import cv.z_2;
+import app.util.o_2;
+import coroutine.context.c_2;
+import hv.a_2;
+import iv.i_2;
+import qv.n_2;
+
+/**
+ * Logs a click on the phone number, which is recorded as a link.
+ */
+public final class PhoneNumberClickLogger extends i_2 implements n_2 {
+
+    public final ZalraBexFEMLogger femLogger;
+
+    public PhoneNumberClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, c_2 continuation) {
+        super(2, continuation);
+        this.femLogger = zalraBexFEMLogger;
+    }
+
+    @Override
+    public final c_2 create(Object obj, c_2 continuation) {
+        // The logger is the only value this event needs, so it is the only value carried to the
+        // new instance.
+        return new PhoneNumberClickLogger(this.femLogger, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PhoneNumberClickLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        o_2.W(obj);
+        try {
+            // The link type sets this event apart from the icon clicks, which use the same
+            // trigger. The name comes from a shared constant.
+            IFemActionLogger.DefaultImpls.logEvent$default(this.femLogger.actionLogger, FemTargetName.PHONE_NUMBER.getValue(), FemTargetTrigger.CLICK, FemTargetType.LINK, null, null, null, null, null, null, false, 2040);
+        } catch (Exception unused) {
+            // A failure here is reported instead of thrown, so the click is handled the same way
+            // whether or not logging succeeds.
+            ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging benefits guide click on phone number"), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package app.zvs.postvisit;
+
+import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+
+import app.util.AppUtils;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Logs one click on the back button with page parameters built from the appointment and visit ids.
+ */
+public final class BackClickedCoroutine extends SuspendLambda implements Function2 {
+    public final ZvsPostVisitLogger logger;
+    public final String appointmentId;
+    public final Long visitId;
+    public BackClickedCoroutine(ZvsPostVisitLogger logger, String appointmentId, Long visitId, Continuation continuation) {
+        super(2, continuation);
+        this.logger = logger;
+        this.appointmentId = appointmentId;
+        this.visitId = visitId;
+    }
+    @Override
+    public Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets a new instance holding the same logger and ids.
+        return new BackClickedCoroutine(logger, appointmentId, visitId, continuation);
+    }
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        // Starts the body at once with Unit as the resume value.
+        return ((BackClickedCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+    @Override
+    public Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Throws if the incoming result carries a failure, before anything is logged.
+        AppUtils.rethrowIfFailure(obj);
+        ZvsPostVisitLogger logger = this.logger;
+        // The visit id may be null; it is passed on unchanged to build the page parameters.
+        IFemActionLogger.DefaultImpls.logEvent$default(logger.femLogger, FemTargetName.BACK.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, ZvsPostVisitLogger.access$createPageParams(logger, appointmentId, visitId), false, 1784);
+        // No suspension point, so it finishes in one step.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.zvs.postvisit;
+
+import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel;
+
+/**
+ * Holds the resume state for fetchProvider, which is re-entered with this object after each
+ * suspension.
+ */
+public final class FetchProviderContinuation extends iv.c_2 {
+    public ZvsPostVisitViewModel cachedViewModel;
+    public int label;
+    public Object result;
+    public final ZvsPostVisitViewModel viewModel;
+
+    public FetchProviderContinuation(ZvsPostVisitViewModel zvsPostVisitViewModel, iv.c_2 completion) {
+        super(completion);
+        this.viewModel = zvsPostVisitViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // The id is always 0L here. The stored result and flagged label travel in this
+        // continuation.
+        return ZvsPostVisitViewModel.fetchProvider(this.viewModel, 0L, this);
+    }
+}

@@ -1,0 +1,42 @@
+package app.zvs.postvisit;
+
+import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel;
+import com.dallanex.android.database.entity.appointment.Appointment;
+
+import cv.z_2;
+
+/**
+ * Callback bound to one appointment. action 0 loads data, 1 handles an avatar click, and any other
+ * value books a follow-up.
+ */
+public final class PostVisitAppointmentAction implements qv.a_2 {
+    public final Appointment appointment;
+    public final int action;
+    public final ZvsPostVisitViewModel viewModel;
+
+    public PostVisitAppointmentAction(ZvsPostVisitViewModel zvsPostVisitViewModel, Appointment appointment, int i) {
+        this.action = i;
+        this.viewModel = zvsPostVisitViewModel;
+        this.appointment = appointment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        Appointment appointment = this.appointment;
+        ZvsPostVisitViewModel zvsPostVisitViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // Only the appointment is passed. The professional slot is always null in this
+                // class.
+                ZvsPostVisitViewModel.loadData(zvsPostVisitViewModel, appointment, null, 2);
+                return z_2.a;
+            case 1:
+                ZvsPostVisitViewModel.onAvatarClicked(zvsPostVisitViewModel, appointment, null, 2);
+                return z_2.a;
+            default:
+                ZvsPostVisitViewModel.onBookFollowUpClicked(zvsPostVisitViewModel, appointment, null, 2);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.zvs.postvisit;
+
+import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel;
+import com.dallanex.android.profile.model.VVProfessional;
+
+import cv.z_2;
+
+/**
+ * Callback bound to one professional. The mapping differs from PostVisitAppointmentAction: 0 is
+ * the avatar click, 1 loads data, and any other value books a follow-up.
+ */
+public final class PostVisitProfessionalAction implements qv.a_2 {
+    public final VVProfessional professional;
+    public final int action;
+    public final ZvsPostVisitViewModel viewModel;
+
+    public PostVisitProfessionalAction(ZvsPostVisitViewModel zvsPostVisitViewModel, VVProfessional vVProfessional, int i) {
+        this.action = i;
+        this.viewModel = zvsPostVisitViewModel;
+        this.professional = vVProfessional;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.action;
+        VVProfessional vVProfessional = this.professional;
+        ZvsPostVisitViewModel zvsPostVisitViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                // Only the professional is passed. The appointment slot is always null in this
+                // class.
+                ZvsPostVisitViewModel.onAvatarClicked(zvsPostVisitViewModel, null, vVProfessional, 1);
+                return z_2.a;
+            case 1:
+                ZvsPostVisitViewModel.loadData(zvsPostVisitViewModel, null, vVProfessional, 1);
+                return z_2.a;
+            default:
+                ZvsPostVisitViewModel.onBookFollowUpClicked(zvsPostVisitViewModel, null, vVProfessional, 1);
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package appointments
+
+import androidx.compose.runtime.Composable
+import com.dallanex.android.R
+import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListItem
+import com.dallanex.android.appointment.apptlistapprevamp.viewholders.AppRevampAppointmentsListNoUpcomingApptsCardViewHolder
+import com.dallanex.android.view.compose.nextActionCard
+
+@Composable
+fun NoUpcomingApptsCardContent(
+    viewHolder: AppRevampAppointmentsListNoUpcomingApptsCardViewHolder,
+    cardModel: AppRevampAppointmentsListItem.NoUpcomingApptsCardModel
+) {
+    // Strings resolve through the container view's context, so they follow that view's
+    // configuration and locale.
+    val ctx = viewHolder.containerView.context
+    // The card only displays; a button press is passed on to cardModel.onButtonClick every time.
+    nextActionCard(
+        title = ctx.getString(R.string.need_care),
+        img = R.drawable.app_revamp_mezz_doctorpatient5,
+        imgBackgroundColor = R.color.colors_background_brand_green_light,
+        body = ctx.getString(R.string.no_upcoming_appts_card_body),
+        buttonText = ctx.getString(R.string.book_an_appointment),
+        onButtonClick = {
+            cardModel.onButtonClick()
+        }
+    )
+}

@@ -1,0 +1,46 @@
+package appointments;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerImpl;
+
+import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListItem;
+import com.dallanex.android.appointment.apptlistapprevamp.viewholders.AppRevampAppointmentsListNoUpcomingApptsCardViewHolder;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import app.core.Unit;
+
+import app.collections.ComposableLambdaFactory;
+
+import app.functions.Function2;
+
+/**
+ * Composable body for the no-upcoming-appointments card. It wraps the card content in MezzTheme
+ * and passes on the view holder and card model it was built with.
+ */
+public final class NoUpcomingApptsCardContent2 implements Function2 {
+    public final AppRevampAppointmentsListNoUpcomingApptsCardViewHolder viewHolder;
+    public final AppRevampAppointmentsListItem.NoUpcomingApptsCardModel cardModel;
+
+    public NoUpcomingApptsCardContent2(AppRevampAppointmentsListNoUpcomingApptsCardViewHolder appRevampAppointmentsListNoUpcomingApptsCardViewHolder, AppRevampAppointmentsListItem.NoUpcomingApptsCardModel noUpcomingApptsCardModel) {
+        this.viewHolder = appRevampAppointmentsListNoUpcomingApptsCardViewHolder;
+        this.cardModel = noUpcomingApptsCardModel;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the low two bits of the changed flag equal 2 and the composer reports
+        // skipping. In every other case the themed content is emitted again.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // The integer key for composableLambda must stay fixed for this call site so the composer
+        // can match the lambda group across passes.
+        MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.composableLambda(1043483471, new NoUpcomingApptsCardContent(this.viewHolder, this.cardModel), composer), composer, 48);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package appointments;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerImpl;
+
+import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListItem;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import app.core.Unit;
+
+import app.collections.ComposableLambdaFactory;
+
+import app.functions.Function2;
+
+/**
+ * Outer composable for the virtual-appointment flag. It applies MezzTheme around an
+ * UpcomingVirtualFlagContent built from the same model.
+ */
+public final class UpcomingVirtualFlagScreen implements Function2 {
+    public final AppRevampAppointmentsListItem.UpcomingAppointmentVirtualModel model;
+
+    public UpcomingVirtualFlagScreen(AppRevampAppointmentsListItem.UpcomingAppointmentVirtualModel upcomingAppointmentVirtualModel) {
+        this.model = upcomingAppointmentVirtualModel;
+    }
+
+    @Override // app.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+        // A new content instance is made on each pass that is not skipped. The fixed key lets the
+        // composer match the lambda group between passes.
+        MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.composableLambda(-1718579336, new UpcomingVirtualFlagContent(this.model), composer), composer, 48);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package booking.fem;
+
+import com.dallanex.android.booking.SubpatientFemException;
+import com.dallanex.android.booking.logger.SubpatientFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+/**
+ * Logs a click on the add-more-sex-and-gender-information hyperlink in the sub-patient form.
+ */
+public final class LogAddSexGenderInfoClick extends iv.i_2 implements qv.n_2 {
+    public final SubpatientFemLogger this$0;
+
+    public LogAddSexGenderInfoClick(SubpatientFemLogger subpatientFemLogger, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = subpatientFemLogger;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+        return new LogAddSexGenderInfoClick(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LogAddSexGenderInfoClick lambda = (LogAddSexGenderInfoClick) create(scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(result);
+        // Any Exception from the logger is caught and reported under the BOOKING team tag, so a
+        // logging failure never reaches the caller. Errors are not caught.
+        try {
+            IFemActionLogger femLogger = this.this$0.femLogger;
+            FemTargetType targetType = FemTargetType.HYPERLINK;
+            FemTargetTrigger targetTrigger = FemTargetTrigger.CLICK;
+            // The trailing number changes with the optional arguments passed. Calls in these files
+            // with null in the seventh slot use 2024, and calls with a value there use 1992.
+            IFemActionLogger.DefaultImpls.logEvent$default(femLogger, FemTargetName.ADD_MORE_SEX_AND_GENDER_INFORMATION.getValue(), targetTrigger,
+                    targetType, null, FemComponentName.SUB_PATIENT_FORM, null, null, null, null, false, 2024);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults("SubpatientFemLogger", null, new SubpatientFemException(e), null, null, SentryTeamTag.BOOKING, 90);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package booking.fem;
+
+import com.dallanex.android.booking.logger.DatadogGqlBookingLogger;
+import com.dallanex.android.logging.DatadogEventName;
+import com.dallanex.android.logging.DatadogLogger;
+
+/**
+ * Counts one GraphQL booking requirements event, tagged with the captured success flag and the
+ * current login state.
+ */
+public final class LogRequirementsEvent extends iv.i_2 implements qv.n_2 {
+    public final DatadogGqlBookingLogger this$0;
+    public final boolean $success;
+
+    public LogRequirementsEvent(DatadogGqlBookingLogger datadogGqlBookingLogger, boolean success, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = datadogGqlBookingLogger;
+        this.$success = success;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+        return new LogRequirementsEvent(this.this$0, this.$success, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Every call builds a fresh instance from the captured fields. The invokeSuspend result is
+        // dropped, and the caller always gets the unit value back.
+        LogRequirementsEvent lambda = (LogRequirementsEvent) create(scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(result);
+        String[] tags = new String[2];
+        DatadogGqlBookingLogger logger = this.this$0;
+        DatadogLogger datadogLogger = logger.datadogLogger;
+        DatadogEventName datadogEventName = DatadogEventName.GQL_BOOKING_REQUIREMENTS_EVENTS;
+        tags[0] = com.google.android.gms.gcm.a_2.n("success:", this.$success);
+        // Login state is read when the body runs, not when the instance is created.
+        tags[1] = com.google.android.gms.gcm.a_2.n("logged_in:", logger.oAuth2Manager.isLoggedIn());
+        DatadogLogger.DefaultImpls.logIncrement$default(datadogLogger, datadogEventName, dv.p_2.g0(tags), 2);
+        return cv.z_2.a;
+    }
+}

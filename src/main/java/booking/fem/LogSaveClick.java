@@ -1,0 +1,56 @@
+package booking.fem;
+
+import com.dallanex.android.booking.SubpatientFemException;
+import com.dallanex.android.booking.logger.SubpatientFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+/**
+ * Logs a click on the save button of the sub-patient form.
+ */
+public final class LogSaveClick extends iv.i_2 implements qv.n_2 {
+    public final SubpatientFemLogger this$0;
+
+    public LogSaveClick(SubpatientFemLogger subpatientFemLogger, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = subpatientFemLogger;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+        return new LogSaveClick(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LogSaveClick lambda = (LogSaveClick) create(scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(result);
+        // Any Exception from the logger is caught and reported under the BOOKING team tag, so a
+        // logging failure never reaches the caller. Errors still propagate.
+        try {
+            IFemActionLogger femLogger = this.this$0.femLogger;
+            FemTargetType targetType = FemTargetType.BUTTON;
+            FemTargetTrigger targetTrigger = FemTargetTrigger.CLICK;
+            // The seventh argument is null, which goes with the trailing 2024. Calls that pass a
+            // value there use 1992.
+            IFemActionLogger.DefaultImpls.logEvent$default(femLogger, FemTargetName.SAVE.getValue(), targetTrigger, targetType, null,
+                    FemComponentName.SUB_PATIENT_FORM, null, null, null, null, false, 2024);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults("SubpatientFemLogger", null, new SubpatientFemException(e), null, null, SentryTeamTag.BOOKING, 90);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package booking.fem;
+
+import com.dallanex.android.booking.logger.DatadogGqlBookingLogger;
+import com.dallanex.android.booking.model.BookingState;
+import com.dallanex.android.booking.model.BookingStateExtensionsKt;
+import com.dallanex.android.logging.DatadogEventName;
+import com.dallanex.android.logging.DatadogLogger;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Counts a GraphQL booking update operation. Like submit, it sends type and success tags with no
+ * logged_in tag, then any booking-state tags.
+ */
+public final class LogUpdateOperation extends iv.i_2 implements qv.n_2 {
+    public final DatadogGqlBookingLogger this$0;
+    public final boolean $success;
+    public final BookingState $bookingState;
+
+    public LogUpdateOperation(DatadogGqlBookingLogger datadogGqlBookingLogger, boolean success, BookingState bookingState, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = datadogGqlBookingLogger;
+        this.$success = success;
+        this.$bookingState = bookingState;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+        return new LogUpdateOperation(this.this$0, this.$success, this.$bookingState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LogUpdateOperation lambda = (LogUpdateOperation) create(scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        List<String> datadogTags;
+        Iterable extraTags;
+        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(result);
+        DatadogGqlBookingLogger logger = this.this$0;
+        DatadogLogger datadogLogger = logger.datadogLogger;
+        DatadogEventName datadogEventName = DatadogEventName.GQL_BOOKING_OPERATION_ANDROID;
+        // The two fixed tags always come first, and state-derived tags are appended after them.
+        Collection listAsList = (Collection) dv.p_2.g0(new String[]{"type:update",
+                com.google.android.gms.gcm.a_2.n("success:", this.$success)});
+        BookingState bookingState = this.$bookingState;
+        // A null booking state, or a null tag list from it, takes the fallback branch rather than
+        // failing. The second argument is true when the appointment repository is empty at logging
+        // time.
+        if (bookingState != null && (datadogTags = BookingStateExtensionsKt.toDatadogTags(bookingState, logger.appointmentRepository.appointments.isEmpty())) != null) {
+            extraTags = (Iterable) datadogTags;
+        } else {
+            extraTags = dv.x_2.a;
+        }
+        DatadogLogger.DefaultImpls.logIncrement$default(datadogLogger, datadogEventName, dv.o_2.Y0(listAsList, extraTags), 2);
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package booking.fem
+
+import com.dallanex.android.booking.BookingFemException
+import com.dallanex.android.booking.logger.BookingFemLogger
+import com.dallanex.android.booking.model.BookingState
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+
+suspend fun ReferringPhysicianClickFemAction(logger: BookingFemLogger, state: BookingState) {
+    try {
+        // Same target name and type as ReferringPhysicianTypeFemAction; only the CLICK trigger
+        // distinguishes a tap from typing.
+        logger.actionLogger.logEvent(
+            targetName = FemTargetName.REFERRING_PHYSICIAN.value,
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.TEXTFIELD,
+            femActions = logger.getFemActions(state)
+        )
+    } catch (e: Exception) {
+        // Failures are reported under the booking team tag and never rethrown.
+        ZLog.wtf(
+            tag = "BookingFemLogger",
+            sentry = BookingFemException(e),
+            teamTag = SentryTeamTag.BOOKING
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package callbacks
+
+import android.app.Activity
+import bo.app.yy
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor
+import com.dallanex.android.lorrolix.ExploreBenefitFragment
+import com.dallanex.android.lorrolix.LorroLixFragment
+import com.dallanex.android.lorrolix.RecoverAfterVerificationContinuation
+import com.dallanex.android.lorrolix.ReloadAfterUnsupportedCarrierContinuation
+import com.dallanex.android.brisaren.IBrisaRenDoctorView
+import com.dallanex.android.brisaren.BrisaRenDoctorPresenter
+import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.main.model.QuickSearchLink
+import explorebenefit.SearchResultCoroutine
+import gw.c0_2
+
+/**
+ * One class serves several callback interfaces. The type of target depends on id and on the method
+ * called, so a mismatched pair fails with a ClassCastException.
+ */
+@Suppress("UNCHECKED_CAST")
+class CallbackDispatcher(private val target: Any, private val id: Int) :
+    eu.f_2, OnCompleteListener<String>, eu.o_2, eu.n_2, eu.a_2, g.b_2 {
+
+  override fun accept(o: Any?) {
+    (target as (Any?) -> Any?).invoke(o)
+  }
+
+  override fun apply_2(o: Any?): Any? {
+    return (target as (Any?) -> Any?).invoke(o)
+  }
+
+  /**
+   * Id 22 handles a result for ExploreBenefitFragment. Any other id treats target as
+   * LorroLixFragment.
+   */
+  override fun c(o: Any?) {
+    when (id) {
+      22 -> {
+        val fragment = target as ExploreBenefitFragment
+        val result = o as g.a_2
+        if (result.a == Activity.RESULT_OK) {
+          val data = result.b
+          // A successful result without data starts nothing.
+          if (data != null) {
+            // A missing or wrong-typed search source falls back to OTHER.
+            val source = data.getSerializableExtra("search-source") as? SearchSource ?: SearchSource.OTHER
+            val isTriageSkipped = data.getBooleanExtra("is_triage_skipped", false)
+            val link = data.getSerializableExtra("quick-search-link") as? QuickSearchLink
+            c0_2.z(
+                androidx.lifecycle.b1_2.h(fragment), null, null,
+                SearchResultCoroutine(isTriageSkipped, link, fragment, source, null, 0), 3,
+            )
+          }
+        }
+      }
+      else -> {
+        val fragment = target as LorroLixFragment
+        val result = o as g.a_2
+        // Result codes 2 and 3 start work on the view model's io dispatcher. Any other code is
+        // ignored.
+        when (result.a) {
+          2 -> {
+            val model = fragment.viewModel
+            c0_2.z(
+                androidx.lifecycle.b1_2.j(model), model.dispatchers.io(), null,
+                RecoverAfterVerificationContinuation(model, null), 2,
+            )
+          }
+          3 -> {
+            val model = fragment.viewModel
+            c0_2.z(
+                androidx.lifecycle.b1_2.j(model), model.dispatchers.io(), null,
+                ReloadAfterUnsupportedCarrierContinuation(model, null), 2,
+            )
+          }
+        }
+      }
+    }
+  }
+
+  override fun onComplete(task: Task<String>) {
+    yy.a(target as yy, task)
+  }
+
+  override fun run() {
+    when (id) {
+      // only dereferences the field, failing if it is null
+      10 -> (target as GetApptTipsInteractor).repository.javaClass
+      else -> ((target as BrisaRenDoctorPresenter).view as IBrisaRenDoctorView).onRequestComplete()
+    }
+  }
+
+  /**
+   * Fails if the function returns null or a value that is not a Boolean.
+   */
+  override fun test(o: Any?): Boolean {
+    return (target as (Any?) -> Any?).invoke(o) as Boolean
+  }
+}

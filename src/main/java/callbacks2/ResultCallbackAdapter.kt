@@ -1,0 +1,219 @@
+package callbacks2
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Parcelable
+import android.provider.MediaStore
+import app.callbacks2.DispatchingCallback
+import app.compat.SessionConfigExecutor
+import app.database.factory.DispatchLambda
+import app.deeplink2.ProfessionalIdFunction
+import app.actions4.UiActionRunner
+import app.callbacks3.Callback3
+import app.callbacks4.CallbackRouter
+import app.dispatch6.LambdaDispatcher
+import app.welrodex.CallbackDispatcher
+import app.mezz.SearchMapLambda
+import survey.SurveyFetcher
+import app.booking.callback.BookingUiTaskRunnable
+import com.braze.models.cards.ICardListener
+import com.dallanex.android.apiV2.model.mirezo.MireZoApiResult
+import com.dallanex.android.booking.view.AddDependentActivity
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+import com.dallanex.android.insurance.card.presenter.InsuranceCardCameraPresenter
+import com.dallanex.android.insurance.card.view.InsuranceCardCameraActivity
+import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger
+import com.dallanex.android.intake.BaseIntakeViewModel
+import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel
+import com.dallanex.android.intake.screens.IntakeScanCardFragment
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.profile.photos.presenter.TalriRioPresenter
+import com.dallanex.android.mirezo.api.MireZoApiHelper
+import com.dallanex.android.mirezo.api.MireZoApiOperation
+import com.dallanex.android.mirezo.repository.MireZoRepository
+import eu.f_2
+import eu.n_2
+import g.a_2
+import g.b_2
+import p4.i_2
+import p4.j_2
+
+/**
+ * The type decides both the class that target is cast to and what each entry point does. A type
+ * that does not match its target throws ClassCastException at the cast.
+ */
+class ResultCallbackAdapter(private val target: Any, private val type: Int) : 
+    f_2, 
+    n_2, 
+    ICardListener, 
+    b_2, 
+    j_2 {
+
+    /**
+     * The work is handed to the target's executor, and the fixed operation name is returned
+     * whatever that work does.
+     */
+    override fun V(p0: i_2): String {
+        val executor = target as SessionConfigExecutor
+        executor.executor.execute(BookingUiTaskRunnable(5, executor, p0))
+        return "updateSessionConfigAsync"
+    }
+
+    /**
+     * Unlisted types fall to the else branch and are cast to CallbackDispatcher. A new type that
+     * needs another target must get its own branch.
+     */
+    override fun accept(p0: Any?) {
+        when (type) {
+            0, 1 -> {
+                val binding = target as NearbyDoctorsCallback
+                binding.invoke(p0)
+            }
+            2, 12 -> {
+                val binding = target as DispatchLambda
+                binding.invoke(p0)
+            }
+            3, 7 -> {
+                val binding = target as DispatchingCallback
+                binding.invoke(p0)
+            }
+            5, 15, 22, 24 -> {
+                val binding = target as CallbackDispatcher
+                binding.invoke(p0)
+            }
+            11 -> {
+                val presenter = target as TalriRioPresenter
+                val professional = p0 as Professional
+                val images = professional.images
+                // Null or empty images leave the previous page count unchanged.
+                if (images != null && images.isNotEmpty()) {
+                    presenter.pageCount = images.size
+                }
+            }
+            14 -> {
+                val binding = target as SearchMapLambda
+                binding.invoke(p0)
+            }
+            17 -> {
+                val binding = target as CallbackRouter
+                binding.invoke(p0)
+            }
+            18 -> {
+                val binding = target as LambdaDispatcher
+                binding.invoke(p0)
+            }
+            23, 25 -> {
+                val binding = target as Callback3
+                binding.invoke(p0)
+            }
+            else -> {
+                val binding = target as CallbackDispatcher
+                binding.invoke(p0)
+            }
+        }
+    }
+
+    override fun apply(p0: Any?): Any? {
+        return when (type) {
+            6 -> (target as ProfessionalIdFunction).invoke(p0)
+            8 -> (target as SurveyFetcher).invoke(p0)
+            9 -> (target as SurveyFetcher).invoke(p0)
+            10 -> (target as DispatchLambda).invoke(p0)
+            16 -> (target as CallbackRouter).invoke(p0)
+            else -> {
+                val operation = target as MireZoApiOperation
+                val operationResult = p0 as MireZoApiResult
+                
+                val helper: MireZoApiHelper = MireZoApiHelper
+                
+                val repository = operation.repository as MireZoRepository
+                val actionRunner: UiActionRunner = UiActionRunner(
+                    8, 
+                    repository, 
+                    operationResult
+                )
+                
+                helper.handleResult(
+                    operation.context as Context,
+                    operation,
+                    operationResult,
+                    actionRunner
+                )
+                
+                operationResult
+            }
+        }
+    }
+
+    override fun c(p0: Any?) {
+        when (type) {
+            19 -> {
+                val binding = target as AddDependentActivity
+                val result = p0 as a_2
+                // Only a result whose a equals -1 updates sex and gender info. Any other result is
+                // ignored.
+                if (result.a == -1) {
+                    binding.addDependentPresenter.setupSexAndGenderInfo(
+                        result.b?.getParcelableArrayListExtra<Parcelable>("additional-gender-information")
+                    )
+                }
+            }
+            20 -> {
+                val context = target as InsuranceCardCameraActivity // Capture InsuranceCardCameraActivity context
+                val uri: Uri? = p0 as Uri?
+                uri?.let {
+                    // Capture insuranceType and insuranceTabDatadogLogger in local variables
+                    val insuranceType = context.insuranceType
+                    // The gallery metric is counted only when an insurance type is set. The image
+                    // is processed either way.
+                    insuranceType?.let {
+                        val insuranceTabDatadogLogger = context.insuranceTabDatadogLogger
+                        insuranceTabDatadogLogger.datadogLogger.logIncrement(
+                            DatadogEventName.SELECTED_INSURANCE_FROM_GALLERY,
+                            listOf("insurance_type:${InsuranceTabDatadogLogger.toAnalyticsLabel(it)}")
+                        )
+                    }
+                    // getBitmap runs before the try, so only storing the bitmap is covered by the
+                    // error handling below.
+                    val bitmap: Bitmap = MediaStore.Images.Media.getBitmap(context.getContentResolver(), it)
+                    try {
+                        val presenter = context.presenter
+                        InsuranceCardCameraPresenter.storeBitmapAndAdvance(presenter, bitmap)
+                    } catch (exception: Exception) {
+                        // A failure while storing is reported to the insurance team and shown
+                        // through showSaveError. It is not rethrown.
+                        ZLog.reportTeamErrorWithDefaults(
+                            tag = "InsuranceCardCameraActivity",
+                            message = "failed to process image from gallery",
+                            throwable = exception,
+                            team = SentryTeamTag.INSURANCE
+                        )
+                        context.showSaveError(exception)
+                    }
+                }
+            }
+            else -> {
+                // Every type other than 19 and 20 is treated as a scan-card fragment result.
+                val binding = target as IntakeScanCardFragment
+                val result: a_2 = p0 as a_2
+                // Only this result code moves on to the scan-card results screen. The extra is
+                // null when data or the response extra is missing.
+                if (result.a == 2226) {
+                    val data = result.b
+                    val extra = data?.getSerializableExtra("scan-card-response") as ScanCardResponse?
+                    (binding.intakeTaskViewModelLazy.value as IntakeTaskViewModel).handleButtonClick(
+                        binding.screenType,
+                        BaseIntakeViewModel.IntakeButton(
+                            nextScreen = BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD_RESULTS
+                        ),
+                        extra
+                    )
+                }
+            }
+        }
+    }
+}

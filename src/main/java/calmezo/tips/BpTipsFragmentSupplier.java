@@ -1,0 +1,41 @@
+package calmezo.tips;
+
+import com.dallanex.android.R;
+import com.dallanex.android.calmezo.tips.BpTipsFragment;
+
+/**
+ * Supplies one of four fragment-derived values, chosen by the index fixed at construction.
+ */
+public final class BpTipsFragmentSupplier implements qv.a_2 {
+    public final int index;
+    public final BpTipsFragment fragment;
+
+    public BpTipsFragmentSupplier(BpTipsFragment bpTipsFragment, int index) {
+        this.index = index;
+        this.fragment = bpTipsFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int index = this.index;
+        BpTipsFragment bpTipsFragment = this.fragment;
+        switch (index) {
+            case 0:
+                BpTipsFragment.Companion companion = BpTipsFragment.Companion;
+                return bpTipsFragment.getViewModelFactory();
+            case 1:
+                BpTipsFragment.Companion companion2 = BpTipsFragment.Companion;
+                // requireContext() throws if the fragment is not attached, so this index must only
+                // be invoked while it is.
+                return f5.a_2.getColor(bpTipsFragment.requireContext(), R.color.colors_text_default);
+            case 2:
+                BpTipsFragment.Companion companion3 = BpTipsFragment.Companion;
+                return bpTipsFragment.getResources().getDimensionPixelSize(R.dimen.spacer_8);
+            // Any index above 2 lands here. Device width in dp divided by 5, truncated to int: 412
+            // dp gives 82.
+            default:
+                BpTipsFragment.Companion companion4 = BpTipsFragment.Companion;
+                return (int) (bpTipsFragment.getScreenDensityProvider().getDeviceWidthDp() / 5);
+        }
+    }
+}

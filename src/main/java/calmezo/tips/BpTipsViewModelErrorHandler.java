@@ -1,0 +1,45 @@
+package calmezo.tips;
+
+import com.dallanex.android.calmezo.tips.BpTipsUiModel;
+import com.dallanex.android.calmezo.tips.BpTipsViewModel;
+import com.dallanex.android.logging.ZLog;
+
+import cv.z_2;
+
+import qv.k;
+
+/**
+ * Failure handler for the tips fetches. Index 0 handles the general tips fetch; any other index
+ * handles the well guide fetch.
+ */
+public final class BpTipsViewModelErrorHandler implements k {
+    public final int index;
+    public final BpTipsViewModel viewModel;
+
+    public BpTipsViewModelErrorHandler(BpTipsViewModel bpTipsViewModel, int index) {
+        this.index = index;
+        this.viewModel = bpTipsViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = this.index;
+        BpTipsViewModel bpTipsViewModel = this.viewModel;
+        Throwable throwable = (Throwable) obj;
+        switch (index) {
+            // The failure is reported under the "BpTipsViewModel" tag before the fallback model is
+            // handed on. The handler returns cv.z_2.a in both branches.
+            case 0:
+                ZLog.reportErrorWithDefaults("BpTipsViewModel", "unable to fetch general tips", null, null, null, 28);
+                BpTipsUiModel.Tips tips = new BpTipsUiModel.Tips(59);
+                bpTipsViewModel.onTipClicked(tips);
+                break;
+            default:
+                ZLog.reportErrorWithDefaults("BpTipsViewModel", "unable to fetch well guide tips tips", null, null, null, 28);
+                BpTipsUiModel.Articles articles = new BpTipsUiModel.Articles(59);
+                bpTipsViewModel.onArticleClicked(articles);
+                break;
+        }
+        return z_2.a;
+    }
+}

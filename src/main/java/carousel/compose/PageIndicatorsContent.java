@@ -1,0 +1,32 @@
+package carousel.compose;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import com.dallanex.android.view.compose.carousel.indicators.MezzPageIndicatorsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class PageIndicatorsContent implements Function2 {
+    /**
+     * Holds no state, so this one shared instance serves every call.
+     */
+    public static final PageIndicatorsContent instance = new PageIndicatorsContent();
+
+    public PageIndicatorsContent() {
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // The low two bits equal 2 only when nothing changed; the body is skipped only if the
+        // composer also allows skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            MezzPageIndicatorsKt.PageIndicators(null, composer, 54);
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.dallanex.android.ab.internal
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class Attributes(
+    val appVersion: String?,
+    val osVersion: String?,
+    val deviceId: String?,
+    val deviceModel: String?,
+    val manufacturer: String?,
+    val platform: String?,
+)

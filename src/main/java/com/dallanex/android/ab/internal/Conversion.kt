@@ -1,0 +1,16 @@
+package com.dallanex.android.ab.internal
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class Conversion(
+    var visitorIdType: String?,
+    var sessionId: String?,
+    var trackingId: String?,
+    var patientId: String?,
+    var branchId: String?,
+    var conversionId: String?,
+    val attributes: Attributes?,
+    var timestamp: String = "",
+    var id: Long = 0
+)

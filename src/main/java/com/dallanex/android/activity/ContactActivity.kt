@@ -1,0 +1,36 @@
+package com.dallanex.android.activity
+
+import android.os.Bundle
+import android.view.WindowManager
+import com.dallanex.android.R
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.BaseActivity
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.mparticle.HasActionLogger
+import java.util.UUID
+
+class ContactActivity : BaseActivity(), HasActionLogger {
+
+    override fun getScreenName() = GaConstants.ScreenName.CONTACT_US
+
+    override fun getFemPageName(): FemPageName = FemPageName.CONTACT_US
+
+    /**
+     * A new random UUID on every call, so two calls never return the same value.
+     */
+    override fun getScreenUuid(): String = UUID.randomUUID().toString()
+
+    /**
+     * No injection is done for this screen.
+     */
+    override fun injectComponent(component: ActivityComponent) = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.contact_us_layout)
+        setToolbarTitle(R.string.contactUs)
+        // Keeps the soft keyboard hidden when the screen opens.
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN)
+    }
+}

@@ -1,0 +1,106 @@
+package com.dallanex.android.activity;
+
+import com.dallanex.android.login.EarlyLoginPromptKt;
+
+import app.activity.support.AppRevampHomeLambda;
+import app.activity.support.LegalLinkClickAction;
+
+/**
+ * Composable body for the early login prompt. Its callbacks are cached so they keep their identity
+ * across recompositions.
+ */
+public final class EarlyLoginPromptContent implements qv.n_2 {
+    public final AppRevampHomeActivity $activity;
+    public final boolean $showPrompt;
+
+    public EarlyLoginPromptContent(AppRevampHomeActivity appRevampHomeActivity, boolean showPrompt) {
+        this.$activity = appRevampHomeActivity;
+        this.$showPrompt = showPrompt;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        b2.l_2 composer = (b2.l_2) obj;
+        // If the low two bits of the change mask equal 2, no input changed, and skipping is then
+        // allowed only if the composer agrees.
+        if ((((Number) num).intValue() & 3) == 2) {
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            // Skip recomposition when nothing changed
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return cv.z_2.a;
+            }
+        }
+        b2.v2_2 localUriHandler = n3.k1_2.r;
+        b2.r_2 composerImpl2 = (b2.r_2) composer;
+        // The URI handler is taken from the composition at this position. The two legal-link
+        // callbacks below capture it.
+        n3.w0_2 uriHandler = (n3.w0_2) composerImpl2.l(localUriHandler);
+        // Each W/q(false) pair brackets one remembered callback. Every block needs its own group
+        // key and must keep its place for cached values to line up between recompositions.
+        composerImpl2.W(-608322453);
+        boolean changed = composerImpl2.j(this.$activity);
+        Object rememberedValue = composerImpl2.J();
+        // The callback is rebuilt only when the activity instance changes or no value has been
+        // stored yet. Otherwise the stored callback is reused.
+        if (changed || rememberedValue == b2.k.a) {
+            // The integer picks which AppRevampHomeLambda action this callback runs. The values 1
+            // to 4 in this method are distinct and must stay so.
+            rememberedValue = new AppRevampHomeLambda(this.$activity, 1);
+            composerImpl2.h0(rememberedValue);
+        }
+        qv.a_2 function0 = (qv.a_2) rememberedValue;
+        composerImpl2.q(false);
+        composerImpl2.W(-608313685);
+        boolean changed2 = composerImpl2.j(this.$activity);
+        Object rememberedValue2 = composerImpl2.J();
+        if (changed2 || rememberedValue2 == b2.k.a) {
+            rememberedValue2 = new AppRevampHomeLambda(this.$activity, 2);
+            composerImpl2.h0(rememberedValue2);
+        }
+        qv.a_2 function02 = (qv.a_2) rememberedValue2;
+        composerImpl2.q(false);
+        composerImpl2.W(-608304679);
+        boolean changed3 = composerImpl2.j(this.$activity);
+        Object rememberedValue3 = composerImpl2.J();
+        if (changed3 || rememberedValue3 == b2.k.a) {
+            rememberedValue3 = new AppRevampHomeLambda(this.$activity, 3);
+            composerImpl2.h0(rememberedValue3);
+        }
+        qv.a_2 function03 = (qv.a_2) rememberedValue3;
+        composerImpl2.q(false);
+        composerImpl2.W(-608298595);
+        // These callbacks are keyed on the URI handler, not the activity, so a new handler
+        // rebuilds them.
+        boolean changed4 = composerImpl2.j(uriHandler);
+        Object rememberedValue4 = composerImpl2.J();
+        if (changed4 || rememberedValue4 == b2.k.a) {
+            // 0 and 1 choose between the two LegalLinkClickAction variants.
+            rememberedValue4 = new LegalLinkClickAction(uriHandler, 0);
+            composerImpl2.h0(rememberedValue4);
+        }
+        qv.a_2 function04 = (qv.a_2) rememberedValue4;
+        composerImpl2.q(false);
+        composerImpl2.W(-608294305);
+        boolean changed5 = composerImpl2.j(uriHandler);
+        Object rememberedValue5 = composerImpl2.J();
+        if (changed5 || rememberedValue5 == b2.k.a) {
+            rememberedValue5 = new LegalLinkClickAction(uriHandler, 1);
+            composerImpl2.h0(rememberedValue5);
+        }
+        qv.a_2 function05 = (qv.a_2) rememberedValue5;
+        composerImpl2.q(false);
+        composerImpl2.W(-608287783);
+        boolean changed6 = composerImpl2.j(this.$activity);
+        Object rememberedValue6 = composerImpl2.J();
+        if (changed6 || rememberedValue6 == b2.k.a) {
+            rememberedValue6 = new AppRevampHomeLambda(this.$activity, 4);
+            composerImpl2.h0(rememberedValue6);
+        }
+        composerImpl2.q(false);
+        // The parameter order must match EarlyLoginPrompt. The last callback, variant 4, comes
+        // after showPrompt. The trailing 0 passes no change flags.
+        EarlyLoginPromptKt.EarlyLoginPrompt(function0, function02, function03, function04, function05, this.$showPrompt, (qv.a_2) rememberedValue6, composerImpl2, 0);
+        return cv.z_2.a;
+    }
+}

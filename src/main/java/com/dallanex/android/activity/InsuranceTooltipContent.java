@@ -1,0 +1,42 @@
+package com.dallanex.android.activity;
+
+import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipKt;
+
+/**
+ * Shows the insurance tab tooltip over the home screen only when three separate conditions all
+ * hold.
+ */
+public final class InsuranceTooltipContent implements qv.n_2 {
+    public final AppRevampHomeActivity $activity;
+
+    public InsuranceTooltipContent(AppRevampHomeActivity appRevampHomeActivity) {
+        this.$activity = appRevampHomeActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) num).intValue() & 3) == 2) {
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            // Skip recomposition when nothing changed
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return cv.z_2.a;
+            }
+        }
+        // Each source is read through a holder tied to this composer, so an update to any of the
+        // three re-evaluates the condition.
+        b2.u2_2 shouldShowTooltip = io.sentry.config.a_2.n(this.$activity.getLorroLixIntroStateManager().getShouldShowTooltip(), composer);
+        b2.u2_2 scrollOffsetState = io.sentry.config.a_2.n(this.$activity.scrollOffset, composer);
+        boolean isHomeTab = io.sentry.config.a_2.n(this.$activity.selectedTab, composer).getValue() == AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME;
+        // An offset of 0 or less means not scrolled, which hides the tooltip.
+        boolean isScrolled = ((Number) scrollOffsetState.getValue()).floatValue() > 0.0f;
+        // All three must hold: the tooltip flag is set, the home tab is selected and the offset is
+        // positive. For example, flag true on home but offset 0 shows nothing.
+        if (((Boolean) shouldShowTooltip.getValue()).booleanValue() && isHomeTab && isScrolled) {
+            // The current offset is read again and passed in as the tooltip's position input.
+            InsuranceTabTooltipKt.InsuranceTabTooltip(((Number) scrollOffsetState.getValue()).floatValue(), null, composer, 0);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,3 @@
+package com.dallanex.android.activity;
+
+public final class MainActivity_MembersInjector {}

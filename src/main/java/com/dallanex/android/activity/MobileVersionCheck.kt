@@ -1,0 +1,30 @@
+package com.dallanex.android.activity
+
+import a.f
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.utils.extensions.isNetworkError
+import com.dallanex.android.utils.extensions.shouldShowNudge
+
+/**
+ * Emits the upgrade nudge when the fetched version needs it. Any failure, including a null result
+ * hitting the !!, is caught. Network errors pass silently and others are logged.
+ */
+class MobileVersionCheck(private val viewModel: AppRevampHomeViewModel) {
+    suspend operator fun invoke() {
+        try {
+            val mobileVersion = viewModel.fetchMobileVersionInteractor().f()!!
+            if (mobileVersion.shouldShowNudge(viewModel.zdSession)) {
+                viewModel.actionsChannel.emit(AppRevampHomeViewModel.AppRevampHomeAction.ShowNudgeUpgradeScreen(mobileVersion))
+            }
+        } catch (e: Exception) {
+            if (!e.isNetworkError()) {
+                ZLog.e(
+                    "AppRevampHomeViewModel",
+                    "Unable to fetch mobile version status",
+                    sentryTeamTag = SentryTeamTag.PLATFORM,
+                )
+            }
+        }
+    }
+}

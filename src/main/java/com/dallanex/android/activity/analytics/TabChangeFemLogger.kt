@@ -1,0 +1,11 @@
+package com.dallanex.android.activity.analytics
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.IFemActionLogger
+
+class TabChangeFemLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femLogger: IFemActionLogger,
+) {
+    companion object
+}

@@ -1,0 +1,78 @@
+package com.dallanex.android.activity.interactor
+
+import accountcreation.actions.LambdaDispatcher
+import android.app.Activity
+import android.content.Intent
+import com.dallanex.android.dagger.scope.PerActivity
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.network.interactor.GetSessionIdInteractor
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor
+import `is`.f_2
+import `is`.m_2
+import javax.inject.Inject
+import app.json2.JsonHandlerAdapter
+
+/**
+ * Utility to set up branch.io SDK.
+ */
+@PerActivity
+class BranchInitInteractor @Inject constructor(
+    private val activity: Activity,
+    private val getSessionIdInteractor: GetSessionIdInteractor,
+    private val getTrackingIdInteractor: GetTrackingIdInteractor,
+) {
+    /**
+     * Initializes branch.io session. If the SDK is already running, a new session is forced.
+     */
+    fun initBranchSession(intent: Intent, dispatcher: LambdaDispatcher) {
+        // A null result takes the first-time path. Otherwise the session is set up again with a
+        // forced new session.
+        val branch = f_2.h()
+        if (branch == null) {
+            val builder = f_2.o(activity)
+            // The adapter's second argument is 0 on this path and 1 on the forced path. It is
+            // otherwise identical.
+            builder.c(JsonHandlerAdapter(dispatcher, 0))
+            val data = intent.data
+            m_2.e("InitSessionBuilder setting withData with $data")
+            builder.d = data
+            builder.b()
+        } else {
+            // Forces a new session since the SDK is already initialized.
+            intent.putExtra("branch_force_new_session", true)
+
+            val builder = f_2.o(activity)
+            builder.c(JsonHandlerAdapter(dispatcher, 1))
+            val data = intent.data
+            m_2.e("InitSessionBuilder setting withData with $data")
+            builder.d = data
+            // Set only on the already-initialised path, together with the force extra on the
+            // intent.
+            builder.b = true
+            builder.b()
+        }
+
+        // Clears the bypass flag on the instance through reflection.
+        if (f_2.p) {
+            try {
+                val b = f_2::class.java.getDeclaredField("p")
+                b.isAccessible = true
+                b.setBoolean(f_2.e(activity.applicationContext), false)
+            } catch (t: Throwable) {
+                ZLog.reportTeamErrorWithDefaults(
+                    tag = DISABLE_BYPASS_TAG,
+                    message = t.message,
+                    cause = t,
+                    teamTag = SentryTeamTag.RETENTION
+                )
+            }
+        }
+    }
+
+    companion object {
+        const val DISABLE_BYPASS_TAG = "BranchDisableBypass"
+
+        const val TAG = "BranchInitInteractor"
+    }
+}

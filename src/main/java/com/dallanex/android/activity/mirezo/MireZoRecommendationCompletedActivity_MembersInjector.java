@@ -1,0 +1,9 @@
+package com.dallanex.android.activity.mirezo;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members of its own; anything it offers comes from MembersInjector.
+ */
+public final class MireZoRecommendationCompletedActivity_MembersInjector implements MembersInjector {
+}

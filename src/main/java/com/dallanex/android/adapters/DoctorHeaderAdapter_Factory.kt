@@ -1,0 +1,16 @@
+package com.dallanex.android.adapters
+
+import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory
+import app.di.c_2
+
+class DoctorHeaderAdapter_Factory(
+    private val stringsProvider: ApplicationModule_ProvidesStringsFactory
+) : c_2<DoctorHeaderAdapter> {
+    /**
+     * Every call builds a new DoctorHeaderAdapter; no instance is cached between calls.
+     */
+    override fun get(): DoctorHeaderAdapter {
+        stringsProvider.get()
+        return DoctorHeaderAdapter()
+    }
+}

@@ -1,0 +1,159 @@
+package com.dallanex.android.adapters.interactor
+
+import app.search.analytics.LocationImpressionTask
+import com.dallanex.android.adapters.analytics.SearchResultsBannersLogger
+import com.dallanex.android.adapters.analytics.SearchResultsLogger
+import com.dallanex.android.adapters.searchresults.ListItemV2
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.SpecialtyFromGql
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.tracing.runWithSpan
+import com.dallanex.android.tracing.traceFlowable
+import com.dallanex.android.utils.ZDSchedulers
+import javax.inject.Inject
+import reactive.FeedbackRequest
+import sources.RequestSource
+import telemetry.Tracer
+
+/**
+ * Builds search result rows: one item per professional location, plus one banner set inserted at
+ * computed positions.
+ */
+class ResultListInteractorV2
+@Inject constructor(
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val searchResultsLogger: SearchResultsLogger,
+    searchResultsBannersLogger: SearchResultsBannersLogger,
+    private val tracer: Tracer,
+    private val schedulers: ZDSchedulers
+) {
+
+    fun buildListItems(
+        getProfessionalUiModel: (ProfessionalLocation) -> ListItemV2.ProfessionalItemUiModel,
+        professionalLocations: MutableList<ProfessionalLocation>,
+        providersBannerUiModel: ListItemV2,
+        specialtyGql: SpecialtyFromGql?,
+        beldeVanBannerUiModel: ListItemV2,
+        inNetworkBannerUiModel: ListItemV2,
+        facilitiesInNetworkBannerUiModel: ListItemV2,
+        facilitiesBeldeVanBannerUiModel: ListItemV2,
+        facilityProvidersInNetworkBannerUiModel: ListItemV2,
+        facilityProvidersBeldeVanBannerUiModel: ListItemV2,
+        facilitiesBannerUiModel: ListItemV2,
+        facilityProvidersBannerUiModel: ListItemV2,
+        shouldShowAvailabilityBanner: Boolean,
+        search25Percent: ListItemV2.TelneNiaBannerUiModel?,
+        search50Percent: ListItemV2.TelneNiaBannerUiModel?,
+        search75Percent: ListItemV2.TelneNiaBannerUiModel?,
+        search25PercentV2: ListItemV2.TelneNiaBannerUiModel?,
+        search50PercentV2: ListItemV2.TelneNiaBannerUiModel?,
+        search75PercentV2: ListItemV2.TelneNiaBannerUiModel?,
+    ): ArrayList<ListItemV2> {
+        val listItems: ArrayList<ListItemV2> = ArrayList<ListItemV2>()
+
+        // Both logging tasks run together on the io scheduler inside one traced span
+        FeedbackRequest(
+            arrayOf<RequestSource>(
+                FeedbackRequest(LocationImpressionTask(this, professionalLocations, 0), 2),
+                FeedbackRequest(LocationImpressionTask(this, professionalLocations, 1), 2),
+            ),
+            4,
+        ).subscribeOn(schedulers.ioScheduler())
+            .let { traceFlowable(it, "Logging Search Analytics", tracer) }
+            .subscribe()
+
+        // Provider rows go in first, in input order, so banner positions index into this
+        // provider-only list.
+        professionalLocations.map {
+            getProfessionalUiModel(it)
+        }.let(listItems::addAll)
+
+        // Only one banner set is used: facility grouping wins over availability banners, and
+        // insurance banners are the fallback.
+        if (specialtyGql?.isUrgentCareClinic == true || specialtyGql?.isImagingFacility == true) {
+            runWithSpan("Creating Facility Insurance banners", tracer) {
+                // Each add(pos, item) shifts later rows by one, so pairs must come highest
+                // position first. With p0..p4 and banners at 3 and 0, inserting 3 then 0 gives B
+                // p0 p1 p2 B p3 p4; the reverse order would put the second banner before p2. A
+                // position above the current size makes ArrayList throw.
+                getListItemsWithFacilityGrouping(
+                    professionalLocations,
+                    specialtyGql,
+                    facilitiesBannerUiModel,
+                    facilityProvidersBannerUiModel,
+                    facilitiesInNetworkBannerUiModel,
+                    facilitiesBeldeVanBannerUiModel,
+                    facilityProvidersInNetworkBannerUiModel,
+                    facilityProvidersBeldeVanBannerUiModel
+                )
+            }.forEach { (pos, item) ->
+                listItems.add(pos, item)
+            }
+        } else if (shouldShowAvailabilityBanner) {
+            runWithSpan("Creating Availability Banners", tracer) {
+                getAvailabilityBanners(
+                    search25Percent, search50Percent, search75Percent,
+                    search25PercentV2, search50PercentV2, search75PercentV2,
+                    professionalLocations
+                )
+            }.forEach { (pos, item) ->
+                listItems.add(pos, item)
+            }
+        } else {
+            runWithSpan("Creating Insurance Banners", tracer) {
+                getInsuranceBanners(
+                    professionalLocations,
+                    providersBannerUiModel,
+                    beldeVanBannerUiModel,
+                    inNetworkBannerUiModel
+                )
+            }.forEach { (pos, item) ->
+                listItems.add(pos, item)
+            }
+        }
+
+        return listItems
+    }
+
+    companion object {
+        /**
+         * Only the listed banner types are told they were attached; provider rows and other items
+         * are ignored, so a new banner type needs its own branch.
+         */
+        @JvmStatic
+        fun notifyBannerAttached(listItem: ListItemV2) {
+            when (listItem) {
+                is ListItemV2.ProvidersBannerUiModel -> listItem.onViewAttached()
+                is ListItemV2.InNetworkBannerUiModel -> listItem.onViewAttached()
+                is ListItemV2.BeldeVanBannerUiModel -> listItem.onViewAttached()
+                is ListItemV2.FacilityBannerUiModel -> listItem.onViewAttached()
+                is ListItemV2.TelneNiaBannerUiModel -> listItem.onViewAttached()
+                else -> {}
+            }
+        }
+
+        /**
+         * False for a null specialty or one that is neither kind of facility; otherwise the
+         * location must be the same kind and its main specialty id, as a string, must equal
+         * specialty.id.
+         */
+        @JvmStatic
+        fun matchesFacilitySpecialty(
+            specialty: SpecialtyFromGql?,
+            location: ProfessionalLocation
+        ): Boolean =
+            when {
+                // Urgent care is checked first, so a specialty flagged as both only matches as
+                // urgent care.
+                specialty?.isUrgentCareClinic == true ->
+                    location.professional.isUrgentCareClinic == true &&
+                    specialty.id == location.professional.mainSpecialtyId.toString()
+
+                specialty?.isImagingFacility == true ->
+                    location.professional.isImagingFacility == true &&
+                    specialty.id == location.professional.mainSpecialtyId.toString()
+
+                else -> false
+            }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dallanex.android.altatro;
+
+public final class AltaTroContinuation extends iv.c_2 {
+    public zs.h_2 L$0;
+    /* synthetic */ public Object result;
+    public final TimeslotsLoader this$0;
+    public int label;
+
+    public AltaTroContinuation(TimeslotsLoader timeslotsLoader, gv.c_2 continuation) {
+        super(continuation);
+        this.this$0 = timeslotsLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the top bit of label so that loadTimeslots treats this call as resuming with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.loadTimeslots(null, this);
+    }
+}

@@ -1,0 +1,698 @@
+package com.dallanex.android.altatro
+
+import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.apiV2.model.VirtualVisitType
+import com.dallanex.android.apollo.ReviewsDataManager
+import com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor
+import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor
+import com.dallanex.android.calmezo.TextState
+import com.dallanex.android.booking.service.UsStatesProvider
+import com.dallanex.android.braze.BrazeLogger
+import com.dallanex.android.config.GetMobileConfigInteractor
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.fem.ISearchFemLogger
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mparticle.IAnalyticsSearchLogger
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.notifyme.NotifyMeLogger
+import com.dallanex.android.notifyme.NotifyMeLoginInfo
+import com.dallanex.android.notifyme.NotifyMeSpannableHelper
+import com.dallanex.android.notifyme.api.NotifyMeHelper
+import com.dallanex.android.profile.ProfileDatadogLogger
+import com.dallanex.android.profile.interactor.GetPatientInsuranceInteractor
+import com.dallanex.android.profile.presenter.interactor.GetInsuranceBannerStatusInteractor
+import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
+import com.dallanex.android.profile.sellingpoints.GetSellingPointsInteractor
+import com.dallanex.android.altatro.dto.AvailabilityState
+import com.dallanex.android.altatro.dto.HeaderUiState
+import com.dallanex.android.altatro.dto.PhotosState
+import com.dallanex.android.altatro.dto.ReviewsViewState
+import com.dallanex.android.altatro.dto.SlimProfileUiEvent
+import com.dallanex.android.altatro.logging.SlimProfileBookingLogger
+import com.dallanex.android.altatro.logging.SlimProfileLogger
+import com.dallanex.android.altatro.utility.KeyInfoUiStateFactory
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.alvetro.interactors.AddAlveTroInteractor
+import com.dallanex.android.alvetro.interactors.GetAlveTroInteractor
+import com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.search.triage.TriageManager
+import com.dallanex.android.service.provider.SearchApiServiceProvider
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor
+import com.dallanex.android.specialty.GetProcedureInteractor
+import com.dallanex.android.specialty.GetSelectedProcedureInteractor
+import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
+import com.dallanex.android.specialty.GetSpecialtyInteractor
+import com.dallanex.android.timeslot.TimeslotInteractor
+import com.dallanex.android.utils.Strings
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.Tracer
+import io.opentelemetry.extension.kotlin.asContextElement
+import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNot
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import org.joda.time.LocalDate
+import retrofit2.HttpException
+
+/**
+ * Screen state for the slim doctor profile. It loads the professional, reviews, specialty and
+ * notify-me subscriptions in parallel and exposes each section as a flow. The root span
+ * "component" covers the whole screen lifetime.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class DoctorAltaTroViewModel @AssistedInject constructor(
+    private val loadProfessionalInteractor: LoadProfessionalInteractor,
+    private val professionalLocationRepository: IProfessionalLocationRepository,
+    private val keyInfoUiStateFactory: KeyInfoUiStateFactory,
+    private val insuranceBannerStatusInteractor: GetInsuranceBannerStatusInteractor,
+    private val getPatientInsuranceInteractor: GetPatientInsuranceInteractor,
+    private val searchApiServiceProvider: SearchApiServiceProvider,
+    private val timeslotInteractor: TimeslotInteractor,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val usStatesProvider: UsStatesProvider,
+    private val searchStateRepository: SearchStateRepository,
+    private val getSellingPointsInteractor: GetSellingPointsInteractor,
+    private val reviewsDataManager: ReviewsDataManager,
+    private val getAlveTroInteractor: GetAlveTroInteractor,
+    private val removeAlveTroInteractor: RemoveAlveTroInteractor,
+    private val addAlveTroInteractor: AddAlveTroInteractor,
+    private val strings: Strings,
+    @Assisted private val parameters: Parameters,
+    private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
+    private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
+    private val triageManager: TriageManager,
+    private val timeslotLogger: IAnalyticsSearchLogger,
+    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    private val getPatientDataInteractor: GetPatientDataInteractor,
+    private val phiAbWrapper: PhiAbWrapper,
+    private val notifyMeHelper: NotifyMeHelper,
+    private val notifyMeSpannableHelper: NotifyMeSpannableHelper,
+    private val slimProfileLogger: SlimProfileLogger,
+    context: Context,
+    private val notifyMeLoginInfo: NotifyMeLoginInfo,
+    private val notifyMeLogger: NotifyMeLogger,
+    private val brazeLogger: BrazeLogger,
+    slimProfileBookingLogger: SlimProfileBookingLogger,
+    private val getMobileConfigInteractor: GetMobileConfigInteractor,
+    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
+    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+    private val getProcedureInteractor: GetProcedureInteractor,
+    private val searchFemLogger: ISearchFemLogger,
+    private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
+    private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
+    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+    private val zdSession: ZdSession,
+    private val profileDatadogLogger: ProfileDatadogLogger,
+    private val preferencesRepository: PreferencesRepository,
+    private val tracer: Tracer,
+) : ViewModel() {
+
+    private var isLoading = false
+    private var isTriageChecked = false
+    private var isVirtualVisit = false
+
+    private val parametersFlow = MutableStateFlow(parameters)
+    val searchParameters: StateFlow<Parameters> = parametersFlow
+
+    private val professionalFlow = MutableStateFlow<Professional?>(null)
+    val professional: Flow<Professional> = professionalFlow.filterNotNull()
+
+    // Nullable so the flow's type allows null, though only non-null values reach progressStatus.
+    private val progressStatusFlow = MutableSharedFlow<Boolean?>()
+    val progressStatus: Flow<Boolean> = progressStatusFlow.filterNotNull()
+
+    private val notifyMeSubscriptionsFlow = MutableStateFlow<List<Any>>(emptyList())
+    private val selectedLocationIdFlow = MutableStateFlow(parameters.locationId)
+    private val parentFemPageLoadId = parameters.parentFemPageLoadId
+    private val sourceActionFlow = searchParameters.map { it.sourceAction }
+    private val disposables = CompositeDisposable()
+
+    private val locationsFlow: StateFlow<List<Location>> =
+        flow { emitAll(professional.map { it.locations.orEmpty() }) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private val matchingLocation =
+        combine(selectedLocationIdFlow, locationsFlow) { locationId, locations ->
+            locations.firstOrNull { it.locationId == locationId }
+        }.filterNotNull()
+    val selectedLocation: Flow<Location> = matchingLocation.filterNotNull()
+
+    private val searchSpecialty =
+        searchParameters.map { getSpecialtyInteractor.getSpecialty(it.specialtyId) }.filterNotNull()
+    private val keyInfoState =
+        searchSpecialty.map { it.name }
+            .distinctUntilChanged()
+            .map { keyInfoUiStateFactory.create(it) }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+            .filterNotNull()
+
+    private val isVirtualVisitFlow = MutableStateFlow(false)
+
+    val inPersonLocations: Flow<List<Location>> =
+        locationsFlow.map { locations -> locations.filterNot { it.isVirtual } }
+            .map { locations ->
+                locations.sortedByDescending { it.locationId == selectedLocationIdFlow.value }
+            }
+
+    private val virtualLocations =
+        locationsFlow.map { locations -> locations.filter { it.isVirtual } }
+            .map { locations -> if (isVirtualVisit) locations else emptyList() }
+
+    val professionalLocations: Flow<List<ProfessionalLocation>> =
+        isVirtualVisitFlow.flatMapLatest { isVirtual ->
+            professionalLocationRepository.getProfessionalLocations(parameters.professionalId, isVirtual)
+        }
+
+    val selectedProfessionalLocation: StateFlow<ProfessionalLocation?> =
+        combine(professionalLocations, selectedLocationIdFlow) { profLocs, locationId ->
+            profLocs.firstOrNull {
+                // Both the location and the professional must match, because a location row alone
+                // could belong to another professional.
+                it.location?.locationId == locationId &&
+                    it.professionalId == parametersFlow.value.professionalId
+            }
+        }.distinctUntilChanged()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val reviewsViewStateFlow =
+        MutableStateFlow(ReviewsViewState(0L, null, emptyList(), emptyList(), false))
+    val reviewsViewState: StateFlow<ReviewsViewState> = reviewsViewStateFlow
+
+    private val selectedLocationIndex = MutableStateFlow(0)
+
+    private val inPersonProfessionalLocation =
+        selectedProfessionalLocation.filterNot { it?.location?.isVirtual == true }.filterNotNull()
+
+    val newPatientState: Flow<Boolean> = searchParameters.map { it.isNewPatient }
+
+    val locationDetailsState =
+        combine(inPersonLocations, selectedLocationIndex, newPatientState) { locations, index, isNewPatient ->
+            locations.getOrNull(index)?.let { keyInfoUiStateFactory.create(it, isNewPatient) }
+        }
+
+    val locationPickerState =
+        combine(professionalLocations, selectedProfessionalLocation) { profLocs, selected ->
+            profLocs.map { it to (it.profLocKey == selected?.profLocKey) }
+        }
+
+    private val timeslotsByLocation = MutableStateFlow<Map<Long, List<Any>>>(emptyMap())
+
+    private val selectedTimeslots: StateFlow<List<Any>> =
+        combine(
+            selectedProfessionalLocation.map { it?.location?.locationId }.filterNotNull(),
+            timeslotsByLocation
+        ) { locationId, timeslots ->
+            timeslots[locationId].orEmpty()
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val availability: Flow<AvailabilityState?> =
+        combine(
+            selectedTimeslots,
+            selectedProfessionalLocation,
+            notifyMeSubscriptionsFlow,
+            newPatientState
+        ) { timeslots, profLoc, subscriptions, isNewPatient ->
+            val professional = professionalFlow.value
+            // No state is produced while the professional is unloaded or while slots exist. The
+            // professional is read as a value, so its arrival alone does not re-run this block.
+            if (professional == null || timeslots.isNotEmpty()) {
+                null
+            } else {
+                // Notify-me is offered only for a selected location, a returning patient and no
+                // existing subscriptions.
+                createNoAvailabilityState(
+                    professional,
+                    profLoc != null && !isNewPatient && subscriptions.isEmpty()
+                )
+            }
+        }
+
+    private val bottomDialogAlertFlow = MutableSharedFlow<Any>()
+    val showBottomDialogAlertUiModel: SharedFlow<Any> = bottomDialogAlertFlow.asSharedFlow()
+
+    private val headerStateFlow =
+        MutableStateFlow(
+            HeaderUiState("", "", TextState(), TextState(), null, emptyList(), {}, false, {})
+        )
+    val headerState: StateFlow<HeaderUiState> = headerStateFlow
+
+    val providerPhotos: StateFlow<PhotosState> =
+        professional.map { PhotosState(it.photos.orEmpty(), it.professionalId) }
+            .filterNotNull()
+            .distinctUntilChanged()
+            .stateIn(viewModelScope, SharingStarted.Eagerly, PhotosState(emptyList(), 0L))
+
+    val visitType =
+        combine(isVirtualVisitFlow, locationsFlow) { isVirtual, locations ->
+            isVirtual && locations.any { it.isVirtual }
+        }
+
+    private val viewEventsFlow = MutableSharedFlow<SlimProfileUiEvent>()
+    val viewEvents: SharedFlow<SlimProfileUiEvent> = viewEventsFlow
+
+    private val providerSavedFlow = MutableStateFlow(false)
+    val providerSaved: StateFlow<Boolean> = providerSavedFlow
+
+    private val isProfessionalLoaded = MutableStateFlow(false)
+    private val isSpecialtyLoaded = MutableStateFlow(false)
+    private val isReviewsLoaded = MutableStateFlow(false)
+    private val isHeaderLoaded = MutableStateFlow(false)
+
+    // The screen is ready once every section has loaded
+    val viewReady =
+        combine(isProfessionalLoaded, isSpecialtyLoaded, isReviewsLoaded, isHeaderLoaded) { professionalLoaded, specialtyLoaded, reviewsLoaded, headerLoaded ->
+            professionalLoaded && specialtyLoaded && reviewsLoaded && headerLoaded
+        }
+
+    // Started at construction and ended only in onCleared, so its duration spans the view model's
+    // whole life rather than just the load.
+    private val component: Span? = tracer.spanBuilder("Provider Profile Load").startSpan()
+
+    init {
+        // Spans built inside this block take component as their parent, and the scope closes when
+        // the block ends. The launched coroutines carry their own span elements. If component were
+        // null, none of these loaders would start.
+        component?.makeCurrent()?.use {
+            loadProfessionalData()
+            checkIfVirtualVisit()
+            getSpecialtyData()
+            refreshProviderSaved()
+            viewModelScope.launch {
+                // The source is a distinct StateFlow, so re-selecting the current location does
+                // not emit again.
+                selectedProfessionalLocation.filterNotNull().collect { trackLocationImpression(it, false) }
+            }
+            refreshNotifyMeSubscriptions()
+            viewModelScope.launch {
+                // Keeps the selected location in step with any new parameters.
+                searchParameters.collect { selectedLocationIdFlow.value = it.locationId }
+            }
+            loadReviewsAndSellingPoints()
+            setupSpecialtyProcedureHandling()
+        }
+        viewModelScope.launch {
+            // This sits outside the span block, so the header flag is set on the first
+            // professional emission even if component is null.
+            professional.collect { isHeaderLoaded.value = true }
+        }
+    }
+
+    // Property initializers and init run in textual order, so this list exists only after the init
+    // block finishes. Code running synchronously inside init must not reach
+    // trackLocationImpression.
+    private val trackedProfLocKeys = ArrayList<String>()
+
+    companion object {
+        const val TAG = "SlimProfileViewModel"
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(parameters: Parameters): DoctorAltaTroViewModel
+    }
+
+    data class Parameters(
+        val professionalId: Long,
+        val locationId: Long,
+        val sourceAction: MPConstants.SourceAction,
+        val localDate: LocalDate,
+        val procedureId: Long?,
+        val isRescheduling: Boolean,
+        val rescheduleRequestId: Long?,
+        val isNewPatient: Boolean,
+        val specialtyId: Long,
+        val fromNonPremiumEligibleDeeplink: Boolean,
+        val patientFullName: String?,
+        val parentFemPageLoadId: String,
+        val carrierId: String?,
+        val planId: String?,
+    )
+
+    private fun checkIfVirtualVisit() {
+        val virtualSpan = tracer.spanBuilder("Is Virtual Visit Check").startSpan()
+        viewModelScope.launch(virtualSpan.asContextElement()) {
+            try {
+                // Suspends until the professional loads. The field is set before the flow, so
+                // virtualLocations sees the same value.
+                isVirtualVisit = professional.first().locations.orEmpty().any { it.isVirtual }
+                isVirtualVisitFlow.value = isVirtualVisit
+            } finally {
+                virtualSpan.end()
+            }
+        }
+    }
+
+    private fun showVirtualVisitInfo(locations: List<Location>) {
+        val location = locations.firstOrNull { it.isVirtual } ?: return
+
+        val message =
+            when (VirtualVisitType.getForValue(location.virtualVisitType)) {
+                // Only the first-party video type gets the first-party text. Any other or
+                // unrecognised value falls to the third-party text.
+                VirtualVisitType.DALLANEX_VIDEO_VISIT -> strings.getString(R.string.vv_1p_info)
+                else -> strings.getString(R.string.vv_3p_info)
+            }
+
+        emitUiEvent(SlimProfileUiEvent.ViewVideoVisitsInfoDialog(message = message))
+    }
+
+    // A missing subscription list (404) counts as no subscriptions
+    private suspend fun fetchNotifyMeSubscriptions() =
+        try {
+            notifyMeHelper.getSubscriptions()
+        } catch (e: Throwable) {
+            // A 404 becomes an empty list. Any other failure returns null, so
+            // refreshNotifyMeSubscriptions keeps the previous list.
+            if (e is HttpException && e.code() == 404) {
+                emptyList()
+            } else {
+                ZLog.g(
+                    TAG,
+                    "Unexpected error retrieving subscriptions",
+                    e,
+                    teamInCharge = SentryTeamTag.RETENTION
+                )
+                null
+            }
+        }
+
+    private fun createNoAvailabilityState(
+        professional: Professional,
+        shouldTriggerNotifyMe: Boolean
+    ): AvailabilityState.NoAvailability {
+        val noAvailabilityString = strings.getString(R.string.noUpcomingAvailability)
+        // The whole name is lowercased, e.g. "Dentist" becomes "Find another dentist".
+        val findAnotherButtonString = "Find another " + getSpecialtyName(professional).lowercase()
+        return AvailabilityState.NoAvailability(
+            noAvailabilityString,
+            findAnotherButtonString,
+            shouldTriggerNotifyMe
+        ) {
+            // Passing false routes logging through the action-logger branch.
+            logNotifyMeClick(selectedProfessionalLocation.value, false)
+            viewModelScope.launch {
+                openSetNotificationScreen(
+                    professional.professionalId,
+                    parametersFlow.value.locationId,
+                    getSpecialtyId(professional, parametersFlow.value),
+                    getProcedureId(professional, parametersFlow.value) ?: professional.defaultProcedureId,
+                    false
+                )
+            }
+        }
+    }
+
+    private fun logNotifyMeClick(
+        profLoc: ProfessionalLocation?,
+        isFromProfileV2: Boolean,
+    ) {
+        if (isFromProfileV2) {
+            profileDatadogLogger.datadogLogger.logEvent(DatadogEventName.NOTIFY_ME_REQUESTED)
+            notifyMeLogger.logNotifyMeRequested(
+                NotifyMeLogger.Screen.PROFILE,
+                profLoc?.searchResultId,
+                profLoc?.professionalId,
+                profLoc?.location?.locationId
+            )
+            slimProfileLogger.femActionLogger.logAction(
+                FemTargetName.NOTIFY_ME_BUTTON.value,
+                FemTargetTrigger.CLICK,
+                FemTargetType.BUTTON,
+                componentName = FemComponentName.BOOK_AN_APPOINTMENT,
+            )
+        } else {
+            val searchResultId = profLoc?.searchResultId
+            val professionalId = profLoc?.professionalId
+            val locationId = profLoc?.location?.locationId
+            // Insertion order is kept, and any id that is null is left out of the payload.
+            val data = LinkedHashMap<String, Any>()
+            if (searchResultId != null) {
+                data["searchResultId"] = searchResultId
+            }
+            if (professionalId != null) {
+                data["providerId"] = professionalId
+            }
+            if (locationId != null) {
+                data["locationId"] = locationId
+            }
+            notifyMeLogger.actionLogger.logAction(
+                MPConstants.Section.PROFILE,
+                "Booking Section",
+                MPConstants.ActionElement.MANAGE_NOTIFICATIONS_BUTTON,
+                data
+            )
+        }
+    }
+
+    private fun trackLocationImpression(
+        profLoc: ProfessionalLocation?,
+        triggeredByHeader: Boolean,
+    ) {
+        // Each profLocKey is logged at most once per view model. A selection that arrives before
+        // the header and reviews have loaded is skipped, and it is only retried when
+        // selectedProfessionalLocation emits again.
+        if (isHeaderLoaded.value && isReviewsLoaded.value && profLoc != null &&
+            !trackedProfLocKeys.contains(profLoc.profLocKey)
+        ) {
+            val profLocKey = profLoc.profLocKey
+            // The key is recorded before logging, so a second emission of the same location can't
+            // log twice.
+            trackedProfLocKeys.add(profLocKey)
+
+            timeslotLogger.logImpression(profLoc, null)
+
+            notifyMeLogger.logNotifyMeShown(
+                NotifyMeLogger.Screen.PROFILE,
+                profLoc.searchResultId,
+                profLoc.professionalId,
+                profLoc.location?.locationId,
+                triggeredByHeader
+            )
+        }
+    }
+
+    private suspend fun openSetNotificationScreen(
+        professionalId: Long,
+        locationId: Long,
+        specialtyId: Long,
+        procedureId: Long,
+        isFromProfileV2: Boolean,
+    ) {
+        val patientEmail = fetchPatientEmail()
+        // A failed patient fetch and a missing email both lead to the generic error dialog.
+        if (patientEmail == null) {
+            viewEventsFlow.emit(SlimProfileUiEvent.ShowGenericErrorDialog())
+        } else {
+            viewEventsFlow.emit(
+                SlimProfileUiEvent.OpenSetNotificationScreen(
+                    professionalId,
+                    locationId,
+                    specialtyId,
+                    procedureId,
+                    patientEmail,
+                    isFromProfileV2
+                )
+            )
+        }
+    }
+
+    // Search results and reschedules keep the procedure that was searched for
+    private fun getProcedureId(professional: Professional, params: Parameters): Long? {
+        // The searched procedure is kept from search results, and from appointment details only
+        // when rescheduling. Every other source uses the default procedure.
+        if (params.sourceAction == MPConstants.SourceAction.SEARCH_RESULT) {
+            return params.procedureId
+        }
+        if (params.sourceAction == MPConstants.SourceAction.APPOINTMENT_DETAILS && params.isRescheduling) {
+            return params.procedureId
+        }
+        return professional.defaultProcedureId
+    }
+
+    // Search results keep the searched specialty when one was given
+    private fun getSpecialtyId(professional: Professional, params: Parameters): Long {
+        val mainSpecialtyId = professional.mainSpecialtyId
+        if (params.sourceAction == MPConstants.SourceAction.SEARCH_RESULT) {
+            // A specialty id of zero or less counts as absent, e.g. 0 falls back to the main
+            // specialty.
+            params.specialtyId.takeIf { it > 0L }?.let { return it }
+        }
+        return mainSpecialtyId
+    }
+
+    fun selectSpecialtyAndProcedure(professional: Professional) {
+        val specialtyId = getSpecialtyId(professional, parametersFlow.value)
+        // A null procedure from the parameters falls back to the professional's default.
+        val procedureId = getProcedureId(professional, parametersFlow.value) ?: professional.defaultProcedureId
+        selectSpecialtyAndProcedureInteractor.select(specialtyId, procedureId, null)
+        // Set before the eligibility check returns, so it records that the check was started.
+        isTriageChecked = true
+        ZLog.i(null, TAG, "SlimProfileViewModel::checking for triage eligibility")
+        viewModelScope.launch {
+            // The triage event is emitted only when eligible. Otherwise nothing is sent.
+            if (triageManager.isEligibleForTriage(specialtyId, procedureId)) {
+                emitUiEvent(SlimProfileUiEvent.CheckTriageStatus)
+            }
+        }
+    }
+
+    // Launching keeps callers from suspending. With no collector, the event is dropped, because
+    // the shared flow has no replay.
+    fun emitUiEvent(event: SlimProfileUiEvent): Job =
+        viewModelScope.launch { viewEventsFlow.emit(event) }
+
+    fun getSpecialtyName(professional: Professional): String {
+        var specialtyName = professional.mainSpecialtyName
+        if (parametersFlow.value.sourceAction == MPConstants.SourceAction.SEARCH_RESULT) {
+            // If the searched specialty can't be found, the main specialty name stays.
+            val specialty = getSpecialtyInteractor.getSpecialty(parametersFlow.value.specialtyId)
+            specialty?.let {
+                specialtyName = it.name
+            }
+        }
+        return specialtyName
+    }
+
+    public override fun onCleared() {
+        // Ends the screen-wide span started at construction.
+        disposables.dispose()
+        component?.end()
+    }
+
+    suspend fun fetchPatientEmail(): String? =
+        try {
+            getPatientDataInteractor.getPatientData().await().email
+        } catch (e: Throwable) {
+            // Any failure, not just HTTP errors, becomes null.
+            ZLog.g(
+                TAG,
+                "Unexpected error retrieving patient data",
+                e,
+                teamInCharge = SentryTeamTag.RETENTION
+            )
+            null
+        }
+
+    fun getSpecialtyData() {
+        val span = tracer.spanBuilder("Specialty Data Load").startSpan()
+        viewModelScope.launch(coroutineDispatchers.io() + span.asContextElement()) {
+            try {
+                val professional = professional.first()
+                // Only completion matters here, because the returned specialty is not kept. The
+                // loaded flag is set only if the lookup returns without throwing.
+                getSpecialtyInteractor.getSpecialty(getSpecialtyId(professional, parametersFlow.value))
+                isSpecialtyLoaded.value = true
+            } finally {
+                span.end()
+            }
+        }
+    }
+
+    fun loadProfessionalData() {
+        val span = tracer.spanBuilder("Professional Data Load").startSpan()
+        viewModelScope.launch(coroutineDispatchers.io() + span.asContextElement()) {
+            try {
+                // Emitted before the load, with false emitted only on success. The flow has no
+                // replay, so a collector that subscribes later misses earlier values.
+                progressStatusFlow.emit(true)
+                professionalFlow.value =
+                    loadProfessionalInteractor.loadProfessional(parametersFlow.value.professionalId)
+                isProfessionalLoaded.value = true
+                progressStatusFlow.emit(false)
+            } finally {
+                span.end()
+            }
+        }
+    }
+
+    fun loadReviewsAndSellingPoints() {
+        component?.makeCurrent()?.use {
+            val span = tracer.spanBuilder("Reviews and Selling Points Load").startSpan()
+            viewModelScope.launch(coroutineDispatchers.io() + span.asContextElement()) {
+                try {
+                    reviewsViewStateFlow.value =
+                        reviewsDataManager.getReviewsViewState(parameters.professionalId)
+                    // Set only on success. A failed load leaves viewReady false and blocks
+                    // impression tracking.
+                    isReviewsLoaded.value = true
+                } finally {
+                    span.end()
+                }
+            }
+        }
+    }
+
+    fun refreshProviderSaved() {
+        viewModelScope.launch {
+            providerSavedFlow.value = getAlveTroInteractor.isProviderSaved(parameters.professionalId)
+        }
+    }
+
+    fun refreshNotifyMeSubscriptions() {
+        component?.makeCurrent()?.use {
+            val span = tracer.spanBuilder("Notify Me Subscriptions Refresh").startSpan()
+            viewModelScope.launch(coroutineDispatchers.io() + span.asContextElement()) {
+                try {
+                    // A null result keeps the last known subscriptions instead of clearing them.
+                    fetchNotifyMeSubscriptions()?.let { notifyMeSubscriptionsFlow.value = it }
+                } finally {
+                    span.end()
+                }
+            }
+        }
+    }
+
+    fun setupSpecialtyProcedureHandling() {
+        component?.makeCurrent()?.use {
+            val span = tracer.spanBuilder("Specialty and Procedure Search Params Configure").startSpan()
+            viewModelScope.launch(span.asContextElement()) {
+                try {
+                    // Waits for the professional before choosing a specialty and procedure.
+                    selectSpecialtyAndProcedure(professional.first())
+                } finally {
+                    span.end()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.dallanex.android.altatro;
+
+import com.dallanex.android.database.entity.search.Timeslot;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.joda.time.LocalDate;
+
+/**
+ * Three-argument suspending function: the loaded timeslots, a set of dates, and the continuation.
+ * It turns them into a grouped per-day result for the view model.
+ */
+public final class TimeslotsGrouper extends iv.i_2 implements qv.o_2 {
+    /* synthetic */ public List<Timeslot> L$0;
+    /* synthetic */ public Set<? extends LocalDate> L$1;
+    public final DoctorAltaTroViewModel this$0;
+
+    public TimeslotsGrouper(DoctorAltaTroViewModel doctorAltaTroViewModel, gv.c_2 continuation) {
+        super(3, continuation);
+        this.this$0 = doctorAltaTroViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object list, Object set, Object continuation) {
+        // A fresh instance per call keeps one invocation's list and set from overwriting another's
+        // fields.
+        TimeslotsGrouper timeslotsGrouper = new TimeslotsGrouper(this.this$0, (gv.c_2) continuation);
+        timeslotsGrouper.L$0 = (List<Timeslot>) list;
+        timeslotsGrouper.L$1 = (Set<? extends LocalDate>) set;
+        return timeslotsGrouper.invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        List<Timeslot> list = this.L$0;
+        Set<? extends LocalDate> set = this.L$1;
+        DoctorAltaTroViewModel viewModel = this.this$0;
+        // Read once per run from the current parameters. The cast fails if the flow holds anything
+        // but Parameters.
+        LocalDate selectedDate = ((DoctorAltaTroViewModel.Parameters) viewModel.parametersFlow.getValue()).getLocalDate();
+        // Group the timeslots by their day, keeping the order in which the days first appear.
+        Map<LocalDate, List<Timeslot>> timeslotsByDate = new LinkedHashMap<>();
+        // An empty list yields an empty map. Within one day, timeslots keep their input order and
+        // duplicates are kept.
+        for (Timeslot timeslot : list) {
+            LocalDate date = timeslot.getLocalDate();
+            List<Timeslot> dayTimeslots = timeslotsByDate.get(date);
+            if (dayTimeslots == null) {
+                dayTimeslots = new ArrayList<>();
+                timeslotsByDate.put(date, dayTimeslots);
+            }
+            dayTimeslots.add(timeslot);
+        }
+        // Each day entry is mapped together with the date set and the view model before ordering
+        // and filtering.
+        cw.v_2 mappedEntries = cw.o_2.m0(dv.o_2.y0(timeslotsByDate.entrySet()), new ai.i_2(26, set, viewModel));
+        DoctorAltaTroViewModel$timeslots$1$invokeSuspend$$inlined$sortedBy$1 comparator = new DoctorAltaTroViewModel$timeslots$1$invokeSuspend$$inlined$sortedBy$1<>();
+        return cw.o_2.p0(cw.o_2.o0(cw.o_2.e0(new cw.l_2(1, mappedEntries, comparator), new bf.d_2(selectedDate, 3)), 3));
+    }
+}

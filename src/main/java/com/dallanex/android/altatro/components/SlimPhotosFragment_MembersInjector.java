@@ -1,0 +1,9 @@
+package com.dallanex.android.altatro.components;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members to inject, so injecting into SlimPhotosFragment sets nothing.
+ */
+public final class SlimPhotosFragment_MembersInjector implements MembersInjector {
+}

@@ -1,0 +1,229 @@
+package com.dallanex.android.altatro.components
+
+import android.content.Context
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dallanex.android.R
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.FragmentWithBinding
+import com.dallanex.android.cards.VisibilityAware
+import com.dallanex.android.dagger.InjectHelper
+import com.dallanex.android.databinding.DradeRiaSlimLayoutBinding
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.profile.component.draderia.DradeRiaCarriersViewModel
+import com.dallanex.android.profile.component.draderia.model.PatientInNetworkModel
+import com.dallanex.android.profile.component.draderia.model.PopularInsuranceModel
+import com.dallanex.android.profile.component.draderia.model.DradeRiaConfidenceRatingTextModel
+import com.dallanex.android.profile.component.draderia.model.DradeRiaState
+import com.dallanex.android.altatro.DoctorAltaTroViewModel
+import com.dallanex.android.altatro.utility.InsuranceCarrierAdapter
+import com.dallanex.android.utils.extensions.removeFragment
+import com.dallanex.android.utils.extensions.setGone
+import com.dallanex.android.utils.extensions.setVisible
+import com.dallanex.android.utils.livedata.EventObserver
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class SlimProfileDradeRiaFragment : FragmentWithBinding<DradeRiaSlimLayoutBinding>(),
+    HasActionLogger, VisibilityAware {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+    /**
+     * Lazy and held by the fragment, so the same adapter and its carriers survive view recreation.
+     */
+    private val insuranceCarrierAdapter by lazy { InsuranceCarrierAdapter() }
+
+    private val doctorProfileViewModel: DoctorAltaTroViewModel by activityViewModels()
+    /**
+     * Created lazily on first access, which needs viewModelFactory already injected in onAttach.
+     */
+    private val dradeRiaViewModel: DradeRiaCarriersViewModel by viewModels { viewModelFactory }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?
+    ) = DradeRiaSlimLayoutBinding.inflate(inflater, parent, false)
+
+    fun getCarriersViewModel(): DradeRiaCarriersViewModel {
+        return dradeRiaViewModel
+    }
+
+    override fun getScreenName(): GaConstants.ScreenName {
+        val parentActivity = requireActivity()
+        // Reports the host activity's screen so component events are grouped under it; otherwise
+        // the component's own screen name is used.
+        return if (parentActivity is HasActionLogger) {
+            parentActivity.getScreenName()
+        } else {
+            GaConstants.ScreenName.TRUSTED_INSURANCES_COMPONENT
+        }
+    }
+
+    override fun getScreenUuid(): String {
+        val parentActivity = requireActivity()
+        // Without a logging host, every call returns a fresh UUID, so two events from this
+        // fragment never share a screen id.
+        return if (parentActivity is HasActionLogger) {
+            parentActivity.getScreenUuid()
+        } else {
+            UUID.randomUUID().toString()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must run before anything reads dradeRiaViewModel, because its lazy
+        // factory lookup uses viewModelFactory.
+        InjectHelper.getFragmentComponent(requireContext(), this).inject(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        with(getCarriersViewModel()) {
+            // Reload only once the insurance data has been fetched before
+            if (dradeRiaData != null) {
+                // Launched in the view model's scope, so the reload is not cancelled when this
+                // fragment leaves the screen.
+                viewModelScope.launch(dispatchers.io()) {
+                    loadDradeRiaData()
+                }
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.dradeRiaSeeMoreCollapsedText.apply {
+            text = getString(R.string.collapsed_see_more_insurances)
+            // OR keeps the existing paint flags and only adds the underline.
+            paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            setOnClickListener {
+                invokeActionLogger(GaConstants.Action.COMPONENT_EXPANDED)
+                getCarriersViewModel().uiExpandDradeRiaList()
+            }
+        }
+
+        binding.dradeRiaCheckCoverageButton.setOnClickListener {
+            val seeMorePopularInsurancesLinkText =
+                binding.dradeRiaSeeMoreCollapsedText.text as String
+            invokeActionLogger(GaConstants.Action.CHECK_COVERAGE_CTA)
+            getCarriersViewModel().uiCheckMyInsurances(seeMorePopularInsurancesLinkText)
+        }
+
+        binding.dradeRiaRecycler.run {
+            // Vertical list, not reversed.
+            layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
+        }
+
+        with(getCarriersViewModel()) {
+            confidenceRatingText.observe(viewLifecycleOwner, ::setConfidenceRatingText)
+            dradeRiaState.observe(viewLifecycleOwner, EventObserver { state ->
+                when (state) {
+                    is DradeRiaState.ExpandDradeRiaList -> {
+                        setGone(binding.dradeRiaSeeMoreCollapsedText)
+                        setVisible(binding.dradeRiaOtherPlans)
+                        // Show every carrier instead of the collapsed subset
+                        insuranceCarrierAdapter.visibleItemCount = insuranceCarrierAdapter.carriers.size
+                        insuranceCarrierAdapter.notifyDataSetChanged()
+                    }
+
+                    is DradeRiaState.OpenInsurancePicker -> {
+                        val insuranceTypeId = state.insuranceTypeId
+                        // Tied to the fragment's lifecycle, so opening the picker is cancelled if
+                        // the fragment is destroyed first.
+                        lifecycleScope.launch {
+                            doctorProfileViewModel.displayInsurancePicker(
+                                source = this@SlimProfileDradeRiaFragment,
+                                selectedInsuranceId = insuranceTypeId,
+                            )
+                        }
+                    }
+                }
+            })
+            // An error event decides only whether the check-coverage button is visible.
+            errorEvent.observe(viewLifecycleOwner, ::showCheckCoverageButton)
+            loadingState.observe(viewLifecycleOwner, ::showUserInNetworkSection)
+            carriersList.observe(viewLifecycleOwner, ::showInsuranceRecycler)
+            navigationEvent.observe(viewLifecycleOwner, ::showSeeMorePopularInsurancesLink)
+            popularInsuranceModels.observe(viewLifecycleOwner, ::bindPopularInsuranceCarriers)
+            providerPlansCount.observe(viewLifecycleOwner, ::setOtherPlansCountText)
+            removeSelfEvent.observe(viewLifecycleOwner, EventObserver {
+                // Removes this component from its host when the view model asks for it.
+                removeFragment(this@SlimProfileDradeRiaFragment)
+            })
+            popularCarrierSelectedEvent.observe(viewLifecycleOwner, ::showOtherPlansCount)
+            carrierSelectedEvent.observe(viewLifecycleOwner, ::showDradeRiaContainer)
+        }
+
+        // Each professional emitted forwards its id, so a newly loaded profile triggers a new
+        // carriers load.
+        lifecycleScope.launch {
+            doctorProfileViewModel.professional
+                .map { it.professionalId }
+                .collect { professionalId ->
+                    getCarriersViewModel().onProfessionalIdLoaded(professionalId)
+                }
+        }
+    }
+
+    private fun setConfidenceRatingText(model: DradeRiaConfidenceRatingTextModel) {
+        binding.dradeRiaConfidenceRating.text = model.text
+    }
+
+    private fun showCheckCoverageButton(show: Boolean) {
+        binding.dradeRiaCheckCoverageButton.isVisible = show
+    }
+
+    private fun showUserInNetworkSection(model: PatientInNetworkModel) {
+        // The banner wrapper is shown on the first loading-state emission and is never hidden
+        // here.
+        binding.bannerUserInNetworkStatusWrapper.isVisible = true
+        binding.bannerUserInNetworkStatus.text = model.text
+    }
+
+    private fun showInsuranceRecycler(show: Boolean) {
+        binding.dradeRiaRecycler.isVisible = show
+    }
+
+    private fun showSeeMorePopularInsurancesLink(show: Boolean) {
+        binding.dradeRiaSeeMoreCollapsedText.isVisible = show
+    }
+
+    private fun bindPopularInsuranceCarriers(carriers: List<PopularInsuranceModel>) {
+        // The adapter is attached only when the first popular-insurance list arrives, so the
+        // recycler stays empty until then.
+        binding.dradeRiaRecycler.adapter = insuranceCarrierAdapter
+        insuranceCarrierAdapter.carriers = carriers
+        insuranceCarrierAdapter.notifyDataSetChanged()
+    }
+
+    private fun setOtherPlansCountText(text: String) {
+        binding.dradeRiaOtherPlans.text = text
+    }
+
+    private fun showOtherPlansCount(show: Boolean) {
+        binding.dradeRiaOtherPlans.isVisible = show
+    }
+
+    private fun showDradeRiaContainer(show: Boolean) {
+        binding.dradeRiaContainer.isVisible = show
+    }
+
+    companion object {
+        const val TAG = "DradeRiaFragment"
+    }
+}

@@ -1,0 +1,10 @@
+package com.dallanex.android.altatro.components;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members to inject, so injecting into SlimProfileDradeRiaFragment sets
+ * nothing.
+ */
+public final class SlimProfileDradeRiaFragment_MembersInjector implements MembersInjector {
+}

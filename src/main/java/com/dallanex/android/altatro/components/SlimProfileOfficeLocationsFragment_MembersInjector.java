@@ -1,0 +1,10 @@
+package com.dallanex.android.altatro.components;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members to inject, so injecting into SlimProfileOfficeLocationsFragment sets
+ * nothing.
+ */
+public final class SlimProfileOfficeLocationsFragment_MembersInjector implements MembersInjector {
+}

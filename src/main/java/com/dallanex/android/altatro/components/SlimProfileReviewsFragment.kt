@@ -1,0 +1,86 @@
+package com.dallanex.android.altatro.components
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.viewbinding.ViewBinding
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.FragmentWithBinding
+import com.dallanex.android.dagger.InjectHelper
+import com.dallanex.android.databinding.ProfileReviewsSlimLayoutBinding
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.profile.sellingpoints.SellingPointsLogger
+import com.dallanex.android.altatro.DoctorAltaTroViewModel
+import com.dallanex.android.altatro.dto.ReviewsViewState
+import com.dallanex.android.altatro.logging.SlimProfileReviewsLogger
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class SlimProfileReviewsFragment : FragmentWithBinding<ProfileReviewsSlimLayoutBinding>(), HasActionLogger {
+
+    @Inject lateinit var reviewsLogger: SlimProfileReviewsLogger
+    @Inject lateinit var sellingPointsLogger: SellingPointsLogger
+
+    private val viewModel: DoctorAltaTroViewModel by activityViewModels()
+
+    private var hasLoadedReviews: Boolean = false
+    private var reviewsViewState: ReviewsViewState? = null
+
+    /**
+     * Collection is launched from the constructor, but repeatOnLifecycle suspends until STARTED.
+     * The activity-scoped view model is therefore first read after the fragment is attached.
+     * Collection stops on stop and restarts on start.
+     */
+    init {
+        // Keeps the latest reviews state of the shared profile view model
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.reviewsViewState.collect { state ->
+                    reviewsViewState = state
+                    hasLoadedReviews = true
+                }
+            }
+        }
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): ViewBinding = ProfileReviewsSlimLayoutBinding.inflate(inflater, container, false)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection happens here, before onViewCreated, so both loggers are set by the time the
+        // link can be clicked.
+        InjectHelper.getFragmentComponent(requireContext(), this).inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.seeReviewsLink.setOnClickListener {
+            // Until the first state is collected this is null, and a click does nothing.
+            reviewsViewState?.let { state ->
+                reviewsLogger.seeAllReviewsClicked(this, state.quantity)
+                viewModel.onSeeAllReviewsClicked(state)
+            }
+        }
+    }
+
+    override fun getScreenName(): GaConstants.ScreenName =
+        (activity as? HasActionLogger)?.getScreenName() ?: GaConstants.ScreenName.SKIP
+
+    /**
+     * Without a host that logs, each call returns a new random id, so events from this screen
+     * share no common id.
+     */
+    override fun getScreenUuid(): String =
+        (activity as? HasActionLogger)?.getScreenUuid() ?: UUID.randomUUID().toString()
+}

@@ -1,0 +1,9 @@
+package com.dallanex.android.altatro.components;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members to inject, so injecting into SlimProfileReviewsFragment sets nothing.
+ */
+public final class SlimProfileReviewsFragment_MembersInjector implements MembersInjector {
+}

@@ -1,0 +1,10 @@
+package com.dallanex.android.altatro.dto
+
+/**
+ * Declaration order fixes each ordinal and the values() order; reordering changes both.
+ */
+enum class VisitType
+{
+    InPerson,
+    Virtual
+}

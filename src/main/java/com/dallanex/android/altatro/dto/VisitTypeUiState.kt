@@ -1,0 +1,6 @@
+package com.dallanex.android.altatro.dto
+
+/**
+ * The type is carried even when visible is false.
+ */
+internal data class VisitTypeUiState(val visible: Boolean, val type: VisitType)

@@ -1,0 +1,40 @@
+package com.dallanex.android.altatro.logging
+
+import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import com.dallanex.android.mparticle.MPConstants
+
+class SlimProfileLocationDialogLogger(
+    private val logger: IAnalyticsActionLogger,
+    private val femLogger: IFemActionLogger
+) {
+    /**
+     * Each dismiss type is logged under the location selection section with its own action
+     * element, so the two can be told apart.
+     */
+    fun logDismiss(type: DismissType) {
+        when (type) {
+            DismissType.AREA -> {
+                logger.logSectionActionWithName(
+                    MPConstants.Section.LOCATION_SELECTION,
+                    "Dismiss Area",
+                    MPConstants.ActionElement.DISMISS_AREA
+                )
+            }
+            DismissType.BUTTON -> {
+                logger.logSectionActionWithName(
+                    MPConstants.Section.LOCATION_SELECTION,
+                    "Dismiss X Button",
+                    MPConstants.ActionElement.DISMISS_X_BUTTON
+                )
+            }
+        }
+    }
+
+    /**
+     * AREA is a dismissal by the area around the dialog, BUTTON by the X button.
+     */
+    enum class DismissType {
+        AREA, BUTTON
+    }
+}

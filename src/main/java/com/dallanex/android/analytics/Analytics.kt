@@ -1,0 +1,71 @@
+package com.dallanex.android.analytics
+
+import com.dallanex.android.Application
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mparticle.IMParticleLogger
+
+class Analytics internal constructor(
+    private val analyticsLoggingManager: AnalyticsLoggingManager,
+    private val mParticleLogger: IMParticleLogger,
+    private val branchManager: BranchManager
+) {
+
+    companion object {
+        /**
+         * Built on first access, resolving the three dependencies through get at that moment
+         * rather than when the class loads.
+         */
+        val instance: Analytics by lazy {
+            Analytics(
+                get(AnalyticsLoggingManager::class.java),
+                get(IMParticleLogger::class.java),
+                get(BranchManager::class.java)
+            )
+        }
+
+        fun logScreen(screenName: GaConstants.ScreenName?, category: String?) {
+            instance.logScreen(screenName, category)
+        }
+
+        fun trackUserCreatedAccount() {
+            val analytics = instance
+
+            // Stop early while the application is not initialized, so Branch is never reached
+            // during startup.
+            if (!Application.isInstanceInitialized()) {
+                return
+            }
+            if (!analytics.analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.BRANCH)) {
+                return
+            }
+
+            with(analytics.branchManager) {
+                // The event goes to Branch only for opted-in users; otherwise it is dropped, with
+                // a debug report only when the flag is on.
+                if (preferencesRepository.isCpraOptedIn()) {
+                    trackEvent("Created Account")
+                } else if (featureFlagChecker.isCpraSentryDebugLogsEnabled()) {
+                    ZLog.reportErrorWithDefaults("BranchManager", "CpraBranchEventBypassed::trackUserCreatedAccount")
+                }
+            }
+        }
+    }
+
+    fun logScreen(screenName: GaConstants.ScreenName?, category: String?) {
+        val shouldLog = Application.isInstanceInitialized() && analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.MPARTICLE)
+        if (shouldLog) {
+            // Null, SKIP and blank screen names are never sent.
+            if (screenName != null && screenName != GaConstants.ScreenName.SKIP &&
+                Application.isInstanceInitialized() &&
+                analyticsLoggingManager.isDestinationAllowed(AnalyticsDestination.MPARTICLE) &&
+                !screenName.value.isBlank()
+            ) {
+                // A non-null category is required for any loggable screen; a null one throws here.
+                val screenCategory = category!!
+                val data = mutableMapOf<String, Any>()
+                mParticleLogger.logScreenView(screenName, screenCategory, data)
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.analytics
+
+/**
+ * Marker interface for event dispatchers.
+ */
+interface IEventDispatcher

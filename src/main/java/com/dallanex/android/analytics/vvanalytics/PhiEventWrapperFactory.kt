@@ -1,0 +1,123 @@
+package com.dallanex.android.analytics.vvanalytics
+
+import android.content.Context
+import com.dallanex.android.intake.analytics.IntakeLogger
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.network.HttpsConnectionHelper
+import com.dallanex.android.network.interactor.GetSessionIdInteractor
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.utils.DateUtil
+import org.joda.time.DateTime
+
+/**
+ * Factory class used to generate PhiEvent.
+ */
+class PhiEventWrapperFactory(
+    private val context: Context,
+    private val getSessionIdInteractor: GetSessionIdInteractor,
+    private val getTrackingIdInteractor: GetTrackingIdInteractor,
+    private val zdSession: ZdSession,
+) {
+    /**
+     * Build screenview event from [screenCategory], [screenName],
+     * [screenViewId], [attrs] and [intakePatientIdentifier].
+     */
+    fun buildScreenViewEvent(
+        screenCategory: String?,
+        screenName: String?,
+        screenViewId: String,
+        attrs: Map<String, Any?> = mutableMapOf(),
+        intakePatientIdentifier: String? = null
+    ) = PhiEvent(
+        linkedMapOf<String, Any?>(
+            "ClientTimestamp" to DateUtil.iso8601Formatter.print(DateTime()),
+            "UserAgent" to HttpsConnectionHelper.getZDUserAgentString(context),
+            "PatientId" to zdSession.patientId.toString(),
+            "SessionId" to getSessionIdInteractor.sessionId,
+            "TrackingId" to getTrackingIdInteractor.trackingId,
+        ).apply {
+            // The key is left out entirely when no identifier is given. It is never stored as
+            // null.
+            intakePatientIdentifier?.let {
+                put("IntakePatientIdentifierForAnalytics", it)
+            }
+            // These keys are added after the base keys, and the linked map keeps that order.
+            // BrowserTimestamp uses a second DateTime(), so it can differ slightly from
+            // ClientTimestamp.
+            putAll(
+                mapOf(
+                    "BrowserTimestamp" to DateUtil.iso8601Formatter.print(DateTime()),
+                    "ScreenCategory" to screenCategory,
+                    "ScreenName" to screenName,
+                    "ScreenViewId" to screenViewId,
+                    "EventDetails" to attrs,
+                )
+            )
+        }
+    )
+
+    /**
+     * Build phi event
+     */
+    fun buildEvent(
+        pageId: String,
+        action: String,
+        interactionType: MPConstants.InteractionType,
+        initiator: MPConstants.EventInitiator,
+        section: String,
+        component: String,
+        element: String,
+        attrs: MutableMap<String, Any?> = mutableMapOf(),
+        category: String? = null,
+        page: String? = null,
+        intakeModel: IntakeLogger.IntakeAnalyticsModel? = null
+    ) = PhiEvent(
+        linkedMapOf<String, Any?>(
+            "BrowserTimestamp" to DateUtil.iso8601Formatter.print(DateTime()),
+            "UserAgent" to HttpsConnectionHelper.getZDUserAgentString(context),
+            "PatientId" to zdSession.patientId.toString(),
+            "TrackingId" to getTrackingIdInteractor.trackingId,
+            "SessionId" to getSessionIdInteractor.sessionId,
+        ).apply {
+            // Intake fields appear only when a model is passed. Its optional fields are added only
+            // when non-null.
+            intakeModel?.let {
+                put("IntakeTaskType", it.intakeTaskType)
+                it.intakeInvitationType?.let { type ->
+                    put("IntakeInvitationType", type)
+                }
+                it.intakePatientIdentifierForAnalytics?.let { identifier ->
+                    put("IntakePatientIdentifierForAnalytics", identifier)
+                }
+                it.practiceId?.let { practiceId ->
+                    put("PracticeId", practiceId)
+                }
+
+                // This writes into the caller's attrs map, which is also the EventDetails value
+                // below. A caller-supplied map keeps appointment_id afterwards.
+                with(attrs) {
+                    put("appointment_id", it.apptId)
+                }
+            }
+            // Name and Action both carry the same action string.
+            putAll(
+                mapOf(
+                    "Name" to action,
+                    "Action" to action,
+                    "InteractionType" to interactionType.value,
+                    "Initiator" to initiator.value,
+                    "PageId" to pageId,
+                    "Component" to component,
+                    "Element" to element,
+                    "Section" to section,
+                    "EventDetails" to attrs,
+                )
+            )
+            // Category and Page are added last, and only when non-null, so the keys are absent
+            // otherwise.
+            category?.let { put("Category", it) }
+            page?.let { put("Page", it) }
+        }
+    )
+}

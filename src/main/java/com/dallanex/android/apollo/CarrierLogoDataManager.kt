@@ -1,0 +1,15 @@
+package com.dallanex.android.apollo
+
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import image.placeholder.c_2
+
+/**
+ * Receives both a plain client and clientWithAPQ, plus phiAbWrapper to choose between them.
+ */
+class CarrierLogoDataManager(
+    private val phiAbWrapper: PhiAbWrapper,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val client: c_2,
+    private val clientWithAPQ: c_2,
+)

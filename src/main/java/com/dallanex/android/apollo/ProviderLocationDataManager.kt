@@ -1,0 +1,109 @@
+package com.dallanex.android.apollo
+
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.apollo.converter.GqlFragmentConverter
+import com.dallanex.android.apollo.converter.ReviewConverter
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.search.InsuranceSettings
+import com.dallanex.android.graphql.api.GetSingleProviderLocationInsuranceSettingsQuery
+import com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsException
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.passwordreset.DispatchingCallback
+import au.b0_2
+import app.search.ProviderLocationFetchFunction
+import app.search.ProviderLocationSuspendBlock
+import app.util.o_2
+import ou.i_2
+import q7.f_2
+import image.placeholder.c_2
+import javax.inject.Inject
+
+/**
+ * Loads a provider location's insurance settings, either directly as a suspend call or as a chain
+ * whose upstream runs on the io dispatcher.
+ */
+public class ProviderLocationDataManager @Inject constructor(
+    private val client: c_2,
+    private val clientWithAPQ: c_2,
+    private val reviewConverter: ReviewConverter,
+    private val gqlFragmentConverter: GqlFragmentConverter,
+    private val phiAbWrapper: PhiAbWrapper,
+    private val coroutineDispatchers: CoroutineDispatchers
+) {
+
+    companion object {
+        private const val TAG = "ProviderLocationDataManager"
+    }
+
+    /**
+     * Numeric ids are sent as their decimal strings, so 42 becomes "42", and the visit reason and
+     * service category are left null.
+     */
+    public fun loadInsuranceSettingsForIds(providerId: Long, locationId: Long): b0_2<*> {
+        return loadInsuranceSettings("$providerId", "$locationId", null, null)
+    }
+
+    public suspend fun fetchInsuranceSettings(providerId: String, locationId: String): InsuranceSettings {
+        // The flag is read on every call, so switching it takes effect from the next fetch onward.
+        val useApq = phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled()
+        val apolloClient = if (useApq) clientWithAPQ else client
+        val result = try {
+            apolloClient
+                .e(GetSingleProviderLocationInsuranceSettingsQuery(providerId, locationId))
+                .a()
+        } catch (e: Exception) {
+            // Any failure of the query is reported with both ids and then returned as a freshly
+            // built InsuranceSettings. Unlike the null-response branch below, that value has none
+            // of its three flags set here.
+            ZLog.reportErrorWithDefaults(
+                TAG,
+                exception = GetInsuranceSettingsException(e.message),
+                customData = hashMapOf("provider_id" to providerId, "location_id" to locationId)
+            )
+            return InsuranceSettings()
+        }
+        // A null anywhere along this chain leads to the all-accepted branch.
+        val res = result.c?.providerLocation?.insuranceSettings
+        val insuranceSettings = InsuranceSettings()
+        if (res != null) {
+            insuranceSettings.setAcceptsInNetwork(res.acceptsInNetwork)
+            insuranceSettings.setAcceptsBeldeVan(res.acceptsBeldeVan)
+            insuranceSettings.setAcceptsSelfPay(res.acceptsSelfPay)
+        } else {
+            // Without settings from the server every payment option is treated as accepted
+            insuranceSettings.apply {
+                setAcceptsInNetwork(true)
+                setAcceptsBeldeVan(true)
+                setAcceptsSelfPay(true)
+            }
+        }
+        return insuranceSettings
+    }
+
+    public fun loadInsuranceSettings(
+        professionalId: String,
+        locationId: String,
+        visitReason: String? = null,
+        visitReasonServiceCategoryId: String? = null,
+        openingHoursVisitReasonId: String? = null,
+        planId: Int? = null,
+        isTelehealthProvider: Boolean? = null,
+        visitReasonExperienceTypes: String? = null
+    ): b0_2<*> {
+        // The fetch function receives every filter argument, and the chain is built here and
+        // handed back to the caller.
+        val upstream = o_2.T(coroutineDispatchers.io(), ProviderLocationSuspendBlock(this, null, 0))
+        val fetchFunction = ProviderLocationFetchFunction(
+            this,
+            professionalId,
+            locationId,
+            visitReason,
+            visitReasonServiceCategoryId,
+            openingHoursVisitReasonId,
+            planId,
+            isTelehealthProvider,
+            visitReasonExperienceTypes
+        )
+        return f_2.t(i_2(upstream, DispatchingCallback(fetchFunction, 16), 0))
+    }
+}

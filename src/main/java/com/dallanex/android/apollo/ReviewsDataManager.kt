@@ -1,0 +1,53 @@
+package com.dallanex.android.apollo
+
+import app.coroutines.DataManagerSuspendBlock
+import au.b0_2
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.apollo.converter.ReviewConverter
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.repository.search.IProfessionalRepository
+import com.dallanex.android.passwordreset.DispatchingCallback
+import com.dallanex.android.utils.ZDSchedulers
+import app.search.ReviewsPageFetchFunction
+import app.util.o_2
+import ou.i_2
+import q7.f_2
+import image.placeholder.c_2
+import javax.inject.Inject
+
+/**
+ * Open, with its clients and repositories exposed as public vals, so code outside this class can
+ * reach them.
+ */
+internal open class ReviewsDataManager @Inject constructor(
+    val client: c_2,
+    val clientWithAPQ: c_2,
+    val professionalRepository: IProfessionalRepository,
+    val schedulers: ZDSchedulers,
+    private val reviewConverter: ReviewConverter,
+    private val phiAbWrapper: PhiAbWrapper,
+    private val coroutineDispatchers: CoroutineDispatchers
+) {
+
+    /**
+     * The page number and the deprecated-id flag are passed through unchanged to the fetch
+     * function, together with the id.
+     */
+    fun fetchReviews(
+        isProfessionalIdDeprecated: Boolean,
+        professionalId: Long,
+        page: Int
+    ): b0_2<*> {
+        // The upstream runs on the io dispatcher.
+        val upstream = o_2.T(coroutineDispatchers.io(), DataManagerSuspendBlock(this, null, 23))
+        val pageFetchFunction = ReviewsPageFetchFunction(
+            this,
+            professionalId,
+            page,
+            isProfessionalIdDeprecated
+        )
+        return f_2.t(i_2(upstream, DispatchingCallback(pageFetchFunction, 23), 0))
+    }
+
+    companion object
+}

@@ -1,0 +1,142 @@
+package com.dallanex.android.apollo
+
+import au.b0_2
+import app.newyear.TooltipAndOpenerTask
+import com.google.gson.Gson
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.apiV2.model.search.SearchInput
+import com.dallanex.android.apollo.converter.SearchConverter
+import com.dallanex.android.apollo.util.SearchQueryFactory
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
+import com.dallanex.android.database.repository.search.MapDotRepository
+import com.dallanex.android.database.repository.search.RecentSearchMetadataRepository
+import com.dallanex.android.exception.AlternateProvidersApiException
+import com.dallanex.android.graphql.api.AlternateProvidersSearchQuery
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.network.apioperations.IndexedFunction
+import com.dallanex.android.network.interceptor.GqlInterceptor
+import com.dallanex.android.search.filter.api.RecentFiltersSearchMetadataRepository
+import com.dallanex.android.search.repository.CachedFilterFacetRepository
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.utils.SearchLocationHelper
+import app.search.ApiCallbackAdapter
+import app.search.ClientRefFunction
+import ju.p_2
+import kotlin.jvm.internal.Ref
+import ou.i_2
+import q7.f_2
+import image.placeholder.c_2
+import ys.n_2
+import javax.inject.Inject
+
+/**
+ * Manages the loading of Search List
+ */
+public class SearchDataManager @Inject constructor(
+    private val client: c_2,
+    private val clientWithAPQ: c_2,
+    private val professionalLocationRepository: IProfessionalLocationRepository,
+    private val zdSession: ZdSession,
+    private val gqlInterceptor: GqlInterceptor,
+    private val searchConverter: SearchConverter,
+    private val searchQueryFactory: SearchQueryFactory,
+    private val searchMetadataRepository: RecentSearchMetadataRepository,
+    private val filtersSearchMetadataRepository: RecentFiltersSearchMetadataRepository,
+    private val mapDotRepository: MapDotRepository,
+    private val cachedFilterFacetRepository: CachedFilterFacetRepository,
+    private val searchLocationHelper: SearchLocationHelper,
+    private val tracer: n_2,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val phiAbWrapper: PhiAbWrapper
+) {
+    private val gson = Gson()
+    /**
+     * Returns null on any failure, including coordinate parsing, after reporting it under the
+     * retention team tag.
+     */
+    public suspend fun searchAlternateProviders(searchInput: SearchInput, aiSearchPhase1Enabled: Boolean): AlternateProvidersSearchQuery.SearchResponse? {
+        val apolloClient = if (phiAbWrapper.isGqlAutomaticPersistedQueriesEnabled()) {
+            clientWithAPQ
+        } else {
+            client
+        }
+
+        // Set before the query is built and sent, so this request carries the override.
+        setAiSearchPhaseOverride(aiSearchPhase1Enabled)
+
+        return try {
+            val locationCoordinates = searchLocationHelper.parseCoordinates(searchInput.location)
+
+            val variables = AlternateProvidersSearchQuery(
+                searchQueryFactory.createSearchParameters(
+                    locationCoordinates,
+                    searchInput,
+                    false,
+                    null,
+                    null,
+                    true
+                ),
+                searchInput.carrierId.toString(),
+                searchInput.planId.toString()
+            )
+
+            val alternateProvidersResponse = apolloClient
+                .e(variables)
+                .a()
+
+            // A null search or searchResponse gives null, the same result as a failure.
+            alternateProvidersResponse.a().search?.searchResponse
+        } catch (ex: Exception) {
+            ZLog.reportTeamErrorWithDefaults(
+                TAG,
+                exception = AlternateProvidersApiException(ex),
+                teamTag = SentryTeamTag.RETENTION
+            )
+            null
+        }
+    }
+
+    public fun searchProviders(searchInput: SearchInput?, requestId: String): b0_2<*> {
+        // Client shared between the search task and the following step, which may swap it
+        val clientRef = Ref.ObjectRef<c_2>()
+        clientRef.element = client
+        val searchTask = TooltipAndOpenerTask(1, this, clientRef, searchInput, requestId)
+        // Each step wraps the one built before it, so reordering these lines changes the chain.
+        val step1 = f_2.t(p_2(searchTask, 1))
+        val step2 = f_2.t(i_2(step1, ApiCallbackAdapter(ClientRefFunction(clientRef, 0), 5), 1))
+        val step3 = f_2.t(i_2(step2, ApiCallbackAdapter(IndexedFunction(18), 6), 1))
+        val finalStep = f_2.t(i_2(step3, ApiCallbackAdapter(IndexedFunction(19), 7), 0))
+        return finalStep
+    }
+
+    /**
+     * Both header setters lock this instance, so on a given manager only one of them runs at a
+     * time.
+     */
+    @Synchronized
+    fun setAiSearchPhaseOverride(aiSearchPhase1Enabled: Boolean) {
+        val headerValue = if (aiSearchPhase1Enabled) "search_ai_search_phase_1=on" else "search_ai_search_phase_1=off"
+        val headerToSet = mapOf("ZD-Experiment-Overrides" to headerValue)
+        gqlInterceptor.setAdditionalHeaders(headerToSet)
+    }
+
+    @Synchronized
+    fun setSearchHeaders(searchInput: SearchInput, aiSearchPhase1Enabled: Boolean) {
+        val additionalHeaders = hashMapOf(
+            "X-Web-Request-Id" to searchInput.webRequestGuid,
+            "X-Search-Query-Id" to zdSession.getOrGenerateNewSearchQueryGuid()
+        )
+
+        // Uses the same override value as setAiSearchPhaseOverride, sent together with the ids in
+        // a single call.
+        additionalHeaders["ZD-Experiment-Overrides"] = if (aiSearchPhase1Enabled) "search_ai_search_phase_1=on" else "search_ai_search_phase_1=off"
+
+        gqlInterceptor.setAdditionalHeaders(additionalHeaders)
+    }
+
+    public companion object {
+        private const val TAG = "SearchDataManager"
+    }
+}

@@ -1,0 +1,19 @@
+package com.dallanex.android.apollo
+
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.repository.PreferencesRepository
+import image.placeholder.c_2
+import javax.inject.Inject
+
+/**
+ * Takes the same pair of clients and APQ flag source as the other data managers, plus the
+ * preferences repository.
+ */
+class SellingPointsDataManager @Inject constructor(
+    private val phiAbWrapper: PhiAbWrapper,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val preferencesRepository: PreferencesRepository,
+    private val client: c_2,
+    private val clientWithAPQ: c_2
+)

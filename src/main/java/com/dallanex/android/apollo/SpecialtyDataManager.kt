@@ -1,0 +1,43 @@
+package com.dallanex.android.apollo
+
+import app.coroutines.DataManagerSuspendBlock
+import app.actions.SwitchFunction
+import au.b0_2
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import cv.a_2
+import app.search.FunctionAdapter
+import app.util.o_2
+import ou.i_2
+import q7.f_2
+import image.placeholder.c_2
+import javax.inject.Inject
+
+@a_2
+internal class SpecialtyDataManager @Inject constructor(
+    private val phiAbWrapper: PhiAbWrapper,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val clientWithAPQ: c_2,
+    val client: c_2
+) {
+
+    /**
+     * Returns a chain whose upstream runs on the io dispatcher. The specialty id is captured by
+     * the fetch function.
+     */
+    fun loadSpecialty(specialtyId: String): b0_2<*> {
+
+        val coroutineDispatcher = coroutineDispatchers.io()
+
+        val upstream = o_2.T(
+            coroutineDispatcher,
+            DataManagerSuspendBlock(this, null, 25)
+        )
+        val specialtyFetchFunction = SwitchFunction(18, this, specialtyId)
+        return f_2.t(i_2(upstream, FunctionAdapter(specialtyFetchFunction, 1), 0))
+    }
+
+    companion object {
+        private const val TAG = "SpecialtyDataManager"
+    }
+}

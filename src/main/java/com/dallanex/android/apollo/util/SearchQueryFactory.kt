@@ -1,0 +1,68 @@
+package com.dallanex.android.apollo.util
+
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.apiV2.model.search.SearchInput
+import com.dallanex.android.graphql.api.type.SearchParameters
+import com.dallanex.android.insurance.cache.InsuranceFEMSource
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.network.interactor.GetSessionIdInteractor
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.search.aisearch.manager.AiSearchChatManager
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.tracing.runWithSpan
+import com.dallanex.android.utils.SearchLocationHelper
+import javax.inject.Inject
+import search.query.SearchParametersFactory
+import ys.n_2
+
+class SearchQueryFactory @Inject constructor(
+  private val getSessionIdInteractor: GetSessionIdInteractor,
+  private val getTrackingIdInteractor: GetTrackingIdInteractor,
+  private val zdSession: ZdSession,
+  private val preferencesRepository: PreferencesRepository,
+  private val searchLocationHelper: SearchLocationHelper,
+  private val datadogLogger: DatadogLogger,
+  private val phiAbWrapper: PhiAbWrapper,
+  private val tracer: n_2,
+  private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+  private val aiSearchChatManager: AiSearchChatManager
+) {
+
+  /**
+   * Only isBookingFlow must be given. The other arguments default to null, or false for
+   * isUserInitiated.
+   */
+  fun createSearchParameters(
+    givenSortParam: List<String?>? = null,
+    searchInput: SearchInput? = null,
+    isUserInitiated: Boolean = false,
+    ppsResultId: String? = null,
+    insuranceFEMSource: InsuranceFEMSource? = null,
+    isBookingFlow: Boolean
+  ): SearchParameters {
+    // The span wraps the whole build. This instance and every caller argument go into
+    // SearchParametersFactory unchanged.
+    return runWithSpan(
+      "Creating SearchParameters",
+      tracer,
+      SearchParametersFactory(
+        isUserInitiated,
+        searchInput,
+        ppsResultId,
+        this,
+        givenSortParam,
+        insuranceFEMSource,
+        isBookingFlow
+      )
+    )
+  }
+
+  companion object {
+    /**
+     * The simple class name, "SearchQueryFactory", with no package prefix.
+     */
+    val TAG = SearchQueryFactory::class.java.simpleName
+  }
+}

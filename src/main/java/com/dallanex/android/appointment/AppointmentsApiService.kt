@@ -1,0 +1,19 @@
+package com.dallanex.android.appointment
+
+import au.j_2
+import com.dallanex.android.apiV2.model.AppointmentsApiResult
+import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
+import com.dallanex.android.network.interceptor.LoggingLevel
+import retrofit2.http.GET
+
+interface AppointmentsApiService {
+
+    /**
+     * get appointments for patient
+     *
+     * @return AppointmentsApiResult
+     */
+    @GET("api/2/patient/appointments")
+    @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.SENSITIVE)
+    fun getAppointments(): j_2<AppointmentsApiResult>
+}

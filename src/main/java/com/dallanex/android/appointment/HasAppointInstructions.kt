@@ -1,0 +1,6 @@
+package com.dallanex.android.appointment
+
+/**
+ * Marks types that carry appointment instructions
+ */
+interface HasAppointInstructions

@@ -1,0 +1,3 @@
+package com.dallanex.android.appointment.apptlist;
+
+public final class AppointmentsListFragment_MembersInjector {}

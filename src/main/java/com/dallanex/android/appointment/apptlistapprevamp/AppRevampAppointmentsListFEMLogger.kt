@@ -1,0 +1,70 @@
+package com.dallanex.android.appointment.apptlistapprevamp
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Each method starts a new coroutine on the IO dispatcher and returns at once. Callers never wait
+ * for the action to be logged, and nothing here cancels the coroutine.
+ */
+class AppRevampAppointmentsListFEMLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femLogger: FemGlobalActionLogger
+) {
+    fun logFilterSelected(value: String) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logAction(value, TYPE_APPOINTMENT_FILTER_CHANGE, LABEL_APPOINTMENTS_LIST)
+        }
+    }
+
+    fun logSortSelected(value: String) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logAction(value, TYPE_APPOINTMENT_FILTER_CHANGE, LABEL_APPOINTMENTS_LIST)
+        }
+    }
+
+    /**
+     * A null action is passed to the logger unchanged.
+     */
+    fun logTabSelected(action: String?) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logAction(action, TYPE_APPOINTMENT_TAB_CHANGE, LABEL_APPOINTMENTS_LIST)
+        }
+    }
+
+    fun logRefresh() {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logAction(ZDW_APPOINTMENTLIST_REFRESHPULL, TYPE_APPOINTMENT_REFRESHED, LABEL_APPOINTMENTS_LIST)
+        }
+    }
+
+    /**
+     * A null id is rendered as the text "null" in data. For example, a null appointment with
+     * location 7 gives appointmentId=null&locationId=7.
+     */
+    fun logCardTapped(appointmentId: String?, locationId: String?) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logAction(
+                action = ZDW_APPOINTMENTLIST_CARD_TAP,
+                type = TYPE_APPOINTMENT_CARD_TAPPED,
+                label = LABEL_APPOINTMENTS_LIST,
+                data = "appointmentId=$appointmentId&locationId=$locationId"
+            )
+        }
+    }
+
+    fun logCardDismissed(appointmentId: String?, locationId: String?) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.logAction(
+                action = ZDW_APPOINTMENTLIST_DISMISS_TAP,
+                type = TYPE_APPOINTMENT_CARD_DISMISS_TAPPED,
+                label = LABEL_APPOINTMENTS_LIST,
+                data = "appointmentId=$appointmentId&locationId=$locationId"
+            )
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,92 @@
+package com.dallanex.android.appointment.apptlistapprevamp
+
+import com.dallanex.android.intake.IntakeHelper
+import com.dallanex.android.utils.extensions.ProfessionalAvatar
+
+/**
+ * Sealed, so an exhaustive `when` over list items must handle every subtype, and adding one breaks
+ * each such `when` until it is covered.
+ */
+sealed class AppRevampAppointmentsListItem {
+
+    object DividerModel : AppRevampAppointmentsListItem()
+
+    data class HeaderModel(val title: String) : AppRevampAppointmentsListItem()
+
+    data class BookAnAppointmentButtonModel(
+        val onBookAnApptButtonViewed: () -> Unit,
+        val onBookAnApptButtonClicked: () -> Unit
+    ) : AppRevampAppointmentsListItem()
+
+    data class NoUpcomingApptsCardModel(
+        val onBookAnApptButtonViewed: () -> Unit,
+        val onBookAnApptButtonClicked: () -> Unit
+    ) : AppRevampAppointmentsListItem()
+
+    /**
+     * Lambdas compare by reference, so two models built with fresh lambdas are unequal even when
+     * every other field matches.
+     */
+    data class UpcomingAppointmentInPersonModel(
+        val providerAvatar: ProfessionalAvatar?,
+        val providerName: String,
+        val specialtyAndProcedureName: String?,
+        val apptTime: String,
+        val isElraFen: Boolean,
+        val intakeModel: IntakeHelper.IntakeTaskModelSts?,
+        val showSensitiveVrBlock: Boolean,
+        val showArrivalCheckButton: Boolean,
+        val sensitiveVrInfoClicked: () -> Unit,
+        val onArrivalCheckClicked: () -> Unit,
+        val onArrivalCheckViewed: () -> Unit,
+        val latitude: Double,
+        val longitude: Double,
+        val onMapClicked: () -> Unit,
+        val onMapViewed: () -> Unit,
+        val onApptCardClicked: () -> Unit,
+        val onPrepareForApptClicked: () -> Unit,
+        val onPrepareForApptViewed: () -> Unit,
+        val onCardViewed: () -> Unit,
+        val onViewAppointmentDetailsClicked: () -> Unit,
+        val onViewAppointmentDetailsViewed: () -> Unit,
+    ) : AppRevampAppointmentsListItem()
+
+    data class UpcomingAppointmentVirtualModel(
+        val providerAvatar: ProfessionalAvatar?,
+        val providerName: String,
+        val specialtyAndProcedureName: String?,
+        val apptTime: String,
+        val showWaitingRoom: Boolean,
+        val flagTitle: String,
+        val flagDescription: String,
+        val flagIcon: Int?,
+        val intakeModel: IntakeHelper.IntakeTaskModelSts?,
+        val showSensitiveVrBlock: Boolean,
+        val sensitiveVrInfoClicked: () -> Unit,
+        val onEnterWaitingRoomClicked: () -> Unit,
+        val onEnterWaitingRoomViewed: () -> Unit,
+        val onApptCardClicked: () -> Unit,
+        val onPrepareForApptClicked: () -> Unit,
+        val onPrepareForApptViewed: () -> Unit,
+        val onCardViewed: () -> Unit,
+        val onViewAppointmentDetailsClicked: () -> Unit,
+        val onViewAppointmentDetailsViewed: () -> Unit,
+    ) : AppRevampAppointmentsListItem()
+
+    data class PastAppointmentModel(
+        val providerAvatar: ProfessionalAvatar?,
+        val providerName: String,
+        val specialtyName: String?,
+        val apptTime: String,
+        val isElraFen: Boolean,
+        val isCancelled: Boolean,
+        val isNoShow: Boolean = false,
+        val onApptCardClicked: () -> Unit,
+        val onCardViewed: () -> Unit,
+        val onReBookButtonClicked: () -> Unit,
+    ) : AppRevampAppointmentsListItem()
+
+    data class NoResultsModel(val onClearFiltersClicked: () -> Unit) :
+        AppRevampAppointmentsListItem()
+
+}

@@ -1,0 +1,77 @@
+package com.dallanex.android.appointment.apptlistapprevamp
+
+import com.dallanex.android.appointment.apptlist.exceptions.UnableToCheckProviderAvailability
+import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListViewModel.UiAction
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.utils.extensions.coordinates
+import com.dallanex.android.utils.extensions.getLiveProfessionalOrSelf
+import kotlinx.coroutines.rx2.await
+
+/**
+ * Checks whether the provider can still be booked. If available, the book-again flow opens; if
+ * not, or if the check fails, the churned-provider screen opens. The progress indicator is
+ * dismissed on every path.
+ */
+suspend fun bookAgainAvailabilityCoroutine(viewModel: AppRevampAppointmentsListViewModel, appointment: Appointment) {
+    val helper = viewModel.appointmentHelper
+    viewModel.sendAction(UiAction.ShowProgress)
+    viewModel.femLogger.trackActionStart()
+    val procedureId = helper.resolveProcedureId(appointment)
+    // The availability check uses this id, while both launched screens pass
+    // appointment.professional.professionalId.
+    val providerId = appointment.professional.getLiveProfessionalOrSelf()
+    try{
+        // await suspends until the Single emits; an error from the call is thrown here and handled
+        // by the catch below.
+        val isProviderAvailable: Boolean =  viewModel.searchApiService.checkProviderAvailability(providerId, appointment.specialtyId, procedureId).await()
+        viewModel.sendAction(UiAction.DismissProgress)
+        if (isProviderAvailable) {
+            val procedureId = helper.resolveProcedureId(appointment)
+            viewModel.procedureInteractor.fetchProcedure(appointment.specialtyId, procedureId)
+            viewModel.sendAction(
+                UiAction.LaunchBookAgainFlow(
+                    appointment.appointmentId,
+                    appointment.professional.professionalId,
+                    appointment.specialtyId,
+                    procedureId,
+                    appointment.location.locationId
+                )
+            )
+        } else {
+            // This passes the appointment's own procedureId, not the resolved one used for the
+            // check.
+            viewModel.sendAction(UiAction.LaunchBrilaZoActivity(
+                appointment.professional.professionalId,
+                appointment.location.locationId,
+                appointment.specialtyId,
+                appointment.procedureId,
+                appointment.professional.cloudProviderId,
+                appointment.location.coordinates(),
+                appointment.professional.name,
+                Location.getCityStateZipFormatted(appointment.location)
+            ))
+        }
+    } catch (e: Exception) {
+        // Any exception in the try ends here, including one from fetchProcedure after availability
+        // is known. The user is still sent to the churned-provider screen.
+        ZLog.reportTeamErrorWithDefaults(
+            "AppRevampAppointmentsListViewModel",
+            throwable = UnableToCheckProviderAvailability("cannot check provider availability", e),
+            sentryTeamTag = SentryTeamTag.BOOKING
+        )
+        viewModel.sendAction(UiAction.DismissProgress)
+        viewModel.sendAction(UiAction.LaunchBrilaZoActivity(
+            appointment.professional.professionalId,
+            appointment.location.locationId,
+            appointment.specialtyId,
+            appointment.procedureId,
+            appointment.professional.cloudProviderId,
+            appointment.location.coordinates(),
+            appointment.professional.name,
+            Location.getCityStateZipFormatted(appointment.location)
+        ))
+    }
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.appointment.apptlistapprevamp.bookanappointment
+
+/**
+ * Sealed, so the activity's when covers every case, and a new subtype needs a new branch there.
+ */
+sealed class  BookAnAppointmentNavigations {
+    object NavigateToNoPreviousAppts : BookAnAppointmentNavigations()
+}

@@ -1,0 +1,30 @@
+package com.dallanex.android.appointment.apptlistapprevamp.bookanappointment;
+
+import coroutine.context.Continuation;
+import core.Unit;
+import app.coroutine2.FlowCollector;
+import kotlin.NoWhenBranchMatchedException;
+import navigation.NavController;
+
+// Opens the no-previous-appointments screen for each navigation event collected.
+public final class NoPreviousApptsNavigator implements FlowCollector {
+
+    public final NavController navigator;
+
+    public NoPreviousApptsNavigator(NavController navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object emit(Object navigation, Continuation continuation) {
+        // Only NavigateToNoPreviousAppts is handled. Any other event throws
+        // NoWhenBranchMatchedException instead of being silently dropped.
+        if (navigation instanceof BookAnAppointmentNavigations.NavigateToNoPreviousAppts) {
+            NavController.navigate(navigator, BookAnAppointmentScreens.NoPreviousAppts.INSTANCE);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        // Navigation happens synchronously and never suspends, so the continuation is never used.
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.appointment.cancellation
+
+import com.dallanex.android.logging.DatadogLogger
+
+/**
+ * Only holds the DatadogLogger passed in and declares no members.
+ */
+class CancelAppointmentDatadogLogger(private val datadogLogger: DatadogLogger)

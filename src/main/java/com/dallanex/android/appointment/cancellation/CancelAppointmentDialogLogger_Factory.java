@@ -1,0 +1,24 @@
+package com.dallanex.android.appointment.cancellation;
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger;
+import app.hydra.factories.Factory;
+import app.di.Provider2;
+
+/**
+ * Each get() returns a new CancelAppointmentDialogLogger around whatever IAnalyticsActionLogger
+ * the provider currently supplies.
+ */
+public final class CancelAppointmentDialogLogger_Factory implements Factory {
+  public final Provider2 loggerProvider;
+
+  public CancelAppointmentDialogLogger_Factory(
+      Provider2 loggerProvider) {
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public CancelAppointmentDialogLogger get() {
+    IAnalyticsActionLogger logger = (IAnalyticsActionLogger) loggerProvider.get();
+    return new CancelAppointmentDialogLogger(logger);
+  }
+}

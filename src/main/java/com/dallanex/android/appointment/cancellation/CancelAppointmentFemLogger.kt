@@ -1,0 +1,14 @@
+package com.dallanex.android.appointment.cancellation
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.IFemActionLogger
+
+/**
+ * Both dependencies are private and are set only through the constructor.
+ */
+class CancelAppointmentFemLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femLogger: IFemActionLogger,
+) {
+    companion object
+}

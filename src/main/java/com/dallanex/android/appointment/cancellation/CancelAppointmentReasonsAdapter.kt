@@ -1,0 +1,67 @@
+package com.dallanex.android.appointment.cancellation
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.RadioButton
+
+import androidx.recyclerview.widget.RecyclerView
+
+import callbacks.CallbackDispatcher
+import app.dialogs.ClickDispatcher
+import app.insurance.callbacks.DispatchingFunction
+
+import com.dallanex.android.databinding.CancelAppointmentReasonOptionBinding
+
+class CancelAppointmentReasonsAdapter(
+    private val callbackDispatcher: CallbackDispatcher
+) : RecyclerView.Adapter<CancelAppointmentReasonsAdapter.CancellationQuestionViewHolder>() {
+
+    private val items = mutableListOf<Option>()
+
+    private var selectedButton: RadioButton? = null
+    var selectedOption: Option? = null
+
+    /**
+     * A null list leaves the adapter empty. The previous selected button is dropped, but
+     * selectedOption keeps its value.
+     */
+    fun setItems(optionList: List<Option>?) {
+        items.clear()
+        selectedButton = null
+        optionList?.let { items.addAll(it) }
+        // The whole list is replaced, so every row is rebound.
+        notifyDataSetChanged()
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: CancellationQuestionViewHolder, position: Int) {
+        val option = items[position]
+        // Only the label is bound. A recycled row keeps whatever checked state its RadioButton
+        // already had.
+        holder.binding.cancelAppointmentOptionRadioButton.text = option.prompt
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CancellationQuestionViewHolder {
+        val binding = CancelAppointmentReasonOptionBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+        return CancellationQuestionViewHolder(binding, DispatchingFunction(18, this, binding))
+    }
+
+    class CancellationQuestionViewHolder(val binding: CancelAppointmentReasonOptionBinding,
+                     dispatchingFunction: DispatchingFunction
+    ) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        init {
+            // The click listener is attached once per holder, not on every bind.
+            itemView.setOnClickListener(ClickDispatcher(20, dispatchingFunction, this))
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.appointment.cancellation;
+
+import inject.MembersInjector;
+
+/**
+ * Has an empty body, so it injects no fields of its own.
+ */
+public final class TalvoVexActivity_MembersInjector implements MembersInjector {}

@@ -1,0 +1,58 @@
+package com.dallanex.android.appointment.checkin;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.page.FemPageName;
+
+/**
+ * Coroutine body that logs one click on the check-in page's close button under the component name
+ * chosen by the caller.
+ */
+public final class ArrivalCheckCloseClickLogAction extends iv.i_2 implements qv.n_2 {
+    public final ArrivalCheckLogger logger;
+    public final FemComponentName componentName;
+
+    public ArrivalCheckCloseClickLogAction(ArrivalCheckLogger logger, FemComponentName componentName, gv.c_2 continuation) {
+        super(2, continuation);
+        this.logger = logger;
+        this.componentName = componentName;
+    }
+
+    /**
+     * Ignores the value argument and copies the logger and component name into a new instance
+     * bound to the given continuation.
+     */
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+        return new ArrivalCheckCloseClickLogAction(logger, componentName, continuation);
+    }
+
+    /**
+     * Runs the body at once on a fresh instance and returns unit.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ArrivalCheckCloseClickLogAction action = (ArrivalCheckCloseClickLogAction) create((gw.z_2) scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(result);
+        IFemActionLogger femActionLogger = logger.femActionLogger;
+        String value = FemTargetName.CLOSE.getValue();
+        FemTargetTrigger trigger = FemTargetTrigger.CLICK;
+        FemTargetType type = FemTargetType.BUTTON;
+        FemPageName pageName = FemPageName.PATIENT_CHECK_IN_PAGE;
+        // Only target, trigger, type, component and page are set here. The remaining slots get
+        // null or false.
+        IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, value, trigger, type, componentName, null, null, null, null, pageName, null, false, 7144);
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,60 @@
+package com.dallanex.android.appointment.checkin;
+
+import callbacks.ArrivalCheckViewModelClick;
+
+import com.dallanex.android.logging.DatadogEventName;
+import com.dallanex.android.logging.DatadogLogger;
+
+import app.coroutine2.j1_2;
+
+/**
+ * Runs on entering the error page. It counts the entry in Datadog, logs the page as ERROR_PAGE,
+ * updates the toolbar state and installs the error page's click handler.
+ */
+public final class ArrivalCheckErrorPageEntryAction extends iv.i_2 implements qv.n_2 {
+    public final ArrivalCheckViewModel viewModel;
+
+    public ArrivalCheckErrorPageEntryAction(ArrivalCheckViewModel viewModel, gv.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+        return new ArrivalCheckErrorPageEntryAction(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ArrivalCheckErrorPageEntryAction action = (ArrivalCheckErrorPageEntryAction) create((gw.z_2) scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(result);
+        ArrivalCheckViewModel viewModel = this.viewModel;
+        DatadogLogger.DefaultImpls.logIncrement$default(viewModel.getArrivalCheckDatadogLogger().datadogLogger,
+                DatadogEventName.USER_ENTERED_CHECK_IN_ERROR_PAGE, null, 6);
+        // The page is passed explicitly, so this log always reports ERROR_PAGE.
+        viewModel.getFemLogger().logCheckInPageAction(ArrivalCheckViewModel.ArrivalCheckPage.ERROR_PAGE);
+        j1_2 toolbarState = viewModel.toolbarState;
+        Object value;
+        // retry until the state update is applied
+        while (!toolbarState.i(value = toolbarState.getValue(),
+                ArrivalCheckViewModel.ToolbarUiModel.copy$default((ArrivalCheckViewModel.ToolbarUiModel) value, null, 2))) {}
+        j1_2 errorPageState = viewModel.errorPageState;
+        Object current;
+        ArrivalCheckViewModelClick click;
+        // The write repeats until it succeeds, re-reading the current value each time. The new
+        // model does not depend on that value, only on the view model.
+        do {
+            current = errorPageState.getValue();
+            click = new ArrivalCheckViewModelClick(viewModel, 5);
+        } while (!errorPageState.i(current, new ArrivalCheckViewModel.ErrorPageUiModel(click)));
+        return cv.z_2.a;
+    }
+}

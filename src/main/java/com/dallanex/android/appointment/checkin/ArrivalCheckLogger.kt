@@ -1,0 +1,52 @@
+package com.dallanex.android.appointment.checkin
+
+import com.dallanex.android.appointment.checkin.ArrivalCheckViewModel.ArrivalCheckPage
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.IFemActionLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Maps each check-in page to a FEM action and logs it off the caller's thread.
+ */
+class ArrivalCheckLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femLogger: IFemActionLogger
+) {
+    fun logCheckInPageAction(page: ArrivalCheckPage) {
+        // The when is exhaustive, so a new ArrivalCheckPage won't compile until it is mapped here
+        // and below.
+        val action = when (page) {
+            ArrivalCheckPage.LANDING_PAGE -> FemComponentName.PATIENT_CHECK_IN
+            ArrivalCheckPage.CHECKED_IN_PAGE -> FemComponentName.PATIENT_CHECK_IN_COMPLETE
+            ArrivalCheckPage.CHECK_IN_SKIPPED_PAGE -> FemComponentName.PATIENT_CHECK_IN_CANCEL
+            ArrivalCheckPage.REPORT_PROBLEM_PAGE -> FemComponentName.PATIENT_CHECK_IN_PROBLEM_SURVEY
+            ArrivalCheckPage.ERROR_PAGE -> FemComponentName.PATIENT_CHECK_IN_ERROR
+        }
+
+        // A fresh scope per call, tied to no lifecycle, so the log still runs after the screen
+        // closes.
+        CoroutineScope(coroutineDispatchers.io).launch {
+            femLogger.logAction(action)
+        }
+    }
+
+    fun logAppointmentCheckInEvent(
+        gpsState: GpsState,
+        appointmentId: String,
+        page: ArrivalCheckPage
+    ) {
+        CoroutineScope(coroutineDispatchers.io).launch {
+            // Must match the mapping in logCheckInPageAction so both events name the same action.
+            val action = when (page) {
+                ArrivalCheckPage.LANDING_PAGE -> FemComponentName.PATIENT_CHECK_IN
+                ArrivalCheckPage.CHECKED_IN_PAGE -> FemComponentName.PATIENT_CHECK_IN_COMPLETE
+                ArrivalCheckPage.CHECK_IN_SKIPPED_PAGE -> FemComponentName.PATIENT_CHECK_IN_CANCEL
+                ArrivalCheckPage.REPORT_PROBLEM_PAGE -> FemComponentName.PATIENT_CHECK_IN_PROBLEM_SURVEY
+                ArrivalCheckPage.ERROR_PAGE -> FemComponentName.PATIENT_CHECK_IN_ERROR
+            }
+            femLogger.logAction(action, appointmentId, gpsState)
+        }
+    }
+}

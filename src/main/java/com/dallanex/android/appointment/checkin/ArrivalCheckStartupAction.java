@@ -1,0 +1,65 @@
+package com.dallanex.android.appointment.checkin;
+
+import androidx.lifecycle.ViewModelKt;
+
+import callbacks.ArrivalCheckViewModelClick;
+
+import com.dallanex.android.logging.DatadogEventName;
+import com.dallanex.android.logging.DatadogLogger;
+
+import gw.c0_2;
+
+import app.coroutine2.j1_2;
+
+/**
+ * Entry step of the check-in flow. It counts the entry, installs the toolbar click handler, then
+ * checks the appointment id before any loading starts.
+ */
+public final class ArrivalCheckStartupAction extends iv.i_2 implements qv.n_2 {
+    public final ArrivalCheckViewModel viewModel;
+
+    public ArrivalCheckStartupAction(ArrivalCheckViewModel viewModel, gv.c_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+        return new ArrivalCheckStartupAction(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ArrivalCheckStartupAction action = (ArrivalCheckStartupAction) create((gw.z_2) scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(result);
+        ArrivalCheckViewModel viewModel = this.viewModel;
+        // Counted before the id check, so an entry with an empty id still reaches the metric.
+        DatadogLogger.DefaultImpls.logIncrement$default(viewModel.getArrivalCheckDatadogLogger().datadogLogger,
+                DatadogEventName.USER_ENTERED_CHECK_IN_FLOW, null, 6);
+        j1_2 toolbarState = viewModel.toolbarState;
+        Object value;
+        // retry until the state update is applied
+        while (!toolbarState.i(value = toolbarState.getValue(),
+                ArrivalCheckViewModel.ToolbarUiModel.copy$default((ArrivalCheckViewModel.ToolbarUiModel) value,
+                        new ArrivalCheckViewModelClick(viewModel, 0), 1))) {}
+        // An empty appointment cloud id goes straight to the error page, and no startup job is
+        // launched.
+        if (viewModel.arguments.getAppointmentCloudId().length() == 0) {
+            viewModel.sendAction(ArrivalCheckViewModel.Actions.NavigateToErrorPage.INSTANCE);
+        } else {
+            // Otherwise ArrivalCheckStartupJob is handed to c0_2.z together with the view-model
+            // scope and the io dispatcher.
+            c0_2.z(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null,
+                    new ArrivalCheckStartupJob(viewModel, null), 2);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,305 @@
+package com.dallanex.android.appointment.checkin
+
+import android.location.Location
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor
+import com.dallanex.android.utils.LocationHelper
+import com.dallanex.android.utils.Strings
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+
+class ArrivalCheckViewModel(
+    val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,
+    private val arguments: Arguments,
+    val dispatchers: CoroutineDispatchers,
+    val arrivalCheckHelper: ArrivalCheckHelper,
+    val arrivalCheckSpannableHelper: ArrivalCheckSpannableHelper,
+    private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
+    val arrivalCheckDatadogLogger: ArrivalCheckDatadogLogger,
+    val locationHelper: LocationHelper,
+    val femLogger: ArrivalCheckLogger,
+    val strings: Strings,
+) : BaseViewModel() {
+
+    // -- Model -------------------- //
+
+    interface Factory {
+        fun create(arguments: Arguments): ArrivalCheckViewModel
+    }
+
+    /**
+     * The three ids identify the provider, location and appointment that this check-in flow is
+     * for.
+     */
+    data class Arguments(
+        val providerId: String,
+        val locationId: String,
+        val appointmentCloudId: String
+    )
+
+    sealed class Actions {
+        object ClosePage : Actions()
+        object ShowProgressDialog : Actions()
+        object DismissProgressDialog : Actions()
+        object RequestLocationPermission : Actions()
+        data class ShowErrorDialog(val description: String) : Actions()
+        data class NavigateToReportProblemPage(
+            val isFromLandingPage: Boolean
+        ) : Actions()
+        object NavigateToLandingPage : Actions()
+        object NavigateToCheckedInPage : Actions()
+        object NavigateToSkippedCheckInPage : Actions()
+        data class NavigateToCancellationPolicyWebPage(val url: String) : Actions()
+        object NavigateToHomePage : Actions()
+        object NavigateToErrorPage : Actions()
+        data class NavigateToContactUsPage(val url: String) : Actions()
+    }
+
+    data class ToolbarUiModel(
+        val shouldShowBackButton: Boolean,
+        val closeButtonClicked: () -> Unit
+    )
+
+    data class LandingPageUiModel(
+        val providerName: String?,
+        val appointmentAddress: String?,
+        val reportAppointmentChangeOrIssueText: CharSequence?,
+        val imHereClicked: () -> Unit,
+        val cantMakeItClicked: () -> Unit
+    )
+
+    data class ReportAppointmentProblemUiModel(
+        val options: List<AppointmentReportProblemOption>?,
+        val submitButtonClicked: () -> Unit
+    )
+
+    data class CheckedInPageUiModel(
+        val browseOurProvidersClicked: () -> Unit,
+        val reportAppointmentChangeOrIssueText: CharSequence?
+    )
+
+    data class CheckInSkippedPageUiModel(
+        val reportAppointmentChangeOrIssueText: CharSequence?,
+        val viewCancellationPolicyClicked: () -> Unit
+    )
+
+    data class ErrorPageUiModel(
+        val closeButtonClicked: () -> Unit
+    )
+
+    enum class ArrivalCheckPage {
+        LANDING_PAGE,
+        ERROR_PAGE,
+        CHECKED_IN_PAGE,
+        CHECK_IN_SKIPPED_PAGE,
+        REPORT_PROBLEM_PAGE,
+    }
+
+    // -- ViewModel -------------------- //
+
+    var screenName: String? = null
+    var sessionId: String? = null
+
+    /**
+     * No replay and no buffer: emit suspends until every current collector has received the
+     * action, and an action sent while nothing collects is lost.
+     */
+    private val _actions: MutableSharedFlow<Actions> = MutableSharedFlow()
+    val actions = _actions.asSharedFlow()
+
+    /**
+     * Every page model starts with no-op callbacks and null text until real values replace it.
+     */
+    private val toolbarState =
+        MutableStateFlow(ToolbarUiModel(closeButtonClicked = {}, shouldShowBackButton = false))
+    val toolbarUiModel: StateFlow<ToolbarUiModel> = toolbarState.asStateFlow()
+
+    private val landingPageState =
+        MutableStateFlow(
+            LandingPageUiModel(
+                providerName = null,
+                appointmentAddress = null,
+                reportAppointmentChangeOrIssueText = null,
+                imHereClicked = {},
+                cantMakeItClicked = {}
+            )
+        )
+    val landingPageUiModel = landingPageState.asStateFlow()
+
+    private val errorPageState = MutableStateFlow(ErrorPageUiModel(closeButtonClicked = {}))
+    val errorPageUiModel: StateFlow<ErrorPageUiModel> = errorPageState.asStateFlow()
+
+    private val checkedInPageState =
+        MutableStateFlow(
+            CheckedInPageUiModel(
+                reportAppointmentChangeOrIssueText = null,
+                browseOurProvidersClicked = {}
+            )
+        )
+    val checkedInPageUiModel = checkedInPageState.asStateFlow()
+
+    private val checkInSkippedPageState =
+        MutableStateFlow(
+            CheckInSkippedPageUiModel(
+                reportAppointmentChangeOrIssueText = null,
+                viewCancellationPolicyClicked = {}
+            )
+        )
+    val checkInSkippedPageUiModel = checkInSkippedPageState.asStateFlow()
+
+    private val reportProblemPageState =
+        MutableStateFlow(
+            ReportAppointmentProblemUiModel(options = null, submitButtonClicked = {})
+        )
+    val reportAppointmentProblemUiModel = reportProblemPageState.asStateFlow()
+
+    /**
+     * Emits the given action to the actions flow.
+     */
+    fun sendAction(action: Actions) {
+        // Launched so that callers need not suspend while emit waits for collectors.
+        viewModelScope.launch { _actions.emit(action) }
+    }
+
+    var selectedAppointmentProblemOption: AppointmentReportProblemOption? = null
+
+    var professionalLocation: ProfessionalLocation? = null
+    var userLocation: Location? = null
+    var gpsState: GpsState = GpsState.unavailable
+
+    /**
+     * Updates the GPS permission state based on whether the user had granted permission or not
+     * @param isPermissionGranted - True if user has permission granted, false otherwise
+     */
+    fun updateGpsState(isPermissionGranted: Boolean) {
+        // Maps the stored state plus the current permission result to a new state; any combination
+        // no branch matches returns without changing gpsState, e.g. newly_granted stays
+        // newly_granted whatever is passed.
+        gpsState = when {
+            // A grant after an earlier denial counts as newly granted.
+            gpsState == GpsState.previously_denied && isPermissionGranted -> {
+                GpsState.newly_granted
+            }
+            (gpsState == GpsState.previously_denied || gpsState == GpsState.newly_denied) &&
+                !isPermissionGranted -> {
+                GpsState.newly_denied
+            }
+            // From unavailable, the first result decides between newly_granted and newly_denied.
+            gpsState == GpsState.unavailable && isPermissionGranted -> {
+                GpsState.newly_granted
+            }
+            gpsState == GpsState.unavailable && !isPermissionGranted -> {
+                GpsState.newly_denied
+            }
+            gpsState == GpsState.unavailable && isPermissionGranted -> {
+                GpsState.newly_granted
+            }
+            else -> {
+                return
+            }
+        }
+    }
+
+    /**
+     * Fetches the user's location and logs to Datadog when it cannot be determined.
+     */
+    private suspend fun fetchUserLocation() {
+        // Incremented before the lookup, so this counts every attempt, including those that then
+        // fail.
+        arrivalCheckDatadogLogger.datadogLogger.logIncrement(
+            key = DatadogEventName.CHECK_IN_USER_LOCATION_DETERMINED
+        )
+        // On failure userLocation keeps its earlier value, which is null if no lookup has
+        // succeeded yet.
+        try {
+            userLocation = locationHelper.getBestSingleLocation().await()
+
+        } catch (exception: Exception) {
+            ZLog.reportTeamError(
+                teamTag = SentryTeamTag.BOOKING,
+                tag = "ArrivalCheckViewModel",
+                t = CheckInLocationCannotBeDeterminedEvenWithPermission(
+                    "Failed to get user location",
+                    exception
+                )
+            )
+            arrivalCheckDatadogLogger.datadogLogger.logIncrement(
+                key = DatadogEventName.USER_LOCATION_NOT_FOUND_WITH_PERMISSION
+            )
+        }
+    }
+
+    fun showPage(page: ArrivalCheckPage) {
+        // Whatever page is passed, this always opens the report-problem page; the page only
+        // decides isFromLandingPage, which is true just for LANDING_PAGE.
+        viewModelScope.launch(dispatchers.io()) {
+            _actions.emit(
+                Actions.NavigateToReportProblemPage(
+                    isFromLandingPage = page == ArrivalCheckPage.LANDING_PAGE
+                )
+            )
+        }
+    }
+
+    /**
+     * Handles the user checking in from the LandingPage by fetching the user location.
+     */
+    fun handleCheckIn() {
+        // Runs on the IO dispatcher so the location lookup stays off the main thread.
+        viewModelScope.launch(dispatchers.io()) {
+            fetchUserLocation()
+        }
+    }
+
+    private fun logAndClosePage(arrivalCheckPage: ArrivalCheckPage) {
+        // The when is exhaustive over ArrivalCheckPage, so a new page will not compile until it
+        // has a component name here. The close is logged before ClosePage is sent.
+        femLogger.sendCloseClickLog(
+            componentName = when (arrivalCheckPage) {
+                ArrivalCheckPage.LANDING_PAGE -> FemComponentName.PATIENT_CHECK_IN
+                ArrivalCheckPage.CHECKED_IN_PAGE -> FemComponentName.PATIENT_CHECK_IN_COMPLETE
+                ArrivalCheckPage.CHECK_IN_SKIPPED_PAGE -> FemComponentName.PATIENT_CHECK_IN_CANCEL
+                ArrivalCheckPage.REPORT_PROBLEM_PAGE -> FemComponentName.PATIENT_CHECK_IN_PROBLEM_SURVEY
+                ArrivalCheckPage.ERROR_PAGE -> FemComponentName.PATIENT_CHECK_IN_ERROR
+            }
+        )
+        sendAction(Actions.ClosePage)
+    }
+
+    /**
+     * Lets callers pass the Arguments that the assisted Factory needs to a ViewModelProvider.
+     */
+    companion object {
+        /**
+         * Provides custom parameters to the initialization of the ViewModel.
+         */
+        fun provideFactory(
+            factory: Factory,
+            arguments: Arguments,
+        ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            // modelClass is ignored and an ArrivalCheckViewModel is always built, so this factory
+            // should only be asked for that class.
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                // The cast is unchecked because of erasure, so a mismatch surfaces where the
+                // caller uses the result, not here.
+                @Suppress("UNCHECKED_CAST")
+                return factory.create(arguments) as T
+            }
+        }
+    }
+}

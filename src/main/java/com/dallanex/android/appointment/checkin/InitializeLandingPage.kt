@@ -1,0 +1,26 @@
+package com.dallanex.android.appointment.checkin
+
+import com.dallanex.android.utils.spannable
+import kotlinx.coroutines.flow.update
+
+internal class InitializeLandingPage(
+    private val viewModel: CheckInViewModel
+) {
+    suspend fun run() {
+        // When professionalLocation is null, drName is null. The click handlers are stored in the
+        // model, so each one keeps a reference to the view model.
+        viewModel.mutableLandingPageUiModel.update { current ->
+            current.copy(
+                drName = viewModel.professionalLocation?.professional?.name,
+                practiceAddress = "${viewModel.professionalLocation?.location?.address1} ${viewModel.professionalLocation?.location?.address2}",
+                footnoteText = spannable(
+                    viewModel.checkInSpannableHelper.isSomethingWrongLetUsKnowTextSpan(
+                        LandingPageLetUsKnowClick(viewModel)
+                    )
+                ).build(),
+                imHereClicked = LandingPageImHereClick(viewModel),
+                cantMakeItClicked = LandingPageCantMakeItClick(viewModel)
+            )
+        }
+    }
+}

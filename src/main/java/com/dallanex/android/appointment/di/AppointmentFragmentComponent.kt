@@ -1,0 +1,34 @@
+package com.dallanex.android.appointment.di
+
+import com.dallanex.android.appointment.preappt.components.blog.ApptBlogFragment
+import com.dallanex.android.appointment.preappt.components.faq.ApptFaqFragment
+import com.dallanex.android.appointment.preappt.components.footer.ApptFooterFragment
+import com.dallanex.android.appointment.preappt.components.instructions.ApptInstructionsFragment
+import com.dallanex.android.appointment.preappt.components.location.ApptProfessionalLocationFragment
+import com.dallanex.android.appointment.preappt.components.tips.ApptTipsFragment
+import com.dallanex.android.appointment.preappt.components.dalrivo.DalriVoFragment
+import com.dallanex.android.appointment.preappt.components.waitingroom.WaitingRoomComponentFragment
+import com.dallanex.android.appointment.waitingroom.WaitingRoomFragment
+import com.dallanex.android.appointment.waitingroom.components.detailsv3.WaitingRoomDetailsFragmentV3
+import com.dallanex.android.appointment.waitingroom.components.header.WaitingRoomHeaderFragment
+import com.dallanex.android.appointment.waitingroom.components.launcherv3.WaitingRoomVVLauncherFragmentV3
+import com.dallanex.android.dagger.scope.PerFragment
+
+@PerFragment
+interface AppointmentFragmentComponent {
+
+    fun injectWaitingRoomFragment(fragment: WaitingRoomFragment)
+    fun injectWaitingRoomVVLauncherFragmentV3(fragment: WaitingRoomVVLauncherFragmentV3)
+    fun injectWaitingRoomDetailsFragmentV3(fragment: WaitingRoomDetailsFragmentV3)
+    fun injectWaitingRoomHeaderFragment(fragment: WaitingRoomHeaderFragment)
+    fun injectApptTipsFragment(fragment: ApptTipsFragment)
+    fun injectApptFaqFragment(fragment: ApptFaqFragment)
+    fun injectApptFooterFragment(fragment: ApptFooterFragment)
+    fun injectApptInstructionsFragment(fragment: ApptInstructionsFragment)
+    fun injectApptBlogFragment(fragment: ApptBlogFragment)
+    fun injectApptProfessionalLocationFragment(fragment: ApptProfessionalLocationFragment)
+    fun injectDalriVoFragment(fragment: DalriVoFragment)
+    fun injectWaitingRoomComponentFragment(fragment: WaitingRoomComponentFragment)
+
+    interface Builder
+}

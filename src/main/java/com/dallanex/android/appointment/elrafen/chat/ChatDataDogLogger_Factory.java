@@ -1,0 +1,22 @@
+package com.dallanex.android.appointment.elrafen.chat;
+
+import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
+import com.dallanex.android.logging.DatadogLogger;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class ChatDataDogLogger_Factory implements c_2 {
+    public final e_2 datadogLoggerProvider;
+
+    public ChatDataDogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
+        this.datadogLoggerProvider = datadogLoggerProvider;
+    }
+
+    @Override
+    public ChatDataDogLogger get() {
+        // Returns a new instance on every call, so ChatManager and DataTrackManager built through
+        // their factories each get their own logger.
+        return new ChatDataDogLogger((DatadogLogger) this.datadogLoggerProvider.get());
+    }
+}

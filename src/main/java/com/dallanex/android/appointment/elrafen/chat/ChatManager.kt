@@ -1,0 +1,70 @@
+package com.dallanex.android.appointment.elrafen.chat
+
+import com.dallanex.android.dagger.scope.PerActivity
+import cu.a_2
+import zu.b_2
+import zu.d_2
+
+@PerActivity
+class ChatManager(
+  private val dataTrackManager: DataTrackManager,
+  private val dataDogLogger: ChatDataDogLogger
+) {
+  companion object {
+    const val TAG = "ChatManager"
+  }
+
+  private val compositeDisposable = a_2()
+
+  private val participantRelay: b_2<ChatParticipant> = b_2()
+  val participantSubject = participantRelay.hide()
+
+  private val chatTypingRelay: d_2<ChatParticipant> = d_2()
+  val chatTypingSubject = chatTypingRelay.hide()
+
+  private val messagesRelay = b_2.e(ArrayList<ChatMessageData>())
+  val messagesSubject = messagesRelay.hide()
+
+  private val newMessageRelay: d_2<ChatMessageData> = d_2()
+  val newMessageSubject = newMessageRelay.hide()
+
+  init {
+    compositeDisposable.c(dataTrackManager.messageReceivedSubject
+      .subscribe(this::handleIncomingMessage))
+  }
+
+  /**
+   * Routes each decoded message to its own stream; other types, such as ChatPapersPlease, are
+   * dropped here.
+   */
+  private fun handleIncomingMessage(message: DataTrackMessage) {
+    when (message) {
+      is ChatIdentity -> {
+        participantRelay.onNext(message.data.participant)
+      }
+      is ChatMessage -> {
+        addMessage(message.data)
+      }
+      is ChatTyping -> {
+        chatTypingRelay.onNext(message.data.participant)
+      }
+      else -> {
+        // no-op
+      }
+    }
+  }
+
+  /**
+   * Synchronized so reading, appending to and re-emitting the list happen as one step.
+   */
+  @Synchronized
+  private fun addMessage(message: ChatMessageData) {
+    // The single new message is emitted before the full list is updated.
+    newMessageRelay.onNext(message)
+    // With no current list held, the message still reaches newMessageSubject but is not stored.
+    messagesRelay.f()?.let { messages ->
+      messages.add(message)
+      messagesRelay.onNext(messages)
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package com.dallanex.android.appointment.elrafen.chat
+
+import android.content.Context
+import com.twilio.video.LocalDataTrack
+import com.twilio.video.RemoteDataTrack
+import com.twilio.video.RemoteParticipant
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.dagger.scope.PerActivity
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import java.nio.ByteBuffer
+import zu.d_2
+
+@PerActivity
+class DataTrackManager(
+  context: Context,
+  featureFlagChecker: FeatureFlagChecker,
+  private val chatMessageConverter: ChatMessageConverter,
+  private val dataDogLogger: ChatDataDogLogger
+) {
+  var localParticipant: ChatParticipant? = null
+
+  companion object {
+    const val TAG = "DataTrackManager"
+  }
+
+  var localDataTrack: LocalDataTrack? = null
+
+  private val messageReceivedRelay: d_2<DataTrackMessage> = d_2()
+  val messageReceivedSubject = messageReceivedRelay.hide()
+
+  val remoteDataTracks = HashMap<RemoteParticipant, RemoteDataTrack>()
+
+  init {
+    // The local track is created only when chat is enabled; otherwise localDataTrack stays null.
+    if (featureFlagChecker.isZvsChatEnabled())
+      localDataTrack = LocalDataTrack.create(context)
+  }
+
+  val remoteDataTrackListener = object : RemoteDataTrack.Listener {
+
+    override fun onMessage(remoteDataTrack: RemoteDataTrack, byteBuffer: ByteBuffer) {
+      // Binary messages are ignored
+    }
+
+    // Text messages are decoded and null results dropped. Any exception during decoding or
+    // emission is reported with the raw message instead of escaping the listener callback.
+    override fun onMessage(remoteDataTrack: RemoteDataTrack, message: String) {
+      try {
+        val dataTrackMessage = chatMessageConverter.deserialize(message)
+        dataTrackMessage?.let { messageReceivedRelay.onNext(it) }
+      } catch (e: Exception) {
+        val exception = UnableToHandleReceivedZVSMessage("Unable to handle received message in ZVS", e)
+        ZLog.reportTeamError(TAG, null, exception, mapOf("message" to message), null, SentryTeamTag.BOOKING)
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package com.dallanex.android.appointment.elrafen.interactor;
+
+import android.content.Context;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class LocalVideoTrackInteractor_Factory implements c_2 {
+    public final e_2 contextProvider;
+
+    public LocalVideoTrackInteractor_Factory(e_2 contextProvider) {
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public LocalVideoTrackInteractor get() {
+        // Returns a new interactor on each call; the Context is fetched at call time, not when the
+        // factory is built.
+        return new LocalVideoTrackInteractor((Context) this.contextProvider.get());
+    }
+}

@@ -1,0 +1,81 @@
+package com.dallanex.android.appointment.interactor
+
+import com.dallanex.android.appointment.AppointmentsApiService
+import com.dallanex.android.appointment.repository.AppointmentRepository
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.repository.search.IProfessionalRepository
+import com.dallanex.android.insurancebenefits.interactor.InsuranceBenefitsFetchInteractor
+import com.dallanex.android.intake.api.IntakeApiInteractor
+import com.dallanex.android.brisaren.hidden.HiddenProviderRepository
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.session.ZdSession
+
+/**
+ * Order matters: insurance benefits are fetched for the stored appointments before the sync step
+ * runs. After that, each appointment is given its spotlight hospital, the hidden providers and the
+ * practice appointment type map. onEach passes the same list on after populate has run on every
+ * item, and the hidden providers and type map are read again for each appointment.
+ */
+class GetAppointmentsInteractor(
+    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    private val hiddenProviderRepository: HiddenProviderRepository,
+    private val professionalRepository: IProfessionalRepository,
+    private val appointmentRepository: AppointmentRepository,
+    private val service: AppointmentsApiService,
+    private val zdSession: ZdSession,
+    private val insuranceBenefitsFetchInteractor: InsuranceBenefitsFetchInteractor,
+    private val intakeApiInteractor: IntakeApiInteractor,
+    private val coroutineDispatchers: CoroutineDispatchers
+) {
+    // Builds the reactive chain: auth state -> stored appointments -> sync -> populated appointments
+    fun fetchAppointments(isNetworkAvailable: Boolean) =
+        isUserAuthenticatedInteractor.isAuthenticated()
+            .let { authState ->
+                q7.f_2.r(lu.f_2(1, authState) { isAuthenticated: Boolean -> isAuthenticated })
+            }
+            .let { authenticated ->
+                q7.f_2.r(lu.s_2(authenticated, { _: Boolean -> appointmentRepository.getUnfilteredAppointments() }, 0))
+            }
+            .g { appointments -> insuranceBenefitsFetchInteractor.fetchInsuranceBenefits(appointments) }
+            .let { fetched ->
+                q7.f_2.r(
+                    lu.s_2(
+                        fetched,
+                        { appointments ->
+                            if (isNetworkAvailable) {
+                                // When online, the appointments coming out of the benefits step
+                                // are handed to the detail sync.
+                                service.syncAppointmentDetailsAsync(appointments)
+                            } else {
+                                // When offline, the appointments from the previous step are
+                                // ignored and the repository is read again, so the later steps
+                                // work on stored data.
+                                appointmentRepository.getUnfilteredAppointments()
+                            }
+                        },
+                        0
+                    )
+                )
+            }
+            .let { synced ->
+                q7.f_2.r(
+                    lu.s_2(
+                        synced,
+                        { appointments ->
+                            appointments.onEach { appointment ->
+                                appointment.populate(
+                                    professionalRepository.getProfessionalSpotlightHospital(
+                                        appointment.professional.professionalId
+                                    ),
+                                    hiddenProviderRepository.getHiddenProvidersV2(),
+                                    zdSession.getPracticeAppointmentTypeMap()
+                                )
+                            }
+                        },
+                        1
+                    )
+                )
+            }
+
+    companion object
+}

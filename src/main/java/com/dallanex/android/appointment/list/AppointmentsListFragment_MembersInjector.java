@@ -1,0 +1,4 @@
+package com.dallanex.android.appointment.list;
+
+public final class AppointmentsListFragment_MembersInjector {
+}

@@ -1,0 +1,32 @@
+package com.dallanex.android.appointment.preappointmentv2
+
+import com.dallanex.android.appointment.preappointmentv2.exceptions.FetchGeneralTipsException
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.rx2.await
+
+/**
+ * Loads general tips and shows them with a view-more handler; any failure is only logged, never
+ * rethrown.
+ */
+suspend fun MelleVelViewModel.fetchGeneralTips(appointment: Appointment?) {
+    try {
+        val tips = generalTipsInteractor.getTips().await()
+        // An empty result leaves the current tips state as it was instead of clearing it.
+        if (tips.isNotEmpty()) {
+            helpfulTipsUiState.update { state ->
+                state.copy(
+                    tipsList = tips,
+                    viewMoreClicked = { onViewMoreClicked(appointment) }
+                )
+            }
+        }
+    } catch (exception: Exception) {
+        // The original exception is kept as the cause.
+        ZLog.e(
+            sTag = "MelleVelViewModel",
+            t = FetchGeneralTipsException("Failed to fetch general tips", exception),
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package com.dallanex.android.appointment.preappointmentv2;
+
+import com.dallanex.android.R;
+import com.dallanex.android.database.entity.appointment.Appointment;
+import com.dallanex.android.utils.Strings;
+
+import app.coroutine2.j1_2;
+import mellevel.ViewModelLaunchAction;
+
+/**
+ * Builds the help section state for one appointment and stores it in the view model's help UI
+ * state.
+ */
+public final class MelleVelHelpUiUpdater extends iv.i_2 implements qv.n_2 {
+    public final MelleVelViewModel this$0;
+    public final Appointment $appointment;
+
+    public MelleVelHelpUiUpdater(MelleVelViewModel melleVelViewModel, Appointment appointment, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = melleVelViewModel;
+        this.$appointment = appointment;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        return new MelleVelHelpUiUpdater(this.this$0, this.$appointment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((MelleVelHelpUiUpdater) create((gw.z_2) obj, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        j1_2 mutableStateFlow;
+        Object value;
+        String string;
+        String string2;
+        String string3;
+        String string4;
+        Strings strings;
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        mutableStateFlow = this.this$0.helpUiState;
+        MelleVelViewModel melleVelViewModel = this.this$0;
+        Appointment appointment = this.$appointment;
+        // Retry until the help UI state is swapped atomically
+        do {
+            // The new model does not use the old value. The cast below only checks it, and it
+            // throws if the current state is null or is not a HelpUiModel.
+            value = mutableStateFlow.getValue();
+            ((MelleVelViewModel.HelpUiModel) value).getClass();
+            // The strings and the three launch actions are rebuilt on every pass. The actions
+            // differ only in their trailing int argument.
+            strings = melleVelViewModel.strings;
+            string = strings.getString(R.string.help);
+            string2 = strings.getString(R.string.report_an_appointment_issue);
+            string3 = strings.getString(R.string.dallanex_help_center);
+            string4 = strings.getString(R.string.contact_dallanex);
+        } while (!mutableStateFlow.i(value, new MelleVelViewModel.HelpUiModel(string, string2, string3, string4, new ViewModelLaunchAction(melleVelViewModel, appointment, 12), new ViewModelLaunchAction(melleVelViewModel, appointment, 13), new ViewModelLaunchAction(melleVelViewModel, appointment, 14))));
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.dallanex.android.appointment.preappointmentv2;
+
+import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
+import com.dallanex.android.utils.Resources;
+import com.dallanex.android.utils.Resources_Factory;
+import com.dallanex.android.utils.ScreenDensityProvider;
+import com.dallanex.android.utils.ScreenDensityProvider_Factory;
+import com.dallanex.android.utils.Strings;
+
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Each get() returns a new MelleVelSpannableHelper, and nothing is cached in this factory.
+ */
+public final class MelleVelSpannableHelper_Factory implements c_2 {
+    public final Resources_Factory resourcesFactory;
+    public final ScreenDensityProvider_Factory screenDensityProviderFactory;
+    public final e_2 stringsProvider;
+
+    public MelleVelSpannableHelper_Factory(ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, Resources_Factory resources_Factory, ScreenDensityProvider_Factory screenDensityProvider_Factory) {
+        this.stringsProvider = applicationModule_ProvidesStringsFactory;
+        this.resourcesFactory = resources_Factory;
+        this.screenDensityProviderFactory = screenDensityProvider_Factory;
+    }
+
+    /**
+     * Argument order is strings, resources, screen density, matching the
+     * MelleVelSpannableHelper constructor. A provider yielding another type fails here with
+     * ClassCastException.
+     */
+    @Override
+    public MelleVelSpannableHelper get() {
+        return new MelleVelSpannableHelper((Strings) this.stringsProvider.get(), (Resources) this.resourcesFactory.get(), (ScreenDensityProvider) this.screenDensityProviderFactory.get());
+    }
+}

@@ -1,0 +1,536 @@
+package com.dallanex.android.appointment.preappointmentv2
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
+import com.dallanex.android.appointment.preappointmentv2.GetInsuranceUiModelV2Interactor.InsuranceUiModel
+import com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger
+import com.dallanex.android.appointment.preappointmentv2.exceptions.AppointmentIdNullException
+import com.dallanex.android.appointment.preappointmentv2.exceptions.FetchAnAppointmentException
+import com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
+import com.dallanex.android.appointment.registration.VVRoomData
+import com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor
+import com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler
+import com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor
+import com.dallanex.android.appointment.waitingroom.interactor.PermissionModel
+import com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger
+import com.dallanex.android.calmezo.tips.GetGeneralTipsInteractor
+import com.dallanex.android.calmezo.tips.GetMireZoArticleInteractor
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.booking.service.UsStatesProvider
+import com.dallanex.android.customtabs.CustomTabLogger
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor
+import com.dallanex.android.insurance.interactor.GetPlanInteractor
+import com.dallanex.android.intake.IntakeHelper
+import com.dallanex.android.intake.api.IntakeApiInteractor
+import com.dallanex.android.intake.repository.IntakeRepository
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.relocation.BookAgainHandler
+import com.dallanex.android.repository.IProcedureRepository
+import com.dallanex.android.search.vaccine.VaccineHelper
+import com.dallanex.android.search.vaccine.VaccineModalLogger
+import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
+import com.dallanex.android.specialty.GetSpecialtyInteractor
+import com.dallanex.android.utils.DateUtil
+import com.dallanex.android.utils.NewDateUtil
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.extensions.ProfessionalAvatar
+import com.dallanex.android.utils.extensions.isThirdPartyElraFen
+import com.dallanex.android.utils.extensions.isVirtualVisit
+import com.dallanex.android.utils.extensions.isDallanexElraFen
+import com.dallanex.android.utils.extensions.toProfessionalAvatar
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+
+/**
+ * This ViewModel drives the pre-appointment screen. It loads one appointment by ID, then exposes
+ * one StateFlow per screen section plus a stream of one-off UI actions.
+ */
+class MelleVelViewModel(
+    private val getAppointmentInteractor: GetAppointmentInteractor,
+    private val dispatchers: CoroutineDispatchers,
+    private val arguments: Arguments,
+    private val strings: Strings,
+    private val procedureRepository: IProcedureRepository,
+    private val addAppointmentToCalendarInteractor: AddAppointmentToCalendarInteractor,
+    private val melleVelSpannableHelper: MelleVelSpannableHelper,
+    private val getGeneralTipsInteractor: GetGeneralTipsInteractor,
+    private val getMireZoArticleInteractor: GetMireZoArticleInteractor,
+    private val vaccineHelper: VaccineHelper,
+    private val bookAgainHandler: BookAgainHandler,
+    private val vaccineModalLogger: VaccineModalLogger,
+    private val customTabLogger: CustomTabLogger,
+    private val searchStateRepository: SearchStateRepository,
+    private val getInsuranceUiModelV2Interactor: GetInsuranceUiModelV2Interactor,
+    private val intakeApiInteractor: IntakeApiInteractor,
+    private val intakeRepository: IntakeRepository,
+    private val intakeHelper: IntakeHelper,
+    private val context: Context,
+    intakeChecklistLogger: IntakeChecklistLogger,
+    private val usStatesProvider: UsStatesProvider,
+    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+    private val isPermissionEnabledInteractor: IsPermissionEnabledInteractor,
+    private val getPatientDataInteractor: GetPatientDataInteractor,
+    private val getVVRoomTokenInteractor: GetVVRoomTokenInteractor,
+    private val vvRoomDataHandler: VVRoomDataHandler,
+    private val melleVelLogger: MelleVelLogger,
+    private val getCarrierInteractor: GetCarrierInteractor,
+    private val getPlanInteractor: GetPlanInteractor
+) : BaseViewModel() {
+
+    var savedAppointment: Appointment? = null
+    var hasRequestedPermissions: Boolean = false
+
+    // No replay: a collector that subscribes after an emit never sees that action. This keeps
+    // one-off navigation events from firing again on re-collection.
+    private val _actions = MutableSharedFlow<UiAction>()
+    val actions: SharedFlow<UiAction> = _actions
+
+    // Every section starts from a placeholder state with empty text and no-op callbacks until
+    // launchLoadData fills it in. Sections that loading does not touch keep these values.
+    private val _toolbarUiState = MutableStateFlow(ToolbarUiModel({}, {}))
+    val toolbarUiModel: StateFlow<ToolbarUiModel> = _toolbarUiState.asStateFlow()
+
+    // The header starts with a null avatar, empty text, both buttons hidden and no-op click
+    // handlers.
+    private val _headerUiState =
+        MutableStateFlow(HeaderUiModel(null, "", "", "", "", "", false, false, {}, {}, {}))
+    val headerUiModel: StateFlow<HeaderUiModel> = _headerUiState.asStateFlow()
+
+    private val _intakeUiState = MutableStateFlow(IntakeUiModel())
+    val intakeUiModel: StateFlow<IntakeUiModel> = _intakeUiState.asStateFlow()
+
+    private val _elraFenGuidanceUiState =
+        MutableStateFlow(ElraFenGuidanceUiModel(false, "", "", "", ""))
+    val elraFenGuidanceUiModel: StateFlow<ElraFenGuidanceUiModel> =
+        _elraFenGuidanceUiState.asStateFlow()
+
+    private val _mapUiState =
+        MutableStateFlow(MapUiModel(false, Location(), "", "", "", "", {}, {}, {}))
+    val mapUiModel: StateFlow<MapUiModel> = _mapUiState.asStateFlow()
+
+    private val _insuranceUiState = MutableStateFlow(InsuranceUiModel())
+    val insuranceUiModel: StateFlow<InsuranceUiModel> = _insuranceUiState.asStateFlow()
+
+    private val _helpfulTipsUiState = MutableStateFlow(
+        HelpfulTipsUiModel(
+            tipsList = emptyList(),
+            tipListCollapsed = true,
+            isVisible = false,
+            viewMoreClicked = {},
+        )
+    )
+    val helpfulTipsUiModel: StateFlow<HelpfulTipsUiModel> = _helpfulTipsUiState.asStateFlow()
+
+    private val _mirezoArticleUiState =
+        MutableStateFlow(MirezoArticleUiModel("", "", false, {}))
+    val mirezoArticleUiModel: StateFlow<MirezoArticleUiModel> =
+        _mirezoArticleUiState.asStateFlow()
+
+    private val _cancelOrRescheduleUiState =
+        MutableStateFlow(CancelOrRescheduleUiModel("", {}, {}))
+    val cancelOrRescheduleUiModel: StateFlow<CancelOrRescheduleUiModel> =
+        _cancelOrRescheduleUiState.asStateFlow()
+
+    private val _bookFollowUpUiState = MutableStateFlow(BookFollowUpUiModel(false, "", "", "", {}))
+    val bookFollowUpUiModel: StateFlow<BookFollowUpUiModel> = _bookFollowUpUiState.asStateFlow()
+
+    private val _helpUiState = MutableStateFlow(HelpUiModel("", "", "", "", {}, {}, {}))
+    val helpUiModel: StateFlow<HelpUiModel> = _helpUiState.asStateFlow()
+
+    // Loading starts once, when the ViewModel is constructed. Views that collect later receive the
+    // latest state from each StateFlow.
+    init {
+        launchLoadData()
+    }
+
+    private fun launchLoadData() {
+        viewModelScope.launch(dispatchers.c()) {
+            // If the ID is missing or the fetch fails, loading stops here. savedAppointment stays
+            // null, and every section keeps the placeholder state it was created with.
+            val appointment = fetchAppointment() ?: return@launch
+            // This is set before any section is populated, so it is available even if a later step
+            // throws.
+            savedAppointment = appointment
+            // These steps run in order on one coroutine. Only fetchAppointment catches failures,
+            // so an exception thrown from insurance, header or intake loading cancels the steps
+            // after it.
+            fetchInsuranceDetails(appointment)
+            populateHeaderUi(appointment)
+            populateIntakeUi(appointment)
+        }
+    }
+
+    private suspend fun fetchAppointment(): Appointment? {
+        val appointmentId = arguments.appointmentId
+        if (appointmentId == null) {
+            // A missing ID is logged, not thrown, so construction of the ViewModel still succeeds.
+            ZLog.e(TAG, null, AppointmentIdNullException("Appointment ID is null"))
+            return null
+        }
+        return try {
+            // Any exception from the Rx source is wrapped, logged and turned into null, so a
+            // failed fetch is handled the same way as a missing ID.
+            getAppointmentInteractor.getAppointmentById(appointmentId, false).await()
+        } catch (e: Exception) {
+            ZLog.e(TAG, null, FetchAnAppointmentException("Failed to fetch appointment", e))
+            null
+        }
+    }
+
+    private fun requestCameraAndMicPermissions(
+        cameraModel: PermissionModel,
+        micModel: PermissionModel
+    ) {
+        // Only permissions not yet granted are requested. For example, with camera granted and
+        // microphone denied, the list is [RECORD_AUDIO]. If both are granted, the action is still
+        // sent with an empty list.
+        val permissionsToRequest = ArrayList<String>()
+        if (!cameraModel.isPermissionGranted) {
+            permissionsToRequest.add(Manifest.permission.CAMERA)
+        }
+        if (!micModel.isPermissionGranted) {
+            permissionsToRequest.add(Manifest.permission.RECORD_AUDIO)
+        }
+        sendAction(UiAction.RequestPermissions(permissionsToRequest))
+    }
+
+    private suspend fun fetchInsuranceDetails(appointment: Appointment) {
+        // The plan is only fetched once a carrier is known
+        if (appointment.insuranceCarrierId <= 0) {
+            return
+        }
+        getCarrierInteractor.getCarrier(appointment.insuranceCarrierId, false)
+        // A carrier ID above 0 with a plan ID of 0 or less fetches the carrier only.
+        if (appointment.insurancePlanId <= 0) {
+            return
+        }
+        getPlanInteractor.fetchPlan(
+            appointment.insuranceCarrierId,
+            appointment.insurancePlanId
+        )
+    }
+
+    private suspend fun populateHeaderUi(appointment: Appointment) {
+        val specialty = getSpecialtyInteractor.fetchSpecialty(appointment.specialtyId)
+        // If no specialty is found, the name is left empty rather than null.
+        val fetchedSpecialtyName = specialty?.name ?: ""
+        // When an assistant performs the visit, the wording names the professional's office rather
+        // than the professional. The same text also feeds the third-party video visit callout.
+        val upcomingAppointmentText = if (appointment.isPerformedByAssistant) {
+            "a practitioner at the office of ${appointment.professional?.name}, ${appointment.professional?.title}"
+        } else {
+            "${appointment.professional?.name}, ${appointment.professional?.title}"
+        }
+        // Four title cases: a named sub-patient with an in-person visit, a named sub-patient with
+        // a video visit, the account holder with a video visit (the else at the next level), and
+        // the account holder in person (the outer else). A blank or null subPatientFullName counts
+        // as no sub-patient.
+        val combinedAppointmentTitle = if (appointment.subPatientFullName?.isNotBlank() == true || appointment.isVirtualVisit()) {
+            if (appointment.subPatientFullName?.isNotBlank() == true || !appointment.isVirtualVisit()) {
+                if (appointment.subPatientFullName?.isNotBlank() == true && !appointment.isVirtualVisit()) {
+                    strings.getFormattedString(
+                        R.string.subpatient_upcoming_appointment_with,
+                        appointment.subPatientFirstName,
+                        upcomingAppointmentText
+                    )
+                } else if (appointment.subPatientFullName?.isNotBlank() == true && appointment.isVirtualVisit()) {
+                    strings.getFormattedString(
+                        R.string.subpatient_upcoming_video_visit_with,
+                        appointment.subPatientFirstName,
+                        upcomingAppointmentText
+                    )
+                } else {
+                    ""
+                }
+            } else {
+                strings.getFormattedString(R.string.upcoming_video_visit_with, upcomingAppointmentText)
+            }
+        } else {
+            strings.getFormattedString(R.string.upcoming_appointment_with, upcomingAppointmentText)
+        }
+
+        // The viewed event is logged each time the header is populated, and only for Dallanex video
+        // visits. Third-party video visits get the informational callout instead.
+        val shouldShowEnterWaitingRoomButton = appointment.isDallanexElraFen()
+        if (shouldShowEnterWaitingRoomButton) {
+            melleVelLogger.logEnterWaitingRoomButtonViewed(appointment.appointmentId)
+        }
+        _headerUiState.update {
+            it.copy(
+                avatar = appointment.professional?.toProfessionalAvatar(),
+                upcomingAppointmentTitle = combinedAppointmentTitle,
+                specialtyName = fetchedSpecialtyName,
+                appointmentVisitReason = procedureRepository.getProcedureById(appointment.procedureId)?.name ?: "",
+                appointmentTime = DateUtil.getAppointmentDateTime(appointment)
+                    .toString(NewDateUtil.appointmentTimeFormat) ?: "",
+                thirdPartyElraFenText = melleVelSpannableHelper.getThirdPartyElraFenText(
+                    upcomingAppointmentText
+                ) { sendAction(UiAction.GoToDallanexHelpCenter) },
+                isEnterWaitingRoomButtonVisible = shouldShowEnterWaitingRoomButton,
+                isThirdPartyInformationalCalloutVisible = appointment.isThirdPartyElraFen(),
+                avatarClicked = {
+                    sendAction(
+                        UiAction.OpenProviderProfile(
+                            appointment.locationId,
+                            appointment.procedureId,
+                            appointment.professionalId,
+                            MPConstants.SourceAction.PRE_APPOINTMENT_PAGE,
+                            null
+                        )
+                    )
+                },
+                addToCalendarClicked = {
+                    sendAction(
+                        UiAction.AddToCalendarTap(addAppointmentToCalendarInteractor.getAddToCalendarIntent(appointment))
+                    )
+                },
+                enterWaitingRoomClicked = { sendAction(UiAction.OpenWaitingRoom(appointment.requestId)) },
+            )
+        }
+    }
+
+    private suspend fun populateIntakeUi(appointment: Appointment) {
+        // The patient info must be fetched before the repository read below, which looks it up by
+        // appointmentId. If nothing is stored for that ID, the section falls back to
+        // IntakeUiModel(), whose showSection is false.
+        intakeApiInteractor.fetchPatientInfo(listOf(appointment))
+        val patientInfo = intakeRepository.getPatientInfo(appointment.appointmentId)
+        val model = patientInfo?.let {
+            val isComplete = intakeHelper.areAllTasksCompleted(it)
+            val title =
+                if (isComplete) strings.getString(R.string.appointment_preparion_complete)
+                else strings.getString(R.string.prepare_for_appointment)
+            val tasks = intakeHelper.getTaskCtaUiModels(it, appointment, context, false, false)
+            // This count picks the plural form. For example, 2 incomplete tasks out of 3 formats
+            // complete_tasks with quantity 2. If all are done, the quantity is 0.
+            val incompleteTasksCount = tasks.count { task -> !task.isCompleted }
+            // This is captured once at populate time. If every task is complete it is null, and
+            // the complete-tasks button does nothing. The task is not re-evaluated when the button
+            // is clicked.
+            val firstIncompleteTask = tasks.firstOrNull { task -> !task.isCompleted }
+            val completeTaskButtonText =
+                strings.getQuantityString(R.plurals.complete_tasks, incompleteTasksCount)
+            val editInfoButtonHandler =
+                strings.getString(R.string.edit_information)
+            IntakeUiModel(
+                showSection = true,
+                title = title,
+                isAllTasksCompleted = isComplete,
+                tasks = tasks,
+                completeTaskButtonText = completeTaskButtonText,
+                editInformationButtonText = editInfoButtonHandler,
+                completeTaskButtonClicked = {
+                    firstIncompleteTask?.let { task ->
+                        sendAction(UiAction.LaunchIntakeWebView(appointment.requestId, task.intakeLink))
+                    }
+                },
+                editInformationButtonClicked = {
+                    tasks.firstOrNull()?.let { task ->
+                        sendAction(UiAction.LaunchIntakeWebView(appointment.requestId, task.intakeLink))
+                    }
+                }
+            )
+        } ?: IntakeUiModel()
+
+        _intakeUiState.update {
+            // The callbacks are wrapped in new lambdas that delegate to the model built above. The
+            // other fields are copied across one by one.
+            it.copy(
+                showSection = model.showSection,
+                title = model.title,
+                isAllTasksCompleted = model.isAllTasksCompleted,
+                tasks = model.tasks,
+                completeTaskButtonText = model.completeTaskButtonText,
+                editInformationButtonText = model.editInformationButtonText,
+                completeTaskButtonClicked = { model.completeTaskButtonClicked() },
+                editInformationButtonClicked = { model.editInformationButtonClicked() }
+            )
+        }
+    }
+
+    // Each action is emitted in its own coroutine, so callers never suspend. `_actions` has no
+    // replay or buffer. If nothing is collecting when the emit runs, the action is dropped rather
+    // than queued for a later collector.
+    fun sendAction(action: UiAction) {
+        viewModelScope.launch {
+            _actions.emit(action)
+        }
+    }
+
+    companion object {
+        const val TAG = "MelleVelViewModel"
+
+        /**
+         * The factory ignores modelClass and always builds this ViewModel. The cast is unchecked,
+         * so a request for any other class is not caught at this point.
+         */
+        fun provideFactory(
+            assistedFactory: Factory,
+            arguments: Arguments
+        ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return assistedFactory.create(arguments) as T
+            }
+        }
+    }
+
+    // A null appointmentId is accepted here. It only leads to a logged error and an unloaded page.
+    data class Arguments(
+        val appointmentId: String?,
+    )
+
+    fun interface Factory {
+        fun create(arguments: Arguments): MelleVelViewModel
+    }
+
+    sealed class UiAction {
+        object ClosePage : UiAction()
+        object GoBackToPreviousPage : UiAction()
+        object DismissAppointmentInProgressModal : UiAction()
+        object DismissProgressDialog : UiAction()
+        object GoToCancellationPolicy : UiAction()
+        object GoToDallanexHelpCenter : UiAction()
+        object GoToContactUsPage : UiAction()
+        object ShowProgressDialog : UiAction()
+        object ShowUnsupportedClientDialog : UiAction()
+
+        /**
+         * Callers that don't pass a description get the calendar-specific message.
+         */
+        data class ShowGenericErrorDialog(
+            val description: String = "Unable to add appointment to calendar"
+        ) : UiAction()
+
+        data class RequestPermissions(val permissions: List<String>) : UiAction()
+        data class GoToBenefitsDefinitionsPage(val appointmentId: String) : UiAction()
+        data class GoToReportAnAppointmentIssuePage(val appointmentId: String) : UiAction()
+        data class ShowModifyAppointmentDialog(val appointment: Appointment) : UiAction()
+        data class ShowAppointmentInProgressModal(val appointment: Appointment) : UiAction()
+        data class OpenElraFenV3(val vvRoomData: VVRoomData) : UiAction()
+        data class ShowRequiredPermissionsModal(val canRequestPermission: Boolean) : UiAction()
+        data class GoToCoverageGuideWebpage(val appointmentId: String, val isUpcoming: Boolean) : UiAction()
+        data class AddToCalendarTap(val intent: Intent) : UiAction()
+        data class OpenMap(val url: String) : UiAction()
+        data class OpenPhoneDial(val phoneNumber: String) : UiAction()
+        data class OpenProviderProfile(
+            val locationId: Long,
+            val procedureId: Long,
+            val professionalId: Long,
+            val sourceAction: MPConstants.SourceAction,
+            val cloudProviderId: String?
+        ) : UiAction()
+        data class OpenWaitingRoom(val requestId: Long) : UiAction()
+        data class ShowSystemShareDialog(val appointment: Appointment) : UiAction()
+        data class LaunchArticle(val articleId: Long) : UiAction()
+        data class LaunchIntakeWebView(val requestId: Long, val intakeLink: String) : UiAction()
+        data class LaunchChecklistCompletedModal(
+            val tasks: List<IntakeHelper.IntakeTaskCtaUiModel>,
+        ) : UiAction()
+    }
+
+    data class HeaderUiModel(
+        val avatar: ProfessionalAvatar?,
+        val upcomingAppointmentTitle: String,
+        val specialtyName: String,
+        val appointmentVisitReason: String,
+        val appointmentTime: String,
+        val thirdPartyElraFenText: CharSequence,
+        val isEnterWaitingRoomButtonVisible: Boolean,
+        val isThirdPartyInformationalCalloutVisible: Boolean,
+        val avatarClicked: () -> Unit,
+        val addToCalendarClicked: () -> Unit,
+        val enterWaitingRoomClicked: () -> Unit,
+    )
+
+    data class ElraFenGuidanceUiModel(
+        val isVisible: Boolean,
+        val title: String,
+        val firsTipText: CharSequence,
+        val secondTipText: CharSequence,
+        val thirdTipText: CharSequence,
+    )
+
+    data class MapUiModel(
+        val isVisible: Boolean,
+        val location: Location,
+        val practiceName: String,
+        val address: String,
+        val getDirectionsText: CharSequence,
+        val phoneNumberText: CharSequence,
+        val mapClicked: () -> Unit,
+        val getDirectionsClicked: () -> Unit,
+        val phoneNumberClicked: () -> Unit,
+    )
+
+    data class ToolbarUiModel(
+        val backButtonClicked: () -> Unit,
+        val shareButtonClicked: () -> Unit,
+    )
+
+    data class IntakeUiModel(
+        val showSection: Boolean = false,
+        val title: String = "",
+        val isAllTasksCompleted: Boolean = false,
+        val tasks: List<IntakeHelper.IntakeTaskCtaUiModel>? = null,
+        val completeTaskButtonText: CharSequence = "",
+        val editInformationButtonText: CharSequence = "",
+        val completeTaskButtonClicked: () -> Unit = {},
+        val editInformationButtonClicked: () -> Unit = {},
+    )
+
+    data class HelpfulTipsUiModel(
+        val tipsList: List<String>,
+        val tipListCollapsed: Boolean,
+        val isVisible: Boolean,
+        val viewMoreClicked: () -> Unit
+    )
+
+    data class MirezoArticleUiModel(
+        val title: String,
+        val body: String,
+        val isVisible: Boolean,
+        val readMoreClicked: () -> Unit
+    )
+
+    data class CancelOrRescheduleUiModel(
+        val seeCancellationPolicyText: CharSequence,
+        val seeCancellationPolicyClicked: () -> Unit,
+        val cancelOrRescheduleClicked: () -> Unit
+    )
+
+    data class BookFollowUpUiModel(
+        val isVisible: Boolean,
+        val title: String,
+        val bodyText: String,
+        val bookFollowUpButtonText: String,
+        val bookFollowUpClicked: () -> Unit
+    )
+
+    data class HelpUiModel(
+        val title: String,
+        val reportAnAppointmentIssueText: String,
+        val helpCenterText: String,
+        val contactDallanexText: String,
+        val reportAnAppointmentIssueClicked: () -> Unit,
+        val dallanexHelpCenterClicked: () -> Unit,
+        val contactDallanexClicked: () -> Unit
+    )
+}

@@ -1,0 +1,91 @@
+package com.dallanex.android.appointment.preappointmentv2;
+
+import android.content.Context;
+
+import com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger;
+import com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor;
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor;
+import com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor;
+import com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler;
+import com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor;
+import com.dallanex.android.calmezo.preparevisit.IntakeChecklistLogger;
+import com.dallanex.android.calmezo.tips.GetGeneralTipsInteractor;
+import com.dallanex.android.calmezo.tips.GetMireZoArticleInteractor;
+import com.dallanex.android.booking.service.UsStatesProvider;
+import com.dallanex.android.customtabs.CustomTabLogger;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.database.repository.search.SearchStateRepository;
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
+import com.dallanex.android.insurance.interactor.GetPlanInteractor;
+import com.dallanex.android.intake.IntakeHelper;
+import com.dallanex.android.intake.api.IntakeApiInteractor;
+import com.dallanex.android.intake.repository.IntakeRepository;
+import com.dallanex.android.relocation.BookAgainHandler;
+import com.dallanex.android.repository.IProcedureRepository;
+import com.dallanex.android.search.vaccine.VaccineHelper;
+import com.dallanex.android.search.vaccine.VaccineModalLogger;
+import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor;
+import com.dallanex.android.specialty.GetSpecialtyInteractor;
+import com.dallanex.android.utils.Strings;
+
+import app.appointment2.RoomDataHandlerFactoryHolder;
+
+/**
+ * Creates MelleVelViewModel instances from caller-supplied Arguments. Every other dependency
+ * except the room data handler comes from delegateFactory's providers.
+ */
+public final class MelleVelViewModel_Factory_Impl implements MelleVelViewModel.Factory {
+    public final MelleVelViewModel_Factory delegateFactory;
+
+    public MelleVelViewModel_Factory_Impl(MelleVelViewModel_Factory delegateFactory) {
+        this.delegateFactory = delegateFactory;
+    }
+
+    /**
+     * Every call reads all providers in the order listed and returns a new view model. Each
+     * provider's get() runs once per call. args is the only value not obtained from a provider.
+     */
+    @Override
+    public final MelleVelViewModel create(MelleVelViewModel.Arguments args) {
+        MelleVelViewModel_Factory factory = this.delegateFactory;
+        GetAppointmentInteractor getAppointmentInteractor = (GetAppointmentInteractor) factory.getAppointmentInteractorProvider.get();
+        CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.coroutineDispatchersProvider.get();
+        Strings strings = (Strings) factory.stringsProvider.get();
+        IProcedureRepository procedureRepository = (IProcedureRepository) factory.procedureRepositoryProvider.get();
+        AddAppointmentToCalendarInteractor addAppointmentToCalendarInteractor = (AddAppointmentToCalendarInteractor) factory.addAppointmentToCalendarInteractorProvider.get();
+        MelleVelSpannableHelper spannableHelper = (MelleVelSpannableHelper) factory.melleVelSpannableHelperProvider.get();
+        GetGeneralTipsInteractor getGeneralTipsInteractor = (GetGeneralTipsInteractor) factory.getGeneralTipsInteractorProvider.get();
+        GetMireZoArticleInteractor getMireZoArticleInteractor = (GetMireZoArticleInteractor) factory.getMireZoArticleInteractorProvider.get();
+        VaccineHelper vaccineHelper = (VaccineHelper) factory.vaccineHelperProvider.get();
+        BookAgainHandler bookAgainHandler = (BookAgainHandler) factory.bookAgainHandlerProvider.get();
+        VaccineModalLogger vaccineModalLogger = (VaccineModalLogger) factory.vaccineModalLoggerProvider.get();
+        CustomTabLogger customTabLogger = (CustomTabLogger) factory.customTabLoggerProvider.get();
+        SearchStateRepository searchStateRepository = (SearchStateRepository) factory.searchStateRepositoryProvider.get();
+        GetInsuranceUiModelV2Interactor getInsuranceUiModelV2Interactor = (GetInsuranceUiModelV2Interactor) factory.getInsuranceUiModelV2InteractorProvider.get();
+        IntakeApiInteractor intakeApiInteractor = (IntakeApiInteractor) factory.intakeApiInteractorProvider.get();
+        IntakeRepository intakeRepository = (IntakeRepository) factory.intakeRepositoryProvider.get();
+        IntakeHelper intakeHelper = (IntakeHelper) factory.intakeHelperProvider.get();
+        Context context = (Context) factory.contextProvider.get();
+        IntakeChecklistLogger intakeChecklistLogger = (IntakeChecklistLogger) factory.intakeChecklistLoggerProvider.get();
+        UsStatesProvider usStatesProvider = (UsStatesProvider) factory.usStatesProviderProvider.get();
+        GetSpecialtyInteractor getSpecialtyInteractor = (GetSpecialtyInteractor) factory.getSpecialtyInteractorProvider.get();
+        IsPermissionEnabledInteractor isPermissionEnabledInteractor = (IsPermissionEnabledInteractor) factory.isPermissionEnabledInteractorProvider.get();
+        GetPatientDataInteractor getPatientDataInteractor = (GetPatientDataInteractor) factory.getPatientDataInteractorProvider.get();
+        GetVVRoomTokenInteractor getVVRoomTokenInteractor = (GetVVRoomTokenInteractor) factory.getVVRoomTokenInteractorProvider.get();
+        // This handler comes from RoomDataHandlerFactoryHolder.INSTANCE, not from delegateFactory,
+        // so replacing the delegate does not change it.
+        VVRoomDataHandler vvRoomDataHandler = (VVRoomDataHandler) RoomDataHandlerFactoryHolder.INSTANCE.get();
+        MelleVelLogger melleVelLogger = (MelleVelLogger) factory.melleVelLoggerProvider.get();
+        GetCarrierInteractor getCarrierInteractor = (GetCarrierInteractor) factory.getCarrierInteractorProvider.get();
+        GetPlanInteractor getPlanInteractor = (GetPlanInteractor) factory.getPlanInteractorProvider.get();
+        // args goes third, between dispatchers and strings. The argument list must follow the
+        // MelleVelViewModel constructor order exactly.
+        return new MelleVelViewModel(getAppointmentInteractor, dispatchers, args, strings, procedureRepository,
+                addAppointmentToCalendarInteractor, spannableHelper, getGeneralTipsInteractor,
+                getMireZoArticleInteractor, vaccineHelper, bookAgainHandler, vaccineModalLogger, customTabLogger,
+                searchStateRepository, getInsuranceUiModelV2Interactor, intakeApiInteractor, intakeRepository,
+                intakeHelper, context, intakeChecklistLogger, usStatesProvider, getSpecialtyInteractor,
+                isPermissionEnabledInteractor, getPatientDataInteractor, getVVRoomTokenInteractor, vvRoomDataHandler,
+                melleVelLogger, getCarrierInteractor, getPlanInteractor);
+    }
+}

@@ -1,0 +1,46 @@
+package com.dallanex.android.appointment.preappointmentv2;
+
+import com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger;
+
+import app.mellevel.analytics.GetDirectionsClickedLogger;
+
+/**
+ * Logs the directions click with its source, then asks the view model to open a map for the given
+ * address.
+ */
+public final class OpenMapAction extends iv.i_2 implements qv.n_2 {
+    public final MelleVelViewModel this$0;
+    public final String $source;
+    public final String $mapAddress;
+
+    public OpenMapAction(MelleVelViewModel melleVelViewModel, String str, String str2, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = melleVelViewModel;
+        this.$source = str;
+        this.$mapAddress = str2;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        return new OpenMapAction(this.this$0, this.$source, this.$mapAddress, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((OpenMapAction) create((gw.z_2) obj, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MelleVelLogger melleVelLogger;
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        melleVelLogger = this.this$0.logger;
+        // The logging work is handed off with the background dispatcher and its result is dropped,
+        // so opening the map does not wait on it.
+        gw.c0_2.z(gw.c0_2.b(melleVelLogger.dispatchers.background()), null, null, new GetDirectionsClickedLogger(melleVelLogger, this.$source, null), 3);
+        MelleVelViewModel.UiAction.OpenMap openMap = new MelleVelViewModel.UiAction.OpenMap(this.$mapAddress);
+        this.this$0.sendUiAction(openMap);
+        return cv.z_2.a;
+    }
+}

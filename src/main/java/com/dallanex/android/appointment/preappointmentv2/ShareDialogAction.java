@@ -1,0 +1,40 @@
+package com.dallanex.android.appointment.preappointmentv2;
+
+import com.dallanex.android.database.entity.appointment.Appointment;
+
+/**
+ * Asks the view model to show the system share dialog for the appointment captured at
+ * construction.
+ */
+public final class ShareDialogAction extends iv.i_2 implements qv.n_2 {
+    public final MelleVelViewModel this$0;
+    public final Appointment $appointment;
+
+    public ShareDialogAction(MelleVelViewModel melleVelViewModel, Appointment appointment, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = melleVelViewModel;
+        this.$appointment = appointment;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        return new ShareDialogAction(this.this$0, this.$appointment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ShareDialogAction) create((gw.z_2) obj, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        Appointment appointment = this.$appointment;
+        // create() passes the same appointment reference to each new instance, so every run shares
+        // the dialog payload.
+        MelleVelViewModel.UiAction.ShowSystemShareDialog showSystemShareDialog = new MelleVelViewModel.UiAction.ShowSystemShareDialog(appointment);
+        this.this$0.sendUiAction(showSystemShareDialog);
+        return cv.z_2.a;
+    }
+}

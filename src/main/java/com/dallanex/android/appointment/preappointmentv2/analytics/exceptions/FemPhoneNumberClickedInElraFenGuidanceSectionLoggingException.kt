@@ -1,0 +1,9 @@
+package com.dallanex.android.appointment.preappointmentv2.analytics.exceptions
+
+/**
+ * Message and cause are both optional and default to null.
+ */
+class FemPhoneNumberClickedInElraFenGuidanceSectionLoggingException(
+    msg: String? = null,
+    cause: Throwable? = null
+) : RuntimeException(msg, cause)

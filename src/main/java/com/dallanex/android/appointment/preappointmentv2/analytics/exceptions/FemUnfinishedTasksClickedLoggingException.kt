@@ -1,0 +1,6 @@
+package com.dallanex.android.appointment.preappointmentv2.analytics.exceptions
+
+/**
+ * Takes no arguments, so message and cause are always null.
+ */
+class FemUnfinishedTasksClickedLoggingException : RuntimeException(null, null)

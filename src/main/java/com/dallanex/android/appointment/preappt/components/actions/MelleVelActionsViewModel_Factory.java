@@ -1,0 +1,41 @@
+package com.dallanex.android.appointment.preappt.components.actions;
+
+import com.dallanex.android.appointment.preappt.analytics.MelleVelActionsLogger;
+import com.dallanex.android.appointment.preappt.analytics.MelleVelActionsLogger_Factory;
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor;
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory;
+import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory;
+import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
+import com.dallanex.android.utils.ZDSchedulers;
+
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Creates a fresh MelleVelActionsViewModel on each get(). It holds only providers, so one
+ * factory can serve any number of instances.
+ */
+public final class MelleVelActionsViewModel_Factory implements c_2 {
+    public final e_2 getAppointmentInteractorProvider;
+    public final e_2 idlingResourceProvider;
+    public final MelleVelActionsLogger_Factory loggerProvider;
+    public final e_2 schedulersProvider;
+
+    /**
+     * Concrete factories are kept in e_2 fields and so must be assignable to e_2; only the logger
+     * keeps its concrete factory type.
+     */
+    public MelleVelActionsViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, e_2 idlingResourceProvider, MelleVelActionsLogger_Factory melleVelActionsLogger_Factory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {
+        this.getAppointmentInteractorProvider = getAppointmentInteractor_Factory;
+        this.idlingResourceProvider = idlingResourceProvider;
+        this.loggerProvider = melleVelActionsLogger_Factory;
+        this.schedulersProvider = networkModule_ProvidersSchedulersFactory;
+    }
+
+    @Override
+    public MelleVelActionsViewModel get() {
+        // Arguments follow the ViewModel constructor's order. Each cast throws a
+        // ClassCastException if its provider yields a different type.
+        return new MelleVelActionsViewModel((GetAppointmentInteractor) this.getAppointmentInteractorProvider.get(), (ZdCountingIdlingResource) this.idlingResourceProvider.get(), (MelleVelActionsLogger) this.loggerProvider.get(), (ZDSchedulers) this.schedulersProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.appointment.preappt.components.dalrivo;
+
+import injection.MembersInjector;
+
+/**
+ * Declares no members, so there is nothing to inject into the fragment.
+ */
+public final class DalriVoFragment_MembersInjector implements MembersInjector {}

@@ -1,0 +1,9 @@
+package com.dallanex.android.appointment.preappt.components.footer;
+
+import ds.b_2;
+
+/**
+ * Declares no fields or methods of its own; it adds only the b_2 type.
+ */
+public final class ApptFooterFragment_MembersInjector implements b_2 {
+}

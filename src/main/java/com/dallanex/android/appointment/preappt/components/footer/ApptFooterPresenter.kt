@@ -1,0 +1,23 @@
+package com.dallanex.android.appointment.preappt.components.footer
+
+import com.dallanex.android.appointment.analytics.AppointmentActionLogger
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
+import com.dallanex.android.utils.ZDProdSchedulers
+import disposables.DisposableGroup
+
+class ApptFooterPresenter(
+    private val appointmentInteractor: GetAppointmentInteractor,
+    private val actionLogger: AppointmentActionLogger,
+    private val schedulers: ZDProdSchedulers,
+) {
+
+    private val disposables = DisposableGroup()
+    /**
+     * Stays -1L until the fragment sets the real id in onResume.
+     */
+    var appointmentId = -1L
+    /**
+     * Null until the fragment attaches itself in onResume.
+     */
+    var view: ApptFooterFragment? = null
+}

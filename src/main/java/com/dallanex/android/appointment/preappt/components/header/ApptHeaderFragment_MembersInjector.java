@@ -1,0 +1,3 @@
+package com.dallanex.android.appointment.preappt.components.header;
+
+public final class ApptHeaderFragment_MembersInjector {}

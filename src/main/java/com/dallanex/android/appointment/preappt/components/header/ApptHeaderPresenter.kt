@@ -1,0 +1,176 @@
+package com.dallanex.android.appointment.preappt.components.header
+
+import com.dallanex.android.R
+import com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalendarInteractor
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
+import com.dallanex.android.appointment.preappt.interactor.GetInsuranceTitleTextInteractor
+import com.dallanex.android.appointment.preappt.interactor.GetProcedureNameInteractor
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.service.IntentFactory
+import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
+import com.dallanex.android.utils.DateUtil
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDProdSchedulers
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.addTo
+import com.dallanex.android.utils.extensions.doOnSubscribeAndDispose
+import com.dallanex.android.utils.extensions.isUpcoming
+import com.dallanex.android.utils.extensions.isVirtualVisit
+import com.dallanex.android.utils.extensions.toProfessionalAvatar
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.subscribeBy
+import javax.inject.Inject
+
+class ApptHeaderPresenter @Inject constructor(
+    private val addToCalendarInteractor: AddAppointmentToCalendarInteractor,
+    private val logger: ApptHeaderLogger,
+    private val getAppointmentInteractor: GetAppointmentInteractor,
+    private val getInsuranceTitleTextInteractor: GetInsuranceTitleTextInteractor,
+    private val getProcedureNameInteractor: GetProcedureNameInteractor,
+    private val idlingResource: ZdCountingIdlingResource,
+    private val intentFactory: IntentFactory,
+    private val strings: Strings,
+    schedulers: ZDProdSchedulers
+) {
+
+  companion object {
+
+    val TAG: String = "ApptHeaderPresenter"
+  }
+
+  private val schedulers: ZDSchedulers = schedulers
+
+  lateinit var view: ApptHeaderView
+  private var insuranceRequested: Boolean = false
+  private lateinit var appointmentListeners: List<(Appointment) -> Unit>
+  private val compositeDisposable = CompositeDisposable()
+
+  fun start(view: ApptHeaderView) {
+    this.view = view
+    startPresenting()
+  }
+
+  /**
+   * Cancels pending insurance and visit-reason requests; clear() leaves the container usable if
+   * start is called again.
+   */
+  fun destroy() {
+    compositeDisposable.clear()
+  }
+
+  private fun logError(throwable: Throwable) {
+    ZLog.e(
+        "ApptHeaderFragment",
+        throwable = throwable
+    )
+  }
+
+  /**
+   * Each listener gets its own subscription to the appointment stream, so every emitted
+   * appointment reaches all six processors.
+   */
+  private fun startPresenting() {
+    appointmentListeners = listOf(
+        ::processApptTitle,
+        ::processVisitDate,
+        ::processInsurance,
+        ::processVisitReason,
+        ::processProviderImage,
+        ::processElraFen
+    )
+    appointmentListeners.forEach { listener ->
+      getAppointmentInteractor.get().subscribeBy(onNext = { listener.invoke(it) })
+    }
+  }
+
+  private fun processApptTitle(appointment: Appointment) {
+    val professional = appointment.professional
+    val doctorName = professional.name + ", " + professional.title
+    // Upcoming is checked first, so an appointment that is both upcoming and cancelled gets the
+    // upcoming status.
+    val status = when {
+      appointment.isUpcoming() -> strings.getString(R.string.preappt_title_upcoming)
+      appointment.isCancelled -> strings.getString(R.string.preappt_title_cancelled)
+      else -> strings.getString(R.string.preappt_title_past)
+    }
+    val subPatientFirstName = appointment.subPatientFirstName
+    // A null or blank sub-patient name uses the patient's own title; otherwise the name gets "'s"
+    // appended, so X becomes X's.
+    val title = if (!subPatientFirstName.isNullOrBlank()) {
+      strings.formatWithResId(
+          when {
+            appointment.isVirtualVisit() -> R.string.preappt_title_virtual_subpatient
+            else -> R.string.preappt_title_subpatient
+          },
+          appointment.subPatientFirstName + "'s",
+          status,
+          doctorName
+      )
+    } else {
+      strings.formatWithResId(
+          when (appointment.isVirtualVisit()) {
+            true -> R.string.preappt_title_virtual
+            else -> R.string.preappt_title
+          },
+          status,
+          doctorName
+      )
+    }
+    this.view.setTitle(title)
+  }
+
+  private fun processVisitDate(appointment: Appointment) {
+    val dateTime = DateUtil.getAppointmentDateTime(appointment)
+    // The "a" pattern yields AM or PM, lowercased here so 3:30 PM shows as 3:30 pm.
+    val visitDate = dateTime.toString("EEE, MMM d 'at' h:mm a")
+        .replace("AM", "am")
+        .replace("PM", "pm")
+    this.view.setVisitDate(
+        visitDate,
+        isCancelled = appointment.isCancelled,
+        isUpcoming = appointment.isUpcoming()
+    )
+  }
+
+  private fun processInsurance(appointment: Appointment) {
+    when {
+      // Insurance text is requested only for non-cancelled appointments while insuranceRequested
+      // is false.
+      !appointment.isCancelled && !insuranceRequested -> {
+        // Loads on the io scheduler and updates the view on main; the idling resource counts the
+        // request while subscribed, and destroy cancels it.
+        getInsuranceTitleTextInteractor.get(
+            appointment.insuranceCarrierId,
+            appointment.insurancePlanId
+        )
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.main())
+            .doOnSubscribeAndDispose(idlingResource)
+            .subscribe(view::setInsuranceText, ::logError)
+            .addTo(compositeDisposable)
+      }
+    }
+  }
+
+  private fun processVisitReason(appointment: Appointment) {
+    getProcedureNameInteractor.get(appointment.procedureId)
+        .subscribeOn(schedulers.io())
+        .observeOn(schedulers.main())
+        .doOnSubscribeAndDispose(idlingResource)
+        .subscribe(view::setVisitReason, ::logError)
+        .addTo(compositeDisposable)
+  }
+
+  private fun processProviderImage(appointment: Appointment) {
+    this.view.setProviderImage(appointment.professional.toProfessionalAvatar())
+  }
+
+  private fun processElraFen(appointment: Appointment) {
+    // Non-virtual visits leave the view unchanged; nothing here hides the video info.
+    if (appointment.isVirtualVisit()) {
+      view.showElraFenInfo()
+    }
+  }
+
+}

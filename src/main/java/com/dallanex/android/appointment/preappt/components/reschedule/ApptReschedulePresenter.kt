@@ -1,0 +1,60 @@
+package com.dallanex.android.appointment.preappt.components.reschedule
+
+import com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
+import com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor
+import com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.logging.DatadogLoggerImpl
+import com.dallanex.android.mparticle.MPConstants
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.appointment.reschedule.StartRescheduleCoroutine
+
+/**
+ * Starts a reschedule when the button is tapped. Jobs are kept in launchedJobs.
+ */
+class ApptReschedulePresenter @Inject constructor(
+    private val getAppointmentInteractor: GetAppointmentInteractor,
+    private val rescheduleAppointmentInteractor: RescheduleAppointmentInteractor,
+    private val unmaskSensitiveVrInteractor: UnmaskSensitiveVrInteractor,
+    private val rescheduleComponentLogger: RescheduleComponentLogger,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val datadogLogger: DatadogLoggerImpl,
+    ) {
+
+    private val launchedJobs = mutableListOf<Job>()
+    private var pendingState: Any? = null
+    /**
+     * Sent as the APPOINTMENT_ID attribute, so a tap before an id is assigned is logged as "-1".
+     */
+    private var appointmentId = -1L
+
+    fun onRescheduleClicked() {
+
+        // The tap is logged before the coroutine is launched, so it is recorded even if the
+        // reschedule later fails or is cancelled.
+        rescheduleComponentLogger.actionLogger.logInteractionWithSection(
+            interactionType = MPConstants.InteractionType.TAP,
+            section = MPConstants.Section.ACTIONS_SECTION,
+            target = "Reschedule Appointment Button",
+            actionElement = MPConstants.ActionElement.RESCHEDULE_APPOINTMENT_BUTTON,
+            eventInitiator = MPConstants.EventInitiator.USER,
+            extraAttributes = mapOf(
+                MPConstants.Attribute.APPOINTMENT_ID to appointmentId.toString()
+            )
+        )
+
+        // Each click builds a fresh scope and launches another job; launchedJobs is the only
+        // handle kept on these jobs.
+        CoroutineScope(coroutineDispatchers.launchDispatcher())
+            .launch(block = StartRescheduleCoroutine(this))
+            .let(launchedJobs::add)
+
+    }
+
+    companion object
+
+}

@@ -1,0 +1,49 @@
+package com.dallanex.android.appointment.preappt.components.tips
+
+import bu.b_2
+import com.dallanex.android.appointment.preappt.analytics.TipsComponentLogger
+import com.dallanex.android.appointment.preappt.components.tips.model.TipsUiModel
+import com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.utils.ZDProdSchedulers
+import cu.a_2
+import javax.inject.Inject
+
+class ApptTipsPresenter @Inject constructor(
+    private val interactor: GetApptTipsInteractor,
+    private val logger: TipsComponentLogger,
+    private val schedulers: ZDProdSchedulers
+) {
+    internal lateinit var view: ApptTipsView
+    internal val disposables = a_2()
+    private var apptId: Long = -1
+
+    fun bindPresenter(view: ApptTipsView, apptId: Long) {
+        // Each bind replaces the view and id and starts a new fetch.
+        this.apptId = apptId
+        this.view = view
+
+        // The mapping runs on the io scheduler. Tips are logged as shown just before showTips
+        // runs. The subscription is kept in disposables, which the fragment handles on pause.
+        interactor.getAppointmentTips(apptId)
+            .map(::createTipUiModel)
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(b_2.a())
+            .doOnSuccess { logger.logTipsShown(apptId) }
+            .subscribe(this.view::showTips, ::handleError)
+            .also { disposables.c(it) }
+    }
+
+    private fun createTipUiModel(tips: List<String>): TipsUiModel = TipsUiModel(tips)
+
+    /**
+     * Errors are only logged, and the view is left unchanged.
+     */
+    private fun handleError(error: Throwable) {
+        ZLog.e(TAG, "Failed to load appointment tips", error)
+    }
+
+    companion object {
+        private const val TAG = "ApptTipsPresenter"
+    }
+}

@@ -1,0 +1,69 @@
+package com.dallanex.android.appointment.preappt.components.visitsummary
+
+import androidx.lifecycle.MutableLiveData
+import com.dallanex.android.appointment.preappt.analytics.PostAppointmentVisitSummaryLogger
+import com.dallanex.android.appointment.preappt.components.coverage.model.InsuranceCoverageCardModel
+import com.dallanex.android.appointment.preappt.components.visitsummary.state.PostAppointmentVisitSummaryState
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor
+import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.doFinallyWithIdling
+import com.dallanex.android.utils.livedata.Event
+
+/**
+ * Loads the appointment first and the coverage card second; a failure at either step removes the
+ * fragment.
+ */
+class PostAppointmentVisitSummaryViewModel(
+    private val getAppointmentInteractor: GetAppointmentInteractor,
+    private val getInsuranceBenefitsInteractor: GetInsuranceBenefitsInteractor,
+    private val idlingResource: ZdCountingIdlingResource,
+    private val postAppointmentVisitSummaryLogger: PostAppointmentVisitSummaryLogger,
+    private val schedulers: ZDSchedulers
+) : BaseViewModel() {
+
+    /**
+     * Only successful coverage loads post here.
+     */
+    val insuranceCoverageCardData = MutableLiveData<InsuranceCoverageCardModel>()
+    val removeSelfEvent = MutableLiveData(Event<Unit>(null))
+    val visitSummaryState = MutableLiveData(Event<PostAppointmentVisitSummaryState>(null))
+
+    fun onViewFullCoverageGuideClicked() {
+        visitSummaryState.value = Event(PostAppointmentVisitSummaryState.ViewInsuranceZalraBex)
+    }
+
+    fun onContactUsClicked() {
+        visitSummaryState.value = Event(PostAppointmentVisitSummaryState.SubmitLetUsKnowFeedbackModal)
+    }
+
+    fun fetchAppointment(appointmentId: String) {
+        // The appointment result itself is discarded; success only gates the coverage request.
+        val disposable = getAppointmentInteractor.getAppointment(appointmentId, false)
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.mainThread())
+            .doFinallyWithIdling(idlingResource)
+            .subscribe({ loadInsuranceCoverage(appointmentId) }, ::handleGetAppointmentError)
+        addDisposable(disposable)
+    }
+
+    private fun loadInsuranceCoverage(appointmentId: String) {
+        val disposable = getInsuranceBenefitsInteractor.getInsuranceCoverageCard(appointmentId)
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.mainThread())
+            .doFinallyWithIdling(idlingResource)
+            .subscribe({ insuranceCoverageCardData.value = it }, { removeSelfEvent.value = Event(Unit) })
+        addDisposable(disposable)
+    }
+
+    private fun handleGetAppointmentError(throwable: Throwable) {
+        // without the appointment there is nothing to show, so the fragment removes itself
+        removeSelfEvent.value = Event(Unit)
+    }
+
+    companion object {
+        val TAG = "PostAppointmentVisitSummaryViewModel"
+    }
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.appointment.preappt.components.waitingroom;
+
+import injection.MembersInjector;
+
+/**
+ * Declares no members, so there is nothing to inject into the fragment.
+ */
+public final class WaitingRoomComponentFragment_MembersInjector implements MembersInjector {}

@@ -1,0 +1,136 @@
+package com.dallanex.android.appointment.preappt.components.waitingroom
+
+import android.Manifest
+import au.b0_2
+import com.dallanex.android.apiV2.model.PatientDataApiResponse
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
+import com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor
+import com.dallanex.android.appointment.registration.interactor.VVRoomDataHandler
+import com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor
+import com.dallanex.android.appointment.waitingroom.interactor.PermissionModel
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDProdSchedulers
+import cu.a_2
+import iu.h_2
+import app.rx.operators.q_2
+import ou.i_2
+import zu.b_2
+
+/**
+ * view and appointment are lateinit and read inside checkPermissions, so both must be set before
+ * it runs.
+ */
+class WaitingRoomComponentPresenter(
+    private val appointmentInteractor: GetAppointmentInteractor,
+    private val vvRoomTokenInteractor: GetVVRoomTokenInteractor,
+    private val patientDataInteractor: GetPatientDataInteractor,
+    private val permissionInteractor: IsPermissionEnabledInteractor,
+    private val vvRoomDataHandler: VVRoomDataHandler,
+    private val schedulers: ZDProdSchedulers,
+    private val strings: Strings,
+    private val logger: WaitingRoomComponentLogger
+) {
+
+    val viewStateSubject = b_2.e(ViewState("", false, false))
+    val disposables = a_2()
+    lateinit var view: WaitingRoomComponentFragment
+    lateinit var appointment: Appointment
+
+    /**
+     * While this is false, checkPermissions always requests again, even if a permission reports
+     * permanent denial.
+     */
+    var permissionsRequested = false
+
+
+    /**
+     * Order matters: both granted loads the room data, any rationale shows the modal, otherwise
+     * request again unless already requested and permanently denied.
+     */
+    fun checkPermissions() {
+        val cameraPermissionState =
+            permissionInteractor.observePermission(Manifest.permission.CAMERA).c() as PermissionModel
+        val audioPermissionState =
+            permissionInteractor.observePermission(Manifest.permission.RECORD_AUDIO).c() as PermissionModel
+
+        when {
+            cameraPermissionState.isPermissionGranted && audioPermissionState.isPermissionGranted -> {
+
+                // The patient id is needed because the room token fetch takes schedule id,
+                // appointment id and patient id.
+                val apiCall: b0_2<PatientDataApiResponse> = patientDataInteractor.getPatientData()
+
+                // map the patient data to its patient id
+                val patientIdCall = q7.f_2.t(
+                    i_2(apiCall, { patientData: PatientDataApiResponse ->
+                        when (patientData) {
+                            is PatientDataApiResponse.Success -> patientData.patient.patientId
+                            else -> error("unable to get patientId")
+                        }
+                    }, 1)
+                )
+
+                // flat map the patient id to the video visit room data
+                val vvRoomDataCall = q7.f_2.t(
+                    i_2(patientIdCall.g(schedulers.ioScheduler()), { patientId ->
+                        vvRoomTokenInteractor.fetchVVRoomToken(appointment.scheduleId, appointment.appointmentId, patientId)
+                    }, 0)
+                )
+                    .j(schedulers.ioScheduler())
+                    .g(bu.b_2.a())
+
+                // The progress dialog is shown and hidden by these two wrappers; keep them
+                // together so a hide stays paired with every show.
+                val withProgress = q7.f_2.t(
+                    ou.f_2(vvRoomDataCall, { view.showFullScreenProgressDialog() }, 1)
+                )
+                val getVVRoomTokenInteractor = q7.f_2.t(
+                    q_2(5, withProgress, { view.hideFullScreenProgressDialog() })
+                )
+
+                val observer = h_2(0, this::handleVVRoomData, this::handleError)
+                getVVRoomTokenInteractor.h(observer)
+                disposables.c(observer)
+            }
+            // Only reached when at least one permission is not granted.
+            cameraPermissionState.shouldShowRationale || audioPermissionState.shouldShowRationale -> {
+                // True here, unlike the permanently denied branch below, which passes false.
+                view.showRequiredPermissionsModal(followPermanentRejection = true)
+            }
+            else -> when {
+                // Example: after one request, a permanently denied camera shows the modal with
+                // false instead of asking again.
+                !permissionsRequested || (!cameraPermissionState.isPermanentlyDenied() && !audioPermissionState.isPermanentlyDenied()) -> requestPermissions(
+                    cameraPermissionState,
+                    audioPermissionState,
+                )
+                else -> view.showRequiredPermissionsModal(false)
+
+            }
+        }
+
+    }
+
+    companion object
+
+    /**
+     * Asks only for the permissions not yet granted; 100 is the request code reported back with
+     * the permission result.
+     */
+    fun requestPermissions(
+        cameraPermissionState: PermissionModel,
+        audioPermissionState: PermissionModel
+    ) {
+        // Never empty here, since this is only reached when camera and audio are not both granted.
+        val requiredPermissions = ArrayList<String>()
+        if (!cameraPermissionState.isPermissionGranted) {
+            requiredPermissions.add(Manifest.permission.CAMERA)
+        }
+        if (!audioPermissionState.isPermissionGranted) {
+            requiredPermissions.add(Manifest.permission.RECORD_AUDIO)
+        }
+        view.requestPermissions(requiredPermissions.toTypedArray(), 100)
+    }
+}

@@ -1,0 +1,29 @@
+package com.dallanex.android.appointment.preappt.interactor
+
+import au.b0_2
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.utils.Strings
+import app.rx.operators.q_2
+
+class AddAppointmentToCalendarInteractor constructor(
+    private val appointmentInteractor: GetAppointmentInteractor,
+    private val strings: Strings
+) {
+
+    /**
+     * A cached appointment counts only if its provider is set; otherwise the forceUpdate = true
+     * lookup is the fallback before processAppointment.
+     */
+    fun addToCalendar(appointmentId: Long): b0_2<*> {
+
+        // use the cached appointment if it passes the check, else fetch it again
+        val getAppointment = q7.f_2.r(
+            lu.k(appointmentInteractor.getAppointment(appointmentId, false), { appointment: Appointment ->
+                appointment.provider != null
+            }, 0)
+        )
+            .m(appointmentInteractor.getAppointment(appointmentId, true))
+
+        return q7.f_2.t(q_2(0, getAppointment, this::processAppointment))
+    }
+}

@@ -1,0 +1,24 @@
+package com.dallanex.android.appointment.preappt.interactor
+
+import com.dallanex.android.appointment.cancellation.AppointmentCancellationApiService
+import com.dallanex.android.network.interactor.GetSessionIdInteractor
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor
+import javax.inject.Inject
+
+/**
+ * Holds the cancellation service plus the session and tracking id interactors; no behaviour is
+ * declared in this body.
+ */
+class CancelAppointmentInteractor @Inject constructor(
+    private val appointmentCancellationApiService: AppointmentCancellationApiService,
+    private val getSessionIdInteractor: GetSessionIdInteractor,
+    private val getTrackingIdInteractor: GetTrackingIdInteractor,
+) {
+
+    companion object {
+        /**
+         * Holds the class name; keep it in step if the class is renamed.
+         */
+        const val TAG = "CancelAppointmentInteractor"
+    }
+}

@@ -1,0 +1,12 @@
+package com.dallanex.android.appointment.preappt.interactor
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.specialty.GetProcedureInteractor
+import javax.inject.Inject
+
+class GetProcedureNameInteractor @Inject constructor(
+    private val procedureInteractor: GetProcedureInteractor,
+    private val dispatchers: CoroutineDispatchers
+) {
+    companion object
+}

@@ -1,0 +1,3 @@
+package com.dallanex.android.appointment.preappt.interactor
+
+class ShareDoctorInteractor

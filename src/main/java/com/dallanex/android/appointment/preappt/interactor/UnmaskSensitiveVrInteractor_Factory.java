@@ -1,0 +1,31 @@
+package com.dallanex.android.appointment.preappt.interactor;
+
+import com.dallanex.android.jwt.GetJwtInteractor;
+import com.dallanex.android.jwt.GetJwtInteractor_Factory;
+import com.dallanex.android.ship.ShipApiService;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+/**
+ * Builds an UnmaskSensitiveVrInteractor from a JWT interactor and the ship API service. A new one
+ * is made on every get().
+ */
+public final class UnmaskSensitiveVrInteractor_Factory implements ScopedProvider {
+    public final Provider2 interactorProvider;
+    public final Provider2 serviceProvider;
+
+    /**
+     * The JWT factory comes first and the service second, matching the interactor's constructor
+     * order.
+     */
+    public UnmaskSensitiveVrInteractor_Factory(GetJwtInteractor_Factory getJwtInteractor_Factory, Provider2 provider2) {
+        this.interactorProvider = getJwtInteractor_Factory;
+        this.serviceProvider = provider2;
+    }
+
+    @Override
+    public final UnmaskSensitiveVrInteractor get() {
+        return new UnmaskSensitiveVrInteractor((GetJwtInteractor) this.interactorProvider.get(), (ShipApiService) this.serviceProvider.get());
+    }
+}

@@ -1,0 +1,55 @@
+package com.dallanex.android.appointment.registration;
+
+import app.registration.fem.CloseButtonClickAction;
+import app.util.AppUtils;
+
+import coroutine.context.Continuation;
+
+import core.Unit;
+
+import launcher.CoroutineLauncher;
+import launcher.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.SuspendLambda2;
+
+import functions.Function2;
+
+/**
+ * Handles the close button: it logs the click and asks the UI to close the page.
+ */
+public final class CloseRegistrationCoroutine extends SuspendLambda2 implements Function2 {
+    public final ZvsRegistrationFormViewModel viewModel;
+
+    public CloseRegistrationCoroutine(ZvsRegistrationFormViewModel zvsRegistrationFormViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = zvsRegistrationFormViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new CloseRegistrationCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CloseRegistrationCoroutine coroutine = (CloseRegistrationCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If resumed with a failure result, this rethrows it before logging or closing.
+        AppUtils.rethrowIfFailure(obj);
+        ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
+        // Logging runs in its own scope on io and is not awaited. ClosePage is emitted right away,
+        // so the log may still be in flight when the page goes.
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(zvsRegistrationFormFemLogger.coroutineDispatchers.io()), null, null, new CloseButtonClickAction(zvsRegistrationFormFemLogger, null), 3);
+        this.viewModel.emitAction(ZvsRegistrationFormViewModel.UiAction.ClosePage.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.appointment.registration
+
+/**
+ * Requires a non-null cause, so it always wraps an underlying failure.
+ */
+class FetchProviderInformationForZvs(message: String, cause: Throwable): Exception(message, cause)

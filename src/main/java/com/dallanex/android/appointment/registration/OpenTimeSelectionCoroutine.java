@@ -1,0 +1,59 @@
+package com.dallanex.android.appointment.registration;
+
+import app.registration.fem.AppointmentTimeClickAction;
+import app.util.AppUtils;
+
+import coroutine.context.Continuation;
+
+import core.Unit;
+
+import launcher.CoroutineLauncher;
+import launcher.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.SuspendLambda2;
+
+import functions.Function2;
+
+/**
+ * Handles a tap on the appointment time. It logs the click and asks the UI to open the time
+ * selection modal.
+ */
+public final class OpenTimeSelectionCoroutine extends SuspendLambda2 implements Function2 {
+    public final ZvsRegistrationFormViewModel viewModel;
+
+    public OpenTimeSelectionCoroutine(ZvsRegistrationFormViewModel zvsRegistrationFormViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = zvsRegistrationFormViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OpenTimeSelectionCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs on a fresh copy so one instance can be invoked more than once. The body never
+        // suspends, so Unit is returned directly.
+        OpenTimeSelectionCoroutine coroutine = (OpenTimeSelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If resumed with a failure result, this rethrows it before any logging or UI action
+        // happens.
+        AppUtils.rethrowIfFailure(obj);
+        ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
+        // Logging is launched in its own scope on the io dispatcher and is not awaited. The modal
+        // opens without waiting for the log to finish.
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(zvsRegistrationFormFemLogger.coroutineDispatchers.io()), null, null, new AppointmentTimeClickAction(zvsRegistrationFormFemLogger, null), 3);
+        this.viewModel.emitAction(ZvsRegistrationFormViewModel.UiAction.OpenAppointmentTimeSelectionModal.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

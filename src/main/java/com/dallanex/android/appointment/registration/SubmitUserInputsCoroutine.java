@@ -1,0 +1,62 @@
+package com.dallanex.android.appointment.registration;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.registration.fem.EnterWaitingRoomClickAction;
+import app.util.AppUtils;
+
+import coroutine.context.Continuation;
+
+import core.Unit;
+
+import launcher.CoroutineLauncher;
+import launcher.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import coroutines.SuspendLambda2;
+
+import functions.Function2;
+
+/**
+ * Handles the enter waiting room tap. It logs the click, then starts form validation with the
+ * captured user inputs.
+ */
+public final class SubmitUserInputsCoroutine extends SuspendLambda2 implements Function2 {
+    public final ZvsRegistrationFormViewModel viewModel;
+    public final ZvsRegistrationFormViewModel.UserInputs userInputs;
+
+    public SubmitUserInputsCoroutine(ZvsRegistrationFormViewModel.UserInputs userInputs, ZvsRegistrationFormViewModel zvsRegistrationFormViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = zvsRegistrationFormViewModel;
+        this.userInputs = userInputs;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ZvsRegistrationFormViewModel zvsRegistrationFormViewModel = this.viewModel;
+        return new SubmitUserInputsCoroutine(this.userInputs, zvsRegistrationFormViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SubmitUserInputsCoroutine coroutine = (SubmitUserInputsCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If resumed with a failure result, this rethrows it before logging or validating.
+        AppUtils.rethrowIfFailure(obj);
+        ZvsRegistrationFormFemLogger zvsRegistrationFormFemLogger = this.viewModel.femLogger;
+        // The click log and the validation are both launched and not awaited. Their relative order
+        // is not guaranteed, and this returns before validation ends.
+        CoroutineLauncher.launch(CoroutineLauncher.createScope(zvsRegistrationFormFemLogger.coroutineDispatchers.io()), null, null, new EnterWaitingRoomClickAction(zvsRegistrationFormFemLogger, null), 3);
+        // Validation runs in viewModelScope, so it is cancelled if the view model is cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null, null, new ValidateFormRoutine(this.userInputs, this.viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+}

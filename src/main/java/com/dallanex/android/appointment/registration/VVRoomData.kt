@@ -1,0 +1,80 @@
+package com.dallanex.android.appointment.registration
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.dallanex.android.appointment.elrafen.model.ElraFenUser
+import com.dallanex.android.network.retrofit.model.VVStatus
+
+data class VVRoomData(
+    val patientGuid: String,
+    val roomToken: String,
+    val hearBeatIntervalMs: Long,
+    val cloudProviderId: String? = null,
+    val providerId: Long? = null,
+    val appointmentId: String? = null,
+    val vvStatus: VVStatus? = null,
+    val visitEndedBy: Participant? = null,
+    val elraFenUser: ElraFenUser? = null
+): Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Write order must match the read order in CREATOR exactly, field by field.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(patientGuid)
+        dest.writeString(roomToken)
+        dest.writeLong(hearBeatIntervalMs)
+        dest.writeString(cloudProviderId)
+
+
+        // Each nullable non-string field gets a presence flag: 1 and then the value, or just 0 for
+        // null.
+        providerId?.let {
+            dest.writeInt(1)
+            dest.writeLong(it)
+        } ?: dest.writeInt(0)
+
+        dest.writeString(appointmentId)
+        vvStatus?.let {
+            dest.writeInt(1)
+            // The status is written by enum name, so renaming a VVStatus constant breaks reading
+            // it back.
+            dest.writeString(it.name)
+        } ?: dest.writeInt(0)
+        visitEndedBy?.let {
+            dest.writeInt(1)
+            // Participant writes its own name string after the flag.
+            it.writeToParcel(dest, flags)
+        } ?: dest.writeInt(0)
+        elraFenUser?.let {
+            dest.writeInt(1)
+            it.writeToParcel(dest, flags)
+        } ?: dest.writeInt(0)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<VVRoomData> = object : Parcelable.Creator<VVRoomData> {
+            // Arguments are read positionally, in the same sequence as writeToParcel; the flag
+            // read must come before its value.
+            override fun createFromParcel(parcel: Parcel): VVRoomData = VVRoomData(
+                parcel.readString()!!, // patientGuid: String,
+                parcel.readString()!!, // roomToken: String,
+                parcel.readLong(), // hearBeatIntervalMs: Long
+                parcel.readString(), // cloudProviderId: String? = null,
+                if (parcel.readInt() == 0) null else parcel.readLong(), // providerId: Long? = null,
+                parcel.readString(), // appointmentId: String? = null,
+                if (parcel.readInt() == 0) null else VVStatus.valueOf(parcel.readString()!!), // vvStatus: VVStatus? = null,
+                if (parcel.readInt() == 0) null else Participant.CREATOR.createFromParcel(parcel), // visitEndedBy: Participant? = null,
+                if (parcel.readInt() == 0) null else ElraFenUser.CREATOR.createFromParcel(parcel) // elraFenUser: ElraFenUser? = null,
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<VVRoomData?>(size)
+        }
+    }
+
+
+}

@@ -1,0 +1,107 @@
+package com.dallanex.android.appointment.registration.interactor
+
+import com.dallanex.android.appointment.registration.VVRoomData
+import com.dallanex.android.appointment.registration.api.VVPatientServiceV2
+import com.dallanex.android.appointment.registration.api.model.VVRoomTokenRequestBody
+import com.dallanex.android.appointment.registration.repository.VVRoomTokenRequestRepository
+import com.dallanex.android.network.retrofit.model.VVStatus
+import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
+import io.reactivex.rxjava3.core.Single
+import retrofit2.HttpException
+
+class GetVVRoomTokenInteractor(
+    private val vvPatientServiceV2: VVPatientServiceV2,
+    private val loadProfessionalInteractor: LoadProfessionalInteractor,
+    private val vvRoomTokenRequestRepository: VVRoomTokenRequestRepository,
+    private val vvStatusParser: VVStatusParser
+) {
+
+    companion object {
+        const val TAG = "GetVVRoomTokenInteractor"
+        const val DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
+    }
+
+    fun fetchRoomToken(
+        firstName: String,
+        lastName: String,
+        appointmentId: Long,
+        providerName: String?,
+        providerId: String? = null,
+        cloudProviderId: String? = null,
+        isCloudProvider: Boolean? = false,
+        visitType: String? = null,
+        patientGuid: String? = null,
+        roomToken: String? = null,
+        hearBeatIntervalMs: String? = null,
+        extra: String? = null,
+    ): Single<VVRoomData> {
+
+        // The provider id comes from the first branch that applies: the patient GUID for cloud
+        // providers, then a professional lookup from visitType, then providerName. A null result
+        // from any branch throws IllegalStateException before any request is made.
+        val cloudProvId = if (isCloudProvider == true && patientGuid != null) {
+            patientGuid
+        } else if (isCloudProvider == true && visitType != null) {
+            // The professional id is the leading "-"-separated part of the value
+            val proId = visitType.substringBefore("?")
+                .split("-")
+                .firstOrNull()
+            // For example, a visitType of "123-abc?x=1" gives "123". A non-numeric leading part
+            // gives null, which leads to the IllegalStateException.
+            proId?.toLongOrNull()?.let {
+                // blockingGet runs while fetchRoomToken is building the Single, so the calling
+                // thread waits for the professional to load.
+                loadProfessionalInteractor.load(it).blockingGet().cloudProviderId
+            }
+        } else {
+            providerName
+        } ?: throw IllegalStateException("Failed to craft provider id")
+
+        val body = VVRoomTokenRequestBody(
+            firstName = firstName,
+            lastName = lastName,
+            providerId = cloudProvId,
+            partnerName = cloudProviderId,
+            patientGuid = providerId,
+            roomToken = roomToken,
+            hearBeatIntervalMs = hearBeatIntervalMs,
+            extra = extra
+        )
+
+        return vvPatientServiceV2.getRoomToken(body)
+            .doOnSuccess { result ->
+                val roomToken = result.roomToken.roomToken
+
+                // The request body is stored under the returned token so a later refresh can
+                // resend the same request.
+                vvRoomTokenRequestRepository.set(
+                    key = roomToken,
+                    value = body
+                )
+            }
+            .map { result ->
+                VVRoomData.createFromResponse(
+                    response = result,
+                    appointmentProviderName = providerName,
+                    partnerName = cloudProviderId,
+                    appointmentId = appointmentId,
+                    patientFirstName = firstName,
+                    patientLastName = lastName,
+                )
+            }
+            .onErrorReturn {
+                val status = (it as? HttpException)?.let { httpException ->
+                    vvStatusParser.parseStatus(httpException)
+                }
+
+                // Only an HTTP 403 whose body parses to TOKENS_EXHAUSTED becomes the dedicated
+                // error. Every other failure is rethrown unchanged, so onErrorReturn never emits a
+                // value.
+                if (status == VVStatus.TOKENS_EXHAUSTED) {
+                    throw VVErrorCode.TOKENS_EXHAUSTED.toException()
+                } else {
+                    throw it
+                }
+            }
+    }
+}

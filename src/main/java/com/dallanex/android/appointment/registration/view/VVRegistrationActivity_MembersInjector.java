@@ -1,0 +1,4 @@
+package com.dallanex.android.appointment.registration.view;
+
+public final class VVRegistrationActivity_MembersInjector {
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.appointment.reportanappointmentissue
+
+import com.dallanex.android.logging.DatadogLogger
+
+/**
+ * Takes the shared DatadogLogger through its constructor.
+ */
+internal class ReportAnAppointmentIssueDatadogLogger(private val datadogLogger: DatadogLogger)

@@ -1,0 +1,15 @@
+package com.dallanex.android.appointment.reportanappointmentissue
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.IFemActionLogger
+
+/**
+ * The dispatchers are public, unlike the fem logger.
+ */
+internal class ReportAnAppointmentIssueFemLogger(
+    val coroutineDispatchers: CoroutineDispatchers,
+    private val femLogger: IFemActionLogger
+) {
+
+    companion object
+}

@@ -1,0 +1,14 @@
+package com.dallanex.android.appointment.reportanappointmentissue
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+
+/**
+ * Wraps the data manager and gets its dispatchers injected.
+ */
+internal class ReportAnAppointmentIssueInteractor(
+    private val dataManager: ReportAnAppointmentIssueDataManager,
+    private val coroutineDispatchers: CoroutineDispatchers
+) {
+
+    companion object
+}

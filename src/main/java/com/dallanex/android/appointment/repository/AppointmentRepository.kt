@@ -1,0 +1,40 @@
+package com.dallanex.android.appointment.repository
+
+import com.dallanex.android.database.entity.appointment.Appointment
+
+open class AppointmentRepository(
+    private val cache: AppointmentCache
+) {
+
+    companion object
+
+    fun getAppointmentsDescList(): List<Appointment> {
+
+        // Newest timestamp first; the result is a new list and leaves the cache unchanged.
+        return cache.getAll().sortedByDescending { it.timestamp }
+    }
+
+    /**
+     * Scans every cached appointment, so the cost is linear. A null id or no match gives null, and
+     * the first match wins.
+     */
+    fun findAppointmentById(appointmentId: String?): Appointment? {
+
+        var appointment: Appointment? = null
+
+        if (appointmentId != null) {
+
+            cache.getAll().apply {
+
+                for (i in this) {
+                    if (i.appointmentId == appointmentId) {
+                        appointment = i
+                        break
+                    }
+                }
+            }
+        }
+
+        return appointment
+    }
+}

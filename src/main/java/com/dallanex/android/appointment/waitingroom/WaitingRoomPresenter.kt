@@ -1,0 +1,82 @@
+package com.dallanex.android.appointment.waitingroom
+
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
+import com.dallanex.android.appointment.preappt.interactor.GetImageBitmapInteractor
+import com.dallanex.android.appointment.registration.VVRoomData
+import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitDatadogLogger
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.profile.interactor.GetVVProviderInteractor
+import com.dallanex.android.utils.ZDProdSchedulers
+import com.dallanex.android.utils.extensions.ProfessionalAvatar
+import com.dallanex.android.utils.extensions.isPositive
+import cu.a_2
+import adapter.n_2
+import app.rx.operators.b_2
+import app.rx.operators.d_2
+import app.rx.operators.i_2
+import q7.f_2
+
+class WaitingRoomPresenter(
+    private val appointmentInteractor: GetAppointmentInteractor,
+    private val getVVProviderInteractor: GetVVProviderInteractor,
+    private val imageBitmapInteractor: GetImageBitmapInteractor,
+    private val datadogLogger: ZvsPostVisitDatadogLogger,
+    val featureFlagChecker: FeatureFlagChecker,
+    private val schedulers: ZDProdSchedulers
+) {
+
+    private val disposables = a_2()
+    lateinit var view: WaitingRoomFragment
+
+    var feedbackShown = false
+
+    /**
+     * Lookup order: the room data's appointmentId, then a positive appointmentId, then the room
+     * data's providerId. With appointmentId 0 and null roomData, only the error dialog shows.
+     */
+    fun loadHeader(appointmentId: Long, roomData: VVRoomData?) {
+        // Logged on every call, which means on every resume of the fragment.
+        datadogLogger.logger.logEvent(DatadogEventName.ZDVV_VIEWED_POST_VISIT_SCREEN)
+
+        val providerObservable = when {
+            roomData?.appointmentId != null -> appointmentInteractor.getAppointmentById(roomData.appointmentId, false)
+            isPositive(appointmentId) -> appointmentInteractor.getAppointment(appointmentId, false)
+            else -> null
+        }
+
+        if (providerObservable != null) {
+            val observable = providerObservable.l(schedulers.ioScheduler)
+            // A failed lookup shows the error dialog. A success loads the avatar.
+            val observer = b_2(::loadProviderImage, { view.showErrorDialog() }, n_2.c)
+            observable.j(observer)
+            disposables.c(observer)
+        } else if (roomData?.providerId != null) {
+            val observable = getVVProviderInteractor.getVVProvider(roomData.providerId).l(schedulers.ioScheduler)
+            val observer = b_2(::loadProviderImage, { view.showErrorDialog() }, n_2.c)
+            observable.j(observer)
+            disposables.c(observer)
+        } else {
+            view.showErrorDialog()
+        }
+    }
+
+    /**
+     * A failed bitmap load is ignored, so the current image stays.
+     */
+    fun loadProviderImage(avatar: ProfessionalAvatar?) {
+        val url = avatar?.url
+        // Nothing is emitted when the provider has no avatar url
+        val bitmapSource = if (url == null) {
+            f_2.r(i_2.a)
+        } else {
+            f_2.r(d_2({ emitter -> imageBitmapInteractor.invoke(url, emitter) }, 0))
+        }
+        val observable = bitmapSource.l(schedulers.ioScheduler)
+        val observer = b_2(view::setProviderImage, { }, n_2.c)
+        observable.j(observer)
+        disposables.c(observer)
+    }
+
+    companion object
+}

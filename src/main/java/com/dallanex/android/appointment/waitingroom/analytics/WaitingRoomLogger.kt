@@ -1,0 +1,18 @@
+package com.dallanex.android.appointment.waitingroom.analytics
+
+import com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService
+import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory
+import com.dallanex.android.dagger.scope.PerActivity
+import javax.inject.Inject
+
+/**
+ * One instance per activity scope, so its state lives as long as the activity.
+ */
+@PerActivity
+class WaitingRoomLogger @Inject constructor(
+    private val phiEventFactory: PhiEventWrapperFactory,
+    private val phiAnalyticsService: PhiAnalyticsService
+) {
+
+    private val loggedEvents = lazy { mutableSetOf<String>() }
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.appointment.waitingroom.components.detailsv3;
+
+import ds.b_2;
+
+/**
+ * Declares no members, so it carries no state or dependencies.
+ */
+public final class WaitingRoomDetailsFragmentV3_MembersInjector implements b_2 {}

@@ -1,0 +1,159 @@
+package com.dallanex.android.appointment.waitingroom.components.header
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import bu.b_2
+
+import com.dallanex.android.appointment.waitingroom.components.BaseWaitingRoomUIComponentWithBinding
+import com.dallanex.android.databinding.ComponentWaitingRoomHeaderBinding
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.utils.extensions.isPositive
+import com.dallanex.android.utils.extensions.loadAvatar
+import com.dallanex.android.utils.extensions.setGone
+
+import adapter.n_2
+
+import javax.inject.Inject
+
+import app.rx.operators.s_2
+
+import q7.f_2
+
+import y7.a_2
+
+class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<ComponentWaitingRoomHeaderBinding>(), WaitingRoomHeaderView {
+  @Inject
+  lateinit var presenter: WaitingRoomHeaderPresenter
+
+  override fun provideViewBindingInflater(layoutInflater: LayoutInflater, parent: ViewGroup): a_2 {
+    return ComponentWaitingRoomHeaderBinding.inflate(layoutInflater, parent, false)
+  }
+
+  /**
+   * Injection must run before onResume reads the presenter.
+   */
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    component.inject(this)
+  }
+
+  /**
+   * This runs on every resume. onPause disposes everything, so each resume subscribes again and
+   * reloads.
+   */
+  override fun onResume() {
+    super.onResume()
+
+    val appointmentId = requireArguments().getLong("extra-appointment-id", -1)
+    val providerId = requireArguments().getLong("extra-provider-id", -1)
+    val headerView: WaitingRoomHeaderView = this
+    val disposables = presenter.disposables
+    val schedulers = presenter.schedulers
+    // Missing ids read as -1. On this early return nothing is subscribed or loaded, and the header
+    // stays hidden.
+    if (appointmentId == 0L && providerId < 0L) {
+      ZLog.e(
+        TAG_PRESENTER,
+        "Component can't be started with no information.",
+        IllegalStateException("Component can't be started with no information.")
+      )
+      setGone(binding.headerContainer)
+      return
+    }
+    // Subscribing before the load starts lets the state pushed below reach renderState. Adding it
+    // to disposables lets onPause end it.
+    presenter
+      .state
+      .subscribeOn(schedulers.ioScheduler())
+      .observeOn(b_2.a())
+      .subscribe(headerView::renderState)
+      .run {
+        disposables.c(this)
+      }
+
+    // The appointment wins when both ids are positive. The provider is loaded only when the
+    // appointment id is not positive.
+    if (appointmentId.isPositive()) {
+      val appointment = presenter.appointmentInteractor.getAppointment(appointmentId, false)
+        .l(schedulers.ioScheduler())
+        .observeOn(b_2.a())
+      // Turns the loaded appointment into the header state
+      val viewState = f_2.r(
+        s_2(
+          appointment,
+          { loadedAppointment ->
+            ViewState(
+              providerName = loadedAppointment.providerName,
+              providerSpecialty = loadedAppointment.providerSpecialty,
+              avatar = loadedAppointment.providerAvatar
+            )
+          },
+          1
+        )
+      ).e { error -> ZLog.e(TAG_PRESENTER, "Unable to load the appointment.", error) }
+      // Success pushes the state, errors are already logged, completion does nothing
+      val observer = lu.b_2(
+        { loadedState -> presenter.state.onNext(loadedState) },
+        { },
+        n_2.c
+      )
+      // Added to disposables so that onPause also cancels a load that has not finished.
+      viewState.j(observer)
+      disposables.c(observer)
+    } else if (providerId.isPositive()) {
+      val provider = presenter.getVVProviderInteractor.getVVProvider(providerId)
+        .l(schedulers.ioScheduler())
+        .observeOn(b_2.a())
+      // Turns the loaded provider into the header state
+      val viewState = f_2.r(
+        s_2(
+          provider,
+          { vvProvider ->
+            ViewState(
+              providerName = vvProvider.fullName,
+              providerSpecialty = vvProvider.specialty,
+              avatar = vvProvider.avatar
+            )
+          },
+          1
+        )
+      ).e { error -> ZLog.e(TAG_PRESENTER, "Unable to load provider $providerId.", error) }
+      // Success pushes the state, errors are already logged, completion does nothing
+      val observer = lu.b_2(
+        { loadedState -> presenter.state.onNext(loadedState) },
+        { },
+        n_2.c
+      )
+      viewState.j(observer)
+      disposables.c(observer)
+    }
+  }
+
+  override fun onPause() {
+    super.onPause()
+    // Ends every subscription and load that onResume added. The next onResume starts them again.
+    presenter.disposables.d()
+  }
+
+  /**
+   * Null fields are skipped, so the initial all-null state and partial states never blank text
+   * already shown.
+   */
+  override fun renderState(state: ViewState) {
+    if (state.avatar != null) {
+      binding.profileImage.loadAvatar(state.avatar)
+    }
+    if (state.providerName != null) {
+      binding.providerName.text = state.providerName
+    }
+    if (state.providerSpecialty != null) {
+      binding.providerSpecialty.text = state.providerSpecialty
+    }
+  }
+
+  companion object {
+    const val TAG_PRESENTER = "WaitingRoomHeaderPresenter"
+  }
+}

@@ -1,0 +1,29 @@
+package com.dallanex.android.appointment.waitingroom.components.header
+
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
+import com.dallanex.android.profile.interactor.GetVVProviderInteractor
+import com.dallanex.android.utils.ZDProdSchedulers
+
+import cu.a_2
+
+import javax.inject.Inject
+
+import zu.b_2
+
+class WaitingRoomHeaderPresenter @Inject constructor(
+  val appointmentInteractor: GetAppointmentInteractor,
+  val getVVProviderInteractor: GetVVProviderInteractor,
+  val schedulers: ZDProdSchedulers,
+) {
+  /**
+   * The fragment adds to this in onResume and clears it in onPause.
+   */
+  val disposables = a_2()
+
+  /**
+   * Starts with an all-null state, which renders nothing.
+   */
+  val state = b_2.e(ViewState(null, null, null))
+
+  companion object
+}

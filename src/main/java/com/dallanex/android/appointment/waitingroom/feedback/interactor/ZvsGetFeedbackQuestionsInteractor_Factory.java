@@ -1,0 +1,23 @@
+package com.dallanex.android.appointment.waitingroom.feedback.interactor;
+
+import com.dallanex.android.appointment.waitingroom.feedback.repo.ZvsFeedbackQuestionsRepo_Factory;
+
+import app.di.c_2;
+
+/**
+ * Each get() builds a new interactor over a new repo and a new chips reader, since neither factory
+ * below caches.
+ */
+public final class ZvsGetFeedbackQuestionsInteractor_Factory implements c_2 {
+    public final ZvsFeedbackQuestionsRepo_Factory repoFactory;
+
+    @Override
+    public ZvsGetFeedbackQuestionsInteractor get() {
+        // The repo factory is held by its concrete type, so get() needs no cast.
+        return new ZvsGetFeedbackQuestionsInteractor(repoFactory.get());
+    }
+
+    public ZvsGetFeedbackQuestionsInteractor_Factory(ZvsFeedbackQuestionsRepo_Factory repoFactory) {
+        this.repoFactory = repoFactory;
+    }
+}

@@ -1,0 +1,12 @@
+package com.dallanex.android.appointment.waitingroom.feedback.repo
+
+import android.content.Context
+import com.squareup.moshi.Moshi
+
+/**
+ * Holds the Context and Moshi it is built with; declares no members.
+ */
+internal class ZvsFeedbackChipsReader(
+    private val context: Context,
+    private val moshi: Moshi
+)

@@ -1,0 +1,9 @@
+package com.dallanex.android.appointment.waitingroom.interactor
+
+import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
+
+/**
+ * Holds a LoadProfessionalInteractor; declares no members of its own.
+ */
+internal class GetProviderByWaitingRoomUrlInteractor(
+    private val loadProfessionalInteractor: LoadProfessionalInteractor)

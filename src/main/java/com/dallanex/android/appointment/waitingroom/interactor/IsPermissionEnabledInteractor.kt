@@ -1,0 +1,31 @@
+package com.dallanex.android.appointment.waitingroom.interactor
+
+import android.app.Activity
+import androidx.core.app.ActivityCompat
+import com.dallanex.android.registration.di.ForActivity
+import com.dallanex.android.utils.extensions.Permissions
+import io.reactivex.Single
+
+@ForActivity
+internal class IsPermissionEnabledInteractor(
+    private val activity: Activity
+) {
+    fun checkPermission(permission: String): PermissionModel {
+        val canRequest = ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
+        val isGranted = Permissions.hasPermission(activity, permission)
+
+        // Both the rationale flag and the request flag take canRequest, so they always agree.
+        return PermissionModel(isGranted, canRequest, canRequest)
+    }
+
+    /**
+     * fromCallable defers the check, so the state is read on each subscribe, not when this is
+     * called.
+     */
+    fun observePermission(permission: String): Single<PermissionModel> {
+        fun checkPermission() = checkPermission(permission)
+
+        return Single
+            .fromCallable ( ::checkPermission )
+    }
+}

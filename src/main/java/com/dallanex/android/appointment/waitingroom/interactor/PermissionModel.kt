@@ -1,0 +1,13 @@
+package com.dallanex.android.appointment.waitingroom.interactor
+
+data class PermissionModel(
+    val isPermissionGranted: Boolean,
+    val shouldShowRationale: Boolean,
+    val canRequestPermission: Boolean
+) {
+    /**
+     * A granted permission is never permanently denied, whatever the rationale flag says.
+     */
+    fun isPermanentlyDenied(): Boolean =
+        !isPermissionGranted && !shouldShowRationale
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.appointment.zvs.postvisit
+
+/**
+ * Carries only a message; the class itself names this failure case.
+ */
+internal class ProfessionalObjectInVVProfessionalIsNull(message: String) : Exception(message)

@@ -1,0 +1,10 @@
+package com.dallanex.android.appointment.zvs.postvisit
+
+import com.dallanex.android.logging.DatadogLogger
+
+/**
+ * The logger is public; the activity logs through it directly.
+ */
+internal class ZvsPostVisitDatadogLogger(
+    val datadogLogger: DatadogLogger,
+)

@@ -1,0 +1,12 @@
+package com.dallanex.android.appointment.zvs.postvisit
+
+import com.dallanex.android.utils.Resources
+import com.dallanex.android.utils.Strings
+
+/**
+ * Holds public Strings and Resources helpers; declares no members.
+ */
+internal class ZvsPostVisitSpannableHelper(
+    val strings: Strings,
+    val resources: Resources
+)

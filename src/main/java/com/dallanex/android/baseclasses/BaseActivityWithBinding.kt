@@ -1,0 +1,21 @@
+package com.dallanex.android.baseclasses
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+
+abstract class BaseActivityWithBinding<T : ViewBinding> : BaseActivity() {
+    lateinit var binding: T
+
+    /**
+     * The binding is created after super.onCreate, so injection has already happened.
+     * setContentView(view) then sets up the toolbar.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This cast is unchecked: a non-T result does not fail here.
+        binding = getViewBinding() as T
+        setContentView(binding.root)
+    }
+
+    abstract fun getViewBinding(): ViewBinding
+}

@@ -1,0 +1,10 @@
+package com.dallanex.android.baseclasses;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members, so it injects nothing into the activity.
+ */
+public final class BaseActivity_MembersInjector implements MembersInjector {
+
+}

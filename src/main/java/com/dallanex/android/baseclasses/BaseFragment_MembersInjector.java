@@ -1,0 +1,10 @@
+package com.dallanex.android.baseclasses;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members, so it injects nothing into the fragment.
+ */
+public final class BaseFragment_MembersInjector implements MembersInjector {
+
+}

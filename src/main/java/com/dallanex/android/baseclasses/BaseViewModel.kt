@@ -1,0 +1,38 @@
+package com.dallanex.android.baseclasses
+
+import androidx.lifecycle.ViewModel
+import com.dallanex.android.baseclasses.interfaces.CompositeDisposableOwner
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+abstract class BaseViewModel : ViewModel(), CompositeDisposableOwner {
+    private val compositeDisposable = CompositeDisposable()
+
+    private var requestSubject: PublishSubject<Any>? = null
+
+    /**
+     * Final, so every subscription lands in the one container that onCleared empties.
+     */
+    final override fun addDisposable(disposable: Disposable) {
+        compositeDisposable.add(disposable)
+    }
+
+    fun observeRequest(requestName: String, callback: () -> Unit) {
+        // Each call replaces requestSubject with a fresh subject. The earlier subscription stays
+        // in compositeDisposable until onCleared.
+        val requestSubject = PublishSubject.create<Any>()
+        this.requestSubject = requestSubject
+        addDisposable(requestSubject.subscribe {
+            callback()
+        })
+
+    }
+
+    /**
+     * Widened to public so callers other than the framework can clear subscriptions.
+     */
+    public override fun onCleared() {
+        compositeDisposable.clear()
+    }
+}

@@ -1,0 +1,39 @@
+package com.dallanex.android.baseclasses
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBinding
+
+/**
+ * The base class for Dialog fragments using ViewBinding to interact with views
+ */
+abstract class DialogFragmentWithBinding<T : ViewBinding> : DialogFragment() {
+
+    /**
+     * Non-null only between onCreateView and onDestroyView. It is private, so subclasses work
+     * through createBinding alone.
+     */
+    private var binding: T? = null
+
+    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = createBinding(inflater, container)
+        return requireNotNull(binding?.root)
+    }
+
+    /**
+     * Final, so the reset to null always runs on view destruction.
+     */
+    final override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+}

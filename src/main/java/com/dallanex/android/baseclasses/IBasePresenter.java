@@ -1,0 +1,9 @@
+package com.dallanex.android.baseclasses;
+
+public interface IBasePresenter {
+    /**
+     * Implementations release their bus registration and subscriptions here, as BasePresenter
+     * does.
+     */
+    void onDestroy();
+}

@@ -1,0 +1,4 @@
+package com.dallanex.android.baseclasses;
+
+public final class TabFragment_MembersInjector {
+}

@@ -1,0 +1,4 @@
+package com.dallanex.android.booking.alternateproviders;
+
+public final class AlternateProvidersModal_MembersInjector {
+}

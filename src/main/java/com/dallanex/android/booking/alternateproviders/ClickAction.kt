@@ -1,0 +1,10 @@
+package com.dallanex.android.booking.alternateproviders
+
+/**
+ * Click outcomes for the alternate providers flow.
+ */
+enum class ClickAction {
+    CONTINUE,
+    CLOSE,
+    VIEW_MORE_PROVIDERS
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.booking.analytics
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import com.dallanex.android.registration.di.ForActivity
+
+class BookingCompleteActionLogger(
+    @ForActivity val actionLogger: IAnalyticsActionLogger
+)

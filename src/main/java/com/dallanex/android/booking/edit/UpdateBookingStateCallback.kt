@@ -1,0 +1,34 @@
+package com.dallanex.android.booking.edit
+
+import android.content.Context
+import com.dallanex.android.booking.api.IBookingApiOperationCallback
+import com.dallanex.android.booking.model.BookingState
+import com.dallanex.android.booking.model.BookingStateApiResult
+import com.dallanex.android.exception.BookingUpdateException
+import ju.b_2
+
+class UpdateBookingStateCallback(
+    private val callback: b_2
+) : IBookingApiOperationCallback {
+
+    /**
+     * Any API result that reaches this method is reported as a failure, with the result in both
+     * the message and the exception.
+     */
+    override fun onApiResult(context: Context, result: BookingStateApiResult?) {
+        callback.b(
+            BookingUpdateException(
+                "Unable to update booking state: $result",
+                result
+            )
+        )
+    }
+
+    /**
+     * Success calls a() and does not pass the updated state on.
+     */
+    override fun onBookingStateUpdated(bookingState: BookingState) {
+        callback.a()
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.dallanex.android.booking.edit.editappointment.presenter
+
+import au.d0_2
+import com.dallanex.android.logging.ZLog
+import cu.b_2
+import org.joda.time.LocalDate
+
+class TimesGridPresenterImplPreviousDayObserver(private val presenter: TimesGridPresenterImpl, private val date: LocalDate) :
+    d0_2<Boolean> {
+    /**
+     * The move to the previous day takes effect only on success. On error the current date stays
+     * and the view shows the error.
+     */
+    public override fun onSuccess(success: Boolean) {
+        presenter.selectedDate = date
+        presenter.refreshView()
+    }
+
+    public override fun onError(e: Throwable) {
+        ZLog.e("TimesGridPresenter", "Error fetching previous timeslots.", e)
+        presenter.timesGridView.showError(e)
+    }
+
+    public override fun onSubscribe(d: b_2) {
+        presenter.disposables.c(d)
+    }
+}

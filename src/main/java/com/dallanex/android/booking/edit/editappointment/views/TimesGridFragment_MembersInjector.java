@@ -1,0 +1,9 @@
+package com.dallanex.android.booking.edit.editappointment.views;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members to inject into TimesGridFragment; it only implements MembersInjector.
+ */
+public final class TimesGridFragment_MembersInjector implements MembersInjector<TimesGridFragment> {
+}

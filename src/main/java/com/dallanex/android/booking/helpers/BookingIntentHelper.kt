@@ -1,0 +1,13 @@
+package com.dallanex.android.booking.helpers
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.service.IntentFactory
+import javax.inject.Inject
+
+/**
+ * Injected holder of an IntentFactory and CoroutineDispatchers. It declares no members.
+ */
+class BookingIntentHelper @Inject constructor(
+    private val intentFactory: IntentFactory,
+    private val dispatchers: CoroutineDispatchers
+)

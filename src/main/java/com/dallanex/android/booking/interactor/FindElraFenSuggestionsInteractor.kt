@@ -1,0 +1,6 @@
+package com.dallanex.android.booking.interactor
+
+/**
+ * Declares no constructor, members or body of its own.
+ */
+class FindElraFenSuggestionsInteractor

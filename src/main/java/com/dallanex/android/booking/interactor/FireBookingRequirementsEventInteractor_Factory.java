@@ -1,0 +1,34 @@
+package com.dallanex.android.booking.interactor;
+
+import com.dallanex.android.booking.api.gql.BookingGqlDataManager;
+import com.dallanex.android.booking.api.gql.BookingGqlDataManager_Factory;
+import com.dallanex.android.booking.logger.DatadogGqlBookingLogger;
+import com.dallanex.android.booking.logger.DatadogGqlBookingLogger_Factory;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Fields are typed loosely but filled with concrete factories, and get() casts each result back to
+ * its expected type.
+ */
+public final class FireBookingRequirementsEventInteractor_Factory implements c_2 {
+    public final e_2 dataManagerProvider;
+    public final e_2 dispatchersProvider;
+    public final e_2 loggerProvider;
+
+    public FireBookingRequirementsEventInteractor_Factory(BookingGqlDataManager_Factory dataManagerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, DatadogGqlBookingLogger_Factory loggerProvider) {
+        this.dataManagerProvider = dataManagerProvider;
+        this.dispatchersProvider = dispatchersProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public FireBookingRequirementsEventInteractor get() {
+        // Each cast must match what its provider returns, or get() fails with a
+        // ClassCastException. The three providers are read in constructor argument order.
+        return new FireBookingRequirementsEventInteractor((BookingGqlDataManager) this.dataManagerProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (DatadogGqlBookingLogger) this.loggerProvider.get());
+    }
+}

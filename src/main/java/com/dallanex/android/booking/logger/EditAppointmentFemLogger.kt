@@ -1,0 +1,37 @@
+package com.dallanex.android.booking.logger
+
+import com.dallanex.android.booking.model.BookingState
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor
+import com.dallanex.android.specialty.GetProcedureInteractor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class EditAppointmentFemLogger(
+    femLogger: IFemActionLogger,
+    dispatchers: CoroutineDispatchers,
+    interactor: GetProcedureInteractor,
+    getInsuranceTypeInteractor: GetInsuranceTypeInteractor
+): BookingFemLogger(femLogger, dispatchers, interactor, getInsuranceTypeInteractor) {
+
+    /**
+     * Fire-and-forget: each tap launches in a new IO scope that nothing holds or cancels, so the
+     * caller never waits. A null state is passed through as is.
+     */
+    fun logArrowTap(direction: ArrowDirection, state: BookingState?) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            logArrow(direction, state)
+        }
+    }
+
+    /**
+     * value is sent as the event label, e.g. "Left".
+     */
+    enum class ArrowDirection(val value: String) {
+        LEFT("Left"),
+        RIGHT("Right")
+    }
+
+    companion object
+}

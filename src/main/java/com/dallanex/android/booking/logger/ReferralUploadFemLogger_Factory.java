@@ -1,0 +1,34 @@
+package com.dallanex.android.booking.logger;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
+import com.dallanex.android.specialty.GetProcedureInteractor;
+import com.dallanex.android.specialty.GetProcedureInteractor_Factory;
+
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * This mirrors BookingFemLogger_Factory. The constructor order (logger, dispatchers, procedure,
+ * insurance type) differs from field order.
+ */
+public final class ReferralUploadFemLogger_Factory implements c_2 {
+    public final e_2 insuranceTypeProvider;
+    public final e_2 loggerProvider;
+    public final e_2 procedureProvider;
+    public final e_2 dispatchersProvider;
+
+    public ReferralUploadFemLogger_Factory(e_2 loggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, GetProcedureInteractor_Factory procedureProvider, e_2 insuranceTypeProvider) {
+        this.loggerProvider = loggerProvider;
+        this.dispatchersProvider = dispatchersProvider;
+        this.procedureProvider = procedureProvider;
+        this.insuranceTypeProvider = insuranceTypeProvider;
+    }
+
+    @Override
+    public ReferralUploadFemLogger get() {
+        return new ReferralUploadFemLogger((IFemActionLogger) this.loggerProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (GetProcedureInteractor) this.procedureProvider.get(), (GetInsuranceTypeInteractor) this.insuranceTypeProvider.get());
+    }
+}

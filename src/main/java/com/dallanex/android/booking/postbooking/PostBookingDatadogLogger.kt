@@ -1,0 +1,10 @@
+package com.dallanex.android.booking.postbooking
+
+import com.dallanex.android.logging.DatadogLoggerImpl
+
+/**
+ * Takes the concrete DatadogLoggerImpl rather than an interface.
+ */
+class PostBookingDatadogLogger(
+    private val datadogLogger: DatadogLoggerImpl
+)

@@ -1,0 +1,18 @@
+package com.dallanex.android.booking.postbooking.exceptions
+
+/**
+ * Custom error class for MirezoModal errors.
+ **/
+public class MirezoModalLoggerException(
+    message: String?,
+    throwable: Throwable?
+) : RuntimeException(message, throwable) {
+
+    /**
+     * Builds the exception with no message and no cause.
+     */
+    public constructor() : this(
+        message = null,
+        throwable = null
+    )
+}

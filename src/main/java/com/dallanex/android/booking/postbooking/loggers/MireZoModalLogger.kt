@@ -1,0 +1,15 @@
+package com.dallanex.android.booking.postbooking.loggers
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.IFemActionLogger
+
+/**
+ * Takes the same dispatchers and action-logger dependencies as PostBookingLogger.
+ */
+internal class MireZoModalLogger(
+private val coroutineDispatchers: CoroutineDispatchers,
+private val femLogger: IFemActionLogger
+) {
+
+  companion object
+}

@@ -1,0 +1,31 @@
+package com.dallanex.android.booking.postbooking.loggers;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.fem.action.IFemActionLogger;
+
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Every get() returns a new MireZoModalLogger; this factory caches nothing.
+ */
+public final class MireZoModalLogger_Factory implements c_2 {
+
+    public final e_2 dispatchersProvider;
+    public final e_2 loggerProvider;
+
+    @Override
+    public MireZoModalLogger get() {
+        // The fetch order differs from the argument order: MireZoModalLogger takes the
+        // dispatchers first, then the FEM action logger.
+        IFemActionLogger logger = (IFemActionLogger) loggerProvider.get();
+        CoroutineDispatchers dispatchers = (CoroutineDispatchers) dispatchersProvider.get();
+        return new MireZoModalLogger(dispatchers, logger);
+    }
+
+    public MireZoModalLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 femActionLoggerProvider) {
+        this.loggerProvider = femActionLoggerProvider;
+        this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
+    }
+}

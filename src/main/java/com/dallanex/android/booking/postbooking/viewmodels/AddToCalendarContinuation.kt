@@ -1,0 +1,30 @@
+package com.dallanex.android.booking.postbooking.viewmodels
+
+import a.f
+import com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel.PostBookingUiAction
+import com.dallanex.android.booking.requestIdOrFallback
+import com.dallanex.android.exception.AddToCalendarException
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+
+internal suspend fun PostBookingViewModel.addToCalendar() {
+  try {
+    // A missing booking state throws here, so it takes the same report-and-error-dialog path as a
+    // failed lookup.
+    val bookingState = bookingState ?: throw RuntimeException("requestId unexpectedly null")
+    val intent = addToCalendarInteractor.getAddToCalendarIntent(bookingState.requestIdOrFallback()).f()
+
+    // A null intent throws here and is handled by the catch below.
+    intent!!
+    return sendAction(PostBookingUiAction.OpenCalendar(intent))
+  } catch (e: Exception) {
+    ZLog.reportTeamErrorWithDefaults(
+      tag = PostBookingViewModel.TAG,
+      throwable = AddToCalendarException("Failed to add appointment to calendar", e),
+      teamTag = SentryTeamTag.BOOKING
+    )
+  }
+
+  // Reached only after an exception, because success returns above.
+  sendAction(PostBookingUiAction.ShowGenericErrorDialog())
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.booking.postbooking.viewmodels
+
+import com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel.PostBookingUiAction
+
+internal suspend fun PostBookingViewModel.processUiAction(uiAction: PostBookingUiAction) {
+  // Emits in the caller's coroutine rather than launching a new one.
+  mutableActions.emit(uiAction)
+}

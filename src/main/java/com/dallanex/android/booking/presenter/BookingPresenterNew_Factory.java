@@ -1,0 +1,197 @@
+package com.dallanex.android.booking.presenter;
+
+import android.content.Context;
+
+import com.squareup.moshi.Moshi;
+import com.dallanex.android.ab.PhiAbWrapper;
+import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor;
+import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor_Factory;
+import com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor;
+import com.dallanex.android.appointment.waitingroom.interactor.IsPermissionEnabledInteractor_Factory;
+import com.dallanex.android.booking.BookingTimer;
+import com.dallanex.android.booking.analytics.BookingActionLogger;
+import com.dallanex.android.booking.helpers.UploadReferralImageHelper;
+import com.dallanex.android.booking.helpers.UploadReferralImageHelper_Factory;
+import com.dallanex.android.booking.interactor.FireBookingRequirementsEventInteractor;
+import com.dallanex.android.booking.interactor.FireBookingRequirementsEventInteractor_Factory;
+import com.dallanex.android.booking.logger.BookingDatadogLogger;
+import com.dallanex.android.booking.logger.BookingDatadogLogger_Factory;
+import com.dallanex.android.booking.logger.BookingFemLogger;
+import com.dallanex.android.booking.logger.BookingFemLogger_Factory;
+import com.dallanex.android.booking.logger.BookingInvestigationLogger;
+import com.dallanex.android.booking.logger.ReferralUploadFemLogger;
+import com.dallanex.android.booking.logger.ReferralUploadFemLogger_Factory;
+import com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger;
+import com.dallanex.android.booking.memberid.AutofillMemberIdFemLogger_Factory;
+import com.dallanex.android.booking.memberid.MemberIdHelper;
+import com.dallanex.android.booking.memberid.MemberIdHelper_Factory;
+import com.dallanex.android.booking.repository.BookingStateRepository;
+import com.dallanex.android.booking.service.BookingServiceFactory;
+import com.dallanex.android.booking.service.UsStatesProvider;
+import com.dallanex.android.booking.survey.interactors.GetSurveyInteractor;
+import com.dallanex.android.booking.survey.interactors.GetSurveyInteractor_Factory;
+import com.dallanex.android.braze.BrazeLogger;
+import com.dallanex.android.customtabs.CustomTabLogger;
+import com.dallanex.android.dagger.module.ApplicationModule_ProvidesMParticleErrorLoggerFactory;
+import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory;
+import com.dallanex.android.fem.ISearchFemLogger;
+import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor;
+import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardImageFetchInteractor_Factory;
+import com.dallanex.android.insurance.card.repo.InsuranceCardDao;
+import com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsInteractor;
+import com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsInteractor_Factory;
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor_Factory;
+import com.dallanex.android.insurance.interactor.GetPlanInteractor;
+import com.dallanex.android.insurance.interactor.GetPlanInteractor_Factory;
+import com.dallanex.android.mparticle.MParticleErrorLogger;
+import com.dallanex.android.network.interactor.GetSessionIdInteractor;
+import com.dallanex.android.network.retrofit.InsuranceEligibilityApiService;
+import com.dallanex.android.search.LocationSelectionHandler;
+import com.dallanex.android.search.vaccine.VaccineHelper;
+import com.dallanex.android.search.vaccine.VaccineHelper_Factory;
+import com.dallanex.android.search.vaccine.VaccineModalLogger;
+import com.dallanex.android.service.IntentFactory;
+import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger;
+import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory;
+import com.dallanex.android.specialty.GetSpecialtyInteractor;
+import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
+import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
+import com.dallanex.android.utils.Strings;
+import com.dallanex.android.utils.extensions.FlapjackHelper;
+
+import app.di.a_2;
+import app.di.c_2;
+import app.di.e_2;
+
+import app.imageloader.g_2;
+
+import sessionid.GetSessionIdInteractorFactory;
+
+/**
+ * Builds BookingPresenterNew from 41 injected providers plus
+ * GetSessionIdInteractorFactory.INSTANCE. Each get() resolves every dependency again and returns a
+ * new presenter.
+ */
+public final class BookingPresenterNew_Factory implements c_2 {
+
+    /**
+     * Fields are declared in a different order from the constructor parameters. Only the
+     * constructor assignments pair each field with its parameter.
+     */
+    public final e_2 stringsFactory;
+    /**
+     * The presenter's AutofillMemberIdFemLogger comes from its own get() call, separate from the
+     * one inside MemberIdHelper_Factory. That factory constructs on every call, so the presenter
+     * and its MemberIdHelper never hold the same logger object.
+     */
+    public final AutofillMemberIdFemLogger_Factory autofillFemLoggerFactory;
+    public final e_2 investigationLoggerProvider;
+    public final e_2 dispatchersFactory;
+    public final e_2 timerProvider;
+    /**
+     * Holds the BookingDatadogLogger factory, not the member-id Datadog logger.
+     */
+    public final e_2 datadogLoggerFactory2;
+    public final e_2 uiProvider;
+    public final IsPermissionEnabledInteractor_Factory permissionInteractorFactory;
+    public final MemberIdHelper_Factory memberIdHelperFactory;
+    public final e_2 searchFemLoggerProvider;
+    public final e_2 specialtyInteractorFactory;
+    public final GetInsuranceSettingsInteractor_Factory insuranceSettingsInteractorFactory;
+    public final UploadReferralImageHelper_Factory referralImageHelperFactory;
+    public final e_2 phiAbWrapperProvider;
+    public final FireBookingRequirementsEventInteractor_Factory requirementsEventInteractorFactory;
+    public final ReferralUploadFemLogger_Factory referralUploadLoggerFactory;
+    public final e_2 planInteractorFactory;
+    public final e_2 surveyInteractorProvider;
+    public final e_2 carrierInteractorFactory;
+    public final e_2 cardImageFetchInteractorFactory;
+    public final e_2 mParticleLoggerFactory;
+    public final e_2 customTabLoggerProvider;
+    public final e_2 locationHandlerProvider;
+    public final e_2 vaccineLoggerProvider;
+    public final e_2 usStatesProvider;
+    public final e_2 sexAndGenderLoggerFactory;
+    public final e_2 vaccineHelperFactory;
+    public final e_2 repositoryProvider;
+    public final e_2 insuranceCardDaoFactory;
+    /**
+     * Holds the BookingFemLogger factory. The AutofillMemberIdFemLogger factory is
+     * autofillFemLoggerFactory.
+     */
+    public final e_2 femLoggerFactory2;
+    public final e_2 brazeLoggerProvider;
+    public final e_2 idlingResourceProvider;
+    public final e_2 intentFactoryProvider;
+    public final e_2 specialtyProcedureInteractorProvider;
+    public final e_2 actionLoggerProvider;
+    public final e_2 contextProvider;
+    public final e_2 presenterProvider;
+    public final e_2 moshiProvider;
+    public final e_2 serviceFactoryProvider;
+    public final e_2 insuranceServiceProvider;
+    public final e_2 flapjackHelperProvider;
+
+    @Override
+    public BookingPresenterNew get() {
+        // Arguments are positional and most providers share the type e_2. A miswired provider
+        // therefore compiles and fails only with ClassCastException when get() runs. The
+        // session-id interactor is seventh, between the insurance eligibility service and the
+        // action logger. It is the only argument not taken from a constructor parameter.
+        return new BookingPresenterNew((Context) contextProvider.get(), (BookingStateRepository) repositoryProvider.get(), (BookingServiceFactory) serviceFactoryProvider.get(), (PatientSelectionPresenter) presenterProvider.get(), (IntentFactory) intentFactoryProvider.get(), (InsuranceEligibilityApiService) insuranceServiceProvider.get(), (GetSessionIdInteractor) GetSessionIdInteractorFactory.INSTANCE.get(), (BookingActionLogger) actionLoggerProvider.get(), (BookingFemLogger) femLoggerFactory2.get(), (FlapjackHelper) flapjackHelperProvider.get(), (ZdCountingIdlingResource) idlingResourceProvider.get(), (MParticleErrorLogger) mParticleLoggerFactory.get(), (InsuranceCardImageFetchInteractor) cardImageFetchInteractorFactory.get(), (InsuranceCardDao) insuranceCardDaoFactory.get(), (GetSurveyInteractor) surveyInteractorProvider.get(), (VaccineHelper) vaccineHelperFactory.get(), (VaccineModalLogger) vaccineLoggerProvider.get(), (CustomTabLogger) customTabLoggerProvider.get(), (SelectSpecialtyAndProcedureInteractor) specialtyProcedureInteractorProvider.get(), (UsStatesProvider) this.usStatesProvider.get(), (SexAndGenderLogger) sexAndGenderLoggerFactory.get(), (BrazeLogger) brazeLoggerProvider.get(), (GetInsuranceSettingsInteractor) insuranceSettingsInteractorFactory.get(), (GetCarrierInteractor) carrierInteractorFactory.get(), (GetPlanInteractor) planInteractorFactory.get(), (GetSpecialtyInteractor) specialtyInteractorFactory.get(), (IsPermissionEnabledInteractor) permissionInteractorFactory.get(), (UploadReferralImageHelper) referralImageHelperFactory.get(), (BookingInvestigationLogger) investigationLoggerProvider.get(), (g_2) uiProvider.get(), (ISearchFemLogger) searchFemLoggerProvider.get(), (MemberIdHelper) memberIdHelperFactory.get(), (AutofillMemberIdFemLogger) autofillFemLoggerFactory.get(), (FireBookingRequirementsEventInteractor) requirementsEventInteractorFactory.get(), (BookingTimer) timerProvider.get(), (Strings) stringsFactory.get(), (Moshi) moshiProvider.get(), (ReferralUploadFemLogger) referralUploadLoggerFactory.get(), (CoroutineDispatchers) dispatchersFactory.get(), (BookingDatadogLogger) datadogLoggerFactory2.get(), (PhiAbWrapper) phiAbWrapperProvider.get(), (LocationSelectionHandler) locationHandlerProvider.get());
+    }
+
+    /**
+     * Parameter order mirrors the presenter's constructor with the session-id interactor left out,
+     * so 41 parameters feed 42 presenter arguments. A change to the presenter's signature needs
+     * matching edits here, in the fields and in get().
+     */
+    public BookingPresenterNew_Factory(e_2 contextProvider, e_2 repositoryProvider, e_2 serviceFactoryProvider, e_2 presenterProvider, e_2 intentFactoryProvider, e_2 insuranceServiceProvider, e_2 actionLoggerProvider, BookingFemLogger_Factory bookingFemLogger_Factory, e_2 flapjackHelperProvider, e_2 idlingResourceProvider, ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory, InsuranceCardImageFetchInteractor_Factory insuranceCardImageFetchInteractor_Factory, RoomModule_ProvidesInsuranceCardDaoFactory roomModule_ProvidesInsuranceCardDaoFactory, GetSurveyInteractor_Factory getSurveyInteractor_Factory, VaccineHelper_Factory vaccineHelper_Factory, e_2 vaccineLoggerProvider, e_2 customTabLoggerProvider, SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractor_Factory, e_2 usStatesProvider, SexAndGenderLogger_Factory sexAndGenderLogger_Factory, e_2 brazeLoggerProvider, GetInsuranceSettingsInteractor_Factory getInsuranceSettingsInteractor_Factory, GetCarrierInteractor_Factory getCarrierInteractor_Factory, GetPlanInteractor_Factory getPlanInteractor_Factory, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractor_Factory, UploadReferralImageHelper_Factory uploadReferralImageHelper_Factory, e_2 investigationLoggerProvider, e_2 uiProvider, e_2 searchFemLoggerProvider, MemberIdHelper_Factory memberIdHelper_Factory, AutofillMemberIdFemLogger_Factory autofillMemberIdFemLogger_Factory, FireBookingRequirementsEventInteractor_Factory fireBookingRequirementsEventInteractor_Factory, e_2 timerProvider, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, e_2 moshiProvider, ReferralUploadFemLogger_Factory referralUploadFemLogger_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, BookingDatadogLogger_Factory bookingDatadogLogger_Factory, a_2 phiAbWrapperProvider, e_2 locationHandlerProvider) {
+        this.contextProvider = contextProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.serviceFactoryProvider = serviceFactoryProvider;
+        this.presenterProvider = presenterProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.insuranceServiceProvider = insuranceServiceProvider;
+        this.actionLoggerProvider = actionLoggerProvider;
+        this.femLoggerFactory2 = bookingFemLogger_Factory;
+        this.flapjackHelperProvider = flapjackHelperProvider;
+        this.idlingResourceProvider = idlingResourceProvider;
+        this.mParticleLoggerFactory = applicationModule_ProvidesMParticleErrorLoggerFactory;
+        this.cardImageFetchInteractorFactory = insuranceCardImageFetchInteractor_Factory;
+        this.insuranceCardDaoFactory = roomModule_ProvidesInsuranceCardDaoFactory;
+        this.surveyInteractorProvider = getSurveyInteractor_Factory;
+        this.vaccineHelperFactory = vaccineHelper_Factory;
+        this.vaccineLoggerProvider = vaccineLoggerProvider;
+        this.customTabLoggerProvider = customTabLoggerProvider;
+        this.specialtyProcedureInteractorProvider = selectSpecialtyAndProcedureInteractor_Factory;
+        this.usStatesProvider = usStatesProvider;
+        this.sexAndGenderLoggerFactory = sexAndGenderLogger_Factory;
+        this.brazeLoggerProvider = brazeLoggerProvider;
+        this.insuranceSettingsInteractorFactory = getInsuranceSettingsInteractor_Factory;
+        this.carrierInteractorFactory = getCarrierInteractor_Factory;
+        this.planInteractorFactory = getPlanInteractor_Factory;
+        this.specialtyInteractorFactory = getSpecialtyInteractor_Factory;
+        this.permissionInteractorFactory = isPermissionEnabledInteractor_Factory;
+        this.referralImageHelperFactory = uploadReferralImageHelper_Factory;
+        this.investigationLoggerProvider = investigationLoggerProvider;
+        this.uiProvider = uiProvider;
+        this.searchFemLoggerProvider = searchFemLoggerProvider;
+        this.memberIdHelperFactory = memberIdHelper_Factory;
+        this.autofillFemLoggerFactory = autofillMemberIdFemLogger_Factory;
+        this.requirementsEventInteractorFactory = fireBookingRequirementsEventInteractor_Factory;
+        this.timerProvider = timerProvider;
+        this.stringsFactory = applicationModule_ProvidesStringsFactory;
+        this.moshiProvider = moshiProvider;
+        this.referralUploadLoggerFactory = referralUploadFemLogger_Factory;
+        this.dispatchersFactory = coroutineModule_ProvidesCoroutineDispatchersFactory;
+        this.datadogLoggerFactory2 = bookingDatadogLogger_Factory;
+        this.phiAbWrapperProvider = phiAbWrapperProvider;
+        this.locationHandlerProvider = locationHandlerProvider;
+
+    }
+}

@@ -1,0 +1,552 @@
+package com.dallanex.android.booking.service
+
+import android.content.Context
+import android.content.Intent
+import com.squareup.moshi.Moshi
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.activity.LoadInitialDataActivity
+import com.dallanex.android.apollo.converter.GqlFragmentConverter
+import com.dallanex.android.booking.BookingDeeplinkHelper
+import com.dallanex.android.booking.applyInsuranceCard
+import com.dallanex.android.booking.api.BookingApiHelper
+import com.dallanex.android.booking.api.IBookingApiOperationCallback
+import com.dallanex.android.booking.api.gql.BookingGqlDataManager
+import com.dallanex.android.booking.logger.BookingDatadogLogger
+import com.dallanex.android.booking.model.BookingState
+import com.dallanex.android.booking.model.BookingStateApiResult
+import com.dallanex.android.booking.repository.BookingStateRepository
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.booking.BookingStateStatus
+import com.dallanex.android.database.entity.booking.MemberId
+import com.dallanex.android.database.entity.booking.RemoteBookingState
+import com.dallanex.android.database.entity.search.ApprovedProcedure
+import com.dallanex.android.database.entity.search.Procedure
+import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.exception.ApprovedProcedureNullException
+import com.dallanex.android.exception.BookingCreateException
+import com.dallanex.android.exception.GqlCreateBookingStateException
+import com.dallanex.android.exception.GqlPostBookingDataMissingException
+import com.dallanex.android.exception.MemberIdRetrievalException
+import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardsFetchInteractor
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.card.repo.InsuranceCard
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.login.LoginActivity
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.mparticle.MParticleErrorLogger
+import com.dallanex.android.network.apioperations.ObjectMapperFactory
+import com.dallanex.android.oauth2.OAuth2Manager
+import com.dallanex.android.registration.RegistrationActivity
+import com.dallanex.android.service.IntentFactory
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager
+import com.dallanex.android.specialty.GetDefaultProcedureIdInteractor
+import com.dallanex.android.specialty.GetProcedureInteractor
+import com.dallanex.android.specialty.GetSpecialtyInteractor
+import com.dallanex.android.sso.view.SsoLandingDismissMode
+import com.dallanex.android.sso.view.SsoLandingViewMode
+import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
+import com.dallanex.android.utils.AlertDialogHelper
+import com.dallanex.android.utils.extensions.getEffectiveInsuranceType
+import com.dallanex.android.utils.extensions.isNetworkConnected
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+
+/**
+ * Creates, merges and saves booking states, and sends the user to login, SSO or registration, or
+ * straight into booking. Most work runs in fire-and-forget coroutines, so callers get no result or
+ * exception back.
+ */
+class BookingService(
+    private val bookingStateFactory: BookingStateFactory,
+    val bookingStateRepository: BookingStateRepository,
+    private val zdSearchState: ZdSearchState,
+    private val intentFactory: IntentFactory,
+    private val professionalLocationRepository: IProfessionalLocationRepository,
+    private val oAuth2Manager: OAuth2Manager,
+    private val errorLogger: MParticleErrorLogger,
+    private val bookingMemberIdInteractor: BookingMemberIdInteractor,
+    private val idlingResource: ZdCountingIdlingResource,
+    val coroutineDispatchers: CoroutineDispatchers,
+    private val bookingDeeplinkHelper: BookingDeeplinkHelper,
+    private val phiAbWrapper: PhiAbWrapper,
+    private val featureFlagChecker: FeatureFlagChecker,
+    private val gqlFragmentConverter: GqlFragmentConverter,
+    private val searchStateRepository: SearchStateRepository,
+    private val getCarrierInteractor: GetCarrierInteractor,
+    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+    private val getProcedureInteractor: GetProcedureInteractor,
+    private val bookingGqlDataManager: BookingGqlDataManager,
+    private val gqlPatientDataManager: GqlPatientDataManager,
+    private val getDefaultProcedureIdInteractor: GetDefaultProcedureIdInteractor,
+    private val bookingDatadogLogger: BookingDatadogLogger,
+    private val insuranceCardsFetchInteractor: InsuranceCardsFetchInteractor,
+    private val zdSession: ZdSession
+): IBookingService {
+
+    companion object{
+        private const val TAG = "BookingService"
+    }
+
+    override fun launchBooking(context: Context, bookingStateId: String, referrer: String?) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+           loadRemoteBookingState(bookingStateId)
+       }
+    }
+
+    private suspend fun loadRemoteBookingState(bookingStateId: String): RemoteBookingState? {
+        val remoteBookingState = bookingDeeplinkHelper.fetchBookingState(bookingStateId)
+
+        remoteBookingState?.apply {
+            // The key joins provider and location ids with an underscore. For example, provider 12
+            // and location 34 give "12_34".
+            val timeslot = gqlFragmentConverter.createTimeslot(
+                appointmentTime,
+                "${providerId}_${locationId}",
+                false,
+                false,
+                0L
+            )
+
+            ZLog.i(null, TAG, "creating booking state with remote booking info, for booking state id: $bookingStateId")
+            val bs = bookingStateFactory.createBookingState(timeslot, searchStateRepository.getDefaultInstance(), MPConstants.SourceAction.DEEP_LINK, id)
+            bookingStateRepository.saveState(bs)
+        }
+        return remoteBookingState
+    }
+
+    /**
+     * A procedure already on the booking state wins. Otherwise the search state's specialty and
+     * procedure are used. A non-positive specialty falls back to the professional's main
+     * specialty. A non-positive procedure falls back to that specialty's default procedure.
+     */
+    private suspend fun resolveApprovedProcedure(bookingState: BookingState): ApprovedProcedure? {
+        return zdSearchState.run {
+            if(null != bookingState.approvedProcedure) {
+                ZLog.i(null, TAG, "Approved procedure already set in booking state, returning it")
+                return bookingState.approvedProcedure
+            }
+
+            // Essentially, use what the user selected, unless its null, then use the specialty of
+            // the professional, if that is null then just try to fetch whatever might be left.
+            var procedureId = procedureId
+            var specialtyId = specialtyId
+            val mainSpecialtyId = bookingState.professionalLocation?.professional?.mainSpecialtyId
+
+            if(specialtyId <= 0L) {
+                ZLog.i(null, TAG, "specialtyId was $specialtyId so updating to profLoc mainSpecialtyId: $mainSpecialtyId")
+                // When the professional has no main specialty, specialtyId becomes 0 and the
+                // lookups below run with 0.
+                specialtyId = mainSpecialtyId ?: 0L
+            }
+
+            if(procedureId <= 0L) {
+                val defaultProcedureId: Long? =
+                    getDefaultProcedureIdInteractor.getDefaultProcedureId(specialtyId.toString())
+                if (defaultProcedureId != null) {
+                    procedureId = defaultProcedureId
+                    ZLog.i(null, TAG, "Using the default procedureId $procedureId in R&B instead.")
+                } else {
+                    // procedureId keeps its non-positive value here and is still passed to
+                    // fetchProcedure below.
+                    ZLog.i(null, TAG, "Not a valid procedureId $procedureId, and cannot find a default procedureId for specialty $specialtyId")
+                }
+            }
+
+            val carrier = getCarrierInteractor.getCarrier(vertexIdForNetwork = bookingState.insuranceCarrierId.toLong(), forceRefresh = false)
+
+            val specialty = getSpecialtyInteractor.fetchSpecialty(specialtyId)
+
+            // Also fetch the professional's main specialty
+            mainSpecialtyId?.run {
+                ZLog.i(null, TAG, "Fetching specialty by professional.mainSpecialtyId $this")
+                getSpecialtyInteractor.fetchSpecialty(this)
+            }
+
+            val selectedProcedure = getProcedureInteractor.fetchProcedure(specialtyId, procedureId)
+
+            return if (null != selectedProcedure) {
+                val approvedProcedure = Procedure.getApprovedProcedure(selectedProcedure)
+                approvedProcedure?.apply {
+                    // The resolved specialty is written onto the procedure, so it matches the
+                    // specialty used in the lookup rather than one carried by the procedure.
+                    this.specialtyId = specialtyId
+                    ZLog.i(
+                        null,
+                        TAG,
+                        "setting approvedProcedure in bookingstate. specialtyId: ${this.specialtyId}, procedureId: ${this.id}"
+                    )
+                }
+            } else {
+                null
+            }.also { approvedProcedure ->
+                if (approvedProcedure == null) {
+                    val message = "Approved procedure was not successfully obtained"
+                    ZLog.e(TAG, exception = ApprovedProcedureNullException(message))
+                }
+            }
+        }
+    }
+
+    /**
+     * Any exception from the interactor is logged and turned into null. Callers cannot tell a
+     * failure from a missing member id.
+     */
+    private suspend fun fetchMemberId(evusId: Long, vertexId: Long): MemberId? {
+        return try {
+            bookingMemberIdInteractor.resolveMemberId(evusId = evusId, vertexId = vertexId)
+        } catch (e: Exception) {
+            val memberIdException = MemberIdRetrievalException("Member id was not successfully obtained")
+            ZLog.e(TAG, exception = memberIdException)
+            null
+        }
+    }
+
+    /**
+     * With credentials, the booking is loaded directly. Without them, passwordless login is
+     * checked first, then SSO, then registration sign-in. If both flags are on, passwordless wins.
+     */
+    fun routeToLoginOrBooking(context: Context, bookingStateId: String, referrer: String?) {
+        if (oAuth2Manager.hasCredentials()) {
+            launchBooking(context, bookingStateId, referrer = referrer)
+        } else {
+            DallaNexProgressDialogFragment.dismissDialog(context)
+            val intent:Intent = if (featureFlagChecker.isPasswordlessLoginEnabled()) {
+                intentFactory.createLoginIntent(
+                    context = context,
+                    source = LoginActivity.Source.BOOKING,
+                    bookingStateId = bookingStateId
+                )
+            } else if (intentFactory.featureFlagChecker.isSsoEnabled()) {
+                IntentFactory.createSsoLandingIntent(context,
+                    SsoLandingViewMode.BOOKING_SIGN_UP,
+                    SsoLandingDismissMode.CONTINUE_BOOKING,
+                    bookingStateId)
+            } else {
+                intentFactory.createRegistrationIntent(context,
+                    RegistrationActivity.Mode.BeforeBooking,
+                    RegistrationActivity.Page.SignIn,
+                    bookingStateId = bookingStateId)
+            }
+            context.startActivity(intent)
+            finishLoadInitialData(context)
+            // This balances the increment in startNewBooking on the path that leaves for login or
+            // registration.
+            idlingResource.decrement()
+        }
+    }
+
+    /**
+     * Only a LoadInitialDataActivity is finished. Any other context is left open.
+     */
+    private fun finishLoadInitialData(context: Context) {
+        if (context is LoadInitialDataActivity) {
+            context.finish()
+        }
+    }
+
+    fun startNewBooking(
+        context: Context,
+        timeslot: Timeslot,
+        sourceAction: MPConstants.SourceAction,
+        bookingStateId: String?, referrer: Long?
+    ) {
+        // The increment happens before any work starts, so tests wait through the local save and
+        // the server call.
+        idlingResource.increment()
+        // The local state is saved before the server call. The id the server returns is written
+        // onto the stored default instance afterwards.
+        val bookingState = bookingStateFactory.createBookingState(timeslot, zdSearchState, sourceAction = sourceAction, referrerId = referrer)
+        bookingStateRepository.saveState(bookingState)
+
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            createBookingStateOnServer(context, bookingState)
+        }
+    }
+
+    fun updateBookingState(
+        context: Context,
+        bookingState: BookingState,
+        callback: IBookingApiOperationCallback?
+    ) {
+        // The callback, if given, runs on the io dispatcher after the merged state is saved.
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            val mergedBookingState = saveMergedBookingState(bookingState)
+            // Once saved, call onBookingStateUpdated
+            callback?.onBookingStateUpdated(mergedBookingState)
+        }
+    }
+
+    private suspend fun createBookingStateOnServer(context: Context, bookingState: BookingState) {
+        try {
+            ZLog.i(null, TAG, "creating booking state on the server side (new flow)")
+            val id = bookingGqlDataManager.createBookingState(bookingState)
+
+            // The server id goes onto the repository's default instance, or onto a new default
+            // state if there is none. The bookingState argument itself is not updated.
+            bookingStateRepository.defaultInstance?.apply {
+                this.id = id
+            } ?: run {
+                bookingStateRepository.createDefaultState().apply {
+                    this.id = id
+                }
+            }.also {
+                bookingStateRepository.saveState(it)
+            }
+        } catch (ex: Exception) {
+            DallaNexProgressDialogFragment.dismissDialog(context)
+            // GQL creation failures get a generic dialog. Other exceptions are parsed as an API
+            // error response. If parsing gives nothing, they go to handleBookingError.
+            if (ex is GqlCreateBookingStateException) {
+                ZLog.e(
+                    tag = TAG,
+                    exception = ex,
+                    metaData = mapOf(
+                        "booking_state" to bookingState.toSentryMetaDataString(),
+                        "gql_errors_list" to ex.apolloGqlErrors.toString()
+                    ),
+                    segmentMetaData = mapOf("is_reschedule" to bookingState.isReschedule.toString())
+                )
+                AlertDialogHelper.showErrorDialog(context, "Unexpected error occurred")
+            } else {
+                val errorResponse =
+                    BookingApiHelper.parseErrorResponse(ObjectMapperFactory.create(), ex)
+                if (errorResponse != null) {
+                    val errorModel = errorResponse.error?.toString() ?: ""
+                    val errorMessage = BookingApiHelper.getErrorMessage(errorResponse)
+                    // Once the server's message is shown, that timeslot is removed from the cached
+                    // professional location and saved, so it is not offered again.
+                    if (!errorMessage.isNullOrEmpty()) {
+                        AlertDialogHelper.showMessageDialog(context, errorMessage)
+                        // Mark this timeslot as unavailable
+                        val timeslot = bookingState.timeslot
+                        val professionalLocation =
+                            professionalLocationRepository.findOne(timeslot.professionalLocationKey)
+                        if (professionalLocation != null) {
+                            professionalLocation.timeslots?.removeAll { it == timeslot }
+                            professionalLocationRepository.save(professionalLocation)
+                        }
+                    } else {
+                        // Without a readable message, the raw error model is shown instead. It may
+                        // be empty.
+                        AlertDialogHelper.showErrorDialog(context, "BookingCreateException: $errorModel")
+                    }
+
+                    val keyValuePairs = mapOf(
+                        "title" to TAG,
+                        "description" to "Error returned from onInitiateBookingStateApiOperationFinish",
+                        "exception" to Moshi.Builder().build().adapter(BookingStateApiResult::class.java)
+                            .toJson(errorResponse)
+                    )
+
+                    val bookingStateException = BookingCreateException("issue while creating a booking", ex)
+                    ZLog.e(
+                        tag = TAG,
+                        exception = bookingStateException,
+                        metaData = mapOf(
+                            "message" to errorModel,
+                            "is_reschedule" to bookingState.isReschedule.toString(),
+                            "booking_state" to bookingState.toSentryMetaDataString()
+                        )
+                    )
+
+                    errorLogger.logError(keyValuePairs) {}
+                } else {
+                    handleBookingError(ex, context)
+                }
+            }
+        }
+    }
+
+    private suspend fun saveMergedBookingState(
+        newBookingState: BookingState
+    ): BookingState {
+        // Only the fields copied in mergeBookingState change. Every other field of the stored
+        // default state is kept.
+        val mergedBookingState =
+            bookingStateRepository.defaultInstance?.apply { mergeBookingState(this, newBookingState) }
+                ?: bookingStateRepository.createDefaultState()
+                    .apply { mergeBookingState(this, newBookingState) }
+
+        bookingStateRepository.saveState(mergedBookingState)
+        return mergedBookingState
+    }
+
+    private fun logMissingPostBookingData(bookingState: BookingState, isReschedule: Boolean) {
+        val appointmentIdMissing = bookingState.appointmentId.isNullOrBlank()
+        val requestIdMissing = bookingState.requestId == null
+        // This logs only for a complete booking that lacks an appointment id (null or blank) or a
+        // request id.
+        if (bookingState.status == BookingStateStatus.complete && (appointmentIdMissing || requestIdMissing)) {
+            val exception = GqlPostBookingDataMissingException("data missing from GetPostSubmitBookingState response")
+            ZLog.e(
+                TAG,
+                exception = exception,
+                segmentMetaData = mapOf(
+                    "appointment_id_missing" to appointmentIdMissing.toString(),
+                    "request_id_missing" to requestIdMissing.toString(),
+                    "is_reschedule" to isReschedule.toString()
+                )
+            )
+        }
+    }
+
+    /**
+     * Dismisses the progress dialog and finishes the loading activity first. It then shows a
+     * network-dependent dialog and always logs the error, with "null" as metadata when there is no
+     * default state.
+     */
+    fun handleBookingError(
+        exception: Exception,
+        context: Context,
+    ) {
+        val defaultBookingState = bookingStateRepository.defaultInstance
+        DallaNexProgressDialogFragment.dismissDialog(context)
+        finishLoadInitialData(context)
+        if (defaultBookingState != null) {
+            ZLog.i(null, TAG, "Error during booking. ${defaultBookingState.id}")
+        } else {
+            ZLog.e(
+                TAG,
+                message = "default booking state is null",
+                exception = IllegalStateException("default booking state is null")
+            )
+        }
+        if (context.isNetworkConnected()) {
+            AlertDialogHelper.showErrorDialog(context, "$TAG::Error during booking. ::${exception.message ?: ""}")
+        } else {
+            ZLog.i(null, TAG, "No network connection.")
+            AlertDialogHelper.showNoConnectionDialog(context, null)
+        }
+        ZLog.e(
+            TAG,
+            message = "Error during booking. ",
+            exception = RuntimeException("Error during booking. ", exception),
+            metaData = mapOf("booking_state" to ((defaultBookingState?.toSentryMetaDataString())
+                ?: "null"))
+        )
+    }
+
+    /**
+     * The server's card is applied first. Unless its memberId is "off" (any case), the server's
+     * choice is kept and no local matching runs. When there is no card at all, memberId is null,
+     * and null is not equal to "off", so that case also takes the server path.
+     */
+    private suspend fun populateInsuranceCards(bookingState: BookingState): BookingState {
+        bookingGqlDataManager.fetchBookingStateInsurance(bookingState.id)?.apply {
+                this.insuranceCard?.let {
+                    bookingState.insuranceCard = this.insuranceCard
+                    val insuranceCard = bookingState.insuranceCard
+                    // The card is applied only when it has a non-blank id.
+                    if (null != insuranceCard && !insuranceCard.id.isNullOrBlank()) {
+                        bookingDatadogLogger.logInsuranceCalculationOnCreate(used = false)
+                        bookingState.applyInsuranceCard(it)
+                    }
+                }
+            }
+
+        // The saved cards are fetched, with cache allowed, before the server check, so this runs
+        // even when the server's choice is kept.
+        val insuranceCards = insuranceCardsFetchInteractor.fetchInsuranceCards(
+            locationName = zdSession.icolCorrelationId,
+            useCache = true
+        ).await()
+
+        // This means that the server has calculated which card to use
+        if (!bookingState.insuranceCard?.memberId.equals("off", true)) {
+            bookingDatadogLogger.datadogLogger.logIncrement(
+                name = DatadogEventName.BOOKING_STATE_INSURANCE_ENABLED,
+                tags = listOf("enabled:true")
+            )
+            ZLog.i(null, TAG, "Server calculated insurance cards, no local calculation needed.")
+            bookingStateRepository.saveState(bookingState)
+            return bookingState
+        }
+        // If the server has disabled insurance, we should use the local fallback.
+        bookingDatadogLogger.datadogLogger.logIncrement(
+            name = DatadogEventName.BOOKING_STATE_INSURANCE_ENABLED,
+            tags = listOf("enabled:false")
+        )
+        ZLog.i(null, TAG, "doing local calculation of what insurance cards to use")
+        when (val matchingInsuranceCard = findMatchingInsuranceCard(bookingState, insuranceCards)) {
+            null -> {
+                // No saved card matches the required insurance type
+            }
+            else -> {
+                when (bookingState.insuranceCarrierId) {
+                    -1L -> {
+                        ZLog.i(null, TAG, "User didn't select an insurance, and found a card. Will default to that card.")
+                        bookingDatadogLogger.logInsuranceCalculationOnCreate(used = true)
+                        bookingState.applyInsuranceCard(matchingInsuranceCard)
+                    }
+                    else -> {
+                        // A selected insurance is replaced by a saved card only when carrier and
+                        // plan both match and the booking is for the main patient.
+                        if (bookingState.insuranceCarrierId == matchingInsuranceCard.carrierId && bookingState.insurancePlanId == matchingInsuranceCard.planId && bookingState.isMainPatient) {
+                            ZLog.i(null, TAG, "User selected an insurance that matches a saved card. Will default to that card.")
+                            bookingDatadogLogger.logInsuranceCalculationOnCreate(used = true)
+                            bookingState.applyInsuranceCard(matchingInsuranceCard)
+                        } else {
+                            ZLog.i(
+                                null,
+                                TAG,
+                                "Found a saved card, but it doesn't match what the user selected. Not using it."
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        bookingStateRepository.saveState(bookingState)
+        return bookingState
+    }
+
+    /**
+     * Returns the first saved card whose type equals the specialty's effective insurance type. The
+     * !! throws when the specialty has no effective type.
+     */
+    private suspend fun findMatchingInsuranceCard(bookingState: BookingState, insuranceCards: List<InsuranceCard>): InsuranceCard? {
+        val specialtyId = bookingState.approvedProcedure.specialtyId
+        return getSpecialtyInteractor.fetchSpecialty(specialtyId).getEffectiveInsuranceType().let { insuranceType ->
+                val requiredInsuranceType = InsuranceType.findByApiValue(insuranceType!!)
+                insuranceCards.firstOrNull { card -> card.insuranceType == requiredInsuranceType }
+            }
+    }
+
+    /**
+     * Copies the server-owned fields from newState onto currentState. The specialty is fetched
+     * only when it changed. The procedure's specialty is overwritten last, after the log reads the
+     * old value.
+     */
+    private suspend fun mergeBookingState(
+        currentState: BookingState,
+        newState: BookingState
+    ) {
+        currentState.apply {
+            requirements = newState.requirements
+            appointmentInstructions = newState.appointmentInstructions
+            appointmentId = newState.appointmentId
+            id = newState.id
+            status = newState.status
+            requestId = newState.requestId
+            val oldSpecialtyId = approvedProcedure.specialtyId
+            val newSpecialtyId = newState.approvedProcedure.specialtyId
+            ZLog.i(null, TAG, "Merging BookingState. current specialtyId: $oldSpecialtyId, new specialtyId: $newSpecialtyId")
+            if (oldSpecialtyId != newSpecialtyId) {
+                getSpecialtyInteractor.fetchSpecialty(newSpecialtyId)
+            }
+            insuranceCard = newState.insuranceCard
+
+            approvedProcedure.specialtyId = newSpecialtyId
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.booking.survey.exception
+
+/**
+ * Keeps the original failure as cause so its stack trace survives.
+ */
+class SubmitSurveyForViewException(cause: Throwable) : RuntimeException(cause)

@@ -1,0 +1,7 @@
+package com.dallanex.android.booking.survey.interactors
+
+import com.dallanex.android.booking.survey.SurveyCache
+
+class ClearSurveyCacheInteractor(private val cache: SurveyCache){
+
+}

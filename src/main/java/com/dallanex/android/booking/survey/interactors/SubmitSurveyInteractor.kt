@@ -1,0 +1,34 @@
+package com.dallanex.android.booking.survey.interactors
+
+import android.content.Context
+import com.dallanex.android.booking.survey.BookingSurveyService
+import com.dallanex.android.booking.survey.SurveyQuestions
+import com.dallanex.android.jwt.GetJwtInteractor
+import com.dallanex.android.network.HttpsConnectionHelper
+import com.dallanex.android.network.interactor.GetSessionIdInteractor
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor
+
+class SubmitSurveyInteractor(private val surveyService: BookingSurveyService,
+                             private val getSessionIdInteractor: GetSessionIdInteractor,
+                             private val getTrackingIdInteractor: GetTrackingIdInteractor,
+                             private val applicationContext: Context,
+                             private val getJwtInteractor: GetJwtInteractor) {
+
+    companion object {
+        const val TAG = "SubmitSurveyInteractor"
+    }
+
+    /**
+     * Mutates content in place. Every question is tagged with eventType, and the session,
+     * tracking, user agent and platform fields are overwritten. A null questions list is left as
+     * is, but the other fields are still set.
+     */
+    fun prepareSubmission(eventType: String, content: SurveyQuestions) {
+        content.questions?.forEach { it.eventType = eventType }
+        content.sessionId = getSessionIdInteractor.getSessionId()
+        content.trackingId = getTrackingIdInteractor.getTrackingId()
+        content.userAgent = HttpsConnectionHelper.getUserAgent(applicationContext)
+        content.clientPlatform = "mobile-android"
+    }
+
+}

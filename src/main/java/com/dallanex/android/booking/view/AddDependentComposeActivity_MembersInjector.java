@@ -1,0 +1,6 @@
+package com.dallanex.android.booking.view;
+
+import inject.MembersInjector;
+
+public final class AddDependentComposeActivity_MembersInjector implements MembersInjector {
+}

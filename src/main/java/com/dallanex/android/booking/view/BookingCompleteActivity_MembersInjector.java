@@ -1,0 +1,4 @@
+package com.dallanex.android.booking.view;
+
+public final class BookingCompleteActivity_MembersInjector {
+}

@@ -1,0 +1,97 @@
+package com.dallanex.android.booking.view
+
+import android.os.Bundle
+import com.airbnb.lottie.LottieAnimationView
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.BaseActivityWithBinding
+import com.dallanex.android.booking.presenter.BookingInProgressPresenter
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.databinding.BookingLoadingLayoutBinding
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.mparticle.HasFemActionLogger
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.registration.di.ForActivity
+import com.dallanex.android.utils.extensions.setInvisible
+import javax.inject.Inject
+
+/**
+ * Loading screen shown while the presenter submits the booking; it closes through dismiss().
+ */
+class BookingInProgressActivity : BaseActivityWithBinding<BookingLoadingLayoutBinding>(),
+    IBookingLoadingView, HasActionLogger, HasFemActionLogger {
+
+    private lateinit var loadingAnimationView: LottieAnimationView
+    
+    @ForActivity
+    @Inject
+    lateinit var actionLogger: IAnalyticsActionLogger
+
+    @Inject
+    lateinit var presenter: BookingInProgressPresenter
+
+    override val screenName: GaConstants.ScreenName
+        get() = GaConstants.ScreenName.BOOKING_LOADING
+
+    override val femPageName: FemPageName
+        get() = FemPageName.BOOKING_LOADING_AND_SURVEY
+
+    public override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // After process death the setup below is skipped and no booking is submitted.
+        if (processDeathDetected) return
+        binding.rebrandToolbar.toolbarCloseButton.toolbarCloseButton.setInvisible()
+        loadingAnimationView = binding.loadingAnimationViewCenter
+        // Submitting in onCreate runs it once per activity instance, not on every resume.
+        presenter.submitBooking(this)
+        actionLogger.logInteractionWithSection(
+            interaction = MPConstants.InteractionType.LOAD,
+            section = MPConstants.Section.BOOKING_LOADING,
+            actionName = "Loading Page",
+            actionElement = MPConstants.ActionElement.PAGE,
+            eventInitiator = MPConstants.EventInitiator.SYSTEM
+        )
+    }
+
+    override fun onBackPressed() {
+        // Back presses are ignored on this screen
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        presenter.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Resuming restarts the animation only if it is not already playing; onStop cancels it.
+        if (!loadingAnimationView.isAnimating)
+            loadingAnimationView.playAnimation()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        loadingAnimationView.cancelAnimation()
+    }
+
+    override fun injectComponent(component: ActivityComponent): Boolean {
+        component.inject(this)
+        return true
+    }
+
+    override fun dismiss() {
+        // Back presses are ignored, so dismiss() is how this screen finishes.
+        super.finish()
+    }
+
+    /**
+     * This is a getter, so every read inflates a new binding with no parent.
+     */
+    public override val viewBinding: BookingLoadingLayoutBinding
+        get() = BookingLoadingLayoutBinding.inflate(
+            layoutInflater,
+            null,
+            false
+        )
+}

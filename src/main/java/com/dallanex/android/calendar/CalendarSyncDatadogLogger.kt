@@ -1,0 +1,20 @@
+package com.dallanex.android.calendar
+
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.DatadogLoggerImpl
+import javax.inject.Inject
+
+/**
+ * Counts calendar sync outcomes in Datadog. Each call adds one to its event's counter.
+ */
+class CalendarSyncDatadogLogger @Inject constructor(
+    private val datadogLogger: DatadogLoggerImpl
+){
+    fun logCalendarSyncCompleted() {
+        datadogLogger.logIncrement(DatadogEventName.CALENDAR_SYNC_COMPLETED)
+    }
+
+    fun logCalendarSyncFailed() {
+        datadogLogger.logIncrement(DatadogEventName.CALENDAR_SYNC_FAILED)
+    }
+}

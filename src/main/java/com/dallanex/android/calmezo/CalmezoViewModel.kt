@@ -1,0 +1,116 @@
+package com.dallanex.android.calmezo
+
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.fem.FemPageLoadIdLifecycleCallbacks
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor
+import com.dallanex.android.insurance.interactor.GetPlanInteractor
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.isUpcomingAppointment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class CalmezoViewModel(
+    getAppointmentInteractor: GetAppointmentInteractor,
+    schedulers: ZDSchedulers,
+    private val strings: Strings,
+    private val calmezoLogger: CalmezoLogger,
+    private val femPageLoadIdLifecycleCallbacks: FemPageLoadIdLifecycleCallbacks,
+    private val getCarrierInteractor: GetCarrierInteractor,
+    private val getPlanInteractor: GetPlanInteractor,
+    private val dispatchers: CoroutineDispatchers
+) : AppointmentsViewModel(getAppointmentInteractor, schedulers) {
+
+    companion object {
+        const val TAG = "CalmezoViewModel"
+    }
+
+    private var pageViewTracked = false
+    var shouldShowRsvpToast = false
+    /**
+     * Placeholder until an appointment arrives: no components, request id 0, and empty id and
+     * title.
+     */
+    private val _uiModel: MutableStateFlow<CalmezoUiModel> =
+        MutableStateFlow(
+            CalmezoUiModel(
+                components = emptyList(),
+                requestId = 0,
+                appointmentId = "",
+                title = "",
+                isUpcoming = false
+            )
+        )
+    val uiModel: StateFlow<CalmezoUiModel> = _uiModel
+
+    var femPageLoadId: String = ""
+
+    /**
+     * replay = 1 hands the latest action to each new collector, so a recreated activity sees it
+     * again. Three more are buffered; past four unread, the oldest is dropped and emit never
+     * suspends.
+     */
+    private val _actions = MutableSharedFlow<Action>(
+        replay = 1,
+        extraBufferCapacity = 3,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    val actions: SharedFlow<Action> = _actions
+
+    override fun handleAppointment2(appt: Appointment) {
+        // A page view is dispatched on every call, whatever pageViewTracked holds.
+        if (appt.isUpcomingAppointment()) {
+            dispatchAction(Action.TrackPageView(GaConstants.ScreenName.APPT_DETAIL_UPCOMING))
+        } else {
+            dispatchAction(Action.TrackPageView(GaConstants.ScreenName.APPT_DETAIL_PAST))
+        }
+        if (!pageViewTracked) {
+            val isUpcoming = appt.isUpcomingAppointment()
+            if (!isUpcoming) {
+                val appointmentId: String = appt.appointmentId
+                // Logging runs in its own scope on the logger's io dispatcher, so clearing the
+                // view model does not cancel it.
+                CoroutineScope(calmezoLogger.coroutineDispatchers.io()).launch {
+                    calmezoLogger.onPastAppointment(appointmentId)
+                }
+            }
+            if (shouldShowRsvpToast) {
+                CoroutineScope(calmezoLogger.coroutineDispatchers.io()).launch {
+                    calmezoLogger.onRsvpToastShown()
+                }
+            }
+        }
+        viewModelScope.launch {
+            // copy keeps components, requestId and title; only the appointment id and upcoming
+            // flag change.
+            _uiModel.value = _uiModel.value.copy(
+                appointmentId = appt.appointmentId,
+                isUpcoming = appt.isUpcomingAppointment()
+            )
+        }
+    }
+
+    fun dispatchAction(action: Action) {
+        // Launched in viewModelScope, so actions dispatched after the view model is cleared are
+        // never emitted.
+        viewModelScope.launch {
+            _actions.emit(action)
+        }
+    }
+
+    sealed class Action {
+        object HideProgress : Action()
+        data class TrackPageView(val screenName: GaConstants.ScreenName) : Action()
+        object ShowRsvpToast : Action()
+        object ShowProgress : Action()
+    }
+}

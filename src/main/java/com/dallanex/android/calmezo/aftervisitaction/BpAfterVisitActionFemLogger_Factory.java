@@ -1,0 +1,34 @@
+package com.dallanex.android.calmezo.aftervisitaction;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.fem.action.IFemActionLogger;
+
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Builds a new BpAfterVisitActionFemLogger on every get() call. The providers are held here and
+ * only queried inside get(), so nothing is cached.
+ */
+public final class BpAfterVisitActionFemLogger_Factory implements c_2 {
+    public final e_2 dispatchersProvider;
+    public final e_2 femLoggerProvider;
+
+    /**
+     * The dispatchers factory comes first and the FEM logger provider second. Callers must pass
+     * them in this order.
+     */
+    public BpAfterVisitActionFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 femLoggerProvider) {
+        this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
+        this.femLoggerProvider = femLoggerProvider;
+    }
+
+    @Override
+    public BpAfterVisitActionFemLogger get() {
+        // The FEM logger provider is queried before the dispatchers provider. A provider yielding
+        // another type throws ClassCastException here, not at construction.
+        IFemActionLogger femLogger = (IFemActionLogger) this.femLoggerProvider.get();
+        return new BpAfterVisitActionFemLogger((CoroutineDispatchers) this.dispatchersProvider.get(), femLogger);
+    }
+}

@@ -1,0 +1,11 @@
+package com.dallanex.android.calmezo.aftervisitaction
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import javax.inject.Inject
+
+/**
+ * Wraps the analytics logger so the fragment can reach it through viewModel.logger.
+ */
+class BpAfterVisitActionLogger @Inject constructor(
+    val mParticleActionLogger: IAnalyticsActionLogger
+)

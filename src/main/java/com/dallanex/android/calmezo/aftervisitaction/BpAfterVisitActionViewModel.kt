@@ -1,0 +1,67 @@
+package com.dallanex.android.calmezo.aftervisitaction
+
+import com.dallanex.android.appointment.AppointmentHelper
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.customtabs.CustomTabLogger
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.relocation.BookAgainHandler
+import com.dallanex.android.search.vaccine.VaccineHelper
+import com.dallanex.android.search.vaccine.VaccineModalLogger
+import com.dallanex.android.specialty.GetProcedureInteractor
+import com.dallanex.android.utils.ZDSchedulers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import javax.inject.Inject
+
+/**
+ * Holds the after-visit dependencies and exposes the action stream that the after-visit fragment
+ * observes.
+ */
+class BpAfterVisitActionViewModel @Inject constructor(
+    private val getAppointmentInteractor: GetAppointmentInteractor,
+    private val bookAgainHandler: BookAgainHandler,
+    private val vaccineHelper: VaccineHelper,
+    private val vaccineModalLogger: VaccineModalLogger,
+    private val customTabLogger: CustomTabLogger,
+    private val searchStateRepository: SearchStateRepository,
+    private val schedulers: ZDSchedulers,
+    val logger: BpAfterVisitActionLogger,
+    val femLogger: BpAfterVisitActionFemLogger,
+    private val appointmentHelper: AppointmentHelper,
+    private val getProcedureInteractor: GetProcedureInteractor,
+    private val dispatchers: CoroutineDispatchers,
+) : BaseViewModel() {
+    companion object {
+        const val TAG = "BpAfterVisitActionViewModel"
+        /**
+         * This is the default articleId used by LaunchBillingBlog.
+         */
+        const val BILLING_ARTICLE = 26L
+    }
+
+    /**
+     * This flow has no replay and no buffer. emit suspends until every current subscriber takes
+     * the value, and actions emitted with no subscriber are lost.
+     */
+    private val actionChannel = MutableSharedFlow<Action>()
+    /**
+     * It is exposed read-only, so only this view model can emit actions.
+     */
+    val action: SharedFlow<Action> = actionChannel
+
+    sealed class Action {
+        /**
+         * cloudProviderId may be null; the three ids are always present.
+         */
+        data class LaunchProfile(
+            val professionalId: Long,
+            val locationId: Long,
+            val procedureId: Long,
+            val cloudProviderId: String?
+        ) : Action()
+
+        data class LaunchBillingBlog(val articleId: Long = BILLING_ARTICLE) : Action()
+    }
+}

@@ -1,0 +1,16 @@
+package com.dallanex.android.calmezo.aftervisitaction
+
+import com.dallanex.android.calmezo.aftervisitaction.BpAfterVisitActionViewModel.Action
+
+/**
+ * The arguments go to LaunchProfile by position: location, procedure, professional, cloud
+ * provider.
+ */
+suspend fun BpAfterVisitActionViewModel.launchProfileAction(
+    locationId: Long,
+    procedureId: Long,
+    professionalId: Long,
+    cloudProviderId: String
+) {
+    actionChannel.emit(Action.LaunchProfile(locationId, procedureId, professionalId, cloudProviderId))
+}

@@ -1,0 +1,16 @@
+package com.dallanex.android.calmezo.header
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.IFemActionLogger
+import javax.inject.Inject
+
+/**
+ * Injected into BpApptHeaderViewModel next to the analytics logger.
+ */
+class BpApptHeaderFemLogger @Inject constructor(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femLogger: IFemActionLogger
+) {
+
+    companion object
+}

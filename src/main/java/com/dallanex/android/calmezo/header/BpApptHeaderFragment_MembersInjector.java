@@ -1,0 +1,3 @@
+package com.dallanex.android.calmezo.header;
+
+public final class BpApptHeaderFragment_MembersInjector {}

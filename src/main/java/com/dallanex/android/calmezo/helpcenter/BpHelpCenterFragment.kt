@@ -1,0 +1,75 @@
+package com.dallanex.android.calmezo.helpcenter
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.R
+import com.dallanex.android.calmezo.CalmezoViewModel
+import com.dallanex.android.calmezo.BaseCalmezoUIComponentFragment
+import com.dallanex.android.databinding.HelpCenterBinding
+import com.dallanex.android.logging.DatadogEventName
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+class BpHelpCenterFragment : BaseCalmezoUIComponentFragment<HelpCenterBinding>() {
+
+  @Inject
+  lateinit var factory: BpHelpCenterViewModel.Factory
+
+  private val activityViewModel by activityViewModels<CalmezoViewModel>()
+  /**
+   * Scoped to this fragment, while activityViewModel is shared with the hosting activity.
+   */
+  private val viewModel by viewModels<BpHelpCenterViewModel> { factory }
+
+  override fun createBinding(
+    inflater: LayoutInflater,
+    container: ViewGroup
+  ) = HelpCenterBinding.inflate(inflater, container, false)
+
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    // Must run before viewModel is first read, because its factory is lateinit and injected here.
+    component.inject(this)
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    // Collection pauses below STARTED, so bindings never run against a stopped view.
+    viewModel.mainUiModel.flowWithLifecycle(lifecycle).onEach(::bindMainUiModel).launchIn(lifecycleScope)
+    viewModel.actions.flowWithLifecycle(lifecycle).onEach(::bindAction).launchIn(lifecycleScope)
+
+    with(viewModel) {
+      // Log the page view, then fill in the three help rows
+      postAppointmentFemLogger.logHelpCenterViewed(pageLoadId = pageLoadId, appointmentId = appointmentId)
+      bpHelpCenterDatadogLogger.datadogLogger.logEvent(DatadogEventName.VIEWED_HELP_CENTER_IN_POST_APPOINTMENT_PAGE)
+      // Runs on every view creation, so the page view is logged again after recreation. update
+      // keeps the other fields of the current state.
+      mainUiModelState.update {
+        it.copy(
+          reportAppointmentIssueText = strings.getString(R.string.report_an_issue),
+          reportAppointmentIssueClicked = { onReportAppointmentIssueClicked() },
+          reportAppointmentIssueIcon = R.drawable.mezz_error_filled,
+          helpCenterText = strings.getString(R.string.dallanex_help_center),
+          helpCenterClicked = { onHelpCenterClicked() },
+          helpCenterIcon = R.drawable.mezz_help_filled,
+          contactDallanexText = strings.getString(R.string.contact_dallanex),
+          contactDallanexClicked = { onContactDallanexClicked() },
+          contactDallanexIcon = R.drawable.mezz_message_filled
+        )
+      }
+    }
+  }
+
+  companion object {
+    const val APPOINTMENT_ID = "appointment_id"
+  }
+}

@@ -1,0 +1,27 @@
+package com.dallanex.android.calmezo.preparevisit;
+
+import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
+import com.dallanex.android.utils.Strings;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class GetFeedbackUiModelInteractor_Factory implements c_2 {
+    public final ReviewSpannableHelper_Factory helperFactory;
+    public final e_2 stringsProvider;
+
+    /**
+     * Strings comes before the helper factory, both here and in the interactor constructor.
+     */
+    public GetFeedbackUiModelInteractor_Factory(ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, ReviewSpannableHelper_Factory reviewSpannableHelper_Factory) {
+        this.stringsProvider = applicationModule_ProvidesStringsFactory;
+        this.helperFactory = reviewSpannableHelper_Factory;
+    }
+
+    @Override
+    public GetFeedbackUiModelInteractor get() {
+        // A new ReviewSpannableHelper is built for each interactor, so two interactors never share
+        // a helper.
+        return new GetFeedbackUiModelInteractor((Strings) this.stringsProvider.get(), this.helperFactory.get());
+    }
+}

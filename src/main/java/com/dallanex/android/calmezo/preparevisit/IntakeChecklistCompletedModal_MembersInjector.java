@@ -1,0 +1,3 @@
+package com.dallanex.android.calmezo.preparevisit;
+
+public final class IntakeChecklistCompletedModal_MembersInjector {}

@@ -1,0 +1,14 @@
+package com.dallanex.android.calmezo.preparevisit
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+
+/**
+ * Holds a dispatcher set and the global action logger, and defines no methods.
+ */
+class IntakeChecklistFEMLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femGlobalActionLogger: FemGlobalActionLogger,
+) {
+    companion object
+}

@@ -1,0 +1,113 @@
+package com.dallanex.android.calmezo.tips
+
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
+import com.dallanex.android.calmezo.AppointmentsViewModel
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.utils.ScreenDensityProvider
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDSchedulers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+class BpTipsViewModel @Inject constructor(
+    getAppointmentInteractor: GetAppointmentInteractor,
+    private val schedulers: ZDSchedulers,
+    val getMireZoArticleInteractor: GetMireZoArticleInteractor,
+    val getGeneralTipsInteractor: GetGeneralTipsInteractor,
+    val strings: Strings,
+    val logger: BpTipsLogger,
+    val femLogger: BpTipsFemLogger,
+    val screenDensityProvider: ScreenDensityProvider,
+) : AppointmentsViewModel(
+    getAppointmentInteractor,
+    schedulers
+) {
+
+    /**
+     * Starts as a hidden, empty card, so collectors show nothing until loadTips succeeds.
+     */
+    private val _generalTipsState = MutableStateFlow(BpTipsUiModel.Tips())
+    val generalTips: StateFlow<BpTipsUiModel.Tips> = _generalTipsState
+
+    private val _mireZoArticleState = MutableStateFlow(BpTipsUiModel.Articles())
+    val mireZoArticle: StateFlow<BpTipsUiModel.Articles> = _mireZoArticleState
+
+    /**
+     * There is no replay or buffer, so an action emitted while nothing collects is dropped.
+     */
+    private val _actions = MutableSharedFlow<BpTipsViewModel.Action>()
+    val actions: SharedFlow<BpTipsViewModel.Action> = _actions
+
+    /**
+     * The card is visible only when at least one tip arrives. An error hides the card but keeps
+     * the last list.
+     */
+    fun loadTips(appointmentId: String) {
+        val disposable = getGeneralTipsInteractor.getTips()
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.mainThread())
+            .subscribe(
+                { tips ->
+                    _generalTipsState.value = _generalTipsState.value.copy(
+                        visible = tips.isNotEmpty(),
+                        tipsList = tips
+                    )
+                },
+                { _generalTipsState.value = _generalTipsState.value.copy(visible = false) }
+            )
+        addDisposable(disposable)
+    }
+
+    /**
+     * The three callbacks are success, error and completion. An error or a completion without a
+     * value hides the card.
+     */
+    fun loadArticle(appointmentId: String) {
+        val disposable = getMireZoArticleInteractor.loadArticles(appointmentId)
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.mainThread())
+            .subscribe(
+                { articles ->
+                    _mireZoArticleState.value = _mireZoArticleState.value.copy(
+                        visible = articles.isNotEmpty()
+                    )
+                },
+                { _mireZoArticleState.value = _mireZoArticleState.value.copy(visible = false) },
+                { _mireZoArticleState.value = _mireZoArticleState.value.copy(visible = false) }
+            )
+        addDisposable(disposable)
+    }
+
+    fun onTipClicked(tips: BpTipsUiModel.Tips) {
+        viewModelScope.launch {
+            // Replaces the whole state with the passed model, so every field of the argument
+            // overwrites the current state.
+            _generalTipsState.emit(tips.copy(tipListCollapsed = !tips.tipListCollapsed))
+        }
+    }
+
+    fun onArticleClicked(article: BpTipsUiModel.Articles) {
+        viewModelScope.launch {
+            // Replaces the whole state with the passed model, with showEllipsis inverted.
+            _mireZoArticleState.emit(article.copy(showEllipsis = !article.showEllipsis))
+        }
+    }
+
+    sealed class Action {
+        data class LaunchArticle(val articleId: Long) : Action()
+    }
+
+    /**
+     * Intentionally a no-op.
+     */
+    override fun handleAppointment(appt: Appointment) {}
+
+    companion object {
+        const val TAG = "BpTipsViewModel"
+    }
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.cardcapture.model
+
+enum class CardSide {
+    FRONT,
+    BACK
+}

@@ -1,0 +1,10 @@
+package com.dallanex.android.cardcapture.viewmodel
+
+/**
+ * Suspends until actionFlow accepts the action, so call it from a coroutine.
+ */
+internal suspend fun emitNavigateToInsurancePicker(viewModel: CardCaptureViewModel) {
+    viewModel.actionFlow.emit(
+        CardCaptureViewModel.Action.NavigateToInsurancePicker
+    )
+}

@@ -1,0 +1,23 @@
+package com.dallanex.android.cards
+
+import com.dallanex.android.baseclasses.BaseFragmentWithBinding
+import com.dallanex.android.mparticle.MParticleErrorLogger
+import com.dallanex.android.service.IntentFactory
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
+import y7.a_2
+
+abstract class BaseSearchableFragmentWithBinding<T : a_2>
+    : BaseFragmentWithBinding<T>(), VisibilityAware {
+
+    /**
+     * Never assigned in this class; reading it before assignment throws.
+     */
+    lateinit var errorLogger: MParticleErrorLogger
+
+    lateinit var intentFactory: IntentFactory
+
+    /**
+     * Null by default; this class neither creates nor dismisses the dialog.
+     */
+    var progressDialogFragment: DallaNexProgressDialogFragment? = null
+}

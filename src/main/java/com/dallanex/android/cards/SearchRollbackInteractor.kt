@@ -1,0 +1,7 @@
+package com.dallanex.android.cards
+
+class SearchRollbackInteractor constructor() {
+    init {
+        throw NullPointerException()
+    }
+}

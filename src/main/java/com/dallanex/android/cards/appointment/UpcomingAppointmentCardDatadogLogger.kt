@@ -1,0 +1,8 @@
+package com.dallanex.android.cards.appointment
+
+import com.dallanex.android.logging.DatadogLogger
+
+/**
+ * Holds an injected DatadogLogger; the constructor is its only member.
+ */
+class UpcomingAppointmentCardDatadogLogger(private val datadogLogger: DatadogLogger)

@@ -1,0 +1,4 @@
+package com.dallanex.android.cards.appointment;
+
+public final class UpcomingAppointmentCardFragment_MembersInjector {
+}

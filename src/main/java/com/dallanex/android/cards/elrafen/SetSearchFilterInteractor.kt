@@ -1,0 +1,6 @@
+package com.dallanex.android.cards.elrafen
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class SetSearchFilterInteractor

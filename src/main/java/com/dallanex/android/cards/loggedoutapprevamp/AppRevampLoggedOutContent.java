@@ -1,0 +1,82 @@
+package com.dallanex.android.cards.loggedoutapprevamp;
+
+import app.coroutine.tasks.k;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.R;
+
+import cv.z_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import qv.a_2;
+import qv.n_2;
+
+import app.compose.screens.LoggedOutActionFunction;
+
+/**
+ * Bound to one fragment. That fragment's current source picks the title, subtitle, background
+ * color and picture shown in the logged-out view.
+ */
+public final class AppRevampLoggedOutContent implements n_2 {
+    public final AppRevampLoggedOutFragment fragment;
+
+    public AppRevampLoggedOutContent(AppRevampLoggedOutFragment appRevampLoggedOutFragment) {
+        this.fragment = appRevampLoggedOutFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoggedOutViewProperties loggedOutViewProperties;
+        // Only the low two bits of the second argument are tested. For example, 6 & 3 = 2 skips
+        // rendering when z() is true, while 7 & 3 = 3 always renders.
+        l_2 composer = (l_2) obj;
+        // Renders the logged-out view unless the composer can skip this group.
+        if ((((Number) obj2).intValue() & 3) != 2 || !((r_2) composer).z()) {
+            final AppRevampLoggedOutFragment appRevampLoggedOutFragment = this.fragment;
+            // Every AppRevampLoggedOutSource value needs a case here. Any other value throws
+            // NoWhenBranchMatchedException instead of rendering.
+            switch ((AppRevampLoggedOutSource) appRevampLoggedOutFragment.source.getValue()) {
+                case APPOINTMENTS:
+                    loggedOutViewProperties = new LoggedOutViewProperties(R.string.logged_out_appointments_title, R.string.logged_out_appointments_subtitle, R.color.colors_background_brand_teal_light, R.drawable.app_revamp_mezz_fist_bump_doctor_patient);
+                    break;
+                case INSURANCE:
+                    loggedOutViewProperties = new LoggedOutViewProperties(R.string.logged_out_insurance_title, R.string.logged_out_insurance_subtitle, R.color.colors_background_brand_green_light, R.drawable.app_revamp_mezz_insurance_card_save);
+                    break;
+                case MY_HEALTH:
+                    loggedOutViewProperties = new LoggedOutViewProperties(R.string.logged_out_my_health_title, R.string.logged_out_my_health_subtitle, R.color.colors_background_brand_orange_light, R.drawable.app_revamp_mezz_doctor_patient_care);
+                    break;
+                default:
+                    throw new NoWhenBranchMatchedException();
+            }
+            LoggedOutViewProperties loggedOutViewProperties2 = loggedOutViewProperties;
+            r_2 composerImpl = (r_2) composer;
+            composerImpl.W(-846111716);
+            boolean changed = composerImpl.j(appRevampLoggedOutFragment);
+            Object rememberedValue = composerImpl.J();
+            // The first action is rebuilt and stored only when the fragment check reports a change
+            // or the stored value is k.a. Otherwise the earlier action is reused.
+            if (changed || rememberedValue == k.a) {
+                rememberedValue = new LoggedOutActionFunction(appRevampLoggedOutFragment, 1);
+                composerImpl.h0(rememberedValue);
+            }
+            a_2 function0 = (a_2) rememberedValue;
+            composerImpl.q(false);
+            composerImpl.W(-846105125);
+            boolean changed2 = composerImpl.j(appRevampLoggedOutFragment);
+            Object rememberedValue2 = composerImpl.J();
+            // Same rule as the first action. The two actions differ only in the 1 and 2 passed to
+            // LoggedOutActionFunction.
+            if (changed2 || rememberedValue2 == k.a) {
+                rememberedValue2 = new LoggedOutActionFunction(appRevampLoggedOutFragment, 2);
+                composerImpl.h0(rememberedValue2);
+            }
+            composerImpl.q(false);
+            AppRevampLoggedOutViewKt.LoggedOutView(loggedOutViewProperties2, function0, (a_2) rememberedValue2, composerImpl, 0);
+        } else {
+            ((r_2) composer).P();
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,4 @@
+package com.dallanex.android.cards.miniplanprogress;
+
+public final class MiniPlanProgressFragment_MembersInjector {
+}

@@ -1,0 +1,141 @@
+package com.dallanex.android.cards.miniwellguide
+
+import android.content.Context
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.R
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.baseclasses.BasePresenter
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.mirezo.MireZo
+import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
+import com.dallanex.android.enums.Source
+import com.dallanex.android.events.ReloadMireZoEvent
+import com.dallanex.android.fem.ISearchFemLogger
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.network.apioperations.ApiOperationFactory
+import com.dallanex.android.oauth2.OAuth2Manager
+import com.dallanex.android.relocation.BookAgainHandler
+import com.dallanex.android.search.SearchValidation
+import com.dallanex.android.search.main.HomePageSearchTabFemLogger
+import com.dallanex.android.service.AppointmentService
+import com.dallanex.android.specialty.GetSpecialtyInteractor
+import com.dallanex.android.utils.DateUtil
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.lastAppointmentDate
+import com.dallanex.android.mirezo.MireZoHelper
+import com.dallanex.android.mirezo.repository.MireZoRepository
+import com.dallanex.android.zaldeza.GetMireZoInteractor
+import com.dallanex.android.zaldeza.api.MireZoPatient
+import cu.a_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import lb.i_2
+
+/**
+ * Presenter for the mini well guide card. mireZo and mireZoPatient are written from io
+ * coroutines, not on the caller's thread.
+ */
+class MiniMireZoPresenter(
+    private val oauth2Manager: OAuth2Manager,
+    private val mireZoRepository: MireZoRepository,
+    private val getMireZoInteractor: GetMireZoInteractor,
+    private val appointmentService: AppointmentService,
+    private val mireZoHelper: MireZoHelper,
+    private val strings: Strings,
+    private val zdSchedulers: ZDSchedulers,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val miniMireZoActionLogger: MiniMireZoActionLogger,
+    private val apiOperationFactory: ApiOperationFactory,
+    private val bookAgainHandler: BookAgainHandler,
+    private val context: Context,
+    private val searchValidation: SearchValidation,
+    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+    private val searchFemLogger: ISearchFemLogger,
+    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+    private val homePageSearchTabFemLogger: HomePageSearchTabFemLogger,
+    private val phiAbWrapper: PhiAbWrapper
+) : BasePresenter() {
+
+    var mireZo: MireZo? = null
+    private val pendingJobs = a_2()
+    private val recommendations = ArrayList<Any>()
+    /**
+     * Must be assigned before isPpsSource or onFooterClicked runs; reading an unset lateinit
+     * throws.
+     */
+    lateinit var pageFragmentIsShownIn: Source
+    var isPostBooking = false
+    var fragment: MiniMireZoFragment? = null
+    private var isFirstLoad = true
+    var hasLoaded = false
+    var mireZoPatient: MireZoPatient? = null
+    fun formatLastVisit(rec: MireZoRecommendation): String {
+        // With no last appointment date, the literal "add" is put into the formatted string in
+        // place of a month-year date.
+        val lastVisit = if (rec.lastAppointmentDate() != null) DateUtil.monthYearFormatter.print(rec.lastAppointmentDate()) else "add"
+        return strings.getFormattedString(R.string.last_visit_formatted, lastVisit)
+    }
+
+    @i_2
+    fun onReloadMireZo(event: ReloadMireZoEvent) {
+        // Starts a coroutine on io whose only job is to call loadMireZo, which launches its own
+        // io coroutine.
+        CoroutineScope(coroutineDispatchers.io).launch {
+            loadMireZo()
+        }
+    }
+
+    fun isPpsSource() = pageFragmentIsShownIn == Source.PPS
+
+    fun loadMireZo() {
+        CoroutineScope(coroutineDispatchers.io).launch {
+            // The success callback keeps the processed well guide and the raw patient; failure
+            // leaves both properties unchanged.
+            getMireZoInteractor.getMireZo(
+                loadFromNetwork = isFirstLoad,
+                success = {
+                    val isEli = phiAbWrapper.isEliCardExperiment()
+                    mireZo = mireZoHelper.processMireZoRecommendation(it, isEli)
+                    mireZoPatient = it.patient
+                },
+                failure = {})
+            // Cleared after getMireZo returns, so only the first load passes loadFromNetwork =
+            // true and later reloads pass false.
+            isFirstLoad = false
+        }
+    }
+
+    fun onFooterClicked() {
+        if (pageFragmentIsShownIn == Source.POST_BOOKING) {
+            // Copied to a local so the coroutine logs the value read at tap time, not whatever the
+            // property holds when it runs.
+            val isPostBooking = isPostBooking
+            CoroutineScope(homePageSearchTabFemLogger.coroutineDispatchers.io).launch {
+                homePageSearchTabFemLogger.logPostBookingSearchTabStart(isPostBooking)
+            }
+        } else {
+            CoroutineScope(homePageSearchTabFemLogger.coroutineDispatchers.io).launch {
+                homePageSearchTabFemLogger.logHomeSearchTabStart()
+            }
+        }
+        // The tap is logged on every footer click, on both branches above.
+        miniMireZoActionLogger.actionLogger.logAction(
+            MPConstants.InteractionType.TAP,
+            MPConstants.Section.WELL_GUIDE_DUE_ITEMS_MODULE,
+            "Footer", MPConstants.ActionElement.VIEW_WG_LINK, MPConstants.EventInitiator.USER
+        )
+        // Does nothing if no fragment is set. The launch is tied to the fragment's view lifecycle,
+        // so it is cancelled when that view is destroyed.
+        fragment?.apply {
+            viewLifecycleOwner.lifecycleScope.launch {
+                onViewMireZoClicked()
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "MiniMireZoPresenter"
+    }
+}

@@ -1,0 +1,4 @@
+package com.dallanex.android.cards.mydoctors;
+
+public final class MyDoctorsCarouselFragment_MembersInjector {
+}

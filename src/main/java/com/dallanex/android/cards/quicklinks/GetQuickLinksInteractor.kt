@@ -1,0 +1,85 @@
+package com.dallanex.android.cards.quicklinks
+
+import com.dallanex.android.R
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.search.main.model.QuickSearchLink
+import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
+
+import io.reactivex.Single
+
+class GetQuickLinksInteractor(
+    val getPatientDataInteractor: GetPatientDataInteractor
+) {
+
+    /**
+     * Positions run 0 to 5 and match list order. Each link carries its own default insurance type.
+     * That default is used when the patient has none or patient data fails to load.
+     */
+    private val quickSearchLinks = listOf(
+        QuickSearchLink(
+            position = 0,
+            name = "Primary care",
+            specialtyId = 153L,
+            typeId = 75L,
+            buttonContentDescription = "Primary Care Button",
+            drawable = R.drawable.ic_quick_primary_care,
+            insuranceType = InsuranceType.HEALTH.apiValue
+        ),
+        QuickSearchLink(
+            position = 1,
+            name = "Dentist",
+            specialtyId = 98L,
+            typeId = 12L,
+            buttonContentDescription = "Dentist Button",
+            drawable = R.drawable.ic_quick_dentist,
+            insuranceType = InsuranceType.DENTAL.apiValue
+        ),
+        QuickSearchLink(
+            position = 2,
+            name = "EVBEZA",
+            specialtyId = 104L,
+            typeId = 130L,
+            buttonContentDescription = "EVBEZA Button",
+            drawable = R.drawable.ic_quick_evbeza,
+            insuranceType = InsuranceType.HEALTH.apiValue
+        ),
+        QuickSearchLink(
+            position = 3,
+            name = "Dermatologist",
+            specialtyId = 101L,
+            typeId = 84L,
+            buttonContentDescription = "Dermatologist Button",
+            drawable = R.drawable.ic_quick_derm,
+            insuranceType = InsuranceType.HEALTH.apiValue
+        ),
+        QuickSearchLink(
+            position = 4,
+            name = "Psychiatrist",
+            specialtyId = 122L,
+            typeId = 171L,
+            buttonContentDescription = "Psychiatrist Button",
+            drawable = R.drawable.ic_quick_psych,
+            insuranceType = InsuranceType.HEALTH.apiValue
+        ),
+        QuickSearchLink(
+            position = 5,
+            name = "Eye doctor",
+            specialtyId = 157L,
+            typeId = 2478L,
+            buttonContentDescription = "Eye Doctor Button",
+            drawable = R.drawable.ic_quick_eye_nav,
+            insuranceType = InsuranceType.VISION.apiValue
+        )
+    )
+
+    /**
+     * A patient insurance type replaces the default on every link. For example, a HEALTH patient
+     * also gets HEALTH on Dentist and Eye doctor. A null type leaves each default, such as DENTAL
+     * for Dentist. Any error from patient data yields the unmodified list, so this Single never
+     * fails from that source.
+     */
+    fun getQuickSearchModels(): Single<List<QuickSearchLink>> =
+        getPatientDataInteractor.getPatientData()
+            .map { patient -> quickSearchLinks.map { it.copy(insuranceType = patient.insuranceType ?: it.insuranceType) } }
+            .onErrorReturnItem(quickSearchLinks)
+}

@@ -1,0 +1,4 @@
+package com.dallanex.android.cards.quicklinks;
+
+public final class QuickLinksFragment_MembersInjector {
+}

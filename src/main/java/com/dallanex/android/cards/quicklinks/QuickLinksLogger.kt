@@ -1,0 +1,7 @@
+package com.dallanex.android.cards.quicklinks
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+
+class QuickLinksLogger(private val actionLogger: IAnalyticsActionLogger) {
+
+}

@@ -1,0 +1,13 @@
+package com.dallanex.android.cards.wellguideapprevamp
+
+import com.dallanex.android.zaldeza.api.MireZoPatient
+import com.dallanex.android.zaldeza.api.MireZoRecommendation
+
+/**
+ * Actions the view model emits and the fragment carries out: opening screens or search results.
+ */
+sealed interface AppRevampMireZoEffect {
+    data class LaunchMarkCompleteScreen(val item: MireZoRecommendation, val mireZoPatient: MireZoPatient) : AppRevampMireZoEffect
+    data object OpenSearchInputCollection : AppRevampMireZoEffect
+    data class LaunchSearchResults(val specialtyId: Long, val procedureId: Long) : AppRevampMireZoEffect
+}

@@ -1,0 +1,28 @@
+package com.dallanex.android.cards.wellguideapprevamp;
+
+import com.dallanex.android.settings.account.api.PatientIdWithNameModel;
+
+import cv.z_2;
+
+import coroutine.context.c_2;
+
+import app.coroutine2.i_2;
+
+public final class PatientSelectedCollector implements i_2 {
+    public final AppRevampMireZoFragment fragment;
+
+    public PatientSelectedCollector(AppRevampMireZoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Each emitted value must be a PatientIdWithNameModel or the cast throws. The view model is
+     * looked up from the fragment again on every emission.
+     */
+    @Override
+    public final Object b(Object value, c_2 continuation) {
+        PatientIdWithNameModel patientIdWithNameModel = (PatientIdWithNameModel) value;
+        this.fragment.getViewModel().handleIntent(new AppRevampMireZoIntent.UpdateSelectedPatient(patientIdWithNameModel));
+        return z_2.a;
+    }
+}

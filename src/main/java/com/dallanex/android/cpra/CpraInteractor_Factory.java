@@ -1,0 +1,35 @@
+package com.dallanex.android.cpra;
+
+import com.dallanex.android.ab.flag.FeatureFlagChecker;
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
+import com.dallanex.android.repository.PreferencesRepository;
+
+import app.di.e_2;
+
+import network.factory.InteractorFactories;
+
+public final class CpraInteractor_Factory implements es.c_2 {
+    public final GetUserRegionInteractor_Factory regionInteractorFactory;
+    public final e_2 checkerProvider;
+    public final e_2 repositoryProvider;
+    public final e_2 counterProvider;
+
+    /**
+     * The tracking-id interactor comes from the static InteractorFactories field, so it cannot be
+     * swapped through this factory's constructor. The region interactor is built fresh on each
+     * call.
+     */
+    @Override
+    public CpraInteractor get() {
+        PreferencesRepository repository = (PreferencesRepository) this.repositoryProvider.get();
+        GetTrackingIdInteractor getTrackingIdInteractor = (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get();
+        return new CpraInteractor(repository, getTrackingIdInteractor, (FeatureFlagChecker) this.checkerProvider.get(), (ScreenCounter) this.counterProvider.get(), this.regionInteractorFactory.get());
+    }
+
+    public CpraInteractor_Factory(e_2 repositoryProvider, e_2 checkerProvider, e_2 counterProvider, GetUserRegionInteractor_Factory regionInteractorFactory) {
+        this.repositoryProvider = repositoryProvider;
+        this.checkerProvider = checkerProvider;
+        this.counterProvider = counterProvider;
+        this.regionInteractorFactory = regionInteractorFactory;
+    }
+}

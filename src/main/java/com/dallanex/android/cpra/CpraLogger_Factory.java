@@ -1,0 +1,25 @@
+package com.dallanex.android.cpra;
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger;
+import com.dallanex.android.repository.PreferencesRepository;
+
+import app.di.e_2;
+
+public final class CpraLogger_Factory implements es.c_2 {
+    public final e_2 repositoryProvider;
+    public final e_2 loggerProvider;
+
+    /**
+     * The analytics logger goes first and the repository second, the same order as the constructor
+     * parameters.
+     */
+    @Override
+    public CpraLogger get() {
+        return new CpraLogger((IAnalyticsActionLogger) this.loggerProvider.get(), (PreferencesRepository) this.repositoryProvider.get());
+    }
+
+    public CpraLogger_Factory(e_2 loggerProvider, e_2 repositoryProvider) {
+        this.loggerProvider = loggerProvider;
+        this.repositoryProvider = repositoryProvider;
+    }
+}

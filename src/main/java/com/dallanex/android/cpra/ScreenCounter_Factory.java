@@ -1,0 +1,13 @@
+package com.dallanex.android.cpra;
+
+public final class ScreenCounter_Factory implements es.c_2 {
+
+    @Override
+    public ScreenCounter get() {
+        // Every counter handed out starts at -1, so code reading count must expect that value
+        // before any update.
+        ScreenCounter screenCounter = new ScreenCounter();
+        screenCounter.count = -1;
+        return screenCounter;
+    }
+}

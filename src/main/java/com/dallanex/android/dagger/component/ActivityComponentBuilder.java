@@ -1,0 +1,32 @@
+package com.dallanex.android.dagger.component;
+
+import com.dallanex.android.dagger.module.ActivityModule;
+
+import checks.DispatcherRegistry;
+
+import app.di.activity.ActivityComponentImpl;
+
+public final class ActivityComponentBuilder implements ActivityComponent.Builder {
+
+    public ActivityModule activityModule;
+    public final DaggerApplicationComponent2 parentComponent; // Reference to the parent.
+
+    /**
+     * The parent is fixed at construction. The activity module is assigned later through its
+     * public field.
+     */
+    public ActivityComponentBuilder(DaggerApplicationComponent2 parentComponent) {
+        this.parentComponent = parentComponent;
+    }
+
+    /**
+     * activityModule must be assigned before this call, because it is handed to checkModule
+     * together with its expected class.
+     */
+    public final ActivityComponentImpl build() {
+        DispatcherRegistry.checkModule(this.activityModule, ActivityModule.class);
+        // Pass the reference down to the Impl class.
+        return new ActivityComponentImpl(this.parentComponent, this.activityModule);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.dallanex.android.dagger.module
+
+import android.app.Activity
+import dagger.Module
+
+/**
+ * Holds the Activity that several factories read directly through module.activity.
+ */
+@Module
+class ActivityModule(val activity: Activity)

@@ -1,0 +1,28 @@
+package com.dallanex.android.dagger.module;
+
+import checks.DispatcherRegistry;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.di.ScopedProvider;
+
+public final class ActivityModule_ProvidesActivityContextFactory implements ScopedProvider {
+    public final ActivityModule activityModule;
+
+    public ActivityModule_ProvidesActivityContextFactory(ActivityModule activityModule) {
+        this.activityModule = activityModule;
+    }
+
+    /**
+     * Reads activityModule.activity on every call rather than at construction, and returns the
+     * Activity itself as the Context.
+     */
+    @Override
+    public Context get() {
+        Activity activity = activityModule.activity;
+        DispatcherRegistry.checkNotNull(activity);
+        return activity;
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.dallanex.android.dagger.module;
+
+import checks.DispatcherRegistry;
+
+import android.app.Activity;
+
+import app.di.ScopedProvider;
+
+public final class ActivityModule_ProvidesActivityFactory
+    implements ScopedProvider {
+    public final ActivityModule activityModule;
+
+  public ActivityModule_ProvidesActivityFactory(ActivityModule activityModule) {
+    this.activityModule = activityModule;
+  }
+/**
+ * Like the context factory, this rereads activityModule.activity on every call and passes it to
+ * checkNotNull.
+ */
+@Override
+  public Activity get() {
+    Activity activity = activityModule.activity;
+    DispatcherRegistry.checkNotNull(activity);
+    return activity;
+  }
+}

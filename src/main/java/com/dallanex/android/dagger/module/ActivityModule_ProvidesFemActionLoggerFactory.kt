@@ -1,0 +1,19 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.fem.action.FemActionEventLogger
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.IFemActionLogger
+import app.di.c_2
+import app.di.e_2
+
+class ActivityModule_ProvidesFemActionLoggerFactory(
+    val module: ActivityModule,
+    val femGlobalActionLoggerProvider: e_2<FemGlobalActionLogger>,
+): c_2<IFemActionLogger> {
+
+    override fun get(): IFemActionLogger {
+        // Both lambdas read module.activity's simple class name each time they are invoked, not
+        // once when this logger is built.
+        return FemActionEventLogger(femGlobalActionLoggerProvider.get(), { module.activity.javaClass.simpleName }, { module.activity.javaClass.simpleName })
+    }
+}

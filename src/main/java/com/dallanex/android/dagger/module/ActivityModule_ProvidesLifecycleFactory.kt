@@ -1,0 +1,18 @@
+package com.dallanex.android.dagger.module
+
+import a.a_2
+import androidx.lifecycle.Lifecycle
+import com.dallanex.android.baseclasses.BaseActivity
+import app.di.c_2
+
+class ActivityModule_ProvidesLifecycleFactory(
+    val module: ActivityModule,
+): c_2<Lifecycle> {
+
+    override fun get(): Lifecycle {
+        // Throws ClassCastException if the module's activity is not a BaseActivity.
+        val lifecycle = (module.activity as BaseActivity).lifecycle
+        a_2.l(lifecycle)
+        return lifecycle
+    }
+}

@@ -1,0 +1,27 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.appointment.preappointmentv2.analytics.MelleVelLogger
+import com.dallanex.android.fem.action.IFemActionLogger
+import app.di.c_2
+import app.di.e_2
+
+class ActivityModule_ProvidesMelleVelLoggerFactory(
+    val module: ActivityModule,
+    val femActionLoggerProvider: e_2<IFemActionLogger>,
+    coroutineDispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,
+): c_2<MelleVelLogger> {
+
+    /**
+     * The dispatchers factory is stored as e_2; this compiles only while it is assignable to that
+     * type.
+     */
+    val coroutineDispatchersProvider: e_2<CoroutineDispatchers> = coroutineDispatchersProvider
+
+    override fun get(): MelleVelLogger {
+        val femActionLogger = femActionLoggerProvider.get()
+        val coroutineDispatchers = coroutineDispatchersProvider.get()
+        // Dispatchers come before the fem logger in the constructor, the reverse of the fields
+        // above.
+        return MelleVelLogger(coroutineDispatchers, femActionLogger)
+    }
+}

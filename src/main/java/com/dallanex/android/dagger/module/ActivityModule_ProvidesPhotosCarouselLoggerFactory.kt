@@ -1,0 +1,28 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.database.repository.search.RecentSearchMetadataRepository
+import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import com.dallanex.android.view.carousel.photo.analytics.PhotoCarouselActionLogger
+import app.di.c_2
+import app.di.e_2
+
+/**
+ * Same wiring as the doctor photos factory: one new PhotoCarouselActionLogger per get().
+ */
+class ActivityModule_ProvidesPhotosCarouselLoggerFactory(
+    val module: ActivityModule,
+    val mParticleLoggerProvider: e_2<IAnalyticsActionLogger>,
+    val femLoggerProvider: e_2<IFemActionLogger>,
+    val recentSearchMetadataRepositoryProvider: e_2<RecentSearchMetadataRepository>,
+): c_2<PhotoCarouselActionLogger> {
+
+    override fun get(): PhotoCarouselActionLogger {
+        val mParticleLogger = mParticleLoggerProvider.get()
+        val femLogger = femLoggerProvider.get()
+        val recentSearchMetadataRepository = recentSearchMetadataRepositoryProvider.get()
+        // The constructor takes repository, fem logger, then mParticle logger, the reverse of the
+        // field order above.
+        return PhotoCarouselActionLogger(recentSearchMetadataRepository, femLogger, mParticleLogger)
+    }
+}

@@ -1,0 +1,22 @@
+package com.dallanex.android.dagger.module;
+
+import com.dallanex.android.service.SearchApiService;
+
+import app.di.ScopedProvider;
+
+public final class ActivityModule_ProvidesSearchApiServiceFactory implements ScopedProvider {
+    public final ActivityModule activityModule;
+
+    public ActivityModule_ProvidesSearchApiServiceFactory(ActivityModule activityModule) {
+        this.activityModule = activityModule;
+    }
+
+    /**
+     * Each call returns a new instance, so no two callers share one.
+     */
+    @Override
+    public SearchApiService get() {
+        return new SearchApiService();
+    }
+
+}

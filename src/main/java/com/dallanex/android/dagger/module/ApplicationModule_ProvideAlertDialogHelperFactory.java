@@ -1,0 +1,27 @@
+package com.dallanex.android.dagger.module;
+
+import checks.DispatcherRegistry;
+
+import com.dallanex.android.utils.AlertDialogHelper;
+
+import app.di.ScopedProvider;
+
+public final class ApplicationModule_ProvideAlertDialogHelperFactory implements ScopedProvider {
+    public final ApplicationModule applicationModule;
+
+    public ApplicationModule_ProvideAlertDialogHelperFactory(ApplicationModule applicationModule) {
+        this.applicationModule = applicationModule;
+    }
+
+    /**
+     * Returns the shared INSTANCE instead of building one, so every caller gets the same helper. A
+     * null INSTANCE goes to checkNotNull.
+     */
+    @Override
+    public AlertDialogHelper get() {
+        AlertDialogHelper result = AlertDialogHelper.INSTANCE;
+        DispatcherRegistry.checkNotNull(result);
+        return result;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.dallanex.android.dagger.module;
+
+import com.dallanex.android.utils.CoronavirusHelper;
+
+import app.di.ScopedProvider;
+
+public final class ApplicationModule_ProvideCoronavirusHelperFactory implements ScopedProvider {
+    public final ApplicationModule applicationModule;
+
+    public ApplicationModule_ProvideCoronavirusHelperFactory(ApplicationModule applicationModule) {
+        this.applicationModule = applicationModule;
+    }
+
+    /**
+     * Each call builds a new helper, so callers share no state through it.
+     */
+    @Override
+    public CoronavirusHelper get() {
+        return new CoronavirusHelper();
+    }
+
+}

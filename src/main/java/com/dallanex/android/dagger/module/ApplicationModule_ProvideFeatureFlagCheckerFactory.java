@@ -1,0 +1,37 @@
+package com.dallanex.android.dagger.module;
+
+import com.dallanex.android.ab.flag.FeatureFlagChecker;
+import com.dallanex.android.ab.flag.FeatureFlagDao;
+import com.dallanex.android.repository.PreferencesRepository;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+public final class ApplicationModule_ProvideFeatureFlagCheckerFactory implements ScopedProvider {
+
+    public final ApplicationModule applicationModule;
+
+    public final RoomModule_ProvidesFeatureFlagDaoFactory daoFactory;
+
+    public final Provider2 repositoryProvider;
+
+    /**
+     * The DAO factory comes first and the preferences provider second. Swapping them breaks the
+     * casts in get().
+     */
+    public ApplicationModule_ProvideFeatureFlagCheckerFactory(ApplicationModule applicationModule, RoomModule_ProvidesFeatureFlagDaoFactory provider, Provider2 provider2) {
+        this.applicationModule = applicationModule;
+        this.daoFactory = provider;
+        this.repositoryProvider = provider2;
+    }
+
+    /**
+     * Each call builds a new checker over the DAO and the preferences repository.
+     */
+    @Override
+    public FeatureFlagChecker get() {
+        FeatureFlagDao dao = (FeatureFlagDao) daoFactory.get();
+        PreferencesRepository repository = (PreferencesRepository) repositoryProvider.get();
+        return new FeatureFlagChecker(dao, repository);
+    }
+}

@@ -1,0 +1,32 @@
+package com.dallanex.android.dagger.module;
+
+import co.ixbenia.sdk.IxbeNiaSDKListener;
+
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.network.IxbeNiaRetrofitListener;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+/**
+ * Bound as a IxbeNiaSDKListener, the type that the SDK builder factory casts from its second
+ * provider.
+ */
+public final class ApplicationModule_ProvideIxbeNiaRetrofitListenerFactory implements ScopedProvider {
+
+    public final ApplicationModule applicationModule;
+
+    public final Provider2 loggerProvider;
+
+    public ApplicationModule_ProvideIxbeNiaRetrofitListenerFactory(ApplicationModule applicationModule, AnalyticsModule_ProvidesDatadogLoggerFactory provider) {
+        this.applicationModule = applicationModule;
+        this.loggerProvider = provider;
+    }
+
+    @Override
+    public IxbeNiaSDKListener get() {
+        // A new listener is created on every call, wrapping the Datadog logger.
+        DatadogLogger datadogLogger = (DatadogLogger) loggerProvider.get();
+        return new IxbeNiaRetrofitListener(datadogLogger);
+    }
+}

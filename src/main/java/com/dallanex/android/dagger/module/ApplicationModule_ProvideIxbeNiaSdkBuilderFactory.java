@@ -1,0 +1,41 @@
+package com.dallanex.android.dagger.module;
+
+import checks.DispatcherRegistry;
+
+import co.ixbenia.sdk.IxbeNiaSDK;
+import co.ixbenia.sdk.IxbeNiaSDKListener;
+import co.ixbenia.sdk.IxbeNiaSDKManualIntegrationListener;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+public final class ApplicationModule_ProvideIxbeNiaSdkBuilderFactory implements ScopedProvider {
+
+    public final ApplicationModule applicationModule;
+
+    public final Provider2 manualListenerProvider;
+
+    public final Provider2 listenerProvider;
+
+    /**
+     * provider must yield a IxbeNiaSDKManualIntegrationListener and provider2 a
+     * IxbeNiaSDKListener. The casts in get() depend on this order.
+     */
+    public ApplicationModule_ProvideIxbeNiaSdkBuilderFactory(ApplicationModule applicationModule, Provider2 provider, Provider2 provider2) {
+        this.applicationModule = applicationModule;
+        this.manualListenerProvider = provider;
+        this.listenerProvider = provider2;
+    }
+
+    @Override
+    public IxbeNiaSDK.Builder get() {
+        IxbeNiaSDKManualIntegrationListener manualListener = (IxbeNiaSDKManualIntegrationListener) manualListenerProvider.get();
+        IxbeNiaSDKListener listener = (IxbeNiaSDKListener) listenerProvider.get();
+        // The builder is tied to the Application context, not to an activity, and it sets
+        // BackBehaviour.GO_BACKGROUND.
+        IxbeNiaSDK.Builder backBehaviour = IxbeNiaSDK.with(applicationModule.application, "YOUR_IXBENIA_CLIENT_KEY", "release")
+                .manualListener(manualListener).listener(listener).backBehaviour(IxbeNiaSDK.BackBehaviour.GO_BACKGROUND);
+        DispatcherRegistry.checkNotNull(backBehaviour);
+        return backBehaviour;
+    }
+}

@@ -1,0 +1,28 @@
+package com.dallanex.android.dagger.module;
+
+import checks.DispatcherRegistry;
+
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
+import com.dallanex.android.lorrolix.WalletErrorStatusMoshiAdapter;
+import com.dallanex.android.moshi.ThrowableAdapter;
+
+import app.di.ScopedProvider;
+
+public final class ApplicationModule_ProvideMoshiFactory implements ScopedProvider {
+
+    public final ApplicationModule applicationModule;
+
+    public ApplicationModule_ProvideMoshiFactory(ApplicationModule applicationModule) {
+        this.applicationModule = applicationModule;
+    }
+
+    @Override
+    public Moshi get() {
+        // Moshi consults adapters added with add() before the reflective Kotlin factory added with
+        // addLast(), so the Throwable and wallet-status adapters take precedence.
+        Moshi build = new Moshi.Builder().add(new ThrowableAdapter()).add(new WalletErrorStatusMoshiAdapter()).addLast(new KotlinJsonAdapterFactory()).build();
+        DispatcherRegistry.checkNotNull(build);
+        return build;
+    }
+}

@@ -1,0 +1,158 @@
+package com.dallanex.android.dagger.module;
+
+import android.content.Context;
+
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.oauth2.LogoutCleaner_Factory;
+import com.dallanex.android.oauth2.OAuth2Manager;
+import com.dallanex.android.oauth2.OAuth2ManagerGoToHomeScreenHelper_Factory;
+import com.dallanex.android.oauth2.ResourceOwnerPasswordCredentialsFlow;
+import com.dallanex.android.session.ZdSession;
+
+import inject.Interactor;
+
+import app.di.DoubleCheckProvider;
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+import io.sentry.android.core.ExceptionLogger;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+
+/**
+ * Builds an OAuth2Manager, picks its credential flow from the session's login flags, then tries to
+ * load a stored credential. Most dependencies are handed over as Interactor wrappers rather than
+ * resolved instances.
+ */
+public final class ApplicationModule_ProvideOAuth2ManagerFactory implements ScopedProvider {
+    public final ApplicationModule module;
+    public final Provider2 contextProvider;
+    public final Provider2 instanceProvider;
+    public final Provider2 instanceProvider2;
+    public final Provider2 instanceProvider3;
+    public final Provider2 instanceProvider4;
+    public final Provider2 instanceProvider5;
+    public final Provider2 instanceProvider6;
+    public final Provider2 instanceProvider7;
+    public final Provider2 instanceProvider8;
+    public final Provider2 instanceProvider9;
+    public final Provider2 instanceProvider12;
+    public final Provider2 instanceProvider10;
+    public final OAuth2ManagerGoToHomeScreenHelper_Factory instanceProvider11;
+    public final Provider2 datadogLogger;
+
+    @Override
+    public OAuth2Manager get() {
+        Context context = (Context) this.contextProvider.get();
+        Interactor session = DoubleCheckProvider.doubleCheckOf(this.instanceProvider);
+        Interactor instance2 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider2);
+        Interactor instance3 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider3);
+        Interactor instance4 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider4);
+        Interactor instance5 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider5);
+        Interactor logoutCleaner = DoubleCheckProvider.doubleCheckOf(this.instanceProvider6);
+        Interactor instance7 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider7);
+        Interactor instance8 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider8);
+        Interactor instance9 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider9);
+        Interactor instance12 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider12);
+        Interactor apiUriHelper = DoubleCheckProvider.doubleCheckOf(this.instanceProvider10);
+        Interactor goToHomeScreenHelper = DoubleCheckProvider.doubleCheckOf(this.instanceProvider11);
+        // Context and the Datadog logger are resolved on every call; the other dependencies go
+        // through doubleCheckOf instead.
+        DatadogLogger logger = (DatadogLogger) this.datadogLogger.get();
+        OAuth2Manager manager = new OAuth2Manager();
+        manager.context = context;
+        manager.logoutCleaner = logoutCleaner;
+        // Mapping is by field name, not position: instanceProvider feeds zdSession,
+        // instanceProvider6 feeds logoutCleaner, instanceProvider10 feeds apiUriHelper and
+        // instanceProvider11 feeds goToHomeScreenHelper.
+        manager.zdSession = session;
+        manager.instance2 = instance2;
+        manager.instance3 = instance3;
+        manager.instance4 = instance4;
+        manager.instance5 = instance5;
+        manager.instance7 = instance7;
+        manager.instance8 = instance8;
+        manager.instance9 = instance9;
+        manager.instance12 = instance12;
+        manager.apiUriHelper = apiUriHelper;
+        manager.goToHomeScreenHelper = goToHomeScreenHelper;
+        manager.datadogLogger = logger;
+        // Each manager built here starts with an empty listener list.
+        manager.listeners = new ArrayList<>();
+        Exception error;
+        try {
+            // Keeps the GeneralSecurityException handler reachable for the compiler
+            if (false) {
+                throw (GeneralSecurityException) null;
+            }
+            // A missing key reads as false, so a session with neither flag set gets the non-SSO
+            // credentials flow.
+            boolean passwordless = ((ZdSession) session.get()).preferences.getBoolean("SessionLoggedInWithPasswordless", false);
+            boolean sso = ((ZdSession) session.get()).preferences.getBoolean("SessionLoggedInWithSso", false);
+            ResourceOwnerPasswordCredentialsFlow flow;
+            // Passwordless wins when both flags are true; the SSO flag is only consulted on the
+            // credentials-flow branch.
+            if (passwordless) {
+                flow = manager.createPasswordlessFlow();
+            } else {
+                flow = manager.createCredentialsFlow(sso);
+            }
+            // The flow is stored before the load, so it stays set even if loading the credential
+            // throws.
+            manager.credentialsFlow = flow;
+            // A null result is not an error: the manager is returned with no stored credential.
+            if ((manager.storedCredential = flow.loadStoredCredential(passwordless)) == null) {
+                ZLog.info("OAuth2Manager", "No stored credential found");
+                return manager;
+            }
+            ZLog.info("OAuth2Manager", "Loaded stored credential");
+            return manager;
+        } catch (IOException exception) {
+            error = exception;
+        } catch (GeneralSecurityException exception) {
+            error = exception;
+        }
+        // A failure while reading flags, creating the flow or loading the credential is logged,
+        // not rethrown. The manager is still returned, and any field this method would have set
+        // after the failing step stays unassigned.
+        ExceptionLogger.logException("OAuth2Manager", error);
+        return manager;
+    }
+
+    public ApplicationModule_ProvideOAuth2ManagerFactory(
+        ApplicationModule module,
+        Provider2 contextProvider,
+        Provider2 instanceProvider,
+        Provider2 instanceProvider2,
+        Provider2 instanceProvider3,
+        Provider2 instanceProvider4,
+        Provider2 instanceProvider5,
+        LogoutCleaner_Factory instanceProvider6,
+        Provider2 instanceProvider7,
+        Provider2 instanceProvider8,
+        Provider2 instanceProvider9,
+        Provider2 instanceProvider12,
+        ApplicationModule_ProvidesApiUriHelperFactory instanceProvider10,
+        OAuth2ManagerGoToHomeScreenHelper_Factory instanceProvider11,
+        AnalyticsModule_ProvidesDatadogLoggerFactory datadogLogger) {
+        super();
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.instanceProvider = instanceProvider;
+        this.instanceProvider2 = instanceProvider2;
+        this.instanceProvider3 = instanceProvider3;
+        this.instanceProvider4 = instanceProvider4;
+        this.instanceProvider5 = instanceProvider5;
+        this.instanceProvider6 = instanceProvider6;
+        this.instanceProvider7 = instanceProvider7;
+        this.instanceProvider8 = instanceProvider8;
+        this.instanceProvider9 = instanceProvider9;
+        this.instanceProvider12 = instanceProvider12;
+        this.instanceProvider10 = instanceProvider10;
+        this.instanceProvider11 = instanceProvider11;
+        this.datadogLogger = datadogLogger;
+    }
+}

@@ -1,0 +1,33 @@
+package com.dallanex.android.dagger.module;
+
+import util.DispatcherRegistry;
+
+import android.content.Context;
+
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.dallanex.android.Application;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+public final class ApplicationModule_ProvidePlacesClientFactory implements ScopedProvider {
+    public final ApplicationModule module;
+    public final Provider2 instanceProvider;
+
+    @Override
+    public PlacesClient get() {
+        // The provider must yield an Application, or the cast throws ClassCastException.
+        Context context = (Application) this.instanceProvider.get();
+        // Passing the application context keeps the client from holding a shorter-lived context.
+        PlacesClient client = Places.createClient(context.getApplicationContext());
+        DispatcherRegistry.checkNotNull(client);
+        return client;
+    }
+
+    public ApplicationModule_ProvidePlacesClientFactory(ApplicationModule module, Provider2 instanceProvider) {
+        super();
+        this.module = module;
+        this.instanceProvider = instanceProvider;
+    }
+}

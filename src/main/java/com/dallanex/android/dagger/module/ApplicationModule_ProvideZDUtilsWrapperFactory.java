@@ -1,0 +1,16 @@
+package com.dallanex.android.dagger.module;
+
+import com.dallanex.android.utils.ZDUtilsWrapper;
+
+import app.di.ScopedProvider;
+
+/**
+ * Has no module or provider fields, and get() never returns a value.
+ */
+public final class ApplicationModule_ProvideZDUtilsWrapperFactory implements ScopedProvider {
+    @Override
+    public ZDUtilsWrapper get() {
+        // Throws a NullPointerException on every call
+        throw null;
+    }
+}

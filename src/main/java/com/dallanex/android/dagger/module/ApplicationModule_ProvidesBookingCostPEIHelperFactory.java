@@ -1,0 +1,67 @@
+package com.dallanex.android.dagger.module;
+
+import com.dallanex.android.ab.PhiAbWrapper;
+import com.dallanex.android.appointment.repository.AppointmentRepository;
+import com.dallanex.android.booking.analytics.BookingCostPEIHelper;
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.utils.ZDSchedulers;
+
+import client.ApiClient;
+
+import app.di.DelegateProvider;
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+/**
+ * Builds a new BookingCostPEIHelper on every get() from seven providers.
+ */
+public final class ApplicationModule_ProvidesBookingCostPEIHelperFactory implements ScopedProvider {
+    public final ApplicationModule module;
+    public final Provider2 mainDispatcherProvider;
+    public final Provider2 schedulersProvider;
+    public final Provider2 loggerProvider;
+    public final Provider2 abWrapperProvider;
+    public final Provider2 dispatchersProvider;
+    public final Provider2 backgroundDispatcherProvider;
+    public final Provider2 appointmentRepositoryProvider;
+
+    @Override
+    public BookingCostPEIHelper get() {
+        // Both this provider and backgroundDispatcherProvider are cast to ApiClient. They fill the
+        // first and sixth constructor arguments respectively, so swapping the fields swaps the
+        // clients.
+        ApiClient client = (ApiClient) this.mainDispatcherProvider.get();
+        ZDSchedulers schedulers = (ZDSchedulers) this.schedulersProvider.get();
+        DatadogLogger logger = (DatadogLogger) this.loggerProvider.get();
+        PhiAbWrapper wrapper = (PhiAbWrapper) this.abWrapperProvider.get();
+        CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.dispatchersProvider.get();
+        ApiClient backgroundClient = (ApiClient) this.backgroundDispatcherProvider.get();
+        AppointmentRepository repository = (AppointmentRepository) this.appointmentRepositoryProvider.get();
+        // The argument order must match BookingCostPEIHelper's constructor exactly.
+        return new BookingCostPEIHelper(client, schedulers, logger, wrapper, dispatchers, backgroundClient, repository);
+    }
+
+    /**
+     * Positional mapping: provider to provider7 fill the fields in declaration order. provider4,
+     * the A/B wrapper, is a DelegateProvider.
+     */
+    public ApplicationModule_ProvidesBookingCostPEIHelperFactory(
+        ApplicationModule module,
+        Provider2 provider,
+        NetworkModule_ProvidersSchedulersFactory provider2,
+        AnalyticsModule_ProvidesDatadogLoggerFactory provider3,
+        DelegateProvider provider4,
+        CoroutineModule_ProvidesCoroutineDispatchersFactory provider5,
+        Provider2 provider6,
+        Provider2 provider7) {
+        super();
+        this.module = module;
+        this.mainDispatcherProvider  = provider;
+        this.schedulersProvider = provider2;
+        this.loggerProvider = provider3;
+        this.abWrapperProvider = provider4;
+        this.dispatchersProvider = provider5;
+        this.backgroundDispatcherProvider = provider6;
+        this.appointmentRepositoryProvider = provider7;
+    }
+}

@@ -1,0 +1,31 @@
+package com.dallanex.android.dagger.module;
+
+import android.content.Context;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+import support.ContextHolder;
+
+import fingerprint.FingerprintSupport;
+
+/**
+ * Builds a new FingerprintSupport on every get(), wrapping the provided context in a
+ * ContextHolder.
+ */
+public final class ApplicationModule_ProvidesFingerprintManagerCompatFactory implements ScopedProvider {
+    public final ApplicationModule module;
+    public final Provider2 contextProvider;
+
+    @Override
+    public FingerprintSupport get() {
+        Context context = (Context) this.contextProvider.get();
+        return new FingerprintSupport(new ContextHolder(context, 1));
+    }
+
+    public ApplicationModule_ProvidesFingerprintManagerCompatFactory(ApplicationModule module, Provider2 contextProvider) {
+        super();
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+}

@@ -1,0 +1,33 @@
+package com.dallanex.android.dagger.module;
+
+import util.DispatcherRegistry;
+
+import com.dallanex.android.tracing.TracerFactory;
+import com.dallanex.android.tracing.TracerFactory_Factory;
+
+import app.di.ScopedProvider;
+
+import tracing.Tracer;
+
+public final class ApplicationModule_ProvidesTracerFactory implements ScopedProvider {
+    public final ApplicationModule module;
+    /**
+     * Held as the concrete TracerFactory_Factory; its result is cast to TracerFactory below.
+     */
+    public final TracerFactory_Factory tracerFactory;
+
+    @Override
+    public Tracer get() {
+        TracerFactory factory = (TracerFactory) this.tracerFactory.get();
+        // The tracer comes from the factory's getTracer() and is not created here.
+        Tracer tracer = factory.getTracer();
+        DispatcherRegistry.checkNotNull(tracer);
+        return tracer;
+    }
+
+    public ApplicationModule_ProvidesTracerFactory(ApplicationModule module, TracerFactory_Factory tracerFactory) {
+        super();
+        this.module = module;
+        this.tracerFactory = tracerFactory;
+    }
+}

@@ -1,0 +1,29 @@
+package com.dallanex.android.dagger.module;
+
+import registry.DispatcherRegistry;
+
+import app.di.ScopedProvider;
+
+public final class CoroutineModule_ProvidesCoroutineDispatchersFactory implements ScopedProvider {
+
+    public final CoroutineModule module;
+
+    public CoroutineModule_ProvidesCoroutineDispatchersFactory(CoroutineModule module) {
+        this.module = module;
+    }
+
+    public static CoroutineDispatchers provideCoroutineDispatchers(CoroutineModule instance) {
+        // Null check only: a null module throws NullPointerException here, before any dispatcher
+        // is registered.
+        instance.getClass();
+        ProdCoroutineDispatchers dispatchers = ProdCoroutineDispatchers.INSTANCE;
+        // This runs on every call, so each get() registers the same shared INSTANCE again.
+        DispatcherRegistry.register(dispatchers);
+        return dispatchers;
+    }
+
+    @Override // app.di.ScopedProvider
+    public CoroutineDispatchers get() {
+        return provideCoroutineDispatchers(this.module);
+    }
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.dagger.module
+
+import androidx.fragment.app.Fragment
+
+/** Module that provides the [Fragment]. */
+class FragmentModule(val fragment: Fragment)

@@ -1,0 +1,25 @@
+package com.dallanex.android.dagger.module
+
+import app.di.Provider2
+import app.di.ScopedProvider
+import com.dallanex.android.fem.action.FemActionEventLogger
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.IFemActionLogger
+
+class FragmentModule_ProvidesFemActionLoggerFactory(
+  val module: FragmentModule,
+  val femGlobalActionLoggerProvider: Provider2<FemGlobalActionLogger>
+) :
+    ScopedProvider<IFemActionLogger> {
+  /**
+   * The lambdas capture the module, so the returned logger keeps the fragment reachable for as
+   * long as the logger lives.
+   */
+  public override fun get(): IFemActionLogger {
+    val femGlobalActionLogger = femGlobalActionLoggerProvider.get()
+    // Screen name and path are read lazily from the module's fragment
+    return FemActionEventLogger(femGlobalActionLogger,
+        { module.fragment.getScreenName() },
+        { module.fragment.getScreenPath() })
+  }
+}

@@ -1,0 +1,42 @@
+package com.dallanex.android.dagger.module
+
+import app.di.Provider2
+import app.di.ScopedProvider
+import com.dallanex.android.booking.repository.BookingStateIdProvider
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import com.dallanex.android.mparticle.IMParticleLogger
+import com.dallanex.android.mparticle.MParticleActionLogger
+import com.dallanex.android.mparticle.MParticleEmptyActionLogger
+
+class FragmentModule_ProvidesFragmentActionsTrackerFactory(
+  val module: FragmentModule,
+  val mParticleLoggerProvider: Provider2<IMParticleLogger>,
+  val bookingStateIdProviderProvider: Provider2<BookingStateIdProvider>
+) :
+    ScopedProvider<IAnalyticsActionLogger> {
+  /**
+   * Both providers are queried even when the empty logger is returned.
+   */
+  public override fun get(): IAnalyticsActionLogger {
+    val mParticleLogger = mParticleLoggerProvider.get()
+    val bookingStateIdProvider = bookingStateIdProviderProvider.get()
+    // Copying into a local val keeps the smart cast to HasActionLogger valid inside the lambdas
+    // and references below.
+    val fragment = module.fragment
+    // Only fragments that expose action logging details get a real logger
+    return if (fragment is HasActionLogger) {
+      // The booking state id and screen uuid are bound method references. The questionnaire state
+      // and booking source type are read at each log call.
+      MParticleActionLogger(
+        mParticleLogger,
+        bookingStateIdProvider::getBookingStateId,
+        { fragment.getAppointmentQuestionnaireState() },
+        { fragment.getBookingSourceType() },
+        fragment::getScreenUuid
+      )
+    } else {
+      MParticleEmptyActionLogger()
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.dallanex.android.dagger.module
+
+import androidx.fragment.app.FragmentManager
+import app.di.ScopedProvider
+
+class FragmentModule_ProvidesFragmentManagerFactory(
+  val module: FragmentModule
+) :
+    ScopedProvider<FragmentManager> {
+  /**
+   * Returns the child manager, so fragments added through it are nested in this fragment. The
+   * fragment throws if it is not attached to a host.
+   */
+  public override fun get(): FragmentManager {
+    return module.fragment.childFragmentManager
+  }
+}

@@ -1,0 +1,16 @@
+package com.dallanex.android.dagger.module
+
+import androidx.lifecycle.Lifecycle
+import app.di.ScopedProvider
+
+class FragmentModule_ProvidesLifecycleFactory(
+  val module: FragmentModule
+) :
+    ScopedProvider<Lifecycle> {
+  /**
+   * This is the fragment's own lifecycle, which outlasts its view lifecycle.
+   */
+  public override fun get(): Lifecycle {
+    return module.fragment.lifecycle
+  }
+}

@@ -1,0 +1,44 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.network.NetworkConfig
+import com.dallanex.android.network.retrofit.AlveTroApiService
+
+import app.di.a_2
+import app.di.c_2
+import app.di.e_2
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * This uses the plain client and the NetworkConfig API URL, and builds a fresh Retrofit and
+ * service proxy on every get().
+ */
+class NetworkModule_ProvideAlveTroApiServiceFactory(
+    networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
+    val module: NetworkModule,
+    moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
+    httpClientProvider: a_2
+) : c_2 {
+
+    val httpClientProvider: e_2 = httpClientProvider
+    val moshiConverterFactoryProvider: e_2 = moshiConverterFactoryProvider
+    val networkConfigProvider: e_2 = networkConfigProvider
+
+    override fun get(): AlveTroApiService {
+        val httpClient = httpClientProvider.get() as OkHttpClient
+        val moshiConverterFactory = moshiConverterFactoryProvider.get() as MoshiConverterFactory
+        val networkConfig = networkConfigProvider.get() as NetworkConfig
+
+        // The shared Moshi converter is the only converter, so every request and response body of
+        // this service must be JSON that Moshi can map.
+        return Retrofit.Builder()
+            .baseUrl(networkConfig.getApiUrl())
+            .client(httpClient)
+            .addConverterFactory(moshiConverterFactory)
+            .build()
+            .create(AlveTroApiService::class.java)
+    }
+}

@@ -1,0 +1,43 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.network.ApiUriHelper
+import com.dallanex.android.network.retrofit.AlveTroMonolithApiService
+
+import app.di.c_2
+import app.di.e_2
+
+import okhttp3.OkHttpClient
+
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * This counterpart of the saved-provider service uses the authenticated client and the
+ * ApiUriHelper base, instead of the plain client and the NetworkConfig URL.
+ */
+class NetworkModule_ProvideAlveTroMonolithApiServiceFactory(
+    apiUriHelperProvider: ApplicationModule_ProvidesApiUriHelperFactory,
+    val module: NetworkModule,
+    moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
+    authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory
+) : c_2 {
+
+    val authenticatedOkHttpClientProvider: e_2 = authenticatedOkHttpClientProvider
+    val moshiConverterFactoryProvider: e_2 = moshiConverterFactoryProvider
+    val apiUriHelperProvider: e_2 = apiUriHelperProvider
+
+    override fun get(): AlveTroMonolithApiService {
+        val alveTroOkHttpClient = authenticatedOkHttpClientProvider.get() as OkHttpClient
+        val moshiConverterFactory = moshiConverterFactoryProvider.get() as MoshiConverterFactory
+        val apiUriHelper = apiUriHelperProvider.get() as ApiUriHelper
+
+        // No call adapter is added, so interface methods must return Call or be suspend functions.
+        // Rx return types would throw when that method is first invoked.
+        return Retrofit.Builder()
+            .baseUrl(apiUriHelper.baseUriBuilder.toString())
+            .client(alveTroOkHttpClient)
+            .addConverterFactory(moshiConverterFactory)
+            .build()
+            .create(AlveTroMonolithApiService::class.java)
+    }
+}

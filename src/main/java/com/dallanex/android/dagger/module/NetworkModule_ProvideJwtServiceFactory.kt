@@ -1,0 +1,57 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.jwt.JwtService
+import com.dallanex.android.utils.ZDSchedulers
+import app.di.Provider2
+import app.di.ScopedProvider
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/**
+ * Builds JwtService on the authenticated client, not the shared delegate client, with calls run on
+ * the io scheduler.
+ */
+class NetworkModule_ProvideJwtServiceFactory(
+    networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
+    module: NetworkModule,
+    schedulersProvider: NetworkModule_ProvidersSchedulersFactory,
+    moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
+    authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory
+) : ScopedProvider<JwtService> {
+    @JvmField
+    val module: NetworkModule = module
+
+    @JvmField
+    val authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory =
+        authenticatedOkHttpClientProvider
+
+    @JvmField
+    val networkConfigProvider: Provider2<*> = networkConfigProvider
+
+    @JvmField
+    val schedulersProvider: Provider2<*> = schedulersProvider
+
+    @JvmField
+    val moshiConverterFactoryProvider: Provider2<*> = moshiConverterFactoryProvider
+
+    override fun get(): JwtService {
+        val httpClient = authenticatedOkHttpClientProvider.get() as OkHttpClient
+        // The network config is resolved but unused; this service has a fixed base URL.
+        networkConfigProvider.get()
+        val schedulers = schedulersProvider.get() as ZDSchedulers
+        val moshiConverterFactory = moshiConverterFactoryProvider.get() as MoshiConverterFactory
+        // createWithScheduler subscribes every call on schedulers.io(), so callers need no
+        // subscribeOn of their own. The fixed base URL ends in '/', which Retrofit requires once a
+        // URL has a path.
+        return Retrofit.Builder()
+            .baseUrl("https://www.clinic-booking.example/")
+            .client(httpClient)
+            .addConverterFactory(moshiConverterFactory)
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(schedulers.io()))
+            .build()
+            .create(JwtService::class.java)
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.dallanex.android.dagger.module;
+
+import com.dallanex.android.utils.ZDProdSchedulers;
+import com.dallanex.android.utils.ZDSchedulers;
+
+import app.di.ScopedProvider;
+
+public final class NetworkModule_ProvidersSchedulersFactory implements ScopedProvider {
+
+    public final NetworkModule module;
+
+    public NetworkModule_ProvidersSchedulersFactory(NetworkModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Static so it can be called without a factory instance. Each call returns a new
+     * ZDProdSchedulers, which get() exposes as ZDSchedulers.
+     */
+    public static ZDProdSchedulers provideProdSchedulers(NetworkModule instance) {
+        instance.getClass();
+        return new ZDProdSchedulers();
+    }
+
+    @Override // app.di.ScopedProvider
+    public ZDSchedulers get() {
+        return provideProdSchedulers(this.module);
+    }
+}

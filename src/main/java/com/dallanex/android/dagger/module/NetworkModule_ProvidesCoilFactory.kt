@@ -1,0 +1,40 @@
+package com.dallanex.android.dagger.module
+
+import android.content.Context
+
+import com.dallanex.android.insurance.card.api.CoilDownloaderFactory
+import com.dallanex.android.insurance.card.api.CoilDownloaderFactory_Factory
+
+import cv.d_2
+
+import app.di.c_2
+import app.di.e_2
+
+import app.imageloader.f_2
+import app.imageloader.g_2
+
+import app.ui.DebugClickAction
+
+/**
+ * This image loader adds no auth interceptor of its own. Only the settings already on
+ * clientBuilder apply to its requests.
+ */
+class NetworkModule_ProvidesCoilFactory(
+    val module: NetworkModule,
+    val contextProvider: e_2,
+    val coilDownloaderFactoryProvider: CoilDownloaderFactory_Factory
+) : c_2 {
+
+    override fun get(): g_2 {
+        val context = contextProvider.get() as Context
+        val coilDownloaderFactory = coilDownloaderFactoryProvider.get() as CoilDownloaderFactory
+        // The client is built directly from clientBuilder, unlike the secured loader, which adds
+        // authInterceptor first.
+        val okHttpClient = coilDownloaderFactory.clientBuilder.build()
+
+        val builder = f_2(context)
+        builder.d = d_2(okHttpClient)
+        builder.c = cx.a_2.P(DebugClickAction(context, 1))
+        return builder.a()
+    }
+}

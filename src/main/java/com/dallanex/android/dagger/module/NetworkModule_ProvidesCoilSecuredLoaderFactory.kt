@@ -1,0 +1,42 @@
+package com.dallanex.android.dagger.module
+
+import android.content.Context
+
+import com.dallanex.android.insurance.card.api.CoilDownloaderFactory
+import com.dallanex.android.insurance.card.api.CoilDownloaderFactory_Factory
+
+import cv.d_2
+
+import app.di.c_2
+import app.di.e_2
+
+import app.imageloader.f_2
+import app.imageloader.g_2
+
+import app.ui.DebugClickAction
+
+/**
+ * This is the counterpart of NetworkModule_ProvidesCoilFactory for images whose requests must pass
+ * through the auth interceptor.
+ */
+class NetworkModule_ProvidesCoilSecuredLoaderFactory(
+    val module: NetworkModule,
+    val contextProvider: e_2,
+    coilDownloaderFactoryProvider: CoilDownloaderFactory_Factory
+) : c_2 {
+
+    val coilDownloaderFactoryProvider: e_2 = coilDownloaderFactoryProvider
+
+    override fun get(): g_2 {
+        val context = contextProvider.get() as Context
+        val coilDownloaderFactory = coilDownloaderFactoryProvider.get() as CoilDownloaderFactory
+        // authInterceptor is added before build(), so every request made by this loader's client
+        // passes through it.
+        val okHttpClient = coilDownloaderFactory.clientBuilder.addInterceptor(coilDownloaderFactory.authInterceptor).build()
+
+        val builder = f_2(context)
+        builder.d = d_2(okHttpClient)
+        builder.c = cx.a_2.P(DebugClickAction(context, 0))
+        return builder.a()
+    }
+}

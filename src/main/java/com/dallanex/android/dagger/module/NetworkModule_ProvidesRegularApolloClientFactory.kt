@@ -1,0 +1,39 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.network.interceptor.GqlInterceptor
+import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
+import com.dallanex.android.tracing.ContextThreadPoolExecutor
+import dagger.internal.Factory
+import dagger.internal.Provider
+import okhttp3.Dispatcher
+import image.placeholder.b_2
+
+public class NetworkModule_ProvidesRegularApolloClientFactory(
+  public val module: NetworkModule,
+  public val builderProvider: OkHttpModule_ProvideOkHttpClientBuilderFactory,
+  public val gqlInterceptorProvider: Provider<GqlInterceptor>,
+  public val traceInterceptorProvider: TraceInterceptor_Factory,
+  public val networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
+) : Factory<x9.c_2> {
+  /**
+   * Interceptors run in the order added, with GraphQL before trace. The endpoint comes from
+   * networkConfig.api2Url, unlike the patient client's fixed URL.
+   */
+  public override fun get(): x9.c_2 {
+    val builder = builderProvider.get()
+    val gqlInterceptor = gqlInterceptorProvider.get()
+    val traceInterceptor = traceInterceptorProvider.get()
+    val networkConfig = networkConfigProvider.get()
+    builder.addInterceptor(gqlInterceptor)
+    builder.addInterceptor(traceInterceptor)
+    // Asynchronous calls execute on a ContextThreadPoolExecutor instead of OkHttp's default
+    // executor.
+    builder.dispatcher(Dispatcher(ContextThreadPoolExecutor()))
+    return builder.let {
+      val apolloClientBuilder = b_2()
+      apolloClientBuilder.f = networkConfig.api2Url
+      ha.b_2.a(apolloClientBuilder, it.build())
+      apolloClientBuilder.a()
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.network.NetworkConfig
+import com.dallanex.android.network.interceptor.GqlInterceptor
+import com.dallanex.android.network.interceptor.TraceInterceptor
+import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
+import com.dallanex.android.tracing.ContextThreadPoolExecutor
+import app.di.c_2
+import app.di.e_2
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import image.placeholder.b_2
+
+/**
+ * Each get() builds a separate Apollo client on its own OkHttp client.
+ */
+class NetworkModule_ProvidesV3ApolloClientFactory(
+    @JvmField val networkModule: NetworkModule,
+    builderProvider: OkHttpModule_ProvideOkHttpClientBuilderFactory,
+    @JvmField val gqlInterceptorProvider: e_2<*>,
+    traceInterceptorProvider: TraceInterceptor_Factory,
+    networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
+) : c_2<x9.c_2> {
+
+    @JvmField val builderProvider: e_2<*> = builderProvider
+    @JvmField val traceInterceptorProvider: e_2<*> = traceInterceptorProvider
+    @JvmField val networkConfigProvider: e_2<*> = networkConfigProvider
+
+    override fun get(): x9.c_2 {
+        // This builder comes from the shared builder factory, which has already added the monolith
+        // interceptor, so that interceptor runs before the two added here.
+        val builder = builderProvider.get() as OkHttpClient.Builder
+        val gqlInterceptor = gqlInterceptorProvider.get() as GqlInterceptor
+        val traceInterceptor = traceInterceptorProvider.get() as TraceInterceptor
+        networkConfigProvider.get() as NetworkConfig
+        // Interceptors run in the order added: gql first, then trace.
+        builder.addInterceptor(gqlInterceptor)
+        builder.addInterceptor(traceInterceptor)
+        // Each call creates a new ContextThreadPoolExecutor, so this client's calls do not share a
+        // dispatcher with other clients built here.
+        builder.dispatcher(Dispatcher(ContextThreadPoolExecutor()))
+        val apolloClientBuilder = b_2()
+        apolloClientBuilder.f = "https://api.booking-service.example/directory/v3/gql"
+        ha.b_2.a(apolloClientBuilder, builder.build())
+        return apolloClientBuilder.a()
+    }
+}

@@ -1,0 +1,51 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.network.NetworkConfig
+import com.dallanex.android.network.interceptor.ApqTraceInterceptor
+import com.dallanex.android.network.interceptor.ApqTraceInterceptor_Factory
+import com.dallanex.android.network.interceptor.GqlInterceptor
+import com.dallanex.android.tracing.ContextThreadPoolExecutor
+import apollo.persisted.d_2
+import app.di.c_2
+import app.di.e_2
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import image.placeholder.b_2
+
+/**
+ * This has the same setup as the plain v3 client, but uses ApqTraceInterceptor in place of
+ * TraceInterceptor and sets extra options on the Apollo builder.
+ */
+class NetworkModule_ProvidesV3ApolloClientWithAPQFactory(
+    @JvmField val networkModule: NetworkModule,
+    builderProvider: OkHttpModule_ProvideOkHttpClientBuilderFactory,
+    @JvmField val gqlInterceptorProvider: e_2<*>,
+    @JvmField val apqTraceInterceptorFactory: ApqTraceInterceptor_Factory,
+    networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
+) : c_2<x9.c_2> {
+
+    @JvmField val builderProvider: e_2<*> = builderProvider
+    @JvmField val networkConfigProvider: e_2<*> = networkConfigProvider
+
+    override fun get(): x9.c_2 {
+        // The shared builder already holds the monolith interceptor, so it runs ahead of gql and
+        // APQ trace.
+        val builder = builderProvider.get() as OkHttpClient.Builder
+        val gqlInterceptor = gqlInterceptorProvider.get() as GqlInterceptor
+        val apqTraceInterceptor = apqTraceInterceptorFactory.get() as ApqTraceInterceptor
+        networkConfigProvider.get() as NetworkConfig
+        // Interceptors run in the order added: gql first, then APQ trace.
+        builder.addInterceptor(gqlInterceptor)
+        builder.addInterceptor(apqTraceInterceptor)
+        // A fresh executor per call keeps this client's dispatcher apart from other clients.
+        builder.dispatcher(Dispatcher(ContextThreadPoolExecutor()))
+        val apolloClientBuilder = b_2()
+        apolloClientBuilder.f = "https://api.booking-service.example/directory/v3/gql"
+        // Hashed and document queries are both sent with the same HTTP method
+        val httpMethod = z9.e_2.Post
+        apolloClientBuilder.c = d_2(httpMethod, httpMethod)
+        apolloClientBuilder.i = true
+        ha.b_2.a(apolloClientBuilder, builder.build())
+        return apolloClientBuilder.a()
+    }
+}

@@ -1,0 +1,30 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.apollo.converter.GqlFragmentConverter
+import com.dallanex.android.apollo.converter.ReviewConverter
+import com.dallanex.android.apollo.converter.SearchConverter
+import app.di.c_2
+import app.di.e_2
+import apollo.factories.ConverterFactories
+
+/**
+ * Builds a SearchConverter from the review converter and a statically held fragment converter
+ * factory.
+ */
+class NetworkModule_SearchConverterFactory(
+    @JvmField val networkModule: NetworkModule,
+    reviewConverterProvider: NetworkModule_ProvidesReviewConverterFactory
+) : c_2<SearchConverter> {
+
+    @JvmField val reviewConverterProvider: e_2<*> = reviewConverterProvider
+
+    override fun get(): SearchConverter {
+        // The fragment converter comes from a static factory, not a constructor argument, so the
+        // graph that builds this class cannot replace it.
+        return SearchConverter(
+            reviewConverterProvider.get() as ReviewConverter,
+            ConverterFactories.getGqlFragmentConverterFactory
+            .get() as GqlFragmentConverter
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.dallanex.android.dagger.module
+
+import android.content.Context
+import com.dallanex.android.network.interceptor.GqlInterceptor
+import com.dallanex.android.repository.PreferencesRepository
+import app.di.c_2
+import app.di.e_2
+
+class OkHttpInterceptorModule_ProvideGqlInterceptorFactory(
+    @JvmField val module: OkHttpInterceptorModule,
+    @JvmField val contextProvider: e_2<*>,
+    @JvmField val preferencesRepositoryProvider: e_2<*>
+) : c_2<GqlInterceptor> {
+
+    /**
+     * Returned as GqlInterceptor rather than Interceptor, which matches the concrete cast used by
+     * the Apollo client factories. A new instance is built per call.
+     */
+    override fun get(): GqlInterceptor {
+        return GqlInterceptor(
+            contextProvider.get() as Context,
+            preferencesRepositoryProvider.get() as PreferencesRepository
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package com.dallanex.android.dagger.module;
+
+import com.dallanex.android.network.interceptor.ForcedCaptchaInterceptor;
+
+import app.di.ScopedProvider;
+
+public final class OkHttpInterceptorModule_ProvidesForcedCaptchaInterceptorFactory implements ScopedProvider {
+
+    public final OkHttpInterceptorModule module;
+
+    public OkHttpInterceptorModule_ProvidesForcedCaptchaInterceptorFactory(OkHttpInterceptorModule instance) {
+        this.module = instance;
+    }
+
+    @Override // app.di.ScopedProvider
+    public ForcedCaptchaInterceptor get() {
+        this.module.getClass();
+        // A new interceptor per get(). The module is only null-checked and is never otherwise
+        // used.
+        return new ForcedCaptchaInterceptor();
+    }
+}

@@ -1,0 +1,41 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.network.interceptor.CpraDebugInterceptor
+import com.dallanex.android.network.interceptor.TraceInterceptor
+import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
+import com.dallanex.android.network.retrofit.interceptor.AuthInterceptorV2
+import app.network.cpra.CpraDebugInterceptorHolder
+import dispatch.DispatcherRegistry
+import app.di.c_2
+import app.di.e_2
+import okhttp3.OkHttpClient
+
+class OkHttpModule_ProvideAuthenticatedCPRAOkHttpClientFactory(
+    @JvmField val okHttpModule: OkHttpModule,
+    @JvmField val authInterceptorProvider: e_2<*>,
+    traceInterceptorProvider: TraceInterceptor_Factory,
+    builderProvider: OkHttpModule_ProvideOkHttpClientBuilderFactory
+) : c_2<OkHttpClient> {
+
+    @JvmField val traceInterceptorProvider: e_2<*> = traceInterceptorProvider
+    @JvmField val builderProvider: e_2<*> = builderProvider
+
+    override fun get(): OkHttpClient {
+        val authInterceptor = authInterceptorProvider.get() as AuthInterceptorV2
+        val traceInterceptor = traceInterceptorProvider.get() as TraceInterceptor
+        // The CPRA debug interceptor comes from a static holder, not a constructor input, so it
+        // cannot be swapped through this factory.
+        val cpraInterceptor = CpraDebugInterceptorHolder.cpraDebugInterceptorFactory.get() as CpraDebugInterceptor
+        val builder = builderProvider.get() as OkHttpClient.Builder
+        // Run order: monolith (already on the builder), then auth, then trace, then CPRA debug.
+        // Moving one changes which requests and headers the later ones see.
+        val client = builder
+            .addInterceptor(authInterceptor)
+            .addInterceptor(traceInterceptor)
+            .addInterceptor(cpraInterceptor)
+            .build()
+        // Registration happens after build, so the registry receives the finished client.
+        DispatcherRegistry.register(client)
+        return client
+    }
+}

@@ -1,0 +1,29 @@
+package com.dallanex.android.dagger.module
+
+import com.dallanex.android.network.interceptor.TraceInterceptor
+import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
+import dispatch.DispatcherRegistry
+import app.di.c_2
+import app.di.e_2
+import okhttp3.OkHttpClient
+
+class OkHttpModule_ProvideNoAuthenticationOkHttpClientFactory(
+    @JvmField val okHttpModule: OkHttpModule,
+    builderProvider: OkHttpModule_ProvideOkHttpClientBuilderFactory,
+    traceInterceptorProvider: TraceInterceptor_Factory
+) : c_2<OkHttpClient> {
+
+    @JvmField val builderProvider: e_2<*> = builderProvider
+    @JvmField val traceInterceptorProvider: e_2<*> = traceInterceptorProvider
+
+    override fun get(): OkHttpClient {
+        val builder = builderProvider.get() as OkHttpClient.Builder
+        val traceInterceptor = traceInterceptorProvider.get() as TraceInterceptor
+        // Only trace is added, with no auth interceptor. The monolith interceptor from the shared
+        // builder still runs before it.
+        val client = builder.addInterceptor(traceInterceptor).build()
+        // This is registered like the authenticated clients.
+        DispatcherRegistry.register(client)
+        return client
+    }
+}

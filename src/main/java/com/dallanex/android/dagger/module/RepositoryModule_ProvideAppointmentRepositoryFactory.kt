@@ -1,0 +1,21 @@
+package com.dallanex.android.dagger.module
+
+import app.hydra.factories.InstanceProvider
+import app.di.ScopedProvider
+import com.dallanex.android.appointment.repository.AppointmentCache
+import com.dallanex.android.appointment.repository.AppointmentRepository
+
+class RepositoryModule_ProvideAppointmentRepositoryFactory(
+    val module: RepositoryModule,
+    val cacheProvider: InstanceProvider<AppointmentCache>
+) : ScopedProvider<AppointmentRepository>
+ {
+     /**
+      * Each call constructs a new repository around whatever AppointmentCache the provider
+      * returns.
+      */
+     override fun get(): AppointmentRepository {
+        val cache = cacheProvider.get()
+        return AppointmentRepository(cache)
+    }
+}

@@ -1,0 +1,21 @@
+package com.dallanex.android.dagger.module
+
+import app.hydra.factories.InstanceProvider
+import app.di.ScopedProvider
+import com.dallanex.android.booking.repository.BookingStateCache
+import com.dallanex.android.booking.repository.BookingStateRepository
+
+class RepositoryModule_ProvideBookingStateRepositoryFactory(
+    val module: RepositoryModule,
+    val cacheProvider: InstanceProvider<BookingStateCache>
+) : ScopedProvider<BookingStateRepository>
+ {
+     /**
+      * Each call constructs a new repository around whatever BookingStateCache the provider
+      * returns.
+      */
+     override fun get(): BookingStateRepository {
+        val cache = cacheProvider.get()
+        return BookingStateRepository(cache)
+    }
+}

@@ -1,0 +1,21 @@
+package com.dallanex.android.dagger.module
+
+import app.hydra.factories.InstanceProvider
+import app.di.ScopedProvider
+import com.dallanex.android.brisaren.hidden.HiddenProviderCache
+import com.dallanex.android.brisaren.hidden.HiddenProviderRepository
+
+class RepositoryModule_ProvideHiddenProviderRepositoryFactory(
+    val module: RepositoryModule,
+    val cacheProvider: InstanceProvider<HiddenProviderCache>
+) : ScopedProvider<HiddenProviderRepository>
+ {
+     /**
+      * Each call constructs a new repository around whatever HiddenProviderCache the provider
+      * returns.
+      */
+     override fun get(): HiddenProviderRepository {
+        val cache = cacheProvider.get()
+        return HiddenProviderRepository(cache)
+    }
+}

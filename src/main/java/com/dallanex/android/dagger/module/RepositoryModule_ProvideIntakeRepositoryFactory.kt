@@ -1,0 +1,20 @@
+package com.dallanex.android.dagger.module
+
+import app.hydra.factories.InstanceProvider
+import app.di.ScopedProvider
+import com.dallanex.android.intake.repository.IntakeCache
+import com.dallanex.android.intake.repository.IntakeRepository
+
+class RepositoryModule_ProvideIntakeRepositoryFactory(
+    val module: RepositoryModule,
+    val cacheProvider: InstanceProvider<IntakeCache>
+) : ScopedProvider<IntakeRepository>
+ {
+     /**
+      * Each call constructs a new IntakeRepository around the provider's cache.
+      */
+     override fun get(): IntakeRepository {
+        val cache = cacheProvider.get()
+        return IntakeRepository(cache)
+    }
+}

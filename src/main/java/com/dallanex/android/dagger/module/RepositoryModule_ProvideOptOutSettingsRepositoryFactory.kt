@@ -1,0 +1,22 @@
+package com.dallanex.android.dagger.module
+
+import app.hydra.factories.InstanceProvider
+import app.di.ScopedProvider
+import com.dallanex.android.mparticle.IMParticleLogger
+import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
+
+class RepositoryModule_ProvideOptOutSettingsRepositoryFactory(
+    val module: RepositoryModule,
+    val mParticleLoggerProvider: InstanceProvider<IMParticleLogger>
+) : ScopedProvider<OptOutSettingsRepository>
+ {
+     /**
+      * The logger is set as a property after construction, not passed to the constructor.
+      */
+     override fun get(): OptOutSettingsRepository {
+        val mParticleLogger = mParticleLoggerProvider.get()
+        return OptOutSettingsRepository().apply {
+            logger = mParticleLogger
+        }
+    }
+}

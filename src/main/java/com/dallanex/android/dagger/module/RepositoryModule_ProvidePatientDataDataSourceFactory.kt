@@ -1,0 +1,32 @@
+package com.dallanex.android.dagger.module
+
+import android.content.Context
+import app.di.DelegateProvider
+import app.hydra.factories.InstanceProvider
+import app.di.ScopedProvider
+import com.dallanex.android.initialdata.PatientDataDataSource
+import com.dallanex.android.oauth2.OAuth2Manager
+import com.dallanex.android.alvetro.SavedProvidersCache
+import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
+
+class RepositoryModule_ProvidePatientDataDataSourceFactory(
+    val module: RepositoryModule,
+    val contextProvider: InstanceProvider<Context>,
+    val authManagerProvider: DelegateProvider<OAuth2Manager>,
+    val cacheProvider: InstanceProvider<SavedProvidersCache>,
+    val optOutSettingsRepositoryProvider: InstanceProvider<OptOutSettingsRepository>
+) : ScopedProvider<PatientDataDataSource>
+ {
+     /**
+      * All four dependencies are resolved before construction, so a failing provider throws before
+      * any data source exists.
+      */
+     override fun get(): PatientDataDataSource {
+        val context = contextProvider.get()
+        val authManager = authManagerProvider.get()
+        val cache = cacheProvider.get()
+        val optOutSettingsRepository = optOutSettingsRepositoryProvider.get()
+        // Argument order: context, auth manager, saved-providers cache, opt-out repository.
+        return PatientDataDataSource(context, authManager, cache, optOutSettingsRepository)
+    }
+}

@@ -1,0 +1,25 @@
+package com.dallanex.android.dagger.module
+
+import android.content.Context
+import app.di.DelegateProvider
+import app.hydra.factories.InstanceProvider
+import app.di.ScopedProvider
+import com.dallanex.android.oauth2.OAuth2Manager
+import com.dallanex.android.registration.repository.PhoneServicesDataSource
+
+class RepositoryModule_ProvidePhoneServicesDataSourceFactory(
+    val module: RepositoryModule,
+    val contextProvider: InstanceProvider<Context>,
+    val authManagerProvider: DelegateProvider<OAuth2Manager>
+) : ScopedProvider<PhoneServicesDataSource>
+ {
+     override fun get(): PhoneServicesDataSource {
+        val context = contextProvider.get()
+        val authManager = authManagerProvider.get()
+        // The auth manager is also assigned to the authManager property after construction, so
+        // that property holds it whatever the constructor does.
+        return PhoneServicesDataSource(context, authManager).apply {
+            this.authManager = authManager
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.dallanex.android.dagger.module
+
+import app.di.ScopedProvider
+import com.dallanex.android.repository.IProcedureRepository
+import com.dallanex.android.repository.ProcedureRepository
+
+class RepositoryModule_ProvideProcedureRepositoryFactory(
+    val module: RepositoryModule,
+    val procedureDaoProvider: RoomModule_ProvidesProcedureDaoFactory
+) : ScopedProvider<IProcedureRepository>
+ {
+     /**
+      * Returned as IProcedureRepository, and backed by the Room procedure DAO.
+      */
+     override fun get(): IProcedureRepository {
+        val procedureDao = procedureDaoProvider.get()
+        return ProcedureRepository(procedureDao)
+    }
+}

@@ -1,0 +1,24 @@
+package com.dallanex.android.dagger.module
+
+import app.hydra.factories.InstanceProvider
+import app.di.ScopedProvider
+import com.dallanex.android.search.repository.RecentSearchRepository
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.ship.IsSensitiveVrInteractor_Factory
+
+class RepositoryModule_ProvideRecentSearchRepositoryFactory(
+    val module: RepositoryModule,
+    val sessionManagerProvider: InstanceProvider<ZdSession>,
+    val isSensitiveVisitReasonInteractorProvider: IsSensitiveVrInteractor_Factory
+) : ScopedProvider<RecentSearchRepository>
+ {
+     /**
+      * Gets the session and the sensitive visit reason interactor before construction, passing
+      * them in that order.
+      */
+     override fun get(): RecentSearchRepository {
+        val sessionManager = sessionManagerProvider.get()
+        val isSensitiveVisitReasonInteractor = isSensitiveVisitReasonInteractorProvider.get()
+        return RecentSearchRepository(sessionManager, isSensitiveVisitReasonInteractor)
+    }
+}

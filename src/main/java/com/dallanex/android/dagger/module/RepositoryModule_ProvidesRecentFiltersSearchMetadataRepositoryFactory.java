@@ -1,0 +1,22 @@
+package com.dallanex.android.dagger.module;
+
+import com.dallanex.android.search.filter.api.RecentFiltersSearchMetadataRepository;
+
+import app.di.ScopedProvider;
+
+public final class RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory implements ScopedProvider {
+
+    public final RepositoryModule module;
+
+    public RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory(RepositoryModule instance) {
+        this.module = instance;
+    }
+
+    @Override // app.di.ScopedProvider
+    public RecentFiltersSearchMetadataRepository get() {
+        this.module.getClass();
+        // Each call yields a new repository instance. The module serves only as a null check
+        // before construction.
+        return new RecentFiltersSearchMetadataRepository();
+    }
+}

@@ -1,0 +1,39 @@
+package com.dallanex.android.dagger.module;
+
+import android.content.Context;
+
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.session.ZdSession;
+import com.dallanex.android.sso.cognito.CognitoSocialAuthService;
+
+import app.hydra.factories.DependencyProvider;
+import app.di.ScopedProvider;
+
+public final class ServiceModule_ProvideCognitoSocialAuthFactoryFactory implements ScopedProvider {
+
+    public final DependencyProvider contextProvider;
+
+    public final DependencyProvider sessionProvider;
+
+    public final DependencyProvider loggerProvider;
+
+    /**
+     * The logger must come from the analytics logger factory, while context and session accept any
+     * DependencyProvider.
+     */
+    public ServiceModule_ProvideCognitoSocialAuthFactoryFactory(DependencyProvider contextProvider, DependencyProvider sessionProvider, AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider) {
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override // app.di.ScopedProvider
+    public CognitoSocialAuthService get() {
+        // All three dependencies are resolved on every get(), so each call builds a new service
+        // from the providers' current values.
+        Context context = (Context) this.contextProvider.get();
+        ZdSession session = (ZdSession) this.sessionProvider.get();
+        DatadogLogger logger = (DatadogLogger) this.loggerProvider.get();
+        return new CognitoSocialAuthService(context, session, logger);
+    }
+}

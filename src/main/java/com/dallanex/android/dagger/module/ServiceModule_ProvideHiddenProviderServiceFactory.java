@@ -1,0 +1,39 @@
+package com.dallanex.android.dagger.module;
+
+import android.content.Context;
+
+import com.dallanex.android.brisaren.hidden.HiddenProviderRepository;
+import com.dallanex.android.brisaren.hidden.HiddenProviderService;
+import com.dallanex.android.network.apioperations.ApiOperationFactory;
+
+import app.hydra.factories.DependencyProvider;
+import app.di.ScopedProvider;
+
+public final class ServiceModule_ProvideHiddenProviderServiceFactory implements ScopedProvider {
+
+    public final DependencyProvider contextProvider;
+
+    public final DependencyProvider repositoryProvider;
+
+    public final DependencyProvider factoryProvider;
+
+    /**
+     * Order is context, repository, factory. All three are untyped providers, so a swapped
+     * argument compiles and only fails at the casts in get().
+     */
+    public ServiceModule_ProvideHiddenProviderServiceFactory(DependencyProvider contextProvider, DependencyProvider repositoryProvider, DependencyProvider factoryProvider) {
+        this.contextProvider = contextProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.factoryProvider = factoryProvider;
+    }
+
+    @Override // app.di.ScopedProvider
+    public HiddenProviderService get() {
+        // Each call resolves all three dependencies anew and builds a new service. A wrongly typed
+        // value throws ClassCastException here.
+        Context context = (Context) this.contextProvider.get();
+        HiddenProviderRepository repo = (HiddenProviderRepository) this.repositoryProvider.get();
+        ApiOperationFactory apiOpFactory = (ApiOperationFactory) this.factoryProvider.get();
+        return new HiddenProviderService(context, repo, apiOpFactory);
+    }
+}

@@ -1,0 +1,14 @@
+package com.dallanex.android.database.entity.booking
+
+import annotation.Keep2
+
+/**
+ * UserEligibilityCorrectnessV2.fromLegacy maps every value in an exhaustive when, so a new value
+ * here needs a case there.
+ */
+@Keep2
+enum class UserEligibilityCorrectness {
+    ELIGIBILITY_MATCH,
+    ELIGIBILITY_MISMATCH,
+    UNKNOWN,
+}

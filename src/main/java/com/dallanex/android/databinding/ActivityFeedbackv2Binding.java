@@ -1,0 +1,17 @@
+package com.dallanex.android.databinding;
+
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.viewbinding.ViewBinding;
+
+public final class ActivityFeedbackv2Binding implements ViewBinding {
+    public FragmentContainerView container;
+    public FragmentContainerView cpraBannerFragment;
+
+    @Nullable
+    @Override
+    public ConstraintLayout getRoot() {
+        return null;
+    }
+}

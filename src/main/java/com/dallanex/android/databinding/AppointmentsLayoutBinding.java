@@ -1,0 +1,16 @@
+package com.dallanex.android.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Declares no child view fields.
+ */
+public final class AppointmentsLayoutBinding implements ViewBinding {
+  @Override
+  public LinearLayout getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,28 @@
+package com.dallanex.android.databinding;
+
+import android.widget.TextView;
+
+import y7.a_2;
+
+public final class BadgeElraFenBinding implements a_2 {
+  public final TextView rootView;
+
+  public final TextView virtualVisitTag;
+
+  /**
+   * Root and tag are passed separately; nothing here requires them to be different TextViews.
+   */
+  public BadgeElraFenBinding(TextView rootView, TextView virtualVisitTag) {
+    this.rootView = rootView;
+    this.virtualVisitTag = virtualVisitTag;
+  }
+
+  /**
+   * Returns TextView, so callers get the concrete type without a cast.
+   */
+  @Override
+  public TextView getRoot() {
+    return rootView;
+  }
+
+}

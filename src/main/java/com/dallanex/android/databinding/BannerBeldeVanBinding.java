@@ -1,0 +1,28 @@
+package com.dallanex.android.databinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y7.a_2;
+
+/**
+ * There is no constructor and the fields are non-final, so each stays null until assigned.
+ */
+public final class BannerBeldeVanBinding implements a_2 {
+
+  public ConstraintLayout beldeVanBanner;
+
+  public ImageView outNetworkImage;
+
+  public TextView outNetworkSubtitle;
+
+  public TextView beldeVanTitle;
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,159 @@
+package com.dallanex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.dallanex.android.R;
+import com.dallanex.android.R.ResourceIds;
+
+import app.util2.z_2;
+
+import y7.a_2;
+
+/**
+ * Holds typed references to the views of R.layout.medical_team_list_item. Every field is non-null
+ * once inflate returns, because any missing view throws first.
+ */
+public final class BrisaRenListItemBinding implements a_2 {
+
+    public final TextView appointmentsWithCount;
+
+    public final Button bookAgainButtonShareTest;
+
+    public final ImageView chevronRight;
+
+    public final DocHeaderMyDoctorsBinding docHeaderFrame;
+
+    public final LinearLayout headerSection;
+
+    public final View headerTopPadding;
+
+    public final Button hideDocButton;
+
+    public final TextView infoDoctorChurn;
+
+    public final LinearLayout brisaRenAppointmentsButton;
+
+    public final LinearLayout rootView;
+
+    public final ImageButton saveProviderButton;
+
+    public final Button shareButtonShareTest;
+
+    public final LinearLayout shareTestButtonContainer;
+
+    public final LinearLayout topLayer;
+
+    public final FrameLayout topLayerOverlay;
+
+    /**
+     * Arguments are positional and several share a type: three Buttons, five LinearLayouts
+     * counting the root, and two TextViews. Swapping two of them still compiles but wires the
+     * wrong view to a field.
+     */
+    public BrisaRenListItemBinding(LinearLayout linearLayout, TextView textView, Button button, ImageView imageView, DocHeaderMyDoctorsBinding docHeaderMyDoctorsBinding, LinearLayout linearLayout2, View view, Button button2, TextView textView2, LinearLayout linearLayout3, ImageButton imageButton, Button button3, LinearLayout linearLayout4, LinearLayout linearLayout5, FrameLayout frameLayout) {
+        this.rootView = linearLayout;
+        this.appointmentsWithCount = textView;
+        this.bookAgainButtonShareTest = button;
+        this.chevronRight = imageView;
+        this.docHeaderFrame = docHeaderMyDoctorsBinding;
+        this.headerSection = linearLayout2;
+        this.headerTopPadding = view;
+        this.hideDocButton = button2;
+        this.infoDoctorChurn = textView2;
+        this.brisaRenAppointmentsButton = linearLayout3;
+        this.saveProviderButton = imageButton;
+        this.shareButtonShareTest = button3;
+        this.shareTestButtonContainer = linearLayout4;
+        this.topLayer = linearLayout5;
+        this.topLayerOverlay = frameLayout;
+    }
+
+    public static BrisaRenListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // attachToRoot is false, so viewGroup only supplies LayoutParams for the root. The caller
+        // must add the returned view to a parent itself.
+        View viewInflate = layoutInflater.inflate(R.layout.medical_team_list_item, viewGroup, false);
+        View viewFindChildViewById;
+        View viewFindChildViewById2;
+        // i2 always holds the id being looked up, so a missing view can be named in the error
+        int i2 = ResourceIds.appointments_with_count;
+        // Views are checked in this fixed order, and the first missing one ends the search. Later
+        // ids are never checked, so the error names only one view.
+        TextView textView = (TextView) z_2.j(i2, viewInflate);
+        if (textView != null) {
+            i2 = ResourceIds.book_again_button_share_test;
+            Button button = (Button) z_2.j(i2, viewInflate);
+            if (button != null) {
+                i2 = ResourceIds.chevron_right;
+                ImageView imageView = (ImageView) z_2.j(i2, viewInflate);
+                // The assignment inside the condition updates i2 before the lookup. A missing
+                // docHeaderFrame is then reported by its own id rather than by chevron_right's.
+                if (imageView != null && (viewFindChildViewById = z_2.j((i2 = ResourceIds.docHeaderFrame), viewInflate)) != null) {
+                    // docHeaderFrame is an included layout. Its children are bound through
+                    // DocHeaderMyDoctorsBinding rather than held as fields here.
+                    DocHeaderMyDoctorsBinding docHeaderMyDoctorsBindingBind = DocHeaderMyDoctorsBinding.bind(viewFindChildViewById);
+                    i2 = ResourceIds.header_section;
+                    LinearLayout linearLayout = (LinearLayout) z_2.j(i2, viewInflate);
+                    // header_top_padding is kept as a plain View, so any view type passes this
+                    // check.
+                    if (linearLayout != null && (viewFindChildViewById2 = z_2.j((i2 = ResourceIds.header_top_padding), viewInflate)) != null) {
+                        i2 = ResourceIds.hide_doc_button;
+                        Button button2 = (Button) z_2.j(i2, viewInflate);
+                        if (button2 != null) {
+                            i2 = ResourceIds.info_doctor_churn;
+                            TextView textView2 = (TextView) z_2.j(i2, viewInflate);
+                            if (textView2 != null) {
+                                i2 = ResourceIds.medical_team_appointments_button;
+                                LinearLayout linearLayout2 = (LinearLayout) z_2.j(i2, viewInflate);
+                                if (linearLayout2 != null) {
+                                    i2 = ResourceIds.save_provider_button;
+                                    ImageButton imageButton = (ImageButton) z_2.j(i2, viewInflate);
+                                    if (imageButton != null) {
+                                        i2 = ResourceIds.share_button_share_test;
+                                        Button button3 = (Button) z_2.j(i2, viewInflate);
+                                        if (button3 != null) {
+                                            i2 = ResourceIds.share_test_button_container;
+                                            LinearLayout linearLayout3 = (LinearLayout) z_2.j(i2, viewInflate);
+                                            if (linearLayout3 != null) {
+                                                i2 = ResourceIds.top_layer;
+                                                LinearLayout linearLayout4 = (LinearLayout) z_2.j(i2, viewInflate);
+                                                if (linearLayout4 != null) {
+                                                    i2 = ResourceIds.top_layer_overlay;
+                                                    FrameLayout frameLayout = (FrameLayout) z_2.j(i2, viewInflate);
+                                                    if (frameLayout != null) {
+                                                        // The root is cast to LinearLayout; if the layout's
+                                                        // root element changes type, this cast throws
+                                                        // ClassCastException.
+                                                        return new BrisaRenListItemBinding((LinearLayout) viewInflate, textView, button, imageView, docHeaderMyDoctorsBindingBind, linearLayout, viewFindChildViewById2, button2, textView2, linearLayout2, imageButton, button3, linearLayout3, linearLayout4, frameLayout);
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some lookup returned null; getResourceName turns i2 into the
+        // resource's name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i2)));
+    }
+
+    /**
+     * Returns the inflated root with its LinearLayout type.
+     */
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,25 @@
+package com.dallanex.android.databinding;
+
+import android.widget.ScrollView;
+
+import androidx.annotation.NonNull;
+
+import y7.a_2;
+
+/**
+ * Wraps only the root scroll view. No child views are kept as fields.
+ */
+public final class DebugMezzanineFontStylesActivityBinding implements a_2 {
+  @NonNull
+  public final ScrollView rootView;
+
+  public DebugMezzanineFontStylesActivityBinding(@NonNull ScrollView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+}

@@ -1,0 +1,29 @@
+package com.dallanex.android.databinding;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y7.a_2;
+
+/**
+ * No constructor sets the four public fields, so they stay null until something assigns them
+ * directly.
+ */
+public final class FeedbackQuestionTextBinding implements a_2 {
+
+    public TextView feedbackCharacterCount;
+
+    public ConstraintLayout feedbackCommentContainer;
+
+    public EditText textInput;
+
+    public TextView title;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return null;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.dallanex.android.databinding;
+
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import binding.RootBinding;
+
+/**
+ * Fields are public and non-final. Nothing here sets them, so they stay null until assigned.
+ */
+public final class ItemPostBookingRecommendationBinding implements RootBinding {
+  public Button recommendationBookButton;
+
+  public ImageView recommendationIcon;
+
+  public TextView recommendationTitle;
+
+  @Override
+  public LinearLayout getRoot() {
+    return null;
+  }
+
+}

@@ -1,0 +1,21 @@
+package com.dallanex.android.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import binding.RootBinding;
+
+/**
+ * Both TextView fields are public and mutable, and nothing here assigns them.
+ */
+public final class LogDetailItemBinding implements RootBinding {
+  public TextView ldiDescription;
+
+  public TextView ldiTitle;
+
+  @Override
+  public View getRoot() {
+    return null;
+  }
+
+}

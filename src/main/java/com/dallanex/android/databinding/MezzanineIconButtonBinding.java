@@ -1,0 +1,41 @@
+package com.dallanex.android.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.dallanex.android.view.mezzanine.MezzanineIconButton;
+
+import y7.a_2;
+
+/**
+ * Holds the label and icon of one MezzanineIconButton. Both are fixed at construction.
+ */
+public final class MezzanineIconButtonBinding implements a_2 {
+  @NonNull
+  public final MezzanineIconButton rootView;
+
+  @NonNull
+  public final TextView buttonText;
+
+  @NonNull
+  public final ImageView icon;
+
+  public MezzanineIconButtonBinding(@NonNull MezzanineIconButton rootView,
+      @NonNull TextView buttonText, @NonNull ImageView icon) {
+    this.rootView = rootView;
+    this.buttonText = buttonText;
+    this.icon = icon;
+  }
+
+  /**
+   * Returns the MezzanineIconButton root itself.
+   */
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

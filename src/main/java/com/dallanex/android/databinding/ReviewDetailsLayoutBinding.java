@@ -1,0 +1,160 @@
+package com.dallanex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.dallanex.android.R;
+import com.dallanex.android.reviews.ReviewDetailsView;
+
+import util.ViewLookup;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a ReviewDetailsView that inflates its own children. The parent passed to inflate is
+ * also the root, so getRoot returns that same view.
+ */
+public final class ReviewDetailsLayoutBinding implements ViewBinding {
+    public final ReviewDetailsView rootView;
+
+    public final LinearLayout bedsideGroup;
+
+    public final TextView bedsideLabel;
+
+    public final RatingBar bedsideRating;
+
+    public final TextView fullReview;
+
+    public final LinearLayout overallGroup;
+
+    public final TextView overallLabel;
+
+    public final RatingBar overallRating;
+
+    public final TextView reviewCaption;
+
+    public final ImageView reviewIcon;
+
+    public final LinearLayout waitTimeGroup;
+
+    public final TextView waitTimeLabel;
+
+    public final RatingBar waitTimeRating;
+
+    public ReviewDetailsLayoutBinding(ReviewDetailsView rootView,
+            LinearLayout bedsideGroup, TextView bedsideLabel,
+            RatingBar bedsideRating, TextView fullReview,
+            LinearLayout overallGroup, TextView overallLabel,
+            RatingBar overallRating, TextView reviewCaption,
+            ImageView reviewIcon, LinearLayout waitTimeGroup,
+            TextView waitTimeLabel, RatingBar waitTimeRating) {
+        this.rootView = rootView;
+        this.bedsideGroup = bedsideGroup;
+        this.bedsideLabel = bedsideLabel;
+        this.bedsideRating = bedsideRating;
+        this.fullReview = fullReview;
+        this.overallGroup = overallGroup;
+        this.overallLabel = overallLabel;
+        this.overallRating = overallRating;
+        this.reviewCaption = reviewCaption;
+        this.reviewIcon = reviewIcon;
+        this.waitTimeGroup = waitTimeGroup;
+        this.waitTimeLabel = waitTimeLabel;
+        this.waitTimeRating = waitTimeRating;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    // Inflates the layout into the given parent and binds the children found in it
+    public static ReviewDetailsLayoutBinding inflate(LayoutInflater inflater,
+            ReviewDetailsView parent) {
+        // Inflation attaches the layout's children directly to parent. Every lookup below searches
+        // parent, so this call must come first or every lookup finds nothing. Calling inflate
+        // twice on one parent adds a second copy of the layout.
+        inflater.inflate(R.layout.review_details_layout, parent);
+        int id;
+        // Lookups run one after another, and the first absent view sets id and breaks out. Only
+        // that view is reported, even when several are missing, and no later view is looked up.
+        missingId: {
+            LinearLayout bedsideGroup = (LinearLayout) ViewLookup.findChildViewById(R.id.bedside_group, parent);
+            if (bedsideGroup == null) {
+                id = R.id.bedside_group;
+                break missingId;
+            }
+            TextView bedsideLabel = (TextView) ViewLookup.findChildViewById(R.id.bedside_label, parent);
+            if (bedsideLabel == null) {
+                id = R.id.bedside_label;
+                break missingId;
+            }
+            RatingBar bedsideRating = (RatingBar) ViewLookup.findChildViewById(R.id.bedside_rating, parent);
+            if (bedsideRating == null) {
+                id = R.id.bedside_rating;
+                break missingId;
+            }
+            TextView fullReview = (TextView) ViewLookup.findChildViewById(R.id.full_review, parent);
+            if (fullReview == null) {
+                id = R.id.full_review;
+                break missingId;
+            }
+            LinearLayout overallGroup = (LinearLayout) ViewLookup.findChildViewById(R.id.overall_group, parent);
+            if (overallGroup == null) {
+                id = R.id.overall_group;
+                break missingId;
+            }
+            TextView overallLabel = (TextView) ViewLookup.findChildViewById(R.id.overall_label, parent);
+            if (overallLabel == null) {
+                id = R.id.overall_label;
+                break missingId;
+            }
+            RatingBar overallRating = (RatingBar) ViewLookup.findChildViewById(R.id.overall_rating, parent);
+            if (overallRating == null) {
+                id = R.id.overall_rating;
+                break missingId;
+            }
+            TextView reviewCaption = (TextView) ViewLookup.findChildViewById(R.id.review_caption, parent);
+            if (reviewCaption == null) {
+                id = R.id.review_caption;
+                break missingId;
+            }
+            ImageView reviewIcon = (ImageView) ViewLookup.findChildViewById(R.id.review_icon, parent);
+            if (reviewIcon == null) {
+                id = R.id.review_icon;
+                break missingId;
+            }
+            LinearLayout waitTimeGroup = (LinearLayout) ViewLookup.findChildViewById(R.id.wait_time_group, parent);
+            if (waitTimeGroup == null) {
+                id = R.id.wait_time_group;
+                break missingId;
+            }
+            TextView waitTimeLabel = (TextView) ViewLookup.findChildViewById(R.id.wait_time_label, parent);
+            if (waitTimeLabel == null) {
+                id = R.id.wait_time_label;
+                break missingId;
+            }
+            RatingBar waitTimeRating = (RatingBar) ViewLookup.findChildViewById(R.id.wait_time_rating, parent);
+            if (waitTimeRating == null) {
+                id = R.id.wait_time_rating;
+                break missingId;
+            }
+            // Reached only when all twelve views were found. The casts assume each ID belongs to
+            // the declared widget type; a mismatch throws ClassCastException rather than the
+            // missing-view error.
+            return new ReviewDetailsLayoutBinding(parent, bedsideGroup,
+                    bedsideLabel, bedsideRating, fullReview, overallGroup, overallLabel,
+                    overallRating, reviewCaption, reviewIcon, waitTimeGroup, waitTimeLabel,
+                    waitTimeRating);
+        }
+        // getResourceName turns the numeric ID into its full resource name, so the message names
+        // the view to check in the layout.
+        String missingId = parent.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+}

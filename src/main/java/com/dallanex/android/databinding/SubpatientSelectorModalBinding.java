@@ -1,0 +1,29 @@
+package com.dallanex.android.databinding;
+
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y7.a_2;
+
+/**
+ * No constructor sets these mutable fields; each is null until a caller assigns it.
+ */
+public final class SubpatientSelectorModalBinding implements a_2 {
+
+    public ImageButton closeButton;
+
+    public Button saveButton;
+
+    public NumberPicker subpatientSelector;
+
+    public TextView title;
+
+    @Override // y7.a_2
+    public ConstraintLayout getRoot() {
+        return null;
+    }
+}

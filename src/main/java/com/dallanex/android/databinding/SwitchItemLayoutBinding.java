@@ -1,0 +1,34 @@
+package com.dallanex.android.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.dallanex.android.view.SwitchItem;
+
+import y7.a_2;
+
+/**
+ * The root is kept as SwitchItem in field root, while getRoot returns plain View; read the field
+ * to avoid a cast.
+ */
+public final class SwitchItemLayoutBinding implements a_2 {
+
+    public final SwitchItem root;
+
+    public final TextView switchTitle;
+
+    public final SwitchCompat switchView;
+
+    public SwitchItemLayoutBinding(SwitchItem rootView, TextView switchTitle, SwitchCompat switchView) {
+        this.root = rootView;
+        this.switchTitle = switchTitle;
+        this.switchView = switchView;
+    }
+
+    @Override // y7.a_2
+    public View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,41 @@
+package com.dallanex.android.databinding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.flexbox.FlexboxLayout;
+
+import y7.a_2;
+
+/**
+ * Matches TimeSlotGroupStandaloneBinding field for field, yet the two types are unrelated, so
+ * neither can stand in for the other.
+ */
+public final class TimeSlotGroupStandaloneSlimBinding implements a_2 {
+
+    public final LinearLayout rootView;
+
+    public final TextView tsDate;
+
+    public final FlexboxLayout tsFlexbox;
+
+    public final LinearLayout tsMain;
+
+    public final TextView tsNoAvailability;
+
+    /**
+     * rootView and tsMain are both LinearLayout, so swapping them compiles silently.
+     */
+    public TimeSlotGroupStandaloneSlimBinding(LinearLayout rootView, TextView tsDate, FlexboxLayout tsFlexbox, LinearLayout tsMain, TextView tsNoAvailability) {
+        this.rootView = rootView;
+        this.tsDate = tsDate;
+        this.tsFlexbox = tsFlexbox;
+        this.tsMain = tsMain;
+        this.tsNoAvailability = tsNoAvailability;
+    }
+
+    @Override // y7.a_2
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

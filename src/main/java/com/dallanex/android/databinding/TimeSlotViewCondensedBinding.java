@@ -1,0 +1,29 @@
+package com.dallanex.android.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.dallanex.android.view.TimeSlotViewCondensed;
+
+import y7.a_2;
+
+/**
+ * The root is a TimeSlotViewCondensed. getRoot widens it to View, so read rootView for the
+ * subtype.
+ */
+public final class TimeSlotViewCondensedBinding implements a_2 {
+
+    public final TimeSlotViewCondensed rootView;
+
+    public final Button timeslotButton;
+
+    public TimeSlotViewCondensedBinding(TimeSlotViewCondensed rootView, Button timeslotButton) {
+        this.rootView = rootView;
+        this.timeslotButton = timeslotButton;
+    }
+
+    @Override // y7.a_2
+    public View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,31 @@
+package com.dallanex.android.databinding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y7.a_2;
+
+public final class TimestoneMoreBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final ConstraintLayout timestoneMore;
+
+    public final TextView timestoneMoreButton;
+
+    /**
+     * rootView and timestoneMore are both ConstraintLayout; passing them in swapped order compiles
+     * but binds the wrong view.
+     */
+    public TimestoneMoreBinding(ConstraintLayout rootView, ConstraintLayout timestoneMore, TextView timestoneMoreButton) {
+        this.rootView = rootView;
+        this.timestoneMore = timestoneMore;
+        this.timestoneMoreButton = timestoneMoreButton;
+    }
+
+    @Override // y7.a_2
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

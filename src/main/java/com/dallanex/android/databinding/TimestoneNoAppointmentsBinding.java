@@ -1,0 +1,34 @@
+package com.dallanex.android.databinding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y7.a_2;
+
+public final class TimestoneNoAppointmentsBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final TextView timestoneAppointmentCount;
+
+    public final TextView timestoneDay;
+
+    public final ConstraintLayout timestoneNoAppointments;
+
+    /**
+     * The TextViews come first, then rootView, then timestoneNoAppointments; unlike the rolled-up
+     * variant, the root is not the first argument.
+     */
+    public TimestoneNoAppointmentsBinding(TextView timestoneAppointmentCount, TextView timestoneDay, ConstraintLayout rootView, ConstraintLayout timestoneNoAppointments) {
+        this.rootView = rootView;
+        this.timestoneAppointmentCount = timestoneAppointmentCount;
+        this.timestoneDay = timestoneDay;
+        this.timestoneNoAppointments = timestoneNoAppointments;
+    }
+
+    @Override // y7.a_2
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,40 @@
+package com.dallanex.android.databinding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import y7.a_2;
+
+/**
+ * Adds timestoneDate to the fields of TimestoneNoAppointmentsBinding.
+ */
+public final class TimestoneNoAppointmentsRolledUpAvailabilityBinding implements a_2 {
+
+    public final ConstraintLayout rootView;
+
+    public final TextView timestoneAppointmentCount;
+
+    public final TextView timestoneDate;
+
+    public final TextView timestoneDay;
+
+    public final ConstraintLayout timestoneNoAppointments;
+
+    /**
+     * Unlike TimestoneNoAppointmentsBinding, rootView comes first here. Three TextViews follow, so
+     * positional swaps among them compile silently.
+     */
+    public TimestoneNoAppointmentsRolledUpAvailabilityBinding(ConstraintLayout rootView, TextView timestoneAppointmentCount, TextView timestoneDate, TextView timestoneDay, ConstraintLayout timestoneNoAppointments) {
+        this.rootView = rootView;
+        this.timestoneAppointmentCount = timestoneAppointmentCount;
+        this.timestoneDate = timestoneDate;
+        this.timestoneDay = timestoneDay;
+        this.timestoneNoAppointments = timestoneNoAppointments;
+    }
+
+    @Override // y7.a_2
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

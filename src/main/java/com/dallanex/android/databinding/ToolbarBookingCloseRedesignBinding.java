@@ -1,0 +1,22 @@
+package com.dallanex.android.databinding;
+
+import android.widget.Button;
+
+import androidx.appcompat.widget.Toolbar;
+
+import bindings.LayoutBinding;
+
+/**
+ * Its close button is a ToolbarCancelButtonBinding, unlike the close button in
+ * ToolbarBookingCloseBinding.
+ */
+public final class ToolbarBookingCloseRedesignBinding implements LayoutBinding {
+    public Toolbar rebrandToolbar;
+    public ToolbarCancelButtonBinding toolbarCloseButton;
+    public Button toolbarSecureBooking;
+
+    @Override
+    public Toolbar getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,18 @@
+package com.dallanex.android.databinding;
+
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import bindings.LayoutBinding;
+
+/**
+ * No constructor sets this field, so it stays null until assigned.
+ */
+public final class TooltipSexAndGenderBookingBinding implements LayoutBinding {
+    public TextView text1;
+
+    @Override
+    public FrameLayout getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.dallanex.android.databinding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.LayoutBinding;
+
+/**
+ * No constructor sets these three fields, so they stay null until assigned.
+ */
+public final class TriageCustomRadioButtonContentBinding implements LayoutBinding {
+    public ImageView radioButtonImage;
+    public TextView radioButtonSubtitle;
+    public TextView radioButtonTitle;
+
+    @Override
+    public ConstraintLayout getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,221 @@
+package com.dallanex.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dallanex.android.R;
+import com.dallanex.android.view.ZDCircleImageView;
+
+/**
+ * Holds the upcoming-appointment card views. Every field is final and NonNull, so inflate only
+ * returns once every view has been found.
+ */
+public final class UpcomingAppointmentFragmentBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout appointmentCardContainer;
+
+  @NonNull
+  public final TextView cardDoctorName;
+
+  @NonNull
+  public final ImageView cardSensitiveTooltip;
+
+  @NonNull
+  public final TextView cardSpecialty;
+
+  @NonNull
+  public final TextView cardTime;
+
+  @NonNull
+  public final TextView cardVisitReason;
+
+  @NonNull
+  public final TextView cardVrSensitive;
+
+  @NonNull
+  public final TextView cardVvText;
+
+  @NonNull
+  public final TextView intakeUnfinishedTasks;
+
+  @NonNull
+  public final LinearLayout intakeUnfinishedTasksContainer;
+
+  @NonNull
+  public final Button prepareButton;
+
+  @NonNull
+  public final ZDCircleImageView profilePic;
+
+  @NonNull
+  public final TextView upcomingTitle;
+
+  /**
+   * This is a nested binding wrapped around a single view, not a View itself.
+   */
+  @NonNull
+  public final ElraFenBadgeLayoutBinding elraFenBadge;
+
+  /**
+   * Arguments are positional and seven of them are TextViews. A reordering compiles and silently
+   * shows text in the wrong field.
+   */
+  public UpcomingAppointmentFragmentBinding(@NonNull LinearLayout rootView,
+      @NonNull ConstraintLayout appointmentCardContainer, @NonNull TextView cardDoctorName,
+      @NonNull ImageView cardSensitiveTooltip, @NonNull TextView cardSpecialty,
+      @NonNull TextView cardTime, @NonNull TextView cardVisitReason,
+      @NonNull TextView cardVrSensitive, @NonNull TextView cardVvText,
+      @NonNull TextView intakeUnfinishedTasks,
+      @NonNull LinearLayout intakeUnfinishedTasksContainer, @NonNull Button prepareButton,
+      @NonNull ZDCircleImageView profilePic, @NonNull TextView upcomingTitle,
+      @NonNull ElraFenBadgeLayoutBinding elraFenBadge) {
+    this.rootView = rootView;
+    this.appointmentCardContainer = appointmentCardContainer;
+    this.cardDoctorName = cardDoctorName;
+    this.cardSensitiveTooltip = cardSensitiveTooltip;
+    this.cardSpecialty = cardSpecialty;
+    this.cardTime = cardTime;
+    this.cardVisitReason = cardVisitReason;
+    this.cardVrSensitive = cardVrSensitive;
+    this.cardVvText = cardVvText;
+    this.intakeUnfinishedTasks = intakeUnfinishedTasks;
+    this.intakeUnfinishedTasksContainer = intakeUnfinishedTasksContainer;
+    this.prepareButton = prepareButton;
+    this.profilePic = profilePic;
+    this.upcomingTitle = upcomingTitle;
+    this.elraFenBadge = elraFenBadge;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * parent may be null. With attachToRoot false the inflated view is never added to parent, and
+   * the caller must attach it. The first missing view stops the lookups, so any later missing ids
+   * go unreported.
+   */
+  @NonNull
+  public static UpcomingAppointmentFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent) {
+    View rootView = inflater.inflate(R.layout.upcoming_appointment_fragment, parent, false);
+    int id;
+    // Each failed lookup breaks here, skipping the return, and id keeps the failing id for the
+    // message.
+    missingId: {
+      id = R.id.appointmentCardContainer;
+      ConstraintLayout appointmentCardContainer = (ConstraintLayout) ViewBindings.a(id, rootView);
+      if (appointmentCardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.cardDoctorName;
+      TextView cardDoctorName = (TextView) ViewBindings.a(id, rootView);
+      if (cardDoctorName == null) {
+        break missingId;
+      }
+
+      id = R.id.cardSensitiveTooltip;
+      ImageView cardSensitiveTooltip = (ImageView) ViewBindings.a(id, rootView);
+      if (cardSensitiveTooltip == null) {
+        break missingId;
+      }
+
+      id = R.id.cardSpecialty;
+      TextView cardSpecialty = (TextView) ViewBindings.a(id, rootView);
+      if (cardSpecialty == null) {
+        break missingId;
+      }
+
+      id = R.id.cardTime;
+      TextView cardTime = (TextView) ViewBindings.a(id, rootView);
+      if (cardTime == null) {
+        break missingId;
+      }
+
+      id = R.id.cardVisitReason;
+      TextView cardVisitReason = (TextView) ViewBindings.a(id, rootView);
+      if (cardVisitReason == null) {
+        break missingId;
+      }
+
+      id = R.id.cardVrSensitive;
+      TextView cardVrSensitive = (TextView) ViewBindings.a(id, rootView);
+      if (cardVrSensitive == null) {
+        break missingId;
+      }
+
+      id = R.id.cardVvText;
+      TextView cardVvText = (TextView) ViewBindings.a(id, rootView);
+      if (cardVvText == null) {
+        break missingId;
+      }
+
+      id = R.id.intake_unfinished_tasks;
+      TextView intakeUnfinishedTasks = (TextView) ViewBindings.a(id, rootView);
+      if (intakeUnfinishedTasks == null) {
+        break missingId;
+      }
+
+      id = R.id.intake_unfinished_tasks_container;
+      LinearLayout intakeUnfinishedTasksContainer = (LinearLayout) ViewBindings.a(id, rootView);
+      if (intakeUnfinishedTasksContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.prepare_button;
+      Button prepareButton = (Button) ViewBindings.a(id, rootView);
+      if (prepareButton == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_pic;
+      ZDCircleImageView profilePic = (ZDCircleImageView) ViewBindings.a(id, rootView);
+      if (profilePic == null) {
+        break missingId;
+      }
+
+      id = R.id.upcomingTitle;
+      TextView upcomingTitle = (TextView) ViewBindings.a(id, rootView);
+      if (upcomingTitle == null) {
+        break missingId;
+      }
+
+      // The badge is fetched as a plain View because it becomes a nested binding rather than a
+      // field of its own.
+      id = R.id.video_visit_badge;
+      View elraFenBadge = ViewBindings.a(id, rootView);
+      if (elraFenBadge == null) {
+        break missingId;
+      }
+      // The cast requires the badge's view to be an ImageView. Any other type throws
+      // ClassCastException, not the missing-view exception.
+      ElraFenBadgeLayoutBinding binding_elraFenBadge = new ElraFenBadgeLayoutBinding((ImageView) elraFenBadge);
+
+      return new UpcomingAppointmentFragmentBinding((LinearLayout) rootView,
+          appointmentCardContainer, cardDoctorName, cardSensitiveTooltip, cardSpecialty, cardTime,
+          cardVisitReason, cardVrSensitive, cardVvText, intakeUnfinishedTasks,
+          intakeUnfinishedTasksContainer, prepareButton, profilePic, upcomingTitle,
+          binding_elraFenBadge);
+    }
+    // Only the first missing id is named, for example cardTime when cardDoctorName was found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,30 @@
+package com.dallanex.android.databinding;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import y7.a_2;
+
+public final class ZalraBexHeaderBinding implements a_2 {
+  public final LinearLayout rootView;
+
+  public final TextView bgSubtitle;
+
+  public final TextView bgTitle;
+
+  /**
+   * bgSubtitle comes before bgTitle. Both are TextViews, so a swapped call still compiles.
+   */
+  public ZalraBexHeaderBinding(LinearLayout rootView, TextView bgSubtitle,
+      TextView bgTitle) {
+    this.rootView = rootView;
+    this.bgSubtitle = bgSubtitle;
+    this.bgTitle = bgTitle;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+}

@@ -1,0 +1,52 @@
+package com.dallanex.android.debug
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.dallanex.android.network.ApiUriHelperImpl
+import com.dallanex.android.network.NetworkConfig
+import com.dallanex.android.network.apioperations.ApiOperationFactory
+import com.dallanex.android.network.interceptor.ForcedCaptchaInterceptor
+import com.dallanex.android.search.aisearch.api.AiSearchService
+import com.dallanex.android.utils.ZDProdSchedulers
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import image.placeholder.c_2
+
+/**
+ * Helper class to manage Retrofit client creation with forced captcha interceptor.
+ */
+class ForcedCaptchaHelper(
+    private val retrofit: Retrofit,
+    private val apolloClient: c_2,
+    private val forcedCaptchaInterceptor: ForcedCaptchaInterceptor,
+    private val apiOperationFactory: ApiOperationFactory,
+    private val apiUriHelper: ApiUriHelperImpl,
+    private val networkConfig: NetworkConfig,
+    private val okHttpClientBuilder: OkHttpClient.Builder,
+    private val objectMapper: ObjectMapper,
+    private val schedulers: ZDProdSchedulers,
+    private val moshiConverterFactory: MoshiConverterFactory,
+) {
+
+    /**
+     * Creates an AiSearchService with forced captcha interceptor enabled.
+     */
+    fun createAiSearchService(): AiSearchService {
+        // Building and then calling newBuilder() gives a separate builder, so interceptor edits
+        // here leave the injected okHttpClientBuilder unchanged.
+        val baseClientBuilder = okHttpClientBuilder.build().newBuilder()
+        // Drops any ForcedCaptchaInterceptor already on the client so the one added next runs only
+        // once per request.
+        baseClientBuilder.interceptors().removeAll { interceptor ->
+            interceptor is ForcedCaptchaInterceptor
+        }
+        baseClientBuilder.addInterceptor(forcedCaptchaInterceptor)
+        // This client uses the network config's base URL and only the Moshi converter.
+        return Retrofit.Builder()
+            .baseUrl(networkConfig.getBaseUrlWithScheme())
+            .client(baseClientBuilder.build())
+            .addConverterFactory(moshiConverterFactory)
+            .build()
+            .create(AiSearchService::class.java)
+    }
+}

@@ -1,0 +1,22 @@
+package com.dallanex.android.debug.customscreen;
+
+import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory;
+import com.dallanex.android.utils.ZDSchedulers;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class DebugChatViewModel_Factory implements c_2 {
+  public final e_2 schedulersProvider;
+
+  public DebugChatViewModel_Factory(NetworkModule_ProvidersSchedulersFactory schedulersProvider) {
+    this.schedulersProvider = schedulersProvider;
+  }
+
+  @Override
+  public DebugChatViewModel get() {
+    // Every call builds a new view model. The schedulers are fetched at that point, and a wrong
+    // type fails here with ClassCastException.
+    return new DebugChatViewModel((ZDSchedulers) schedulersProvider.get());
+  }
+}

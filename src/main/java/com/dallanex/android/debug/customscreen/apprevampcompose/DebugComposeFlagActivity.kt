@@ -1,0 +1,55 @@
+package com.dallanex.android.debug.customscreen.apprevampcompose
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import com.dallanex.android.R
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.BaseActivityWithBinding
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.databinding.DebugComposeFlagActivityBinding
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.mparticle.HasFemActionLogger
+
+class DebugComposeFlagActivity : BaseActivityWithBinding<DebugComposeFlagActivityBinding>(),
+    HasFemActionLogger {
+
+    override fun getFemPageName(): FemPageName = FemPageName.SKIP
+
+    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.SKIP
+
+    override fun injectComponent(component: ActivityComponent): Boolean = false
+
+    override fun getViewBinding(): DebugComposeFlagActivityBinding {
+        return DebugComposeFlagActivityBinding.inflate(layoutInflater)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The title and back button live in the included XML toolbar, not in the Compose content.
+        binding.include.toolbarTitle.text = "Compose Flag Component"
+        binding.include.toolbarBackButton.setOnClickListener { finish() }
+
+        // The family is built once per onCreate, outside setContent, so recomposition reuses this
+        // instance. Only the Medium and SemiBold weights have a font file here.
+        val fontFamily = FontFamily(
+            Font(R.font.sharp_sans_medium, FontWeight.Medium),
+            Font(R.font.sharp_sans_semibold, FontWeight.SemiBold)
+        )
+        // PreviewContent reports its outcome through these two callbacks. Each callback only shows
+        // a short toast and does not change the screen.
+        binding.composeView.setContent {
+            PreviewContent(
+                fonts = fontFamily,
+                onSuccess = { showToast("✅ Flag Success") },
+                onFailure = { showToast("❌ Flag Fail") }
+            )
+        }
+    }
+
+    private fun showToast(message: String) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+    }
+}

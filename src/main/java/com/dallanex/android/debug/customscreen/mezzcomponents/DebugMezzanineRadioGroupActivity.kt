@@ -1,0 +1,136 @@
+package com.dallanex.android.debug.customscreen.mezzcomponents
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.BaseActivityWithBinding
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.databinding.DebugMezzanineRadioGroupActivityBinding
+import com.dallanex.android.utils.extensions.setVisible
+import com.dallanex.android.view.mezzanine.MezzanineRadioButton
+import com.dallanex.android.view.mezzanine.MezzanineRadioGroup
+
+/**
+ * Shows three radio groups: default, error and disabled.
+ */
+class DebugMezzanineRadioGroupActivity : BaseActivityWithBinding<DebugMezzanineRadioGroupActivityBinding>() {
+    override val screenName: GaConstants.ScreenName get() = GaConstants.ScreenName.SKIP
+
+    override fun injectComponent(component: ActivityComponent): Boolean {
+        return false
+    }
+
+    override fun getViewBinding(): ViewBinding = DebugMezzanineRadioGroupActivityBinding.inflate(layoutInflater)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Each update method touches only its own group, so the call order does not change the
+        // result.
+        updateDefaultGroup()
+        updateErrorGroup()
+        updateDisabledGroup()
+    }
+
+    private fun updateDefaultGroup() {
+        // Only option 1 has supporting text. Options 2 and 3 pass null to show a button without
+        // it.
+        binding.defaultGroup.populate(
+            label = "Radio group - Default",
+            supportingText = "Supporting text should be brief",
+            buttons = arrayListOf(
+                MezzanineRadioButton(this, null).apply {
+                    applyState(
+                        buttonText = "Option 1",
+                        subText = "this is the supporting text",
+                        state = MezzanineRadioButton.RadioButtonState.DEFAULT
+                    )
+                },
+                MezzanineRadioButton(this, null).apply {
+                    applyState(
+                        buttonText = "Option 2",
+                        subText = null,
+                        state = MezzanineRadioButton.RadioButtonState.DEFAULT
+                    )
+                },
+                MezzanineRadioButton(this, null).apply {
+                    applyState(
+                        buttonText = "Option 3",
+                        subText = null,
+                        state = MezzanineRadioButton.RadioButtonState.DEFAULT
+                    )
+                }
+            ),
+            onClickListener = { }
+        )
+    }
+
+    private fun updateDisabledGroup() {
+        // The disabled group passes no supportingText and no onClickListener. Its buttons get text
+        // through setTexts, not applyState, so they carry no per-button state.
+        binding.disabledGroup.populate(
+            label = "Radio group - Disabled",
+            buttons = arrayListOf(
+                MezzanineRadioButton(this, null).apply {
+                    setTexts(
+                        buttonText = "Option 1",
+                        subText = "this is the supporting text"
+                    )
+                },
+                MezzanineRadioButton(this, null).apply {
+                    setTexts(
+                        buttonText = "Option 2",
+                        subText = null
+                    )
+                },
+                MezzanineRadioButton(this, null).apply {
+                    setTexts(
+                        buttonText = "Option 3",
+                        subText = null
+                    )
+                }
+            )
+        )
+        // Set after populate, once the group holds its buttons.
+        binding.disabledGroup.setRadioGroupState(MezzanineRadioGroup.RadioGroupState.DISABLED)
+    }
+
+    private fun updateErrorGroup() {
+        binding.errorGroup.populate(
+            label = "Radio group - Error",
+            supportingText = "Supporting text should be brief",
+            buttons = arrayListOf(
+                MezzanineRadioButton(this, null).apply {
+                    // These buttons are DEFAULT like those in the default group, so any difference
+                    // comes from the group state set below.
+                    applyState(
+                        buttonText = "Option 1",
+                        subText = "this is the supporting text",
+                        state = MezzanineRadioButton.RadioButtonState.DEFAULT
+                    )
+                },
+                MezzanineRadioButton(this, null).apply {
+                    applyState(
+                        buttonText = "Option 2",
+                        subText = null,
+                        state = MezzanineRadioButton.RadioButtonState.DEFAULT
+                    )
+                },
+                MezzanineRadioButton(this, null).apply {
+                    applyState(
+                        buttonText = "Option 3",
+                        subText = null,
+                        state = MezzanineRadioButton.RadioButtonState.DEFAULT
+                    )
+                }
+            ),
+            onClickListener = { }
+        )
+        // The error message is filled in and shown through the group's own binding; this screen
+        // sets both the text and the visibility itself.
+        binding.errorGroup.setRadioGroupState(MezzanineRadioGroup.RadioGroupState.ERROR)
+        with(binding.errorGroup.binding) {
+            errorMessage.text = "this is an error message"
+            errorMessage.setVisible()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.dallanex.android.debug.mobileconfig;
+
+import com.dallanex.android.config.GetMobileConfigInteractor;
+import com.dallanex.android.config.GetMobileConfigInteractor_Factory;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+
+import app.di.c_2;
+import app.di.e_2;
+
+import factoryholders.JsonHelperFactoryHolder;
+
+public final class MobileConfigViewModel_Factory implements c_2 {
+  public final e_2 interactorProvider;
+
+  public final e_2 dispatchersProvider;
+
+  /**
+   * Typed as the concrete factory, so get() yields a MobileConfigLogger without a cast.
+   */
+  public final MobileConfigLogger_Factory loggerProvider;
+
+  public MobileConfigViewModel_Factory(GetMobileConfigInteractor_Factory interactorProvider,
+      CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
+      MobileConfigLogger_Factory loggerProvider) {
+    this.interactorProvider = interactorProvider;
+    this.dispatchersProvider = dispatchersProvider;
+    this.loggerProvider = loggerProvider;
+  }
+
+  @Override
+  public MobileConfigViewModel get() {
+    // JsonHelper is not passed into this factory. It comes from the static JsonHelperFactoryHolder
+    // instance. The arguments must stay in constructor order.
+    return new MobileConfigViewModel((GetMobileConfigInteractor) interactorProvider.get(),
+        (CoroutineDispatchers) dispatchersProvider.get(),
+        (JsonHelper) JsonHelperFactoryHolder.INSTANCE.get(), loggerProvider.get());
+  }
+}

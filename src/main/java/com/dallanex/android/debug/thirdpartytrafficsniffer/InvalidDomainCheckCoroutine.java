@@ -1,0 +1,103 @@
+package com.dallanex.android.debug.thirdpartytrafficsniffer;
+
+import com.dallanex.android.R;
+import com.dallanex.android.utils.Strings;
+
+import dw.u_2;
+
+import app.util.o_2;
+
+import indexedlambdas.IndexedLambda;
+
+import iv.i_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import app.coroutine2.j1_2;
+
+import qv.n_2;
+
+import viewmodellambdas.ViewModelLambda;
+
+/**
+ * Flags the traffic domains that match none of the known third-party domains, then publishes the
+ * result to the view model's UI state.
+ */
+public final class InvalidDomainCheckCoroutine extends i_2 implements n_2 {
+   public final ThirdPartyTrafficViewModel viewModel;
+   public final Strings strings;
+
+   public InvalidDomainCheckCoroutine(ThirdPartyTrafficViewModel viewModel, Strings strings, gv.c_2 completion) {
+      super(2, completion);
+      this.viewModel = viewModel;
+      this.strings = strings;
+   }
+
+   @Override
+   public final gv.c_2 create(Object value, gv.c_2 completion) {
+      return new InvalidDomainCheckCoroutine(this.viewModel, this.strings, completion);
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      // The body has no suspension point, so it runs to completion here and always yields
+      // cv.z_2.a.
+      InvalidDomainCheckCoroutine coroutine = (InvalidDomainCheckCoroutine) this.create(value, (gv.c_2) completion);
+      cv.z_2 unit = cv.z_2.a;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      o_2.W(result);
+      ThirdPartyTrafficViewModel.ThirdPartyTrafficUiAction.ShowProgress progress = ThirdPartyTrafficViewModel.ThirdPartyTrafficUiAction.ShowProgress.INSTANCE;
+      // Progress is dispatched before filtering so the UI reflects the check while it runs.
+      this.viewModel.dispatchAction(progress);
+      Iterable<String> thirdPartyTrafficList = (Iterable) this.viewModel.arguments.getThirdPartyTrafficList();
+      ArrayList invalidDomains = new ArrayList<>();
+      // Keep only the domains that match none of the known third-party domains
+      domains:
+      for (Object element : thirdPartyTrafficList) {
+         String domain = (String) element;
+         Iterable thirdPartyDomains = (Iterable) ThirdPartyTrafficViewModel.thirdPartyDomains;
+         // If thirdPartyDomains is an empty collection, no check runs and every traffic domain
+         // ends up in invalidDomains.
+         if (!(thirdPartyDomains instanceof Collection) || !((Collection) thirdPartyDomains).isEmpty()) {
+            for (String partialDomain : (Iterable<String>) thirdPartyDomains) {
+               // A hit on any one of the three checks against any partial domain marks the domain
+               // as known.
+               if (!dw.n_2.t0(partialDomain, domain, false) && !u_2.q0(domain, partialDomain, false) && !u_2.h0(domain, partialDomain, false)) {
+                  continue;
+               }
+               continue domains;
+            }
+         }
+         // Order and duplicates from the traffic list are kept. For example, ["a", "a"] with no
+         // matches yields ["a", "a"].
+         invalidDomains.add(element);
+      }
+
+      j1_2 uiModelState = this.viewModel.uiModelState;
+      Object currentValue;
+      String title;
+      String buttonText;
+      IndexedLambda primaryAction;
+      ViewModelLambda secondaryAction;
+      // Retry until the new UI model replaces the value it was built from
+      do {
+         // The state is re-read on each attempt so the new model replaces the latest value.
+         currentValue = uiModelState.getValue();
+         // The list is no longer modified here, so both emptiness checks agree.
+         boolean empty = invalidDomains.isEmpty();
+         title = this.strings.getString(empty ? R.string.no_invalid_domains_found : R.string.invalid_domains_found);
+         buttonText = this.strings.getString(invalidDomains.isEmpty() ? R.string.dismiss : R.string.exit_without_sending);
+         // Both the action and the model share this same invalidDomains list.
+         primaryAction = new IndexedLambda(23, this.viewModel, invalidDomains);
+         secondaryAction = new ViewModelLambda(this.viewModel, 1);
+      } while (!uiModelState.i(currentValue, new ThirdPartyTrafficViewModel.ThirdPartyTrafficUiModel(title, invalidDomains, buttonText, primaryAction, secondaryAction)));
+
+      return cv.z_2.a;
+   }
+}

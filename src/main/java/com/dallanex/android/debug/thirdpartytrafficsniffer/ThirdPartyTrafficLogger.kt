@@ -1,0 +1,10 @@
+package com.dallanex.android.debug.thirdpartytrafficsniffer
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+
+/**
+ * Wraps the analytics action logger handed to the view model.
+ */
+class ThirdPartyTrafficLogger(
+    private val logger: IAnalyticsActionLogger,
+)

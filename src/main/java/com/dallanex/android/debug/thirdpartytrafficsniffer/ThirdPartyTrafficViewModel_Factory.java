@@ -1,0 +1,21 @@
+package com.dallanex.android.debug.thirdpartytrafficsniffer;
+
+import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
+
+import app.di.e_2;
+
+/**
+ * Holds providers only and has no get(). Arguments are supplied per call through
+ * ThirdPartyTrafficViewModel_Factory_Impl.
+ */
+public final class ThirdPartyTrafficViewModel_Factory {
+  public final ThirdPartyTrafficLogger_Factory loggerProvider;
+
+  public final e_2 stringsProvider;
+
+  public ThirdPartyTrafficViewModel_Factory(ThirdPartyTrafficLogger_Factory loggerProvider,
+      ApplicationModule_ProvidesStringsFactory stringsProvider) {
+    this.loggerProvider = loggerProvider;
+    this.stringsProvider = stringsProvider;
+  }
+}

@@ -1,0 +1,26 @@
+package com.dallanex.android.deepLink
+
+import android.content.Intent
+import android.net.Uri
+import androidx.annotation.Keep
+import java.io.Serializable
+
+/**
+ * uri and intent are transient, so both are null after Java deserialization; only the other fields
+ * survive being passed as a Serializable extra.
+ */
+@Keep
+data class DeepLinkContext(
+    var deepLinkType: DeepLinkType? = null,
+    @Transient var uri: Uri? = null,
+    @Transient var intent: Intent? = null,
+    var procedureId: Long? = null,
+    var carrierId: Long? = null,
+    var planId: Long? = null,
+    var requestId: Long? = null,
+    var resetKey: String? = null,
+    var directoryId: Int? = null,
+    var widget: String? = null,
+    var url: String? = null,
+    var selectedRecommendation: Int? = null,
+) : Serializable

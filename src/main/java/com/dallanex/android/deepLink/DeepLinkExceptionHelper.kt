@@ -1,0 +1,36 @@
+package com.dallanex.android.deepLink
+
+import android.net.Uri
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+
+object DeepLinkExceptionHelper {
+
+    private fun buildDeepLinkAttributes(uri: Uri): Map<String, String> {
+        val deepLinkUrl = uri.toString().trim()
+        val deepLinkHost = uri.host.toString()
+        val deepLinkPath = uri.path.toString()
+        val deepLinkQuery = uri.query.toString()
+        val deepLinkScheme = uri.scheme.toString()
+        return mapOf(
+            "deeplink_url" to deepLinkUrl,
+            "deeplink_scheme" to deepLinkScheme,
+            "deeplink_host" to deepLinkHost,
+            "deeplink_path" to deepLinkPath,
+            "deeplink_query" to deepLinkQuery,
+            "deeplink_url_without_query" to deepLinkUrl.removeSuffix(deepLinkQuery)
+        )
+    }
+
+    /**
+     * Reports to the platform team with the URI's parts as attributes.
+     */
+    fun logDeepLinkError(sourceTag: String?, message: String, uri: Uri) {
+        ZLog.reportTeamErrorWithDefaults(
+            tag = sourceTag,
+            error = { Exception(message) },
+            attributes = buildDeepLinkAttributes(uri),
+            teamTag = SentryTeamTag.PLATFORM
+        )
+    }
+}

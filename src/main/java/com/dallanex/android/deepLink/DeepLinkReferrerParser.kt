@@ -1,0 +1,6 @@
+package com.dallanex.android.deepLink
+
+/**
+ * Has no members or behavior.
+ */
+object DeepLinkReferrerParser

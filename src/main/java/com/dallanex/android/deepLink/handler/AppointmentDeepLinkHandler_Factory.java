@@ -1,0 +1,74 @@
+package com.dallanex.android.deepLink.handler;
+
+import android.content.Context;
+
+import com.dallanex.android.ab.flag.FeatureFlagChecker;
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor;
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.deepLink.DeepLinkExceptionHelper;
+import com.dallanex.android.logging.DataDogDeepLinkHelper;
+import com.dallanex.android.logging.DataDogDeepLinkHelper_Factory;
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor;
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory;
+import com.dallanex.android.service.IntentFactory;
+import com.dallanex.android.session.ZdSession;
+
+import app.di.c_2;
+import app.di.e_2;
+
+import holder.DeepLinkExceptionHelperHolder;
+
+/**
+ * Eight sources are injected. The DeepLinkExceptionHelper is taken from
+ * DeepLinkExceptionHelperHolder.INSTANCE instead, so it can't be replaced through this factory's
+ * constructor.
+ */
+public final class AppointmentDeepLinkHandler_Factory implements c_2 {
+    public final e_2 contextProvider;
+
+    public final e_2 intentFactoryProvider;
+
+    public final e_2 authInteractorProvider;
+
+    public final e_2 appointmentInteractorProvider;
+
+    public final e_2 sessionProvider;
+
+    public final e_2 dispatchersProvider;
+
+    public final e_2 featureFlagCheckerProvider;
+
+    public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
+
+    /**
+     * Each call creates a new handler and reads every source again, including the holder.
+     */
+    @Override
+    public AppointmentDeepLinkHandler get() {
+        // Arguments must match the handler constructor order, with the exception helper seventh,
+        // between dispatchers and feature flags. A source of the wrong type throws
+        // ClassCastException here.
+        return new AppointmentDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (IsUserAuthenticatedInteractor) authInteractorProvider.get(), (GetAppointmentInteractor) appointmentInteractorProvider.get(), (ZdSession) sessionProvider.get(), (CoroutineDispatchers) dispatchersProvider.get(), (DeepLinkExceptionHelper) DeepLinkExceptionHelperHolder.INSTANCE.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
+    }
+
+    public AppointmentDeepLinkHandler_Factory(
+        e_2 contextProvider,
+        e_2 intentFactoryProvider,
+        IsUserAuthenticatedInteractor_Factory authInteractorProvider,
+        GetAppointmentInteractor_Factory appointmentInteractorProvider,
+        e_2 sessionProvider,
+        CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
+        e_2 featureFlagCheckerProvider,
+        DataDogDeepLinkHelper_Factory dataDogHelperFactory) {
+        this.contextProvider = contextProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.authInteractorProvider = authInteractorProvider;
+        this.appointmentInteractorProvider = appointmentInteractorProvider;
+        this.sessionProvider = sessionProvider;
+        this.dispatchersProvider = dispatchersProvider;
+        this.featureFlagCheckerProvider = featureFlagCheckerProvider;
+        this.dataDogHelperFactory = dataDogHelperFactory;
+    }
+}

@@ -1,0 +1,40 @@
+package com.dallanex.android.deepLink.handler;
+
+import android.content.Context;
+
+import com.dallanex.android.logging.DataDogDeepLinkHelper;
+import com.dallanex.android.logging.DataDogDeepLinkHelper_Factory;
+import com.dallanex.android.service.IntentFactory;
+
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Uses the same three sources as the home page and insurance handler factories: a Context, an
+ * IntentFactory and the DataDog deep link helper factory.
+ */
+public final class ArrivalCheckDeeplinkHandler_Factory implements c_2 {
+    public final e_2 contextProvider;
+
+    public final e_2 intentFactoryProvider;
+
+    public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
+
+    /**
+     * Returns a new handler on every call. The Context cast fails if the source yields another
+     * type.
+     */
+    @Override
+    public ArrivalCheckDeeplinkHandler get() {
+        return new ArrivalCheckDeeplinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
+    }
+
+    public ArrivalCheckDeeplinkHandler_Factory(
+        e_2 contextProvider,
+        e_2 intentFactoryProvider,
+        DataDogDeepLinkHelper_Factory dataDogHelperFactory) {
+        this.contextProvider = contextProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.dataDogHelperFactory = dataDogHelperFactory;
+    }
+}

@@ -1,0 +1,79 @@
+package com.dallanex.android.deepLink.handler;
+
+import android.content.Context;
+
+import com.dallanex.android.ab.PhiAbWrapper;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.fem.GoogleApiService;
+import com.dallanex.android.fem.GoogleApiService_Factory;
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository;
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor_Factory;
+import com.dallanex.android.logging.DataDogDeepLinkHelper;
+import com.dallanex.android.logging.DataDogDeepLinkHelper_Factory;
+import com.dallanex.android.service.IntentFactory;
+import com.dallanex.android.session.ZdSession;
+
+import app.di.a_2;
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Builds GuidedSearchDeepLinkHandler from nine injected sources, none taken from
+ * DeepLinkExceptionHelperHolder.
+ */
+public final class GuidedSearchDeepLinkHandler_Factory implements c_2 {
+    public final e_2 contextProvider;
+
+    public final e_2 intentFactoryProvider;
+
+    public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
+
+    public final e_2 sessionProvider;
+
+    public final e_2 googleApiServiceFactory;
+
+    public final e_2 dispatchersProvider;
+
+    public final e_2 carrierInteractorProvider;
+
+    public final e_2 cachedInsuranceRepositoryProvider;
+
+    public final e_2 phiAbWrapperProvider;
+
+    /**
+     * Each call builds a new handler and pulls from every source again. Field order matches the
+     * constructor argument order here, so a new dependency should go at the same position in both.
+     */
+    @Override
+    public GuidedSearchDeepLinkHandler get() {
+        return new GuidedSearchDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get(), (ZdSession) sessionProvider.get(), (GoogleApiService) googleApiServiceFactory.get(), (CoroutineDispatchers) dispatchersProvider.get(), (GetCarrierInteractor) carrierInteractorProvider.get(), (CachedInsuranceRepository) cachedInsuranceRepositoryProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get());
+    }
+
+    /**
+     * Several arguments arrive as concrete factory types but are stored in e_2 fields, so get()
+     * must cast their results. carrierInteractorFactory is stored under the name
+     * carrierInteractorProvider.
+     */
+    public GuidedSearchDeepLinkHandler_Factory(
+        e_2 contextProvider,
+        e_2 intentFactoryProvider,
+        DataDogDeepLinkHelper_Factory dataDogHelperFactory,
+        e_2 sessionProvider,
+        GoogleApiService_Factory googleApiServiceFactory,
+        CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
+        GetCarrierInteractor_Factory carrierInteractorFactory,
+        e_2 cachedInsuranceRepositoryProvider,
+        a_2 phiAbWrapperProvider) {
+        this.contextProvider = contextProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.dataDogHelperFactory = dataDogHelperFactory;
+        this.sessionProvider = sessionProvider;
+        this.googleApiServiceFactory = googleApiServiceFactory;
+        this.dispatchersProvider = dispatchersProvider;
+        this.carrierInteractorProvider = carrierInteractorFactory;
+        this.cachedInsuranceRepositoryProvider = cachedInsuranceRepositoryProvider;
+        this.phiAbWrapperProvider = phiAbWrapperProvider;
+    }
+}

@@ -1,0 +1,40 @@
+package com.dallanex.android.deepLink.handler;
+
+import android.content.Context;
+
+import com.dallanex.android.logging.DataDogDeepLinkHelper;
+import com.dallanex.android.logging.DataDogDeepLinkHelper_Factory;
+import com.dallanex.android.service.IntentFactory;
+
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Same three sources as the arrival check handler factory. The DataDog helper field keeps its
+ * concrete factory type.
+ */
+public final class HomePageDeepLinkHandler_Factory implements c_2 {
+    public final e_2 contextProvider;
+
+    public final e_2 intentFactoryProvider;
+
+    public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
+
+    /**
+     * Returns a new handler on every call. A source of the wrong type throws ClassCastException at
+     * its cast.
+     */
+    @Override
+    public HomePageDeepLinkHandler get() {
+        return new HomePageDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
+    }
+
+    public HomePageDeepLinkHandler_Factory(
+        e_2 contextProvider,
+        e_2 intentFactoryProvider,
+        DataDogDeepLinkHelper_Factory dataDogHelperFactory) {
+        this.contextProvider = contextProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.dataDogHelperFactory = dataDogHelperFactory;
+    }
+}

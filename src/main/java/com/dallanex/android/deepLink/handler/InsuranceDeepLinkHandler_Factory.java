@@ -1,0 +1,39 @@
+package com.dallanex.android.deepLink.handler;
+
+import android.content.Context;
+
+import com.dallanex.android.logging.DataDogDeepLinkHelper;
+import com.dallanex.android.logging.DataDogDeepLinkHelper_Factory;
+import com.dallanex.android.service.IntentFactory;
+
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Takes a Context, an IntentFactory and the DataDog deep link helper factory. Both e_2 sources can
+ * be swapped without a compile error.
+ */
+public final class InsuranceDeepLinkHandler_Factory implements c_2 {
+    public final e_2 contextProvider;
+
+    public final e_2 intentFactoryProvider;
+
+    public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
+
+    /**
+     * Returns a new handler on every call and caches nothing, so each caller gets its own.
+     */
+    @Override
+    public InsuranceDeepLinkHandler get() {
+        return new InsuranceDeepLinkHandler((Context) contextProvider.get(), (IntentFactory) intentFactoryProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get());
+    }
+
+    public InsuranceDeepLinkHandler_Factory(
+        e_2 contextProvider,
+        e_2 intentFactoryProvider,
+        DataDogDeepLinkHelper_Factory dataDogHelperFactory) {
+        this.contextProvider = contextProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.dataDogHelperFactory = dataDogHelperFactory;
+    }
+}

@@ -1,0 +1,34 @@
+package com.dallanex.android.deepLink.handler;
+
+import android.content.Context;
+
+import deeplink.DeepLinkExceptionHelperHolder;
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+import com.dallanex.android.deepLink.DeepLinkExceptionHelper;
+
+/**
+ * Builds PasswordResetDeepLinkHandler. The exception helper is not injected; it is read from a
+ * static holder on every get().
+ */
+public final class PasswordResetDeepLinkHandler_Factory implements ScopedProvider {
+
+    public final Provider2 contextProvider;
+
+    public final UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory;
+
+    public PasswordResetDeepLinkHandler_Factory(Provider2 contextProvider, UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory) {
+        this.contextProvider = contextProvider;
+        this.unresolvableDeepLinkHandlerFactory = unresolvableDeepLinkHandlerFactory;
+    }
+
+    /**
+     * DeepLinkExceptionHelperHolder.helperProvider must be assigned before get() runs, or this
+     * throws NullPointerException.
+     */
+    @Override
+    public PasswordResetDeepLinkHandler get() {
+        return new PasswordResetDeepLinkHandler((Context) contextProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), (DeepLinkExceptionHelper) DeepLinkExceptionHelperHolder.helperProvider.get());
+    }
+}

@@ -1,0 +1,90 @@
+package com.dallanex.android.deepLink.handler;
+
+import android.content.Context;
+
+import deeplink.DeepLinkExceptionHelperHolder;
+import app.di.DelegateProvider;
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+import com.dallanex.android.ab.PhiAbWrapper;
+import com.dallanex.android.ab.flag.FeatureFlagChecker;
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor;
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.deepLink.DeepLinkExceptionHelper;
+import com.dallanex.android.intake.IntakeHelper;
+import com.dallanex.android.intake.IntakeHelper_Factory;
+import com.dallanex.android.intake.api.IntakeApiInteractor;
+import com.dallanex.android.intake.api.IntakeApiInteractor_Factory;
+import com.dallanex.android.intake.repository.IntakeRepository;
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor;
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory;
+import com.dallanex.android.service.IntentFactory;
+import com.dallanex.android.session.ZdSession;
+
+/**
+ * Builds RsvpDeeplinkHandler from twelve constructor-supplied providers plus a thirteenth
+ * dependency, the exception helper, which is read from a static holder on every get().
+ */
+public final class RsvpDeeplinkHandler_Factory implements ScopedProvider {
+    public final Provider2 dispatchersProvider;
+    public final Provider2 contextProvider;
+    public final UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory;
+    public final Provider2 isUserAuthenticatedInteractorFactory;
+    public final Provider2 intentFactoryProvider;
+    public final Provider2 getAppointmentInteractorFactory;
+    public final Provider2 intakeApiInteractorProvider;
+    public final IntakeHelper_Factory intakeHelperFactory;
+    public final Provider2 intakeRepositoryProvider;
+    public final Provider2 phiAbWrapperProvider;
+    public final Provider2 featureFlagCheckerProvider;
+
+    public final Provider2 sessionProvider;
+
+    /**
+     * The dependency set overlaps the Intake factory's, but the parameter order differs from both
+     * that factory and this field list. The appointment source here is
+     * GetAppointmentInteractor_Factory, not an appointment repository. phiAbWrapperProvider must
+     * be a DelegateProvider.
+     */
+    public RsvpDeeplinkHandler_Factory(
+            CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
+            Provider2 intentFactoryProvider,
+            DelegateProvider phiAbWrapperProvider,
+            Provider2 featureFlagCheckerProvider,
+            Provider2 contextProvider,
+            UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory,
+            IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory,
+            GetAppointmentInteractor_Factory getAppointmentInteractorFactory,
+            IntakeApiInteractor_Factory intakeApiInteractorProvider,
+            IntakeHelper_Factory intakeHelperFactory,
+            Provider2 intakeRepositoryProvider,
+            Provider2 sessionProvider
+    ) {
+        this.dispatchersProvider = dispatchersProvider;
+        this.contextProvider = contextProvider;
+        this.unresolvableDeepLinkHandlerFactory = unresolvableDeepLinkHandlerFactory;
+        this.isUserAuthenticatedInteractorFactory = isUserAuthenticatedInteractorFactory;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.getAppointmentInteractorFactory = getAppointmentInteractorFactory;
+        this.intakeApiInteractorProvider = intakeApiInteractorProvider;
+        this.intakeHelperFactory = intakeHelperFactory;
+        this.intakeRepositoryProvider = intakeRepositoryProvider;
+        this.sessionProvider = sessionProvider;
+        this.phiAbWrapperProvider = phiAbWrapperProvider;
+        this.featureFlagCheckerProvider = featureFlagCheckerProvider;
+    }
+
+    /**
+     * The argument order must match RsvpDeeplinkHandler's constructor.
+     * DeepLinkExceptionHelperHolder.helperProvider must be assigned before this runs. Because it
+     * is the last argument, a null holder throws NullPointerException only after the other twelve
+     * providers have already been called.
+     */
+    @Override
+    public RsvpDeeplinkHandler get() {
+      return new RsvpDeeplinkHandler((CoroutineDispatchers) dispatchersProvider.get(), (IntentFactory) intentFactoryProvider.get(), (PhiAbWrapper) phiAbWrapperProvider.get(), (FeatureFlagChecker) featureFlagCheckerProvider.get(), (Context) contextProvider.get(), (UnresolvableDeepLinkHandler) unresolvableDeepLinkHandlerFactory.get(), (IsUserAuthenticatedInteractor) isUserAuthenticatedInteractorFactory.get(), (GetAppointmentInteractor) getAppointmentInteractorFactory.get(), (IntakeApiInteractor) intakeApiInteractorProvider.get(), (IntakeHelper) intakeHelperFactory.get(), (IntakeRepository) intakeRepositoryProvider.get(), (ZdSession) sessionProvider.get(), (DeepLinkExceptionHelper) DeepLinkExceptionHelperHolder.helperProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package com.dallanex.android.events;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import lb.c_2;
+
+public class MainThreadBus extends c_2 {
+
+    public final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    // Events posted from a background thread are re-posted on the main thread
+    @Override
+    public final void c(Object event) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            super.c(event);
+        } else {
+            // Off the main thread, the call is queued on the main looper, so it runs later rather
+            // than inline.
+            mainHandler.post(() -> super.c(event));
+        }
+    }
+}

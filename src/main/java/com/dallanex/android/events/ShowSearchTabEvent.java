@@ -1,0 +1,9 @@
+package com.dallanex.android.events;
+
+/**
+ * The Bus Event that is used to display the Search Tab
+ *
+ */
+public class ShowSearchTabEvent {
+
+}

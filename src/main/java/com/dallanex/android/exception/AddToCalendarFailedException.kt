@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * A non-null cause makes the message cause.toString(); a null cause leaves it null.
+ */
+class AddToCalendarFailedException(cause: Throwable?) : RuntimeException(cause)

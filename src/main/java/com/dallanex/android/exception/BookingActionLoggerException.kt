@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * Unchecked and without message or cause, so callers need not declare it.
+ */
+class BookingActionLoggerException : RuntimeException()

@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * Both message and cause are nullable and are forwarded unchanged.
+ */
+class LoadReviewException(message: String?, cause: Throwable?) : RuntimeException(message, cause)

@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * It is named an event but extends RuntimeException, and the empty body adds nothing.
+ */
+class LogoutEvent(): RuntimeException() {}

@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * Takes a message only, which is nullable and forwarded unchanged.
+ */
+class MissingBookingStateException(message: String?): RuntimeException(message)

@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * No message or cause is attached.
+ */
+class MissingSessionIdException : RuntimeException()

@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * Marked internal, so it is visible only within the same Kotlin module.
+ */
+internal class NoMatchingTimeslotFoundException : RuntimeException()

@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * The message defaults to null, so a bare constructor call carries no text.
+ */
+class PatientDataUnavailableException(message: String? = null) : RuntimeException(message)

@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * Only a message is kept. The cause is null unless initCause is called later.
+ */
+class PersonalInformationException(message: String?) : RuntimeException(message)

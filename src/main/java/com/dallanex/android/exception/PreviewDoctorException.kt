@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * Both message and cause may be null. Each is passed unchanged to RuntimeException.
+ */
+class PreviewDoctorException(message: String?, cause: Throwable?) : RuntimeException(message, cause)

@@ -1,0 +1,7 @@
+package com.dallanex.android.exception
+
+/**
+ * Both message and cause may be null. Each is passed unchanged to RuntimeException.
+ */
+class SaveSearchResultsException(message: String?, cause: Throwable?) :
+    RuntimeException(message, cause)

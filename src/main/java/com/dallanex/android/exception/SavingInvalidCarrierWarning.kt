@@ -1,0 +1,8 @@
+package com.dallanex.android.exception
+
+/**
+ * Despite its name, this is thrown like any RuntimeException. Only a nullable message is kept.
+ */
+class SavingInvalidCarrierWarning(
+    message: String?,
+) : RuntimeException(message)

@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * Takes no arguments, so message and cause are always null.
+ */
+class SearchNotAllowedException : RuntimeException()

@@ -1,0 +1,6 @@
+package com.dallanex.android.exception
+
+/**
+ * The message is taken from cause.toString(), or stays null when cause is null.
+ */
+class SpecialtyConverterException(cause: Throwable?) : RuntimeException(cause)

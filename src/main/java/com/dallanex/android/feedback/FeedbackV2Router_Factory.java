@@ -1,0 +1,41 @@
+package com.dallanex.android.feedback;
+
+import android.app.Activity;
+
+import androidx.lifecycle.t_2;
+
+import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
+import com.dallanex.android.service.IntentFactory;
+import com.dallanex.android.utils.Strings;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class FeedbackV2Router_Factory implements c_2 {
+    public final e_2 activityProvider;
+    public final e_2 stringsProvider;
+    public final e_2 intentFactoryProvider;
+    public final e_2 lifecycleOwnerProvider;
+
+    /**
+     * Only stringsProvider is typed to a concrete factory; the other three accept any provider of
+     * the matching interface.
+     */
+    public FeedbackV2Router_Factory(e_2 activityProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, e_2 intentFactoryProvider, e_2 lifecycleOwnerProvider) {
+        this.activityProvider = activityProvider;
+        this.stringsProvider = stringsProvider;
+        this.intentFactoryProvider = intentFactoryProvider;
+        this.lifecycleOwnerProvider = lifecycleOwnerProvider;
+    }
+
+    @Override
+    public FeedbackV2Router get() {
+        // Each call fetches all four dependencies again and builds a new router. The argument
+        // order must match the router constructor.
+        return new FeedbackV2Router(
+                (Activity) this.activityProvider.get(),
+                (Strings) this.stringsProvider.get(),
+                (IntentFactory) this.intentFactoryProvider.get(),
+                (t_2) this.lifecycleOwnerProvider.get());
+    }
+}

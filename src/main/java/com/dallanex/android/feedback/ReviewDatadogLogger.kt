@@ -1,0 +1,8 @@
+package com.dallanex.android.feedback
+
+import com.dallanex.android.logging.DatadogLogger
+
+/**
+ * Holds a DatadogLogger as a public property and adds no behaviour of its own.
+ */
+internal class ReviewDatadogLogger(val datadogLogger: DatadogLogger)

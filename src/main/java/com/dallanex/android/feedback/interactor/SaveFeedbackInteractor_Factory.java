@@ -1,0 +1,27 @@
+package com.dallanex.android.feedback.interactor;
+
+import com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV2Factory;
+import com.dallanex.android.feedback.api.FeedbackService;
+import com.dallanex.android.feedback.util.AppointmentReviewMapper;
+
+import app.di.c_2;
+import app.di.e_2;
+
+import app.feedback.callbacks.FeedbackMapperFactories;
+
+public final class SaveFeedbackInteractor_Factory implements c_2 {
+    public final e_2 serviceProvider;
+
+    public SaveFeedbackInteractor_Factory(NetworkModule_ProvidesFeedbackServiceV2Factory serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public SaveFeedbackInteractor get() {
+        // The mapper comes from FeedbackMapperFactories.INSTANCE rather than a provider, so only
+        // the service can be replaced.
+        return new SaveFeedbackInteractor(
+                (FeedbackService) this.serviceProvider.get(),
+                (AppointmentReviewMapper) FeedbackMapperFactories.INSTANCE.get());
+    }
+}

@@ -1,0 +1,73 @@
+package com.dallanex.android.feedback.util
+
+import com.dallanex.android.feedback.entity.InvalidPhrasesResponse
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+
+class FeedbackTextValidator {
+
+    /**
+     * setValidationModel must run before the first validate; reading this earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var validationModel : InvalidPhrasesResponse
+
+    /**
+     * Built on first use, so a later setValidationModel leaves the already-built patterns
+     * unchanged.
+     */
+    private val profanityPattern by lazy {
+        buildPattern(validationModel.profanities)
+    }
+
+    private val costInformationPattern by lazy {
+        buildPattern(validationModel.costPricing)
+    }
+
+    private val medicinesPattern by lazy {
+        buildPattern(validationModel.medications)
+    }
+
+    private val misdiagnosisPattern by lazy {
+        buildPattern(validationModel.potentialMisdiagnosis)
+    }
+
+    private val personalInformationPattern by lazy {
+        buildPattern(validationModel.personalInformation)
+    }
+
+    fun validate(userText: String, result: ValidationResult): Completable {
+        // Runs on the computation scheduler, so the first call also pays for building the
+        // patterns.
+        return Completable.fromAction {
+            // The first matching check in enum order wins; no match means OK
+            val found = listOf(
+                ValidationResult.Profanity to profanityPattern,
+                ValidationResult.CostInformation to costInformationPattern,
+                ValidationResult.Medicines to medicinesPattern,
+                ValidationResult.Misdiagnosis to misdiagnosisPattern,
+                ValidationResult.PersonalInformation to personalInformationPattern
+            ).filter { it.second.containsMatchIn(userText) }
+                .map { it.first }
+                .sortedBy { it.ordinal }
+                .firstOrNull() ?: ValidationResult.OK
+            // Throws IllegalStateException when the detected category differs from the expected
+            // result.
+            check(found == result)
+        }.subscribeOn(Schedulers.computation())
+            .onErrorComplete()
+    }
+
+    fun setValidationModel(model: InvalidPhrasesResponse) {
+        validationModel = model
+    }
+
+    private companion object {
+        // Matches any of the phrases when surrounded by non-letter characters
+        fun buildPattern(list: List<String>): Regex
+                = Regex(
+                    list.joinToString(separator = "|", prefix = "([^a-zA-z]+(", postfix = ")[^a-zA-z]+)", transform = { Regex.escape(it) }),
+                    RegexOption.IGNORE_CASE
+                )
+    }
+}

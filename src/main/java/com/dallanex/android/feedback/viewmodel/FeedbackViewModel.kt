@@ -1,0 +1,1 @@
+package com.dallanex.android.feedback.viewmodel

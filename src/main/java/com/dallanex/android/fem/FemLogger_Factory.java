@@ -1,0 +1,60 @@
+package com.dallanex.android.fem;
+
+import com.dallanex.android.analytics.AnalyticsLoggingManager;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.dagger.module.RoomModule_ProvidesFemActionEventDaoFactory;
+import com.dallanex.android.dagger.module.RoomModule_ProvidesFemMobileSystemEventDaoFactory;
+import com.dallanex.android.dagger.module.RoomModule_ProvidesFemPageEventDaoFactory;
+import com.dallanex.android.fem.action.FemActionEventAdapter;
+import com.dallanex.android.fem.action.FemActionEventAdapter_Factory;
+import com.dallanex.android.fem.action.FemActionEventDao;
+import com.dallanex.android.fem.mobilesystem.FemMobileSystemEventAdapter;
+import com.dallanex.android.fem.mobilesystem.FemMobileSystemEventAdapter_Factory;
+import com.dallanex.android.fem.mobilesystem.FemMobileSystemEventDao;
+import com.dallanex.android.fem.page.FemPageEventDao;
+import com.dallanex.android.fem.page.FemPageViewAdapter;
+import com.dallanex.android.fem.page.FemPageViewAdapter_Factory;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+/**
+ * Field names do not all mirror their types: femEventDaoProvider holds the action-event DAO
+ * factory, and femPageViewDaoProvider holds the page-event one.
+ */
+public final class FemLogger_Factory implements ScopedProvider {
+    public final Provider2 dispatchersProvider;
+    public final Provider2 debugLoggerProvider;
+    public final Provider2 femActionEventAdapterProvider;
+    public final Provider2 femAnalyticsLoggingManagerProvider;
+    public final Provider2 femEventDaoProvider;
+    public final Provider2 femMobileSystemEventAdapterProvider;
+    public final Provider2 femMobileSystemEventDaoProvider;
+    public final Provider2 femPageViewAdapterProvider;
+    public final Provider2 femPageViewDaoProvider;
+
+    /**
+     * The adapters come first, then the three DAOs in page, action, mobile-system order. The debug
+     * logger and the analytics manager are the two trailing plain Provider2 arguments, and
+     * swapping them compiles.
+     */
+    public FemLogger_Factory(FemPageViewAdapter_Factory femPageViewAdapter_Factory, FemActionEventAdapter_Factory femActionEventAdapter_Factory, FemMobileSystemEventAdapter_Factory femMobileSystemEventAdapter_Factory, RoomModule_ProvidesFemPageEventDaoFactory roomModule_ProvidesFemPageEventDaoFactory, RoomModule_ProvidesFemActionEventDaoFactory roomModule_ProvidesFemActionEventDaoFactory, RoomModule_ProvidesFemMobileSystemEventDaoFactory roomModule_ProvidesFemMobileSystemEventDaoFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider2 provider, Provider2 provider2) {
+        this.femPageViewAdapterProvider = femPageViewAdapter_Factory;
+        this.femActionEventAdapterProvider = femActionEventAdapter_Factory;
+        this.femMobileSystemEventAdapterProvider = femMobileSystemEventAdapter_Factory;
+        this.femPageViewDaoProvider = roomModule_ProvidesFemPageEventDaoFactory;
+        this.femEventDaoProvider = roomModule_ProvidesFemActionEventDaoFactory;
+        this.femMobileSystemEventDaoProvider = roomModule_ProvidesFemMobileSystemEventDaoFactory;
+        this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
+        this.debugLoggerProvider = provider;
+        this.femAnalyticsLoggingManagerProvider = provider2;
+    }
+
+    @Override
+    public FemLogger get() {
+        // Each adapter lines up by position with the DAO of the same event kind. Every call
+        // produces a new FemLogger with freshly fetched dependencies.
+        return new FemLogger((FemPageViewAdapter) this.femPageViewAdapterProvider.get(), (FemActionEventAdapter) this.femActionEventAdapterProvider.get(), (FemMobileSystemEventAdapter) this.femMobileSystemEventAdapterProvider.get(), (FemPageEventDao) this.femPageViewDaoProvider.get(), (FemActionEventDao) this.femEventDaoProvider.get(), (FemMobileSystemEventDao) this.femMobileSystemEventDaoProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (FemDebugLogger) this.debugLoggerProvider.get(), (AnalyticsLoggingManager) this.femAnalyticsLoggingManagerProvider.get());
+    }
+}

@@ -1,0 +1,46 @@
+package com.dallanex.android.fem;
+
+import com.dallanex.android.ab.PhiAbWrapper;
+import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
+import com.dallanex.android.database.repository.search.SearchStateRepository;
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.session.ZdSession;
+import com.dallanex.android.utils.SearchLocationHelper;
+import com.dallanex.android.utils.SearchLocationHelper_Factory;
+
+import app.di.DelegateProvider;
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+/**
+ * The autocomplete dependency is held as the concrete factory type, so only a
+ * GoogleApiAutocompleteInteractor_Factory can be supplied.
+ */
+public final class GoogleApiService_Factory implements ScopedProvider {
+    public final GoogleApiAutocompleteInteractor_Factory autocompleteInteractorProvider;
+    public final Provider2 datadogLoggerProvider;
+    public final Provider2 phiAbWrapperProvider;
+    public final Provider2 searchLocationHelperProvider;
+    public final Provider2 searchStateRepositoryProvider;
+    public final Provider2 sessionProvider;
+
+    /**
+     * The two DelegateProvider arguments are the search-state repository and then the
+     * PhiAbWrapper. Both are cast only in get(), so swapping them compiles.
+     */
+    public GoogleApiService_Factory(Provider2 provider, GoogleApiAutocompleteInteractor_Factory googleApiAutocompleteInteractor_Factory, DelegateProvider delegateProvider, SearchLocationHelper_Factory searchLocationHelper_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, DelegateProvider delegateProvider2) {
+        this.sessionProvider = provider;
+        this.autocompleteInteractorProvider = googleApiAutocompleteInteractor_Factory;
+        this.searchStateRepositoryProvider = delegateProvider;
+        this.searchLocationHelperProvider = searchLocationHelper_Factory;
+        this.datadogLoggerProvider = analyticsModule_ProvidesDatadogLoggerFactory;
+        this.phiAbWrapperProvider = delegateProvider2;
+    }
+
+    @Override
+    public GoogleApiService get() {
+        // Argument order follows GoogleApiService's constructor, and each call builds a new
+        // service.
+        return new GoogleApiService((ZdSession) this.sessionProvider.get(), (GoogleApiAutocompleteInteractor) this.autocompleteInteractorProvider.get(), (SearchStateRepository) this.searchStateRepositoryProvider.get(), (SearchLocationHelper) this.searchLocationHelperProvider.get(), (DatadogLogger) this.datadogLoggerProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
+    }
+}

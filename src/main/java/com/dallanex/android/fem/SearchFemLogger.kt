@@ -1,0 +1,114 @@
+package com.dallanex.android.fem
+
+import com.dallanex.android.BuildConfig
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.exception.FemDispatchEventException
+import com.dallanex.android.fem.exception.FemNetworkException
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.network.interactor.GetSessionIdInteractor
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.utils.BuildType
+import com.dallanex.android.utils.ProductFlavor
+import com.dallanex.android.utils.ZDUtils
+import com.dallanex.android.utils.extensions.isNetworkError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import retrofit2.HttpException
+import java.util.UUID
+
+class SearchFemLogger(
+    private val session: ZdSession,
+    private val preferencesRepository: PreferencesRepository,
+    private val femLoggingService: FemLoggingService,
+    private val getSessionIdInteractor: GetSessionIdInteractor,
+    private val getTrackingIdInteractor: GetTrackingIdInteractor,
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val phiAbWrapper: PhiAbWrapper,
+    private val femLogger: FemLogger,
+    private val datadogLogger: DatadogLogger,
+    private val temporaryFemParameterDataManager: TemporaryFEMParameterDataManager
+) : ISearchFemLogger {
+
+    companion object {
+        val TAG = SearchFemLogger::class.java.simpleName
+    }
+
+    override fun logSearchInitiationEvent(parameter: SearchInitiationEventParameter, ppsEnabled: Boolean) {
+        // Events are sent only when the flag is on and the build is debug or the flavor is prod.
+        if (!phiAbWrapper.isAndroidFemSearchMetrics()) return
+        val appType = ZDUtils.cachedAppType
+        if ((BuildType.DEBUG != appType) && (ProductFlavor.PROD != BuildConfig.FLAVOR)) return
+        // When PPS is off, any PPS values left in the session from earlier are cleared.
+        if (!ppsEnabled) {
+            session.ppsAutocompleteResultId = null
+            session.ppsQuery = null
+            session.ppsSource = null
+        }
+        ZLog.logInfoWithContext(null, TAG, "Logging search fem initiation event")
+        // Each call makes a new id. It is stored in the session at once, before the async
+        // dispatch, whether or not sending later succeeds.
+        val searchInstanceId = UUID.randomUUID().toString()
+        session.searchQuery = searchInstanceId
+
+        // Build and dispatch the event asynchronously
+        val femClientScope = CoroutineScope(coroutineDispatchers.io())
+        femClientScope.launch {
+            dispatchSearchInitiationEvent(
+                femLogger.buildSearchInitiationEvent(parameter, ppsEnabled, searchInstanceId)
+            )
+        }
+    }
+
+    /**
+     * Every exception is swallowed here. It is counted as a failure and reported, never rethrown.
+     */
+    private suspend fun dispatchSearchInitiationEvent(femSearchInitiationEvent: FemSearchInitiationEvent) {
+        try {
+            // Send Search Initiation Log
+            val request = V2EventRequest(
+                data = listOf(femSearchInitiationEvent)
+            )
+            femLoggingService.dispatchEvents(request)
+            datadogLogger.logIncrement(
+                metricName = DatadogEventName.SEARCH_INITIATION_LOG,
+                tags = listOf("Success")
+            )
+        } catch (e: Exception) {
+            datadogLogger.logIncrement(
+                metricName = DatadogEventName.SEARCH_INITIATION_LOG,
+                tags = listOf("Failure")
+            )
+            // Network errors are reported apart from server or other errors.
+            if (e.isNetworkError) {
+                ZLog.reportErrorWithDefaults(
+                    TAG,
+                    e = FemNetworkException(e)
+                )
+            } else {
+                // For an HTTP error, the response body becomes the message. Reading it consumes
+                // the body, so it is read only once. Other errors fall back to fixed text and an
+                // empty extra.
+                val message = (e as? HttpException)
+                    ?.response()
+                    ?.errorBody()
+                    ?.string()
+                ZLog.reportErrorWithDefaults(
+                    TAG,
+                    e = FemDispatchEventException(
+                        message ?: "Error while dispatching FemSearchInitiationEvent",
+                        e
+                    ),
+                    extras = mapOf("message" to (message ?: "")),
+                )
+            }
+        }
+    }
+}

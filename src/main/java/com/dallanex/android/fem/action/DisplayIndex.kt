@@ -1,0 +1,10 @@
+package com.dallanex.android.fem.action
+
+import androidx.annotation.Keep
+
+@Keep
+data class DisplayIndex(val index: Int) : FemAdditionalProperties(
+    name = "display_index",
+    value = index,
+    "DisplayIndex"
+)

@@ -1,0 +1,15 @@
+package com.dallanex.android.fem.action
+
+import androidx.annotation.Keep
+
+/**
+ * The value is a FemElraFenType, not a String; the key is used exactly as written.
+ */
+@Keep
+data class ElraFenType(
+    val elraFenType: FemElraFenType
+) : FemAdditionalProperties(
+    key="vide_visit_type",
+    value= elraFenType,
+    name = "ElraFenType"
+)

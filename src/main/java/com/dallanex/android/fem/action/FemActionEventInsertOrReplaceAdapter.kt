@@ -1,0 +1,19 @@
+package com.dallanex.android.fem.action
+
+import com.dallanex.android.fem.FemActionEvent
+import d7.e_2
+import o7.c_2
+
+internal class FemActionEventInsertOrReplaceAdapter : e_2<FemActionEvent>()
+ {
+  /**
+   * Same 34 columns in the same order as the OR ABORT insert in FemActionEventDao_Impl. With
+   * REPLACE, a conflicting row is deleted and then the new row is inserted.
+   */
+  public override fun createQuery(): String =
+      "INSERT OR REPLACE INTO `fem_action_event` (`eventId`,`appointmentId`,`bookingId`,`browserTimeStampUTC`,`browserTimeStampLocal`,`componentName`,`detailedEventNames`,`additionalProperties`,`loggedInStatus`,`currentUserPatientId`,`currentUserMonolithPatientId`,`pageCategory`,`pageId`,`pageLoadId`,`pageName`,`pageUrl`,`requestId`,`sessionId`,`targetName`,`targetText`,`targetTrigger`,`targetType`,`trackingId`,`userAgent`,`userType`,`value`,`searchRequestId`,`isPhi`,`dataConnectionType`,`product_channel`,`event_type`,`application`,`page_type`,`page_audience_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+
+  public override fun bind(statement: c_2, entity: FemActionEvent) {
+    throw NullPointerException()
+  }
+}

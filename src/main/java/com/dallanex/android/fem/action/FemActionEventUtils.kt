@@ -1,0 +1,6 @@
+package com.dallanex.android.fem.action
+
+/**
+ * Internal, so it is visible only within this module.
+ */
+internal object FemActionEventUtils

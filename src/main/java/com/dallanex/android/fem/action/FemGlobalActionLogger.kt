@@ -1,0 +1,105 @@
+package com.dallanex.android.fem.action
+
+import com.dallanex.android.fem.FemActionEvent
+import com.dallanex.android.fem.FemLogger
+import com.dallanex.android.fem.data.CurrentFemPageHolder
+import com.dallanex.android.fem.exception.FemEventException
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.logging.ZLog
+import java.util.UUID
+
+/**
+ * Logs FEM action events
+ */
+class FemGlobalActionLogger(
+    private val femLogger: FemLogger,
+    private val currentFemPageHolder: CurrentFemPageHolder
+) {
+
+    /**
+     * Builds the property map for one action event and passes it to femLogger; a failed conversion
+     * is logged and the event dropped, never thrown.
+     */
+    fun logEvent(
+        componentName: FemComponentName? = null,
+        targetTrigger: FemTargetTrigger,
+        targetType: FemTargetType,
+        femPageName: FemPageName? = null,
+        targetName: String,
+        targetText: String? = null,
+        eventType: String? = null,
+        value: String? = null,
+        pageLoadId: String? = null,
+        detailedEventNames: List<FemDetailedEventName> = ArrayList(),
+        additionalProperties: List<FemAdditionalProperties> = ArrayList(),
+        additionalFields: Map<String, Any> = LinkedHashMap(),
+        isPhi: Boolean = false,
+    ) {
+        // A null femPageName or pageLoadId falls back to the page currently held by
+        // currentFemPageHolder.
+        val params = FemActionEventParams(
+            componentName = componentName,
+            targetTrigger = targetTrigger,
+            targetType = targetType,
+            femPageName = femPageName ?: currentFemPageHolder.getFemPageName(false),
+            targetName = targetName,
+            targetText = targetText,
+            eventType = eventType,
+            value = value,
+            pageLoadId = pageLoadId ?: currentFemPageHolder.getPageLoadId(false),
+            detailedEventNames = detailedEventNames,
+            additionalProperties = additionalProperties,
+            additionalFields = additionalFields,
+            isPhi = isPhi
+        )
+
+
+        // The caller's additionalFields go in first, so any key also set below, such as
+        // "targetName" or "eventId", is overwritten by the built-in value.
+        val map = mutableMapOf<String, Any>().apply {
+            putAll(params.additionalFields)
+
+            params.femPageName?.let {
+                put("pageCategory", it.pageCategory)
+                put("pageName", it.pageName)
+                put("pageId", it.pageId)
+            }
+
+            params.pageLoadId?.let { put("pageLoadId", it) }
+
+            put("targetName", params.targetName)
+            put("targetTrigger", params.targetTrigger)
+            put("targetType", params.targetType)
+            // Stored as the string "true" or "false"; true when either the caller or the page
+            // marks the event as PHI.
+            put("isPhi", (isPhi || (params.femPageName?.isPhi ?: false)).toString())
+
+            params.eventType?.let { put("eventType", it) }
+            params.targetText?.let { put("targetText", it) }
+            params.componentName?.let { put("componentName", it) }
+            params.value?.let { put("value", it) }
+            // A fresh random id per call, so two otherwise identical events still get distinct
+            // ids.
+            put("eventId", UUID.randomUUID().toString())
+            // Empty lists are left out of the map rather than sent as empty.
+            params.detailedEventNames.takeIf { it.isNotEmpty() }?.let { put("detailedEventNames", it) }
+            params.additionalProperties.takeIf { it.isNotEmpty() }?.let { put("additionalProperties", it) }
+        }
+        val event: FemActionEvent? = try {
+            femLogger.eventMapper.toActionEvent(map)
+        } catch (e: Exception) {
+            ZLog.e(
+                tag = "FemEventLogger",
+                throwable = FemEventException("Unable to convert to action event", e),
+                extras = mapOf("event" to FemLogger.describeEvent(map))
+            )
+
+            // A null event means nothing is logged; the exception is not rethrown to the caller.
+            null
+        }
+
+        if (event != null) {
+            femLogger.logEvent(event)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dallanex.android.fem.action
+
+import androidx.annotation.Keep
+
+/**
+ * The key is the bare "location"; only the type names this intro screen.
+ */
+@Keep
+data class LorroLixIntroLocation(
+  val location: String
+) : FemAdditionalProperties(
+  key = "location",
+  value = location,
+  type = LorroLixIntroLocation::class.java.simpleName
+)

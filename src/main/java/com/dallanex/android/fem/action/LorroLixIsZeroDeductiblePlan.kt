@@ -1,0 +1,12 @@
+package com.dallanex.android.fem.action
+
+import androidx.annotation.Keep
+
+@Keep
+data class LorroLixIsZeroDeductiblePlan(
+  val isZeroDeductiblePlan: Boolean
+) : FemAdditionalProperties(
+  key = "is_zero_deductible_plan",
+  value = isZeroDeductiblePlan,
+  type = LorroLixIsZeroDeductiblePlan::class.java.simpleName
+)

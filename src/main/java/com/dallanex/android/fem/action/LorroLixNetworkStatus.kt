@@ -1,0 +1,15 @@
+package com.dallanex.android.fem.action
+
+import androidx.annotation.Keep
+
+/**
+ * The network status is a free String here, unlike InsuranceNetworkStatus's typed value.
+ */
+@Keep
+data class LorroLixNetworkStatus(
+  val networkStatus: String
+) : FemAdditionalProperties(
+  key = "network_status",
+  value = networkStatus,
+  type = LorroLixNetworkStatus::class.java.simpleName
+)

@@ -1,0 +1,12 @@
+package com.dallanex.android.fem.action
+
+import androidx.annotation.Keep
+
+@Keep
+data class SuggestedProviderId(
+    val suggestedProviderId: String
+) : FemAdditionalProperties(
+    key="suggested_provider_id",
+    value= suggestedProviderId,
+    name = "SuggestedProviderId"
+)

@@ -1,0 +1,15 @@
+package com.dallanex.android.fem.action
+
+import androidx.annotation.Keep
+
+/**
+ * The timestamp is passed through as a String, unparsed and unvalidated here.
+ */
+@Keep
+data class TimeslotTimestamp(
+    val timeslotTimestamp: String
+) : FemAdditionalProperties(
+    key="timeslot_timestamp",
+    value= timeslotTimestamp,
+    name = "TimeslotTimestamp"
+)

@@ -1,0 +1,15 @@
+package com.dallanex.android.fem.action
+
+import androidx.annotation.Keep
+
+/**
+ * The step count is a String, so callers convert numbers before constructing.
+ */
+@Keep
+data class TotalSteps(
+    val totalSteps: String
+) : FemAdditionalProperties(
+    key="total_steps",
+    value= totalSteps,
+    name = "TotalSteps"
+)

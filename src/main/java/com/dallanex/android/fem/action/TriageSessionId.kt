@@ -1,0 +1,12 @@
+package com.dallanex.android.fem.action
+
+import androidx.annotation.Keep
+
+@Keep
+data class TriageSessionId(
+    val triageSessionId: String
+) : FemAdditionalProperties(
+    key="triage_session_id",
+    value= triageSessionId,
+    name = "TriageSessionId"
+)

@@ -1,0 +1,15 @@
+package com.dallanex.android.fem.action
+
+import androidx.annotation.Keep
+
+/**
+ * Wraps the visit reason String under key "visit_reason".
+ */
+@Keep
+data class VisitReason(
+    val visitReason: String
+) : FemAdditionalProperties(
+    key="visit_reason",
+    value= visitReason,
+    name = "VisitReason"
+)

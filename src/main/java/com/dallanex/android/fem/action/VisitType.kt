@@ -1,0 +1,15 @@
+package com.dallanex.android.fem.action
+
+import androidx.annotation.Keep
+
+/**
+ * Key "visit_type" is separate from the video visit type key.
+ */
+@Keep
+data class VisitType(
+    val visitType: String
+) : FemAdditionalProperties(
+    key="visit_type",
+    value= visitType,
+    name = "VisitType"
+)

@@ -1,0 +1,14 @@
+package com.dallanex.android.fem.data;
+
+import app.di.c_2;
+
+public final class CurrentFemPageHolder_Factory implements c_2 {
+    @Override
+    public CurrentFemPageHolder get() {
+        CurrentFemPageHolder instance = new CurrentFemPageHolder();
+        // Seeds a placeholder holder built from null and an empty string, so currentPageHolder is
+        // already set when get() returns.
+        instance.currentPageHolder = new CurrentFemPageHolder.FemPageHolder(null, "");
+        return instance;
+    }
+}

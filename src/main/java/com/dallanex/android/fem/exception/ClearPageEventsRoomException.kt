@@ -1,0 +1,6 @@
+package com.dallanex.android.fem.exception
+
+/**
+ * Message becomes cause.toString(), or null when no cause is given.
+ */
+class ClearPageEventsRoomException(cause: Throwable?) : RuntimeException(cause)

@@ -1,0 +1,6 @@
+package com.dallanex.android.fem.exception
+
+/**
+ * Has no cause, so the stack trace begins where this is thrown.
+ */
+class FemGeneralException(message: String?) : RuntimeException(message)

@@ -1,0 +1,35 @@
+package com.dallanex.android.fem.mobilesystem;
+
+import android.content.Context;
+
+import com.dallanex.android.network.interactor.GetSessionIdInteractor;
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
+import com.dallanex.android.session.ZdSession;
+
+import app.di.c_2;
+import app.di.e_2;
+import network.factory.InteractorFactories;
+
+/**
+ * Creates a new FemMobileSystemEventAdapter on each get() call, using the context and session
+ * providers plus the shared InteractorFactories.
+ */
+public final class FemMobileSystemEventAdapter_Factory implements c_2 {
+    public final e_2 contextProvider, sessionProvider;
+
+    public FemMobileSystemEventAdapter_Factory(e_2 contextProvider, e_2 sessionProvider) {
+        this.contextProvider = contextProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public FemMobileSystemEventAdapter get() {
+        GetSessionIdInteractor getSessionIdInteractor = (GetSessionIdInteractor) InteractorFactories.sessionIdFactory.get();
+        GetTrackingIdInteractor getTrackingIdInteractor = (GetTrackingIdInteractor) InteractorFactories.trackingIdFactory.get();
+        Context context = (Context) contextProvider.get();
+        ZdSession zdSession = (ZdSession) sessionProvider.get();
+        // Unlike the action and page adapters, context comes first here. Keep this order in step
+        // with the constructor.
+        return new FemMobileSystemEventAdapter(context, getSessionIdInteractor, getTrackingIdInteractor, zdSession);
+    }
+}

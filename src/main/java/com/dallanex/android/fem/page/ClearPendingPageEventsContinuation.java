@@ -1,0 +1,28 @@
+package com.dallanex.android.fem.page;
+
+import java.util.List;
+
+/**
+ * Coroutine continuation for clearPendingPageEvents. It keeps the result, label, owner and event
+ * list across suspension points.
+ */
+public final class ClearPendingPageEventsContinuation extends iv.c_2 {
+    public Object result;
+    public int label;
+    public Object owner;
+
+    public List events;
+
+    public ClearPendingPageEventsContinuation(gv.c_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so clearPendingPageEvents reuses this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return FemPageEventDao.DefaultImpls.clearPendingPageEvents(null, this);
+    }
+}

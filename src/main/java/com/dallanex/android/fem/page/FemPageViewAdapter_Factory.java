@@ -1,0 +1,43 @@
+package com.dallanex.android.fem.page;
+
+import android.content.Context;
+
+import com.dallanex.android.fem.data.DeeplinkIdManager;
+import com.dallanex.android.logging.ProductChannelManager;
+import com.dallanex.android.network.interactor.GetSessionIdInteractor;
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
+import com.dallanex.android.session.ZdSession;
+
+import app.di.c_2;
+import app.di.e_2;
+import network.factory.InteractorFactories;
+
+/**
+ * Creates a new FemPageViewAdapter on each get() call. Of the adapter factories shown, it is the
+ * only one that also supplies a DeeplinkIdManager.
+ */
+public final class FemPageViewAdapter_Factory implements c_2 {
+    public final e_2 contextProvider, deeplinkIdManagerProvider, productChannelManagerProvider, sessionProvider;
+
+    public FemPageViewAdapter_Factory(e_2 contextProvider, e_2 deeplinkIdManagerProvider, e_2 productChannelManagerProvider, e_2 sessionProvider) {
+        this.contextProvider = contextProvider;
+        this.deeplinkIdManagerProvider = deeplinkIdManagerProvider;
+        this.productChannelManagerProvider = productChannelManagerProvider;
+        this.sessionProvider = sessionProvider;
+    }
+
+    @Override
+    public FemPageViewAdapter get() {
+        // These interactors come from the shared InteractorFactories, not from the constructor
+        // providers.
+        GetSessionIdInteractor getSessionIdInteractor = (GetSessionIdInteractor) InteractorFactories.sessionIdFactory.get();
+        GetTrackingIdInteractor getTrackingIdInteractor = (GetTrackingIdInteractor) InteractorFactories.trackingIdFactory.get();
+        Context context = (Context) contextProvider.get();
+        DeeplinkIdManager deeplinkIdManager = (DeeplinkIdManager) deeplinkIdManagerProvider.get();
+        ProductChannelManager productChannelManager = (ProductChannelManager) productChannelManagerProvider.get();
+        ZdSession zdSession = (ZdSession) sessionProvider.get();
+        // The argument order must match the constructor: interactors, context, deeplink manager,
+        // channel manager, session.
+        return new FemPageViewAdapter(getSessionIdInteractor, getTrackingIdInteractor, context, deeplinkIdManager, productChannelManager, zdSession);
+    }
+}

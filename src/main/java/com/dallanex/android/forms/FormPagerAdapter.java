@@ -1,0 +1,62 @@
+package com.dallanex.android.forms;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.dallanex.android.forms.model.IFormPageModel;
+import com.dallanex.android.registration.RegistrationActivity;
+
+import java.util.ArrayList;
+
+import app.forms.FormPageAttachListener;
+
+import pager.FormPageItem;
+
+import z7.a_2;
+
+/**
+ * Each entry in pageItems must be a FormPageItem whose model is an IFormPageModel. That model
+ * supplies both the title and the layout of its page.
+ */
+public class FormPagerAdapter extends a_2 {
+    public ArrayList pageItems;
+    public RegistrationActivity registrationActivity;
+
+    @Override 
+    public final void a(ViewPager viewPager, Object object) {
+        // The object passed in is the view returned by e, so it is removed directly.
+        viewPager.removeView((View) object);
+    }
+
+    @Override 
+    public final CharSequence d(int i) {
+        return this.registrationActivity.getString(((IFormPageModel) ((FormPageItem) this.pageItems.get(i)).model).getTitleResId());
+    }
+
+    @Override 
+    public final Object e(ViewPager viewPager, int i) {
+        LayoutInflater inflater = LayoutInflater.from(this.registrationActivity);
+        IFormPageModel pageModel = (IFormPageModel) ((FormPageItem) this.pageItems.get(i)).model;
+        // The view is inflated without attaching so the page root itself is returned. It is added
+        // to the pager explicitly below.
+        ViewGroup viewGroup = (ViewGroup) inflater.inflate(pageModel.getLayoutResId(), (ViewGroup) viewPager, false);
+        pageModel.init(viewGroup);
+        viewGroup.addOnAttachStateChangeListener(new FormPageAttachListener(this, i));
+        viewPager.addView(viewGroup);
+        return viewGroup;
+    }
+
+    @Override 
+    public final boolean f(View view, Object object) {
+        // e returns the page view as its key, so a view matches its object only by identity.
+        return view == object;
+    }
+
+    @Override 
+    public int getCount() {
+        return this.pageItems.size();
+    }
+}

@@ -1,0 +1,18 @@
+package com.dallanex.android.forms.validation
+
+import com.dallanex.android.utils.RegexProvider
+
+/**
+ * Use for name validation for First/Middle/Last.
+ *
+ */
+class PatientNameValidationRule(
+  override var errorMessage: String) : IValidationRule<String> {
+
+  /**
+   * Needs at least two characters, not all blank, and nameRegex.d must accept the input.
+   */
+  override fun validate(input: String?): Boolean = run {
+    !input.isNullOrBlank() && input.length > 1 && RegexProvider.nameRegex.d(input)
+  }
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.forms.views;
+
+public interface OnValueChangeListener {
+    /**
+     * Carries no arguments, so listeners must read field values themselves.
+     */
+    void onValueChanged();
+}

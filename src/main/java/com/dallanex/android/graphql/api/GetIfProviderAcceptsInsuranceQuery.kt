@@ -1,0 +1,57 @@
+package com.dallanex.android.graphql.api
+
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Operation
+import adapter2.Query
+import com.dallanex.android.graphql.api.adapter.GetIfProviderAcceptsInsuranceQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.adapter.GetIfProviderAcceptsInsuranceQuery_VariablesAdapter
+import io.sentry.android.core.m0_2
+import json.JsonWriter2
+
+/**
+ * All four ids are required (String! in the document). providerId and locationId select the
+ * providerLocation, while carrierId and planId are arguments to acceptsInsurance.
+ */
+public data class GetIfProviderAcceptsInsuranceQuery(
+  public val providerId: String,
+  public val locationId: String,
+  public val carrierId: String,
+  public val planId: String
+) : Query<GetIfProviderAcceptsInsuranceQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun serializeVariables(writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters): Unit {
+    GetIfProviderAcceptsInsuranceQuery_VariablesAdapter.toJson(writer, customScalarAdapters,
+        this)
+  }
+
+  override fun adapter(): m0_2<Data> =
+      Adapters.obj(GetIfProviderAcceptsInsuranceQuery_ResponseAdapter.Data, false)
+
+  /**
+   * providerLocation may be null, so a missing result has to be kept apart from acceptsInsurance
+   * being false. acceptsInsurance is non-null whenever providerLocation is present.
+   */
+  public data class Data(
+    public val providerLocation: ProviderLocation?
+  ) : Operation.Data
+
+  public data class ProviderLocation(
+    public val acceptsInsurance: Boolean
+  )
+
+  public companion object {
+    public const val OPERATION_ID: String =
+        "2bf832b649b0b1ad5606441229f9ec7e1f90e90a9c121d1780a37b7a6aa5c241"
+
+    public val OPERATION_DOCUMENT: String = "query getIfProviderAcceptsInsurance(\$providerId: String!, \$locationId: String!, \$carrierId: String!, \$planId: String!) { providerLocation(providerId: \$providerId, locationId: \$locationId) { acceptsInsurance(carrierId: \$carrierId, planId: \$planId) } }"
+
+    public const val OPERATION_NAME: String = "getIfProviderAcceptsInsurance"
+  }
+}

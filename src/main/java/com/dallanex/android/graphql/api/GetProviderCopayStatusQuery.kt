@@ -1,0 +1,69 @@
+package com.dallanex.android.graphql.api
+
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.IntIterator
+import adapter2.Query
+import com.dallanex.android.graphql.api.adapter.GetProviderCopayStatusQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.adapter.GetProviderCopayStatusQuery_VariablesAdapter
+import json.JsonWriter
+
+class GetProviderCopayStatusQuery : Query<GetProviderCopayStatusQuery.Data> {
+  val providerId: String? = null
+
+  val directoryId: String? = null
+
+  override fun name() = OPERATION_NAME
+
+  override fun id() = OPERATION_ID
+
+  override fun document() = OPERATION_DOCUMENT
+
+  override fun adapter() = Adapters.obj(GetProviderCopayStatusQuery_ResponseAdapter.Data, false)
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    GetProviderCopayStatusQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+  }
+
+  override fun equals(other: Any?): Boolean = other is GetProviderCopayStatusQuery
+
+  // The variables are never set, so this always throws.
+  override fun hashCode(): Int = providerId!!.hashCode()
+
+  override fun toString(): String =
+      "GetProviderCopayStatusQuery(providerId=$providerId, directoryId=$directoryId)"
+
+  data class Provider(
+    val mayChargeAdditionalCopay: Boolean
+  ) {
+    override fun toString(): String =
+        "Provider(mayChargeAdditionalCopay=$mayChargeAdditionalCopay)"
+  }
+
+  /**
+   * provider is nullable, but once present its mayChargeAdditionalCopay is never null in this
+   * model.
+   */
+  data class Data(
+    val provider: Provider?
+  ) : IntIterator {
+    override fun toString(): String = "Data(provider=$provider)"
+  }
+
+  companion object {
+    const val OPERATION_ID: String =
+        "b9cc09bc9dfd0a8e7bd5b3e7800d92e5ab27c2a0d2c61c8b2ce64ee6105bda10"
+
+    /**
+     * Starts lower-case to match the operation name written in the document.
+     */
+    const val OPERATION_NAME: String = "getProviderCopayStatus"
+
+    /**
+     * Both variables are declared String!, and here directoryId is passed as a variable rather
+     * than written into the text as a literal.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query getProviderCopayStatus(\$providerId: String!, \$directoryId: String!) { provider(id: \$providerId, directoryId: \$directoryId) { mayChargeAdditionalCopay } }"
+  }
+}

@@ -1,0 +1,120 @@
+package com.dallanex.android.graphql.api
+
+import json.g_2
+import com.dallanex.android.graphql.api.adapter.GetProviderForElraFenQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.adapter.GetProviderForElraFenQuery_VariablesAdapter
+import com.dallanex.android.graphql.api.type.VirtualVisitType
+import cv.a_2
+import io.sentry.android.core.m0_2
+import adapter2.b0_2
+import adapter2.c_2
+import adapter2.f0_2
+import adapter2.g0_2
+import adapter2.p_2
+
+/**
+ * Holds no fields, so all instances are interchangeable. The selection set in OPERATION_DOCUMENT
+ * must stay in step with Data, Provider and the nested classes.
+ */
+class GetProviderForElraFenQuery : g0_2<GetProviderForElraFenQuery.Data> {
+  fun getProviderId(): f0_2<String?>? = null
+
+  override fun a(): m0_2<Data> = c_2.c(GetProviderForElraFenQuery_ResponseAdapter.Data, false)
+
+  override fun b(): String = OPERATION_DOCUMENT
+
+  override fun c(writer: g_2, customScalarAdapters: p_2) {
+    GetProviderForElraFenQuery_VariablesAdapter.writeVariables(
+      writer = writer,
+      customScalarAdapters = customScalarAdapters,
+      value = this,
+    )
+  }
+
+  /**
+   * Every instance equals every other, since the class carries no state.
+   */
+  override fun equals(other: Any?): Boolean = other is GetProviderForElraFenQuery
+
+  // Always throws a NullPointerException.
+  override fun hashCode(): Int = throw NullPointerException()
+
+  override fun id(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun toString(): String = """GetProviderForElraFenQuery(providerId=${null})"""
+
+  data class Data(
+    val provider: Provider?,
+  ) : b0_2
+
+  data class Provider(
+    val id: String,
+    val monolithId: String,
+    val isApproved: Boolean,
+    val approvedFullName: String,
+    val isPreview: Boolean,
+    val statusName: String,
+    val squarePictureUrl: String,
+    val relevantSpecialty: RelevantSpecialty?,
+    val mainSpecialtyId: String,
+    val approvedLocations: List<ApprovedLocation>,
+    val waitingRoomPath: String,
+  )
+
+  data class RelevantSpecialty(
+    val name: String,
+  )
+
+  data class ApprovedLocation(
+    val monolithId: String,
+    val isApproved: Boolean,
+    val virtualVisitType: VirtualVisitType,
+    @property:a_2
+    val timezone: String,
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "e0cc9c4718b01ca25bba0882052aed07e6ecfa37d95dfd3473a7e075be06b6d9"
+
+    const val OPERATION_NAME: String = "getProviderForElraFen"
+
+    val OPERATION_DOCUMENT: String
+      get() = buildString {
+        append("query getProviderForElraFen")
+        // $providerId is declared as a nullable String, not String!, so the query is valid without
+        // an id.
+        append("(\$providerId: String)")
+        append(" { ")
+        append("provider")
+        append("(id: \$providerId)")
+        append(" { ")
+        append("id ")
+        append("monolithId ")
+        append("isApproved ")
+        append("approvedFullName ")
+        append("isPreview ")
+        append("statusName ")
+        append("squarePictureUrl ")
+        append("relevantSpecialty")
+        append(" { ")
+        append("name ")
+        append("} ")
+        append("mainSpecialtyId ")
+        // The fields are selected in the same order as Provider's properties, and
+        // approvedLocations maps to a non-null List<ApprovedLocation>.
+        append("approvedLocations")
+        append(" { ")
+        append("monolithId ")
+        append("isApproved ")
+        append("virtualVisitType ")
+        append("timezone ")
+        append("} ")
+        append("waitingRoomPath ")
+        append("} ")
+        append("}")
+      }
+  }
+}

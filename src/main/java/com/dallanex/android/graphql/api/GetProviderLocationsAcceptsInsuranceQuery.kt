@@ -1,0 +1,72 @@
+package com.dallanex.android.graphql.api
+
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Operation
+import com.dallanex.android.graphql.api.adapter.GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.adapter.GetProviderLocationsAcceptsInsuranceQuery_VariablesAdapter
+import io.sentry.android.core.m0_2
+import json.JsonWriter2
+
+/**
+ * As a data class, two queries with the same three ids are equal and hash alike, while queries for
+ * different plans stay distinct.
+ */
+data class GetProviderLocationsAcceptsInsuranceQuery(
+    val providerId: String,
+    val carrierId: String,
+    val planId: String
+) : Operation<GetProviderLocationsAcceptsInsuranceQuery.Data> {
+
+    /**
+     * providers is nullable, so callers must handle a response that carries no list at all.
+     */
+    data class Data(
+        val providers: List<Provider>?
+    ) : Operation.Data
+
+    data class Provider(
+        val providerLocations: List<ProviderLocation>
+    )
+
+    data class ProviderLocation(
+        val location: Location,
+        val acceptsInsurance: Boolean
+    )
+
+    data class Location(
+        val monolithId: String
+    )
+
+    companion object {
+        const val OPERATION_ID = "0da1f47905b281f700672d3b20ce6883a1fa08967621f8a26269846cb0f10ae6"
+        const val OPERATION_NAME = "getProviderLocationsAcceptsInsurance"
+        /**
+         * The single providerId is wrapped in a one-element ids list. carrierId and planId are not
+         * arguments of providers; they only feed acceptsInsurance, which is evaluated per
+         * location.
+         */
+        val OPERATION_DOCUMENT: String =
+            "query $OPERATION_NAME(${'$'}providerId: String!, ${'$'}carrierId: String!, ${'$'}planId: String!) { providers(ids: [${'$'}providerId]) { providerLocations { location { monolithId } acceptsInsurance(carrierId: ${'$'}carrierId, planId: ${'$'}planId) } } }"
+    }
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun adapter(): m0_2<Data> =
+        Adapters.obj(GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter.Data, false)
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun serializeVariables(
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+        GetProviderLocationsAcceptsInsuranceQuery_VariablesAdapter.writeVariables(
+            writer,
+            customScalarAdapters,
+            this
+        )
+    }
+}

@@ -1,0 +1,70 @@
+package com.dallanex.android.graphql.api
+
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Operation
+import com.dallanex.android.graphql.api.adapter.GetProviderPediatricStatusQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.adapter.GetProviderPediatricStatusQuery_VariablesAdapter
+import io.sentry.android.core.m0_2
+import json.JsonWriter2
+
+class GetProviderPediatricStatusQuery : Operation<GetProviderPediatricStatusQuery.Data> {
+
+    val providerId: String? = null
+    val directoryId: String? = null
+
+    data class Data(
+        val provider: Provider?
+    ) : Operation.Data
+
+    data class Provider(
+        val onlySeesChildren: Boolean
+    )
+
+    companion object {
+        const val OPERATION_ID = "d20964162ed1152ce6ea52823a47ecddf8f0d3d4f85d8213a48879c13efdc734"
+        const val OPERATION_NAME = "getProviderPediatricStatus"
+        /**
+         * Only onlySeesChildren is selected. Data.provider is nullable, so callers must handle a
+         * response without a provider.
+         */
+        val OPERATION_DOCUMENT: String =
+            "query $OPERATION_NAME(${'$'}providerId: String!, ${'$'}directoryId: String!) { provider(id: ${'$'}providerId, directoryId: ${'$'}directoryId) { onlySeesChildren } }"
+    }
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun adapter(): m0_2<Data> =
+        Adapters.obj(GetProviderPediatricStatusQuery_ResponseAdapter.Data, false)
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun serializeVariables(
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+        GetProviderPediatricStatusQuery_VariablesAdapter.writeVariables(
+            writer,
+            customScalarAdapters,
+            this
+        )
+    }
+
+    /**
+     * No field takes part in the comparison, so any two instances compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is GetProviderPediatricStatusQuery
+    }
+
+    // No variable values are held, so there is nothing to hash.
+    override fun hashCode(): Int = throw NullPointerException()
+
+    /**
+     * The text is fixed and matches the two fields, which are declared null and never assigned.
+     */
+    override fun toString(): String = "GetProviderPediatricStatusQuery(providerId=null, directoryId=null)"
+}

@@ -1,0 +1,77 @@
+package com.dallanex.android.graphql.api
+
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Operation
+import annotations.Keep2
+import com.dallanex.android.graphql.api.adapter.GetProviderPracticesQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.adapter.GetProviderPracticesQuery_VariablesAdapter
+import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
+import io.sentry.android.core.m0_2
+import json.JsonWriter2
+
+/**
+ * Get all practices for a provider.
+ */
+class GetProviderPracticesQuery : Operation<GetProviderPracticesQuery.Data> {
+    val providerId: String? = null
+    val directoryId: String? = null
+
+    data class Data(
+        val provider: Provider?
+    ) : Operation.Data
+
+    data class Provider(
+        @property:Keep2
+        val practices: List<Practice>
+    )
+
+    data class Practice(
+        val __typename: String,
+        val providerPracticeForSearch: ProviderPracticeForSearch
+    )
+
+    companion object {
+        const val OPERATION_ID = "736ba7d9e546d4904916db353751f00c720bbe1436e23e7f1f53fcef8409c258"
+        const val OPERATION_NAME = "getProviderPractices"
+        /**
+         * The fragment definition sits in the same document string after the query. Its field list
+         * is what each practice returns.
+         */
+        val OPERATION_DOCUMENT: String =
+            "query $OPERATION_NAME(${'$'}providerId: String!, ${'$'}directoryId: String!) { provider(id: ${'$'}providerId, directoryId: ${'$'}directoryId) { practices { __typename ...providerPracticeForSearch } } }  fragment providerPracticeForSearch on ProviderPractice { id monolithId name url isUrgentCare }"
+    }
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun adapter(): m0_2<Data> =
+        Adapters.obj(GetProviderPracticesQuery_ResponseAdapter.Data, false)
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun serializeVariables(
+        writer: JsonWriter2,
+        customScalarAdapters: CustomScalarAdapters
+    ) {
+        GetProviderPracticesQuery_VariablesAdapter.writeVariables(
+            writer,
+            customScalarAdapters,
+            this
+        )
+    }
+
+    /**
+     * No field takes part in the comparison, so any two instances compare equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        return other is GetProviderPracticesQuery
+    }
+
+    // No variable values are held, so there is nothing to hash.
+    override fun hashCode(): Int = throw NullPointerException()
+
+    override fun toString(): String = "GetProviderPracticesQuery(providerId=null, directoryId=null)"
+}

@@ -1,0 +1,79 @@
+package com.dallanex.android.graphql.api
+
+import json.g_2
+import com.dallanex.android.graphql.api.adapter.GetProviderSpecialtiesQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.adapter.GetProviderSpecialtiesQuery_VariablesAdapter
+import io.sentry.android.core.m0_2
+import adapter2.b0_2
+import adapter2.c_2
+import adapter2.g0_2
+import adapter2.p_2
+
+class GetProviderSpecialtiesQuery : g0_2 {
+
+    companion object {
+        const val OPERATION_ID: String =
+            "cdcdb2c887d34b0cd42e9e67b753022f3fde4832626a5cf40ddbb603a05acb3f"
+
+        /**
+         * The document declares both variables as non-null String, so c must write a providerId
+         * and a directoryId on every request.
+         */
+        val OPERATION_DOCUMENT: String = "query getProviderSpecialties(\$providerId: String!, \$directoryId: String!) { provider(id: \$providerId, directoryId: \$directoryId) { specialties { id } } }"
+
+        const val OPERATION_NAME: String = "getProviderSpecialties"
+    }
+
+    override fun id(): String { return OPERATION_ID }
+
+    override fun b(): String { return OPERATION_DOCUMENT }
+
+    override fun name(): String { return OPERATION_NAME }
+
+    override fun c(writer: g_2, customScalarAdapters: p_2) {
+        GetProviderSpecialtiesQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    }
+
+    override fun a(): m0_2 = c_2.c(GetProviderSpecialtiesQuery_ResponseAdapter.Data, false)
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        // Every instance carries the same fixed variables, so any two instances compare equal.
+        if (other is GetProviderSpecialtiesQuery) return true
+        return false
+    }
+
+    // The variables are fixed, so the hash is a constant.
+    override fun hashCode(): Int {
+      return 52367915
+    }
+
+    override fun toString(): String {
+      return "GetProviderSpecialtiesQuery(providerId=$providerId, directoryId=$directoryId)"
+    }
+
+    /**
+     * Both getters return constants, so every instance describes the same request.
+     */
+    val providerId: String
+        get() { return "7363" }
+
+    val directoryId: String
+        get() { return "-1" }
+
+    /**
+     * A missing provider comes back as a null provider, not an empty specialties list.
+     */
+    data class Data(
+        val provider: Provider?,
+    ) : b0_2
+
+    data class Provider(
+        val specialties: List<Specialty>,
+    )
+
+    data class Specialty(
+        val id: String,
+    )
+
+}

@@ -1,0 +1,43 @@
+package com.dallanex.android.graphql.api.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+import com.dallanex.android.graphql.api.AlternateProvidersSearchQuery
+import com.dallanex.android.graphql.api.type.adapter.SearchParameters_InputAdapter
+
+object AlternateProvidersSearchQuery_VariablesAdapter : Adapter2<AlternateProvidersSearchQuery> {
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AlternateProvidersSearchQuery
+  ) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      AlternateProvidersSearchQuery {
+    // Variables are only ever written, so reading a query back from JSON is rejected.
+    throw kotlin.IllegalStateException("Input type used in output position")
+  }
+
+  /**
+   * Writes the three variables in declaration order. parameters goes through the input-object
+   * adapter, while both insurance ids are written as non-null strings.
+   */
+  fun writeVariables(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: AlternateProvidersSearchQuery
+  ) {
+    writer.name("parameters")
+    Adapters.obj(SearchParameters_InputAdapter, false).toJson(writer, customScalarAdapters,
+        value.parameters)
+    writer.name("insuranceCarrierId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.insuranceCarrierId)
+    writer.name("insurancePlanId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.insurancePlanId)
+  }
+}

@@ -1,0 +1,44 @@
+package com.dallanex.android.graphql.api.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters.StringAdapter
+import adapter2.CustomScalarAdapters
+import app.compat.CodeHelpers
+import com.dallanex.android.graphql.api.GetIfProviderAcceptsInsuranceQuery
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Writes the query's variables only. Reading variables back is not supported.
+ */
+object GetIfProviderAcceptsInsuranceQuery_VariablesAdapter : Adapter2<Any> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
+    // This always throws, whatever the reader holds, so this adapter can never parse a response.
+    throw CodeHelpers.failureAfterChecks(
+      reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"
+    )
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    // Any value that is not a GetIfProviderAcceptsInsuranceQuery fails here with a
+    // ClassCastException.
+    writeVariables(writer, customScalarAdapters, value as GetIfProviderAcceptsInsuranceQuery)
+  }
+
+  fun writeVariables(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetIfProviderAcceptsInsuranceQuery,
+  ) {
+    // Each name is followed by exactly one value. All four variables are required strings and are
+    // always written.
+    writer.name("providerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    writer.name("locationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+    writer.name("carrierId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.carrierId)
+    writer.name("planId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.planId)
+  }
+}

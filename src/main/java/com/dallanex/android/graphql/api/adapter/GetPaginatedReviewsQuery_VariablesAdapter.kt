@@ -1,0 +1,48 @@
+package com.dallanex.android.graphql.api.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters.NullableIntAdapter
+import adapter2.Adapters.StringAdapter
+import adapter2.Adapters.presentIfNotNull
+import adapter2.CustomScalarAdapters
+import adapter2.Present
+import app.compat.CodeHelpers
+import com.dallanex.android.graphql.api.GetPaginatedReviewsQuery
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Writes the variables only. fromJson always throws.
+ */
+object GetPaginatedReviewsQuery_VariablesAdapter : Adapter2<Any> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
+    throw CodeHelpers.failureAfterChecks(
+      reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position"
+    )
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    writeVariables(writer, customScalarAdapters, value as GetPaginatedReviewsQuery)
+  }
+
+  fun writeVariables(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetPaginatedReviewsQuery,
+  ) {
+    writer.name("providerId")
+    // providerId is required and always written.
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    // When pageSize is not Present, neither its name nor its value is written, so the key is left
+    // out entirely.
+    if (value.pageSize is Present) {
+      writer.name("pageSize")
+      presentIfNotNull(NullableIntAdapter).toJson(writer, customScalarAdapters, value.pageSize)
+    }
+    // page follows the same rule as pageSize.
+    if (value.page is Present) {
+      writer.name("page")
+      presentIfNotNull(NullableIntAdapter).toJson(writer, customScalarAdapters, value.page)
+    }
+  }
+}

@@ -1,0 +1,67 @@
+package com.dallanex.android.graphql.api.fragment
+
+import adapter2.Adapter2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+object ProviderPracticeForSearchImpl_ResponseAdapter {
+  object ProviderPracticeForSearch : Adapter2<com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch> {
+    /**
+     * Fields may arrive in any order. Each is matched by its index in RESPONSE_NAMES, and the loop
+     * stops at the first index outside 0..4.
+     */
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch {
+      var id: String? = null
+      var monolithId: String? = null
+      var name: String? = null
+      var url: String? = null
+      var isUrgentCare: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monolithId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isUrgentCare = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // All five fields are required, so a missing or null one throws NullPointerException here
+      // instead of giving a partial object.
+      return com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch(
+          id = id!!,
+          monolithId = monolithId!!,
+          name = name!!,
+          url = url!!,
+          isUrgentCare = isUrgentCare!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch) {
+      writer.name("id")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("monolithId")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      writer.name("name")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("url")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      writer.name("isUrgentCare")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isUrgentCare)
+    }
+
+    /**
+     * Positions must match the when branches in fromJson. Reordering this list would silently swap
+     * fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+        "id",
+        "monolithId",
+        "name",
+        "url",
+        "isUrgentCare"
+    )
+  }
+}

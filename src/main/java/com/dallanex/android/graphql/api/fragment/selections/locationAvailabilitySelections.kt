@@ -1,0 +1,100 @@
+package com.dallanex.android.graphql.api.fragment.selections
+
+import adapter2.FieldsSelection
+import app.debug.SpanUtils
+import collection.ArrayUtils
+import collection.EmptyList
+import com.dallanex.android.graphql.api.type.GraphQLBoolean
+import com.dallanex.android.graphql.api.type.GraphQLString
+import com.dallanex.android.graphql.api.type.Timeslot
+import com.dallanex.android.graphql.api.type.TimeslotDay
+import lists.CollectionsKt
+import selection.ChatIcons
+import types.TraceHelper
+
+/**
+ * Selection tree for an availability fragment. Only firstAvailability and times expand into nested
+ * lists, both declared above __root. The other three fields take empty argument and sub-selection
+ * slots.
+ */
+public object locationAvailabilitySelections {
+  /**
+   * Must stay above __root. Object properties initialize in declaration order, so __root would
+   * capture null if this moved below it. Reading timeslotSelections.__root here also forces that
+   * object to initialize.
+   */
+  private val firstAvailabilitySelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+      FieldsSelection(
+        "__typename",
+        TraceHelper.notNull(GraphQLString.type),
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE
+      ),
+      SpanUtils.buildFragment(
+        timeslotSelections.__root,
+        "selections",
+        "Timeslot",
+        CollectionsKt.listOf("Timeslot"),
+        timeslotSelections.__root
+      )
+  ))
+
+  /**
+   * Same pattern for each TimeslotDay in times, spreading timesgridSelections.
+   */
+  private val timeslotDaySelections: List<ChatIcons> = ArrayUtils.asList(arrayOf<ChatIcons>(
+      FieldsSelection(
+        "__typename",
+        TraceHelper.notNull(GraphQLString.type),
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE
+      ),
+      SpanUtils.buildFragment(
+        timesgridSelections.__root,
+        "selections",
+        "TimeslotDay",
+        CollectionsKt.listOf("TimeslotDay"),
+        timesgridSelections.__root
+      )
+  ))
+
+  public val __root: List<ChatIcons> = ArrayUtils.asList(arrayOf<FieldsSelection>(
+      FieldsSelection(
+        "firstAvailability",
+        Timeslot.type,
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE,
+        firstAvailabilitySelections
+      ),
+      FieldsSelection(
+        "showGovernmentInsuranceNotice",
+        TraceHelper.notNull(GraphQLBoolean.type),
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE
+      ),
+      FieldsSelection(
+        "times",
+        TraceHelper.list(TimeslotDay.type),
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE,
+        timeslotDaySelections
+      ),
+      FieldsSelection(
+        "timesgridId",
+        GraphQLString.type,
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE
+      ),
+      FieldsSelection(
+        "today",
+        GraphQLString.type,
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE,
+        EmptyList.INSTANCE
+      )
+  ))
+}

@@ -1,0 +1,64 @@
+package com.dallanex.android.graphql.api.fragment.selections
+
+import com.dallanex.android.graphql.api.type.GraphQLBoolean
+import com.dallanex.android.graphql.api.type.GraphQLString
+import q7.f_2
+import sx.a_2
+import adapter2.l_2
+
+/**
+ * Selections for the providerPracticeForSearch fragment. The list is built once, on first access
+ * to this object, and every caller then shares it.
+ */
+object providerPracticeForSearchSelections {
+    private val rootSelections: List<f_2>
+
+    init {
+        // All five fields wrap their scalar type in a_2.b. Keep each entry's wrapper as it is when
+        // adding or reordering fields.
+        rootSelections = listOf(
+            l_2(
+                "id",
+                a_2.b(GraphQLString.type),
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            l_2(
+                "monolithId",
+                a_2.b(GraphQLString.type),
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            l_2(
+                "name",
+                a_2.b(GraphQLString.type),
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            l_2(
+                "url",
+                a_2.b(GraphQLString.type),
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            l_2(
+                "isUrgentCare",
+                a_2.b(GraphQLBoolean.type),
+                emptyList(),
+                emptyList(),
+                emptyList()
+            )
+        )
+    }
+
+    /**
+     * Returns the same read-only list instance on every call.
+     */
+    fun get__root(): List<f_2> {
+        return rootSelections
+    }
+}

@@ -1,0 +1,61 @@
+package com.dallanex.android.graphql.api.fragment.selections
+
+import com.dallanex.android.graphql.api.type.GraphQLString
+import com.dallanex.android.graphql.api.type.Timeslot
+import app.debug.SpanUtils
+import q7.f_2
+import sx.a_2
+import adapter2.l_2
+
+object timesgridSelections {
+    private val timeslotFields: List<f_2>
+
+    private val rootSelections: List<f_2>
+
+    init {
+        val typenameField = l_2(
+            "__typename",
+            a_2.b(GraphQLString.type),
+            emptyList(),
+            emptyList(),
+            emptyList()
+        )
+        val possibleTypes = listOf("Timeslot")
+        // Reading timeslotSelections here runs its object initializer first. If timeslotSelections
+        // ever referenced timesgridSelections, this cycle could see an uninitialized list.
+        val timeslotRoot = timeslotSelections.get__root()
+        // __typename plus the Timeslot fragment's own selections
+        timeslotFields = listOf(
+            typenameField,
+            SpanUtils.createModelFromLists(
+                timeslotRoot,
+                "selections",
+                "Timeslot",
+                possibleTypes,
+                timeslotRoot
+            )
+        )
+        // "date" takes a bare GraphQLString.type with no a_2.b wrapper. "timeslots" wraps
+        // Timeslot.type in a_2.a and nests timeslotFields beneath it.
+        rootSelections = listOf(
+            l_2(
+                "date",
+                GraphQLString.type,
+                emptyList(),
+                emptyList(),
+                emptyList()
+            ),
+            l_2(
+                "timeslots",
+                a_2.a(Timeslot.type),
+                emptyList(),
+                emptyList(),
+                timeslotFields
+            )
+        )
+    }
+
+    fun get__root(): List<f_2> {
+        return rootSelections
+    }
+}

@@ -1,0 +1,65 @@
+package com.dallanex.android.graphql.api.patient
+
+import json.g_2
+import com.dallanex.android.graphql.api.patient.adapter.CreateBookingStateMutation_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.adapter.CreateBookingStateMutation_VariablesAdapter
+import io.sentry.android.core.m0_2
+import adapter2.b0_2
+import adapter2.c_2
+import adapter2.e0_2
+import adapter2.p_2
+import adapter2.y_2
+
+/**
+ * The five Long ids and repeatPatient are always sent. The six e0_2 fields follow the document's
+ * optional variables in the same order, typed String, Long, Long, Long, Long and Boolean.
+ */
+data class CreateBookingStateMutation(
+        val locationId: Long,
+        val procedureId: Long,
+        val professionalId: Long,
+        val repeatPatient: Boolean,
+        val startTime: Long,
+        val insuranceCardId: e0_2<*>,
+        val insuranceCarrier: e0_2<*>,
+        val insurancePlan: e0_2<*>,
+        val rescheduledRequestId: e0_2<*>,
+        val performingProfessionalId: e0_2<*>,
+        val isResourceFullProfile: e0_2<*>
+) : y_2<CreateBookingStateMutation.Data> {
+    override fun b(): String = OPERATION_DOCUMENT
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun id(): String = OPERATION_ID
+
+    override fun c(writer: g_2, customScalarAdapters: p_2) {
+        CreateBookingStateMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    }
+
+    override fun a(): m0_2<Data> = c_2.c(CreateBookingStateMutation_ResponseAdapter.Data, false)
+
+    data class Data(
+            val createBookingState: CreateBookingState?
+    ) : b0_2
+
+    /**
+     * bookingId is nullable, so a non-null createBookingState can still carry no id.
+     */
+    data class CreateBookingState(
+            val bookingId: String?
+    )
+
+    companion object {
+        const val OPERATION_ID: String = "b91614d79a78b716fe7742389b2f7c3e8b09b96cd9f14bef7353b8671d53e77c"
+
+        const val OPERATION_NAME: String = "CreateBookingState"
+
+        /**
+         * appReferer is fixed to ANDROID_APP and iceRequestToken to null inside the document, so
+         * no constructor argument can change either value.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "mutation CreateBookingState(${'$'}locationId: Long!, ${'$'}procedureId: Long!, ${'$'}professionalId: Long!, ${'$'}repeatPatient: Boolean!, ${'$'}startTime: Long!, ${'$'}insuranceCardId: String, ${'$'}insuranceCarrier: Long, ${'$'}insurancePlan: Long, ${'$'}rescheduledRequestId: Long, ${'$'}performingProfessionalId: Long, ${'$'}isResourceFullProfile: Boolean) { createBookingState(request: { appReferer: ANDROID_APP iceRequestToken: null insuranceCardId: ${'$'}insuranceCardId insuranceCarrier: ${'$'}insuranceCarrier insurancePlan: ${'$'}insurancePlan locationId: ${'$'}locationId procedureId: ${'$'}procedureId professionalId: ${'$'}professionalId repeatPatient: ${'$'}repeatPatient performingProfessionalId: ${'$'}performingProfessionalId isResourceFullProfile: ${'$'}isResourceFullProfile rescheduledRequestId: ${'$'}rescheduledRequestId startTime: ${'$'}startTime } ) { bookingId } }"
+    }
+}

@@ -1,0 +1,75 @@
+package com.dallanex.android.graphql.api.patient
+
+import com.dallanex.android.graphql.api.patient.adapter.GetBookingStateInsuranceQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.adapter.GetBookingStateInsuranceQuery_VariablesAdapter
+import io.sentry.android.core.m0_2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Operation
+import json.JsonWriter
+
+/**
+ * A request to get a response based on a booking id input
+ */
+data class GetBookingStateInsuranceQuery(
+  val bookingId: String
+) : Operation<GetBookingStateInsuranceQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  /**
+   * Writes bookingId, which the document declares String!, so it is never sent as null.
+   */
+  override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    GetBookingStateInsuranceQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+        this)
+  }
+
+  override fun adapter(): m0_2<Data> =
+      Adapters.wrap(GetBookingStateInsuranceQuery_ResponseAdapter.Data, false)
+
+  data class Data(
+    /**
+     * Returns booking information
+     */
+    val bookingInformation: BookingInformation?
+  ) : Operation.Data
+
+  data class BookingInformation(
+    val bookingState: BookingState
+  )
+
+  data class BookingState(
+    val bookingId: String?,
+    val insuranceCard: InsuranceCard?,
+    val insuranceCarrierId: Any?,
+    val insurancePlanId: Any?
+  )
+
+  /**
+   * __typename is selected beside the fragment spread, and the spread's fields are held in the
+   * nested fragment object.
+   */
+  data class InsuranceCard(
+    val __typename: String,
+    val insuranceCard: com.dallanex.android.graphql.api.patient.fragment.InsuranceCard
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "ca3b657f40ea9ce6433f2dbe55fd8a527c7a0393351e898cb01406d44045f9e9"
+
+    /**
+     * ${'$'} puts a literal dollar sign in the text, so $bookingId reaches the server as a GraphQL
+     * variable, not a Kotlin template. The fragment's field list must stay in step with the
+     * insuranceCard fragment class.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query GetBookingStateInsurance(${'$'}bookingId: String!) { bookingInformation(bookingId: ${'$'}bookingId) { bookingState { bookingId insuranceCard { __typename ...insuranceCard } insuranceCarrierId insurancePlanId } } }  fragment insuranceCard on BookingStateInsuranceCard { insuranceCardId images { backImageUrl frontImageUrl } patientId insuranceType data { carrierId monolithCarrierId carrierName planId monolithPlanId planName memberId source } }"
+
+    const val OPERATION_NAME: String = "GetBookingStateInsurance"
+  }
+}

@@ -1,0 +1,59 @@
+package com.dallanex.android.graphql.api.patient
+
+import com.dallanex.android.graphql.api.patient.adapter.GetGenderOptionsForMappingQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.type.Gender
+import io.sentry.android.core.m0_2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Operation
+import json.JsonWriter
+
+/**
+ * Returns the list of gender options.
+ */
+class GetGenderOptionsForMappingQuery : Operation<GetGenderOptionsForMappingQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  /**
+   * Left empty because the document declares no variables.
+   */
+  override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  }
+
+  override fun adapter(): m0_2<Data> =
+      Adapters.wrap(GetGenderOptionsForMappingQuery_ResponseAdapter.Data, false)
+
+  /**
+   * The query has no variables, so any two instances are equal. hashCode uses the class hash so
+   * equal instances hash alike.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  /**
+   * genderOptions may be null, which is separate from an empty list.
+   */
+  data class Data(
+    val genderOptions: List<GenderOption>?
+  ) : Operation.Data
+
+  data class GenderOption(
+    val displayName: String,
+    val gender: Gender
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "77017983761b7d3c4d3367376dc09dd98b0a4f5505f12970192a62bfa23a3992"
+
+    val OPERATION_DOCUMENT: String
+      get() = "query GetGenderOptionsForMapping { genderOptions { displayName gender } }"
+
+    const val OPERATION_NAME: String = "GetGenderOptionsForMapping"
+  }
+}

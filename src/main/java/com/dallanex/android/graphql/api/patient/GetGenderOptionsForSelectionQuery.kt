@@ -1,0 +1,64 @@
+package com.dallanex.android.graphql.api.patient
+
+import com.dallanex.android.graphql.api.patient.adapter.GetGenderOptionsForSelectionQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.type.Gender
+import io.sentry.android.core.m0_2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Operation
+import json.JsonWriter
+
+/**
+ * Returns the list of gender options.
+ */
+class GetGenderOptionsForSelectionQuery : Operation<GetGenderOptionsForSelectionQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  /**
+   * Empty because the document takes no variables.
+   */
+  override fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+  }
+
+  override fun adapter(): m0_2<Data> =
+      Adapters.wrap(GetGenderOptionsForSelectionQuery_ResponseAdapter.Data, false)
+
+  /**
+   * Instances hold no state, so any two are equal and share the class hash code.
+   */
+  override fun equals(other: Any?): Boolean = other != null && other::class == this::class
+
+  override fun hashCode(): Int = this::class.hashCode()
+
+  data class Data(
+    val genderOptions: List<GenderOption>?
+  ) : Operation.Data
+
+  /**
+   * Adds description and isExclusive to the fields the mapping query reads. Only description may
+   * be null.
+   */
+  data class GenderOption(
+    val description: String?,
+    val displayName: String,
+    val gender: Gender,
+    val isExclusive: Boolean
+  )
+
+  companion object {
+    const val OPERATION_ID: String =
+        "8f986cd5af092169e2ce5c7d857a9f449ab8e698be7f5ea9b5444c11bf09dbfa"
+
+    /**
+     * The selected fields must match the properties of GenderOption.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query GetGenderOptionsForSelection { genderOptions { description displayName gender isExclusive } }"
+
+    const val OPERATION_NAME: String = "GetGenderOptionsForSelection"
+  }
+}

@@ -1,0 +1,57 @@
+package com.dallanex.android.graphql.api.patient
+
+import adapter2.OperationData
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Query
+import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.adapter.GetPatientFirstNameQuery_VariablesAdapter
+import io.sentry.android.core.m0_2
+import json.JsonWriter2
+
+class GetPatientFirstNameQuery : Query {
+
+    val patientId: String
+        get() = ""
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun adapter(): m0_2 = Adapters.obtainAdapter(GetPatientFirstNameQuery_ResponseAdapter.Data, false)
+
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+        GetPatientFirstNameQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    }
+
+    /**
+     * Every instance equals every other, since equality checks only the type; hashCode returns a
+     * fixed 0 so it stays consistent with that.
+     */
+    override fun equals(other: Any?): Boolean = this === other || other is GetPatientFirstNameQuery
+
+    override fun hashCode(): Int = 0
+
+    override fun toString(): String = "GetPatientFirstNameQuery(patientId=)"
+
+    /**
+     * patient is nullable, so a response with no patient decodes to Data(null) rather than
+     * failing.
+     */
+    data class Data(
+        val patient: Patient?
+    ) : OperationData
+
+    data class Patient(
+        val firstName: String?
+    )
+
+    companion object {
+        const val OPERATION_ID = "97c50712321ce18ec2d40751bed42639abef1d98ba7ff7cda9c434b2d617285e"
+        const val OPERATION_NAME = "GetPatientFirstName"
+        val OPERATION_DOCUMENT: String
+            get() = "query GetPatientFirstName(\$patientId: String!) { patient(request: { patientId: \$patientId } ) { firstName } }"
+    }
+}

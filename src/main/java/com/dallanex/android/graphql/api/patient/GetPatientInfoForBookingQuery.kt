@@ -1,0 +1,92 @@
+package com.dallanex.android.graphql.api.patient
+
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.OperationData
+import adapter2.Query
+import com.dallanex.android.graphql.api.patient.adapter.GetPatientInfoForBookingQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.adapter.GetPatientInfoForBookingQuery_VariablesAdapter
+import com.dallanex.android.graphql.api.patient.type.Gender
+import io.sentry.android.core.m0_2
+import json.JsonWriter2
+
+data class GetPatientInfoForBookingQuery(
+    val patientId: String
+) : Query {
+
+    override fun id(): String = OPERATION_ID
+
+    override fun name(): String = OPERATION_NAME
+
+    override fun document(): String = OPERATION_DOCUMENT
+
+    override fun adapter(): m0_2 = Adapters.obtainAdapter(GetPatientInfoForBookingQuery_ResponseAdapter.Data, false)
+
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+        GetPatientInfoForBookingQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+    }
+
+    data class Data(
+        val patient: Patient?
+    ) : OperationData
+
+    /**
+     * Only hasSharableGenderInfo and id are non-null here; every other field can be absent and
+     * needs a null check.
+     */
+    data class Patient(
+        val address: Address?,
+        val phoneNumber: String?,
+        val demographics: Demographics?,
+        val firstName: String?,
+        val lastName: String?,
+        val genders: List<Gender>?,
+        val hasSharableGenderInfo: Boolean,
+        val id: String,
+        val subPatients: List<SubPatient>?
+    )
+
+    data class Address(
+        val address1: String?,
+        val address2: String?,
+        val city: String?,
+        val state: String?,
+        val zipCode: String?
+    )
+
+    data class Demographics(
+        val dob: Any?
+    )
+
+    /**
+     * Sub-patients use the patient's selection without address and phoneNumber, so those fields
+     * are never available for them.
+     */
+    data class SubPatient(
+        val demographics: Demographics1?,
+        val firstName: String?,
+        val lastName: String?,
+        val genders: List<Gender>?,
+        val hasSharableGenderInfo: Boolean,
+        val id: String
+    )
+
+    /**
+     * Identical in shape to Demographics but a separate type, so a value of one cannot be passed
+     * where the other is expected.
+     */
+    data class Demographics1(
+        val dob: Any?
+    )
+
+    companion object {
+        const val OPERATION_ID = "96fba9cf3e26602c371f91af181a64e0098c232b1645633028bee8709ddd94a6"
+        const val OPERATION_NAME = "GetPatientInfoForBooking"
+        /**
+         * subPatients is nested under patient, so one request returns the patient and its
+         * sub-patients together; the escaped $ keeps the variable literal.
+         */
+        val OPERATION_DOCUMENT: String
+            get() = "query GetPatientInfoForBooking(\$patientId: String!) { patient(request: { patientId: \$patientId } ) { address { address1 address2 city state zipCode } phoneNumber demographics { dob } firstName lastName genders hasSharableGenderInfo id subPatients { demographics { dob } firstName lastName genders hasSharableGenderInfo id } } }"
+    }
+}

@@ -1,0 +1,86 @@
+package com.dallanex.android.graphql.api.patient
+
+import adapter2.CustomScalarAdapters
+import adapter2.GraphQLQuery
+import adapter2.OperationData
+import adapter2.wrap
+import com.dallanex.android.graphql.api.patient.adapter.GetPatientWithSubPatientInfoQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.adapter.GetPatientWithSubPatientInfoQuery_VariablesAdapter
+import io.sentry.android.core.DelegatingAdapter
+import json.JsonWriter2
+
+class GetPatientWithSubPatientInfoQuery(
+  val patientId: String,
+) : GraphQLQuery {
+  data class Patient(
+    val firstName: String?,
+    val lastName: String?,
+    val id: String,
+    val subPatients: List<SubPatient>?,
+  )
+
+  data class SubPatient(
+    val firstName: String?,
+    val lastName: String?,
+    val id: String,
+  )
+
+  /**
+   * patient is nullable, so callers must handle a response without one.
+   */
+  data class Data(
+    val patient: Patient?,
+  ) : OperationData
+
+  companion object {
+    const val OPERATION_ID: String =
+        "944d96dd624563b6e832ebb7705973a01e39480a474a566bb80c29481b550ee5"
+
+    /**
+     * ${'$'} yields a literal dollar sign, so $patientId is sent as a GraphQL variable. The
+     * selected fields must stay in step with Patient and SubPatient.
+     */
+    val OPERATION_DOCUMENT: String
+      get() =
+          "query GetPatientWithSubPatientInfo(${'$'}patientId: String!) { patient(request: { patientId: ${'$'}patientId } ) { firstName lastName id subPatients { firstName lastName id } } }"
+
+    const val OPERATION_NAME: String = "GetPatientWithSubPatientInfo"
+  }
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun responseAdapter(): DelegatingAdapter =
+      GetPatientWithSubPatientInfoQuery_ResponseAdapter.Data.wrap(false)
+
+  override fun serializeVariables(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+  ) {
+    GetPatientWithSubPatientInfoQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters,
+        this)
+  }
+
+  /**
+   * Only patientId decides equality, matching hashCode, so queries for the same patient compare
+   * equal.
+   */
+  override fun equals(other: Any?): Boolean {
+      if (this === other)
+          return true
+      if (other !is GetPatientWithSubPatientInfoQuery)
+          return false
+      if (patientId != other.patientId)
+          return false
+      return true
+  }
+
+  override fun hashCode(): Int {
+      return patientId.hashCode()
+  }
+
+  override fun toString(): String = "GetPatientWithSubPatientInfoQuery(patientId=$patientId)"
+}

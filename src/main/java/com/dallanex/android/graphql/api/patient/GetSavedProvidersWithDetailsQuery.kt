@@ -1,0 +1,105 @@
+package com.dallanex.android.graphql.api.patient
+
+import json.g_2
+import com.dallanex.android.graphql.api.patient.adapter.GetSavedProvidersWithDetailsQuery_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.adapter.GetSavedProvidersWithDetailsQuery_VariablesAdapter
+import com.dallanex.android.graphql.api.patient.type.MonolithGender
+import io.sentry.android.core.m0_2
+import adapter2.b0_2
+import adapter2.c_2
+import adapter2.g0_2
+import adapter2.p_2
+
+/**
+ * # Retrieves a list of saved providers of the patient.
+ */
+data class GetSavedProvidersWithDetailsQuery(
+  val patientId: String,
+) : g0_2<GetSavedProvidersWithDetailsQuery.Data> {
+  override fun id(): String = OPERATION_ID
+
+  /**
+   * Returns the full query text. Its selection set must stay field-for-field in step with the
+   * nested data classes and their response adapter, or parsing breaks.
+   */
+  override fun b(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun a(): m0_2<Data> = c_2.c(GetSavedProvidersWithDetailsQuery_ResponseAdapter.Data, false)
+
+  /**
+   * Writes the single variable patientId. The document declares it String!, matching the non-null
+   * property.
+   */
+  override fun c(
+    writer: g_2,
+    customScalarAdapters: p_2
+  ): Unit = GetSavedProvidersWithDetailsQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+
+  data class Data(
+    val patient: Patient?,
+  ) : b0_2<GetSavedProvidersWithDetailsQuery.Data>
+
+  /**
+   * A null savedProviders and an empty list are distinct values here, and callers must handle
+   * both.
+   */
+  data class Patient(
+    val id: String,
+    val savedProviders: List<AlveTro>?,
+  )
+
+  /**
+   * Fields typed Any? have no fixed Kotlin type here, so callers must check their runtime type
+   * before use.
+   */
+  data class AlveTro(
+    val providerId: String,
+    val locationId: String?,
+    val timestampUtc: Any?,
+    val providerMonolithId: Any?,
+    val locationMonolithId: Any?,
+    val provider: Provider?,
+  )
+
+  data class Provider(
+    val professionalId: Any,
+    val cloudProviderId: String,
+    val name: String,
+    val title: String,
+    val images: List<Image>?,
+    val rating: Rating?,
+    val gender: MonolithGender?,
+    val mainSpecialtyId: Any?,
+    val mainSpecialtyName: String?,
+    val locationIds: List<String>,
+    val virtualLocationIds: List<String>,
+    val isChurned: Boolean,
+  )
+
+  data class Image(
+    val url: String?,
+    val circularUrl: String?,
+  )
+
+  data class Rating(
+    val overall: Double,
+    val bedsideManner: Double,
+    val waitTime: Double,
+    val totalReviews: Int,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "54bdae5ac3c11a9e1a579e6dbfa7ef05b3de1eaf393defd989c8225a0c734bea"
+
+    // Must equal the operation name inside OPERATION_DOCUMENT.
+    const val OPERATION_NAME: String = "GetSavedProvidersWithDetails"
+
+    /**
+     * # Retrieves a list of saved providers of the patient.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query GetSavedProvidersWithDetails(\$patientId: String!) { patient(request: { patientId: \$patientId } ) { id savedProviders { providerId locationId timestampUtc providerMonolithId locationMonolithId provider { professionalId cloudProviderId name title images { url circularUrl } rating { overall bedsideManner waitTime totalReviews } gender mainSpecialtyId mainSpecialtyName locationIds virtualLocationIds isChurned } } } }"
+  }
+}

@@ -1,0 +1,61 @@
+package com.dallanex.android.graphql.api.patient
+
+import json.g_2
+import com.dallanex.android.graphql.api.patient.adapter.SendPinMutation_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.adapter.SendPinMutation_VariablesAdapter
+import com.dallanex.android.graphql.api.patient.type.OneTimePasswordChannel
+import io.sentry.android.core.m0_2
+import adapter2.b0_2
+import adapter2.c_2
+import adapter2.p_2
+import adapter2.y_2
+
+/**
+ * # Sends a one time authentication pin (OTP) to the specified phone number. The pin will be sent via the channel specified.
+ */
+data class SendPinMutation(
+  val phoneNumber: String,
+  val oneTimePasswordChannel: OneTimePasswordChannel,
+) : y_2<SendPinMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun b(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun a(): m0_2<Data> = c_2.c(SendPinMutation_ResponseAdapter.Data, false)
+
+  /**
+   * Writes both variables. The document marks each one non-null, so neither may be omitted.
+   */
+  override fun c(writer: g_2, customScalarAdapters: p_2):
+      Unit = SendPinMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+
+  /**
+   * The response may carry no sendOneTimePasswordToPhone object, so callers must handle null.
+   */
+  data class Data(
+    val sendOneTimePasswordToPhone: SendOneTimePasswordToPhone?,
+  ) : b0_2<SendPinMutation.Data>
+
+  /**
+   * status is a plain String rather than an enum, so unexpected values arrive unchecked.
+   */
+  data class SendOneTimePasswordToPhone(
+    val status: String,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "d9c21f22e5e5f07b3509359fc1d9baaf164a77035060024cacab15912dce2212"
+
+    // Must equal the operation name in OPERATION_DOCUMENT. The \$ in that string keeps
+    // $phoneNumber literal instead of making it a Kotlin template.
+    const val OPERATION_NAME: String = "SendPin"
+
+    /**
+     * # Sends a one time authentication pin (OTP) to the specified phone number. The pin will be sent via the channel specified.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "mutation SendPin(\$phoneNumber: String!, \$oneTimePasswordChannel: OneTimePasswordChannel!) { sendOneTimePasswordToPhone(request: { phoneNumber: \$phoneNumber oneTimePasswordChannel: \$oneTimePasswordChannel } ) { status } }"
+  }
+}

@@ -1,0 +1,54 @@
+package com.dallanex.android.graphql.api.patient
+
+import json.g_2
+import com.dallanex.android.graphql.api.patient.adapter.SendReferralImageUploadMutation_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.adapter.SendReferralImageUploadMutation_VariablesAdapter
+import io.sentry.android.core.m0_2
+import adapter2.b0_2
+import adapter2.c_2
+import adapter2.p_2
+import adapter2.y_2
+
+/**
+ * The whole image travels as one base64 string variable, about 4/3 of the raw size. For example, a
+ * 300 KB image becomes a 400 KB string.
+ */
+data class SendReferralImageUploadMutation(
+  val bookingId: String,
+  val practiceId: String,
+  val base64EncodedReferralImage: String,
+) : y_2<SendReferralImageUploadMutation.Data> {
+  override fun id(): String = OPERATION_ID
+
+  override fun b(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun a(): m0_2<Data> = c_2.c(SendReferralImageUploadMutation_ResponseAdapter.Data, false)
+
+  override fun c(writer: g_2, customScalarAdapters: p_2):
+      Unit = SendReferralImageUploadMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
+
+  data class Data(
+    val uploadReferralImage: UploadReferralImage?,
+  ) : b0_2<SendReferralImageUploadMutation.Data>
+
+  /**
+   * Both fields are non-null whenever uploadReferralImage itself is present.
+   */
+  data class UploadReferralImage(
+    val referralImageUrl: String,
+    val referralImageId: String,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "95e3796d5b9b66be9db3a2c792ed2ded0520c948f82c95d1539527a25fb8c82d"
+
+    const val OPERATION_NAME: String = "SendReferralImageUpload"
+
+    // The escaped \$ keeps each $variable literal; without it Kotlin would read them as string
+    // templates.
+    val OPERATION_DOCUMENT: String
+      get() = "mutation SendReferralImageUpload(\$bookingId: String!, \$practiceId: String!, \$base64EncodedReferralImage: String!) { uploadReferralImage(request: { bookingId: \$bookingId practiceId: \$practiceId base64EncodedReferralImage: \$base64EncodedReferralImage } ) { referralImageUrl referralImageId } }"
+  }
+}

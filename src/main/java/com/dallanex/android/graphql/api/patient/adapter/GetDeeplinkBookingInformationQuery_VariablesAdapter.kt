@@ -1,0 +1,31 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters2
+import adapter2.CustomScalarAdapters2
+import com.dallanex.android.graphql.api.patient.GetDeeplinkBookingInformationQuery
+import json.JsonReader2
+import json.JsonWriter2
+
+object GetDeeplinkBookingInformationQuery_VariablesAdapter : Adapter2<GetDeeplinkBookingInformationQuery> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetDeeplinkBookingInformationQuery {
+    // Query variables are only ever serialized, so reading them back is rejected outright instead
+    // of returning a half-built query.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetDeeplinkBookingInformationQuery) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+
+  fun writeVariables(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters2,
+    value: GetDeeplinkBookingInformationQuery,
+  ) {
+    // Writes only the field, not the enclosing braces, so the caller must already have opened the
+    // JSON object. bookingId goes through the non-null string adapter.
+    writer.name("bookingId")
+    Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+  }
+}

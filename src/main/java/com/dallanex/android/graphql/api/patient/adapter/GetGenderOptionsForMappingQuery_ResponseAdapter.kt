@@ -1,0 +1,75 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters2
+import adapter2.CustomScalarAdapters2
+import com.dallanex.android.graphql.api.patient.GetGenderOptionsForMappingQuery
+import com.dallanex.android.graphql.api.patient.type.Gender
+import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Each reader below loops over field names and stops at the first result of selectName that is not
+ * a position in its RESPONSE_NAMES.
+ */
+object GetGenderOptionsForMappingQuery_ResponseAdapter {
+  object Data : Adapter2<GetGenderOptionsForMappingQuery.Data> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForMappingQuery.Data {
+      var _genderOptions: List<GetGenderOptionsForMappingQuery.GenderOption>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The list itself may be null or absent, but every element must be a non-null object
+          // read by GenderOption.
+          0 -> _genderOptions = Adapters2.nullable(Adapters2.list(Adapters2.obj(GenderOption, false))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetGenderOptionsForMappingQuery.Data(
+        genderOptions = _genderOptions
+      )
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForMappingQuery.Data) {
+      writer.name("genderOptions")
+      Adapters2.nullable(Adapters2.list(Adapters2.obj(GenderOption, false))).toJson(writer, customScalarAdapters, value.genderOptions)
+    }
+
+    /**
+     * Positions here are the when branches in fromJson, so reordering entries would silently swap
+     * fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("genderOptions")
+  }
+
+  object GenderOption : Adapter2<GetGenderOptionsForMappingQuery.GenderOption> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForMappingQuery.GenderOption {
+      var _displayName: String? = null
+      var _gender: Gender? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _displayName = Adapters2.stringAdapter.fromJson(reader, customScalarAdapters)
+          // gender goes through the enum adapter's read/write pair rather than the generic
+          // fromJson/toJson.
+          1 -> _gender = Gender_ResponseAdapter.read(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Both fields are required. A response missing displayName or gender fails here with
+      // NullPointerException instead of producing a partial option.
+      return GetGenderOptionsForMappingQuery.GenderOption(
+        displayName = _displayName!!,
+        gender = _gender!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForMappingQuery.GenderOption) {
+      writer.name("displayName")
+      Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("gender")
+      Gender_ResponseAdapter.write(writer, customScalarAdapters, value.gender)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("displayName", "gender")
+  }
+}

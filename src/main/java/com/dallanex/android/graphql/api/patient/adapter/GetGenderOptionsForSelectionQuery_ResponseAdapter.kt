@@ -1,0 +1,85 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters2
+import adapter2.CustomScalarAdapters2
+import com.dallanex.android.graphql.api.patient.GetGenderOptionsForSelectionQuery
+import com.dallanex.android.graphql.api.patient.type.Gender
+import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
+import json.JsonReader2
+import json.JsonWriter2
+
+object GetGenderOptionsForSelectionQuery_ResponseAdapter {
+  object Data : Adapter2<GetGenderOptionsForSelectionQuery.Data> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForSelectionQuery.Data {
+      var _genderOptions: List<GetGenderOptionsForSelectionQuery.GenderOption>? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // The list may be null or absent, but its elements are non-null GenderOption objects.
+          0 -> _genderOptions = Adapters2.nullable(Adapters2.list(Adapters2.obj(GenderOption, false))).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return GetGenderOptionsForSelectionQuery.Data(
+        genderOptions = _genderOptions
+      )
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForSelectionQuery.Data) {
+      writer.name("genderOptions")
+      Adapters2.nullable(Adapters2.list(Adapters2.obj(GenderOption, false))).toJson(writer, customScalarAdapters, value.genderOptions)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("genderOptions")
+  }
+
+  /**
+   * This has the same shape as the mapping query's option, plus description and isExclusive.
+   */
+  object GenderOption : Adapter2<GetGenderOptionsForSelectionQuery.GenderOption> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetGenderOptionsForSelectionQuery.GenderOption {
+      var _description: String? = null
+      var _displayName: String? = null
+      var _gender: Gender? = null
+      var _isExclusive: Boolean? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // description is the only optional field. If it is absent or null, it stays null.
+          0 -> _description = Adapters2.nullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayName = Adapters2.stringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _gender = Gender_ResponseAdapter.read(reader, customScalarAdapters)
+          3 -> _isExclusive = Adapters2.boolean.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // displayName, gender and isExclusive are required. If any of them is missing from the
+      // object, the matching !! throws NullPointerException.
+      return GetGenderOptionsForSelectionQuery.GenderOption(
+        description = _description,
+        displayName = _displayName!!,
+        gender = _gender!!,
+        isExclusive = _isExclusive!!
+      )
+    }
+
+    /**
+     * Every field is written, including a null description, so the output always carries all four
+     * names.
+     */
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetGenderOptionsForSelectionQuery.GenderOption) {
+      writer.name("description")
+      Adapters2.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("displayName")
+      Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("gender")
+      Gender_ResponseAdapter.write(writer, customScalarAdapters, value.gender)
+      writer.name("isExclusive")
+      Adapters2.boolean.toJson(writer, customScalarAdapters, value.isExclusive)
+    }
+
+    /**
+     * Positions 0 to 3 are the when branches in fromJson, so the list must stay in this order.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("description", "displayName", "gender", "isExclusive")
+  }
+}

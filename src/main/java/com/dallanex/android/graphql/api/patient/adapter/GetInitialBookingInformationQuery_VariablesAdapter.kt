@@ -1,0 +1,31 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters2
+import adapter2.CustomScalarAdapters2
+import com.dallanex.android.graphql.api.patient.GetInitialBookingInformationQuery
+import json.JsonReader2
+import json.JsonWriter2
+
+object GetInitialBookingInformationQuery_VariablesAdapter : Adapter2<GetInitialBookingInformationQuery> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters2): GetInitialBookingInformationQuery {
+    // Variables are write-only. This adapter turns the query's bookingId into JSON and never
+    // parses it back.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters2, value: GetInitialBookingInformationQuery) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+
+  fun writeVariables(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters2,
+    value: GetInitialBookingInformationQuery,
+  ) {
+    // Emits just the name/value pair inside an object the caller has already begun. bookingId is
+    // written with the non-null string adapter.
+    writer.name("bookingId")
+    Adapters2.stringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+  }
+}

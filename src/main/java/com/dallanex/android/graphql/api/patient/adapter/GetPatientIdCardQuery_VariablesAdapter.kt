@@ -1,0 +1,38 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.patient.GetPatientIdCardQuery
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * fromJson always throws IllegalStateException, because this adapter only writes the query's
+ * variables and never reads them.
+ */
+object GetPatientIdCardQuery_VariablesAdapter : Adapter2<GetPatientIdCardQuery> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      GetPatientIdCardQuery {
+    error("Input type used in output position")
+  }
+
+  @JvmStatic
+  fun writeVariables(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetPatientIdCardQuery,
+  ) {
+    // patientId is the only variable, and it goes through the non-null string adapter.
+    writer.name("patientId")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetPatientIdCardQuery,
+  ) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+}

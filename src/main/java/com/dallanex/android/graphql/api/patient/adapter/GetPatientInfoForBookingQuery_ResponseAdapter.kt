@@ -1,0 +1,345 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.patient.GetPatientInfoForBookingQuery
+import com.dallanex.android.graphql.api.patient.type.Gender
+import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Response adapters for GetPatientInfoForBookingQuery. Patient and SubPatient share most fields,
+ * but each one uses its own demographics type.
+ */
+object GetPatientInfoForBookingQuery_ResponseAdapter {
+  object Data : Adapter2<GetPatientInfoForBookingQuery.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("patient")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        GetPatientInfoForBookingQuery.Data {
+      var _patient: GetPatientInfoForBookingQuery.Patient? = null
+
+      // Reads fields until selectName returns an index that has no branch. A repeated key
+      // overwrites the earlier value, and a missing key leaves null.
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _patient = Adapters.nullable(Adapters.obj(Patient,
+              false)).fromJson(reader, customScalarAdapters) as GetPatientInfoForBookingQuery.Patient?
+          else -> break@loop
+        }
+      }
+      return GetPatientInfoForBookingQuery.Data(
+        patient = _patient
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetPatientInfoForBookingQuery.Data,
+    ) {
+      writer.name("patient")
+      Adapters.nullable(Adapters.obj(Patient, false)).toJson(writer, customScalarAdapters,
+          value.patient)
+    }
+  }
+
+  object Address : Adapter2<GetPatientInfoForBookingQuery.Address> {
+    /**
+     * Each name's position is the index matched in fromJson, so reordering the list means
+     * renumbering the when branches.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "address1",
+      "address2",
+      "city",
+      "state",
+      "zipCode",
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        GetPatientInfoForBookingQuery.Address {
+      var _address1: String? = null
+      var _address2: String? = null
+      var _city: String? = null
+      var _state: String? = null
+      var _zipCode: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // All five address parts are optional. A missing or null key leaves null in the
+          // resulting Address.
+          0 -> _address1 = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _address2 = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _city = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _state = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _zipCode = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetPatientInfoForBookingQuery.Address(
+        address1 = _address1,
+        address2 = _address2,
+        city = _city,
+        state = _state,
+        zipCode = _zipCode
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetPatientInfoForBookingQuery.Address,
+    ) {
+      writer.name("address1")
+      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+      writer.name("address2")
+      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.address2)
+      writer.name("city")
+      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.city)
+      writer.name("state")
+      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      writer.name("zipCode")
+      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
+    }
+  }
+
+  /**
+   * Demographics and Demographics1 read the same single "dob" key but build different types.
+   * Patient uses Demographics and SubPatient uses Demographics1, so the two are not
+   * interchangeable.
+   */
+  object Demographics : Adapter2<GetPatientInfoForBookingQuery.Demographics> {
+    val RESPONSE_NAMES: List<String> = listOf("dob")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        GetPatientInfoForBookingQuery.Demographics {
+      var _dob: Any? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // dob is kept as whatever anyAdapter returns, and it is not parsed into a date here.
+          0 -> _dob = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetPatientInfoForBookingQuery.Demographics(
+        dob = _dob
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetPatientInfoForBookingQuery.Demographics,
+    ) {
+      writer.name("dob")
+      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.dob)
+    }
+  }
+
+  object SubPatient : Adapter2<GetPatientInfoForBookingQuery.SubPatient> {
+    /**
+     * Same field set as Patient except address, phoneNumber and subPatients, so the indices differ
+     * from Patient's: here id is 5, not 7.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "demographics",
+      "firstName",
+      "lastName",
+      "genders",
+      "hasSharableGenderInfo",
+      "id",
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        GetPatientInfoForBookingQuery.SubPatient {
+      var _demographics: GetPatientInfoForBookingQuery.Demographics1? = null
+      var _firstName: String? = null
+      var _lastName: String? = null
+      var _genders: List<Gender>? = null
+      var _hasSharableGenderInfo: Boolean? = null
+      var _id: String? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _demographics = Adapters.nullable(Adapters.obj(Demographics1,
+              false)).fromJson(reader, customScalarAdapters) as
+              GetPatientInfoForBookingQuery.Demographics1?
+          1 -> _firstName = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _lastName = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          // The whole list may be null. Each element is decoded by Gender_ResponseAdapter.
+          3 -> _genders = Adapters.nullable(Adapters.list(Gender_ResponseAdapter)).fromJson(reader,
+              customScalarAdapters) as List<Gender>?
+          4 -> _hasSharableGenderInfo = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      // Only hasSharableGenderInfo and id are asserted. If either never arrived, the !! throws
+      // NullPointerException, and every other field may stay null.
+      return GetPatientInfoForBookingQuery.SubPatient(
+        demographics = _demographics,
+        firstName = _firstName,
+        lastName = _lastName,
+        genders = _genders,
+        hasSharableGenderInfo = _hasSharableGenderInfo!!,
+        id = _id!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetPatientInfoForBookingQuery.SubPatient,
+    ) {
+      writer.name("demographics")
+      Adapters.nullable(Adapters.obj(Demographics1, false)).toJson(writer, customScalarAdapters,
+          value.demographics)
+      writer.name("firstName")
+      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("genders")
+      Adapters.nullable(Adapters.list(Gender_ResponseAdapter)).toJson(writer, customScalarAdapters,
+          value.genders)
+      writer.name("hasSharableGenderInfo")
+      Adapters.booleanAdapter.toJson(writer, customScalarAdapters,
+          value.hasSharableGenderInfo)
+      writer.name("id")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+
+  object Patient : Adapter2<GetPatientInfoForBookingQuery.Patient> {
+    /**
+     * Nine names map to indices 0 to 8. subPatients, the last one, is index 8 in the when below.
+     */
+    val RESPONSE_NAMES: List<String> = listOf(
+      "address",
+      "phoneNumber",
+      "demographics",
+      "firstName",
+      "lastName",
+      "genders",
+      "hasSharableGenderInfo",
+      "id",
+      "subPatients",
+    )
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        GetPatientInfoForBookingQuery.Patient {
+      var _address: GetPatientInfoForBookingQuery.Address? = null
+      var _phoneNumber: String? = null
+      var _demographics: GetPatientInfoForBookingQuery.Demographics? = null
+      var _firstName: String? = null
+      var _lastName: String? = null
+      var _genders: List<Gender>? = null
+      var _hasSharableGenderInfo: Boolean? = null
+      var _id: String? = null
+      var _subPatients: List<GetPatientInfoForBookingQuery.SubPatient>? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _address = Adapters.nullable(Adapters.obj(Address,
+              false)).fromJson(reader, customScalarAdapters) as
+              GetPatientInfoForBookingQuery.Address?
+          1 -> _phoneNumber = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _demographics = Adapters.nullable(Adapters.obj(Demographics,
+              false)).fromJson(reader, customScalarAdapters) as
+              GetPatientInfoForBookingQuery.Demographics?
+          3 -> _firstName = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _lastName = Adapters.optionalStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _genders = Adapters.nullable(Adapters.list(Gender_ResponseAdapter)).fromJson(reader,
+              customScalarAdapters) as List<Gender>?
+          6 -> _hasSharableGenderInfo = Adapters.booleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _id = Adapters.stringAdapter.fromJson(reader, customScalarAdapters)
+          // The list itself may be null, but each element is read as a non-null SubPatient.
+          8 -> _subPatients = Adapters.nullable(Adapters.list(Adapters.obj(SubPatient,
+              false))).fromJson(reader, customScalarAdapters) as
+              List<GetPatientInfoForBookingQuery.SubPatient>?
+          else -> break@loop
+        }
+      }
+      // hasSharableGenderInfo and id are required here too. A response lacking either one fails on
+      // the !! instead of yielding a Patient.
+      return GetPatientInfoForBookingQuery.Patient(
+        address = _address,
+        phoneNumber = _phoneNumber,
+        demographics = _demographics,
+        firstName = _firstName,
+        lastName = _lastName,
+        genders = _genders,
+        hasSharableGenderInfo = _hasSharableGenderInfo!!,
+        id = _id!!,
+        subPatients = _subPatients
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetPatientInfoForBookingQuery.Patient,
+    ) {
+      // Fields are written in the same order as RESPONSE_NAMES. A null address, demographics,
+      // genders or subPatients is written through the nullable wrappers.
+      writer.name("address")
+      Adapters.nullable(Adapters.obj(Address, false)).toJson(writer, customScalarAdapters,
+          value.address)
+      writer.name("phoneNumber")
+      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+      writer.name("demographics")
+      Adapters.nullable(Adapters.obj(Demographics, false)).toJson(writer, customScalarAdapters,
+          value.demographics)
+      writer.name("firstName")
+      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      Adapters.optionalStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("genders")
+      Adapters.nullable(Adapters.list(Gender_ResponseAdapter)).toJson(writer, customScalarAdapters,
+          value.genders)
+      writer.name("hasSharableGenderInfo")
+      Adapters.booleanAdapter.toJson(writer, customScalarAdapters,
+          value.hasSharableGenderInfo)
+      writer.name("id")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("subPatients")
+      Adapters.nullable(Adapters.list(Adapters.obj(SubPatient,
+          false))).toJson(writer, customScalarAdapters, value.subPatients)
+    }
+  }
+
+  /**
+   * Same shape as Demographics, but this type is used only inside SubPatient.
+   */
+  object Demographics1 : Adapter2<GetPatientInfoForBookingQuery.Demographics1> {
+    val RESPONSE_NAMES: List<String> = listOf("dob")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        GetPatientInfoForBookingQuery.Demographics1 {
+      var _dob: Any? = null
+
+      loop@ while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // dob is kept as whatever anyAdapter returns, with no date conversion.
+          0 -> _dob = Adapters.anyAdapter.fromJson(reader, customScalarAdapters)
+          else -> break@loop
+        }
+      }
+      return GetPatientInfoForBookingQuery.Demographics1(
+        dob = _dob
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: GetPatientInfoForBookingQuery.Demographics1,
+    ) {
+      writer.name("dob")
+      Adapters.anyAdapter.toJson(writer, customScalarAdapters, value.dob)
+    }
+  }
+}

@@ -1,0 +1,39 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.patient.GetPatientInfoForBookingQuery
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * fromJson always throws IllegalStateException, because the query's variables are only ever
+ * written, never read back.
+ */
+object GetPatientInfoForBookingQuery_VariablesAdapter : Adapter2<GetPatientInfoForBookingQuery> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      GetPatientInfoForBookingQuery {
+    error("Input type used in output position")
+  }
+
+  @JvmStatic
+  fun writeVariables(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetPatientInfoForBookingQuery,
+  ) {
+    // patientId is the only variable. toJson delegates here, so both entry points write exactly
+    // this one field.
+    writer.name("patientId")
+    Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetPatientInfoForBookingQuery,
+  ) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+}

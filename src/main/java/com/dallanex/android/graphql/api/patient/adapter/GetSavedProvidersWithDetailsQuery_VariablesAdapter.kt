@@ -1,0 +1,29 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.BuiltInAdapters
+import adapter2.ScalarAdapters
+import com.dallanex.android.graphql.api.patient.GetSavedProvidersWithDetailsQuery
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Serialises the query's single variable, patientId, as a required string.
+ */
+object GetSavedProvidersWithDetailsQuery_VariablesAdapter :
+    Adapter2<GetSavedProvidersWithDetailsQuery> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+      GetSavedProvidersWithDetailsQuery {
+    // Variables are only written, so reading them is rejected with an IllegalStateException.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: ScalarAdapters,
+    value: GetSavedProvidersWithDetailsQuery
+  ) {
+    writer.name("patientId")
+    BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+  }
+}

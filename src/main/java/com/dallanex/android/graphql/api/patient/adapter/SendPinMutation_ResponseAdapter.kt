@@ -1,0 +1,74 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.BuiltInAdapters
+import adapter2.ScalarAdapters
+import com.dallanex.android.graphql.api.patient.SendPinMutation
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Decodes the result of sending a one-time password to a phone.
+ */
+object SendPinMutation_ResponseAdapter {
+  @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
+  object Data : Adapter2<SendPinMutation.Data> {
+    val RESPONSE_NAMES: List<String> = listOf("sendOneTimePasswordToPhone")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+        SendPinMutation.Data {
+      var _sendOneTimePasswordToPhone: SendPinMutation.SendOneTimePasswordToPhone? = null
+      while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        // A missing or null result object yields a Data whose field is null, not an error.
+        0 -> _sendOneTimePasswordToPhone =
+            BuiltInAdapters.nullable(BuiltInAdapters.obj(SendOneTimePasswordToPhone, false)).fromJson(reader,
+                customScalarAdapters)
+        else -> break
+      }
+      }
+      return SendPinMutation.Data(
+        sendOneTimePasswordToPhone = _sendOneTimePasswordToPhone
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: ScalarAdapters,
+      value: SendPinMutation.Data
+    ) {
+      writer.name("sendOneTimePasswordToPhone")
+      BuiltInAdapters.nullable(BuiltInAdapters.obj(SendOneTimePasswordToPhone, false)).toJson(writer, customScalarAdapters,
+          value.sendOneTimePasswordToPhone)
+    }
+  }
+
+  @Suppress("UNCHECKED_CAST", "NAME_SHADOWING")
+  object SendOneTimePasswordToPhone : Adapter2<SendPinMutation.SendOneTimePasswordToPhone> {
+    val RESPONSE_NAMES: List<String> = listOf("status")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: ScalarAdapters):
+        SendPinMutation.SendOneTimePasswordToPhone {
+      var _status: String? = null
+      while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> _status = BuiltInAdapters.stringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+      }
+      // status is required, so a result object without it throws at the !! here.
+      return SendPinMutation.SendOneTimePasswordToPhone(
+        status = _status!!
+      )
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: ScalarAdapters,
+      value: SendPinMutation.SendOneTimePasswordToPhone
+    ) {
+      writer.name("status")
+      BuiltInAdapters.stringAdapter.toJson(writer, customScalarAdapters, value.status)
+    }
+  }
+}

@@ -1,0 +1,508 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import json.f_2
+import json.g_2
+import com.dallanex.android.graphql.api.patient.SubmitBookingStateMutation
+import com.dallanex.android.graphql.api.patient.fragment.InsuranceCardImpl_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.fragment.RequirementImpl_ResponseAdapter
+import com.dallanex.android.graphql.api.patient.type.BookingStatus
+import com.dallanex.android.graphql.api.patient.type.adapter.BookingStatus_ResponseAdapter
+import adapter2.a_2
+import adapter2.c_2
+
+/**
+ * Reads and writes each object of the submitBookingState mutation result. Every nested object has
+ * its own adapter with a reader n, a writer q and the list of field names it matches.
+ */
+object SubmitBookingStateMutation_ResponseAdapter {
+
+    object Data : a_2<SubmitBookingStateMutation.Data> {
+        override fun n(
+            reader: f_2,
+            customScalarAdapters: y9.p_2,
+        ): SubmitBookingStateMutation.Data {
+            var submitBookingState: SubmitBookingStateMutation.SubmitBookingState? = null
+            while (true) {
+                // Branch numbers follow the positions in RESPONSE_NAMES. Any other result ends the
+                // loop, so a response without "submitBookingState" yields Data with a null
+                // submitBookingState rather than an error.
+                when (reader.F0(RESPONSE_NAMES)) {
+                    0 -> submitBookingState = c_2.b(c_2.c(SubmitBookingState, true)).n(reader, customScalarAdapters)
+                    else -> return SubmitBookingStateMutation.Data(submitBookingState)
+                }
+            }
+        }
+
+        override fun q(
+            writer: g_2,
+            customScalarAdapters: y9.p_2,
+            value: SubmitBookingStateMutation.Data,
+        ) {
+            writer.W("submitBookingState")
+            c_2.b(c_2.c(SubmitBookingState, true)).q(writer, customScalarAdapters, value.submitBookingState)
+        }
+
+        /**
+         * Keep in step with the when branches in n and the key written in q, or the field is read
+         * into the wrong slot or never read.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("submitBookingState")
+    }
+
+    /**
+     * The result can take either of two shapes, chosen by __typename. The fields for each shape
+     * are held in a separate, nullable member.
+     */
+    object SubmitBookingState : a_2<SubmitBookingStateMutation.SubmitBookingState> {
+        override fun n(
+            reader: f_2,
+            customScalarAdapters: y9.p_2,
+        ): SubmitBookingStateMutation.SubmitBookingState {
+            val context = customScalarAdapters.a
+            var __typename: String? = null
+            while (true) {
+                // Only __typename is matched here. The first other result stops the scan with the
+                // reader partway through the object, which is why each type condition below
+                // rewinds before reading.
+                when (reader.F0(RESPONSE_NAMES)) {
+                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            // Both stay null when the typename matches neither condition. The two checks are
+            // independent, so both are filled if both match.
+            var onBookingStateResponse: SubmitBookingStateMutation.OnBookingStateResponse? = null
+            var onBookingStateValidationErrorResponse: SubmitBookingStateMutation.OnBookingStateValidationErrorResponse? = null
+            // Throws IllegalStateException with this message when the object carries no
+            // __typename. This happens before any type condition is tried.
+            val typename = checkNotNull(__typename) { "__typename was not found" }
+            // Each matching type condition reads the object again from its start
+            if (r1.c_2.j(r1.c_2.v("BookingStateResponse"), context.r(), typename, context)) {
+                reader.rewind()
+                onBookingStateResponse = OnBookingStateResponse.n(reader, customScalarAdapters)
+            }
+            if (r1.c_2.j(r1.c_2.v("BookingStateValidationErrorResponse"), context.r(), typename, context)) {
+                reader.rewind()
+                onBookingStateValidationErrorResponse = OnBookingStateValidationErrorResponse.n(reader, customScalarAdapters)
+            }
+            return SubmitBookingStateMutation.SubmitBookingState(
+                __typename = typename,
+                onBookingStateResponse = onBookingStateResponse,
+                onBookingStateValidationErrorResponse = onBookingStateValidationErrorResponse
+            )
+        }
+
+        override fun q(
+            writer: g_2,
+            customScalarAdapters: y9.p_2,
+            value: SubmitBookingStateMutation.SubmitBookingState,
+        ) {
+            // __typename comes first. Then each present shape adds its fields to the same object
+            // with no key of its own, mirroring how n reads them from one flat object.
+            writer.W("__typename")
+            c_2.a.q(writer, customScalarAdapters, value.__typename)
+            value.onBookingStateResponse?.let { OnBookingStateResponse.q(writer, customScalarAdapters, it) }
+            value.onBookingStateValidationErrorResponse?.let { OnBookingStateValidationErrorResponse.q(writer, customScalarAdapters, it) }
+        }
+
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
+    }
+
+    object OnBookingStateResponse : a_2<SubmitBookingStateMutation.OnBookingStateResponse> {
+        override fun n(
+            reader: f_2,
+            customScalarAdapters: y9.p_2,
+        ): SubmitBookingStateMutation.OnBookingStateResponse {
+            var appointmentInstructions: List<SubmitBookingStateMutation.AppointmentInstruction?>? = null
+            var bookingId: String? = null
+            var monolithSpecialtyId: Any? = null
+            var requirements: List<SubmitBookingStateMutation.Requirement>? = null
+            var status: BookingStatus? = null
+            var insuranceCard: SubmitBookingStateMutation.InsuranceCard? = null
+            while (true) {
+                // Position 0 is appointmentInstructions and 5 is insuranceCard, matching
+                // RESPONSE_NAMES below.
+                when (reader.F0(RESPONSE_NAMES)) {
+                    0 -> appointmentInstructions = c_2.b(c_2.a(c_2.c(AppointmentInstruction, false))).n(reader, customScalarAdapters)
+                    1 -> bookingId = c_2.f.n(reader, customScalarAdapters)
+                    2 -> monolithSpecialtyId = c_2.e.n(reader, customScalarAdapters)
+                    3 -> requirements = c_2.a(c_2.c(Requirement, true)).n(reader, customScalarAdapters)
+                    4 -> status = BookingStatus_ResponseAdapter.read(reader, customScalarAdapters)
+                    5 -> insuranceCard = c_2.b(c_2.c(InsuranceCard, true)).n(reader, customScalarAdapters)
+                    else -> {
+                        // monolithSpecialtyId, requirements and status are asserted non-null. A
+                        // response lacking any of them throws NullPointerException here, after
+                        // every field has been read. The other three may be absent and stay null.
+                        return SubmitBookingStateMutation.OnBookingStateResponse(
+                            appointmentInstructions = appointmentInstructions,
+                            bookingId = bookingId,
+                            monolithSpecialtyId = monolithSpecialtyId!!,
+                            requirements = requirements!!,
+                            status = status!!,
+                            insuranceCard = insuranceCard
+                        )
+                    }
+                }
+            }
+        }
+
+        /**
+         * Writes the same six keys in the order of RESPONSE_NAMES, so the output can be read back
+         * by n.
+         */
+        override fun q(
+            writer: g_2,
+            customScalarAdapters: y9.p_2,
+            value: SubmitBookingStateMutation.OnBookingStateResponse,
+        ) {
+            writer.W("appointmentInstructions")
+            c_2.b(c_2.a(c_2.c(AppointmentInstruction, false))).q(writer, customScalarAdapters, value.appointmentInstructions)
+            writer.W("bookingId")
+            c_2.f.q(writer, customScalarAdapters, value.bookingId)
+            writer.W("monolithSpecialtyId")
+            c_2.e.q(writer, customScalarAdapters, value.monolithSpecialtyId)
+            writer.W("requirements")
+            c_2.a(c_2.c(Requirement, true)).w(writer, customScalarAdapters, value.requirements)
+            writer.W("status")
+            BookingStatus_ResponseAdapter.write(writer, customScalarAdapters, value.status)
+            writer.W("insuranceCard")
+            c_2.b(c_2.c(InsuranceCard, true)).q(writer, customScalarAdapters, value.insuranceCard)
+        }
+
+        /**
+         * n maps positions 0 to 5 onto fields by index. Inserting or reordering a name needs the
+         * matching change to the when branches.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(
+            "appointmentInstructions",
+            "bookingId",
+            "monolithSpecialtyId",
+            "requirements",
+            "status",
+            "insuranceCard"
+        )
+    }
+
+    object AppointmentInstruction : a_2<SubmitBookingStateMutation.AppointmentInstruction> {
+        override fun n(
+            reader: f_2,
+            customScalarAdapters: y9.p_2,
+        ): SubmitBookingStateMutation.AppointmentInstruction {
+            var analyticsName: String? = null
+            var body: String? = null
+            var title: String? = null
+            while (true) {
+                when (reader.F0(RESPONSE_NAMES)) {
+                    0 -> analyticsName = c_2.f.n(reader, customScalarAdapters)
+                    1 -> body = c_2.f.n(reader, customScalarAdapters)
+                    2 -> title = c_2.f.n(reader, customScalarAdapters)
+                    else -> return SubmitBookingStateMutation.AppointmentInstruction(
+                        analyticsName = analyticsName,
+                        body = body,
+                        title = title
+                    )
+                }
+            }
+        }
+
+        override fun q(
+            writer: g_2,
+            customScalarAdapters: y9.p_2,
+            value: SubmitBookingStateMutation.AppointmentInstruction,
+        ) {
+            writer.W("analyticsName")
+            c_2.f.q(writer, customScalarAdapters, value.analyticsName)
+            writer.W("body")
+            c_2.f.q(writer, customScalarAdapters, value.body)
+            writer.W("title")
+            c_2.f.q(writer, customScalarAdapters, value.title)
+        }
+
+        /**
+         * All three fields are optional. An instruction missing any of them keeps that field null
+         * instead of failing.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("analyticsName", "body", "title")
+    }
+
+    object Requirement : a_2<SubmitBookingStateMutation.Requirement> {
+        override fun n(
+            reader: f_2,
+            customScalarAdapters: y9.p_2,
+        ): SubmitBookingStateMutation.Requirement {
+            // Only __typename is captured in this first scan. The remaining fields are left to the
+            // shared requirement reader.
+            var __typename: String? = null
+            while (true) {
+                when (reader.F0(RESPONSE_NAMES)) {
+                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            // Rewinding lets the shared reader start from the beginning of the object, so it also
+            // sees the fields the scan above stopped short of.
+            reader.rewind()
+            val requirement = RequirementImpl_ResponseAdapter.Requirement.read(reader, customScalarAdapters)
+            // __typename is asserted here, so an object without it throws NullPointerException
+            // only after the shared read has already run.
+            return SubmitBookingStateMutation.Requirement(
+                __typename = __typename!!,
+                requirement = requirement
+            )
+        }
+
+        override fun q(
+            writer: g_2,
+            customScalarAdapters: y9.p_2,
+            value: SubmitBookingStateMutation.Requirement,
+        ) {
+            writer.W("__typename")
+            c_2.a.q(writer, customScalarAdapters, value.__typename)
+            // The shared fields are written into the same object after __typename, matching the
+            // flat layout n reads.
+            RequirementImpl_ResponseAdapter.Requirement.write(writer, customScalarAdapters, value.requirement)
+        }
+
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
+    }
+
+    object InsuranceCard : a_2<SubmitBookingStateMutation.InsuranceCard> {
+        override fun n(
+            reader: f_2,
+            customScalarAdapters: y9.p_2,
+        ): SubmitBookingStateMutation.InsuranceCard {
+            // Same two-pass pattern as Requirement: capture __typename, then rewind and hand the
+            // whole object to the shared insurance card reader.
+            var __typename: String? = null
+            while (true) {
+                when (reader.F0(RESPONSE_NAMES)) {
+                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+
+            reader.rewind()
+            // Reads from the start of the object, because the scan above may have stopped before
+            // the card's own fields.
+            val insuranceCard = InsuranceCardImpl_ResponseAdapter.InsuranceCard.readInsuranceCard(reader, customScalarAdapters)
+            return SubmitBookingStateMutation.InsuranceCard(
+                __typename = __typename!!,
+                insuranceCard = insuranceCard
+            )
+        }
+
+        override fun q(
+            writer: g_2,
+            customScalarAdapters: y9.p_2,
+            value: SubmitBookingStateMutation.InsuranceCard,
+        ) {
+            writer.W("__typename")
+            c_2.a.q(writer, customScalarAdapters, value.__typename)
+            // The card's fields follow __typename in the same object rather than under a nested
+            // key.
+            InsuranceCardImpl_ResponseAdapter.InsuranceCard.writeInsuranceCard(writer, customScalarAdapters, value.insuranceCard)
+        }
+
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
+    }
+
+    object OnBookingStateValidationErrorResponse : a_2<SubmitBookingStateMutation.OnBookingStateValidationErrorResponse> {
+        override fun n(
+            reader: f_2,
+            customScalarAdapters: y9.p_2,
+        ): SubmitBookingStateMutation.OnBookingStateValidationErrorResponse {
+            var code: String? = null
+            var validationErrors: List<SubmitBookingStateMutation.ValidationError?>? = null
+            while (true) {
+                // code is required and asserted on return. validationErrors may be absent and
+                // stays null; the list itself may also hold null entries.
+                when (reader.F0(RESPONSE_NAMES)) {
+                    0 -> code = c_2.a.n(reader, customScalarAdapters)
+                    1 -> validationErrors = c_2.b(c_2.a(c_2.c(ValidationError, false))).n(reader, customScalarAdapters)
+                    else -> return SubmitBookingStateMutation.OnBookingStateValidationErrorResponse(
+                        code = code!!,
+                        validationErrors = validationErrors
+                    )
+                }
+            }
+        }
+
+        override fun q(
+            writer: g_2,
+            customScalarAdapters: y9.p_2,
+            value: SubmitBookingStateMutation.OnBookingStateValidationErrorResponse,
+        ) {
+            writer.W("code")
+            c_2.a.q(writer, customScalarAdapters, value.code)
+            writer.W("validationErrors")
+            c_2.b(c_2.a(c_2.c(ValidationError, false))).q(writer, customScalarAdapters, value.validationErrors)
+        }
+
+        val RESPONSE_NAMES: List<String> = listOf("code", "validationErrors")
+    }
+
+    object ValidationError : a_2<SubmitBookingStateMutation.ValidationError> {
+        override fun n(
+            reader: f_2,
+            customScalarAdapters: y9.p_2,
+        ): SubmitBookingStateMutation.ValidationError {
+            var errorCode: String? = null
+            var fieldName: String? = null
+            var message: String? = null
+            var relatedFields: SubmitBookingStateMutation.RelatedFields? = null
+            while (true) {
+                when (reader.F0(RESPONSE_NAMES)) {
+                    0 -> errorCode = c_2.f.n(reader, customScalarAdapters)
+                    1 -> fieldName = c_2.f.n(reader, customScalarAdapters)
+                    // message is the only required field of a validation error. errorCode,
+                    // fieldName and relatedFields may be absent.
+                    2 -> message = c_2.a.n(reader, customScalarAdapters)
+                    3 -> relatedFields = c_2.b(c_2.c(RelatedFields, false)).n(reader, customScalarAdapters)
+                    else -> return SubmitBookingStateMutation.ValidationError(
+                        errorCode = errorCode,
+                        fieldName = fieldName,
+                        message = message!!,
+                        relatedFields = relatedFields
+                    )
+                }
+            }
+        }
+
+        override fun q(
+            writer: g_2,
+            customScalarAdapters: y9.p_2,
+            value: SubmitBookingStateMutation.ValidationError,
+        ) {
+            writer.W("errorCode")
+            c_2.f.q(writer, customScalarAdapters, value.errorCode)
+            writer.W("fieldName")
+            c_2.f.q(writer, customScalarAdapters, value.fieldName)
+            writer.W("message")
+            c_2.a.q(writer, customScalarAdapters, value.message)
+            writer.W("relatedFields")
+            c_2.b(c_2.c(RelatedFields, false)).q(writer, customScalarAdapters, value.relatedFields)
+        }
+
+        /**
+         * Positions 0 to 3 match the when branches in n; reorder both together.
+         */
+        val RESPONSE_NAMES: List<String> = listOf("errorCode", "fieldName", "message", "relatedFields")
+    }
+
+    object RelatedFields : a_2<SubmitBookingStateMutation.RelatedFields> {
+        override fun n(
+            reader: f_2,
+            customScalarAdapters: y9.p_2,
+        ): SubmitBookingStateMutation.RelatedFields {
+            var stackedAppointmentDetails: SubmitBookingStateMutation.StackedAppointmentDetails? = null
+            while (true) {
+                when (reader.F0(RESPONSE_NAMES)) {
+                    // The single nested object is optional, so a RelatedFields with no details is
+                    // valid.
+                    0 -> stackedAppointmentDetails = c_2.b(c_2.c(StackedAppointmentDetails, false)).n(reader, customScalarAdapters)
+                    else -> return SubmitBookingStateMutation.RelatedFields(stackedAppointmentDetails = stackedAppointmentDetails)
+                }
+            }
+        }
+
+        override fun q(
+            writer: g_2,
+            customScalarAdapters: y9.p_2,
+            value: SubmitBookingStateMutation.RelatedFields,
+        ) {
+            writer.W("stackedAppointmentDetails")
+            c_2.b(c_2.c(StackedAppointmentDetails, false)).q(writer, customScalarAdapters, value.stackedAppointmentDetails)
+        }
+
+        val RESPONSE_NAMES: List<String> = listOf("stackedAppointmentDetails")
+    }
+
+    /**
+     * All nine fields are optional. Missing ones stay null and never cause a throw.
+     */
+    object StackedAppointmentDetails : a_2<SubmitBookingStateMutation.StackedAppointmentDetails> {
+        override fun n(
+            reader: f_2,
+            customScalarAdapters: y9.p_2,
+        ): SubmitBookingStateMutation.StackedAppointmentDetails {
+            var appointmentTime: String? = null
+            var appointmentTimezoneId: String? = null
+            var cloudAppointmentId: String? = null
+            var procedureId: String? = null
+            var procedureName: String? = null
+            var providerCirclePictureUrl: String? = null
+            var providerId: String? = null
+            var providerDisplayName: String? = null
+            var cytaLiaMessage: String? = null
+            while (true) {
+                // Positions 0 to 8 follow RESPONSE_NAMES. The first unmatched result breaks out,
+                // and the object is built from whatever was read so far.
+                when (reader.F0(RESPONSE_NAMES)) {
+                    0 -> appointmentTime = c_2.f.n(reader, customScalarAdapters)
+                    1 -> appointmentTimezoneId = c_2.f.n(reader, customScalarAdapters)
+                    2 -> cloudAppointmentId = c_2.f.n(reader, customScalarAdapters)
+                    3 -> procedureId = c_2.f.n(reader, customScalarAdapters)
+                    4 -> procedureName = c_2.f.n(reader, customScalarAdapters)
+                    5 -> providerCirclePictureUrl = c_2.f.n(reader, customScalarAdapters)
+                    6 -> providerId = c_2.f.n(reader, customScalarAdapters)
+                    7 -> providerDisplayName = c_2.f.n(reader, customScalarAdapters)
+                    8 -> cytaLiaMessage = c_2.f.n(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            return SubmitBookingStateMutation.StackedAppointmentDetails(
+                appointmentTime = appointmentTime,
+                appointmentTimezoneId = appointmentTimezoneId,
+                cloudAppointmentId = cloudAppointmentId,
+                procedureId = procedureId,
+                procedureName = procedureName,
+                providerCirclePictureUrl = providerCirclePictureUrl,
+                providerId = providerId,
+                providerDisplayName = providerDisplayName,
+                cytaLiaMessage = cytaLiaMessage
+            )
+        }
+
+        override fun q(
+            writer: g_2,
+            customScalarAdapters: y9.p_2,
+            value: SubmitBookingStateMutation.StackedAppointmentDetails,
+        ) {
+            writer.W("appointmentTime")
+            c_2.f.q(writer, customScalarAdapters, value.appointmentTime)
+            writer.W("appointmentTimezoneId")
+            c_2.f.q(writer, customScalarAdapters, value.appointmentTimezoneId)
+            writer.W("cloudAppointmentId")
+            c_2.f.q(writer, customScalarAdapters, value.cloudAppointmentId)
+            writer.W("procedureId")
+            c_2.f.q(writer, customScalarAdapters, value.procedureId)
+            writer.W("procedureName")
+            c_2.f.q(writer, customScalarAdapters, value.procedureName)
+            writer.W("providerCirclePictureUrl")
+            c_2.f.q(writer, customScalarAdapters, value.providerCirclePictureUrl)
+            writer.W("providerId")
+            c_2.f.q(writer, customScalarAdapters, value.providerId)
+            writer.W("providerDisplayName")
+            c_2.f.q(writer, customScalarAdapters, value.providerDisplayName)
+            writer.W("cytaLiaMessage")
+            c_2.f.q(writer, customScalarAdapters, value.cytaLiaMessage)
+        }
+
+        /**
+         * Order must match the when branches in n. q writes the keys in this same order.
+         */
+        val RESPONSE_NAMES: List<String> = listOf(
+            "appointmentTime",
+            "appointmentTimezoneId",
+            "cloudAppointmentId",
+            "procedureId",
+            "procedureName",
+            "providerCirclePictureUrl",
+            "providerId",
+            "providerDisplayName",
+            "cytaLiaMessage"
+        )
+    }
+}

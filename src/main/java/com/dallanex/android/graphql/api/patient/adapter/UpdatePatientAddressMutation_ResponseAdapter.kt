@@ -1,0 +1,63 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.patient.UpdatePatientAddressMutation
+import json.JsonReader2
+import json.JsonWriter2
+
+object UpdatePatientAddressMutation_ResponseAdapter {
+
+  object UpdateMainPatient : Adapter2<UpdatePatientAddressMutation.UpdateMainPatient> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.UpdateMainPatient {
+      var _success: Boolean? = null
+      while (true) {
+        // Only a result of 0 (the "success" field) is read; any other result ends the loop.
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      // Throws NullPointerException if "success" never appeared, so a missing or null success
+      // fails the whole parse.
+      return UpdatePatientAddressMutation.UpdateMainPatient(
+        success = _success!!
+      )
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation.UpdateMainPatient) {
+      writer.name("success")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+    }
+
+    /**
+     * The index of each name must match its branch in the when above; "success" is index 0.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("success")
+  }
+
+  object Data : Adapter2<UpdatePatientAddressMutation.Data> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation.Data {
+      var _updateMainPatient: UpdatePatientAddressMutation.UpdateMainPatient? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // A null updateMainPatient is kept as null, while a present object still needs its
+          // success field.
+          0 -> _updateMainPatient = Adapters.nullable(Adapters.obj(UpdateMainPatient, false)).fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+      return UpdatePatientAddressMutation.Data(
+        updateMainPatient = _updateMainPatient
+      )
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation.Data) {
+      writer.name("updateMainPatient")
+      Adapters.nullable(Adapters.obj(UpdateMainPatient, false)).toJson(writer, customScalarAdapters, value.updateMainPatient)
+    }
+
+    val RESPONSE_NAMES: List<String> = listOf("updateMainPatient")
+  }
+}

@@ -1,0 +1,40 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Present
+import com.dallanex.android.graphql.api.patient.UpdatePatientAddressMutation
+import json.JsonReader2
+import json.JsonWriter2
+
+object UpdatePatientAddressMutation_VariablesAdapter : Adapter2<UpdatePatientAddressMutation> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdatePatientAddressMutation {
+    // This adapter only writes variables; reading always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+
+  /**
+   * Fields are written in a fixed order; address1, city, state and zip are always written, even
+   * when empty.
+   */
+  fun writeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpdatePatientAddressMutation) {
+    writer.name("address1")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.address1)
+    // address2 is optional and only written when a value is present
+    if (value.address2 is Present) {
+      writer.name("address2")
+      Adapters.present(Adapters.OptionalStringAdapter).toJson(writer, customScalarAdapters, value.address2)
+    }
+    writer.name("city")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.city)
+    writer.name("state")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.state)
+    writer.name("zip")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.zip)
+  }
+}

@@ -1,0 +1,33 @@
+package com.dallanex.android.graphql.api.patient.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.patient.VerifyPhoneMutation
+import com.dallanex.android.graphql.api.patient.type.adapter.OneTimePasswordChannel_ResponseAdapter
+import json.JsonReader2
+import json.JsonWriter2
+
+object VerifyPhoneMutation_VariablesAdapter : Adapter2<VerifyPhoneMutation> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VerifyPhoneMutation {
+    // This adapter only writes variables; reading always throws.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneMutation) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+
+  /**
+   * All three fields are always written; none is optional.
+   */
+  fun writeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VerifyPhoneMutation) {
+    writer.name("phoneNumber")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+    writer.name("oneTimePassword")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.oneTimePassword)
+    writer.name("oneTimePasswordChannel")
+    // The channel is written as its raw value through its own adapter, not as a plain string.
+    OneTimePasswordChannel_ResponseAdapter.writeRawValue(writer, customScalarAdapters, value.oneTimePasswordChannel)
+  }
+}

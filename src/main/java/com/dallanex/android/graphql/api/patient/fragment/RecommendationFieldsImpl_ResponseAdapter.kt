@@ -1,0 +1,348 @@
+package com.dallanex.android.graphql.api.patient.fragment
+
+import adapter2.Adapter2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * One adapter object per JSON object in the fragment: the top-level RecommendationFields plus each
+ * nested selection. Each reads and writes that object's keys by name.
+ */
+object RecommendationFieldsImpl_ResponseAdapter {
+
+  public object RecommendationFields :
+      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields> {
+    /**
+     * Order matters here. selectName returns a position in this list, and the when branches in
+     * fromReader map positions 0 to 14 to fields. If a name is moved or inserted without
+     * renumbering those branches, values land in the wrong fields.
+     */
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "monolithTagId",
+      "recommendationId",
+      "title",
+      "isComplete",
+      "sortOrder",
+      "lastAppointmentDate",
+      "recommendationType",
+      "description",
+      "nextDueDate",
+      "monolithRecommendationType",
+      "specialty",
+      "procedure",
+      "lastProvider",
+      "matchingProviders",
+      "lastLocation"
+    )
+
+    /**
+     * Builds the object from whatever keys arrive. A key that never appears leaves its field null,
+     * and a repeated key overwrites the earlier value. Any selectName result outside 0 to 14 ends
+     * the loop and constructs the result from the values read so far.
+     */
+    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        com.dallanex.android.graphql.api.patient.fragment.RecommendationFields {
+      var monolithTagId: Any? = null
+      var recommendationId: String? = null
+      var title: String? = null
+      var isComplete: Boolean? = null
+      var sortOrder: Int? = null
+      var lastAppointmentDate: String? = null
+      var recommendationType: String? = null
+      var description: String? = null
+      var nextDueDate: String? = null
+      var monolithRecommendationType: Int? = null
+      var specialty: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty? = null
+      var procedure: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure? = null
+      var lastProvider: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider? = null
+      var matchingProviders: List<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider>? = null
+      var lastLocation: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // monolithTagId goes through its own adapter and is held as Any?, so its runtime type is
+          // whatever Adapters.monolithTagIdAdapter produces.
+          0 -> monolithTagId = Adapters.monolithTagIdAdapter.fromReader(reader,
+              customScalarAdapters)
+          1 -> recommendationId = Adapters.nullableStringAdapter.fromReader(reader,
+              customScalarAdapters)
+          2 -> title = Adapters.nullableStringAdapter.fromReader(reader,
+              customScalarAdapters)
+          3 -> isComplete = Adapters.booleanAdapter.fromReader(reader, customScalarAdapters)
+          4 -> sortOrder = Adapters.intAdapter.fromReader(reader, customScalarAdapters)
+          5 -> lastAppointmentDate = Adapters.nullableStringAdapter.fromReader(reader,
+              customScalarAdapters)
+          6 -> recommendationType = Adapters.nullableStringAdapter.fromReader(reader,
+              customScalarAdapters)
+          7 -> description = Adapters.nullableStringAdapter.fromReader(reader,
+              customScalarAdapters)
+          8 -> nextDueDate = Adapters.nullableStringAdapter.fromReader(reader,
+              customScalarAdapters)
+          9 -> monolithRecommendationType = Adapters.intAdapter.fromReader(reader,
+              customScalarAdapters)
+          10 -> specialty = Adapters.nullable(Adapters.obj(Specialty, false)).fromReader(reader,
+              customScalarAdapters)
+          11 -> procedure = Adapters.nullable(Adapters.obj(Procedure, false)).fromReader(reader,
+              customScalarAdapters)
+          12 -> lastProvider = Adapters.nullable(Adapters.obj(LastProvider, false)).fromReader(reader,
+              customScalarAdapters)
+          // This is the only list field and it has no nullable wrapper. The constructor call below
+          // applies !!, so if the response lacks the key, a NullPointerException is thrown instead
+          // of a null field.
+          13 -> matchingProviders = Adapters.list(Adapters.obj(MatchingProvider, false)).fromReader(reader,
+              customScalarAdapters)
+          14 -> lastLocation = Adapters.nullable(Adapters.obj(LastLocation, false)).fromReader(reader,
+              customScalarAdapters)
+          else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields(
+            monolithTagId = monolithTagId,
+            recommendationId = recommendationId,
+            title = title,
+            isComplete = isComplete,
+            sortOrder = sortOrder,
+            lastAppointmentDate = lastAppointmentDate,
+            recommendationType = recommendationType,
+            description = description,
+            nextDueDate = nextDueDate,
+            monolithRecommendationType = monolithRecommendationType,
+            specialty = specialty,
+            procedure = procedure,
+            lastProvider = lastProvider,
+            matchingProviders = matchingProviders!!,
+            lastLocation = lastLocation)
+        }
+      }
+    }
+
+    /**
+     * Writes every key, including null ones, in the same order as RESPONSE_NAMES. It emits only
+     * names and values and never opens or closes an object itself, so the caller must already be
+     * inside the enclosing object.
+     */
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields,
+    ) {
+      writer.name("monolithTagId")
+      Adapters.monolithTagIdAdapter.toJson(writer, customScalarAdapters, value.monolithTagId)
+      writer.name("recommendationId")
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendationId)
+      writer.name("title")
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("isComplete")
+      Adapters.booleanAdapter.toJson(writer, customScalarAdapters, value.isComplete)
+      writer.name("sortOrder")
+      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.sortOrder)
+      writer.name("lastAppointmentDate")
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters,
+          value.lastAppointmentDate)
+      writer.name("recommendationType")
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.recommendationType)
+      writer.name("description")
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("nextDueDate")
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.nextDueDate)
+      writer.name("monolithRecommendationType")
+      Adapters.intAdapter.toJson(writer, customScalarAdapters, value.monolithRecommendationType)
+      writer.name("specialty")
+      Adapters.nullable(Adapters.obj(Specialty, false)).toJson(writer, customScalarAdapters,
+          value.specialty)
+      writer.name("procedure")
+      Adapters.nullable(Adapters.obj(Procedure, false)).toJson(writer, customScalarAdapters,
+          value.procedure)
+      writer.name("lastProvider")
+      Adapters.nullable(Adapters.obj(LastProvider, false)).toJson(writer, customScalarAdapters,
+          value.lastProvider)
+      writer.name("matchingProviders")
+      Adapters.list(Adapters.obj(MatchingProvider, false)).toJson(writer, customScalarAdapters,
+          value.matchingProviders)
+      writer.name("lastLocation")
+      Adapters.nullable(Adapters.obj(LastLocation, false)).toJson(writer, customScalarAdapters,
+          value.lastLocation)
+    }
+  }
+
+  /**
+   * The id is required and the name is optional. If the id key never arrives, id!! throws when the
+   * object is built.
+   */
+  public object Specialty :
+      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "name"
+    )
+
+    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty {
+      var id: String? = null
+      var name: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
+          1 -> name = Adapters.nullableStringAdapter.fromReader(reader, customScalarAdapters)
+          else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty(
+            id = id!!,
+            name = name)
+        }
+      }
+    }
+
+    /**
+     * Mirrors fromReader: id goes through the non-null string adapter and name through the
+     * nullable one.
+     */
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Specialty,
+    ) {
+      writer.name("id")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      Adapters.nullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  public object Procedure :
+      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "id",
+      "monolithId",
+      "name"
+    )
+
+    /**
+     * All three keys are required, and a missing one makes its !! throw at construction.
+     * monolithId comes through a dedicated adapter and is stored as Any.
+     */
+    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure {
+      var id: String? = null
+      var monolithId: Any? = null
+      var name: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
+          1 -> monolithId = Adapters.monolithIdAdapter.fromReader(reader,
+              customScalarAdapters)
+          2 -> name = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
+          else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure(
+            id = id!!,
+            monolithId = monolithId!!,
+            name = name!!)
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.Procedure,
+    ) {
+      writer.name("id")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("monolithId")
+      Adapters.monolithIdAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      writer.name("name")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.name)
+    }
+  }
+
+  /**
+   * Carries a single required id. If the key is absent, id!! throws, and because the object is
+   * nullable in the parent, only a whole-object null is tolerated.
+   */
+  public object LastProvider :
+      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "id"
+    )
+
+    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider {
+      var id: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
+          else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider(
+            id = id!!)
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastProvider,
+    ) {
+      writer.name("id")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+
+  /**
+   * Each list element must carry an id. If one element lacks it, the whole matchingProviders read
+   * fails.
+   */
+  public object MatchingProvider :
+      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "id"
+    )
+
+    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider {
+      var id: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
+          else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider(
+            id = id!!)
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.MatchingProvider,
+    ) {
+      writer.name("id")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+
+  /**
+   * Carries a single required id, with the same rule as LastProvider: the parent field may be
+   * null, but a present object without an id throws.
+   */
+  public object LastLocation :
+      Adapter2<com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation> {
+    public val RESPONSE_NAMES: List<String> = listOf(
+      "id"
+    )
+
+    override fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+        com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation {
+      var id: String? = null
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = Adapters.stringAdapter.fromReader(reader, customScalarAdapters)
+          else -> return com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation(
+            id = id!!)
+        }
+      }
+    }
+
+    override fun toJson(
+      writer: JsonWriter2,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.dallanex.android.graphql.api.patient.fragment.RecommendationFields.LastLocation,
+    ) {
+      writer.name("id")
+      Adapters.stringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+  }
+}

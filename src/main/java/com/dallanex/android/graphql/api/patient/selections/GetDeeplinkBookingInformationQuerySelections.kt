@@ -1,0 +1,104 @@
+package com.dallanex.android.graphql.api.patient.selections
+
+import com.dallanex.android.graphql.api.patient.type.BookingInformation
+import com.dallanex.android.graphql.api.patient.type.BookingStateResponse
+import com.dallanex.android.graphql.api.patient.type.BookingStatus
+import com.dallanex.android.graphql.api.patient.type.DateTime
+import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
+import com.dallanex.android.graphql.api.patient.type.GraphQLString
+import com.dallanex.android.graphql.api.patient.type.Long
+import com.dallanex.android.graphql.api.patient.type.Patient
+import app.debug.u_2
+import q7.f_2
+import sx.a_2
+import adapter2.l_2
+
+/**
+ * Selections for the deeplink booking query, nested bookingInformation → bookingState →
+ * bookingFields, with the patient narrowed to its id.
+ */
+object GetDeeplinkBookingInformationQuerySelections {
+  @JvmField
+  val idSelections: List<f_2> = u_2.p("id", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+      emptyList())
+
+  /**
+   * Declared after idSelections because object properties initialize in text order; placed
+   * earlier, the patient selection would read an unset (null) list.
+   */
+  @JvmField
+  val bookingFields: List<f_2> = run {
+    val __bookingId = l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+
+    val __monolithSpecialtyId = l_2("monolithSpecialtyId", a_2.b(Long.type), emptyList(),
+        emptyList(), emptyList())
+
+    val __visitReason = l_2("visitReason", a_2.b(Long.type), emptyList(), emptyList(),
+        emptyList())
+
+    val __providerMonolithId = l_2("providerMonolithId", Long.type, emptyList(), emptyList(),
+        emptyList())
+
+    val __locationMonolithId = l_2("locationMonolithId", Long.type, emptyList(), emptyList(),
+        emptyList())
+
+    val __insuranceCarrierId = l_2("insuranceCarrierId", Long.type, emptyList(), emptyList(),
+        emptyList())
+
+    val __insurancePlanId = l_2("insurancePlanId", Long.type, emptyList(), emptyList(),
+        emptyList())
+
+    val __patientId = l_2("patientId", Long.type, emptyList(), emptyList(), emptyList())
+
+    // Only the patient's id is selected; widen idSelections to read more of the patient.
+    val __patient = l_2("patient", a_2.b(Patient.type), emptyList(), emptyList(), idSelections)
+
+    val __rescheduleRequestId = l_2("rescheduleRequestId", Long.type, emptyList(), emptyList(),
+        emptyList())
+
+    val __existingPatient = l_2("existingPatient", a_2.b(GraphQLBoolean.type), emptyList(),
+        emptyList(), emptyList())
+
+    val __appointmentTime = l_2("appointmentTime", a_2.b(DateTime.type), emptyList(),
+        emptyList(), emptyList())
+
+    val __status = l_2("status", a_2.b(BookingStatus.type), emptyList(), emptyList(),
+        emptyList())
+
+    listOf(
+    __bookingId,
+    __monolithSpecialtyId,
+    __visitReason,
+    __providerMonolithId,
+    __locationMonolithId,
+    __insuranceCarrierId,
+    __insurancePlanId,
+    __patientId,
+    __patient,
+    __rescheduleRequestId,
+    __existingPatient,
+    __appointmentTime,
+    __status)
+  }
+
+  @JvmField
+  val bookingStateSelections: List<f_2> = run {
+    val __bookingState = l_2("bookingState", a_2.b(BookingStateResponse.type), emptyList(),
+        emptyList(), bookingFields)
+
+    listOf(
+    __bookingState)
+  }
+
+  @JvmField
+  val rootSelections: List<f_2> = run {
+    val bookingInformationType = BookingInformation.type
+    // v.u_2 is a different class from the imported app.debug.u_2, so both names stay qualified as
+    // written. Its result is the root list itself and is not wrapped in listOf.
+    v.u_2.v("bookingInformation", bookingInformationType, emptyList(),
+        u_2.q(u_2.s(bookingInformationType, "type")), bookingStateSelections)
+  }
+
+  val __root: List<f_2>
+    get() = rootSelections
+}

@@ -1,0 +1,39 @@
+package com.dallanex.android.graphql.api.patient.selections
+
+import com.dallanex.android.graphql.api.patient.type.Gender
+import com.dallanex.android.graphql.api.patient.type.GenderOption
+import com.dallanex.android.graphql.api.patient.type.GraphQLString
+import q7.f_2
+import sx.a_2
+import adapter2.l_2
+
+/**
+ * Same genderOptions root as the selection query, but each option carries only displayName and
+ * gender.
+ */
+object GetGenderOptionsForMappingQuerySelections {
+  @JvmField
+  val optionFields: List<f_2> = run {
+    val __displayName = l_2("displayName", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+        emptyList())
+
+    val __gender = l_2("gender", a_2.b(Gender.type), emptyList(), emptyList(), emptyList())
+
+    listOf(
+    __displayName,
+    __gender)
+  }
+
+  @JvmField
+  val rootSelections: List<f_2> = run {
+    // optionFields must be initialized above this line, since object properties run in text order.
+    val __genderOptions = l_2("genderOptions", a_2.a(a_2.b(GenderOption.type)), emptyList(),
+        emptyList(), optionFields)
+
+    listOf(
+    __genderOptions)
+  }
+
+  val __root: List<f_2>
+    get() = rootSelections
+}

@@ -1,0 +1,48 @@
+package com.dallanex.android.graphql.api.patient.selections
+
+import com.dallanex.android.graphql.api.patient.type.Gender
+import com.dallanex.android.graphql.api.patient.type.GenderOption
+import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
+import com.dallanex.android.graphql.api.patient.type.GraphQLString
+import q7.f_2
+import sx.a_2
+import adapter2.l_2
+
+/**
+ * Superset of the mapping query's option fields: adds description and isExclusive. Only
+ * description lacks the a_2.b wrapper that the other three fields share.
+ */
+object GetGenderOptionsForSelectionQuerySelections {
+  @JvmField
+  val optionFields: List<f_2> = run {
+    val __description = l_2("description", GraphQLString.type, emptyList(), emptyList(),
+        emptyList())
+
+    val __displayName = l_2("displayName", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+        emptyList())
+
+    val __gender = l_2("gender", a_2.b(Gender.type), emptyList(), emptyList(), emptyList())
+
+    val __isExclusive = l_2("isExclusive", a_2.b(GraphQLBoolean.type), emptyList(), emptyList(),
+        emptyList())
+
+    listOf(
+    __description,
+    __displayName,
+    __gender,
+    __isExclusive)
+  }
+
+  @JvmField
+  val rootSelections: List<f_2> = run {
+    // Relies on optionFields being set first, so keep the declarations in this order.
+    val __genderOptions = l_2("genderOptions", a_2.a(a_2.b(GenderOption.type)), emptyList(),
+        emptyList(), optionFields)
+
+    listOf(
+    __genderOptions)
+  }
+
+  val __root: List<f_2>
+    get() = rootSelections
+}

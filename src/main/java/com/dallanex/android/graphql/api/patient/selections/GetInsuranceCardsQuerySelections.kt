@@ -1,0 +1,151 @@
+package com.dallanex.android.graphql.api.patient.selections
+
+import com.dallanex.android.graphql.api.patient.type.GraphQLString
+import com.dallanex.android.graphql.api.patient.type.InsuranceCard
+import com.dallanex.android.graphql.api.patient.type.InsuranceCardData
+import com.dallanex.android.graphql.api.patient.type.InsuranceCardImages
+import com.dallanex.android.graphql.api.patient.type.InsuranceCardSource
+import com.dallanex.android.graphql.api.patient.type.InsuranceCardType
+import com.dallanex.android.graphql.api.patient.type.Long
+import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
+import com.dallanex.android.graphql.api.patient.type.Patient
+import q7.f_2
+import sx.a_2
+import app.compat.u_2
+import adapter2.b_2
+import adapter2.l_2
+
+/**
+ * Reads a patient's insurance cards through patient → insuranceCards → cardDetailFields, with data
+ * and images nested below.
+ */
+object GetInsuranceCardsQuerySelections {
+  @JvmField
+  val cardFields: List<f_2> = run {
+    val __source = l_2("source", a_2.b(InsuranceCardSource.type), emptyList(), emptyList(),
+        emptyList())
+
+    val __memberId = l_2("memberId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+
+    val __planId = l_2("planId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+
+    val __monolithPlanId = l_2("monolithPlanId", Long.type, emptyList(), emptyList(),
+        emptyList())
+
+    val __planName = l_2("planName", GraphQLString.type, emptyList(), emptyList(), emptyList())
+
+    val __carrierId = l_2("carrierId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+
+    val __monolithCarrierId = l_2("monolithCarrierId", Long.type, emptyList(), emptyList(),
+        emptyList())
+
+    val __carrierName = l_2("carrierName", GraphQLString.type, emptyList(), emptyList(),
+        emptyList())
+
+    listOf(
+    __source,
+    __memberId,
+    __planId,
+    __monolithPlanId,
+    __planName,
+    __carrierId,
+    __monolithCarrierId,
+    __carrierName)
+  }
+
+  /**
+   * Front and back fields are typed differently: the front URL and id carry a_2.b and the back
+   * ones do not. The same-named list in GetPatientIdCardQuerySelections wraps both URLs.
+   */
+  @JvmField
+  val imageFields: List<f_2> = run {
+    val __frontImageUrl = l_2("frontImageUrl", a_2.b(GraphQLString.type), emptyList(),
+        emptyList(), emptyList())
+
+    val __frontImageId = l_2("frontImageId", a_2.b(GraphQLString.type), emptyList(),
+        emptyList(), emptyList())
+
+    val __frontImageCreatedDateTimeUtc = l_2("frontImageCreatedDateTimeUtc", OffsetDateTime.type,
+        emptyList(), emptyList(), emptyList())
+
+    val __backImageUrl = l_2("backImageUrl", GraphQLString.type, emptyList(), emptyList(),
+        emptyList())
+
+    val __backImageId = l_2("backImageId", GraphQLString.type, emptyList(), emptyList(),
+        emptyList())
+
+    val __backImageCreatedDateTimeUtc = l_2("backImageCreatedDateTimeUtc", OffsetDateTime.type,
+        emptyList(), emptyList(), emptyList())
+
+    listOf(
+    __frontImageUrl,
+    __frontImageId,
+    __frontImageCreatedDateTimeUtc,
+    __backImageUrl,
+    __backImageId,
+    __backImageCreatedDateTimeUtc)
+  }
+
+  /**
+   * patientId is a GraphQLString here, while the booking queries read patientId as Long, so the
+   * two field types differ.
+   */
+  @JvmField
+  val cardDetailFields: List<f_2> = run {
+    val __patientId = l_2("patientId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+
+    val __iceRequestToken = l_2("iceRequestToken", GraphQLString.type, emptyList(), emptyList(),
+        emptyList())
+
+    val __insuranceCardId = l_2("insuranceCardId", a_2.b(GraphQLString.type), emptyList(),
+        emptyList(), emptyList())
+
+    val __insuranceType = l_2("insuranceType", a_2.b(InsuranceCardType.type), emptyList(),
+        emptyList(), emptyList())
+
+    val __createdDateTimeUtc = l_2("createdDateTimeUtc", OffsetDateTime.type, emptyList(),
+        emptyList(), emptyList())
+
+    val __data = l_2("data", a_2.b(InsuranceCardData.type), emptyList(), emptyList(),
+        cardFields)
+
+    val __images = l_2("images", InsuranceCardImages.type, emptyList(), emptyList(),
+        imageFields)
+
+    listOf(
+    __patientId,
+    __iceRequestToken,
+    __insuranceCardId,
+    __insuranceType,
+    __createdDateTimeUtc,
+    __data,
+    __images)
+  }
+
+  @JvmField
+  val insuranceCardsSelections: List<f_2> = run {
+    // The map keys match the insuranceCardId and iceRequestToken fields selected in
+    // cardDetailFields, and both map to equal b_2(5) values; keep the keys in step with those
+    // field names.
+    val __insuranceCards = l_2("insuranceCards",
+        a_2.b(a_2.a(a_2.b(InsuranceCard.type))), emptyList(),
+        u_2.w(mapOf("insuranceCardId" to b_2(5), "iceRequestToken" to b_2(5))),
+        cardDetailFields)
+
+    listOf(
+    __insuranceCards)
+  }
+
+  @JvmField
+  val rootSelections: List<f_2> = run {
+    // Here u_2 is app.compat.u_2 and og.u_2 is a different class. The patientId argument comes
+    // from og.u_2, while the first-name and ID-card queries build it with app.debug.u_2.
+    val patientType = Patient.type
+    val patientIdArgument = og.u_2.s(patientType, "type")
+    u_2.v("patient", patientType, emptyList(), u_2.w(mapOf("patientId" to patientIdArgument)),
+        insuranceCardsSelections)
+  }
+
+  val __root: List<f_2>
+    get() = rootSelections
+}

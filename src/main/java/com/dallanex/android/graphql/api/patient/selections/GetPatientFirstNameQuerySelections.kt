@@ -1,0 +1,30 @@
+package com.dallanex.android.graphql.api.patient.selections
+
+import com.dallanex.android.graphql.api.patient.type.GraphQLString
+import com.dallanex.android.graphql.api.patient.type.Patient
+import app.debug.u_2
+import q7.f_2
+import adapter2.l_2
+
+object GetPatientFirstNameQuerySelections {
+  @JvmField
+  val firstNameFields: List<f_2> = run {
+    val __firstName = l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList())
+
+    listOf(
+    __firstName)
+  }
+
+  @JvmField
+  val rootSelections: List<f_2> = run {
+    val patientType = Patient.type
+    val patientIdArgument = u_2.s(patientType, "type")
+    // The patientId argument is built by the imported app.debug.u_2, while the field and its
+    // argument map use the separate v.u_2 class.
+    v.u_2.v("patient", patientType, emptyList(),
+        v.u_2.w(mapOf("patientId" to patientIdArgument)), firstNameFields)
+  }
+
+  val __root: List<f_2>
+    get() = rootSelections
+}

@@ -1,0 +1,73 @@
+package com.dallanex.android.graphql.api.patient.selections
+
+import com.dallanex.android.graphql.api.patient.type.GraphQLString
+import com.dallanex.android.graphql.api.patient.type.IdCard
+import com.dallanex.android.graphql.api.patient.type.IdCardImages
+import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
+import com.dallanex.android.graphql.api.patient.type.Patient
+import app.debug.u_2
+import q7.f_2
+import sx.a_2
+import adapter2.l_2
+
+/**
+ * Nested as patient → idCard → idCardFields → images → imageFields. The idCard field itself has no
+ * a_2.b wrapper, while images does.
+ */
+object GetPatientIdCardQuerySelections {
+  @JvmField
+  val imageFields: List<f_2> = run {
+    val __frontImageUrl = l_2("frontImageUrl", a_2.b(GraphQLString.type), emptyList(),
+        emptyList(), emptyList())
+
+    val __backImageUrl = l_2("backImageUrl", a_2.b(GraphQLString.type), emptyList(),
+        emptyList(), emptyList())
+
+    listOf(
+    __frontImageUrl,
+    __backImageUrl)
+  }
+
+  @JvmField
+  val idCardFields: List<f_2> = run {
+    val __patientId = l_2("patientId", GraphQLString.type, emptyList(), emptyList(), emptyList())
+
+    val __idCardId = l_2("idCardId", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+        emptyList())
+
+    val __createdDateTimeUtc = l_2("createdDateTimeUtc", OffsetDateTime.type, emptyList(),
+        emptyList(), emptyList())
+
+    val __images = l_2("images", a_2.b(IdCardImages.type), emptyList(), emptyList(),
+        imageFields)
+
+    listOf(
+    __patientId,
+    __idCardId,
+    __createdDateTimeUtc,
+    __images)
+  }
+
+  @JvmField
+  val idCardSelections: List<f_2> = run {
+    val __idCard = l_2("idCard", IdCard.type, emptyList(), emptyList(), idCardFields)
+
+    listOf(
+    __idCard)
+  }
+
+  /**
+   * Builds the patientId argument the same way as the first-name query; only the nested selections
+   * differ.
+   */
+  @JvmField
+  val rootSelections: List<f_2> = run {
+    val patientType = Patient.type
+    val patientIdArgument = u_2.s(patientType, "type")
+    v.u_2.v("patient", patientType, emptyList(),
+        v.u_2.w(mapOf("patientId" to patientIdArgument)), idCardSelections)
+  }
+
+  val __root: List<f_2>
+    get() = rootSelections
+}

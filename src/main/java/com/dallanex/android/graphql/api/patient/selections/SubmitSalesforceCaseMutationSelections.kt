@@ -1,0 +1,41 @@
+package com.dallanex.android.graphql.api.patient.selections
+
+import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
+import com.dallanex.android.graphql.api.patient.type.SubmitSalesforceResponse
+import q7.f_2
+import sx.a_2
+import app.compat.u_2
+import adapter2.b_2
+import adapter2.l_2
+
+/**
+ * Selections for submitSalesforceCase: five arguments go out and only the success flag is read
+ * back.
+ */
+object SubmitSalesforceCaseMutationSelections {
+
+  private val __successSelections = listOf(
+    l_2("success", a_2.b(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
+  )
+
+  /**
+   * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
+   */
+  val __root: List<f_2> = listOf(
+    l_2(
+      "submitSalesforceCase",
+      SubmitSalesforceResponse.type,
+      emptyList(),
+      u_2.w(
+        mapOf(
+          "appointmentCloudId" to b_2(5),
+          "details" to b_2(5),
+          "issue" to b_2(5),
+          "issueCategory" to b_2(5),
+          "trackingId" to b_2(5)
+        )
+      ),
+      __successSelections
+    )
+  )
+}

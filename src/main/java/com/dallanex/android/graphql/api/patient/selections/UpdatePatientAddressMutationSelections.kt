@@ -1,0 +1,44 @@
+package com.dallanex.android.graphql.api.patient.selections
+
+import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
+import com.dallanex.android.graphql.api.patient.type.PatientProfileUpdateResponse
+import q7.f_2
+import sx.a_2
+import app.compat.u_2
+import adapter2.b_2
+import adapter2.l_2
+
+/**
+ * Selections for updateMainPatient when only the address changes; the result read back is the
+ * success flag.
+ */
+object UpdatePatientAddressMutationSelections {
+
+  private val __successSelections = listOf(
+    l_2("success", a_2.b(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
+  )
+
+  /**
+   * "address" is one nested input object: its five keys are fields of that object, not separate
+   * mutation arguments.
+   */
+  val __root: List<f_2> = listOf(
+    l_2(
+      "updateMainPatient",
+      PatientProfileUpdateResponse.type,
+      emptyList(),
+      u_2.w(
+        mapOf(
+          "address" to mapOf(
+            "address1" to b_2(5),
+            "address2" to b_2(5),
+            "city" to b_2(5),
+            "state" to b_2(5),
+            "zip" to b_2(5)
+          )
+        )
+      ),
+      __successSelections
+    )
+  )
+}

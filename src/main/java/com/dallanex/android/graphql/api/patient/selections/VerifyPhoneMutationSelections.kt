@@ -1,0 +1,39 @@
+package com.dallanex.android.graphql.api.patient.selections
+
+import com.dallanex.android.graphql.api.patient.type.GraphQLString
+import com.dallanex.android.graphql.api.patient.type.PatientVerifyOneTimePasswordForPhoneResult
+import q7.f_2
+import sx.a_2
+import app.compat.u_2
+import adapter2.b_2
+import adapter2.l_2
+
+/**
+ * Selections for verifyOneTimePasswordForPhone: three arguments go out and only a status string is
+ * read back.
+ */
+object VerifyPhoneMutationSelections {
+
+  private val __statusSelections = listOf(
+    l_2("status", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
+  )
+
+  /**
+   * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
+   */
+  val __root: List<f_2> = listOf(
+    l_2(
+      "verifyOneTimePasswordForPhone",
+      PatientVerifyOneTimePasswordForPhoneResult.type,
+      emptyList(),
+      u_2.w(
+        mapOf(
+          "phoneNumber" to b_2(5),
+          "oneTimePassword" to b_2(5),
+          "oneTimePasswordChannel" to b_2(5)
+        )
+      ),
+      __statusSelections
+    )
+  )
+}

@@ -1,0 +1,46 @@
+package com.dallanex.android.graphql.api.patient.type
+
+import adapter2.EmptyMarker
+import adapter2.Optional
+import adapter2.Present
+
+/**
+ * Parameters are typed Present, so callers must supply all three values. They are stored widened
+ * to Optional.
+ */
+public class CreatePatientIdCardRequestInput(
+  pageSource: Present<*>,
+  images: Present<*>,
+  patientId: Present<*>,
+) {
+  public val pageSource: Optional<*> = pageSource
+  public val images: Optional<*> = images
+  public val patientId: Optional<*> = patientId
+
+  /**
+   * Always EmptyMarker, so it adds the same term to every hash and never makes two instances
+   * unequal.
+   */
+  public val subPatientId: Optional<*>
+    get() = EmptyMarker
+
+  override fun toString(): String =
+      "CreatePatientIdCardRequestInput(pageSource=$pageSource, images=$images, patientId=$patientId, subPatientId=$subPatientId)"
+
+  override fun hashCode(): Int {
+    var result = pageSource.hashCode()
+    result = 31 * result + images.hashCode()
+    result = 31 * result + patientId.hashCode()
+    result = 31 * result + subPatientId.hashCode()
+    return result
+  }
+
+  override fun equals(other: Any?): Boolean {
+    if (this === other) return true
+    if (other !is CreatePatientIdCardRequestInput) return false
+    return pageSource == other.pageSource &&
+        images == other.images &&
+        patientId == other.patientId &&
+        subPatientId == other.subPatientId
+  }
+}

@@ -1,0 +1,12 @@
+package com.dallanex.android.graphql.api.patient.type
+
+import adapter2.EmptyOperation
+
+/**
+ * The class has no instance state; only its companion holds a shared type object.
+ */
+public class GenderOption {
+  public companion object {
+    public val type: EmptyOperation = EmptyOperation()
+  }
+}

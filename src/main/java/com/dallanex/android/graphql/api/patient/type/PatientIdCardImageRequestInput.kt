@@ -1,0 +1,52 @@
+package com.dallanex.android.graphql.api.patient.type
+
+import adapter2.GraphQlInput
+import adapter2.Present
+
+/**
+ * The constructor accepts only Present values, yet the properties expose them as GraphQlInput.
+ */
+class PatientIdCardImageRequestInput(
+  frontImage: Present,
+  backImage: Present,
+  imageType: Present,
+) {
+  public val frontImage: GraphQlInput = frontImage
+  public val backImage: GraphQlInput = backImage
+  public val imageType: GraphQlInput = imageType
+
+  /**
+   * Two instances match only when the front, back and image type inputs all match.
+   */
+  public override fun equals(other: Any?): Boolean {
+    if(this === other) {
+      return true
+    } else if(other !is PatientIdCardImageRequestInput) {
+      return false
+    } else {
+    if(frontImage != other.frontImage) {
+    return false
+    } else     if(backImage != other.backImage) {
+    return false
+    } else     if(imageType != other.imageType) {
+    return false
+    } else {
+    return true
+    }
+    }
+  }
+
+  /**
+   * Works out to 961*front + 31*back + imageType, with Int overflow wrapping silently.
+   */
+  public override fun hashCode(): Int {
+    var result = 0
+    result = 31 * result + frontImage.hashCode()
+    result = 31 * result + backImage.hashCode()
+    result = 31 * result + imageType.hashCode()
+    return result
+  }
+
+  public override fun toString(): String =
+      """PatientIdCardImageRequestInput(frontImage=${frontImage}, backImage=${backImage}, imageType=${imageType})""".trimIndent()
+}

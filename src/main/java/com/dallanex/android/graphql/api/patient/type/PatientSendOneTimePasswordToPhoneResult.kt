@@ -1,0 +1,15 @@
+package com.dallanex.android.graphql.api.patient.type
+
+import adapter2.EmptyOperation
+
+/**
+ * The result of attempting to send a One-Time Password (OTP) to a phone.
+ */
+class PatientSendOneTimePasswordToPhoneResult {
+    companion object {
+        /**
+         * Created once per class load and returned unchanged on every access.
+         */
+        val type = EmptyOperation()
+    }
+}

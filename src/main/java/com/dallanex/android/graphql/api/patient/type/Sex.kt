@@ -1,0 +1,18 @@
+package com.dallanex.android.graphql.api.patient.type
+
+import adapter2.ListType
+
+enum class Sex(
+  public val rawValue: String,
+) {
+  FEMALE("FEMALE"),
+  MALE("MALE"),
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * Lists FEMALE and MALE; UNKNOWN__ is not part of the list.
+     */
+    val type: ListType = ListType("Sex", listOf(FEMALE.name, MALE.name))
+  }
+}

@@ -1,0 +1,41 @@
+package com.dallanex.android.graphql.api.patient.type.adapter
+
+import adapter2.Adapter
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.patient.type.MentalHealthQuestionnaireAnswerInput
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Writes the questionnaire answers as an input object. Every field is a non-null Boolean and is
+ * always written, so each request carries all seven keys.
+ */
+object MentalHealthQuestionnaireAnswerInput_InputAdapter : Adapter<MentalHealthQuestionnaireAnswerInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentalHealthQuestionnaireAnswerInput {
+    // Input types only go from client to server, so being asked to read one back from a response
+    // is treated as an error.
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: MentalHealthQuestionnaireAnswerInput,
+  ) {
+    writer.name("dischargedNotSeenPsychiatrist")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.dischargedNotSeenPsychiatrist)
+    writer.name("courtOrderTreatment")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.courtOrderTreatment)
+    writer.name("workerCompensationMatter")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.workerCompensationMatter)
+    writer.name("parentalCustodyMatter")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.parentalCustodyMatter)
+    writer.name("currentLegalMatter")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.currentLegalMatter)
+    writer.name("requestingDisabilityPaperwork")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.requestingDisabilityPaperwork)
+    writer.name("noneOfTheseApply")
+    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.noneOfTheseApply)
+  }
+}

@@ -1,0 +1,24 @@
+package com.dallanex.android.graphql.api.patient.type.adapter
+
+import adapter2.Adapter
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.patient.type.OneTimePasswordChannel
+import json.JsonReader
+import json.JsonWriter
+
+object OneTimePasswordChannel_ResponseAdapter : Adapter<OneTimePasswordChannel> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OneTimePasswordChannel {
+    val rawValue = reader.nextString()!!
+    // Unrecognized channel strings fall back to UNKNOWN__, so the response still parses when the
+    // server sends a channel this enum lacks.
+    return OneTimePasswordChannel.values().firstOrNull { it.rawValue == rawValue } ?: OneTimePasswordChannel.UNKNOWN__
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: OneTimePasswordChannel,
+  ) {
+    writer.writeString(value.rawValue)
+  }
+}

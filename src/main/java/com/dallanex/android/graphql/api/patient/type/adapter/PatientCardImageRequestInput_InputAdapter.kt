@@ -1,0 +1,46 @@
+package com.dallanex.android.graphql.api.patient.type.adapter
+
+import adapter2.Adapter
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Present
+import com.dallanex.android.graphql.api.patient.type.PatientCardImageRequestInput
+import json.JsonReader
+import json.JsonWriter
+
+object PatientCardImageRequestInput_InputAdapter : Adapter<PatientCardImageRequestInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatientCardImageRequestInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PatientCardImageRequestInput,
+  ) {
+    // Each field is written only when Present. An absent field is left out of the JSON entirely,
+    // while Present(null) writes an explicit null.
+    if (value.frontImage is Present) {
+      writer.name("frontImage")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.frontImage)
+    }
+
+    if (value.backImage is Present) {
+      writer.name("backImage")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backImage)
+    }
+
+    if (value.imageType is Present) {
+      writer.name("imageType")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.imageType)
+    }
+
+    // copyFromDeletedCard follows the same rule for omitting absent fields, but is written as a
+    // nullable Boolean.
+    if (value.copyFromDeletedCard is Present) {
+      writer.name("copyFromDeletedCard")
+      Adapters.present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.copyFromDeletedCard)
+    }
+
+  }
+}

@@ -1,0 +1,39 @@
+package com.dallanex.android.graphql.api.patient.type.adapter
+
+import adapter2.Adapter
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Present
+import com.dallanex.android.graphql.api.patient.type.PatientIdCardImageRequestInput
+import json.JsonReader
+import json.JsonWriter
+
+object PatientIdCardImageRequestInput_InputAdapter : Adapter<PatientIdCardImageRequestInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatientIdCardImageRequestInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PatientIdCardImageRequestInput,
+  ) {
+    // Fields not marked Present are omitted from the JSON. Present(null) is still written as an
+    // explicit null, so "unset" and "null" stay distinct in the payload.
+    if (value.frontImage is Present) {
+      writer.name("frontImage")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.frontImage)
+    }
+
+    if (value.backImage is Present) {
+      writer.name("backImage")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backImage)
+    }
+
+    if (value.imageType is Present) {
+      writer.name("imageType")
+      Adapters.present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.imageType)
+    }
+
+  }
+}

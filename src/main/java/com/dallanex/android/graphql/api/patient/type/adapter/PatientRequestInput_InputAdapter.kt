@@ -1,0 +1,25 @@
+package com.dallanex.android.graphql.api.patient.type.adapter
+
+import adapter2.Adapter
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.patient.type.PatientRequestInput
+import json.JsonReader
+import json.JsonWriter
+
+object PatientRequestInput_InputAdapter : Adapter<PatientRequestInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PatientRequestInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: PatientRequestInput,
+  ) {
+    // patientId is required and is always written as a non-null string. Unlike the Present-guarded
+    // inputs, it has no absent case.
+    writer.name("patientId")
+    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+  }
+}

@@ -1,0 +1,28 @@
+package com.dallanex.android.graphql.api.patient.type.adapter
+
+import adapter2.Adapter
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Present
+import com.dallanex.android.graphql.api.patient.type.SchedulingRequirementRelatedFieldsInput
+import json.JsonReader
+import json.JsonWriter
+
+object SchedulingRequirementRelatedFieldsInput_InputAdapter : Adapter<SchedulingRequirementRelatedFieldsInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SchedulingRequirementRelatedFieldsInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SchedulingRequirementRelatedFieldsInput,
+  ) {
+    // ageWarning is the only field, so when it is absent the object carries no keys at all.
+    if (value.ageWarning is Present) {
+      writer.name("ageWarning")
+      Adapters.present(Adapters.nullable(Adapters.obj(AgeWarningValidationErrorDetailsInput_InputAdapter, false))).toJson(writer, customScalarAdapters, value.ageWarning)
+    }
+
+  }
+}

@@ -1,0 +1,24 @@
+package com.dallanex.android.graphql.api.patient.type.adapter
+
+import adapter2.Adapter
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.patient.type.SchedulingRequirementType
+import json.JsonReader
+import json.JsonWriter
+
+object SchedulingRequirementType_ResponseAdapter : Adapter<SchedulingRequirementType> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SchedulingRequirementType {
+    val rawValue = reader.nextString()!!
+    // Scans the enum values for an exact rawValue match. Any string the enum doesn't list becomes
+    // UNKNOWN__ instead of throwing.
+    return SchedulingRequirementType.values().firstOrNull { it.rawValue == rawValue } ?: SchedulingRequirementType.UNKNOWN__
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SchedulingRequirementType,
+  ) {
+    writer.writeString(value.rawValue)
+  }
+}

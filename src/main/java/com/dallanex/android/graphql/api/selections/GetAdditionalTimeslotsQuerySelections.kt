@@ -1,0 +1,189 @@
+package com.dallanex.android.graphql.api.selections
+
+import adapter.CollectionItemPredicate
+import adapter2.Adapter3
+import adapter2.FieldsSelection
+import app.debug.SpanUtils
+import collections.ArrayUtils
+import collections.EmptyList
+import com.dallanex.android.graphql.api.fragment.selections.baseProviderForSearchSelections
+import com.dallanex.android.graphql.api.fragment.selections.locationAvailabilitySelections
+import com.dallanex.android.graphql.api.fragment.selections.locationForSearchSelections
+import com.dallanex.android.graphql.api.fragment.selections.providerPracticeForSearchSelections
+import com.dallanex.android.graphql.api.type.Availability
+import com.dallanex.android.graphql.api.type.BaseProvider
+import com.dallanex.android.graphql.api.type.GraphQLString
+import com.dallanex.android.graphql.api.type.Location
+import com.dallanex.android.graphql.api.type.ProviderLocation
+import com.dallanex.android.graphql.api.type.ProviderPractice
+import model.ComposeLambda
+import trace.TraceHelper
+
+/**
+ * The four __typename-plus-fragment lists come first because providerLocationSelections reads them
+ * while the object initializes. Declared after it, they would still be null at that point.
+ */
+object GetAdditionalTimeslotsQuerySelections {
+
+    /**
+     * This has the same shape as the next three lists: a __typename entry, then the fragment entry
+     * for one type name. Here the type name is Availability and the fragment list is
+     * locationAvailabilitySelections.
+     */
+    @JvmField
+    val availabilitySelections = ArrayUtils.asList(
+        arrayOf<ComposeLambda>(
+            FieldsSelection(
+                "__typename",
+                TraceHelper.nullable(GraphQLString.type),
+                EmptyList,
+                EmptyList,
+                EmptyList
+            ),
+            SpanUtils.createModelFromLists(
+                locationAvailabilitySelections.__root,
+                "selections",
+                "Availability",
+                listOf<String>("Availability"),
+                locationAvailabilitySelections.__root
+            )
+        )
+    )
+
+    @JvmField
+    val baseProviderSelections = ArrayUtils.asList(
+        arrayOf<ComposeLambda>(
+            FieldsSelection(
+                "__typename",
+                TraceHelper.nullable(GraphQLString.type),
+                EmptyList,
+                EmptyList,
+                EmptyList
+            ),
+            SpanUtils.createModelFromLists(
+                baseProviderForSearchSelections.__root,
+                "selections",
+                "BaseProvider",
+                listOf<String>("BaseProvider"),
+                baseProviderForSearchSelections.__root
+            )
+        )
+    )
+
+    @JvmField
+    val locationSelections = ArrayUtils.asList(
+        arrayOf<ComposeLambda>(
+            FieldsSelection(
+                "__typename",
+                TraceHelper.nullable(GraphQLString.type),
+                EmptyList,
+                EmptyList,
+                EmptyList
+            ),
+            SpanUtils.createModelFromLists(
+                locationForSearchSelections.__root,
+                "selections",
+                "Location",
+                listOf<String>("Location"),
+                locationForSearchSelections.__root
+            )
+        )
+    )
+
+    @JvmField
+    val practiceSelections = ArrayUtils.asList(
+        arrayOf<ComposeLambda>(
+            FieldsSelection(
+                "__typename",
+                TraceHelper.nullable(GraphQLString.type),
+                EmptyList,
+                EmptyList,
+                EmptyList
+            ),
+            SpanUtils.createModelFromLists(
+                providerPracticeForSearchSelections.__root,
+                "selections",
+                "ProviderPractice",
+                listOf<String>("ProviderPractice"),
+                providerPracticeForSearchSelections.__root
+            )
+        )
+    )
+
+    /**
+     * availability takes eleven argument entries in fixed order: the createArgument value for
+     * Availability.type, the literal 180, then nine Adapter3(5) entries. Adding or dropping one
+     * changes what this field is sent. provider and location go through TraceHelper.nullable,
+     * while availability and practice do not.
+     */
+    @JvmField
+    val providerLocationSelections = ArrayUtils.asList(
+        arrayOf<FieldsSelection>(
+            FieldsSelection(
+                "availability",
+                Availability.type,
+                EmptyList,
+                ArrayUtils.asList(
+                    arrayOf<CollectionItemPredicate>(
+                        CollectionItemPredicate(SpanUtils.createArgument(Availability.type, "type")),
+                        CollectionItemPredicate(180),
+                        CollectionItemPredicate(Adapter3(5)),
+                        CollectionItemPredicate(Adapter3(5)),
+                        CollectionItemPredicate(Adapter3(5)),
+                        CollectionItemPredicate(Adapter3(5)),
+                        CollectionItemPredicate(Adapter3(5)),
+                        CollectionItemPredicate(Adapter3(5)),
+                        CollectionItemPredicate(Adapter3(5)),
+                        CollectionItemPredicate(Adapter3(5)),
+                        CollectionItemPredicate(Adapter3(5))
+                    )
+                ),
+                availabilitySelections
+            ),
+            FieldsSelection(
+                "provider",
+                TraceHelper.nullable(BaseProvider.type),
+                EmptyList,
+                EmptyList,
+                baseProviderSelections
+            ),
+            FieldsSelection(
+                "location",
+                TraceHelper.nullable(Location.type),
+                EmptyList,
+                EmptyList,
+                locationSelections
+            ),
+            FieldsSelection(
+                "practice",
+                ProviderPractice.type,
+                EmptyList,
+                EmptyList,
+                practiceSelections
+            )
+        )
+    )
+
+    /**
+     * providerLocations takes two Adapter3(5) argument entries and is typed through
+     * TraceHelper.list. Each element is read with providerLocationSelections.
+     */
+    @JvmField
+    val additionalTimeslotsSelections = listOf<ComposeLambda>(
+        FieldsSelection(
+            "providerLocations",
+            TraceHelper.list(ProviderLocation.type),
+            EmptyList,
+            ArrayUtils.asList(
+                arrayOf<CollectionItemPredicate>(
+                    CollectionItemPredicate(Adapter3(5)),
+                    CollectionItemPredicate(Adapter3(5))
+                )
+            ),
+            providerLocationSelections
+        )
+    )
+
+    val __root: List<ComposeLambda>
+        get() = additionalTimeslotsSelections
+}

@@ -1,0 +1,28 @@
+package com.dallanex.android.graphql.api.selections
+
+import adapter2.Adapter3
+import adapter2.FieldsSelection
+import app.debug.SpanUtils
+import collections.EmptyList
+import com.dallanex.android.graphql.api.type.GraphQLString
+import model.ComposeLambda
+
+/**
+ * A single scalar field, insuranceCarrierImage, with one argument entry from SpanUtils.wrapInList
+ * and no sub-selections.
+ */
+object GetCarrierImageQuerySelections {
+    @JvmField
+    val carrierImageSelections = listOf<ComposeLambda>(
+        FieldsSelection(
+            "insuranceCarrierImage",
+            GraphQLString.type,
+            EmptyList,
+            SpanUtils.wrapInList(Adapter3(5)),
+            EmptyList
+        )
+    )
+
+    val __root: List<ComposeLambda>
+        get() = carrierImageSelections
+}

@@ -1,0 +1,12 @@
+package com.dallanex.android.graphql.api.type
+
+import adapter2.GraphQLType
+
+/**
+ * The class has no members; it only holds a GraphQLType value in its companion.
+ */
+class GraphQLID {
+  companion object {
+    val type = GraphQLType()
+  }
+}

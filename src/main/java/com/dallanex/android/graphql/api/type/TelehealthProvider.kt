@@ -1,0 +1,14 @@
+package com.dallanex.android.graphql.api.type
+
+import adapter2.EmptyOperation
+
+/**
+ * The class has no members; only its companion type value is declared here.
+ */
+class TelehealthProvider  {
+
+
+  companion object {
+    val type: EmptyOperation = EmptyOperation()
+  }
+}

@@ -1,0 +1,29 @@
+package com.dallanex.android.graphql.api.type.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.type.CoordinatesInput
+import json.JsonReader2
+import json.JsonWriter2
+
+object CoordinatesInput_InputAdapter : Adapter2<CoordinatesInput> {
+  /**
+   * This type is only ever serialized; reading it from a response always throws.
+   */
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): CoordinatesInput
+      = throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: CoordinatesInput
+  ) {
+    // Both fields are always written, latitude first, as bare name/value pairs; the caller opens
+    // and closes the enclosing object.
+    writer.name("latitude")
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+    writer.name("longitude")
+    Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+  }
+}

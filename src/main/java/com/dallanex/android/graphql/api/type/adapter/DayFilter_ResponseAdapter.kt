@@ -1,0 +1,24 @@
+package com.dallanex.android.graphql.api.type.adapter
+
+import adapter2.Adapter2
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.type.DayFilter
+import json.JsonReader2
+import json.JsonWriter2
+
+object DayFilter_ResponseAdapter : Adapter2<DayFilter> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): DayFilter {
+    val rawValue = reader.nextString()!!
+    // Exact, case-sensitive match on rawValue; any other string yields UNKNOWN__ instead of an
+    // exception.
+    return DayFilter.values().find { it.rawValue == rawValue } ?: DayFilter.UNKNOWN__
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: DayFilter
+  ) {
+    writer.writeString(value.rawValue)
+  }
+}

@@ -1,0 +1,54 @@
+package com.dallanex.android.graphql.api.type.adapter
+
+import adapter2.Adapter2
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.Present
+import com.dallanex.android.graphql.api.type.GeoShapeInput
+import json.JsonReader2
+import json.JsonWriter2
+
+object GeoShapeInput_InputAdapter : Adapter2<GeoShapeInput> {
+  /**
+   * Input types are only written; reading one from a response always throws.
+   */
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): GeoShapeInput
+      = throw IllegalStateException("Input type used in output position")
+
+  /**
+   * Writes up to six fields in this fixed order as bare pairs; if none is Present, nothing is
+   * written.
+   */
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GeoShapeInput
+  ) {
+    // A field is written only when Present, so an absent field is left out entirely, while a
+    // Present null goes through the nullable adapter.
+    if (value.northLatitude is Present) {
+      writer.name("northLatitude")
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.northLatitude)
+    }
+    if (value.southLatitude is Present) {
+      writer.name("southLatitude")
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.southLatitude)
+    }
+    if (value.eastLongitude is Present) {
+      writer.name("eastLongitude")
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.eastLongitude)
+    }
+    if (value.westLongitude is Present) {
+      writer.name("westLongitude")
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.westLongitude)
+    }
+    if (value.centerLatitude is Present) {
+      writer.name("centerLatitude")
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.centerLatitude)
+    }
+    if (value.centerLongitude is Present) {
+      writer.name("centerLongitude")
+      Adapters.present(Adapters.NullableDoubleAdapter).toJson(writer, customScalarAdapters, value.centerLongitude)
+    }
+  }
+}

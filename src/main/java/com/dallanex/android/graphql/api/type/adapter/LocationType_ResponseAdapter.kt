@@ -1,0 +1,24 @@
+package com.dallanex.android.graphql.api.type.adapter
+
+import adapter2.Adapter2
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.type.LocationType
+import json.JsonReader2
+import json.JsonWriter2
+
+object LocationType_ResponseAdapter : Adapter2<LocationType> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LocationType {
+    val rawValue = reader.nextString()!!
+    // Exact, case-sensitive match on rawValue; anything else, including an empty string, becomes
+    // UNKNOWN__.
+    return LocationType.values().find { it.rawValue == rawValue } ?: LocationType.UNKNOWN__
+  }
+
+  override fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    value: LocationType
+  ) {
+    writer.writeString(value.rawValue)
+  }
+}

@@ -1,0 +1,20 @@
+package com.dallanex.android.graphql.api.type.adapter
+
+import adapter2.Adapter
+import adapter2.CustomScalarAdapters
+import com.dallanex.android.graphql.api.type.SubCategoryEnum
+import json.JsonReader
+import json.JsonWriter
+
+public object SubCategoryEnum_ResponseAdapter : Adapter<SubCategoryEnum> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubCategoryEnum {
+        val rawValue = reader.nextString()
+        // Unmatched strings, such as values added on the server later, become UNKNOWN__ instead of
+        // throwing; the received string is dropped.
+        return SubCategoryEnum.values().find { it.rawValue == rawValue } ?: SubCategoryEnum.UNKNOWN__
+    }
+
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubCategoryEnum) {
+        writer.value(value.rawValue)
+    }
+}

@@ -1,0 +1,51 @@
+package com.dallanex.android.graphql.v3
+
+import adapter2.CustomScalarAdapters
+import adapter2.Operation
+import com.dallanex.android.graphql.v3.adapter.GetFullCarrierQuery_ResponseAdapter
+import com.dallanex.android.graphql.v3.adapter.GetFullCarrierQuery_VariablesAdapter
+import com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans
+import adapter2.Adapters
+import io.sentry.android.core.m0_2
+import json.JsonWriter
+
+/**
+ * Non-null list of non-null ids, matching the required [String!]! variable.
+ */
+data class GetFullCarrierQuery(
+  val carrierIds: List<String>,
+) : Operation<GetFullCarrierQuery.Data> {
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun adapter(): m0_2<Data> = Adapters.obj(GetFullCarrierQuery_ResponseAdapter.Data, false)
+
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) =
+      GetFullCarrierQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
+
+  /**
+   * insuranceCarriers may come back null; handle that separately from an empty list.
+   */
+  data class Data(
+    val insuranceCarriers: List<InsuranceCarrier>?,
+  ) : Operation.Data
+
+  data class InsuranceCarrier(
+    val __typename: String,
+    val insuranceCarrierWithPlans: InsuranceCarrierWithPlans,
+  )
+
+  companion object {
+    const val OPERATION_ID: String = "e758cbab58e18fdde4a735747576ef92ed81a02f649842f95d6c0c182760d76d"
+    const val OPERATION_NAME: String = "getFullCarrier"
+    /**
+     * insuranceCarrierWithPlans spreads insurancePlan, so that fragment must stay in this document
+     * or the query fails GraphQL validation.
+     */
+    val OPERATION_DOCUMENT: String
+      get() = "query getFullCarrier(\$carrierIds: [String!]!) { insuranceCarriers(carrierIds: \$carrierIds) { __typename ...insuranceCarrierWithPlans } }  fragment insurancePlan on InsurancePlan { id name patientActive }  fragment insuranceCarrierWithPlans on InsuranceCarrierWithPlans { id name defaultPlanId insuranceType plans { __typename ...insurancePlan } }"
+  }
+}

@@ -1,0 +1,65 @@
+package com.dallanex.android.graphql.v3
+
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.IntIterator
+import adapter2.Operation
+import com.dallanex.android.graphql.v3.adapter.GetFullSpecialtyQuery_ResponseAdapter
+import com.dallanex.android.graphql.v3.adapter.GetFullSpecialtyQuery_VariablesAdapter
+import com.dallanex.android.graphql.v3.fragment.Procedure
+import io.sentry.android.core.m0_2
+import json.JsonWriter2
+
+/**
+ * Fetches one specialty and its procedures in a single request; the same specialtyId feeds both
+ * root fields of the document.
+ */
+data class GetFullSpecialtyQuery(
+    val specialtyId: String,
+) : Operation {
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): m0_2<Data> = Adapters.adapterOf(GetFullSpecialtyQuery_ResponseAdapter.Data, false)
+
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = GetFullSpecialtyQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+
+  data class Data(
+    val specialties: List<Specialty>?,
+    val proceduresBySpecialty: List<ProceduresBySpecialty>?,
+  ) : IntIterator
+
+  data class Specialty(
+    val __typename: String,
+    val specialty: com.dallanex.android.graphql.v3.fragment.Specialty,
+  ) {
+    override fun toString(): String = "Specialty(__typename=$__typename, specialty=$specialty)"
+  }
+
+  data class ProceduresBySpecialty(
+    val __typename: String,
+    val procedure: Procedure,
+  ) {
+    override fun toString(): String = "ProceduresBySpecialty(__typename=$__typename, procedure=$procedure)"
+  }
+
+  companion object {
+    const val OPERATION_NAME: String = "getFullSpecialty"
+
+    /**
+     * Must stay paired with OPERATION_DOCUMENT. Editing the query text without changing this id
+     * makes the two disagree.
+     */
+    const val OPERATION_ID: String = "0524d356c291f46ae57209e29b01751c7b72742a95fcf7de1adda8dc81160a4e"
+
+    /**
+     * specialtyIds takes a list, so the single id is sent as a one-element list literal.
+     * proceduresBySpecialty takes the id directly.
+     */
+    val OPERATION_DOCUMENT: String =
+        "query getFullSpecialty(${'$'}specialtyId: String!) { specialties(specialtyIds: [${'$'}specialtyId]) { __typename ...specialty } proceduresBySpecialty(specialtyId: ${'$'}specialtyId) { __typename ...procedure } }  fragment specialty on Specialty { id name insuranceType featureCategories treatmentTypes }  fragment procedure on Procedure { id name featureCategories treatmentTypes isSensitiveHealthInformation }"
+  }
+}

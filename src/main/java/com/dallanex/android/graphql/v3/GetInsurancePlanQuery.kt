@@ -1,0 +1,62 @@
+package com.dallanex.android.graphql.v3
+
+import adapter2.Adapters
+import adapter2.CustomScalarAdapters
+import adapter2.IntIterator
+import adapter2.Operation
+import com.dallanex.android.graphql.v3.adapter.GetInsurancePlanQuery_ResponseAdapter
+import com.dallanex.android.graphql.v3.adapter.GetInsurancePlanQuery_VariablesAdapter
+import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
+import io.sentry.android.core.m0_2
+import json.JsonWriter2
+
+/**
+ * Looks up several plans by id in one request. planIds must be a non-null list of non-null
+ * strings, so an empty list is allowed but null is not.
+ */
+data class GetInsurancePlanQuery(
+  val planIds: List<String>,
+) : Operation {
+  override fun name(): String = OPERATION_NAME
+
+  override fun id(): String = OPERATION_ID
+
+  override fun document(): String = OPERATION_DOCUMENT
+
+  override fun adapter(): m0_2<Data> = Adapters.adapterOf(GetInsurancePlanQuery_ResponseAdapter.Data, false)
+
+  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit = GetInsurancePlanQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
+
+  data class Data(
+    val insurancePlans: List<InsurancePlan>?,
+  ) : IntIterator {
+    override fun toString(): String = "Data(insurancePlans=$insurancePlans)"
+  }
+
+  /**
+   * Only carrierId and correctedPlanId may be null in a parsed plan; the other three fields are
+   * always set.
+   */
+  data class InsurancePlan(
+    val id: String,
+    val carrierId: String?,
+    val correctedPlanId: String?,
+    val insuranceProgramTypeName: InsuranceProgramTypeName,
+    val name: String,
+  ) {
+    override fun toString(): String = "InsurancePlan(id=$id, carrierId=$carrierId, correctedPlanId=$correctedPlanId, insuranceProgramTypeName=$insuranceProgramTypeName, name=$name)"
+  }
+
+  companion object {
+    const val OPERATION_NAME: String = "getInsurancePlan"
+
+    const val OPERATION_ID: String = "d0186b15b20e3e2263ac922f8415efd4a4394bd7653e81ed3076438aea46174d"
+
+    /**
+     * Plan fields are selected inline rather than through a fragment, so no __typename is
+     * requested and InsurancePlan has no such field.
+     */
+    val OPERATION_DOCUMENT: String =
+        "query getInsurancePlan(${'$'}planIds: [String!]!) { insurancePlans(planIds: ${'$'}planIds) { id carrierId correctedPlanId insuranceProgramTypeName name } }"
+  }
+}

@@ -1,0 +1,35 @@
+package com.dallanex.android.graphql.v3.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import adapter2.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.dallanex.android.graphql.v3.GetAllInsuranceCarriersQuery
+import com.dallanex.android.graphql.v3.type.adapter.InsuranceType_ResponseAdapter
+
+object GetAllInsuranceCarriersQuery_VariablesAdapter : Adapter<GetAllInsuranceCarriersQuery> {
+  /**
+   * Variables are only ever written, so reading them back always throws.
+   */
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+      GetAllInsuranceCarriersQuery = throw
+      IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetAllInsuranceCarriersQuery
+  ) {
+    writeVariables(writer, customScalarAdapters, value)
+  }
+
+  fun writeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    value: GetAllInsuranceCarriersQuery
+  ) {
+    // insuranceType is written unconditionally, since it is not wrapped in Optional.
+    writer.name("insuranceType")
+    InsuranceType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceType)
+  }
+}

@@ -1,0 +1,75 @@
+package com.dallanex.android.graphql.v3.fragment.selections
+
+import com.dallanex.android.graphql.v3.type.GraphQLString
+import com.dallanex.android.graphql.v3.type.InsurancePlan
+import com.dallanex.android.graphql.v3.type.InsuranceType
+import outlines.SharedOutlines
+import q7.f_2
+import sx.a_2
+import adapter2.l_2
+
+/**
+ * Each plans entry reuses insurancePlanSelections.__root, so a field added there appears under
+ * every plan here.
+ */
+internal object insuranceCarrierWithPlansSelections {
+  // Sub-selection of each plan: its typename plus the InsurancePlan fragment
+  private val planFields: List<f_2> = listOf(
+    l_2(
+      "__typename",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    SharedOutlines.fragment(
+      insurancePlanSelections.__root,
+      "selections",
+      "InsurancePlan",
+      listOf("InsurancePlan"),
+      insurancePlanSelections.__root
+    )
+  )
+
+  /**
+   * planFields must stay declared above this. Object properties initialize top to bottom, so a
+   * later one would still be null when read here.
+   */
+  val __root: List<f_2> = listOf(
+    l_2(
+      "id",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "name",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "defaultPlanId",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "insuranceType",
+      a_2.b(InsuranceType.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "plans",
+      a_2.b(a_2.a(a_2.b(InsurancePlan.type))),
+      emptyList(),
+      emptyList(),
+      planFields
+    )
+  )
+}

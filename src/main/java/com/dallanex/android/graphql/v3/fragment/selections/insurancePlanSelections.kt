@@ -1,0 +1,37 @@
+package com.dallanex.android.graphql.v3.fragment.selections
+
+import com.dallanex.android.graphql.v3.type.GraphQLBoolean
+import com.dallanex.android.graphql.v3.type.GraphQLString
+import q7.f_2
+import sx.a_2
+import adapter2.l_2
+
+internal object insurancePlanSelections {
+  /**
+   * insuranceCarrierWithPlansSelections uses this for each entry of plans, so a change here
+   * changes that sub-selection too.
+   */
+  val __root: List<f_2> = listOf(
+    l_2(
+      "id",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "name",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "patientActive",
+      a_2.b(GraphQLBoolean.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+}

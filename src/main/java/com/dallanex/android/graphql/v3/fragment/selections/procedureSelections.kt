@@ -1,0 +1,52 @@
+package com.dallanex.android.graphql.v3.fragment.selections
+
+import com.dallanex.android.graphql.v3.type.GraphQLBoolean
+import com.dallanex.android.graphql.v3.type.GraphQLString
+import com.dallanex.android.graphql.v3.type.TreatmentType
+import q7.f_2
+import sx.a_2
+import adapter2.l_2
+
+internal object procedureSelections {
+  /**
+   * Has the same id, name, featureCategories and treatmentTypes entries as specialtySelections,
+   * with isSensitiveHealthInformation in place of insuranceType.
+   */
+  val __root: List<f_2> = listOf(
+    l_2(
+      "id",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "name",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "featureCategories",
+      a_2.b(a_2.a(a_2.b(GraphQLString.type))),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "treatmentTypes",
+      a_2.b(a_2.a(a_2.b(TreatmentType.type))),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "isSensitiveHealthInformation",
+      a_2.b(GraphQLBoolean.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+}

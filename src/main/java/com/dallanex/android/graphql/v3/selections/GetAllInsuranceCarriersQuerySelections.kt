@@ -1,0 +1,45 @@
+package com.dallanex.android.graphql.v3.selections
+
+import com.dallanex.android.graphql.v3.fragment.selections.insuranceCarrierSelections
+import com.dallanex.android.graphql.v3.type.GraphQLString
+import com.dallanex.android.graphql.v3.type.InsuranceCarrier
+import app.debug.u_2
+import q7.f_2
+import sx.a_2
+import adapter2.b_2
+import adapter2.l_2
+
+internal object GetAllInsuranceCarriersQuerySelections {
+  // __typename plus the fields of the carrier fragment
+  private val fragmentSelections: List<f_2> = listOf(
+    l_2(
+      "__typename",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    insuranceCarrierSelections.__root.let { selections ->
+      u_2.t(selections, "selections", "InsuranceCarrier", listOf("InsuranceCarrier"), selections)
+    }
+  )
+
+  /**
+   * Reads fragmentSelections while the object initializes, so it must stay below it; Kotlin runs
+   * object initializers top to bottom and would see null.
+   */
+  private val rootSelections: List<f_2> = listOf(
+    l_2(
+      "allInsuranceCarriers",
+      a_2.a(InsuranceCarrier.type),
+      emptyList(),
+      u_2.q(b_2(5)),
+      fragmentSelections
+    )
+  )
+
+  /**
+   * The only non-private member; both lists above stay hidden behind it.
+   */
+  val __root: List<f_2> = rootSelections
+}

@@ -1,0 +1,45 @@
+package com.dallanex.android.graphql.v3.selections
+
+import com.dallanex.android.graphql.v3.fragment.selections.specialtySelections
+import com.dallanex.android.graphql.v3.type.GraphQLString
+import com.dallanex.android.graphql.v3.type.Specialty
+import app.debug.u_2
+import q7.f_2
+import sx.a_2
+import adapter2.b_2
+import adapter2.l_2
+
+internal object GetAllSpecialtiesQuerySelections {
+  // __typename plus the fields of the specialty fragment
+  private val fragmentSelections: List<f_2> = listOf(
+    l_2(
+      "__typename",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    specialtySelections.__root.let { selections ->
+      u_2.t(selections, "selections", "Specialty", listOf("Specialty"), selections)
+    }
+  )
+
+  /**
+   * Declared after fragmentSelections because it reads that list during initialization; swapping
+   * the two would pass null into l_2.
+   */
+  private val rootSelections: List<f_2> = listOf(
+    l_2(
+      "specialties",
+      a_2.a(Specialty.type),
+      emptyList(),
+      u_2.q(b_2(5)),
+      fragmentSelections
+    )
+  )
+
+  /**
+   * Alias of rootSelections; both names refer to the same list.
+   */
+  val __root: List<f_2> = rootSelections
+}

@@ -1,0 +1,45 @@
+package com.dallanex.android.graphql.v3.selections
+
+import com.dallanex.android.graphql.v3.fragment.selections.insuranceCarrierWithPlansSelections
+import com.dallanex.android.graphql.v3.type.GraphQLString
+import com.dallanex.android.graphql.v3.type.InsuranceCarrierWithPlans
+import app.debug.u_2
+import q7.f_2
+import sx.a_2
+import adapter2.b_2
+import adapter2.l_2
+
+internal object GetFullCarrierQuerySelections {
+  // __typename plus the fields of the carrier-with-plans fragment
+  private val fragmentSelections: List<f_2> = listOf(
+    l_2(
+      "__typename",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    insuranceCarrierWithPlansSelections.__root.let { selections ->
+      u_2.t(selections, "selections", "InsuranceCarrierWithPlans", listOf("InsuranceCarrierWithPlans"), selections)
+    }
+  )
+
+  /**
+   * Same root field as in GetPopularPlansQuerySelections, but here the whole carrier-with-plans
+   * fragment is selected instead of four plain fields.
+   */
+  private val rootSelections: List<f_2> = listOf(
+    l_2(
+      "insuranceCarriers",
+      a_2.a(InsuranceCarrierWithPlans.type),
+      emptyList(),
+      u_2.q(b_2(5)),
+      fragmentSelections
+    )
+  )
+
+  /**
+   * Must stay below rootSelections; placed earlier it would capture null.
+   */
+  val __root: List<f_2> = rootSelections
+}

@@ -1,0 +1,70 @@
+package com.dallanex.android.graphql.v3.selections
+
+import com.dallanex.android.graphql.v3.type.GraphQLString
+import com.dallanex.android.graphql.v3.type.InsurancePlan
+import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
+import app.debug.u_2
+import q7.f_2
+import sx.a_2
+import adapter2.b_2
+import adapter2.l_2
+
+/**
+ * carrierId and correctedPlanId pass GraphQLString.type unwrapped, while the other three go
+ * through a_2.b. A new field should follow whichever of the two patterns it matches.
+ */
+internal object GetInsurancePlanQuerySelections {
+  // carrierId and correctedPlanId are the only nullable fields
+  private val fieldSelections: List<f_2> = listOf(
+    l_2(
+      "id",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "carrierId",
+      GraphQLString.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "correctedPlanId",
+      GraphQLString.type,
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "insuranceProgramTypeName",
+      a_2.b(InsuranceProgramTypeName.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "name",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  private val rootSelections: List<f_2> = listOf(
+    l_2(
+      "insurancePlans",
+      a_2.a(InsurancePlan.type),
+      emptyList(),
+      u_2.q(b_2(5)),
+      fieldSelections
+    )
+  )
+
+  /**
+   * Keep this below rootSelections, which must already be initialized when it is read.
+   */
+  val __root: List<f_2> = rootSelections
+}

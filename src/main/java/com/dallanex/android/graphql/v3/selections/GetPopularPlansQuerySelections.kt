@@ -1,0 +1,91 @@
+package com.dallanex.android.graphql.v3.selections
+
+import com.dallanex.android.graphql.v3.fragment.selections.insurancePlanSelections
+import com.dallanex.android.graphql.v3.type.GraphQLString
+import com.dallanex.android.graphql.v3.type.InsuranceCarrierWithPlans
+import com.dallanex.android.graphql.v3.type.InsurancePlan
+import com.dallanex.android.graphql.v3.type.InsuranceType
+import adapter.d_2
+import app.debug.u_2
+import q7.f_2
+import sx.a_2
+import adapter2.b_2
+import adapter2.l_2
+
+/**
+ * Both nested lists are read while rootSelections is built, so they stay above it. Moving either
+ * one below would leave a null in its place.
+ */
+internal object GetPopularPlansQuerySelections {
+  // __typename plus the fields of the plan fragment
+  private val planFragmentSelections: List<f_2> = listOf(
+    l_2(
+      "__typename",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    insurancePlanSelections.__root.let { selections ->
+      u_2.t(selections, "selections", "InsurancePlan", listOf("InsurancePlan"), selections)
+    }
+  )
+
+  // Fields read from each carrier in insuranceCarriers
+  private val planFieldSelections: List<f_2> = listOf(
+    l_2(
+      "id",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "name",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "defaultPlanId",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    l_2(
+      "insuranceType",
+      a_2.b(InsuranceType.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    )
+  )
+
+  /**
+   * allInsurancePlans carries the same d_2(b_2(5)), d_2(true) pair as the popular-carriers query.
+   * insuranceCarriers uses u_2.q(b_2(5)), like the full-carrier query.
+   */
+  private val rootSelections: List<f_2> = listOf(
+    l_2(
+      "allInsurancePlans",
+      a_2.a(InsurancePlan.type),
+      emptyList(),
+      listOf(
+        d_2(b_2(5)),
+        d_2(true)
+      ),
+      planFragmentSelections
+    ),
+    l_2(
+      "insuranceCarriers",
+      a_2.a(InsuranceCarrierWithPlans.type),
+      emptyList(),
+      u_2.q(b_2(5)),
+      planFieldSelections
+    )
+  )
+
+  val __root: List<f_2> = rootSelections
+}

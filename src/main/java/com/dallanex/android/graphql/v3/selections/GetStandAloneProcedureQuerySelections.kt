@@ -1,0 +1,43 @@
+package com.dallanex.android.graphql.v3.selections
+
+import com.dallanex.android.graphql.v3.fragment.selections.procedureSelections
+import com.dallanex.android.graphql.v3.type.GraphQLString
+import com.dallanex.android.graphql.v3.type.Procedure
+import adapter.d_2
+import app.debug.u_2
+import q7.f_2
+import sx.a_2
+import adapter2.b_2
+import adapter2.l_2
+
+internal object GetStandAloneProcedureQuerySelections {
+  // __typename plus the fields of the procedure fragment
+  private val fragmentSelections: List<f_2> = listOf(
+    l_2(
+      "__typename",
+      a_2.b(GraphQLString.type),
+      emptyList(),
+      emptyList(),
+      emptyList()
+    ),
+    procedureSelections.__root.let { selections ->
+      u_2.t(selections, "selections", "Procedure", listOf("Procedure"), selections)
+    }
+  )
+
+  /**
+   * procedures uses the same list-inside-d_2 argument form as specialties in
+   * GetFullSpecialtyQuerySelections, not the u_2.q form of the other single-field queries.
+   */
+  private val rootSelections: List<f_2> = listOf(
+    l_2(
+      "procedures",
+      a_2.a(Procedure.type),
+      emptyList(),
+      listOf(d_2(listOf(b_2(5)))),
+      fragmentSelections
+    )
+  )
+
+  val __root: List<f_2> = rootSelections
+}

@@ -1,0 +1,33 @@
+package com.dallanex.android.hometab
+
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.exception.AddToCalendarFailedException
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.rx2.await
+
+suspend fun addToCalendarCoroutine(
+    appointment: Appointment,
+    viewModel: AppRevampHomeTabViewModel,
+) {
+    // Any failure from the interactor or the await shows a generic error toast and is reported.
+    // Nothing is rethrown to the caller.
+    try {
+        viewModel.addAppointmentToCalendarInteractor.invoke(appointment.requestId)
+            .await()
+            .let { addToCalendarIntent ->
+                viewModel.emitAction(
+                    AppRevampHomeTabViewModel.UiAction.AddToCalendar(
+                        addToCalendarIntent,
+                    ),
+                )
+            }
+    } catch (e: Exception) {
+        viewModel.emitAction(AppRevampHomeTabViewModel.UiAction.ShowErrorToast())
+        ZLog.reportTeamError(
+            tag = AppRevampHomeTabViewModel::class.java.simpleName,
+            exception = AddToCalendarFailedException(e),
+            team = SentryTeamTag.BOOKING,
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package com.dallanex.android.hometab;
+
+import app.di.c_2;
+import app.di.e_2;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.fem.action.FemGlobalActionLogger;
+
+/**
+ * Builds a new logger on every get(), reading both providers at that moment. A provider that hands
+ * back another type fails the cast.
+ */
+public final class AppRevampHomeTabLogger_Factory implements c_2 {
+
+    public final e_2 dispatchersProvider;
+    public final e_2 loggerProvider;
+
+    public AppRevampHomeTabLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 loggerProvider) {
+        this.dispatchersProvider = dispatchersProvider;
+        this.loggerProvider = loggerProvider;
+    }
+
+    @Override
+    public AppRevampHomeTabLogger get() {
+        CoroutineDispatchers dispatchersValue = (CoroutineDispatchers) dispatchersProvider.get();
+        FemGlobalActionLogger loggerValue = (FemGlobalActionLogger) loggerProvider.get();
+        return new AppRevampHomeTabLogger(dispatchersValue, loggerValue);
+    }
+}

@@ -1,0 +1,65 @@
+package com.dallanex.android.hometab;
+
+import androidx.lifecycle.b1_2;
+
+import com.dallanex.android.database.entity.appointment.Appointment;
+
+import app.util.o_2;
+
+import gw.c0_2;
+
+import qv.n_2;
+
+/**
+ * Coroutine body taking a scope and a continuation. It never suspends: it either starts another
+ * coroutine or emits an action, then returns.
+ */
+public final class LaunchWaitingRoomCoroutine extends iv.i_2 implements n_2 {
+    public final AppRevampHomeTabViewModel viewModel;
+    public final Appointment appointment;
+
+    public LaunchWaitingRoomCoroutine(Appointment appointment, AppRevampHomeTabViewModel appRevampHomeTabViewModel, gv.c_2 continuation) {
+        super(2, continuation);
+        AppRevampHomeTabViewModel appRevampHomeTabViewModel2 = appRevampHomeTabViewModel;
+        this.appointment = appointment;
+        viewModel = appRevampHomeTabViewModel2;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // Each call copies the captured appointment and view model into a fresh instance bound to
+        // the new continuation.
+        return new LaunchWaitingRoomCoroutine(appointment, viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((LaunchWaitingRoomCoroutine) create(coroutineScope, (gv.c_2) continuation))
+                .invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object coroutineSingletons) {
+        hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+        o_2.W(coroutineSingletons);
+        Appointment appointment2 = appointment;
+        String path = appointment2.getWaitingRoomPath();
+
+        AppRevampHomeTabViewModel appRevampHomeTabViewModel = viewModel;
+        // With a known waiting room path, run the permission check; otherwise let the screen launch by request id
+        if (path != null && !dw.n_2.G0(path)) {
+            // Stored before the launch, so it is already set when the permission coroutine starts.
+            appRevampHomeTabViewModel.setWaitingRoomAppointment(appointment2);
+
+            c0_2.z(
+                b1_2.j(appRevampHomeTabViewModel),
+                appRevampHomeTabViewModel.dispatchers.getLaunchDispatcher(),
+                null, new PermissionCheckCoroutine(
+                        appointment2,appRevampHomeTabViewModel,null),
+                2);
+        } else {
+            appRevampHomeTabViewModel.emitAction(new AppRevampHomeTabViewModel.UiAction.LaunchWaitingRoom(appointment2.getRequestId()));
+        }
+        return cv.z_2.a;
+    }
+}

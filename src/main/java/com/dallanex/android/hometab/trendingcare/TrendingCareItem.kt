@@ -1,0 +1,16 @@
+package com.dallanex.android.hometab.trendingcare
+
+import androidx.annotation.DrawableRes
+
+/**
+ * Both image fields are optional; isMostBooked defaults to true unless set.
+ */
+data class TrendingCareItem(
+    val id: String,
+    val title: String,
+    val imageUrl: String? = null,
+    @get:DrawableRes val imageRes: Int? = null,
+    val isMostBooked: Boolean = true,
+    val specialtyId: Long? = null,
+    val procedureId: Long? = null,
+)

@@ -1,0 +1,3 @@
+package com.dallanex.android.hydra
+
+abstract class HydraData(@Transient var type: HydraDataType)

@@ -1,0 +1,99 @@
+package com.dallanex.android.hydra
+
+import android.content.Context
+import com.dallanex.android.BuildConfig
+import com.dallanex.android.analytics.AnalyticsDestination
+import com.dallanex.android.analytics.AnalyticsLoggingManager
+import com.dallanex.android.hydra.action.HydraEventDao
+import com.dallanex.android.hydra.attributes.DeviceAttributesHelper
+import com.dallanex.android.hydra.screenview.HydraScreenViewDao
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.ZDUtils
+import interactor.Interactor
+import io.reactivex.Maybe
+import io.reactivex.Single
+
+/** @suppress*/
+class HydraEventDispatcher(
+    private val context: Context,
+    private val loggingService: Interactor,
+    private val hydraEventDao: HydraEventDao,
+    private val hydraScreenViewDao: HydraScreenViewDao,
+    private val loggingManager: AnalyticsLoggingManager,
+    private val schedulers: ZDSchedulers,
+    private val deviceAttributesHelper: DeviceAttributesHelper
+) {
+    companion object {
+        const val TAG = "HydraEventDispatcher"
+    }
+
+    /** Dispatch pending events */
+    fun dispatchPendingEvents() {
+
+        // Each guard clears both tables before returning, so events held back are dropped rather
+        // than kept and sent once the condition changes.
+        if (BuildConfig.IS_INTEGRATION_TEST.get()) {
+            ZLog.i(null, TAG, "Not logging hydra events for integration tests, deleting all events")
+            hydraEventDao.clear()
+            hydraScreenViewDao.clear()
+            return
+        }
+
+        if (!loggingManager.isDestinationAllowed(AnalyticsDestination.HYDRA)) {
+            ZLog.i(null, TAG, "Logging is not allowed for HYDRA, deleting all events")
+            hydraEventDao.clear()
+            hydraScreenViewDao.clear()
+            return
+        }
+
+        // Only prod release builds reach the send path below; every other build drops its queued
+        // events here.
+        if (!ZDUtils.isProdReleaseBuild()) {
+            ZLog.i(null, TAG, "Not logging hydra events while in release:prodNormal mode, deleting all events")
+            hydraEventDao.clear()
+            hydraScreenViewDao.clear()
+            return
+        }
+
+        // Actions and screen views are sent as separate event sets with separate subscriptions, so
+        // an error in one does not stop the other.
+        dispatchEventsOfType(HydraDataType.ACTION)
+        dispatchEventsOfType(HydraDataType.SCREEN_VIEW)
+    }
+
+    /**
+     * Reads the table for the given type on the io scheduler. An empty list stops at the filter,
+     * so no request is made. Errors are ignored, and nothing here saves the fetched events again.
+     */
+    fun dispatchEventsOfType(dataType: HydraDataType) {
+        Maybe.fromCallable {
+            when (dataType) {
+                HydraDataType.ACTION -> hydraEventDao.getAllAndDelete()
+                HydraDataType.SCREEN_VIEW -> hydraScreenViewDao.getAllAndDelete()
+            }
+        }
+            .filter { it.isNotEmpty() }
+            .flatMapSingle { pendingEvents ->
+                Single.just(
+                    HydraEventSet(
+                        sharedAttributes = deviceAttributesHelper.getSharedAttributes(),
+                        events = pendingEvents.map {
+                            // Each stored row is wrapped with the type's value, while the shared
+                            // device attributes are read once per set.
+                            HydraEvent(dataType.value, it)
+                        }
+                    )
+                )
+            }
+            .flatMapCompletable { dispatchEventsInChunks(it) }
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.io())
+            .subscribe(
+                { },
+                {
+                    // Ignored
+                }
+            )
+    }
+}

@@ -1,0 +1,64 @@
+package com.dallanex.android.hydra.attributes
+
+import android.content.Context
+import com.dallanex.android.R
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.getDeviceCountryCode
+import com.dallanex.android.utils.extensions.getDisplayDensity
+import com.dallanex.android.utils.extensions.getLocaleCountry
+import com.dallanex.android.utils.extensions.getLocaleLanguage
+import com.dallanex.android.utils.extensions.getNetworkCarrier
+import com.dallanex.android.utils.extensions.getNetworkCountry
+import com.dallanex.android.utils.extensions.getNetworkTypeName
+import com.dallanex.android.utils.extensions.getScreenHeight
+import com.dallanex.android.utils.extensions.getScreenWidth
+import com.dallanex.android.utils.extensions.getUserAgent
+import ju.FeedbackRequest
+import java.util.TimeZone
+
+internal class DeviceAttributesHelper(
+    private val appContext: Context,
+    schedulers: ZDSchedulers,
+) {
+    /**
+     * Collected once, on the first read of deviceAttributes, so later screen, locale, network or
+     * timezone changes do not show here.
+     */
+    private val deviceAttributesLazy = lazy {
+        // timezoneOffset is the raw offset in milliseconds, ignoring daylight saving; UTC-5 gives
+        // -18000000.
+        DeviceAttributes(
+            screenHeight = appContext.getScreenHeight(),
+            screenWidth = appContext.getScreenWidth(),
+            screenDpi = appContext.getDisplayDensity(),
+            isTablet = appContext.resources.getBoolean(R.bool.is_tablet),
+            deviceCountry = appContext.getDeviceCountryCode(),
+            localeLanguage = appContext.getLocaleLanguage(),
+            localCountry = appContext.getLocaleCountry(),
+            networkCountry = appContext.getNetworkCountry(),
+            networkCarrier = appContext.getNetworkCarrier(),
+            timezoneOffset = TimeZone.getDefault().rawOffset,
+            userAgent = appContext.getUserAgent(),
+        )
+    }
+
+    init {
+        // The callback stores its result in adTrackingLimited, which stays null until it runs.
+        // Both subscription and observation use the IO scheduler.
+        FeedbackRequest({ adTrackingLimited = it }, 0)
+            .subscribeOn(schedulers.ioScheduler)
+            .observeOn(schedulers.ioScheduler)
+            .subscribe()
+    }
+
+    val deviceAttributes
+        get() = deviceAttributesLazy.value
+
+    /**
+     * Read fresh on each access, unlike deviceAttributes.
+     */
+    val currentDataConnectionType: String
+        get() = appContext.getNetworkTypeName()
+
+    var adTrackingLimited: Boolean? = null
+}

@@ -1,0 +1,17 @@
+package com.dallanex.android.hydra.screenview
+
+import com.dallanex.android.hydra.HydraScreenViewData
+import d7.d_2
+import o7.c_2
+
+class HydraScreenViewDeleteAdapter : d_2<HydraScreenViewData>() {
+    /**
+     * Only eventId is bound, so a row is matched by eventId alone and the other fields of value
+     * are ignored.
+     */
+    override fun createQuery(): String = "DELETE FROM `hydra_screen_view_data` WHERE `eventId` = ?"
+
+    override fun bind(statement: c_2, value: HydraScreenViewData) {
+        statement.G( 1 , value.eventId)
+    }
+}

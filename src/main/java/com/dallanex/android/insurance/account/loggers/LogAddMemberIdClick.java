@@ -1,0 +1,65 @@
+package com.dallanex.android.insurance.account.loggers;
+
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.insurance.card.model.InsuranceType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import app.util.o_2;
+
+import gw.z_2;
+
+import qv.n_2;
+
+/**
+ * Coroutine body that logs one click on the add-member-ID button for the given insurance type. It
+ * keeps only the owning logger and the type, so every run rebuilds the event.
+ */
+public final class LogAddMemberIdClick extends iv.i_2 implements n_2 {
+    public final InsuranceType $insuranceType;
+    public final InsuranceCardsLogger this$0;
+
+    @Override
+    public final gv.c_2 create(Object value, gv.c_2 completion) {
+        return new LogAddMemberIdClick(this.this$0, this.$insuranceType, completion);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // The scope must be castable to z_2, or a ClassCastException is thrown before anything is
+        // logged.
+        return ((LogAddMemberIdClick) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        InsuranceCardsLogger.InsuranceContext context;
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        o_2.W($result);
+        // Any Exception from building or sending the event is caught and reported under the
+        // insurance team tag, so it never reaches the caller.
+        try {
+            IFemActionLogger iFemActionLogger = this.this$0.femLogger;
+            String value = FemTargetName.ADD_MEMBER_ID_BUTTON.getValue();
+            FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
+            FemTargetType femTargetType = FemTargetType.BUTTON;
+            InsuranceCardsLogger insuranceCardsLogger = this.this$0;
+            InsuranceType insuranceType = this.$insuranceType;
+            // MAIN_VIEW and the insurance type together form the component name.
+            context = InsuranceCardsLogger.InsuranceContext.MAIN_VIEW;
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, InsuranceCardsLogger.getComponentName(insuranceCardsLogger, insuranceType, context), null, null, null, null, false, 2024);
+        } catch (Exception e) {
+            ZLog.reportTeamErrorWithDefaults$default("InsuranceCardsLogger", "Error logging add member ID button click", e, null, null, SentryTeamTag.INSURANCE, 88);
+        }
+        return cv.z_2.a;
+    }
+
+    public LogAddMemberIdClick(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = insuranceCardsLogger;
+        this.$insuranceType = insuranceType;
+    }
+}

@@ -1,0 +1,24 @@
+package com.dallanex.android.insurance.account.presenter.interactor;
+
+import com.dallanex.android.apollo.patient.InsuranceCardDataManager;
+import com.dallanex.android.apollo.patient.InsuranceCardDataManager_Factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+/**
+ * Each get() constructs a new interactor. Whether the data manager is shared depends only on what
+ * its own factory returns.
+ */
+public final class IcolInsuranceCardUpdateInteractor_Factory implements Factory<IcolInsuranceCardUpdateInteractor> {
+  public final Provider<InsuranceCardDataManager> dataManager;
+
+  public IcolInsuranceCardUpdateInteractor_Factory(InsuranceCardDataManager_Factory dataManager) {
+    this.dataManager = dataManager;
+  }
+
+  @Override
+  public IcolInsuranceCardUpdateInteractor get() {
+    return new IcolInsuranceCardUpdateInteractor(dataManager.get());
+  }
+}

@@ -1,0 +1,44 @@
+package com.dallanex.android.insurance.account.presenter.interactor
+
+import au.j_2
+import com.dallanex.android.insurance.card.api.InsuranceCardImageLoader
+import com.dallanex.android.insurance.card.repo.InsuranceCard
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageDataDao
+import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
+import com.dallanex.android.utils.extensions.withIdlingResource
+import app.rx.operators.d_2
+import q7.f_2
+
+class InsuranceCardImageFetchInteractor(
+    private val insuranceCardImageDataDao: InsuranceCardImageDataDao,
+    private val insuranceCardImageLoader: InsuranceCardImageLoader,
+    private val idlingResource: ZdCountingIdlingResource,
+) {
+    /**
+     * Emits exactly one image data item and then completes. It uses the cached copy for the card's
+     * UUID when there is one. Otherwise it loads the image.
+     */
+    fun fetchImage(card: InsuranceCard): j_2<InsuranceCardImageData> {
+        val imageData = f_2.r(
+            d_2({ emitter ->
+                val cachedImageData = insuranceCardImageDataDao.getInsuranceCardImageData(card.insuranceUUID)
+                if (cachedImageData != null) {
+                    emitter.onNext(cachedImageData)
+                } else {
+                    val loadedImageData = insuranceCardImageLoader.getInsuranceCardImage(card)
+                    // The image is stored before it is emitted, so the next fetch for this UUID is
+                    // served from the cache.
+                    insuranceCardImageDataDao.insertFileData(loadedImageData)
+                    emitter.onNext(loadedImageData)
+                }
+                emitter.onComplete()
+            }, 0),
+        )
+        return imageData.withIdlingResource(idlingResource)
+    }
+
+    companion object {
+        const val TAG = "InsuranceCardImageFetchInteractor"
+    }
+}

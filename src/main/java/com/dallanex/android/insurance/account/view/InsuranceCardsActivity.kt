@@ -1,0 +1,190 @@
+package com.dallanex.android.insurance.account.view
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DefaultItemAnimator
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dallanex.android.R
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.BaseActivityWithBinding
+import com.dallanex.android.cpra.CpraBannerFragment
+import com.dallanex.android.dagger.InjectHelper
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.dagger.module.ActivityModule
+import com.dallanex.android.databinding.InsuranceCardLayoutBinding
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.insurance.account.di.InsuranceCardsActivityModule
+import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter
+import com.dallanex.android.insurance.account.view.adapter.InsuranceCardsAdapter
+import com.dallanex.android.insurance.account.view.widget.edit.EditInsuranceDialog
+import com.dallanex.android.insurance.account.view.widget.memberid.AddMemberIdDialog
+import com.dallanex.android.insurance.card.model.InsuranceSelectionFlowType
+import com.dallanex.android.login.LoginActivity
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.mparticle.HasFemActionLogger
+import com.dallanex.android.registration.RegistrationActivity
+import com.dallanex.android.widget.DallaNexProgressDialogFragment
+import kotlinx.coroutines.launch
+
+class InsuranceCardsActivity : BaseActivityWithBinding<InsuranceCardLayoutBinding>(), IInsuranceCardsView,
+    HasActionLogger,
+    HasFemActionLogger {
+
+    /**
+     * Lazy, so the adapter is first built when onCreate assigns it to the recycler.
+     */
+    private val adapter by lazy { InsuranceCardsAdapter() }
+
+    private var editInsuranceDialog: EditInsuranceDialog? = null
+    private var addMemberIdDialog: AddMemberIdDialog? = null
+
+    lateinit var featureFlagChecker: FeatureFlagChecker
+
+    /**
+     * Called from the card-create subscription's doOnSubscribe; calls on one activity are
+     * serialized on its monitor.
+     */
+    @Synchronized
+    fun showProgressDialog() {
+        DallaNexProgressDialogFragment.showDialog(this)
+    }
+
+    lateinit var presenter: InsuranceCardsPresenter
+
+    override fun getViewBinding() = InsuranceCardLayoutBinding.inflate(layoutInflater)
+
+    override fun injectComponent(component: ActivityComponent): Boolean {
+        // Builds a screen-specific component; the component passed in is not used.
+        val insuranceCardsComponent = InjectHelper
+            .getApplicationComponent(this).createInsuranceCardsComponent(
+                ActivityModule(this),
+                InsuranceCardsActivityModule()
+            )
+        insuranceCardsComponent.inject(this)
+        return true
+    }
+
+    public override fun onResume() {
+        super.onResume()
+        // Lets the presenter restart the work that onPause stopped.
+        presenter.onResume()
+    }
+
+    override fun getFemPageName(): FemPageName {
+        return FemPageName.INSURANCE_CARD_MANAGEMENT
+    }
+
+    override fun getScreenName(): GaConstants.ScreenName {
+        return GaConstants.ScreenName.INSURANCE_CARD_SETTINGS
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setToolbarTitle(R.string.insurance_card)
+        setOnNavBackClickListener {
+            finish()
+        }
+
+        val cardsRecycler = getBinding().cardsRecycler
+        cardsRecycler.itemAnimator = DefaultItemAnimator()
+        cardsRecycler.layoutManager = LinearLayoutManager(this)
+        cardsRecycler.adapter = adapter
+
+        val pageSource = InsurancePageSource.INSURANCE_CARD_MANAGEMENT
+
+        presenter.apply {
+            // The view is set before the login check because that check uses it.
+            view = this@InsuranceCardsActivity
+            this.pageSource = pageSource
+            // Signed-out users are sent to login/registration and come back here afterwards
+            if (!authStatus.isLoggedIn()) {
+                view.startActivity(
+                    if (view.featureFlagChecker.isPasswordlessLoginEnabled()) {
+                        // The original intent travels as "destination-intent" so this screen can
+                        // be reopened after signing in.
+                        view.intentFactory.createLoginIntent(view, LoginActivity.Source.NORMAL)
+                    } else {
+                        view.intentFactory.createSignInIntent(view, RegistrationActivity.Mode.Normal)
+                    }.apply { putExtra("destination-intent", view.intent) }
+                )
+                // Returning ends onCreate here, so signed-out users get no further setup.
+                view.finish()
+                return
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        (supportFragmentManager.findFragmentByTag("CpraBannerFragment") as? CpraBannerFragment)
+            ?.observeBanner()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        presenter.apply {
+            // clear() disposes current work but keeps the container usable for later
+            // subscriptions.
+            disposables.clear()
+            pendingJob?.cancel()
+            resumed = false
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Both the request code and the custom result code must match; other results are ignored.
+        if (requestCode == REQUEST_CODE_ASK_INSURANCE_FOR_CREATE_CARD &&
+            resultCode == RESULT_CODE_INSURANCE_FOR_CREATE_CARD_OK
+        ) {
+            // A missing extra reads as 0.
+            val insurancePlanId = data?.getLongExtra("plan-id", 0)
+            val specialtyId = data?.getIntExtra("specialty-id-override", 0)
+            presenter.apply {
+                // Creation runs on the background scheduler and reports on the main thread;
+                // keeping the disposable lets onPause stop it.
+                val disposable = insuranceCardCreateInteractor
+                    .createInsuranceCard(pageSource, insurancePlanId, specialtyId!!)
+                    .subscribeOn(schedulers.background())
+                    .observeOn(schedulers.mainThread())
+                    .doOnSubscribe { view.showProgressDialog() }
+                    .subscribe({ onCardCreated(it) }, { onCardCreateError(it) })
+                disposables.add(disposable)
+            }
+        }
+    }
+
+    fun startInsuranceSelection(position: Int) {
+        intentFactory.createInsuranceInterstitialIntent(
+            activity = this@InsuranceCardsActivity,
+            insuranceSelectionFlowType = InsuranceSelectionFlowType.EXTRACT_CARD_SAVE_LOCAL_AND_CLOUD_FOR_ACCOUNT,
+            specialtyId = position,
+            pageSource = InsurancePageSource.INSURANCE_CARD_MANAGEMENT
+        ).let {
+            // The result comes back to onActivityResult under this request code.
+            startActivityForResult(it, REQUEST_CODE_ASK_INSURANCE_FOR_CREATE_CARD)
+        }
+    }
+
+    fun launchCardAction(viewId: Int) {
+        lifecycleScope.launch { findViewById<View>(viewId)?.requestFocus() }
+    }
+
+    fun dismissBottomDialog() {
+        editInsuranceDialog?.closeAndDismiss()
+        // Dropping the reference makes a repeat call a no-op.
+        editInsuranceDialog = null
+    }
+
+    companion object {
+        /**
+         * The result code must match the one the selection flow returns.
+         */
+        const val REQUEST_CODE_ASK_INSURANCE_FOR_CREATE_CARD = 1002
+        const val RESULT_CODE_INSURANCE_FOR_CREATE_CARD_OK = 2223
+    }
+}

@@ -1,0 +1,32 @@
+package com.dallanex.android.insurance.autocomplete;
+
+import com.dallanex.android.network.interactor.GetSessionIdInteractor;
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
+import com.dallanex.android.repository.PreferencesRepository;
+
+import app.di.c_2;
+import app.di.e_2;
+
+import insurance.autocomplete.continuations.InsuranceAcApiFactoryHolder;
+
+import network.factory.InteractorFactories;
+
+public final class InsuranceSAMAutocompleteInteractor_Factory implements c_2 {
+    public final e_2 preferencesRepositoryProvider;
+    public final e_2 serviceProvider;
+
+    /**
+     * Parameters come service first, then preferences, which is the reverse of the field order.
+     */
+    public InsuranceSAMAutocompleteInteractor_Factory(e_2 serviceProvider, e_2 preferencesRepositoryProvider) {
+        this.serviceProvider = serviceProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
+    }
+
+    @Override
+    public InsuranceSAMAutocompleteInteractor get() {
+        // Session id, tracking id and adapter come from static factory fields rather than
+        // constructor providers, so replacing them means changing those statics.
+        return new InsuranceSAMAutocompleteInteractor((InsuranceSAMAutoCompleteService) this.serviceProvider.get(), (GetSessionIdInteractor) InteractorFactories.sessionIdInteractorFactory.get(), (GetTrackingIdInteractor) InteractorFactories.trackingIdInteractorFactory.get(), (PreferencesRepository) this.preferencesRepositoryProvider.get(), (InsuranceACApiResponseAdapter) InsuranceAcApiFactoryHolder.insuranceAdapterFactory.get());
+    }
+}

@@ -1,0 +1,41 @@
+package com.dallanex.android.insurance.cache;
+
+import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor_Factory;
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.repository.IInsuranceCarrierRepository;
+import com.dallanex.android.session.ZdSession;
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class CachedInsuranceRepository_Factory implements c_2 {
+    public final e_2 carrierInteractorProvider;
+    public final e_2 carrierRepositoryProvider;
+    public final e_2 insuranceTypeInteractorProvider;
+    public final e_2 loggerProvider;
+    public final e_2 sessionProvider;
+    public final e_2 temporaryFemDataManagerProvider;
+
+    /**
+     * Two dependencies arrive as concrete factory types but are stored as plain e_2 providers. The
+     * parameter order differs from the order get() passes them on.
+     */
+    public CachedInsuranceRepository_Factory(e_2 sessionProvider, e_2 carrierRepositoryProvider, GetCarrierInteractor_Factory getCarrierInteractorFactory, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerFactory, e_2 insuranceTypeInteractorProvider, e_2 temporaryFemDataManagerProvider) {
+        this.sessionProvider = sessionProvider;
+        this.carrierRepositoryProvider = carrierRepositoryProvider;
+        this.carrierInteractorProvider = getCarrierInteractorFactory;
+        this.loggerProvider = datadogLoggerFactory;
+        this.insuranceTypeInteractorProvider = insuranceTypeInteractorProvider;
+        this.temporaryFemDataManagerProvider = temporaryFemDataManagerProvider;
+    }
+
+    @Override
+    public CachedInsuranceRepository get() {
+        // Each cast is checked only at run time, so a provider yielding the wrong type fails with
+        // ClassCastException here, when the repository is built.
+        return new CachedInsuranceRepository((ZdSession) this.sessionProvider.get(), (IInsuranceCarrierRepository) this.carrierRepositoryProvider.get(), (GetCarrierInteractor) this.carrierInteractorProvider.get(), (DatadogLogger) this.loggerProvider.get(), (GetInsuranceTypeInteractor) this.insuranceTypeInteractorProvider.get(), (TemporaryFEMParameterDataManager) this.temporaryFemDataManagerProvider.get());
+    }
+}

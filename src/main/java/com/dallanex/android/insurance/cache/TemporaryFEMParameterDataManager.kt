@@ -1,0 +1,50 @@
+package com.dallanex.android.insurance.cache
+
+/**
+ * A cache for ONE TIME insurance factors.
+ */
+class TemporaryFEMParameterDataManager {
+    var insuranceFemSource: InsuranceFEMSource = InsuranceFEMSource(null, null)
+    var sourceHandedOut = false
+    private var insuranceEntryType: InsuranceEntryType? = null
+
+    /**
+     * Returns empty sources when none are stored. Otherwise the first call hands out the current
+     * sources and keeps them; a later call with [reset] returns them once more and clears them,
+     * while a later call without [reset] returns empty sources.
+     */
+    fun consumeSource(reset: Boolean = true): InsuranceFEMSource {
+        // With no sources stored, this returns early and sourceHandedOut is left unchanged.
+        if (insuranceFemSource.planSource == null && insuranceFemSource.carrierSource == null) {
+            return InsuranceFEMSource(null, null)
+        }
+        // The second call with reset hands out the same sources again, then clears both them and
+        // the flag.
+        return if (sourceHandedOut && reset) {
+            val currentSources = insuranceFemSource
+            insuranceFemSource = InsuranceFEMSource(null, null)
+            sourceHandedOut = false
+            return currentSources
+        } else if (sourceHandedOut) {
+            // Without reset, every call after the first returns empty sources until a reset call
+            // clears them.
+            return InsuranceFEMSource(null, null)
+        } else {
+            val currentSources = insuranceFemSource
+            sourceHandedOut = true
+            return currentSources
+        }
+    }
+
+    /**
+     * Returns the current [InsuranceEntryType] and clears it.
+     */
+    fun getInsuranceEntryType(): InsuranceEntryType? {
+        // One-shot read: later calls return null until setInsuranceEntryType is called again.
+        return insuranceEntryType.also { insuranceEntryType = null }
+    }
+
+    fun setInsuranceEntryType(insuranceEntryType: InsuranceEntryType) {
+        this.insuranceEntryType = insuranceEntryType
+    }
+}

@@ -1,0 +1,16 @@
+package com.dallanex.android.insurance.card.analytics
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.IFemActionLogger
+
+class InsuranceInterstitialFemLogger(
+    private val dispatchers: CoroutineDispatchers,
+    private val femLogger: IFemActionLogger
+) {
+
+    /**
+     * An empty companion still lets extensions be declared on
+     * InsuranceInterstitialFemLogger.Companion.
+     */
+    companion object
+}

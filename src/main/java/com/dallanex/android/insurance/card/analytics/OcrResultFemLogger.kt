@@ -1,0 +1,15 @@
+package com.dallanex.android.insurance.card.analytics
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.IFemActionLogger
+
+class OcrResultFemLogger(
+    private val dispatchers: CoroutineDispatchers,
+    private val femLogger: IFemActionLogger
+) {
+
+    /**
+     * An empty companion still lets extensions be declared on OcrResultFemLogger.Companion.
+     */
+    companion object
+}

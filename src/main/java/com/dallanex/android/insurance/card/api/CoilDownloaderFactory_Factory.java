@@ -1,0 +1,33 @@
+package com.dallanex.android.insurance.card.api;
+
+import com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory;
+import com.dallanex.android.network.retrofit.interceptor.AuthInterceptorV2;
+
+import app.di.ScopedProvider;
+import app.di.Provider2;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Each get() builds a new CoilDownloaderFactory. Nothing is cached, so every call pulls a fresh
+ * builder and interceptor from the providers.
+ */
+public final class CoilDownloaderFactory_Factory implements ScopedProvider {
+    public final Provider2 authInterceptorProvider;
+    public final Provider2 okHttpClientBuilderProvider;
+
+    /**
+     * The builder factory is stored as a Provider2, which compiles only because the module factory
+     * type is a Provider2.
+     */
+    public CoilDownloaderFactory_Factory(OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory okHttpClientBuilderProvider, Provider2 authInterceptorProvider) {
+        this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
+        this.authInterceptorProvider = authInterceptorProvider;
+    }
+
+    @Override 
+    public CoilDownloaderFactory get() {
+        // The casts throw ClassCastException if a provider yields some other type.
+        return new CoilDownloaderFactory((OkHttpClient.Builder) this.okHttpClientBuilderProvider.get(), (AuthInterceptorV2) this.authInterceptorProvider.get());
+    }
+}

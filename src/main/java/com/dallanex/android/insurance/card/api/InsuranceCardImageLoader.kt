@@ -1,0 +1,41 @@
+package com.dallanex.android.insurance.card.api
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
+import app.imageloader.ImageLoader
+import coil.executeBlocking
+import coil.request.ImageRequest
+import com.dallanex.android.insurance.card.repo.InsuranceCardImage
+import io.reactivex.rxjava3.core.Maybe
+
+/**
+ * Helper class to load both images (front + back) together, exposed as an Rx Maybe.
+ * Completes empty when either side is missing.
+ */
+class InsuranceCardImageLoader(
+    private val imageLoader: ImageLoader,
+    private val context: Context
+) {
+
+    fun loadImages(image: InsuranceCardImage?): Maybe<Pair<Bitmap, Bitmap>> {
+        // A null image, or a null or empty front or back URL, skips loading and completes empty.
+        if (image != null && !image.front.isNullOrEmpty() && !image.back.isNullOrEmpty()) {
+            // The load blocks the subscribing thread. A null result, from a failed load or a
+            // non-bitmap drawable, makes this Maybe complete empty.
+            val frontImage = Maybe.fromCallable<Bitmap> {
+                val request = ImageRequest.Builder(context).data(image.front).build()
+                (imageLoader.executeBlocking(request).drawable as? BitmapDrawable)?.bitmap
+            }
+            val backImage = Maybe.fromCallable<Bitmap> {
+                val request = ImageRequest.Builder(context).data(image.back).build()
+                (imageLoader.executeBlocking(request).drawable as? BitmapDrawable)?.bitmap
+            }
+            // zip completes empty if either side is empty, so a half pair is never emitted.
+            return Maybe.zip(frontImage, backImage) { front, back -> Pair(front, back) }
+        }
+        return Maybe.empty()
+    }
+
+    companion object
+}

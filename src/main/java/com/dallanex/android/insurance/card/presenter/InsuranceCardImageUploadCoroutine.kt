@@ -1,0 +1,34 @@
+package com.dallanex.android.insurance.card.presenter
+
+import android.graphics.Bitmap
+import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+import com.dallanex.android.logging.ZLog
+import ou.a_2
+
+/**
+ * Uploads the card images and reports the result through callback: b with the response, or a with
+ * an error.
+ */
+internal suspend fun InsuranceCardImageUploadInteractor.insuranceCardImageUploadCoroutine(
+        pageSource: InsurancePageSource?,
+        backBitmap: Bitmap?,
+        callback: a_2<ScanCardResponse>,
+        frontBitmap: Bitmap?
+) {
+    ZLog.i(
+            null,
+            "InsuranceCardImageUploadInteractor",
+            "Attempting to upload insurance card images to ICOL"
+    )
+    val insuranceResponse = icolUploadInteractor.uploadImages(pageSource, frontBitmap, backBitmap)
+
+    // A null upload result is turned into a CardUploadException so it still reaches the callback,
+    // through a.
+    insuranceResponse?.let {
+        callback.b(it)
+    } ?: run {
+        callback.a(InsuranceCardImageUploadInteractor.CardUploadException())
+    }
+
+}

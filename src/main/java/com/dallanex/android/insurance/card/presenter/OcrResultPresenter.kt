@@ -1,0 +1,96 @@
+package com.dallanex.android.insurance.card.presenter
+
+import android.graphics.Bitmap
+import bu.AndroidSchedulers
+import com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.insurance.InsuranceLogger
+import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.card.analytics.OcrResultFemLogger
+import com.dallanex.android.insurance.card.api.InMemoryBitmapRepository
+import com.dallanex.android.insurance.card.model.InsuranceSelectionFlowType
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.card.model.ocr.Plan
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponseHelper
+import com.dallanex.android.insurance.card.presenter.interactor.CreateOcrCardWithIcolInteractor
+import com.dallanex.android.insurance.card.view.OcrResultActivity
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor
+import com.dallanex.android.logging.DatadogLoggerImpl
+import com.dallanex.android.search.InsuranceSelectionHandler
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.search.results.modal.ProviderInformation
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.utils.ZDProdSchedulers
+import cu.CompositeDisposable
+
+/**
+ * Drives the OCR result screen and holds its state: scanned bitmaps, the chosen carrier and plan,
+ * and the provider being checked.
+ */
+class OcrResultPresenter(private val insuranceLogger: InsuranceLogger,
+                         val zdSession: ZdSession,
+                         val cachedInsuranceRepository: CachedInsuranceRepository,
+                         private val inMemoryBitmapRepository: InMemoryBitmapRepository,
+                         private val zdProdSchedulers: ZDProdSchedulers,
+                         private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
+                         private val searchStateRepository: SearchStateRepository,
+                         private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+                         private val createOcrCardWithIcolInteractor: CreateOcrCardWithIcolInteractor,
+                         private val coroutineDispatchers: CoroutineDispatchers,
+                         private val insuranceSelectionHandler: InsuranceSelectionHandler,
+                         private val scanCardResponseHelper: ScanCardResponseHelper,
+                         private val getCarrierInteractor: GetCarrierInteractor,
+                         private val datadogLogger: DatadogLoggerImpl,
+                         private val ocrResultFemLogger: OcrResultFemLogger) : IOcrResultPresenter {
+
+    companion object {
+        const val TAG = "OcrResultPresenter"
+    }
+
+    private var frontBitmap: Bitmap? = null
+    private var backBitmap: Bitmap? = null
+    var selectedPlan: Plan? = null
+    var selectedCarrier: Carrier? = null
+    var flowType: InsuranceSelectionFlowType? = null
+    var fromProviderCardSeeIfInNetworkLink: Boolean = false
+    var providerInformation: ProviderInformation? = null
+    var lastCarrierItem: Carrier? = null
+    var lastPlanItem: Plan? = null
+
+    /**
+     * Nullable so every view call can use ?.; results that arrive once the view is gone are
+     * dropped instead of touching it.
+     */
+    private var ocrResultView: OcrResultActivity? = null
+    private var scannedText: String? = null
+    private var scanCardResponse: ScanCardResponse? = null
+    private var pageSource : InsurancePageSource? = null
+
+    /**
+     * Holds in-flight network checks so they can all be disposed together.
+     */
+    private val disposables = CompositeDisposable()
+
+    // Checks whether the given carrier and plan are in network for the selected provider and location.
+    fun loadInNetworkStatus(carrierId: Long, planId: Long) {
+        // providerInformation must be set before this is called; the !! throws otherwise. Work
+        // runs on the io scheduler and results are delivered on the main thread, where the view is
+        // updated. hideLoading sits in doFinally so it runs on success, error or disposal, and the
+        // spinner cannot be left showing. Both outcomes pass back carrierId and planId so the view
+        // can match the result to the pair it asked about.
+        disposables.add(isInsuranceInNetworkInteractor.isInNetwork(carrierId, planId, providerInformation!!.providerId, providerInformation!!.locationId)
+            .subscribeOn(zdProdSchedulers.ioScheduler())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { ocrResultView?.showLoading() }
+            .doFinally { ocrResultView?.hideLoading() }
+            .subscribe(
+                { isInNetwork -> ocrResultView?.showInNetworkStatus(isInNetwork, carrierId, planId) },
+                { ocrResultView?.showInNetworkStatusError(carrierId, planId) }
+            )
+        )
+    }
+
+}

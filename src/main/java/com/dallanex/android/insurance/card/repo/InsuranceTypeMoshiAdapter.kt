@@ -1,0 +1,13 @@
+package com.dallanex.android.insurance.card.repo
+
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.ToJson
+import com.dallanex.android.insurance.card.model.InsuranceType
+
+class InsuranceTypeMoshiAdapter {
+  @FromJson
+  fun fromJson(insuranceType: String) = InsuranceType.findByStringValue(insuranceType)
+
+  @ToJson
+  fun toJson(insuranceType: InsuranceType) = insuranceType.stringValue
+}

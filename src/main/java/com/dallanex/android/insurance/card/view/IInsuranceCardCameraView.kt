@@ -1,0 +1,11 @@
+package com.dallanex.android.insurance.card.view
+
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+
+/**
+ * Screen that hands a card scan result back to the intake flow.
+ */
+interface IInsuranceCardCameraView {
+
+    fun setResultForIntakeFlow(scanCardResponse: ScanCardResponse)
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.insurance.card.view
+
+/**
+ * Marker type with no members.
+ */
+interface IInsuranceInterstitialView

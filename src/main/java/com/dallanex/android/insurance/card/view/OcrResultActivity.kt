@@ -1,0 +1,226 @@
+package com.dallanex.android.insurance.card.view
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.R
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.BaseActivityWithBinding
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.databinding.OcrResultLayoutBinding
+import com.dallanex.android.exception.MissingInsuranceInformation
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.insurance.account.view.widget.memberid.AddMemberIdDialog
+import com.dallanex.android.insurance.card.analytics.OcrResultFemLogger
+import com.dallanex.android.insurance.card.model.InsuranceSelectionFlowType
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.card.model.ocr.Plan
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+import com.dallanex.android.insurance.card.presenter.OcrResultPresenter
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.mparticle.HasFemActionLogger
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.search.results.modal.ProviderInformation
+import com.dallanex.android.utils.extensions.setVisible
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Shows the carrier and plan read from a scanned insurance card. The presenter holds the selection
+ * state and this activity renders it and forwards clicks.
+ */
+class OcrResultActivity : BaseActivityWithBinding<OcrResultLayoutBinding>(), IOcrResultView, HasActionLogger, HasFemActionLogger {
+    private lateinit var ocrData: ScanCardResponse
+    private var seeIfProviderInNetwork = false
+    private var providerInformation: ProviderInformation? = null
+    private lateinit var insurancePageSource: InsurancePageSource
+
+    @Inject lateinit var presenter: OcrResultPresenter
+
+    private var memberIdDialog: AddMemberIdDialog? = null
+    @Inject lateinit var ocrResultFemLogger: OcrResultFemLogger
+
+    companion object
+
+    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.INSURANCE_ORC_RESULT
+
+    override fun getFemPageName(): FemPageName {
+        return FemPageName.CARD_CAPTURE_CONFIRM
+    }
+
+    override fun injectComponent(component: ActivityComponent): Boolean {
+        component.inject(this)
+        return true
+    }
+
+    override fun getViewBinding() = OcrResultLayoutBinding.inflate(layoutInflater)
+
+    override fun getContext(): Context = this
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        seeIfProviderInNetwork = intent.getBooleanExtra("selected_see_if_provider_in_network", false)
+        providerInformation = intent.getParcelableExtra("selected_provider_information")
+
+        // Hard cast: the activity must be launched with a "scan-card-response" extra, otherwise
+        // onCreate throws.
+        ocrData = intent.getSerializableExtra("scan-card-response") as ScanCardResponse
+
+        // Soft cast, so the flow type is optional and stays null when the extra is absent.
+        val flowType = intent.getSerializableExtra("insurance-selection-flow-type") as? InsuranceSelectionFlowType
+
+        // Hard cast like the scan response: "key_insurance_page_source" is a required extra.
+        insurancePageSource = intent.getSerializableExtra("key_insurance_page_source") as InsurancePageSource
+
+        // The presenter is wired with the view, scan data, flow type and source before any carrier
+        // resolution below reads them.
+        presenter.apply {
+            analytics.actionLogger.logAction(
+                MPConstants.InteractionType.VIEW,
+                MPConstants.Section.INSURANCE_SCANNED,
+                "Insurance Scanned",
+                MPConstants.ActionElement.INSURANCE_SCANNED,
+                MPConstants.EventInitiator.USER
+            )
+            ZLog.i(null, "OcrResultPresenter", "init")
+            ocrResultView = this@OcrResultActivity
+            this.scanCardResponse = this@OcrResultActivity.ocrData
+            this.flowType = flowType
+            this.pageSource = this@OcrResultActivity.insurancePageSource
+            providerInformation = this@OcrResultActivity.providerInformation
+            fromProviderCardSeeIfInNetworkLink = seeIfProviderInNetwork
+
+            // Placeholder entries shown when no carrier or plan is selected
+            noCarrier = Carrier(-1L, getContext().getString(R.string.ocr_no_carrier), 0.0)
+            noPlan = Plan(-1L, getContext().getString(R.string.ocr_no_plan), 0.0)
+
+            val highestConfidenceCarrier = scanCardResponseHelper.getHighestConfidenceCarrier(scanCardResponse)
+            selectedCarrier = highestConfidenceCarrier
+            ZLog.i(
+                null,
+                "OcrResultPresenter",
+                "highest confident carrierId ${highestConfidenceCarrier?.carrierId} determined by card scanner API"
+            )
+            // With no carrier from the scanner, the error is reported and resolution proceeds
+            // without a carrier. The save flag is true for every flow except
+            // EXTRACT_CARD_SAVE_LOCAL_AND_CLOUD_FOR_ACCOUNT, including a null flow type.
+            if (selectedCarrier == null) {
+                ZLog.reportTeamErrorWithDefaults(
+                    "OcrResultPresenter",
+                    throwable = MissingInsuranceInformation("No carrier information returned for insurance card upload.", 0),
+                    sentryTeamTag = SentryTeamTag.INSURANCE
+                )
+                this@OcrResultActivity.resolveCarrier(
+                    null,
+                    this.flowType != InsuranceSelectionFlowType.EXTRACT_CARD_SAVE_LOCAL_AND_CLOUD_FOR_ACCOUNT,
+                    null
+                )
+            }
+            // Plan determination runs on the IO dispatcher, and only when a carrier was found.
+            selectedCarrier?.let { carrier ->
+                CoroutineScope(dispatchers.io()).launch {
+                    determinePlan(carrier, this@OcrResultActivity, this@OcrResultActivity.ocrData)
+                }
+            }
+        }
+
+        hideToolbarTitle()
+        binding.ocrPlanItem.setOnClickListener { presenter.onPlanItemClicked() }
+        binding.ocrCarrierItem.setOnClickListener { presenter.onCarrierItemClicked() }
+        binding.ocrContinue.setOnClickListener { presenter.onContinueClicked() }
+        binding.ocrMemberIdItem.setOnClickListener { presenter.onMemberIdItemClicked() }
+        setVisible(binding.ocrContinue)
+
+        val femLogger = ocrResultFemLogger
+        // This scope is new and not bound to the activity, so the view event is still logged if
+        // the screen closes first.
+        CoroutineScope(femLogger.dispatchers.io()).launch {
+            femLogger.logInsuranceVerificationView()
+        }
+    }
+
+    private fun resolveCarrier(
+        selectedCarrier: Carrier?,
+        isSaveCheckboxChecked: Boolean,
+        scanCardResponse: ScanCardResponse?
+    ) {
+        // lifecycleScope cancels this resolution if the activity is destroyed.
+        lifecycleScope.launch {
+            presenter.resolveCarrier(
+                selectedCarrier,
+                isSaveCheckboxChecked,
+                scanCardResponse
+            )
+        }
+    }
+
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Only request 1001 with a result intent is handled. Missing ids read as -1L, the same id
+        // the placeholder carrier and plan use.
+        if (requestCode == 1001 && data != null) {
+            val carrierId = data.getLongExtra("carrier-id", -1L)
+            val planId = data.getLongExtra("plan-id", -1L)
+
+            presenter.let {
+                val helper = it.scanCardResponseHelper
+                // The plan is applied only after its carrier resolves. An unknown carrier id
+                // leaves both the carrier and plan selections unchanged.
+                helper.getCarrierFromId(carrierId)?.let { carrier ->
+                    it.selectedCarrier = carrier
+                    it.ocrResultView?.setCarrierName(carrier.carrierName)
+                    helper.getPlanFromId(planId, carrierId)?.let { plan ->
+                        it.selectedPlan = plan
+                        it.ocrResultView?.setPlanName(plan.planName)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns the chosen ids and echoes back the provider extras received at launch. Callers see
+     * result code 2222, not RESULT_OK.
+     */
+    private fun finishWithResult(carrierId: Long, planId: Long) {
+        val returnIntent = Intent().apply {
+            putExtra("carrier-id", carrierId)
+            putExtra("plan-id", planId)
+            putExtra("selected_see_if_provider_in_network", seeIfProviderInNetwork)
+            putExtra("selected_provider_information", providerInformation)
+        }
+        setResult(2222, returnIntent)
+
+        finish()
+    }
+
+    override fun setCarrierName(carrier: String) {
+        binding.ocrCarrierItem.setSubTitle(carrier)
+    }
+
+    override fun setPlanName(plan: String) {
+        binding.ocrPlanItem.setSubTitle(plan)
+    }
+
+    /**
+     * Receiving a member id also closes the dialog and drops the reference, so a later dialog
+     * starts fresh.
+     */
+    override fun setMemberId(memberId: String) {
+        binding.ocrMemberIdItem.setSubTitle(memberId)
+
+        memberIdDialog?.closeAndDismiss()
+        memberIdDialog = null
+    }
+}

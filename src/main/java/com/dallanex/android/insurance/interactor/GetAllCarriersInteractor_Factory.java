@@ -1,0 +1,27 @@
+package com.dallanex.android.insurance.interactor;
+
+import com.dallanex.android.apollo.InsuranceDataManager;
+import com.dallanex.android.apollo.InsuranceDataManager_Factory;
+import com.dallanex.android.insurance.cache.AllCarriersApiResponseCache;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+import app.insurance.cache.CacheFactories;
+
+public final class GetAllCarriersInteractor_Factory implements ScopedProvider {
+    public final Provider2 managerFactory;
+
+    /**
+     * Only the data manager is injected. The cache is not a constructor argument here.
+     */
+    public GetAllCarriersInteractor_Factory(InsuranceDataManager_Factory managerProvider) {
+        this.managerFactory = managerProvider;
+    }
+
+    @Override
+    public GetAllCarriersInteractor get() {
+        // The cache is fetched from CacheFactories.INSTANCE on each call, independent of this
+        // factory's providers.
+        return new GetAllCarriersInteractor((AllCarriersApiResponseCache) CacheFactories.INSTANCE.get(), (InsuranceDataManager) this.managerFactory.get());
+    }
+}

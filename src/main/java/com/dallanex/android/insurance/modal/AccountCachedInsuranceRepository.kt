@@ -1,0 +1,141 @@
+package com.dallanex.android.insurance.modal
+
+import com.google.android.gms.gcm.a_2
+import com.dallanex.android.exception.AccountCachedInsuranceNotFoundException
+import com.dallanex.android.exception.SavingInvalidCarrierWarning
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.cache.CarrierIdAndPlanId
+import com.dallanex.android.insurance.cache.InsuranceEntryType
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.repository.IInsuranceCarrierRepository
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor
+import com.dallanex.android.utils.extensions.fromJson
+import com.dallanex.android.utils.extensions.toJson
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
+
+class AccountCachedInsuranceRepository(
+    private val session: ZdSession,
+    insuranceCarrierRepository: IInsuranceCarrierRepository,
+    getCarrierInteractor: GetCarrierInteractor,
+    datadogLogger: DatadogLogger,
+    getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
+    temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+) : CachedInsuranceRepository(
+    session,
+    insuranceCarrierRepository,
+    getCarrierInteractor,
+    datadogLogger,
+    getInsuranceTypeInteractor,
+    temporaryFEMParameterDataManager
+) {
+    /*
+    * This class is to manage user's account insurance data
+    * The primary method of persisting this info is via the session
+     */
+    private val cachedInsurancesMap by lazy {
+        // Loaded once, on first use, from the session JSON. A missing or null result gives an
+        // empty map. Keys are insurance type ids, with one entry per type.
+        session.accountCachedInsuranceJson?.fromJson<MutableMap<Int, CarrierIdAndPlanId>?>()
+            ?: mutableMapOf()
+    }
+
+    /**
+     * It starts as null, so nothing is emitted before the first save. Only the latest entry is
+     * held.
+     */
+    private val accountInsuranceUpdatesFlow: MutableStateFlow<CarrierIdAndPlanId?> =
+        MutableStateFlow(null)
+
+    /*
+    * @param insuranceTypeId The type of account insurance
+    * @param carrierId The carrier id
+    * @param planId If this belongs to a plan
+     */
+    override fun saveInsurance(
+        carrierId: Long,
+        planId: Long?,
+        insuranceTypeId: Int,
+        insuranceEntryType: InsuranceEntryType,
+    ) {
+        // Plain saves always store shouldNotify = false.
+        saveAndNotify(carrierId, planId, insuranceTypeId, insuranceEntryType, false)
+    }
+
+    /**
+     * This also clears the in-memory map, whereas clearSession alone leaves it populated.
+     */
+    override fun clearCache() {
+        ZLog.logInfoWithContext(null, tag, "clearing account cached & session")
+        cachedInsurancesMap.clear()
+        a_2.v(session.preferences, "SessionAccountCachedInsurance")
+    }
+
+    override fun getCachedJson(): String? = session.accountCachedInsuranceJson
+
+    override fun getLocalCache(): MutableMap<Int, CarrierIdAndPlanId> = cachedInsurancesMap
+
+    override fun getTag(): String = "AccountCachedInsuranceRepository"
+
+    override fun clearSession() {
+        a_2.v(session.preferences, "SessionAccountCachedInsurance")
+    }
+
+    override fun saveAndNotify(
+        carrierId: Long,
+        planId: Long?,
+        insuranceTypeId: Int,
+        insuranceEntryType: InsuranceEntryType,
+        shouldNotify: Boolean
+    ) {
+        // A zero carrier id is only reported. The entry is still cached and persisted below.
+        if (carrierId == 0L) {
+            ZLog.reportError(
+                tag = tag,
+                throwable = SavingInvalidCarrierWarning("Should not be (accounts) caching with carrierId = 0"),
+                properties = mapOf(
+                    "carrier_id" to carrierId.toString(),
+                    "plan_id" to planId.toString(),
+                    "insurance_type_id" to insuranceTypeId.toString(),
+                )
+            )
+        }
+
+        val cachedInsurance = CarrierIdAndPlanId(
+            insuranceTypeId = insuranceTypeId,
+            carrierId = carrierId,
+            planId = planId,
+            shouldNotify = shouldNotify
+        )
+
+        // This overwrites any earlier entry for the same insurance type.
+        cachedInsurancesMap[insuranceTypeId] = cachedInsurance
+
+        // The whole map is re-serialized on each save, so the session copy holds every type, not
+        // just this one.
+        session.accountCachedInsuranceJson = cachedInsurancesMap.toJson()
+
+        cachedInsurancesMap[insuranceTypeId]?.let {
+            accountInsuranceUpdatesFlow.value = it
+        } ?: ZLog.reportTeamError(
+            tag = tag,
+            throwable = AccountCachedInsuranceNotFoundException("No cached account insurance found for insuranceTypeId: $insuranceTypeId"),
+            additionalProperties = mapOf("insurance_type_id" to insuranceTypeId.toString()),
+            teamTag = SentryTeamTag.PLATFORM,
+        )
+    }
+
+    /**
+     * The initial null is dropped. New collectors get the most recent saved entry, then later
+     * ones.
+     */
+    fun getAccountInsuranceUpdates(): Flow<CarrierIdAndPlanId> = accountInsuranceUpdatesFlow.filterNotNull()
+
+    companion object
+}

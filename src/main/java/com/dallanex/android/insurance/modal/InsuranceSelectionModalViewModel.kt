@@ -1,0 +1,111 @@
+package com.dallanex.android.insurance.modal
+
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardCreateInteractor
+import com.dallanex.android.insurance.cache.CachedCarrierAndPlan
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.mparticle.MPConstants.ActionElement
+import com.dallanex.android.mparticle.MPConstants.EventInitiator
+import com.dallanex.android.mparticle.MPConstants.InteractionType
+import com.dallanex.android.mparticle.MPConstants.Section
+import com.dallanex.android.search.InsuranceSelectionHandler
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.isPositive
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class InsuranceSelectionModalViewModel @Inject constructor(
+    private val insuranceSelectionHandler: InsuranceSelectionHandler,
+    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val zdSession: ZdSession,
+    private val logger: InsuranceSelectionModalLogger,
+    private val insuranceCardCreateInteractor: InsuranceCardCreateInteractor,
+    private val schedulers: ZDSchedulers,
+    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
+    phiAbWrapper: PhiAbWrapper
+) : BaseViewModel() {
+    /**
+     * Starts with an empty state list, so a collector binds no plan rows until a later model
+     * replaces this one.
+     */
+    private val uiModelState = MutableStateFlow(InsuranceSelectionModalFragment.UiModel(null, null, null, 0, emptyList()))
+    val uiModel: StateFlow<InsuranceSelectionModalFragment.UiModel> = uiModelState
+
+    /**
+     * No replay: an action emitted while nothing is collecting is dropped and never delivered
+     * later.
+     */
+    private val actionsChannel = MutableSharedFlow<InsuranceSelectionModalFragment.Action>()
+    val actions: SharedFlow<InsuranceSelectionModalFragment.Action> = actionsChannel
+    /**
+     * Runs once per ViewModel instance, so the view event is not logged again while the same
+     * ViewModel is reused.
+     */
+    init {
+        logger.actionLogger.logInteraction(
+            InteractionType.VIEW,
+            Section.INSURANCE_SELECTION_MODAL,
+            "Insurance Selection Modal",
+            ActionElement.INSURANCE_SELECTION_MODAL,
+            EventInitiator.SYSTEM
+        )
+    }
+
+    /**
+     * Launched in viewModelScope so callers never suspend; emit waits here until collectors have
+     * taken the action.
+     */
+    fun dispatchAction(action: InsuranceSelectionModalFragment.Action) {
+        viewModelScope.launch { actionsChannel.emit(action) }
+    }
+
+    fun logInsuranceTypeView(insuranceType:InsuranceType) {
+        when(insuranceType) {
+            InsuranceType.HEALTH -> logger.actionLogger.logSectionActionWithName(
+                Section.INSURANCE_SELECTION_MODAL,
+                "Medical Insurance View",
+                ActionElement.INSURANCE_SELECTION_MODAL_ADD_OR_EDIT_PLAN
+            )
+            InsuranceType.DENTAL -> logger.actionLogger.logSectionActionWithName(
+                Section.INSURANCE_SELECTION_MODAL,
+                "Dental Insurance View",
+                ActionElement.INSURANCE_SELECTION_MODAL_ADD_OR_EDIT_PLAN
+            )
+            InsuranceType.VISION -> logger.actionLogger.logSectionActionWithName(
+                Section.INSURANCE_SELECTION_MODAL,
+                "Vision Insurance View",
+                ActionElement.INSURANCE_SELECTION_MODAL_ADD_OR_EDIT_PLAN
+            )
+        }
+    }
+
+    companion object {
+        /**
+         * The add/edit button shows unless both carrier id and plan id are positive. For example,
+         * carrier 5 with plan null shows it, and carrier 5 with plan 12 hides it. A row is
+         * selected only when the given id equals this type's apiValue.
+         */
+        fun createUiState(
+            viewModel: InsuranceSelectionModalViewModel,
+            insuranceType: InsuranceType,
+            cachedInsurance: CachedCarrierAndPlan?,
+            selectedInsuranceTypeId: Int
+        ) = InsuranceSelectionModalFragment.InsuranceSelectionUIState(
+            isAddOrEditButtonVisible = !isPositive(cachedInsurance?.carrier?.id) || !isPositive(cachedInsurance?.plan?.id),
+            isManuallyEntered = cachedInsurance?.carrierWithoutPlan == true,
+            insuranceType,
+            cachedInsurance,
+            isSelected = selectedInsuranceTypeId == insuranceType.apiValue
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package com.dallanex.android.insurance.newyear
+
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.session.ZdSession
+import javax.inject.Inject
+
+/**
+ * Dagger constructs this with every dependency injected; callers never pass arguments themselves.
+ */
+class NewYearInsuranceTooltipInteractor @Inject constructor(
+    private val zdSession: ZdSession,
+    private val featureFlagChecker: FeatureFlagChecker,
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor
+) {
+    companion object
+}

@@ -1,0 +1,63 @@
+package com.dallanex.android.insurance.outofnetworkmodal;
+
+import app.util.o_2;
+
+import gw.z_2;
+
+import iv.i_2;
+
+import app.coroutine2.h1_2;
+import app.coroutine2.s_2;
+import app.coroutine2.y0_2;
+
+import qv.n_2;
+
+/* Collects the view model's UI model in the given scope and binds every emission to the modal. */
+public final class BeldeVanModelBinder extends i_2 implements n_2 {
+    /**
+     * Set only by create(), from the value the coroutine starts with. invokeSuspend casts it back
+     * and uses it as the collection scope.
+     */
+    public Object scope;
+    public final BeldeVanOrSelfPayModal modal;
+
+    public BeldeVanModelBinder(BeldeVanOrSelfPayModal modal, gv.c_2 continuation) {
+        super(2, continuation);
+        this.modal = modal;
+    }
+
+    @Override
+    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+        BeldeVanModelBinder binder = new BeldeVanModelBinder(this.modal, continuation);
+        // The scope must be copied onto the new instance, because invokeSuspend runs on that
+        // instance, not on this one.
+        binder.scope = scope;
+        return binder;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        BeldeVanModelBinder binder = (BeldeVanModelBinder) create((z_2) scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        binder.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        o_2.W(result);
+        z_2 scope = (z_2) this.scope;
+        BeldeVanOrSelfPayModal.Companion companion = BeldeVanOrSelfPayModal.Companion;
+        BeldeVanOrSelfPayModal modal = this.modal;
+        h1_2 uiModel = modal.getViewModel().getUiModel();
+        // References the modal's bindModel(OonUiModel), so every UI model emission is passed to
+        // it.
+        BindModelReference bindModel = new BindModelReference(2, 4, BeldeVanOrSelfPayModal.class, modal, "bindModel",
+                "bindModel(Lcom/dallanex/android/insurance/outofnetworkmodal/BeldeVanOrSelfPayModalViewModel$OonUiModel;)V");
+        // Hands the UI model combined with bindModel to the captured scope, then returns Unit at
+        // once without waiting for emissions.
+        y0_2.r(new s_2(uiModel, bindModel, 2), scope);
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,75 @@
+package com.dallanex.android.intake.analytics
+
+import android.os.Parcelable
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.fem.action.IntakeFormFieldId
+import com.dallanex.android.fem.action.IntakeFormFieldName
+import com.dallanex.android.fem.action.IntakeFormFieldRequirement
+import com.dallanex.android.fem.action.IntakeFormFieldType
+import com.dallanex.android.fem.action.IntakeFormSectionId
+import com.dallanex.android.fem.action.IntakeFormTemplateId
+import com.dallanex.android.fem.action.IntakePatientId
+import com.dallanex.android.fem.action.IntakeTaskType
+import kotlinx.parcelize.Parcelize
+
+class IntakeFemLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    val femLogger: IFemActionLogger
+) {
+    /**
+     * @param properties The additional properties to be logged
+     * @return The list of intake FEM action properties converted from the additional properties
+     */
+    internal fun toActionList(
+        properties: IntakeFemAdditionalProperties?
+    ) = buildList {
+        // Null properties give an empty list. Each null field is skipped, so the list holds only
+        // the fields that were set, always in this fixed order.
+        properties?.let {
+            it.intakeFormFieldId?.let { id ->
+                add(IntakeFormFieldId(id))
+            }
+            it.intakeFormFieldName?.let { name ->
+                add(IntakeFormFieldName(name))
+            }
+            // Only null is left out here. A false requirement is still added.
+            it.intakeFormFieldRequirement?.let {   requirement ->
+                add(IntakeFormFieldRequirement(requirement))
+            }
+            it.intakeFormFieldType?.let {  type ->
+                add(IntakeFormFieldType(type))
+            }
+            it.intakeFormSectionId?.let { id ->
+                add(IntakeFormSectionId(id))
+            }
+            it.intakeFormTemplateId?.let { id ->
+                add(IntakeFormTemplateId(id))
+            }
+            it.intakePatientId?.let { id ->
+                add(IntakePatientId(id))
+            }
+            it.intakeTaskType?.let {  type ->
+                add(IntakeTaskType(type))
+            }
+        }
+    }
+
+    companion object
+
+    /**
+     * Parcelable, so it can be passed in a Bundle. Every field defaults to null, so callers set
+     * only the fields that apply.
+     */
+    @Parcelize
+    data class IntakeFemAdditionalProperties(
+        val intakeFormFieldId: String? = null,
+        val intakeFormFieldName: String? = null,
+        val intakeFormFieldRequirement: Boolean? = null,
+        val intakeFormFieldType: String? = null,
+        val intakeFormSectionId: String? = null,
+        val intakeFormTemplateId: String? = null,
+        val intakePatientId: String? = null,
+        val intakeTaskType: String? = null,
+    ): Parcelable
+}

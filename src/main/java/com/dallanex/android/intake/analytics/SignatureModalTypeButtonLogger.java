@@ -1,0 +1,62 @@
+package com.dallanex.android.intake.analytics;
+
+import app.util.AppUtils;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.exception.FemGeneralException;
+import com.dallanex.android.fem.page.FemPageName;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import coroutine.context.Continuation;
+import cv.Unit;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/**
+ * Coroutine body that logs one click on the signature modal's type button. It never suspends, so
+ * one invokeSuspend call does all the work.
+ */
+public final class SignatureModalTypeButtonLogger extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final IntakeFemLogger logger;
+    public final IntakeFemLogger.IntakeFemAdditionalProperties properties;
+
+    public SignatureModalTypeButtonLogger(IntakeFemLogger intakeFemLogger, IntakeFemLogger.IntakeFemAdditionalProperties intakeFemAdditionalProperties, Continuation continuation) {
+        super(2, continuation);
+        this.logger = intakeFemLogger;
+        this.properties = intakeFemAdditionalProperties;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each start gets a fresh instance, so repeated launches share no state.
+        return new SignatureModalTypeButtonLogger(this.logger, this.properties, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((SignatureModalTypeButtonLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This sits outside the try, so anything thrown here reaches the caller unreported.
+        AppUtils.rethrowIfFailure(obj);
+        // No description is sent, unlike the save-checkbox logger.
+        try {
+            // the last argument is the bitmask of parameters left to their defaults
+            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.TYPE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.SIGNATURE_MODAL, null, null, IntakeFemLogger.toActionList(this.logger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+        } catch (Exception unused) {
+            // Any Exception from logging, including one from building the action list, is reported
+            // and dropped, so the launching code never sees it. Errors still propagate.
+            ZLog.reportTeamErrorWithDefaults$default("IntakeFemLogger", null, new FemGeneralException("Error logging signature modal type button clicked"), null, null, SentryTeamTag.BOOKING, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package com.dallanex.android.intake.analytics;
+
+import app.util.AppUtils;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.fem.exception.FemGeneralException;
+import com.dallanex.android.fem.page.FemPageName;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import coroutine.context.Continuation;
+import cv.Unit;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda;
+import qv.Function2;
+
+/**
+ * Coroutine body that logs a click on the view-document link. It never suspends, so one
+ * invokeSuspend call completes it.
+ */
+public final class ViewDocumentLogger extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final IntakeFemLogger logger;
+    public final IntakeFemLogger.IntakeFemAdditionalProperties properties;
+
+    public ViewDocumentLogger(IntakeFemLogger intakeFemLogger, IntakeFemLogger.IntakeFemAdditionalProperties intakeFemAdditionalProperties, Continuation continuation) {
+        super(2, continuation);
+        this.logger = intakeFemLogger;
+        this.properties = intakeFemAdditionalProperties;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each start gets a fresh instance, so repeated launches share no state.
+        return new ViewDocumentLogger(this.logger, this.properties, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((ViewDocumentLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This sits outside the try, so anything thrown here reaches the caller and is not
+        // reported.
+        AppUtils.rethrowIfFailure(obj);
+        // The event shares its component with the tap-here-to-sign link and differs only in target
+        // name.
+        try {
+            // the last argument is the bitmask of parameters left to their defaults
+            IFemActionLogger.DefaultImpls.logAction$default(this.logger.femLogger, FemTargetName.VIEW_DOCUMENT.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, FemComponentName.SIGNATURE_INITIALS_FORM_INPUT_MODULE, null, null, IntakeFemLogger.toActionList(this.logger, this.properties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
+        } catch (Exception unused) {
+            // Any Exception from logging, including one from building the action list, is reported
+            // and dropped, and Unit is still returned. Errors still propagate.
+            ZLog.reportTeamErrorWithDefaults$default("IntakeFemLogger", null, new FemGeneralException("Error logging view document clicked"), null, null, SentryTeamTag.BOOKING, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

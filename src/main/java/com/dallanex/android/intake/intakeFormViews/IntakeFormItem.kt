@@ -1,0 +1,104 @@
+package com.dallanex.android.intake.intakeFormViews
+
+import com.dallanex.android.intake.api.SavedSignature
+import com.dallanex.android.intake.api.TemplateFieldPosition
+import com.dallanex.android.intake.api.TemplateFieldType
+import com.dallanex.android.intake.api.ValidationType
+import com.dallanex.android.intake.screens.IntakeFormScreenViewModel
+import java.util.UUID
+
+/**
+ * Every form element gets its uuid from the subclass's _uuid. Nested lists of IntakeFormItem make
+ * the form a tree.
+ */
+abstract class IntakeFormItem(
+    val uuid: String
+) {
+    /**
+     * _uuid has no default, so the caller must pass it. Passing the same value keeps this field's
+     * identity when the model is rebuilt.
+     */
+    data class FieldUiModel(
+        val fieldId: String,
+        val fieldType: TemplateFieldType,
+        val validationType: ValidationType?,
+        val name: CharSequence?,
+        val helperText: String?,
+        val hasCondition: Boolean,
+        val isRequired: Boolean,
+        val previousStringAnswer: String?,
+        val _uuid: String,
+        val fieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener,
+    ) : IntakeFormItem(_uuid)
+
+    /**
+     * _uuid defaults to a fresh random UUID on each construction. Data-class equality includes it,
+     * so two otherwise identical groups built separately are never equal.
+     */
+    data class OptionGroupUiModel(
+        val isRequired: Boolean,
+        val optionGroupId: String,
+        val name: String?,
+        val helperText: String?,
+        val hasCondition: Boolean,
+        val formComponentUiModels: List<IntakeFormItem>,
+        val _uuid: String = UUID.randomUUID().toString(),
+        val fieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener,
+    ) : IntakeFormItem(_uuid)
+
+    data class OptionalFieldsGroupUiModel(
+        val sectionName: String?,
+        val formComponentUiModels: List<IntakeFormItem>,
+        val isReviewRequired: Boolean,
+        val onDropdownClicked: (Any, Any) -> Unit,
+        val _uuid: String = UUID.randomUUID().toString(),
+    ) : IntakeFormItem(_uuid)
+
+    /**
+     * Equality also compares onAddSignatureClicked by reference, so a new lambda makes an unequal
+     * instance.
+     */
+    data class SignatureUiModel(
+        val templateId: String,
+        val fieldId: String,
+        val fieldType: TemplateFieldType,
+        val patientId: String?,
+        val sectionId: String?,
+        val taskType: String?,
+        val fieldPosition: TemplateFieldPosition?,
+        val name: CharSequence?,
+        val helperText: String?,
+        val isRequired: Boolean,
+
+        val onAddSignatureClicked: (String?, SignatureType) -> Unit,
+
+        val previousSignatureOrInitial: SavedSignature?,
+        val parentUuid: String,
+        val _uuid: String,
+        val blankFormUrl: String?,
+        val shouldShowTermsCheckbox: Boolean
+    ) : IntakeFormItem(_uuid)
+
+    /**
+     * Like the other defaulted models, rebuilding without passing the old _uuid changes identity.
+     */
+    data class TableUiModel(
+        val tableId: String,
+        val tableType: IntakeTableView.IntakeTableType,
+        val predefinedFields: List<IntakeFormItem>,
+        val previousTableAnswers: List<Map<String, String>>?,
+        val _uuid: String = UUID.randomUUID().toString(),
+        val fieldListener: IntakeFormScreenViewModel.IntakeFormFieldListener,
+    ) : IntakeFormItem(_uuid)
+
+    data class SectionUiModel(
+        val sectionId: String,
+        val name: String,
+        val formComponentUiModels: List<IntakeFormItem>,
+        val hasCondition: Boolean,
+        val hasRequiredFields: Boolean,
+        val isReviewRequired: Boolean,
+        val onDropdownClicked: (Any, Any) -> Unit,
+        val _uuid: String = UUID.randomUUID().toString(),
+    ) : IntakeFormItem(_uuid)
+}

@@ -1,0 +1,11 @@
+package com.dallanex.android.intake.screens
+
+/**
+ * Suspends while collecting, binding each model to this fragment.
+ */
+internal suspend fun IntakeNextBestActionFragment.collectUiModel() {
+    val viewModel = nextBestActionViewModel.value
+    viewModel.uiModel.collect(
+        NextBestActionModelBinder(this)
+    )
+}

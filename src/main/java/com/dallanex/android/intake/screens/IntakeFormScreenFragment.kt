@@ -1,0 +1,116 @@
+package com.dallanex.android.intake.screens
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.FragmentWithBinding
+import com.dallanex.android.dagger.InjectHelper
+import com.dallanex.android.databinding.FragmentIntakeFormTaskBinding
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.intake.analytics.IntakeFemLogger
+import com.dallanex.android.intake.intakeFormViews.IntakeViewHelper
+import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.mparticle.HasFemActionLogger
+import com.dallanex.android.service.IntentFactory
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+internal class IntakeFormScreenFragment : FragmentWithBinding<FragmentIntakeFormTaskBinding>(), HasActionLogger, HasFemActionLogger {
+
+    @Inject
+    lateinit var intakeFemLogger: IntakeFemLogger
+
+    @Inject
+    lateinit var viewModelFactory: IntakeFormScreenViewModel.Factory
+
+    @Inject
+    lateinit var intentFactory: IntentFactory
+
+    @Inject
+    lateinit var intakeViewHelpers: IntakeViewHelper
+
+    override val screenName: GaConstants.ScreenName
+        get() = GaConstants.ScreenName.SKIP
+
+    override val femPageName: FemPageName
+        get() = FemPageName.SKIP
+
+    override val femPageLoadId: String
+        get() = pageLoadId
+
+    /**
+     * Created on first access through the injected factory, so it must not be read before onAttach
+     * has injected viewModelFactory.
+     */
+    private val viewModel: IntakeFormScreenViewModel by viewModels { viewModelFactory }
+    /**
+     * Scoped to the host activity and shared across its screens; not private because
+     * ShowSkipModalListener submits through it.
+     */
+    val intakeTaskViewModel: IntakeTaskViewModel by activityViewModels()
+
+    // Identifies this screen instance for analytics and task navigation.
+    private val pageLoadId: String by lazy { UUID.randomUUID().toString() }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentIntakeFormTaskBinding {
+        return FragmentIntakeFormTaskBinding.inflate(inflater, container, false)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Fills the lateinit fields; reading any of them before this throws
+        // UninitializedPropertyAccessException.
+        InjectHelper.getFragmentComponent(context, this).inject(this)
+    }
+
+    override fun getScreenUuid(): String {
+        return pageLoadId
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // pageLoadId is fixed for this fragment instance, so a recreated view reports the same id
+        // again.
+        intakeTaskViewModel.navigateToTask(pageLoadId)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.screenModel
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                .collect { }
+        }
+        // Actions are collected only while the view is at least STARTED; collection stops below
+        // that and restarts on return.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiActionModel
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+                .collect { uiAction ->
+                    when (uiAction) {
+                        is IntakeFormScreenViewModel.UiAction.ShowSkipFormModal -> {
+                            // Set before showing so the modal's outcome reaches this action's
+                            // callbacks; a later action replaces it.
+                            setOnDismissListener(ShowSkipModalListener(uiAction, this@IntakeFormScreenFragment))
+                            showSkipConfirmationModal()
+                        }
+                        else -> {
+                            // no-op
+                        }
+                    }
+                }
+        }
+    }
+
+    companion object {
+        internal const val TAG = "IntakeFormScreenFragment"
+    }
+}

@@ -1,0 +1,86 @@
+package com.dallanex.android.intake.screens
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.f1_2
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.FragmentWithBinding
+import com.dallanex.android.dagger.InjectHelper
+import com.dallanex.android.databinding.FragmentIntakeScanCardBinding
+import com.dallanex.android.intake.BaseIntakeViewModel
+import com.dallanex.android.intake.intakeTasksNavigator.IntakeTaskViewModel
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.service.IntentFactory
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class IntakeScanCardFragment :
+    FragmentWithBinding<FragmentIntakeScanCardBinding>(),
+    HasActionLogger {
+
+    /**
+     * Lazy but fixed for this fragment instance, so the id passed to onScreenShown matches what
+     * getScreenUuid reports.
+     */
+    private val screenUuid by lazy { UUID.randomUUID().toString() }
+
+    private val intakeTaskViewModel: IntakeTaskViewModel by activityViewModels()
+    private val screenType: BaseIntakeViewModel.IntakeScreenTypes = BaseIntakeViewModel.IntakeScreenTypes.INTAKE_SCAN_CARD
+    
+    /**
+     * The factory lambda runs on first access, so scanCardViewModel must not be touched before
+     * onAttach injects viewModelFactory.
+     */
+    private val scanCardViewModel: IntakeScanCardViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Registration has to happen while the fragment is being created, so it sits in a property
+     * initializer rather than a lifecycle callback. Each scan result goes to the view model.
+     */
+    private val cardScanLauncher = registerForActivityResult(f1_2(4)) { result ->
+        scanCardViewModel.onCardScanResult(result)
+    }
+
+    lateinit var intentFactory: IntentFactory
+        @Inject set
+
+    @Inject
+    lateinit var viewModelFactory: IntakeScanCardViewModel.Factory
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        InjectHelper.getFragmentComponent(context, this).inject(this)
+    }
+
+    override fun getScreenName() = GaConstants.ScreenName.SKIP
+
+    override fun getScreenUuid(): String = screenUuid
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentIntakeScanCardBinding =
+        FragmentIntakeScanCardBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        intakeTaskViewModel.onScreenShown(screenUuid)
+        // Collection is tied to the view lifecycle and stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            scanCardViewModel.scanCardEvents.collect {
+                cardScanLauncher.launch(intentFactory.getScanCardIntent(requireContext()))
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            scanCardViewModel.skipEvents.collect {
+                intakeTaskViewModel.onScreenCompleted(screenType)
+            }
+        }
+    }
+
+    companion object
+}

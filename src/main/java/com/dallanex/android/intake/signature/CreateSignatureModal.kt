@@ -1,0 +1,144 @@
+package com.dallanex.android.intake.signature
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.R
+import com.dallanex.android.baseclasses.BottomSheetDialogFragmentWithBinding
+import com.dallanex.android.dagger.component.FragmentComponent
+import com.dallanex.android.database.utility.ImageUtils
+import com.dallanex.android.databinding.IntakeCreateSignatureModalBinding
+import com.dallanex.android.utils.extensions.fragmentComponent
+import com.dallanex.android.utils.extensions.setGone
+import com.dallanex.android.utils.extensions.setVisible
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class CreateSignatureModal :
+    BottomSheetDialogFragmentWithBinding<IntakeCreateSignatureModalBinding>() {
+
+    companion object {
+        const val KEY_INTAKE_CREATE_SIGNATURE_MODAL_RESULT_BUNDLE =
+            "key_intake_create_signature_modal_result_bundle"
+    }
+
+    private val fragmentComponent: FragmentComponent by fragmentComponent()
+
+    @Inject
+    lateinit var viewModelFactory: CreateSignatureViewModel.Factory
+
+    private val viewModel: CreateSignatureViewModel by viewModels {
+        viewModelFactory.create(this)
+    }
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): IntakeCreateSignatureModalBinding {
+        return IntakeCreateSignatureModalBinding.inflate(inflater, container, false)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Must run before viewModel is first read, since its lazy factory uses the injected
+        // viewModelFactory.
+        fragmentComponent.injectCreateSignatureModal(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Listeners are rebound on every uiModel emission so each click reaches the latest model's
+        // callbacks.
+        lifecycleScope.launch {
+            viewModel.uiModel.collect { uiModel ->
+                binding.closeButton.setOnClickListener {
+                    uiModel.onCloseClicked.invoke()
+                    // The close callback runs before the sheet is dismissed.
+                    dismiss()
+                }
+                binding.insertButton.setOnClickListener {
+                    uiModel.onInsertClicked.invoke(binding.drawnView.drawnInput)
+                }
+                binding.saveSignatureCheckbox.setCallBacks(
+                    onCheckChanged = { isChecked ->
+                        uiModel.onCheckboxClicked.invoke(isChecked)
+                    }
+                )
+                with(binding.drawnView) {
+                    resetButton.setOnClickListener {
+                        uiModel.onResetClicked.invoke()
+                        // The view model is told of the reset before the canvas is cleared.
+                        drawnInput.clear()
+                    }
+                    // Each finished stroke reports whether anything is drawn, together with the
+                    // signature serialized as a string.
+                    drawnInput.setOnPathCompletedListener { isDrawn ->
+                        uiModel.onCanvasDrawn(isDrawn, drawnInput.signatureToString())
+                    }
+                }
+                with(binding.typedView) {
+                    typedInput.setTextListener { text ->
+                        uiModel.onTextChanged.invoke(text)
+                        signaturePreview.signatureTyped.text = text
+                    }
+                }
+                binding.tabs.addOnTabSelectedListener(
+                    TypedDrawnTabListener(
+                        uiModel = uiModel,
+                        binding = binding
+                    )
+                )
+            }
+        }
+
+        // Styling is applied once here, not on each uiModel emission.
+        with(binding.typedView) {
+            signaturePreview.signatureTyped.setTextAppearance(R.style.DancingScript)
+            signaturePreview.signatureTyped.setShadowLayer(45f, 0f, 0f, Color.TRANSPARENT)
+
+            signaturePreview.editLink.setGone()
+        }
+
+        // Restore a previously entered signature, preferring the typed one
+        val previousTyped = requireArguments().getString(
+            "key_previous_typed_string"
+        )
+        val previousDrawn = requireArguments().getString(
+            "key_previous_drawn_string"
+        )
+        // Null, empty or whitespace-only values count as no previous signature.
+        if (!previousTyped.isNullOrEmpty() && !previousTyped.isBlank()) {
+            // Tab 0 is typed and 1 is drawn, matching TypedDrawnTabListener. Visibility is also
+            // set directly because selecting an already selected tab only triggers
+            // onTabReselected, which does nothing.
+            binding.tabs.getTabAt(0)?.select()
+            binding.typedView.root.setVisible()
+            binding.drawnView.root.setGone()
+            binding.typedView.typedInput.setTextInput(previousTyped)
+            binding.typedView.signaturePreview.signatureTyped.text = previousTyped
+        } else if (previousDrawn != null && !previousDrawn.isBlank() && !previousDrawn.isNullOrEmpty()) {
+            binding.tabs.getTabAt(1)?.select()
+            binding.typedView.root.setGone()
+            binding.drawnView.root.setVisible()
+
+            with(binding.drawnView.drawnInput) {
+                // The previous drawn signature arrives as Base64 and is decoded back into a
+                // bitmap.
+                signatureBitmap = ImageUtils.convertBase64StringToBitmap(
+                    previousDrawn
+                )
+                // Forces a redraw so the restored bitmap shows.
+                invalidate()
+            }
+        } else {
+            binding.tabs.getTabAt(0)?.select()
+            binding.typedView.root.setVisible()
+            binding.drawnView.root.setGone()
+        }
+    }
+}

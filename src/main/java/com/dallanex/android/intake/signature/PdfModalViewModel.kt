@@ -1,0 +1,69 @@
+package com.dallanex.android.intake.signature
+
+import android.content.Context
+import android.graphics.pdf.PdfRenderer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.intake.api.TemplateFieldPosition
+import com.dallanex.android.oauth2.OAuth2Manager
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+
+class PdfModalViewModel @AssistedInject constructor(
+    val dispatchers: CoroutineDispatchers,
+    private val context: Context,
+    private val oAuth2Manager: OAuth2Manager,
+    @Assisted val arguments: Arguments
+) : ViewModel() {
+
+    /**
+     * With no replay or buffer, emits made while nothing collects are dropped.
+     */
+    private val actionsFlow = MutableSharedFlow<UiAction>()
+    val actions = actionsFlow.asSharedFlow()
+
+    /**
+     * Not set here. PdfModal closes it in onDestroy.
+     */
+    var pdfRenderer: PdfRenderer? = null
+
+    fun sendUiAction(uiAction: UiAction) {
+        // Each action is emitted in its own coroutine, so callers never suspend.
+        viewModelScope.launch(dispatchers.io) {
+            actionsFlow.emit(uiAction)
+        }
+    }
+
+    sealed class UiAction {
+        object ShowProgress : UiAction()
+        object DismissProgress : UiAction()
+        data class DownloadDone(val fieldPosition: TemplateFieldPosition?) : UiAction()
+    }
+
+    @AssistedFactory
+    interface Factory {
+        fun create(arguments: Arguments): PdfModalViewModel
+    }
+
+    data class Arguments(val model: PdfModal.PdfModalUiModel)
+
+    companion object {
+        const val TAG = "PdfModalViewModel"
+
+        fun provideFactory(
+            assistedFactory: Factory,
+            arguments: Arguments
+        ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return assistedFactory.create(arguments) as T
+            }
+        }
+    }
+}

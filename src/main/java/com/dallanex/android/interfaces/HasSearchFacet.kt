@@ -1,0 +1,6 @@
+package com.dallanex.android.interfaces
+
+/**
+ * Marker interface for classes that have a search facet.
+ */
+interface HasSearchFacet

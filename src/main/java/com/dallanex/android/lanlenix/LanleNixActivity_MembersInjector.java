@@ -1,0 +1,3 @@
+package com.dallanex.android.lanlenix;
+
+public final class LanleNixActivity_MembersInjector {}

@@ -1,0 +1,27 @@
+package com.dallanex.android.logging;
+
+import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
+import com.dallanex.android.deepLink.DeepLinkExceptionHelper;
+
+import deeplink.DeepLinkProviders;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class DataDogDeepLinkHelper_Factory implements c_2 {
+
+    public final e_2 loggerProvider;
+
+    public DataDogDeepLinkHelper_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory datadogLogger) {
+        this.loggerProvider = datadogLogger;
+    }
+
+    @Override
+    public DataDogDeepLinkHelper get() {
+        DatadogLogger logger = (DatadogLogger) loggerProvider.get();
+        // The exception helper comes from the static DeepLinkProviders field, not from a
+        // constructor provider, so this factory cannot substitute it.
+        DeepLinkExceptionHelper helper = (DeepLinkExceptionHelper) DeepLinkProviders.exceptionHelperProvider.get();
+        return new DataDogDeepLinkHelper(logger, helper);
+    }
+}

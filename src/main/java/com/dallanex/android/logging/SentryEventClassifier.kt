@@ -1,0 +1,3 @@
+package com.dallanex.android.logging
+
+object SentryEventClassifier

@@ -1,0 +1,16 @@
+package com.dallanex.android.login;
+
+import com.dallanex.android.sso.view.SsoLandingDismissMode;
+
+import app.di.c_2;
+
+public final class CognitoSsoInfo_Factory implements c_2 {
+
+    @Override
+    public CognitoSsoInfo get() {
+        CognitoSsoInfo result = new CognitoSsoInfo();
+        // Every new instance starts in MAIN_ACTIVITY_REDIRECT mode, set after construction.
+        result.ssoLandingDismissMode = SsoLandingDismissMode.MAIN_ACTIVITY_REDIRECT;
+        return result;
+    }
+}

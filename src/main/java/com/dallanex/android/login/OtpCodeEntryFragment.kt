@@ -1,0 +1,253 @@
+package com.dallanex.android.login
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.dagger.component.FragmentComponent
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.databinding.OtpCodeEntryFragmentBinding
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.login.base.BaseLoginFragment
+import com.dallanex.android.login.passwordlessaccountcreation.VerifyOtpFemLogger
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.mparticle.HasFemActionLogger
+import com.dallanex.android.registration.RegistrationActivity
+import com.dallanex.android.registration.SignInSuccessHandler
+import com.dallanex.android.service.IntentFactory
+import com.dallanex.android.sso.model.SsoProviderType
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class OtpCodeEntryFragment : BaseLoginFragment<OtpCodeEntryFragmentBinding>(), HasActionLogger, HasFemActionLogger {
+
+    @Inject
+    lateinit var viewModelFactory: OtpCodeEntryViewModel.Factory
+
+    @Inject
+    override lateinit var signInSuccessHandler: SignInSuccessHandler
+
+    @Inject
+    lateinit var verifyOtpFemLogger: VerifyOtpFemLogger
+
+    @Inject
+    lateinit var intentFactory: IntentFactory
+
+    enum class OtpLoginMethod { SMS, EMAIL }
+
+    /**
+     * One-time events from the view model, as opposed to the UiModel screen state.
+     */
+    sealed class Action {
+        data class NavigateToEmailCodeEntry(
+            val emailAddress: String,
+            val fromSmsCodeEntry: Boolean = true
+        ) : Action()
+        object NavigateBack : Action()
+        data class ShowErrorDialog(val message: String) : Action()
+        data class ShowInfoDialog(val title: String, val body: String) : Action()
+        object ShowProgress : Action()
+        object HideProgress : Action()
+        object ClearOtpCodeEntryField : Action()
+        data class NavigateToSmsCodeEntry(
+            val emailAddress: String,
+            val maskedPhoneNumber: String
+        ) : Action()
+        data class NavigateToPostLoginDestination(
+            val mode: RegistrationActivity.Mode,
+            val isInBookingFlow: Boolean,
+            val manuallyDismissLoginFlow: Boolean,
+            val destinationIntent: Intent?
+        ) : Action()
+    }
+
+    /**
+     * Full screen state. Each emission replaces the previous one, including its callbacks.
+     */
+    data class UiModel(
+        val subtitleText: CharSequence,
+        val resendOtpCodeText: CharSequence,
+        val alternateLoginMethodText: CharSequence?,
+        val professional: Professional?,
+        val timeslot: Timeslot?,
+        val errorText: String?,
+        val backButtonCallback: () -> Unit,
+        val otpCodeInputClickCallback: () -> Unit,
+        val otpCodeInputTypedCallback: () -> Unit,
+        val continueCallback: (String) -> Unit,
+        val maintenanceMessage: String?
+    )
+
+    companion object {
+        /**
+         * Argument keys here must match the keys read in screenName and onViewCreated. Null phone
+         * number, source, intent or SSO values are stored as nulls.
+         */
+        fun newInstance(
+            emailAddress: String,
+            maskedPhoneNumber: String?,
+            source: LoginActivity.Source?,
+            destinationIntent: Intent?,
+            otpLoginMethod: OtpLoginMethod,
+            fromSmsCodeEntry: Boolean,
+            ssoIdToken: String?,
+            ssoProviderType: SsoProviderType?
+        ): OtpCodeEntryFragment {
+            val fragment = OtpCodeEntryFragment()
+            val bundle = Bundle()
+            bundle.putString("email", emailAddress)
+            bundle.putString("masked-phone-number", maskedPhoneNumber)
+            bundle.putSerializable("source", source)
+            bundle.putParcelable("destination-intent", destinationIntent)
+            bundle.putSerializable("otp-login-method", otpLoginMethod)
+            bundle.putBoolean("from-sms-code-entry", fromSmsCodeEntry)
+            bundle.putString("sso-id-token", ssoIdToken)
+            bundle.putSerializable("sso-provider-type", ssoProviderType)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    /**
+     * The factory is injected in isComponentInjected, which must run before the view model is
+     * first read.
+     */
+    private val viewModel: OtpCodeEntryViewModel by viewModels { viewModelFactory }
+
+    override fun isComponentInjected(component: FragmentComponent): Boolean {
+        // Field injection happens here, so the lateinit properties are unset before this call.
+        component.injectOtpCodeEntryFragment(this)
+        return true
+    }
+
+    override val screenName: GaConstants.ScreenName
+        get() {
+            // A missing argument counts as email, so only an explicit SMS method reports the
+            // phone-number screen.
+            val otpLoginMethod = arguments?.getSerializable("otp-login-method") as OtpLoginMethod?
+            return if (otpLoginMethod == OtpLoginMethod.SMS) {
+                GaConstants.ScreenName.LOGIN_WITH_PHONE_NUMBER
+            } else {
+                GaConstants.ScreenName.LOGIN_WITH_EMAIL
+            }
+        }
+
+    override val femPageName get() = FemPageName.VERIFY_PIN
+
+    override fun createBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ) = OtpCodeEntryFragmentBinding.bind(inflater.inflate(com.dallanex.android.R.layout.otp_code_entry_fragment, container, false))
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Collection is tied to the view lifecycle, so it stops when the view is destroyed. Null
+        // models are skipped, so nothing is rendered before the first real one.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.uiModel.collect { uiModel ->
+                uiModel?.let {
+                    setSubtitle(uiModel.subtitleText)
+                    with(binding) {
+                        resendCodeLinkText.text = uiModel.resendOtpCodeText
+                        alternateLoginMethodLinkText.text = uiModel.alternateLoginMethodText
+                        appointmentHeaderView.setInfo(uiModel.professional, uiModel.timeslot)
+                        // Listeners are replaced on every emission, so clicks always call the
+                        // callbacks of the most recent model.
+                        backButton.setOnClickListener { uiModel.backButtonCallback() }
+                        // Sends the field text exactly as typed, without trimming; length checks
+                        // happen elsewhere.
+                        continueButton.setOnClickListener { uiModel.continueCallback(otpCodeInput.text.toString()) }
+                        otpCodeInput.setOnClickListener { uiModel.otpCodeInputClickCallback() }
+                    }
+                    setError(uiModel.errorText)
+
+                    // Banner content is set again on every emission, so it always shows the latest
+                    // maintenance message or none.
+                    binding.maintenanceBanner.setContent {
+                        HandleMaintenanceBanner(maintenanceMessage = uiModel.maintenanceMessage)
+                    }
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Each action is one-shot and is handled once, when it is received.
+            viewModel.action.collect { action ->
+                when (action) {
+                    is Action.NavigateToEmailCodeEntry -> {
+                        // Switching to email drops the phone number and SSO values. Source and
+                        // destination are carried over from this screen's arguments.
+                        val direction = newInstance(
+                            emailAddress = action.emailAddress,
+                            maskedPhoneNumber = null,
+                            source = getSource(),
+                            destinationIntent = getDestinationIntent(),
+                            otpLoginMethod = OtpLoginMethod.EMAIL,
+                            fromSmsCodeEntry = action.fromSmsCodeEntry,
+                            ssoIdToken = null,
+                            ssoProviderType = null
+                        )
+                        navigate(direction)
+                    }
+                    is Action.NavigateBack -> activity?.onBackPressedDispatcher?.onBackPressed()
+                    is Action.ShowErrorDialog -> showErrorDialog(errorMessage = action.message)
+                    is Action.ShowInfoDialog -> showInfoDialog(title = action.title, message = action.body)
+                    is Action.ShowProgress -> preventUserInputAndShowProgress(null)
+                    is Action.HideProgress -> hideProgress()
+                    is Action.ClearOtpCodeEntryField -> binding.otpCodeInput.text.clear()
+                    is Action.NavigateToPostLoginDestination -> {
+                        signInSuccessHandler.handleSignIn(
+                            mode = action.mode,
+                            source = getSource(),
+                            manuallyDismissLoginFlow = action.manuallyDismissLoginFlow,
+                            destinationIntent = action.destinationIntent
+                        )
+                    }
+                    is Action.NavigateToSmsCodeEntry -> {
+                        // Coming from here, the SMS screen is never marked as reached from SMS
+                        // code entry.
+                        val direction = newInstance(
+                            emailAddress = action.emailAddress,
+                            maskedPhoneNumber = action.maskedPhoneNumber,
+                            source = getSource(),
+                            destinationIntent = getDestinationIntent(),
+                            otpLoginMethod = OtpLoginMethod.SMS,
+                            fromSmsCodeEntry = false,
+                            ssoIdToken = null,
+                            ssoProviderType = null
+                        )
+                        navigate(direction)
+                    }
+                }
+            }
+        }
+
+        // As in screenName, anything but SMS, including a missing argument, falls back to the
+        // email hint.
+        val otpLoginMethod = arguments?.getSerializable("otp-login-method") as OtpLoginMethod?
+        val autofillHint = if (otpLoginMethod == OtpLoginMethod.SMS) {
+            "smsOTPCode"
+        } else {
+            "emailOTPCode"
+        }
+        // The autofill hint lets the system offer a received code matching the delivery method.
+        binding.otpCodeInput.setAutofillHints(autofillHint)
+
+        // Only gaining focus is reported; losing focus is ignored.
+        binding.otpCodeInput.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus) {
+                viewModel.onOtpCodeInputFocused()
+            }
+        }
+
+        (binding.otpCodeInput).addTextChangedListener(OtpCodeInputListener(this))
+        // Starts with progress hidden. This pairs with ShowProgress, which also blocks input.
+        hideProgress()
+    }
+}

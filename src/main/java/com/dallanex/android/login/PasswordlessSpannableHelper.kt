@@ -1,0 +1,6 @@
+package com.dallanex.android.login
+
+/**
+ * Declares no members or constructor parameters, so it holds no state.
+ */
+class PasswordlessSpannableHelper

@@ -1,0 +1,24 @@
+package com.dallanex.android.login
+
+import com.dallanex.android.widget.OnDismissListener
+
+internal class TooManyCancellationsDismissListener(
+    private val fragment: PasswordEntryFragment,
+    private val emailAddress: String
+) : OnDismissListener() {
+
+    override fun onSelection(selected: Boolean) {
+        // Only a positive choice sends the locked-account email, using the address captured when
+        // the dialog was built.
+        if (selected) {
+            fragment.contactSupportEmailHelper.apply {
+                sendLockedAccountEmail(
+                    context = fragment.requireContext(),
+                    fragmentManager = fragment.requireActivity().supportFragmentManager,
+
+                    emailAddress = emailAddress
+                )
+            }
+        }
+    }
+}

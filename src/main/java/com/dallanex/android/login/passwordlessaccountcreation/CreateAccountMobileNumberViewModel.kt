@@ -1,0 +1,99 @@
+package com.dallanex.android.login.passwordlessaccountcreation
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.dallanex.android.booking.repository.BookingStateRepository
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.login.api.PasswordlessAuthHelper
+import com.dallanex.android.login.api.PasswordlessErrorMapper
+import com.dallanex.android.login.base.BaseLoginViewModel
+import com.dallanex.android.notifyme.NotifyMeLoginInfo
+import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
+import com.dallanex.android.registration.analytics.RegistrationActionLogger
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * View model for the mobile number step of passwordless account creation. Only Arguments comes
+ * from the caller; everything else is injected.
+ */
+class CreateAccountMobileNumberViewModel
+@AssistedInject constructor(
+    bookingStateRepository: BookingStateRepository,
+    loadProfessionalInteractor: LoadProfessionalInteractor,
+    notifyMeLoginInfo: NotifyMeLoginInfo,
+    @Assisted arguments: Arguments,
+    private val dispatchers: CoroutineDispatchers,
+    val passwordlessAuthHelper: PasswordlessAuthHelper,
+    val passwordlessErrorMapper: PasswordlessErrorMapper,
+    val datadogLogger: DatadogLogger,
+    val registrationActionLogger: RegistrationActionLogger,
+    val femLogger: PhoneNumberFemLogger,
+) : BaseLoginViewModel(
+    bookingStateRepository = bookingStateRepository,
+    loadProfessionalInteractor = loadProfessionalInteractor,
+    notifyMeLoginInfo = notifyMeLoginInfo,
+) {
+
+    // -------- Types -------------------------------------------------------------------------------------
+
+    data class Arguments(val createAccountInfo: CreateAccountInfo)
+
+    @AssistedFactory
+    interface Factory {
+        fun create(arguments: Arguments): CreateAccountMobileNumberViewModel
+    }
+
+    // -------- State -------------------------------------------------------------------------------------
+
+    private val uiModelFlow = MutableStateFlow(
+        CreateAccountMobileNumberFragment.UiModel(
+            createAccountInfo = arguments.createAccountInfo,
+            onClickNextCallback = ::continueBookingCallback,
+            onSkipAndVerifyCallback = ::continueToVerifyWithEmailCallback,
+            errorMessage = "",
+            onMainLoadedCallback = ::onMainLoadedCallback,
+            onPhoneNumberTappedCallback = ::onPhoneNumberTappedCallback,
+            onNextTappedCallback = ::onNextTappedCallback
+        )
+    )
+    val uiModel = uiModelFlow.asStateFlow()
+
+    // This flow has no replay and no buffer, so an action emitted while nothing collects is
+    // dropped. While collectors exist, emit suspends until they take it.
+    private val actionsFlow = MutableSharedFlow<Any>()
+    val actions = actionsFlow.asSharedFlow()
+
+    // Resets errorMessage to the value the initial state uses and leaves every other field as it
+    // is.
+    private fun clearErrorMessage() {
+        // update retries on contention, so a concurrent change to another field is kept instead of
+        // overwritten.
+        uiModelFlow.update { current ->
+            current.copy(
+                errorMessage = ""
+            )
+        }
+    }
+
+    companion object {
+        fun provideFactory(
+            assistedFactory: Factory,
+            arguments: Arguments,
+        ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                // modelClass is ignored. The unchecked cast holds only when this factory is asked
+                // for CreateAccountMobileNumberViewModel.
+                return assistedFactory.create(arguments) as T
+            }
+        }
+    }
+}

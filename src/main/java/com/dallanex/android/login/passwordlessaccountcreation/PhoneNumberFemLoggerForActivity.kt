@@ -1,0 +1,10 @@
+package com.dallanex.android.login.passwordlessaccountcreation
+
+import com.dallanex.android.fem.action.IFemActionLogger
+
+/**
+ * Adds nothing to PhoneNumberFemLogger and passes the same logger up.
+ */
+class PhoneNumberFemLoggerForActivity(
+    private val femLogger: IFemActionLogger,
+) : PhoneNumberFemLogger(femLogger)

@@ -1,0 +1,28 @@
+package com.dallanex.android.login.passwordlessaccountcreation
+
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.mparticle.MPConstants
+import kotlinx.coroutines.launch
+
+/**
+ * Logs the resend tap, then resends off the main thread. Repeated taps each start a separate
+ * request.
+ */
+internal class ResendOtpClickFunction(
+    private val viewModel: CreateAccountVerifyOtpViewModel
+) : () -> Unit {
+
+    override fun invoke() {
+        viewModel.registrationActionLogger.analyticsLogger.logSectionActionWithName(
+            section = MPConstants.Section.SIGN_UP_PROFILE_FORM,
+            elementSelected = "Resend One Time Code",
+            actionElement = MPConstants.ActionElement.BUTTON
+        )
+
+        viewModel.femLogger.logResendClicked()
+
+        viewModel.viewModelScope.launch(viewModel.dispatchers.io) {
+            viewModel.resendOtp()
+        }
+    }
+}

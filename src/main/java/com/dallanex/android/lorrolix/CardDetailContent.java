@@ -1,0 +1,36 @@
+package com.dallanex.android.lorrolix;
+
+import com.dallanex.android.view.compose.InsuranceCardComposableKt;
+
+import androidx.compose.foundation.layout.a_2;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+import cv.z_2;
+import n2.p_2;
+import qv.n_2;
+
+/**
+ * Captures one UI model at construction; every invocation draws the card from that same model's
+ * fields.
+ */
+public final class CardDetailContent implements n_2 {
+    public final CardDetailViewModel.UiModel $uiModel;
+
+    public CardDetailContent(CardDetailViewModel.UiModel model) {
+        this.$uiModel = model;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object changed) {
+        // The composer arrives untyped and is cast before use.
+        l_2 composer = (l_2) o;
+        // Skips drawing when nothing changed and the composer allows skipping
+        if ((((Number) changed).intValue() & 3) != 2 || !((r_2) composer).z()) {
+            InsuranceCardComposableKt.InsuranceCard(a_2.m(p_2.a, 16), this.$uiModel.getPatientName(), this.$uiModel.getDateOfBirth(), this.$uiModel.getMemberId(), this.$uiModel.getInsuranceLogoResId(), this.$uiModel.getInsuranceLogoUrl(), this.$uiModel.getGroupNumber(), this.$uiModel.getGroupName(), this.$uiModel.getMemberServicesPhone(), false, null, composer, 6, 0, 3584);
+        } else {
+            ((r_2) composer).P();
+        }
+        // Both branches return the same value.
+        return z_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.lorrolix
+
+/**
+ * Suspends until the actions flow ends or the caller is cancelled.
+ */
+suspend fun ExploreBenefitActionsCollector(fragment: ExploreBenefitFragment) =
+    (fragment.viewModel.actions)
+        .collect(ExploreBenefitActionHandler(fragment))

@@ -1,0 +1,33 @@
+package com.dallanex.android.lorrolix;
+
+import com.dallanex.android.oauth2.GetUserCloudIdInteractor;
+import com.dallanex.android.oauth2.GetUserCloudIdInteractor_Factory;
+import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager;
+import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Factory;
+
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Each get() resolves the cloud-id interactor, the patient data manager and a wallet interactor.
+ */
+public final class GetInsuranceCardPatientDataInteractor_Factory implements c_2 {
+    public final e_2 cloudIdInteractorProvider;
+    public final e_2 patientDataManagerProvider;
+    /**
+     * Typed as the concrete factory, so every get() here constructs a new wallet interactor
+     * instead of reusing one.
+     */
+    public final GetInsuranceWalletInteractor_Factory walletInteractorFactory;
+
+    public GetInsuranceCardPatientDataInteractor_Factory(GetUserCloudIdInteractor_Factory cloudIdInteractorProvider, GqlPatientDataManager_Factory patientDataManagerProvider, GetInsuranceWalletInteractor_Factory getInsuranceWalletInteractor_Factory) {
+        this.cloudIdInteractorProvider = cloudIdInteractorProvider;
+        this.patientDataManagerProvider = patientDataManagerProvider;
+        this.walletInteractorFactory = getInsuranceWalletInteractor_Factory;
+    }
+
+    @Override
+    public GetInsuranceCardPatientDataInteractor get() {
+        return new GetInsuranceCardPatientDataInteractor((GetUserCloudIdInteractor) this.cloudIdInteractorProvider.get(), (GqlPatientDataManager) this.patientDataManagerProvider.get(), (GetInsuranceWalletInteractor) this.walletInteractorFactory.get());
+    }
+}

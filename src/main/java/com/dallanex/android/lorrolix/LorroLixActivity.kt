@@ -1,0 +1,41 @@
+package com.dallanex.android.lorrolix
+
+import android.os.Bundle
+import androidx.viewbinding.ViewBinding
+import com.dallanex.android.baseclasses.BaseActivityWithBinding
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.databinding.ActivityLorroLixBinding
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.mparticle.HasFemActionLogger
+
+class LorroLixActivity : BaseActivityWithBinding(), HasFemActionLogger {
+
+    override fun getViewBinding(): ViewBinding =
+        ActivityLorroLixBinding.inflate(layoutInflater)
+
+    override fun injectDependencies(component: ActivityComponent): Boolean {
+        component.inject(this)
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Only on first creation: after recreation the fragment manager restores the fragment
+        // itself, so adding it again would duplicate it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().run {
+                // The cast holds because getViewBinding always inflates
+                // ActivityLorroLixBinding.
+                val containerId = (getBinding() as ActivityLorroLixBinding)
+                    .fragmentContainer.id
+                val fragment = LorroLixFragment()
+                // The toolbar stays visible here.
+                fragment.arguments = Bundle().apply { putBoolean("hide_toolbar", false) }
+                m(containerId, fragment, null)
+                f()
+            }
+        }
+    }
+
+    override fun getFemPageName() = FemPageName.SKIP
+}

@@ -1,0 +1,50 @@
+package com.dallanex.android.lorrolix
+
+import a.f
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+
+class TriageFlowResolver internal constructor(
+    private val interactor: TriageNavigationInteractor,
+    private val benefitCardType: BenefitCardType
+) {
+    @Suppress("TooGenericExceptionCaught")
+    suspend fun resolve(): TriageNavigationInteractor.TriageFlowResult {
+        // Declared outside the try so a Fallback still carries the mapped ids when the failure
+        // comes after mapping; it stays null if the mapping itself throws.
+        var mappedIds: BenefitTriageMapper.TriageIds? = null
+        return try {
+            mappedIds = interactor.benefitTriageMapper.getTriageIds(benefitCardType)
+            val phiAbWrapper = interactor.phiAbWrapper
+            val aiSearchPhiAb = phiAbWrapper.isAiSearchEnabled()
+            val triageKey = interactor.triageManager.fetchTriage(
+                specialtyIdOrUrlSlug = mappedIds.specialtyId,
+                procId = mappedIds.procedureId,
+                searchType = mappedIds.searchType,
+                useAiSearch = aiSearchPhiAb
+            ).f()!!
+
+            TriageNavigationInteractor.TriageFlowResult.Success(
+                benefitCardType = benefitCardType,
+                triageKey = triageKey,
+                mappedIds = mappedIds
+            )
+        } catch (e: Exception) {
+            ZLog.w(
+                TAG,
+                "Failed to determine triage flow for $benefitCardType",
+                e,
+                team = SentryTeamTag.INSURANCE
+            )
+            TriageNavigationInteractor.TriageFlowResult.Fallback(
+                benefitCardType = benefitCardType,
+                mappedIds = mappedIds,
+                error = e
+            )
+        }
+    }
+
+    companion object {
+        private const val TAG = "TriageNavigationInteractor"
+    }
+}

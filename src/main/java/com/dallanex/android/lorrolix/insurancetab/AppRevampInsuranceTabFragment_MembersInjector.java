@@ -1,0 +1,9 @@
+package com.dallanex.android.lorrolix.insurancetab;
+
+import injectors.MembersInjector;
+
+/**
+ * Declares no fields or methods of its own.
+ */
+public final class AppRevampInsuranceTabFragment_MembersInjector implements MembersInjector {
+}

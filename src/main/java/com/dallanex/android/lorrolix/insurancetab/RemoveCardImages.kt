@@ -1,0 +1,64 @@
+package com.dallanex.android.lorrolix.insurancetab
+
+import a.f
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel.UiAction
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import java.util.concurrent.CancellationException
+
+internal suspend fun AppRevampInsuranceTabViewModel.removeCardImages() {
+    try {
+        val currentState = uiModelState.value
+        val cardId = currentState.medicalInsuranceCardId
+
+        // Returns before isLoading is set, so nothing needs resetting here.
+        if (cardId == null) {
+            ZLog.reportTeamErrorWithDefaults(
+                className = "AppRevampInsuranceTabViewModel",
+                exception = "Attempted to remove card images but no medical insurance card ID available",
+                team = SentryTeamTag.INSURANCE
+            )
+            actionChannel.emit(UiAction.ShowError("Unable to remove card images"))
+            return
+        }
+
+        // Show loading state
+        uiModelState.value = currentState.copy(isLoading = true)
+
+        // Delete card from data source using the interactor
+        val deleteSuccess = icolInsuranceCardDeleteInteractor.insuranceCardDataManager.deleteCard(cardId)
+
+        // isLoading is cleared explicitly only on the failure and error paths; the success path
+        // ends with refreshState(false). Resets read uiModelState.value again, not currentState,
+        // so changes made during the delete are kept.
+        if (deleteSuccess) {
+            // Refresh insurance cards
+            insuranceCardsInteractor.fetchInsuranceCards(null, false).f()
+
+            // FEM log: card images removed
+            insuranceTabFemLogger.logCardImagesRemoved(InsuranceType.HEALTH)
+
+            // Re-fetch full state
+            refreshState(false)
+        } else {
+            // Reset loading state
+            uiModelState.value = uiModelState.value.copy(isLoading = false)
+            actionChannel.emit(UiAction.ShowError("Failed to remove card images"))
+        }
+
+    } catch (e: Exception) {
+        // Cancellation is rethrown instead of being reported and shown as an error.
+        if (e is CancellationException) throw e
+        ZLog.reportTeamErrorWithDefaults(
+            className = "AppRevampInsuranceTabViewModel",
+            exception = "Failed to remove card images",
+            throwable = e,
+            team = SentryTeamTag.INSURANCE
+        )
+
+        // Reset loading state on error
+        uiModelState.value = uiModelState.value.copy(isLoading = false)
+        actionChannel.emit(UiAction.ShowError("Failed to remove card images"))
+    }
+}

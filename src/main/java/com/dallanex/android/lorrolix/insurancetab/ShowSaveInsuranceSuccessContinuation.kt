@@ -1,0 +1,10 @@
+package com.dallanex.android.lorrolix.insurancetab
+
+import com.dallanex.android.insurance.card.model.InsuranceType
+
+/**
+ * Emits a one-off UI action carrying the given type; state is untouched.
+ */
+internal suspend fun AppRevampInsuranceTabViewModel.showSaveInsuranceSuccess(insuranceType: InsuranceType) {
+    actionChannel.emit(AppRevampInsuranceTabViewModel.UiAction.ShowSaveInsuranceSuccess(insuranceType))
+}

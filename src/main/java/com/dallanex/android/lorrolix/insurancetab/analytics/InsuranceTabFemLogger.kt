@@ -1,0 +1,95 @@
+package com.dallanex.android.lorrolix.insurancetab.analytics
+
+import com.dallanex.android.fem.action.FemAdditionalProperties
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.fem.action.LorroLixInsuranceType
+import com.dallanex.android.insurance.card.model.InsuranceType
+
+/**
+ * Wrapper over [FemGlobalActionLogger] for the Insurance tab's FEM analytics.
+ */
+class InsuranceTabFemLogger(
+    private val femGlobalLogger: FemGlobalActionLogger
+) {
+
+    /** FEM: Targeting Tap on "ADD MEMBER ID BUTTON". */
+    fun logAddMemberIdClick(insuranceType: InsuranceType) {
+        // This is the only event here that sends no additional properties, so the insurance type
+        // shows only through the per-type component name.
+        femGlobalLogger.logEventDefaults(
+            targetName = FemTargetName.ADD_MEMBER_ID_BUTTON.value,
+            targetTrigger = FemTargetTrigger.CLICK,
+            targetType = FemTargetType.HYPERLINK,
+            componentName = getComponentName(insuranceType)
+        )
+    }
+
+    /** FEM: Targeting on "INSURANCE CARD REMOVED" (card images removed). */
+    fun logCardImagesRemoved(insuranceType: InsuranceType) {
+        // This shares its target name with logCardRemoved; only the target text "Card Images
+        // Removed" tells the two events apart.
+        femGlobalLogger.logEventDefaults(
+            targetName = FemTargetName.INSURANCE_CARD_REMOVED.value,
+            targetTrigger = FemTargetTrigger.VIEW,
+            targetType = FemTargetType.BANNER,
+            targetText = "Card Images Removed",
+            componentName = getComponentName(insuranceType),
+            additionalProperties = arrayListOf<FemAdditionalProperties>(LorroLixInsuranceType(toAnalyticsLabel(insuranceType)))
+        )
+    }
+
+    /** FEM: Targeting on "INSURANCE CARD REMOVED" (card removed). */
+    fun logCardRemoved(insuranceType: InsuranceType) {
+        // This has the same target name as logCardImagesRemoved and is told apart only by the
+        // target text "Removed".
+        femGlobalLogger.logEventDefaults(
+            targetName = FemTargetName.INSURANCE_CARD_REMOVED.value,
+            targetTrigger = FemTargetTrigger.VIEW,
+            targetType = FemTargetType.BANNER,
+            targetText = "Removed",
+            componentName = getComponentName(insuranceType),
+            additionalProperties = arrayListOf<FemAdditionalProperties>(LorroLixInsuranceType(toAnalyticsLabel(insuranceType)))
+        )
+    }
+
+    /** FEM: Targeting on "INSURANCE SAVED". */
+    fun logInsuranceSaved(insuranceType: InsuranceType) {
+        // The component here is always INSURANCE_SETTINGS, so the insurance type is carried only
+        // in the additional properties.
+        femGlobalLogger.logEventDefaults(
+            targetName = FemTargetName.INSURANCE_SAVED.value,
+            targetTrigger = FemTargetTrigger.VIEW,
+            targetType = FemTargetType.BANNER,
+            targetText = "Saved Insurance",
+            componentName = FemComponentName.INSURANCE_SETTINGS,
+            additionalProperties = arrayListOf<FemAdditionalProperties>(LorroLixInsuranceType(toAnalyticsLabel(insuranceType)))
+        )
+    }
+
+    companion object {
+        /**
+         * Analytics label for [InsuranceType]. Exhaustive (no else branch).
+         */
+        @JvmStatic
+        fun toAnalyticsLabel(type: InsuranceType): String = when (type) {
+            // This when has no else branch, so adding an InsuranceType value breaks the build
+            // until it gets a label here.
+            InsuranceType.HEALTH -> "Medical"
+            InsuranceType.DENTAL -> "Dental"
+            InsuranceType.VISION -> "Vision"
+        }
+
+        /** Per-type FEM component name. */
+        @JvmStatic
+        fun getComponentName(insuranceType: InsuranceType): FemComponentName = when (insuranceType) {
+            // This is also exhaustive: each new InsuranceType needs its own module component name.
+            InsuranceType.HEALTH -> FemComponentName.MEDICAL_INSURANCE_MODULE
+            InsuranceType.DENTAL -> FemComponentName.DENTAL_INSURANCE_MODULE
+            InsuranceType.VISION -> FemComponentName.VISION_INSURANCE_MODULE
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.dallanex.android.lorrolix.insurancetab.details
+
+import a.a_2
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger
+import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel.DetailsAction
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.ZLog
+
+/**
+ * A false result and any thrown Exception both end in the same "Failed to remove insurance" error.
+ * The refresh, FEM and Datadog logging, and navigation run only after a successful delete.
+ */
+internal suspend fun InsuranceDetailsViewModel.deleteInsuranceCard(cardId: String, insuranceType: InsuranceType) {
+    try {
+        val success = icolCardDeleteInteractor.repository.deleteInsuranceCardById(cardId)
+        if (success) {
+            // The card list is fetched again only when the delete reported success, and before
+            // anything is logged or navigated.
+            val deferred = insuranceCardsFetchInteractor(null, false)
+            a_2.f(deferred)
+            insuranceTabFemLogger.logCardRemoved(insuranceType)
+            insuranceTabDatadogLogger.datadogLogger.logEvent(
+                DatadogEventName.DELETED_INSURANCE_CARD,
+                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.getInsuranceTypeTag(insuranceType))
+            )
+            actions.b(DetailsAction.NavigateBackWithRemoveResult(insuranceType))
+        } else {
+            actions.b(DetailsAction.ShowError("Failed to remove insurance"))
+        }
+    } catch (exception: Exception) {
+        ZLog.e("InsuranceDetailsViewModel", "Failed to remove insurance", exception)
+        actions.b(DetailsAction.ShowError("Failed to remove insurance"))
+    }
+}

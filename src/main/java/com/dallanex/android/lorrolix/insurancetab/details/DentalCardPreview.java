@@ -1,0 +1,92 @@
+package com.dallanex.android.lorrolix.insurancetab.details;
+
+import actions.ScreenActionFunction;
+
+import app.coroutine.tasks.x0_2;
+
+import com.dallanex.android.insurance.card.model.InsuranceType;
+import com.dallanex.android.insurance.card.repo.InsuranceCard;
+
+import cv.z_2;
+
+import app.practice.logging.PracticePageDependencyProvider;
+
+/**
+ * Previews the success state with a dental card built inline, instead of one from
+ * previewMedicalInsurance.
+ */
+public final class DentalCardPreview implements qv.n_2 {
+    public static final DentalCardPreview INSTANCE = new DentalCardPreview();
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        b2.l_2 composer = (b2.l_2) p0;
+        int $changed = ((Number) p1).intValue();
+        b2.r_2 skipComposer;
+        // Same skip rule as the other previews: $changed bits equal to 2 together with z()
+        // returning true leads only to P().
+        if (($changed & 3) == 2 && (skipComposer = (b2.r_2) composer).z()) {
+            skipComposer.P();
+        } else {
+            // The card is built positionally with type DENTAL and fixed sample values. Any change
+            // to the order of InsuranceCard's constructor parameters must be mirrored here.
+            InsuranceDetailsViewModel.DetailsUiState.Success success = new InsuranceDetailsViewModel.DetailsUiState.Success(new InsuranceCard("preview-dental-1",
+                    InsuranceType.DENTAL, Long.valueOf(12345L), null, null, "DNT987654321", null, Long.valueOf(101L),
+                    "Premium", Long.valueOf(201L), "Delta Dental", null, 2136, null), true, null, null, false, 16352);
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            composerImpl.W(-1459686038);
+            Object editSlot = composerImpl.J();
+            x0_2 empty = b2.k.a;
+            // The callback is created only when the slot still holds b2.k.a. On later runs the
+            // stored instance is kept.
+            if (editSlot == empty) {
+                editSlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(editSlot);
+            }
+            qv.a_2 onEditClick = (qv.a_2) editSlot;
+            Object deleteSlot = com.google.android.gms.gcm.a_2.f(-1459684950, composerImpl, false);
+            if (deleteSlot == empty) {
+                deleteSlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(deleteSlot);
+            }
+            qv.a_2 onDeleteClick = (qv.a_2) deleteSlot;
+            Object callSlot = com.google.android.gms.gcm.a_2.f(-1459683734, composerImpl, false);
+            if (callSlot == empty) {
+                callSlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(callSlot);
+            }
+            qv.a_2 onCallClick = (qv.a_2) callSlot;
+            Object selectSlot = com.google.android.gms.gcm.a_2.f(-1459682678, composerImpl, false);
+            if (selectSlot == empty) {
+                // The qv.k callback uses ScreenActionFunction(16); all qv.a_2 callbacks share the
+                // PracticePageDependencyProvider(23) form.
+                selectSlot = new ScreenActionFunction(16);
+                composerImpl.h0(selectSlot);
+            }
+            qv.k onSelectCard = (qv.k) selectSlot;
+            Object addSlot = com.google.android.gms.gcm.a_2.f(-1459681430, composerImpl, false);
+            if (addSlot == empty) {
+                addSlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(addSlot);
+            }
+            qv.a_2 onAddInsurance = (qv.a_2) addSlot;
+            Object updateSlot = com.google.android.gms.gcm.a_2.f(-1459680022, composerImpl, false);
+            if (updateSlot == empty) {
+                updateSlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(updateSlot);
+            }
+            qv.a_2 onUpdateClick = (qv.a_2) updateSlot;
+            Object retrySlot = com.google.android.gms.gcm.a_2.f(-1459678710, composerImpl, false);
+            if (retrySlot == empty) {
+                retrySlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(retrySlot);
+            }
+            qv.a_2 onRetryClick = (qv.a_2) retrySlot;
+            composerImpl.q(false);
+            // The trailing nulls leave out dismiss, learn-more and the logger. The ints 14380464
+            // and 1792 match the other previews.
+            InsuranceDetailsScreenKt.showDetailsContent(success, onEditClick, onDeleteClick, onCallClick, onSelectCard, onAddInsurance, onUpdateClick, onRetryClick, null, null, null, composerImpl, 14380464, 1792);
+        }
+        return z_2.a;
+    }
+}

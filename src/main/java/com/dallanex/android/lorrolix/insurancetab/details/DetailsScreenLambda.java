@@ -1,0 +1,52 @@
+package com.dallanex.android.lorrolix.insurancetab.details;
+
+import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger;
+
+import cv.z_2;
+
+/**
+ * Keeps every input of the details screen so the content can be rendered later through invoke.
+ */
+public final class DetailsScreenLambda implements qv.n_2 {
+    public final InsuranceDetailsViewModel.DetailsUiState uiState;
+    public final qv.a_2 onEditClick;
+    public final qv.a_2 onDeleteClick;
+    public final qv.a_2 onCallClick;
+    public final qv.k onSelectCard;
+    public final qv.a_2 onAddInsurance;
+    public final qv.a_2 onUpdateClick;
+    public final qv.a_2 onRetryClick;
+    public final qv.a_2 onDismiss;
+    public final qv.a_2 onLearnMore;
+    public final InsuranceTabFemLogger logger;
+
+    public DetailsScreenLambda(InsuranceDetailsViewModel.DetailsUiState $uiState, qv.a_2 $onEditClick, qv.a_2 $onDeleteClick, qv.a_2 $onCallClick, qv.k $onSelectCard, qv.a_2 $onAddInsurance, qv.a_2 $onUpdateClick, qv.a_2 $onRetryClick, qv.a_2 $onDismiss, qv.a_2 $onLearnMore, InsuranceTabFemLogger $logger) {
+        this.uiState = $uiState;
+        this.onEditClick = $onEditClick;
+        this.onDeleteClick = $onDeleteClick;
+        this.onCallClick = $onCallClick;
+        this.onSelectCard = $onSelectCard;
+        this.onAddInsurance = $onAddInsurance;
+        this.onUpdateClick = $onUpdateClick;
+        this.onRetryClick = $onRetryClick;
+        this.onDismiss = $onDismiss;
+        this.onLearnMore = $onLearnMore;
+        this.logger = $logger;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        b2.l_2 composer = (b2.l_2) p0;
+        int $changed = ((Number) p1).intValue();
+        b2.r_2 skipComposer;
+        // If the low two bits of $changed are 2 and z() returns true, only P() runs.
+        if (($changed & 3) == 2 && (skipComposer = (b2.r_2) composer).z()) {
+            skipComposer.P();
+        } else {
+            // All stored values and the composer are passed on unchanged, with 0 for both trailing
+            // ints. The previews pass 14380464 and 1792 there instead.
+            InsuranceDetailsScreenKt.showDetailsContent(this.uiState, this.onEditClick, this.onDeleteClick, this.onCallClick, this.onSelectCard, this.onAddInsurance, this.onUpdateClick, this.onRetryClick, this.onDismiss, this.onLearnMore, this.logger, composer, 0, 0);
+        }
+        return z_2.a;
+    }
+}

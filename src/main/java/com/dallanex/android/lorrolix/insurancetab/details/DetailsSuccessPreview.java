@@ -1,0 +1,89 @@
+package com.dallanex.android.lorrolix.insurancetab.details;
+
+import actions.ScreenActionFunction;
+
+import app.coroutine.tasks.x0_2;
+
+import cv.z_2;
+
+import app.practice.logging.PracticePageDependencyProvider;
+
+/**
+ * Holds no state, so the single shared INSTANCE is enough to render this preview.
+ */
+public final class DetailsSuccessPreview implements qv.n_2 {
+    public static final DetailsSuccessPreview INSTANCE = new DetailsSuccessPreview();
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        b2.l_2 composer = (b2.l_2) p0;
+        int $changed = ((Number) p1).intValue();
+        b2.r_2 skipComposer;
+        // When the low two bits of $changed equal 2 and z() returns true, only P() runs and no
+        // content is built.
+        if (($changed & 3) == 2 && (skipComposer = (b2.r_2) composer).z()) {
+            skipComposer.P();
+        } else {
+            // The sample state uses the medical card from previewMedicalInsurance. The booleans
+            // true and false and the final 16352 are what set it apart from
+            // DetailsSuccessAltPreview.
+            InsuranceDetailsViewModel.DetailsUiState.Success success = new InsuranceDetailsViewModel.DetailsUiState.Success(
+                    InsuranceDetailsScreenKt.previewMedicalInsurance("ABC123456789"), true, null, null, false, 16352);
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            composerImpl.W(-179878520);
+            Object editSlot = composerImpl.J();
+            x0_2 empty = b2.k.a;
+            // A callback is built and handed to h0 only when the slot value equals the b2.k.a
+            // marker. Otherwise the stored instance is reused, so later runs get the same objects.
+            if (editSlot == empty) {
+                editSlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(editSlot);
+            }
+            qv.a_2 onEditClick = (qv.a_2) editSlot;
+            Object deleteSlot = com.google.android.gms.gcm.a_2.f(-179877432, composerImpl, false);
+            if (deleteSlot == empty) {
+                deleteSlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(deleteSlot);
+            }
+            qv.a_2 onDeleteClick = (qv.a_2) deleteSlot;
+            Object callSlot = com.google.android.gms.gcm.a_2.f(-179876216, composerImpl, false);
+            if (callSlot == empty) {
+                callSlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(callSlot);
+            }
+            qv.a_2 onCallClick = (qv.a_2) callSlot;
+            Object selectSlot = com.google.android.gms.gcm.a_2.f(-179875160, composerImpl, false);
+            if (selectSlot == empty) {
+                // onSelectCard is a qv.k, not a qv.a_2. That is why it gets a
+                // ScreenActionFunction, while every other callback gets
+                // PracticePageDependencyProvider(23).
+                selectSlot = new ScreenActionFunction(14);
+                composerImpl.h0(selectSlot);
+            }
+            qv.k onSelectCard = (qv.k) selectSlot;
+            Object addSlot = com.google.android.gms.gcm.a_2.f(-179873912, composerImpl, false);
+            if (addSlot == empty) {
+                addSlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(addSlot);
+            }
+            qv.a_2 onAddInsurance = (qv.a_2) addSlot;
+            Object updateSlot = com.google.android.gms.gcm.a_2.f(-179872504, composerImpl, false);
+            if (updateSlot == empty) {
+                updateSlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(updateSlot);
+            }
+            qv.a_2 onUpdateClick = (qv.a_2) updateSlot;
+            Object retrySlot = com.google.android.gms.gcm.a_2.f(-179871192, composerImpl, false);
+            if (retrySlot == empty) {
+                retrySlot = new PracticePageDependencyProvider(23);
+                composerImpl.h0(retrySlot);
+            }
+            qv.a_2 onRetryClick = (qv.a_2) retrySlot;
+            composerImpl.q(false);
+            // onDismiss, onLearnMore and the logger are passed as null here, unlike in
+            // DetailsScreenContent.
+            InsuranceDetailsScreenKt.showDetailsContent(success, onEditClick, onDeleteClick, onCallClick, onSelectCard, onAddInsurance, onUpdateClick, onRetryClick, null, null, null, composerImpl, 14380464, 1792);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package com.dallanex.android.lorrolix.insurancetab.details;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.insurance.account.presenter.interactor.IcolInsuranceCardUpdateInteractor;
+import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardsFetchInteractor;
+import com.dallanex.android.insurance.card.repo.InsuranceCardDao;
+
+/**
+ * Adapts the delegate factory to InsuranceDetailsViewModel.Factory, so callers pass only the
+ * runtime Arguments while the dependencies come from the delegate's providers.
+ */
+public final class InsuranceDetailsViewModel_Factory_Impl implements InsuranceDetailsViewModel.Factory {
+  public final InsuranceDetailsViewModel_Factory delegateFactory;
+
+  public InsuranceDetailsViewModel_Factory_Impl(InsuranceDetailsViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  /**
+   * Every call reads each provider again and builds a new view model. The constructor's argument
+   * order must match, with arguments last.
+   */
+  @Override
+  public final InsuranceDetailsViewModel create(InsuranceDetailsViewModel.Arguments arguments) {
+    CoroutineDispatchers dispatchers = delegateFactory.dispatchersProvider.get();
+    InsuranceCardDao insuranceCardDao = delegateFactory.insuranceCardDaoProvider.get();
+    IcolInsuranceCardUpdateInteractor cardUpdateInteractor =
+        delegateFactory.icolInsuranceCardUpdateInteractorProvider.get();
+    InsuranceCardsFetchInteractor cardsFetchInteractor =
+        delegateFactory.insuranceCardsFetchInteractorProvider.get();
+    return new InsuranceDetailsViewModel(dispatchers, insuranceCardDao, cardUpdateInteractor,
+        cardsFetchInteractor, arguments);
+  }
+}

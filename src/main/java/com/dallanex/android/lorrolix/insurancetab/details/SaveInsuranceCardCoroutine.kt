@@ -1,0 +1,53 @@
+package com.dallanex.android.lorrolix.insurancetab.details
+
+import a.a_2
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.insurance.card.repo.InsuranceCard
+import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabDatadogLogger
+import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger
+import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel.DetailsAction
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.ZLog
+
+/**
+ * A null member ID from the update counts as failure, the same as a thrown Exception. Either way
+ * the user sees "Failed to update member ID", and nothing is refreshed or logged to FEM or
+ * Datadog.
+ */
+internal suspend fun InsuranceDetailsViewModel.saveInsuranceCard(card: InsuranceCard, memberId: String) {
+    try {
+        val newMemberId = icolCardUpdateInteractor.updateInsuranceMemberId(
+            InsurancePageSource.INSURANCE_HOME,
+            card.insuranceType,
+            card.planId,
+            memberId
+        )
+
+        if (newMemberId != null) {
+            // These steps run only after the update returned a non-null member ID: refresh the
+            // cards, submit the insurance type, log to FEM and Datadog, then navigate back.
+            val deferred = insuranceCardsFetchInteractor(null, false)
+            a_2.f(deferred)
+            submitInsuranceType()
+            insuranceTabFemLogger.femGlobalActionLogger.logAction(
+                FemTargetName.SAVE.value,
+                FemTargetTrigger.CLICK,
+                FemTargetType.BUTTON,
+                componentName = InsuranceTabFemLogger.getName(card.insuranceType)
+            )
+            insuranceTabDatadogLogger.datadogLogger.logEvent(
+                DatadogEventName.SAVED_INSURANCE_CARD,
+                tags = listOf("insurance_type:" + InsuranceTabDatadogLogger.getInsuranceTypeTag(card.insuranceType))
+            )
+            actions.b(DetailsAction.NavigateBackWithResult(false, false, false))
+        } else {
+            actions.b(DetailsAction.ShowError("Failed to update member ID"))
+        }
+    } catch (exception: Exception) {
+        ZLog.e("InsuranceDetailsViewModel", "Failed to update member ID", exception)
+        actions.b(DetailsAction.ShowError("Failed to update member ID"))
+    }
+}

@@ -1,0 +1,41 @@
+package com.dallanex.android.lorrolix.insurancetab.details;
+
+import android.view.View;
+
+import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
+
+import cv.z_2;
+
+/**
+ * Shows a toast on the given view for each DetailsAction it receives.
+ */
+public final class ToastActionHandler implements jw.i_2 {
+    public final View view;
+
+    public ToastActionHandler(View view) {
+        this.view = view;
+    }
+
+    @Override
+    public final Object b(Object value, gv.c_2 continuation) {
+        InsuranceDetailsViewModel.DetailsAction action = (InsuranceDetailsViewModel.DetailsAction) value;
+        // Only ShowSuccess and ShowError produce a toast; any other action is ignored. A value
+        // that is not a DetailsAction fails the cast with ClassCastException.
+        if (action instanceof InsuranceDetailsViewModel.DetailsAction.ShowSuccess) {
+            AppRevampMezzToastView.Companion companion = AppRevampMezzToastView.Companion;
+            String message = ((InsuranceDetailsViewModel.DetailsAction.ShowSuccess) action).getMessage();
+            AppRevampMezzToastView.Type type = AppRevampMezzToastView.Type.SUCCESS;
+            AppRevampMezzToastView.TrailingAction trailingAction = AppRevampMezzToastView.TrailingAction.NONE;
+            // The two branches differ only in message and Type. Both use no trailing action and
+            // pass null and 240.
+            AppRevampMezzToastView.Companion.makeToast(companion, this.view, message, type, trailingAction, null, 240).show();
+        } else if (action instanceof InsuranceDetailsViewModel.DetailsAction.ShowError) {
+            AppRevampMezzToastView.Companion companion = AppRevampMezzToastView.Companion;
+            String message = ((InsuranceDetailsViewModel.DetailsAction.ShowError) action).getMessage();
+            AppRevampMezzToastView.Type type = AppRevampMezzToastView.Type.ERROR;
+            AppRevampMezzToastView.TrailingAction trailingAction = AppRevampMezzToastView.TrailingAction.NONE;
+            AppRevampMezzToastView.Companion.makeToast(companion, this.view, message, type, trailingAction, null, 240).show();
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,100 @@
+package com.dallanex.android.lorrolix.verification;
+
+import app.coroutine.tasks.c1_2;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.fem.page.FemPageName;
+import com.dallanex.android.view.compose.BaseFullScreenComposableKt;
+
+import cv.z_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import r6.a0_2;
+
+import xv.h0_2;
+
+/**
+ * Renders the insurance-info verification page through BaseFullScreenComposable, passing along
+ * which of carrier, plan and member id already hold a value.
+ */
+public final class InsuranceInfoScreenLambda implements qv.p_2 {
+    public final InsuranceVerificationViewModel.UiState uiState;
+    public final qv.k onAction;
+    public final qv.a_2 onCarrierNameChange;
+    public final qv.a_2 onPlanNameChange;
+    public final a0_2 navigation;
+    public final qv.a_2 onNext;
+    public final c1_2 composer;
+
+    public InsuranceInfoScreenLambda(InsuranceVerificationViewModel.UiState uiState,
+                                      qv.k onAction,
+                                      qv.a_2 onCarrierNameChange,
+                                      qv.a_2 onPlanNameChange,
+                                      a0_2 navController,
+                                      qv.a_2 onNext,
+                                      c1_2 composer) {
+        this.uiState = uiState;
+        this.onAction = onAction;
+        this.onCarrierNameChange = onCarrierNameChange;
+        this.onPlanNameChange = onPlanNameChange;
+        this.navigation = navController;
+        this.onNext = onNext;
+        this.composer = composer;
+    }
+
+    /**
+     * uiState must be a UiState.Ready and the third argument an r_2, or the casts throw.
+     */
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+        r_2 composer = (r_2) obj3;
+        InsuranceVerificationViewModel.UiState.Ready state = (InsuranceVerificationViewModel.UiState.Ready) uiState;
+        InsuranceVerificationViewModel.FormState formState = state.getFormState();
+        composer.W(1531453184);
+        boolean changeInvalidated = composer.h(formState);
+        Object prefilledFields = composer.J();
+        // Rebuilt only when h reports that formState changed or the slot is b2.k.a. Otherwise the
+        // earlier map is reused.
+        if (changeInvalidated || prefilledFields == b2.k.a) {
+            Map map = new LinkedHashMap();
+            prefilledFields = map;
+            // Names of the form fields that already hold a value
+            ev.c_2 fields = h0_2.r();
+            if (!dw.n_2.G0(state.getFormState().getCarrierName())) {
+                fields.add("carrier");
+            }
+            if (!dw.n_2.G0(state.getFormState().getPlanName())) {
+                fields.add("plan");
+            }
+            if (!dw.n_2.G0(state.getFormState().getMemberId())) {
+                fields.add("member_id");
+            }
+            // Joined in add order: carrier and member id set with plan blank gives
+            // "carrier/member_id". Nothing set leaves the map empty.
+            ev.c_2 builtFields = h0_2.i(fields);
+            if (!builtFields.isEmpty()) {
+                map.put("prefilled_fields", dv.o_2.P0(builtFields, "/", null, null, null, 62));
+            }
+            composer.h0(prefilledFields);
+        }
+        Map map2 = (Map) prefilledFields;
+        // This pairs with the W call above; keep both around the cached block.
+        composer.q(false);
+        FemPageName femPage = FemPageName.INSURANCE_VERIFICATION_INSURANCE_INFO;
+        qv.a_2 nextAction = onNext;
+        c1_2 backStack = this.composer;
+        BaseFullScreenComposableKt.BaseFullScreenComposable(femPage,
+             map2,
+             j2.m_2.d(-1579499704,
+             new InsuranceVerificationContentLambda(uiState,
+             onAction,
+             onCarrierNameChange,
+             onPlanNameChange,
+             navigation,
+             nextAction, backStack), composer),
+            composer, 390, 0);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,76 @@
+package com.dallanex.android.lorrolix.verification;
+
+import app.coroutine.tasks.c1_2;
+import app.coroutine.tasks.r_2;
+
+import cv.z_2;
+
+import app.practice.logging.DispatchingLambda;
+
+import r6.a0_2;
+
+/**
+ * Body of the insurance-info page. It builds a navigation action and hands it, with the stored
+ * callbacks, to InsuranceInfoScreen.
+ */
+public final class InsuranceVerificationContentLambda implements qv.n_2 {
+    public final InsuranceVerificationViewModel.UiState uiState;
+    public final qv.k onAction;
+    public final qv.a_2 onNext;
+    public final qv.a_2 onBack;
+    public final a0_2 navigation;
+    public final qv.a_2 onEdit;
+    public final c1_2 composer;
+
+    public InsuranceVerificationContentLambda(InsuranceVerificationViewModel.UiState uiState,
+                                               qv.k onAction,
+                                               qv.a_2 onNext,
+                                               qv.a_2 onBack,
+                                               a0_2 navController,
+                                               qv.a_2 onEdit,
+                                               c1_2 composer) {
+        this.uiState = uiState;
+        this.onAction = onAction;
+        this.onNext = onNext;
+        this.onBack = onBack;
+        this.navigation = navController;
+        this.onEdit = onEdit;
+        this.composer = composer;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        // Only flags whose low two bits are 2 can return early, e.g. 2 or 6 but not 3. z() must
+        // also hold.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return z_2.a;
+            }
+        }
+        // uiState must be a UiState.Ready here, or the cast throws.
+        InsuranceVerificationViewModel.UiState.Ready state = (InsuranceVerificationViewModel.UiState.Ready) uiState;
+        InsuranceVerificationViewModel.FormState formState = state.getFormState();
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.W(-1077518799);
+        a0_2 navController = navigation;
+        // Only navController is checked, so a new composer field alone keeps the earlier
+        // DispatchingLambda.
+        boolean changeInvalidated = composerImpl.j(navController);
+        Object dispatcher = composerImpl.J();
+        if (changeInvalidated || dispatcher == b2.k.a) {
+            dispatcher = new DispatchingLambda(13, navController, this.composer);
+            composerImpl.h0(dispatcher);
+        }
+        qv.a_2 navigationAction = (qv.a_2) dispatcher;
+        composerImpl.q(false);
+        qv.a_2 registerAction = onEdit;
+        qv.k handleAction = onAction;
+        qv.a_2 handleNext = onNext;
+        qv.a_2 handleBack = onBack;
+        InsuranceVerificationScreensKt.InsuranceInfoScreen(formState, handleAction, handleNext, handleBack, navigationAction, registerAction, composerImpl, 48);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,77 @@
+package com.dallanex.android.lorrolix.verification;
+
+import actions.IndexedAction;
+import app.coroutine.tasks.r_2;
+import app.coroutine.tasks.x0_2;
+import callbacks.IndexedCallback;
+import cv.z_2;
+
+/**
+ * Preview that renders PatientInfoForm before any input has been entered. It is built the same way
+ * as the filled preview, with different callback indices.
+ */
+public final class InsuranceVerificationPreviewEmpty implements qv.n_2 {
+    public static final InsuranceVerificationPreviewEmpty INSTANCE = new InsuranceVerificationPreviewEmpty();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        b2.l_2 composer = (b2.l_2) composerObject;
+        // When the low two bits of changedFlags equal 2 and z() returns true, the method calls P()
+        // and returns at once, without building the form state.
+        if ((((Number) changedFlags).intValue() & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return z_2.a;
+            }
+        }
+        // All six text fields are empty strings and all three booleans are false. The trailing
+        // 3904 is the same value the filled preview passes.
+        InsuranceVerificationViewModel.FormState formState = new InsuranceVerificationViewModel.FormState("", "", "", "", "", "", false, false, false, 3904);
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.W(-30058854);
+        Object rememberedBack = composerImpl.J();
+        x0_2 empty = b2.k.a;
+        // A callback is created and stored through h0() only when J() returns the b2.k.a marker.
+        // Otherwise the stored object is reused.
+        if (rememberedBack == empty) {
+            rememberedBack = new IndexedCallback(8);
+            composerImpl.h0(rememberedBack);
+        }
+        qv.k onBackClick = (qv.k) rememberedBack;
+        Object rememberedRetry = com.google.android.gms.gcm.a_2.f(-30057702, composerImpl, false);
+        if (rememberedRetry == empty) {
+            rememberedRetry = new IndexedCallback(9);
+            composerImpl.h0(rememberedRetry);
+        }
+        qv.k onRetryClick = (qv.k) rememberedRetry;
+        Object rememberedCancel = com.google.android.gms.gcm.a_2.f(-30056710, composerImpl, false);
+        if (rememberedCancel == empty) {
+            rememberedCancel = new IndexedCallback(10);
+            composerImpl.h0(rememberedCancel);
+        }
+        qv.k onCancelClick = (qv.k) rememberedCancel;
+        Object rememberedFieldChange = com.google.android.gms.gcm.a_2.f(-30055558, composerImpl, false);
+        if (rememberedFieldChange == empty) {
+            rememberedFieldChange = new IndexedAction(23);
+            composerImpl.h0(rememberedFieldChange);
+        }
+        qv.a_2 onFieldChange = (qv.a_2) rememberedFieldChange;
+        Object rememberedContinue = com.google.android.gms.gcm.a_2.f(-30054534, composerImpl, false);
+        if (rememberedContinue == empty) {
+            rememberedContinue = new IndexedAction(23);
+            composerImpl.h0(rememberedContinue);
+        }
+        qv.a_2 onContinueClick = (qv.a_2) rememberedContinue;
+        Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(-30053510, composerImpl, false);
+        if (rememberedDismiss == empty) {
+            rememberedDismiss = new IndexedAction(23);
+            composerImpl.h0(rememberedDismiss);
+        }
+        qv.a_2 onDismissClick = (qv.a_2) rememberedDismiss;
+        // q(false) closes what W() opened above. Keep every remembered slot between the two calls.
+        composerImpl.q(false);
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.PatientInfoForm(formState, onBackClick, onRetryClick, onCancelClick, onFieldChange, onContinueClick, onDismissClick, composerImpl, 14380464);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,78 @@
+package com.dallanex.android.lorrolix.verification;
+
+import actions.IndexedAction;
+import app.coroutine.tasks.r_2;
+import app.coroutine.tasks.x0_2;
+import callbacks.IndexedCallback;
+import cv.z_2;
+
+/**
+ * Preview that renders PatientInfoForm with input that fails the form's rules, using the same slot
+ * structure as the other patient-form previews.
+ */
+public final class InsuranceVerificationPreviewInvalidInput implements qv.n_2 {
+    public static final InsuranceVerificationPreviewInvalidInput INSTANCE = new InsuranceVerificationPreviewInvalidInput();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        b2.l_2 composer = (b2.l_2) composerObject;
+        // When the low two bits of changedFlags equal 2 and z() returns true, the method calls P()
+        // and returns before any state is built.
+        if ((((Number) changedFlags).intValue() & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return z_2.a;
+            }
+        }
+        // The first name contains digits ("123Invalid") and the member ID is empty. All three
+        // booleans are false, and the last argument is 3648 instead of the 3904 used by the filled
+        // and empty previews.
+        InsuranceVerificationViewModel.FormState formState = new InsuranceVerificationViewModel.FormState("123Invalid", "Morgan", "08151986", "Cigna", "Open Access Plus", "", false, false, false, 3648);
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.W(1477521723);
+        Object rememberedBack = composerImpl.J();
+        x0_2 empty = b2.k.a;
+        // A new callback is stored with h0() only when J() returns the b2.k.a marker. Otherwise
+        // the returned object is reused unchanged.
+        if (rememberedBack == empty) {
+            rememberedBack = new IndexedCallback(11);
+            composerImpl.h0(rememberedBack);
+        }
+        qv.k onBackClick = (qv.k) rememberedBack;
+        Object rememberedRetry = com.google.android.gms.gcm.a_2.f(1477522875, composerImpl, false);
+        if (rememberedRetry == empty) {
+            rememberedRetry = new IndexedCallback(12);
+            composerImpl.h0(rememberedRetry);
+        }
+        qv.k onRetryClick = (qv.k) rememberedRetry;
+        Object rememberedCancel = com.google.android.gms.gcm.a_2.f(1477523867, composerImpl, false);
+        if (rememberedCancel == empty) {
+            rememberedCancel = new IndexedCallback(13);
+            composerImpl.h0(rememberedCancel);
+        }
+        qv.k onCancelClick = (qv.k) rememberedCancel;
+        Object rememberedFieldChange = com.google.android.gms.gcm.a_2.f(1477525019, composerImpl, false);
+        if (rememberedFieldChange == empty) {
+            rememberedFieldChange = new IndexedAction(23);
+            composerImpl.h0(rememberedFieldChange);
+        }
+        qv.a_2 onFieldChange = (qv.a_2) rememberedFieldChange;
+        Object rememberedContinue = com.google.android.gms.gcm.a_2.f(1477526043, composerImpl, false);
+        if (rememberedContinue == empty) {
+            rememberedContinue = new IndexedAction(23);
+            composerImpl.h0(rememberedContinue);
+        }
+        qv.a_2 onContinueClick = (qv.a_2) rememberedContinue;
+        Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(1477527067, composerImpl, false);
+        if (rememberedDismiss == empty) {
+            rememberedDismiss = new IndexedAction(23);
+            composerImpl.h0(rememberedDismiss);
+        }
+        qv.a_2 onDismissClick = (qv.a_2) rememberedDismiss;
+        // q(false) must follow the last remembered slot and match the W() call above.
+        composerImpl.q(false);
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.PatientInfoForm(formState, onBackClick, onRetryClick, onCancelClick, onFieldChange, onContinueClick, onDismissClick, composerImpl, 14380464);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package com.dallanex.android.lorrolix.verification;
+
+import actions.IndexedAction;
+import app.coroutine.tasks.r_2;
+import app.coroutine.tasks.x0_2;
+import callbacks.IndexedCallback;
+import cv.z_2;
+
+/**
+ * Preview that renders InsuranceInfoForm with the payer and plan set but no member ID, using the
+ * same five-callback layout as the partial preview.
+ */
+public final class InsuranceVerificationPreviewNoCardNumber implements qv.n_2 {
+    public static final InsuranceVerificationPreviewNoCardNumber INSTANCE = new InsuranceVerificationPreviewNoCardNumber();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        b2.l_2 composer = (b2.l_2) composerObject;
+        // When the low two bits of changedFlags equal 2 and z() returns true, the method calls P()
+        // and returns before any state is built.
+        if ((((Number) changedFlags).intValue() & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return z_2.a;
+            }
+        }
+        // The member ID is empty and the flags are true, false, true. The last argument is 1792,
+        // unlike the 3904 used by the partial preview.
+        InsuranceVerificationViewModel.FormState formState = new InsuranceVerificationViewModel.FormState("Alex", "Morgan", "08151986", "Cigna", "Open Access Plus", "", true, false, true, 1792);
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.W(197713885);
+        Object rememberedValueChange = composerImpl.J();
+        x0_2 empty = b2.k.a;
+        // A new callback goes to h0() only when J() returns the b2.k.a marker. Any other returned
+        // object is reused.
+        if (rememberedValueChange == empty) {
+            rememberedValueChange = new IndexedCallback(15);
+            composerImpl.h0(rememberedValueChange);
+        }
+        qv.k onValueChange = (qv.k) rememberedValueChange;
+        Object rememberedBack = com.google.android.gms.gcm.a_2.f(197714909, composerImpl, false);
+        if (rememberedBack == empty) {
+            rememberedBack = new IndexedAction(23);
+            composerImpl.h0(rememberedBack);
+        }
+        qv.a_2 onBackClick = (qv.a_2) rememberedBack;
+        Object rememberedRetry = com.google.android.gms.gcm.a_2.f(197715933, composerImpl, false);
+        if (rememberedRetry == empty) {
+            rememberedRetry = new IndexedAction(23);
+            composerImpl.h0(rememberedRetry);
+        }
+        qv.a_2 onRetryClick = (qv.a_2) rememberedRetry;
+        Object rememberedContinue = com.google.android.gms.gcm.a_2.f(197716957, composerImpl, false);
+        if (rememberedContinue == empty) {
+            rememberedContinue = new IndexedAction(23);
+            composerImpl.h0(rememberedContinue);
+        }
+        qv.a_2 onContinueClick = (qv.a_2) rememberedContinue;
+        Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(197718269, composerImpl, false);
+        if (rememberedDismiss == empty) {
+            rememberedDismiss = new IndexedAction(23);
+            composerImpl.h0(rememberedDismiss);
+        }
+        qv.a_2 onDismissClick = (qv.a_2) rememberedDismiss;
+        // q(false) pairs with the W() call above, so every remembered slot must sit between them.
+        composerImpl.q(false);
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.InsuranceInfoForm(formState, onValueChange, onBackClick, onRetryClick, onContinueClick, onDismissClick, composerImpl, 1797552);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,71 @@
+package com.dallanex.android.lorrolix.verification;
+
+import actions.IndexedAction;
+import app.coroutine.tasks.r_2;
+import app.coroutine.tasks.x0_2;
+import callbacks.IndexedCallback;
+import cv.z_2;
+
+/**
+ * Preview that renders InsuranceInfoForm with patient details filled in but no insurance chosen.
+ */
+public final class InsuranceVerificationPreviewNoPayer implements qv.n_2 {
+    public static final InsuranceVerificationPreviewNoPayer INSTANCE = new InsuranceVerificationPreviewNoPayer();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        b2.l_2 composer = (b2.l_2) composerObject;
+        // When the low two bits of changedFlags equal 2 and z() returns true, the method calls P()
+        // and returns without building the form.
+        if ((((Number) changedFlags).intValue() & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return z_2.a;
+            }
+        }
+        // The payer, plan and member ID are all empty while the name and birth date stay set. The
+        // flags and the trailing 3904 match the partial preview.
+        InsuranceVerificationViewModel.FormState formState = new InsuranceVerificationViewModel.FormState("Alex", "Morgan", "08151986", "", "", "", false, true, true, 3904);
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.W(1705290558);
+        Object rememberedValueChange = composerImpl.J();
+        x0_2 empty = b2.k.a;
+        // The callback is built and stored with h0() only when J() returns the b2.k.a marker.
+        // Otherwise the stored one is reused.
+        if (rememberedValueChange == empty) {
+            rememberedValueChange = new IndexedCallback(16);
+            composerImpl.h0(rememberedValueChange);
+        }
+        qv.k onValueChange = (qv.k) rememberedValueChange;
+        // Each of the four action slots stores its own IndexedAction(23) under a separate key.
+        Object rememberedBack = com.google.android.gms.gcm.a_2.f(1705291582, composerImpl, false);
+        if (rememberedBack == empty) {
+            rememberedBack = new IndexedAction(23);
+            composerImpl.h0(rememberedBack);
+        }
+        qv.a_2 onBackClick = (qv.a_2) rememberedBack;
+        Object rememberedRetry = com.google.android.gms.gcm.a_2.f(1705292606, composerImpl, false);
+        if (rememberedRetry == empty) {
+            rememberedRetry = new IndexedAction(23);
+            composerImpl.h0(rememberedRetry);
+        }
+        qv.a_2 onRetryClick = (qv.a_2) rememberedRetry;
+        Object rememberedContinue = com.google.android.gms.gcm.a_2.f(1705293630, composerImpl, false);
+        if (rememberedContinue == empty) {
+            rememberedContinue = new IndexedAction(23);
+            composerImpl.h0(rememberedContinue);
+        }
+        qv.a_2 onContinueClick = (qv.a_2) rememberedContinue;
+        Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(1705294942, composerImpl, false);
+        if (rememberedDismiss == empty) {
+            rememberedDismiss = new IndexedAction(23);
+            composerImpl.h0(rememberedDismiss);
+        }
+        qv.a_2 onDismissClick = (qv.a_2) rememberedDismiss;
+        // q(false) must come after the last slot to match the W() call above.
+        composerImpl.q(false);
+        com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.InsuranceInfoForm(formState, onValueChange, onBackClick, onRetryClick, onContinueClick, onDismissClick, composerImpl, 1797552);
+        return z_2.a;
+    }
+}

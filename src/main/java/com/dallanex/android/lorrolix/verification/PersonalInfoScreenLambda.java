@@ -1,0 +1,111 @@
+package com.dallanex.android.lorrolix.verification;
+
+import app.coroutine.tasks.c1_2;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.fem.page.FemPageName;
+import com.dallanex.android.view.compose.BaseFullScreenComposableKt;
+
+import cv.z_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import r6.a0_2;
+
+import xv.h0_2;
+
+/**
+ * Renders the personal-info verification page through BaseFullScreenComposable, passing along
+ * which of first name, last name and date of birth already hold a value.
+ */
+public final class PersonalInfoScreenLambda implements qv.p_2 {
+    public final InsuranceVerificationViewModel.UiState uiState;
+    public final qv.k onFirstNameChange;
+    public final qv.k onLastNameChange;
+    public final qv.k onDateOfBirthChange;
+    public final qv.a_2 onSubmit;
+    public final a0_2 navigation;
+    public final qv.a_2 onBack;
+    public final qv.a_2 onHelp;
+    public final c1_2 composer;
+
+    public PersonalInfoScreenLambda(InsuranceVerificationViewModel.UiState uiState,
+                                     qv.k onFirstNameChange,
+                                     qv.k onLastNameChange,
+                                     qv.k onDateOfBirthChange,
+                                     qv.a_2 onSubmit,
+                                     a0_2 navController,
+                                     qv.a_2 onBack,
+                                     qv.a_2 onHelp,
+                                     c1_2 composer) {
+        this.uiState = uiState;
+        this.onFirstNameChange = onFirstNameChange;
+        this.onLastNameChange = onLastNameChange;
+        this.onDateOfBirthChange = onDateOfBirthChange;
+        this.onSubmit = onSubmit;
+        this.navigation = navController;
+        this.onBack = onBack;
+        this.onHelp = onHelp;
+        this.composer = composer;
+    }
+
+    /**
+     * Only the third argument is used, and it must be an r_2. uiState must be a UiState.Ready, or
+     * the cast throws ClassCastException.
+     */
+    @Override
+    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+        r_2 composer = (r_2) obj3;
+        InsuranceVerificationViewModel.UiState.Ready state = (InsuranceVerificationViewModel.UiState.Ready) uiState;
+        InsuranceVerificationViewModel.FormState formState = state.getFormState();
+        composer.W(1531391395);
+        boolean changeInvalidated = composer.h(formState);
+        Object prefilledFields = composer.J();
+        // The map is rebuilt only when h reports that formState changed or the stored slot is
+        // still b2.k.a. Otherwise the earlier map is reused as is.
+        if (changeInvalidated || prefilledFields == b2.k.a) {
+            // At most one key is ever put, so the map is either empty or holds "prefilled_fields".
+            Map map = new LinkedHashMap();
+            prefilledFields = map;
+            // Names of the form fields that already hold a value
+            ev.c_2 fields = h0_2.r();
+            if (!dw.n_2.G0(state.getFormState().getFirstName())) {
+                fields.add("first_name");
+            }
+            if (!dw.n_2.G0(state.getFormState().getLastName())) {
+                fields.add("last_name");
+            }
+            if (!dw.n_2.G0(state.getFormState().getDateOfBirth())) {
+                fields.add("dob");
+            }
+            // The add order fixes the joined text: first and last name set with dob blank gives
+            // "first_name/last_name".
+            ev.c_2 builtFields = h0_2.i(fields);
+            // With no field filled, the key is left out instead of mapping to an empty string.
+            if (!builtFields.isEmpty()) {
+                map.put("prefilled_fields", dv.o_2.P0(builtFields, "/", null, null, null, 62));
+            }
+            composer.h0(prefilledFields);
+        }
+        Map map2 = (Map) prefilledFields;
+        // This pairs with the W call above; keep both around the cached block.
+        composer.q(false);
+        FemPageName femPage = FemPageName.INSURANCE_VERIFICATION_PERSONAL_INFO;
+        qv.a_2 helpAction = onHelp;
+        c1_2 backStack = this.composer;
+        BaseFullScreenComposableKt.BaseFullScreenComposable(femPage,
+             map2,
+             j2.m_2.d(-1130170721,
+             new InsuranceVerificationContent(uiState,
+                         onFirstNameChange,
+                         onLastNameChange,
+                         onDateOfBirthChange,
+                         onSubmit,
+                         navigation,
+                         onBack,
+             helpAction, backStack), composer),
+            composer, 390, 0);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package com.dallanex.android.lorrolix.views;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+import app.coroutine.tasks.x0_2;
+
+import com.dallanex.android.R;
+import com.dallanex.android.lorrolix.LorroLixFragment$showInsuranceDisclaimerModal$1;
+import com.dallanex.android.view.compose.bottomsheet.AppRevampMezzBottomSheetStandardKt;
+import com.dallanex.android.view.compose.bottomsheet.BottomSheetConfig;
+import com.dallanex.android.view.compose.bottomsheet.BottomSheetFooterConfig;
+import com.dallanex.android.view.compose.bottomsheet.BottomSheetHeaderConfig;
+
+import cv.z_2;
+
+import app.insurance.ui.DropdownVariantsLambda;
+import app.insurance.ui.InsuranceDisclaimerDismissAction;
+
+import app.collections.m_2;
+
+/**
+ * Content of the disclaimer bottom sheet: a dismiss action, a header back action with a close
+ * icon, and body content built from context.
+ */
+public final class DisclaimerBottomSheetLambda implements qv.n_2 {
+    public final LorroLixFragment$showInsuranceDisclaimerModal$1 listener;
+    public final ComposeView composeView;
+    public final Context context;
+
+    public DisclaimerBottomSheetLambda(
+            LorroLixFragment$showInsuranceDisclaimerModal$1 listener,
+            ComposeView composeView,
+            Context context) {
+        this.listener = listener;
+        this.composeView = composeView;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Only flags with low bits 2 (e.g. 2 or 6) together with z() return early, skipping both
+        // cached actions and the sheet.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return z_2.a;
+            }
+        }
+
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.W(-931441391);
+        LorroLixFragment$showInsuranceDisclaimerModal$1 lorroLixFragment$showInsuranceDisclaimerModal$1 = listener;
+        boolean listenerChanged = composerImpl.j(lorroLixFragment$showInsuranceDisclaimerModal$1);
+        ComposeView composeView = this.composeView;
+        // The non-short-circuit | calls j on both listener and composeView on every pass.
+        // Switching to || would skip the second call whenever the first is true.
+        boolean dismissInvalidated = listenerChanged | composerImpl.j(composeView);
+        Object dismissSlot = composerImpl.J();
+        x0_2 empty = b2.k.a;
+        if (dismissInvalidated || dismissSlot == empty) {
+            // Both actions hold the same listener and view; only the last argument, 0 here and 1
+            // below, tells them apart.
+            dismissSlot = new InsuranceDisclaimerDismissAction(lorroLixFragment$showInsuranceDisclaimerModal$1, composeView, 0);
+            composerImpl.h0(dismissSlot);
+        }
+
+        qv.a_2 dismissAction = (qv.a_2) dismissSlot;
+        composerImpl.q(false);
+        // Despite the name, this holds a drawable resource id; it goes to the header config next
+        // to backAction.
+        Integer backgroundColorMaybe = R.drawable.app_revamp_mezz_close_20dp;
+        // A second group with its own slot, so the back action is cached apart from the dismiss
+        // action.
+        composerImpl.W(-931429132);
+        boolean backInvalidated = composerImpl.j(lorroLixFragment$showInsuranceDisclaimerModal$1) | composerImpl.j(composeView);
+        Object backSlot = composerImpl.J();
+        if (backInvalidated || backSlot == empty) {
+            backSlot = new InsuranceDisclaimerDismissAction(lorroLixFragment$showInsuranceDisclaimerModal$1, composeView, 1);
+            composerImpl.h0(backSlot);
+        }
+
+        qv.a_2 backAction = (qv.a_2) backSlot;
+        composerImpl.q(false);
+        AppRevampMezzBottomSheetStandardKt.AppRevampMezzBottomSheetStandard(dismissAction, null,
+                new BottomSheetHeaderConfig(null, null, null, backgroundColorMaybe, backAction, 30),
+                new BottomSheetFooterConfig(null, null, false, null, null, null, 60),
+                new BottomSheetConfig(false, false),
+                m_2.d(-2026805811, new DropdownVariantsLambda(context, 0), composerImpl),
+                composerImpl, 1572864, 34);
+
+        return z_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package com.dallanex.android.lorrolix.views;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.lorrolix.LorroLixFragment$showInsuranceDisclaimerModal$1;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import cv.z_2;
+
+import app.collections.m_2;
+
+/**
+ * Wraps DisclaimerBottomSheetLambda in MezzTheme, passing listener, composeView and context
+ * through unchanged. Each non-skipped pass builds a new inner instance.
+ */
+public final class DisclaimerThemeLambda implements qv.n_2 {
+    public final LorroLixFragment$showInsuranceDisclaimerModal$1 listener;
+    public final ComposeView composeView;
+    public final Context context;
+
+    public DisclaimerThemeLambda(
+            LorroLixFragment$showInsuranceDisclaimerModal$1 listener,
+            ComposeView composeView,
+            Context context) {
+        this.listener = listener;
+        this.composeView = composeView;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Returns early only for flags with low bits 2 and z() true.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return z_2.a;
+            }
+        }
+
+        MezzThemeComposeKt.MezzTheme(false,
+               m_2.d(754982019,
+               new DisclaimerBottomSheetLambda(listener, composeView, context),
+               composer), composer, 48);
+
+        return z_2.a;
+    }
+}

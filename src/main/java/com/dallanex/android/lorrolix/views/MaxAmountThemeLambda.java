@@ -1,0 +1,42 @@
+package com.dallanex.android.lorrolix.views;
+
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import cv.z_2;
+
+import app.collections.m_2;
+
+/**
+ * Wraps MaxAmountLambda for the same uiModel in MezzTheme. A new inner instance is built on every
+ * pass that does not return early.
+ */
+public final class MaxAmountThemeLambda implements qv.n_2 {
+    public final PlanProgressView.PlanProgressUiModel uiModel;
+
+    public MaxAmountThemeLambda(
+            PlanProgressView.PlanProgressUiModel uiModel) {
+        this.uiModel = uiModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return z_2.a;
+            }
+        }
+
+        MezzThemeComposeKt.MezzTheme(false,
+                m_2.d(349443843,
+                        new MaxAmountLambda(uiModel),
+                        composer), composer, 48);
+
+        return z_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package com.dallanex.android.lorrolix.views;
+
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+import com.dallanex.android.view.compose.SegmentedOption;
+
+import cv.z_2;
+
+import app.insurance.ui.PlanProgressSegmentedControlContent;
+
+import app.collections.m_2;
+
+/**
+ * Wraps PlanProgressSegmentedControlContent for planProgressView and segmentedOption in MezzTheme,
+ * so the segmented control renders under that theme.
+ */
+public final class SegmentedOptionLambda implements qv.n_2 {
+    public final PlanProgressView planProgressView;
+    public final SegmentedOption segmentedOption;
+
+    public SegmentedOptionLambda(PlanProgressView planProgressView,
+                                  SegmentedOption segmentedOption) {
+        this.planProgressView = planProgressView;
+        this.segmentedOption = segmentedOption;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        // Returning early needs the low two bits to equal 2 (e.g. 6 & 3 = 2) and z() to be true.
+        // Otherwise a new content instance is built on each pass.
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return z_2.a;
+            }
+        }
+
+        MezzThemeComposeKt.MezzTheme(false,
+             m_2.d(-567349199,
+        new PlanProgressSegmentedControlContent(planProgressView, segmentedOption),
+        composer), composer, 48);
+
+        return z_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.android.maps.presenter
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+
+class SearchResultsMapActionLogger(
+  private val analyticsActionLogger: IAnalyticsActionLogger
+) {
+
+}

@@ -1,0 +1,7 @@
+package com.dallanex.android.maps.view.swipeable;
+
+/**
+ * Has no members; it injects nothing.
+ */
+public final class MapProfileCardFragment_MembersInjector {
+}

@@ -1,0 +1,18 @@
+package com.dallanex.android.medicalhistory
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+
+/**
+ * Holds the dispatchers and global action logger used for allergies page logging.
+ */
+class AllergiesFemLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femGlobalLogger: FemGlobalActionLogger,
+) {
+
+    companion object {
+        const val TAG: String = "AllergiesFemLogger"
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.dallanex.android.medicalhistory;
+
+import android.content.Context;
+import android.view.View;
+
+import com.dallanex.android.utils.AlertDialogHelper;
+import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
+
+import cv.z_2;
+import coroutine.context.c_2;
+import app.coroutine2.i_2;
+import r6.a0_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Handles edit-allergies actions. A successful save shows a fixed toast and then moves away from
+ * the screen; an error shows a dialog.
+ */
+public final class EditAllergiesActionCollector implements i_2 {
+    public final a0_2 navigator;
+    public final Context context;
+    public final View view;
+
+    public EditAllergiesActionCollector(a0_2 navigator, Context context, View view) {
+        this.navigator = navigator;
+        this.context = context;
+        this.view = view;
+    }
+
+    @Override
+    public final Object b(Object obj, c_2 continuation) {
+        EditAllergiesViewModel.EditAllergiesAction editAllergiesAction = (EditAllergiesViewModel.EditAllergiesAction) obj;
+        if (editAllergiesAction instanceof EditAllergiesViewModel.EditAllergiesAction.SaveSuccess) {
+            // The toast is shown before any navigation and uses the view held since construction.
+            AppRevampMezzToastView.Companion.make(AppRevampMezzToastView.Companion, this.view, "Allergies saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+            // If shouldNavigateBack is set, navigator.f() runs. Otherwise the Main screen is
+            // requested through a0_2.g.
+            if (((EditAllergiesViewModel.EditAllergiesAction.SaveSuccess) editAllergiesAction).getShouldNavigateBack()) {
+                this.navigator.f();
+            } else {
+                a0_2.g(this.navigator, MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE);
+            }
+        } else if (editAllergiesAction instanceof EditAllergiesViewModel.EditAllergiesAction.ShowError) {
+            AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
+            Context context = this.context;
+            String message = ((EditAllergiesViewModel.EditAllergiesAction.ShowError) editAllergiesAction).getMessage();
+            EditAllergiesPageKt$bindEditAllergiesAction$1 callback = new EditAllergiesPageKt$bindEditAllergiesAction$1();
+            AlertDialogHelper.showErrorDialog(alertDialogHelper, context, message, callback, 8);
+        } else {
+            // Reached for null or for any action type not handled above.
+            throw new NoWhenBranchMatchedException();
+        }
+        return z_2.a;
+    }
+}

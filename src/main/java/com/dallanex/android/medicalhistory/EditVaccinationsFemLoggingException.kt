@@ -1,0 +1,9 @@
+package com.dallanex.android.medicalhistory
+
+public class EditVaccinationsFemLoggingException(message: String, ex: Exception?): Exception(message, ex) {
+    /**
+     * Allows a null message and any Throwable as the cause. The primary constructor needs a
+     * non-null message and an Exception.
+     */
+    constructor(message: String?, cause: Throwable?) : super(message, cause)
+}

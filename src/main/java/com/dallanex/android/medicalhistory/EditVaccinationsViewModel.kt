@@ -1,0 +1,53 @@
+package com.dallanex.android.medicalhistory
+
+import androidx.lifecycle.ViewModel
+import com.dallanex.android.dagger.scope.PerActivity
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@PerActivity
+class EditVaccinationsViewModel(
+    private val medicalHistoryHelper: MedicalHistoryHelper,
+    private val femLogger: EditVaccinationsFemLogger
+) : ViewModel() {
+
+    companion object {
+        const val TAG = "EditVaccinationsViewModel"
+    }
+
+    private val mutablePageModel = MutableStateFlow(EditVaccinationPageModel())
+    val editVaccinationPageModel = mutablePageModel.asStateFlow()
+
+    /**
+     * No replay, so an action emitted while nothing collects is dropped, and emit suspends until
+     * current collectors have taken it.
+     */
+    private val mutableActions = MutableSharedFlow<EditVaccinationAction>()
+    val actions = mutableActions.asSharedFlow()
+
+    private var selectedIndex: Int = -1
+    private var vaccines: List<VaccineListItem> = emptyList()
+
+    private var initialName: String = ""
+    private var initialDate: String = ""
+
+    // Enables saving only when the trimmed name or date differs from the initial values.
+    fun updateDirtyState() {
+        val model = mutablePageModel.value
+        val currentName = model.nameFormField.value.trim()
+        val currentDate = model.dateFormField.value.trim()
+        
+        // Both sides are trimmed, so whitespace alone never counts as a change: initial name "Flu
+        // " and field "Flu" leave saving disabled.
+        val isDirty = currentName != initialName.trim() || currentDate != initialDate.trim()
+        mutablePageModel.value = model.copy(isSaveEnabled = isDirty)
+    }
+
+    sealed class EditVaccinationAction {
+        data class ShowError(val message: String) : EditVaccinationAction()
+        data class RemoveSuccess(val vaccineName: String, val isListEmpty: Boolean) : EditVaccinationAction()
+        data class SaveSuccess(val vaccineName: String) : EditVaccinationAction()
+    }
+}

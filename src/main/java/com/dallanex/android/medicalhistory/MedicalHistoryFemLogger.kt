@@ -1,0 +1,29 @@
+package com.dallanex.android.medicalhistory
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class MedicalHistoryFemLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femGlobalLogger: FemGlobalActionLogger
+) {
+    companion object {
+        const val TAG = "MedicalHistoryFemLogger"
+    }
+
+    fun logTargetAction(targetName: FemTargetName, targetTrigger: FemTargetTrigger, isSelected: Boolean) {
+        // Each call builds a fresh scope and keeps no Job, so this returns before logging runs and
+        // nothing cancels or awaits it.
+        CoroutineScope(coroutineDispatchers.dispatcher()).launch {
+            femGlobalLogger.logAction(
+                targetName = targetName,
+                targetTrigger = targetTrigger,
+                isSelected = isSelected
+            )
+        }
+    }
+}

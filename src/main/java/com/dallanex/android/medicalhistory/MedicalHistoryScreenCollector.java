@@ -1,0 +1,22 @@
+package com.dallanex.android.medicalhistory;
+
+import cv.z_2;
+import coroutine.context.c_2;
+import app.coroutine2.i_2;
+import r6.a0_2;
+
+public final class MedicalHistoryScreenCollector implements i_2 {
+    public final a0_2 navigator;
+
+    public MedicalHistoryScreenCollector(a0_2 navigator) {
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object b(Object obj, c_2 continuation) {
+        // The emitted screen is passed straight on. A value of another type fails the cast, while
+        // null passes it unchecked.
+        a0_2.d(this.navigator, (MedicalHistoryActivity.MedicalHistoryScreens) obj);
+        return z_2.a;
+    }
+}

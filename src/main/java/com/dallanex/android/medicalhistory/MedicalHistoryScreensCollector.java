@@ -1,0 +1,27 @@
+package com.dallanex.android.medicalhistory;
+
+import cv.z_2;
+
+import coroutine.context.c_2;
+
+import app.coroutine2.i_2;
+
+import r6.a0_2;
+
+public final class MedicalHistoryScreensCollector implements i_2 {
+    public final a0_2 navigator;
+
+    public MedicalHistoryScreensCollector(a0_2 navigator) {
+        this.navigator = navigator;
+    }
+
+    /**
+     * Every emitted value must be a MedicalHistoryScreens; any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object b(Object obj, c_2 continuation) {
+        a0_2.d(this.navigator, (MedicalHistoryActivity.MedicalHistoryScreens) obj);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,120 @@
+package com.dallanex.android.medicalhistory
+
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.view.compose.list.PersonalInfoItem
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+class MedicalHistoryViewModel(
+    private val strings: Strings,
+    private val dispatchers: CoroutineDispatchers,
+    private val medicalHistoryHelper: MedicalHistoryHelper,
+    private val femLogger: MedicalHistoryFemLogger,
+) : BaseViewModel() {
+
+    /**
+     * Starts with no rows and no loader, so until items are set only the header text shows.
+     */
+    private val mutableMainModel = MutableStateFlow(
+        value = MedicalHistoryUiModel(
+            items = emptyList(),
+            onBackClick = ::onScreenShown,
+            isLoading = false,
+        )
+    )
+    val mainModel = mutableMainModel.asStateFlow()
+
+    /**
+     * No replay and no buffer: emit suspends until current collectors take the value, and a value
+     * emitted with no collector is dropped.
+     */
+    private val mutableActions = MutableSharedFlow<MedicalHistoryTask>()
+    val actions = mutableActions.asSharedFlow()
+
+    private val mutableNavigations = MutableSharedFlow<MedicalHistoryTask>()
+    val navigations = mutableNavigations.asSharedFlow()
+
+    var medications: List<MedicationListItem> = listOf()
+    var vaccinations: List<VaccineListItem> = listOf()
+    var allergies: List<AllergyListItem> = listOf()
+
+    // Builds the medications, vaccinations and allergies rows of the page
+    private fun buildItems(
+        medications: List<MedicationListItem>,
+        vaccines: List<VaccineListItem>,
+        allergies: List<AllergyListItem>,
+    ): List<PersonalInfoItem> {
+        val medicationsTitle = strings.getString(R.string.medications)
+        // Null names are dropped and the rest comma-joined, e.g. ["Aspirin", null, "Ibuprofen"]
+        // gives "Aspirin, Ibuprofen"; an empty or all-null list gives a null subtitle.
+        val medicationSubtitle = medications
+            .mapNotNull { it.medication }
+            .takeIf { it.isNotEmpty() }
+            ?.joinToString(separator = ", ")
+        val medicationsActionTitle = strings.getString(R.string.add_medications)
+        // Captures the list passed to this call, so a click stores that list, not whatever the
+        // property holds later.
+        val medicationsOnClick = { this.medications = medications }
+
+        val vaccinationsTitle = strings.getString(R.string.vaccinations)
+        val vaccinationsSubtitle = vaccines
+            .mapNotNull { it.vaccine }
+            .takeIf { it.isNotEmpty() }
+            ?.joinToString(separator = ", ")
+        val vaccinationsActionTitle = strings.getString(R.string.add_vaccinations)
+        val vaccinationsOnClick = { this.vaccinations = vaccines }
+
+        val allergiesTitle = strings.getString(R.string.allergies)
+        val allergiesSubtitle = allergies
+            .mapNotNull { it.allergy }
+            .takeIf { it.isNotEmpty() }
+            ?.joinToString(separator = ", ")
+        val allergiesActionTitle = strings.getString(R.string.add_allergies)
+        val allergiesOnClick = { this.allergies = allergies }
+
+        // Row order is fixed: medications, vaccinations, allergies.
+        return listOf(
+            PersonalInfoItem(
+                medicationsTitle,
+                medicationSubtitle,
+                medicationsActionTitle,
+                2,
+                medicationsOnClick,
+            ),
+            PersonalInfoItem(
+                vaccinationsTitle,
+                vaccinationsSubtitle,
+                vaccinationsActionTitle,
+                2,
+                vaccinationsOnClick,
+            ),
+            PersonalInfoItem(
+                allergiesTitle,
+                allergiesSubtitle,
+                allergiesActionTitle,
+                2,
+                allergiesOnClick,
+            ),
+        )
+    }
+
+    fun onScreenShown() {
+        // Logs a CLICK action on every call, toolbar and system back included.
+        femLogger.logAction(targetTrigger = FemTargetTrigger.CLICK)
+
+        viewModelScope.launch {
+        }
+    }
+
+    companion object {
+        const val TAG = "MedicalHistoryViewModel"
+    }
+}

@@ -1,0 +1,39 @@
+package com.dallanex.android.medicalhistory;
+
+import android.content.Context;
+
+import com.dallanex.android.utils.AlertDialogHelper;
+
+import cv.z_2;
+import coroutine.context.c_2;
+import app.coroutine2.i_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Reacts to medications page actions. ShowError is the only action it handles, and it is shown as
+ * an error dialog on the held context.
+ */
+public final class MedicationsErrorCollector implements i_2 {
+    public final Context context;
+
+    public MedicationsErrorCollector(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object b(Object obj, c_2 continuation) {
+        MedicationsViewModel.MedicationsAction medicationsAction = (MedicationsViewModel.MedicationsAction) obj;
+        // A null value fails this check and ends in NoWhenBranchMatchedException, as does any
+        // other MedicationsAction subtype.
+        if (medicationsAction instanceof MedicationsViewModel.MedicationsAction.ShowError) {
+            AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
+            Context context = this.context;
+            String message = ((MedicationsViewModel.MedicationsAction.ShowError) medicationsAction).getMessage();
+            MedicationsPageKt$bindMedicationsAction$1 callback = new MedicationsPageKt$bindMedicationsAction$1();
+            AlertDialogHelper.showErrorDialog(alertDialogHelper, context, message, callback, 8);
+            return z_2.a;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+}

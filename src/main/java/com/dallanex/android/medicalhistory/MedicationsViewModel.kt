@@ -1,0 +1,62 @@
+package com.dallanex.android.medicalhistory
+
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.dagger.scope.PerActivity
+import com.dallanex.android.utils.Strings
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+@PerActivity
+class MedicationsViewModel(
+    private val medicalHistoryHelper: MedicalHistoryHelper,
+    private val strings: Strings,
+    private val dispatchers: CoroutineDispatchers,
+    private val femLogger: MedicationsFemLogger
+) : BaseViewModel() {
+
+    companion object {
+        const val TAG = "MedicationsViewModel"
+    }
+
+    /**
+     * Starts with an empty list and not loading. The click lambda is called through the view
+     * model, so it always reaches this instance.
+     */
+    private val mutableMainModel = MutableStateFlow(
+        MedicationsUiModel(
+            title = "Medications",
+            medications = emptyList(),
+            onAddMedicationClick = { onAddMedicationClicked() },
+            isLoading = false
+        )
+    )
+    val mainModel: StateFlow<MedicationsUiModel> = mutableMainModel.asStateFlow()
+
+    /**
+     * No replay and no buffer: with no collector an emit is dropped; with one, emit suspends until
+     * it is received.
+     */
+    private val navigationsChannel = MutableSharedFlow<String>()
+    val navigations: SharedFlow<String> = navigationsChannel.asSharedFlow()
+
+    private val actionsChannel = MutableSharedFlow<MedicationsAction>()
+    val actions: SharedFlow<MedicationsAction> = actionsChannel.asSharedFlow()
+
+    /**
+     * Readable from outside; only this class can replace the list.
+     */
+    var fullMedicationsList: List<MedicationListItem> = emptyList()
+        private set
+
+    sealed class MedicationsAction {
+        /**
+         * When no message is passed, the default text is what the toast shows.
+         */
+        data class ShowError(val message: String = "Failed to load medications") : MedicationsAction()
+    }
+}

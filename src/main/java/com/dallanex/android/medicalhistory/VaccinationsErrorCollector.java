@@ -1,0 +1,39 @@
+package com.dallanex.android.medicalhistory;
+
+import android.content.Context;
+
+import com.dallanex.android.utils.AlertDialogHelper;
+
+import cv.z_2;
+import coroutine.context.c_2;
+import app.coroutine2.i_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Reacts to vaccinations page actions. ShowError is the only action it handles, and it is shown as
+ * an error dialog on the held context.
+ */
+public final class VaccinationsErrorCollector implements i_2 {
+    public final Context context;
+
+    public VaccinationsErrorCollector(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public final Object b(Object obj, c_2 continuation) {
+        VaccinationsViewModel.VaccinationsAction vaccinationsAction = (VaccinationsViewModel.VaccinationsAction) obj;
+        // A null value fails this check and ends in NoWhenBranchMatchedException, as does any
+        // other VaccinationsAction subtype.
+        if (vaccinationsAction instanceof VaccinationsViewModel.VaccinationsAction.ShowError) {
+            AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;
+            Context context = this.context;
+            String message = ((VaccinationsViewModel.VaccinationsAction.ShowError) vaccinationsAction).getMessage();
+            VaccinationsPageKt$bindVaccinationsAction$1 callback = new VaccinationsPageKt$bindVaccinationsAction$1();
+            AlertDialogHelper.showErrorDialog(alertDialogHelper, context, message, callback, 8);
+            return z_2.a;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+}

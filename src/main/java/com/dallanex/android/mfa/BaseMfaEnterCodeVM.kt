@@ -1,0 +1,102 @@
+package com.dallanex.android.mfa
+
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.mfa.MfaEnterCodeActivity.Action
+import com.dallanex.android.mfa.MfaEnterCodeActivity.UiModel
+import com.dallanex.android.mfa.api.ApiResponseWrapper
+import com.dallanex.android.mparticle.MPConstants
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state lives in a StateFlow that always holds a current UiModel, while one-off events such
+ * as dialogs and navigation go through a separate SharedFlow.
+ */
+abstract class BaseMfaEnterCodeVM(val logger: MfaEnterCodeLogger) : BaseViewModel() {
+    private val uiModelState = MutableStateFlow(UiModel())
+    /**
+     * With no replay and no buffer, an action emitted while nothing is collecting is dropped, not
+     * queued for a later collector.
+     */
+    private val mutableActions = MutableSharedFlow<Action>()
+    val uiModel: StateFlow<UiModel> = uiModelState
+    val actions: SharedFlow<Action> = mutableActions
+    abstract fun submitCode(mfaCode: String)
+    abstract fun resendByPhoneCall()
+    abstract fun resendBySms()
+    abstract fun getCurrentStatus(): String
+    abstract fun contactUs()
+
+    fun handleAction(action: Action) {
+        viewModelScope.launch { mutableActions.emit(action) }
+    }
+
+    fun updateUiModel(newUiModel: UiModel) {
+        viewModelScope.launch { uiModelState.emit(newUiModel) }
+    }
+
+    /**
+     * Clear the inline error message from the UI, without changing other aspects of the UI.
+     */
+    fun clearInlineError() {
+        // Only emits when an error is showing, so typing into the code field does not push an
+        // identical model on every change.
+        val uiModel = uiModel.value.takeIf { it.inlineErrorMessage != null }
+        uiModel?.let { newModel ->
+            updateUiModel(newModel.copy(inlineErrorMessage = null))
+        }
+    }
+
+    /**
+     * Handle an error from the API. If the error has a specific message, show it as an inline
+     * error. If it doesn't, show a modal with generic text.
+     * @see showInlineError
+     * @see showErrorModal
+     */
+    fun handleError(error: ApiResponseWrapper.Error, fallbackText: String) {
+        // A server error without its own message falls back to a modal with the caller's generic
+        // text.
+        val errorText = error.error?.errorMessage
+        if (errorText != null) {
+            showInlineError(errorText)
+        } else {
+            showErrorModal(fallbackText)
+        }
+    }
+
+    fun showInlineError(errorMessage: String) {
+        val mfaStatus = getCurrentStatus()
+        logger.actionLogger.logSectionActionWithData(
+            section = MPConstants.Section.MFA_CODE_VERIFICATION,
+            section_title = "MFA Code Verification",
+            action_element = MPConstants.ActionElement.ERROR_LABEL,
+            data = mapOf(
+                "error_message" to errorMessage,
+                "mfa_status" to mfaStatus,
+            ),
+        )
+
+        val currentState = uiModelState.value
+        // The model is copied, so the title, body and booking header are kept.
+        updateUiModel(currentState.copy(inlineErrorMessage = errorMessage))
+    }
+
+    fun showErrorModal(errorMessage: String) {
+        val mfaStatus = getCurrentStatus()
+        logger.actionLogger.logSectionActionWithData(
+            section = MPConstants.Section.MFA_CODE_VERIFICATION,
+            section_title = "MFA Code Verification",
+            action_element = MPConstants.ActionElement.ERROR_MODAL,
+            data = mapOf(
+                "error_message" to errorMessage,
+                "mfa_status" to mfaStatus,
+            ),
+        )
+
+        handleAction(Action.ShowErrorDialog(errorMessage))
+    }
+}

@@ -1,0 +1,31 @@
+package com.dallanex.android.mfa;
+
+import app.di.Provider2;
+import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
+import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
+import com.dallanex.android.mfa.interactors.MfaConfirmationInteractor_Factory;
+import com.dallanex.android.mfa.interactors.MfaRegistrationInteractor_Factory;
+
+/**
+ * Holds the sources for the MFA code-entry view model used from settings. It uses confirmation and
+ * registration interactors instead of the login-side handlers.
+ */
+public final class MfaEnterCodeForSettingsVM_Factory {
+    public final Provider2 stringsFactory;
+    /**
+     * The confirmation interactor and code logger keep their concrete types, while the
+     * registration interactor is widened to Provider2.
+     */
+    public final MfaConfirmationInteractor_Factory mfaConfirmationInteractorFactory;
+    public final Provider2 mfaRegistrationInteractorFactory;
+    public final MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
+    public final Provider2 datadogLoggerFactory;
+
+    public MfaEnterCodeForSettingsVM_Factory(ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, MfaConfirmationInteractor_Factory mfaConfirmationInteractor_Factory, MfaRegistrationInteractor_Factory mfaRegistrationInteractor_Factory, MfaEnterCodeLogger_Factory mfaEnterCodeLogger_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory) {
+        this.stringsFactory = applicationModule_ProvidesStringsFactory;
+        this.mfaConfirmationInteractorFactory = mfaConfirmationInteractor_Factory;
+        this.mfaRegistrationInteractorFactory = mfaRegistrationInteractor_Factory;
+        this.mfaEnterCodeLoggerFactory = mfaEnterCodeLogger_Factory;
+        this.datadogLoggerFactory = analyticsModule_ProvidesDatadogLoggerFactory;
+    }
+}

@@ -1,0 +1,55 @@
+package com.dallanex.android.mfa;
+
+import androidx.lifecycle.i1_2;
+
+import gw.z_2;
+
+import app.coroutine2.s_2;
+import app.coroutine2.y0_2;
+
+// Subscribes the activity to the login view model's actions and UI model in the given scope.
+public final class MfaEnterCodeLoginBinder extends iv.i_2 implements qv.n_2 {
+    /**
+     * Holds the scope passed to create. invokeSuspend reads it back as its coroutine scope.
+     */
+    public Object L$0;
+    public final MfaEnterCodeActivity this$0;
+
+    public MfaEnterCodeLoginBinder(MfaEnterCodeActivity mfaEnterCodeActivity, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = mfaEnterCodeActivity;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // Each create builds a fresh instance, so each scope sits on its own binder instead of
+        // overwriting L$0 on a shared one.
+        MfaEnterCodeLoginBinder mfaEnterCodeLoginBinder = new MfaEnterCodeLoginBinder(this.this$0, continuation);
+        mfaEnterCodeLoginBinder.L$0 = obj;
+        return mfaEnterCodeLoginBinder;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MfaEnterCodeLoginBinder) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        z_2 coroutineScope = (z_2) this.L$0;
+        MfaEnterCodeActivity.Companion companion = MfaEnterCodeActivity.Companion;
+        MfaEnterCodeActivity mfaEnterCodeActivity = this.this$0;
+        // Only the login view model is read on this path. The settings view model is left
+        // untouched.
+        i1_2 viewModelLazy = mfaEnterCodeActivity.loginViewModel;
+        // The name and descriptor strings identify handleActions and bindUiModel on the activity.
+        // Keep them in step if either method is renamed or its parameter type changes.
+        y0_2.r(new s_2(((MfaEnterCodeForLoginVM) viewModelLazy.getValue()).getActions(), new ActionReference(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "handleActions", "handleActions(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$Action;)V"), 2), coroutineScope);
+        y0_2.r(new s_2(((MfaEnterCodeForLoginVM) viewModelLazy.getValue()).getUiModel(), new UiModelReference(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "bindUiModel", "bindUiModel(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$UiModel;)V"), 2), coroutineScope);
+        // Returns right after both bindings without suspending, so the body finishes in a single
+        // step.
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package com.dallanex.android.mfa;
+
+import gw.z_2;
+
+import app.coroutine2.s_2;
+import app.coroutine2.y0_2;
+
+// Subscribes the activity to the toggle view model's actions and UI model in the given scope.
+public final class MfaToggleBinder extends iv.i_2 implements qv.n_2 {
+    public Object L$0;
+    public final MfaToggleActivity this$0;
+
+    public MfaToggleBinder(MfaToggleActivity mfaToggleActivity, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = mfaToggleActivity;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // Each create builds a fresh instance, so each scope keeps its own L$0.
+        MfaToggleBinder mfaToggleBinder = new MfaToggleBinder(this.this$0, continuation);
+        mfaToggleBinder.L$0 = obj;
+        return mfaToggleBinder;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MfaToggleBinder) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        z_2 coroutineScope = (z_2) this.L$0;
+        MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
+        MfaToggleActivity mfaToggleActivity = this.this$0;
+        // The actions target handleActions taking MfaToggleViewModel$Action, not the enter-code
+        // Action type. The descriptor string must change if that signature does.
+        y0_2.r(new s_2(mfaToggleActivity.getToggleViewModel().getActions(), new MfaToggleActionHandler(2, 4, MfaToggleActivity.class, mfaToggleActivity, "handleActions", "handleActions(Lcom/dallanex/android/mfa/MfaToggleViewModel$Action;)V"), 2), coroutineScope);
+        // The UI model binds to bindModel, not bindUiModel. The name and descriptor must match
+        // MfaToggleActivity's method exactly.
+        y0_2.r(new s_2(mfaToggleActivity.getToggleViewModel().getUiModel(), new MfaToggleUiRenderer(2, 4, MfaToggleActivity.class, mfaToggleActivity, "bindModel", "bindModel(Lcom/dallanex/android/mfa/MfaToggleViewModel$MfaToggleActivityUiModel;)V"), 2), coroutineScope);
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package com.dallanex.android.mfa;
+
+import androidx.lifecycle.b1_2;
+
+import com.dallanex.android.mfa.api.VerificationType;
+import com.dallanex.android.mparticle.IAnalyticsActionLogger;
+import com.dallanex.android.mparticle.MPConstants;
+
+import gw.c0_2;
+import gw.z_2;
+
+// Starts SMS registration when MFA is off, otherwise asks the user to confirm deregistration.
+public final class MfaToggleRegistrationCoroutine extends iv.i_2 implements qv.n_2 {
+    public final MfaToggleViewModel this$0;
+
+    public MfaToggleRegistrationCoroutine(MfaToggleViewModel mfaToggleViewModel, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = mfaToggleViewModel;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // The scope argument is dropped, because this body never reads it.
+        return new MfaToggleRegistrationCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((MfaToggleRegistrationCoroutine) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        MfaToggleViewModel mfaToggleViewModel = this.this$0;
+        // Reads the flag once. When it is off, only the verification is started. When it is on,
+        // only the modal is logged and the confirmation requested, with no verification call.
+        boolean mfaEnabled = mfaToggleViewModel.mfaEnabled;
+        if (!mfaEnabled) {
+            // StartVerificationSuspend receives mfaEnabled, which is always false on this branch,
+            // and VerificationType.sms.
+            c0_2.z(b1_2.j(mfaToggleViewModel), null, null, new StartVerificationSuspend(mfaToggleViewModel, mfaEnabled, VerificationType.sms, null), 3);
+        } else {
+            // The modal view is logged before the confirmation action is dispatched.
+            IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(mfaToggleViewModel.getLogger().actionLogger, MPConstants.Section.MFA_DEREGISTRATION_MODAL, "MFA Deregistration Modal", MPConstants.ActionElement.MFA_DEREGISTRATION_MODAL, null, null, 24);
+            mfaToggleViewModel.dispatch(MfaToggleViewModel.Action.ShowDeregisterConfirmationModal.INSTANCE);
+        }
+        return cv.z_2.a;
+    }
+}

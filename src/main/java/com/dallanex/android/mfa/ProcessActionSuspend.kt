@@ -1,0 +1,8 @@
+package com.dallanex.android.mfa
+
+/**
+ * emit may suspend, so this can only be called from a coroutine.
+ */
+internal suspend fun MfaToggleViewModel.processAction(action: MfaToggleViewModel.Action) {
+    actionChannel.emit(action)
+}

@@ -1,0 +1,12 @@
+package com.dallanex.android.mfa;
+
+public final class SmsBroadCastReceiver_Factory implements es.c_2 {
+
+    @Override
+    public SmsBroadCastReceiver get() {
+        SmsBroadCastReceiver receiver = new SmsBroadCastReceiver();
+        // Each new receiver gets its own callback instance before it is returned.
+        receiver.callback = new gr.g_2(11);
+        return receiver;
+    }
+}

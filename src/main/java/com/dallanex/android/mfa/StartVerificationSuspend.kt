@@ -1,0 +1,45 @@
+package com.dallanex.android.mfa
+
+import com.dallanex.android.R
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mfa.api.ApiResponseWrapper
+import com.dallanex.android.mfa.api.VerificationType
+import com.dallanex.android.mparticle.MPConstants
+
+internal suspend fun MfaToggleViewModel.startVerification(enable: Boolean, verificationType: VerificationType) {
+    // Clears the confirmation modal and shows progress before the network call starts.
+    dispatch(MfaToggleViewModel.Action.DismissDeregisterConfirmationModal)
+    dispatch(MfaToggleViewModel.Action.ShowProgress)
+    // enable picks register; otherwise the same user and type are deregistered.
+    val responseWrapper = if (enable) mfaRegistrationInteractor.register(cloudUserId, verificationType)
+    else mfaRegistrationInteractor.deregister(cloudUserId, verificationType)
+    // Progress is hidden before branching, so both success and error clear it.
+    dispatch(MfaToggleViewModel.Action.HideProgress)
+    when (responseWrapper) {
+        is ApiResponseWrapper.Success -> {
+            // The !! throws if patientPhoneNumber is null, even when the call succeeded.
+            val phoneNumber = dw.n_2.e1(patientPhoneNumber!!)
+            // The verificationId from the start call is handed on as the delivery address for code
+            // entry.
+            val deliveryAddress = responseWrapper.value.verificationId
+            dispatch(MfaToggleViewModel.Action.GoToEnterCodeActivity(phoneNumber, deliveryAddress, cloudUserId, enable))
+        }
+        is ApiResponseWrapper.Error -> {
+            // A server-supplied message wins; a local string is used only when none was parsed.
+            val errorMessage = responseWrapper.error?.errorMessage
+                ?: if (enable) strings.getString(R.string.mfa_deregistration_error_message) else strings.getString(R.string.mfa_registration_error_message)
+            ZLog.e("MfaToggleViewModel", errorMessage, responseWrapper.cause)
+            dispatch(MfaToggleViewModel.Action.ShowError(errorMessage))
+            // Each error shown in the modal is also logged as an analytics action.
+            logger.actionLogger.logSectionActionWithMaps(
+                section = MPConstants.Section.TWO_STEP_VERIFICATION,
+                sectionName = "Two Step Verification",
+                actionElement = MPConstants.ActionElement.ERROR_MODAL,
+                attributes = mapOf(
+                    "error_message" to errorMessage,
+                    "mfa_status" to if (mfaEnabled) "turning_off_mfa" else "turning_on_mfa"
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.dallanex.android.mparticle
+
+import com.dallanex.android.database.entity.search.AppointmentConstraint
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import javax.inject.Inject
+
+class AppointmentConstraintLogger @Inject constructor(
+    private val actionLogger: IAnalyticsActionLogger,
+    private val analyticsUtil: AnalyticsUtil
+) {
+    /**
+     * Search request attributes go in first. Location attributes added afterwards overwrite any
+     * key the two share.
+     */
+    fun buildLocationProperties(professionalLocation: ProfessionalLocation): LinkedHashMap<String, String> {
+        val properties = LinkedHashMap<String, String>()
+        analyticsUtil.putSearchRequestAttributes(properties)
+        AnalyticsUtil.putLocationAttributes(properties, professionalLocation)
+        return properties
+    }
+
+    fun buildConstraintProperties(constraint: AppointmentConstraint): LinkedHashMap<String, String> {
+        // Logs the enum constant name, so renaming a constant changes the logged value.
+        return linkedMapOf("constraintType" to constraint.name)
+    }
+}

@@ -1,0 +1,30 @@
+package com.dallanex.android.mparticle
+
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.apiV2.model.PatientDataApiResponse
+import com.dallanex.android.settings.optout.model.OptOutSettings
+
+interface IMParticleLogger {
+    fun startSession()
+
+    fun setOptOutSettings(optOutSettings: OptOutSettings)
+
+    fun logScreenView(screenName: GaConstants.ScreenName, screenCategory: String, logScreenList: HashMap<MPConstants.Attribute, String>)
+
+    fun identifyPatient(patientData: PatientDataApiResponse)
+
+    fun setPatientAttributes(patientData: PatientDataApiResponse)
+
+    fun setUserAttribute(
+        attributeKey: MPConstants.UserAttribute,
+        value: Boolean?
+    )
+
+    /**
+     * Takes a LinkedHashMap, so callers that build attributes as plain maps copy the map and cast
+     * the copy to this type first.
+     */
+    fun logEvent(event: MPConstants.Event, attrs: LinkedHashMap<MPConstants.Attribute, String>)
+
+    fun endSession()
+}

@@ -1,0 +1,11 @@
+package com.dallanex.android.myaccount.di
+
+import dagger.Module
+
+/**
+ * Contributes no bindings.
+ */
+@Module
+internal class SettingsRedesignFragmentModule {
+
+}

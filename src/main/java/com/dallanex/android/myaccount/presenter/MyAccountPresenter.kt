@@ -1,0 +1,36 @@
+package com.dallanex.android.myaccount.presenter
+
+import android.content.Context
+
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.applock.PinFingerprintManager
+import com.dallanex.android.baseclasses.BasePresenter
+import com.dallanex.android.mparticle.IMParticleLogger
+import com.dallanex.android.myaccount.analytics.MyAccountActionLogger
+import com.dallanex.android.myaccount.view.MyAccountFragment
+import com.dallanex.android.oauth2.OAuth2Manager
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.service.IntentFactory
+import com.dallanex.android.session.ZdSession
+
+/**
+ * The context and the view are nullable, so members must handle a missing one.
+ */
+class MyAccountPresenter (
+    private val context: Context?,
+    private val view: MyAccountFragment?,
+    private val oAuth2Manager: OAuth2Manager,
+    private val pinFingerprintManager: PinFingerprintManager,
+    private val mParticleLogger: IMParticleLogger,
+    private val intentFactory: IntentFactory,
+    private val zdSession: ZdSession,
+    private val featureFlagChecker: FeatureFlagChecker,
+    private val actionLogger: MyAccountActionLogger,
+    private val preferencesRepository: PreferencesRepository
+) : BasePresenter(), IMyAccountPresenter {
+
+    /**
+     * Starts false for every new presenter.
+     */
+    private var initialized: Boolean = false
+}

@@ -1,0 +1,3 @@
+package com.dallanex.android.myaccount.view
+
+interface IMyAccountView

@@ -1,0 +1,32 @@
+package com.dallanex.android.myhealth;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.fem.action.FemGlobalActionLogger;
+import com.dallanex.android.fem.page.FemPageViewLogger;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+public final class MyHealthFemLogger_Factory implements ScopedProvider<MyHealthFemLogger> {
+    public final Provider2<CoroutineDispatchers> dispatchersProvider;
+    public final Provider2<FemPageViewLogger> pageViewLoggerProvider;
+    public final Provider2<FemGlobalActionLogger> globalActionLoggerProvider;
+
+    @Override
+    public MyHealthFemLogger get() {
+        // All three providers are resolved in field order before construction.
+        CoroutineDispatchers dispatchers = this.dispatchersProvider.get();
+        FemPageViewLogger pageViewLogger = this.pageViewLoggerProvider.get();
+        FemGlobalActionLogger globalActionLogger = this.globalActionLoggerProvider.get();
+        // The constructor takes the global action logger before the page view logger, the reverse
+        // of the field order. Keep this order when editing.
+        return new MyHealthFemLogger(dispatchers, globalActionLogger, pageViewLogger);
+    }
+
+    public MyHealthFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider2<FemPageViewLogger> pageViewLoggerProvider, Provider2<FemGlobalActionLogger> globalActionLoggerProvider) {
+        this.dispatchersProvider = dispatchersProvider;
+        this.pageViewLoggerProvider = pageViewLoggerProvider;
+        this.globalActionLoggerProvider = globalActionLoggerProvider;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.android.myhealth
+
+import androidx.annotation.DrawableRes
+
+internal data class MyHealthUiModel(
+    val title: String,
+    @DrawableRes val settingsIconRes: Int,
+    val actionCards: List<ActionCardModel>
+)

@@ -1,0 +1,10 @@
+package com.dallanex.android.myhealth.form
+
+/**
+ * Verified and Unverified carry no data. Only Success carries a message string.
+ */
+sealed interface MessageState {
+    data object Verified : MessageState
+    data object Unverified : MessageState
+    data class Success(val message: String) : MessageState
+}

@@ -1,0 +1,23 @@
+package com.dallanex.android.myproviders
+
+import com.dallanex.android.service.IntentFactory
+import org.joda.time.LocalDate
+
+/**
+ * Missing location, specialty or procedure ids are sent as 0L, and the calendar starts at today's
+ * date.
+ */
+suspend fun goToLanleNixAction(activity: MyProvidersActivity, navigation: MyProvidersActivity.MyProvidersActions.GoToLanleNixPage) {
+    activity.startActivity(
+        IntentFactory.createEditableLanleNixIntentForFactory(
+            activity.intentFactory,
+            activity,
+            LocalDate.now(),
+            navigation.providerId,
+            navigation.locationId?.toLong() ?: 0L,
+            navigation.specialtyId?.toLong() ?: 0L,
+            navigation.procedureId?.toLong() ?: 0L,
+            navigation.isVirtualVisit,
+        )
+    )
+}

@@ -1,0 +1,156 @@
+package com.dallanex.android.myproviders
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Toast
+
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+
+import com.dallanex.android.baseclasses.BaseComposeActivity
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
+import com.dallanex.android.mparticle.MPConstants
+
+import java.util.Date
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class MyProvidersActivity : BaseComposeActivity() {
+
+    sealed class MyProvidersActions {
+        data class GoToProviderPage(
+            val providerId: Long,
+            val locationId: Long?,
+            val specialtyId: Long,
+            val procedureId: Long,
+            val isNewPatient: Boolean,
+            val source: MPConstants.SourceAction,
+            val cloudProviderId: String?,
+        ) : MyProvidersActions()
+
+        data class GoToLanleNixPage(
+            val providerId: Long,
+            val locationId: Long?,
+            val specialtyId: Long?,
+            val procedureId: Long?,
+            val isVirtualVisit: Boolean,
+        ) : MyProvidersActions()
+
+        data class GoToBrilaZo(
+            val professionalId: Long,
+            val providerCloudId: String?,
+            val locationId: Long,
+            val specialtyId: Long,
+            val procedureId: Long,
+            val latLong: String,
+            val providerName: String?,
+            val appointmentAddress: String,
+        ) : MyProvidersActions()
+
+        data class ShowOopsError(
+            val message: String = "Failed to fetch providers",
+        ) : MyProvidersActions()
+    }
+
+    /**
+     * Created lazily on first access; viewModelFactory is lateinit, so touching viewModel before
+     * injection throws.
+     */
+    val viewModel by viewModels<MyProvidersViewModel> { viewModelFactory }
+
+    @Inject
+    lateinit var viewModelFactory: ZdViewModelFactory
+
+    override fun injectComponent(component: ActivityComponent): Boolean {
+        component.inject(this)
+        return true
+    }
+
+    @Composable
+    override fun RenderContent() {
+        val lifecycleOwner = LocalLifecycleOwner.current
+        LaunchedEffect(lifecycleOwner) {
+            // Reloads every time the screen returns to RESUMED, such as coming back from a
+            // provider page. The block is cancelled on pause.
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.loadProviders()
+            }
+        }
+
+        val model by viewModel.uiModel.collectAsState()
+
+        // The page's close callback just finishes this activity.
+        MyProvidersPage(model, { finish() })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Actions are collected only while at least STARTED, so no navigation or toast is started
+        // from a stopped activity.
+        viewModel.actions
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach(::bindAction).launchIn(lifecycleScope)
+    }
+
+    private fun bindAction(action: MyProvidersActions) {
+        // Null ids for all-availability fall back to the NO_ID / NO_PROCEDURE / NO_SPECIALTY
+        // values, and the search date starts at the current time. Churned-provider actions are
+        // ignored here.
+        when (action) {
+            is MyProvidersActions.GoToProviderPage -> startActivity(
+                GbpActivity.newInstance(
+                    providerId = action.providerId,
+                    locationId = action.locationId,
+                    procedure = Procedure(
+                        specialty = action.specialtyId,
+                        procedure = action.procedureId,
+                    ),
+                    isNewPatient = action.isNewPatient,
+                    sourceAction = action.source,
+                    cloudProviderId = action.cloudProviderId,
+                ),
+            )
+            is MyProvidersActions.GoToLanleNixPage -> startActivity(
+                AppointmentActivity.createIntent(
+                    this,
+                    providerId = action.providerId,
+                    locationId = action.locationId ?: ProfessionalLocation.NO_ID,
+                    procedureId = action.procedureId ?: Procedure.NO_PROCEDURE,
+                    specialtyId = action.specialtyId ?: Procedure.NO_SPECIALTY,
+                    isNewPatient = false,
+                    preselectedSearchDate = Date(),
+                    sourceAction = MPConstants.SourceAction.UNSPECIFIED,
+                    isVirtualVisit = action.isVirtualVisit,
+                )
+            )
+
+            is MyProvidersActions.GoToBrilaZo -> {
+                // Not handled by this screen
+            }
+            is MyProvidersActions.ShowOopsError -> {
+                // Uses the action's message, which defaults to "Failed to fetch providers" when
+                // none is given.
+                Toast.makeText(this, action.message, Toast.LENGTH_LONG).show()
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "MyProvidersActivity"
+
+        fun createIntent(context: Context): Intent {
+            return Intent(context, MyProvidersActivity::class.java)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.android.myproviders;
+
+import inject.MembersInjector;
+
+/**
+ * Has no body, so this injector adds no fields or methods.
+ */
+public final class MyProvidersActivity_MembersInjector implements MembersInjector<MyProvidersActivity> {
+}

@@ -1,0 +1,101 @@
+package com.dallanex.android.myproviders
+
+import com.dallanex.android.R
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.utils.DateUtil
+import com.dallanex.android.utils.ZDUtils
+import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.isFutureVisit
+import com.dallanex.android.utils.extensions.isReportable
+import com.dallanex.android.view.compose.cards.MezzProviderImageItem
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.rx2.awaitSingle
+
+/**
+ * The loading flag is set for the whole load and the finally block clears it. Any failure,
+ * including the sign-in check, replaces the carousel with an empty model.
+ */
+internal suspend fun MyProvidersCarouselViewModel.loadCarousel() {
+    loadingState.value = true
+
+    try {
+        // For a signed-out user the current model is left as it was, and only the loading flag
+        // changes.
+        if (isUserAuthenticatedInteractor().awaitSingle() == true) {
+            val appointments = myProvidersInteractor.getFilteredSortedAppointments()
+
+            // The carousel shows at most ten providers
+            val providerItems = appointments.take(10).map { appointment ->
+                val cloudProviderId = appointment.professional.cloudProviderId
+                    ?: appointment.professional.professionalId.toString()
+                val providerName = ZDUtils.getNameAndTitle(appointment.professional)
+                val specialty = appointment.professional.mainSpecialtyName
+                val avatar = appointment.professional.getAvatar()?.completeUrl
+                // This searches the whole list, not just the first ten. A provider with several
+                // appointments shows the first-listed one's date. The current appointment always
+                // matches, so this is never null.
+                val relevantAppointment =
+                    appointments.firstOrNull { it.professional.professionalId == appointment.professional.professionalId }
+
+                val bookDateText = relevantAppointment?.let {
+                    val date = DateUtil.getAppointmentDate(it)
+                    val dateString = date.toString(DateUtil.monthDayYearFormat)
+                    // Future visits read as "next visit"; anything else reads as "last visit".
+                    val formatString = if(it.isFutureVisit()) {
+                        R.string.next_visit_formatted
+                    } else R.string.last_visit_formatted
+                    strings.getFormattedString(
+                        formatString,
+                        dateString
+                    )
+                } ?: ""
+
+                MezzProviderImageItem(
+                    providerName = providerName,
+                    specialty = specialty,
+                    url = avatar,
+                    date = bookDateText,
+                    schedule = strings.getString(R.string.book_again),
+                    onProviderClicked = { onProviderClicked(appointment) },
+                    onScheduleClicked = {
+                        onScheduleClicked(
+                            cloudProviderId
+                        )
+                    },
+                    onShownToView = { onShownToView(cloudProviderId, appointment) },
+                )
+            }
+
+            // A single provider gets an extra view log and a generic-provider target action, plus
+            // the general view log below.
+            if (providerItems.size == 1) {
+                femLogger.logView(FemTargetTrigger.VIEW)
+                femLogger.logTargetAction(
+                    FemTargetName.GENERIC_PROVIDER,
+                    FemTargetTrigger.VIEW,
+                    null
+                )
+            }
+            // An empty list logs nothing but still publishes a model with empty content.
+            if (providerItems.isNotEmpty()) {
+                logFemView()
+            }
+            val model = MyProvidersCarouselModel(
+                title = { onTitleShown(it) },
+                content = providerItems,
+                myProvidersClicked = { onTitleClicked() }
+            )
+            uiModelState.update { model.copy() }
+        }
+    } catch (e: Exception) {
+        uiModelState.update { MyProvidersCarouselModel() }
+        if (e.isReportable()) {
+            ZLog.error("MyHealthViewModel", exception = e, sentryTeamTag = SentryTeamTag.RETENTION)
+        }
+    } finally {
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,97 @@
+package com.dallanex.android.myproviders
+
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.appointment.AppointmentHelper
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.service.SearchApiService
+import com.dallanex.android.specialty.GetProcedureInteractor
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.extensions.toLatLongString
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Exposes carousel state, a loading flag and one-shot navigation events to the view.
+ */
+class MyProvidersCarouselViewModel @Inject constructor(
+    private val myProvidersInteractor: MyProvidersInteractor,
+    private val dispatchers: CoroutineDispatchers,
+    private val appointmentHelper: AppointmentHelper,
+    private val searchApiService: SearchApiService,
+    private val getProcedureInteractor: GetProcedureInteractor,
+    phiAbWrapper: PhiAbWrapper,
+    private val femLogger: MyProvidersCarouselFemLogger,
+    private val strings: Strings,
+    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor
+) : BaseViewModel() {
+
+    // MPC data model
+    private val _uiModelState = MutableStateFlow(MyProvidersCarouselModel())
+    val uiModel = _uiModelState.asStateFlow()
+
+    // Navigation events
+    private val _navigationChannel = MutableSharedFlow<MyProvidersCarouselNavigation>()
+    /**
+     * A SharedFlow with no replay: an event emitted while nothing is collecting is dropped, not
+     * delivered later.
+     */
+    val navigations = _navigationChannel.asSharedFlow()
+
+    // Loading indicator
+    private val _loadingState = MutableStateFlow(false)
+    val loading = _loadingState.asStateFlow()
+    /**
+     * emit on a MutableSharedFlow suspends until collectors receive it, so the emit runs in a new
+     * coroutine on the io dispatcher and this non-suspending call returns at once.
+     */
+    fun navigate(navigation: MyProvidersCarouselNavigation) {
+        CoroutineScope(dispatchers.io()).launch {
+            _navigationChannel.emit(navigation)
+        }
+    }
+
+    /**
+     * Logs the render event first, then the page trigger with the VIEW type.
+     */
+    fun logFemView() {
+        femLogger.logMyProvidersCarouselRender()
+        femLogger.logPageTrigger(triggerType = FemTargetTrigger.VIEW)
+    }
+
+    /**
+     * Builds the churned-provider destination from the appointment's professional and location.
+     * The address passed on is only the city, state and zip formatting of that location.
+     */
+    private fun MyProvidersCarouselViewModel.goToBrilaZo(appointment: Appointment) {
+        val professionalId = appointment.professional.professionalId
+        val locationId = appointment.location.locationId
+        val specialtyId = appointment.specialtyId
+        val procedureId = appointment.procedureId
+        val providerCloudId = appointment.professional.cloudProviderId
+        val latLong = appointment.location.toLatLongString()
+        val providerName = appointment.professional.name
+        val appointmentAddress = Location.getCityStateZipFormatted(appointment.location)
+        navigate(
+            MyProvidersCarouselNavigation.GoToBrilaZo(
+                professionalId = professionalId,
+                locationId = locationId,
+                specialtyId = specialtyId,
+                procedureId = procedureId,
+                providerCloudId = providerCloudId,
+                latLong = latLong,
+                providerName = providerName,
+                appointmentAddress = appointmentAddress
+            )
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package com.dallanex.android.network
+
+import co.ixbenia.sdk.IxbeNiaSDK
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.logging.DatadogLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class IxbeNiaHelper(
+    private val ixbeNiaSDK: IxbeNiaSDK.Builder,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val datadogLogger: DatadogLogger
+) {
+    /**
+     * Fire-and-forget on the io dispatcher in a new scope that is never cancelled. The caller is
+     * not blocked and gets no result or exception. The SDK takes the arguments in a different
+     * order.
+     */
+    fun sendIxbeNiaRequest(headers: Map<String, String>, statusCode: Int, data: String, url: String) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            ixbeNiaSDK.handleResponse(data, headers, statusCode, url)
+        }
+    }
+
+    fun verifyResponse(response: String?, headers: Map<String, String>?, statusCode: Int): Boolean =
+        ixbeNiaSDK.verifyResponse(response, headers, statusCode)
+
+    /**
+     * Starts from an empty map, so the result holds only the headers the SDK adds.
+     */
+    fun getIxbeNiaRequestHeaders(): Map<String, String> = ixbeNiaSDK.addIxbeNiaHeaders(mutableMapOf())
+
+    companion object
+}

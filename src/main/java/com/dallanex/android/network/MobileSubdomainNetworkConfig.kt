@@ -1,0 +1,10 @@
+package com.dallanex.android.network
+
+/**
+ * The same as production, except that the base domain is the mobile subdomain.
+ */
+open class MobileSubdomainNetworkConfig : ProductionNetworkConfig() {
+    override val baseDomain: String
+        get() = ZD_MOBILE_DOMAIN
+
+}

@@ -1,0 +1,28 @@
+package com.dallanex.android.network;
+
+import com.dallanex.android.ab.flag.FeatureFlagChecker;
+import com.dallanex.android.repository.PreferencesRepository;
+
+import app.di.ScopedProvider;
+import app.hydra.factories.ValueProvider;
+
+public final class NetworkConfigFactory_Factory implements ScopedProvider {
+
+    public final ValueProvider preferencesRepositoryProvider;
+    public final ValueProvider featureFlagCheckerProvider;
+
+    public NetworkConfigFactory_Factory(ValueProvider preferencesRepositoryProvider, ValueProvider featureFlagCheckerProvider) {
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
+        this.featureFlagCheckerProvider = featureFlagCheckerProvider;
+    }
+
+    /**
+     * Builds a new NetworkConfigFactory on every call, with the preferences repository and feature
+     * flag checker fetched from their providers at that moment. A provider yielding another type
+     * fails the cast.
+     */
+    @Override
+    public NetworkConfigFactory get() {
+        return new NetworkConfigFactory((PreferencesRepository) this.preferencesRepositoryProvider.get(), (FeatureFlagChecker) this.featureFlagCheckerProvider.get());
+    }
+}

@@ -1,0 +1,94 @@
+package com.dallanex.android.network.apioperations
+
+import android.content.Context
+import android.net.Uri
+import au.b0_2
+import com.dallanex.android.appointment.interactor.GetAppointmentsInteractor
+import com.dallanex.android.braze.BrazeManager
+import com.dallanex.android.cpra.CpraManager
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.initialdata.PatientDataDataSource
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mparticle.IMParticleLogger
+import com.dallanex.android.oauth2.GetUserCloudIdInteractor
+import com.dallanex.android.oauth2.OAuth2Manager
+import com.dallanex.android.registration.repository.PhoneServicesDataSource
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.settings.account.interactor.PatientMarketingStatusInteractor
+import com.dallanex.android.utils.ZDSchedulers
+
+open class SignInApiOperation(
+    context: Context,
+    private val phoneServicesDataSource: PhoneServicesDataSource,
+    private val patientDataDataSource: PatientDataDataSource,
+    private val iMParticleLogger: IMParticleLogger,
+    private val signInInsuranceInteractor: SignInInsuranceInteractor,
+    private val oAuth2Manager: OAuth2Manager,
+    private val zdSession: ZdSession,
+    val email: String,
+    val password: String,
+    private val dedupeAddress: Boolean,
+    private val marketingSubscription: Boolean,
+    private val zdSchedulers: ZDSchedulers,
+    caller: Any,
+    private val rememberUserAddress: Boolean,
+    private val getAppointmentsInteractor: GetAppointmentsInteractor,
+    getUserCloudIdInteractor: GetUserCloudIdInteractor,
+    private val accountSettingsInteractor: PatientMarketingStatusInteractor,
+    private val brazeManager: BrazeManager,
+    private val cpraManager: CpraManager,
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val firstName: String,
+    private val lastName: String,
+    private val phoneNumber: String,
+    private val sharedPreferencesRepository: PreferencesRepository
+) : ApiOperation<Boolean>(context, Boolean::class.java, caller) {
+
+    /**
+     * Sign-in does not go through the Volley queue. The URI is empty and these overrides are final
+     * no-ops, so only rxQueueRequest does work.
+     */
+    final override val uri: Uri
+        get() = Uri.EMPTY
+
+    final override fun onSuccess(response: Boolean) {
+    }
+
+    final override fun onError(error: Exception) {
+    }
+
+    final override val isSensitive: Boolean
+        get() = true
+
+    final override fun queueRequest() {
+    }
+
+    final override fun rxQueueRequest(): b0_2<Boolean> {
+        // The login event is logged only after oAuth2Manager.signIn; the lambda ignores signIn's
+        // value and always yields true.
+        val signIn: b0_2<Boolean> = q7.f_2.t(ou.b_2({ oAuth2Manager.signIn(email, password) }, 1))
+        val loggedIn: b0_2<Boolean> = q7.f_2.t(ou.i_2(signIn, { _: Boolean ->
+            iMParticleLogger.logLogin("Email")
+            true
+        }, 1))
+        val sessionPrepared: b0_2<Boolean> = q7.f_2.t(ou.f_2(loggedIn, { _: Boolean ->
+            getAppointmentsInteractor.fetchAppointments()
+            // Failures in marketing, Braze or CPRA setup are caught here. Once one of them throws,
+            // the calls after it in this block are skipped.
+            runCatching {
+                accountSettingsInteractor.setMarketingPreference(zdSession.patientId, null)
+                brazeManager.setUserID(zdSession.patientId)
+                cpraManager.registerSession(false)
+            }
+        }, 2))
+        val errorLogged: b0_2<Boolean> = q7.f_2.t(ou.f_2(sessionPrepared, { error: Throwable ->
+            ZLog.e(TAG, "sign in failed", error)
+        }, 0))
+        return errorLogged.j(zdSchedulers.mainThread())
+    }
+
+    companion object {
+        const val TAG = "SignInApiOperation"
+    }
+}

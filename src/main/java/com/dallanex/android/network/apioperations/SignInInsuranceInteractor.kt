@@ -1,0 +1,56 @@
+package com.dallanex.android.network.apioperations
+
+import au.b0_2
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.card.repo.InsuranceCardDao
+import com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.network.retrofit.InsuranceCardApiManager
+import com.dallanex.android.repository.IInsurancePlanRepository
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.utils.ZDSchedulers
+
+class SignInInsuranceInteractor(
+    private val insuranceCardDao: InsuranceCardDao,
+    private val insurancePlanRepository: IInsurancePlanRepository,
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    private val insuranceCardApiManager: InsuranceCardApiManager,
+    private val zdSchedulers: ZDSchedulers,
+) {
+
+    fun loadInsurancePlans(shouldLoadMyCards: Boolean): ju.a_2 {
+        val coverages = insuranceCardApiManager.getAllCachedCoverages()
+        // When there are no cached coverages, the plan list is empty and nothing is written.
+        // Otherwise, every plan from the repository is processed.
+        val insurancePlans = q7.f_2.t(ou.i_2(coverages, { cards: List<Any>? ->
+            if (cards.isNullOrEmpty()) emptyList<Any>() else insurancePlanRepository.insurancePlans.get()
+        }, 1)).l()
+        val results: b0_2<List<Any>> = insurancePlans
+            .flatMapIterable { plans: List<Any> -> plans }
+            .flatMapSingle { insurancePlan: Any ->
+                if (shouldLoadMyCards) {
+                    // Cards are stored only when both shouldLoadMyCards is set and the user is
+                    // authenticated. Both cached repositories are updated for every plan either
+                    // way.
+                    if (isUserAuthenticatedInteractor.invoke()) {
+                        insuranceCardDao.insertAll(listOf(insurancePlan))
+                    }
+                }
+                cachedInsuranceRepository.update(insurancePlan)
+                accountCachedInsuranceRepository.update(insurancePlan)
+            }
+            .doOnError { e: Throwable ->
+                ZLog.e("SignInInsuranceInteractor", "unable to load insurance plans", e)
+            }
+            .toList()
+        // This is true only when every update returned true. With no plans the list is empty, so
+        // the result is also true; for example, [true, false] gives false.
+        return ju.a_2(3, results, { updated: List<Any> ->
+            updated.all { it == true }
+        })
+    }
+
+    companion object
+}

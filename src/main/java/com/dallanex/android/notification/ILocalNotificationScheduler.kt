@@ -1,0 +1,6 @@
+package com.dallanex.android.notification
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface ILocalNotificationScheduler

@@ -1,0 +1,39 @@
+package com.dallanex.android.notifyme
+
+import com.dallanex.android.R
+import retrofit2.HttpException
+
+/**
+ * Progress is always hidden at the end, because every failure is caught and shown as a dialog.
+ */
+suspend fun addSubscription(viewModel: NotifyMeViewModel) {
+    viewModel.actionChannel.emit(NotifyMeActivity.Action.ShowProgress)
+
+    try {
+        viewModel.notifyMeHelper.addSubscription(
+            professionalId = viewModel.arguments.professionalId,
+            locationId = viewModel.arguments.locationId,
+            procedureId = viewModel.arguments.procedureId,
+        )
+
+        // Runs only when the helper call returned without throwing.
+        viewModel.showConfirmation()
+    } catch (ex: Throwable) {
+        // Retrofit surfaces a 409 as HttpException; it gets a specific title.
+        val friendlyErrorMessage = if (ex is HttpException && ex.code() == 409) {
+            "Already subscribed to notifications for this provider location"
+        } else {
+            viewModel.strings.getString(R.string.oops)
+        }
+
+        // The message carries the exception's text for any failure.
+        viewModel.actionChannel.emit(
+            NotifyMeActivity.Action.ShowErrorDialog(
+                title = friendlyErrorMessage,
+                message = "Unable to add Notify Me subscription - $ex"
+            )
+        )
+    }
+
+    viewModel.actionChannel.emit(NotifyMeActivity.Action.HideProgress)
+}

@@ -1,0 +1,112 @@
+package com.dallanex.android.notifyme
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import com.dallanex.android.mparticle.MPConstants
+
+/**
+ * Maps notify-me screens and their ids onto analytics section and action events.
+ */
+class NotifyMeLogger(private val actionLogger: IAnalyticsActionLogger) {
+
+    fun logManageNotificationsLimitModal() {
+        actionLogger.logSectionActionWithMaps(
+            section = MPConstants.Section.MANAGE_NOTIFICATIONS_LIMIT_MODAL,
+            sourceDisplay = "Manage Notifications Limit Modal",
+            actionElement = MPConstants.ActionElement.MANAGE_NOTIFICATIONS_LIMIT_MODAL,
+        )
+    }
+
+    fun logNotifyMeButtonClick(
+        screen: Screen,
+        searchResultId: String?,
+        professionalId: Long?,
+        locationId: Long?,
+    ) {
+        // This when covers every Screen value, so adding a Screen value forces each mapping here
+        // to be updated.
+        val section = when (screen) {
+            Screen.PROFILE -> MPConstants.Section.PROFILE
+            Screen.SEARCH_RESULTS -> MPConstants.Section.SEARCH_RESULTS_LIST
+        }
+
+        val actionName = when (screen) {
+            Screen.PROFILE -> "Booking Section"
+            Screen.SEARCH_RESULTS -> "Provider Location Card"
+        }
+
+        // Null ids are left out of the map instead of being logged as null values. Note that
+        // professionalId is sent under the key "providerId".
+        val logMap = mutableMapOf<String, Any?>()
+        searchResultId?.let { logMap.put("searchResultId", it) }
+        professionalId?.let { logMap.put("providerId", it) }
+        locationId?.let { logMap.put("locationId", it) }
+
+        actionLogger.logSectionActionWithData(
+            section = section,
+            sourceDisplay = actionName,
+            actionElement = MPConstants.ActionElement.NOTIFY_ME_BUTTON,
+            data = logMap
+        )
+    }
+
+    fun logUnbookableTooltip(
+        screen: Screen,
+        searchResultId: String?,
+        professionalId: Long?,
+        locationId: Long?,
+        shouldShowNotifyMeButton: Boolean,
+    ) {
+        val section = when (screen) {
+            Screen.PROFILE -> MPConstants.Section.PROFILE
+            Screen.SEARCH_RESULTS -> MPConstants.Section.SEARCH_RESULTS_LIST
+        }
+
+        // The button flag is always present. The ids are added only when they are non-null.
+        val logMap = mutableMapOf<String, Any?>("shouldShowNotifyMeButton" to shouldShowNotifyMeButton)
+        searchResultId?.let { logMap.put("searchResultId", it) }
+        professionalId?.let { logMap.put("providerId", it) }
+        locationId?.let { logMap.put("locationId", it) }
+
+        actionLogger.logSectionActionWithMaps(
+            section = section,
+            sourceDisplay = "Unbookable Tooltip",
+            actionElement = MPConstants.ActionElement.UNBOOKABLE_TOOLTIP,
+            data = logMap,
+        )
+    }
+
+    fun logUnbookableInfoView(
+        screen: Screen,
+        searchResultId: String?,
+        professionalId: Long?,
+        locationId: Long?,
+        shouldShowNotifyMeButton: Boolean,
+    ) {
+        val section = when (screen) {
+            Screen.PROFILE -> MPConstants.Section.PROFILE
+            Screen.SEARCH_RESULTS -> MPConstants.Section.SEARCH_RESULTS_LIST
+        }
+
+        val logMap = mutableMapOf<String, Any?>("shouldShowNotifyMeButton" to shouldShowNotifyMeButton)
+        searchResultId?.let { logMap.put("searchResultId", it) }
+        professionalId?.let { logMap.put("providerId", it) }
+        locationId?.let { logMap.put("locationId", it) }
+
+        actionLogger.logSectionActionWithMaps(
+            section = section,
+            sourceDisplay = "Unbookable Info View",
+            actionElement = MPConstants.ActionElement.UNBOOKABLE_INFO_VIEW,
+            data = logMap,
+        )
+    }
+
+    enum class NotifyMeFlowStep {
+        CONFIRMATION,
+        ALREADY_SUBSCRIBED,
+    }
+
+    enum class Screen {
+        PROFILE,
+        SEARCH_RESULTS,
+    }
+}

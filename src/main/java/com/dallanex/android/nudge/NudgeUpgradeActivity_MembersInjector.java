@@ -1,0 +1,8 @@
+package com.dallanex.android.nudge;
+
+import inject.MembersInjector;
+
+/**
+ * Has no fields or methods of its own.
+ */
+public final class NudgeUpgradeActivity_MembersInjector implements MembersInjector {}

@@ -1,0 +1,29 @@
+package com.dallanex.android.oauth2
+
+import au.j_2
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.session.ZdSession
+import javax.inject.Inject
+
+class GetUserCloudIdInteractor @Inject constructor(
+    private val userServiceV2: UserServiceV2,
+    private val zdSession: ZdSession,
+    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+) {
+    /**
+     * The authenticated path and the fallback both end in the same getUserData request.
+     */
+    fun fetchUserCloudId(forceRefresh: Boolean): j_2<UserData> {
+        // Emits only when the user is authenticated, completes empty otherwise
+        val onlyWhenAuthenticated = q7.f_2.r(
+            lu.f_2(1, isUserAuthenticatedInteractor.isAuthenticated(), { isAuthenticated: Boolean -> isAuthenticated })
+        )
+
+        val cachedOrNetworkFetch = q7.f_2.r(
+            lu.s_2(onlyWhenAuthenticated, { _: Boolean -> userServiceV2.getUserData() }, 0)
+        )
+
+        // Falls back to a deferred request when nothing was emitted
+        return cachedOrNetworkFetch.m(q7.f_2.r(lu.d_2({ userServiceV2.getUserData() }, 1)))
+    }
+}

@@ -1,0 +1,4 @@
+package com.dallanex.android.oauth2;
+
+public class OAuth2ApiCall {
+}

@@ -1,0 +1,348 @@
+package com.dallanex.android.oauth2
+
+import android.content.Context
+import android.os.Handler
+import com.google.android.gms.auth.api.credentials.Credentials
+import com.google.api.client.auth.oauth2.BearerToken
+import com.google.api.client.auth.oauth2.Credential
+import com.google.api.client.auth.oauth2.CredentialRefreshListener
+import com.google.api.client.auth.oauth2.StoredCredential
+import com.google.api.client.auth.oauth2.TokenErrorResponse
+import com.google.api.client.auth.oauth2.TokenResponse
+import com.google.api.client.http.BasicAuthentication
+import com.google.api.client.http.HttpRequest
+import com.google.api.client.http.HttpRequestFactory
+import com.google.api.client.json.jackson2.JacksonFactory
+import com.google.api.client.util.Preconditions
+import com.google.api.client.util.store.FileDataStoreFactory
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.applock.PinFingerprintManager
+import com.dallanex.android.exception.CustomTabsException
+import com.dallanex.android.insurancebenefits.InsuranceBenefitsCache
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.login.api.Auth0TokenResponse
+import com.dallanex.android.brisaren.hidden.HiddenProviderRepository
+import com.dallanex.android.network.HttpTransportHelper
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.sso.cognito.CognitoSocialAuthService
+import d9.d_2
+import ds.a_2
+import io.sentry.android.core.n0_2
+import java.io.File
+import java.io.IOException
+import java.security.GeneralSecurityException
+import java.util.ArrayList
+import java.util.Collections
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the in-memory credential, builds token flows and performs logout. It registers itself on
+ * every flow it builds, so a refresh replaces the credential and a refresh error logs the user
+ * out.
+ */
+open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
+    lateinit var context: Context
+    lateinit var zdSessionProvider: a_2<ZdSession>
+    lateinit var flow: ResourceOwnerPasswordCredentialsFlow
+    private var credential: Credential? = null
+    lateinit var cognitoSocialAuthServiceProvider: a_2<CognitoSocialAuthService>
+
+    @Inject
+    lateinit var logoutCleanerProvider: a_2<LogoutCleaner>
+
+    @Inject
+    lateinit var tokenStoreProvider: a_2<TokenStore>
+    lateinit var goToHomeScreenHelperProvider: a_2<OAuth2ManagerGoToHomeScreenHelper>
+    lateinit var hiddenProviderRepositoryProvider: a_2<HiddenProviderRepository>
+    lateinit var insuranceBenefitsCacheProvider: a_2<InsuranceBenefitsCache>
+    /**
+     * Entries must be non-null when performLogout runs. A null entry throws past the IOException
+     * catch and skips the remaining logout steps.
+     */
+    lateinit var logoutListeners: ArrayList<LogoutListener?>
+
+    @Inject
+    lateinit var tokenRequestExecutor: a_2<TokenRequestExecutor>
+
+    @Inject
+    lateinit var clientAuthInterceptor: a_2<OAuth2ClientAuthInterceptor>
+
+    @Inject
+    lateinit var preferencesRepositoryProvider: a_2<PreferencesRepository>
+
+    @Inject
+    lateinit var featureFlagCheckerProvider: a_2<FeatureFlagChecker>
+
+    @Inject
+    lateinit var datadogLogger: DatadogLogger
+
+    @Inject
+    lateinit var pinFingerprintManagerProvider: a_2<PinFingerprintManager>
+
+    /**
+     * Null when there is no credential or reading the token throws. Otherwise it is "Bearer " plus
+     * the token, e.g. token abc gives "Bearer abc".
+     */
+    open val accessTokenHeaderValue: String?
+        get() {
+            val currentCredential = credential ?: return null
+
+            // Catches any Throwable, not only exceptions
+            return try {
+                StringBuilder().append("Bearer ").append(currentCredential.accessToken).toString()
+            } catch (t: Throwable) {
+                ZLog.logInfo(
+                    TAG,
+                    "Failed to get access token.\nError message: " + t.message
+                )
+                null
+            }
+        }
+
+    /**
+     * Flow against the Auth0 token endpoint, with no scopes set, unlike buildLegacyFlow.
+     */
+    fun buildFlow(): ResourceOwnerPasswordCredentialsFlow {
+        val isMonolithDisabled = preferencesRepositoryProvider.get().isMonolithDisabled
+        val oAuth2Builder: ResourceOwnerPasswordCredentialsFlow.Builder =
+            ResourceOwnerPasswordCredentialsFlow.Builder(
+                BearerToken.authorizationHeaderAccessMethod(),
+                HttpTransportHelper.getTransport(context, isMonolithDisabled),
+                JacksonFactory(),
+                OAuth2ClientConstants.getAuth0TokenServerUrl(),
+                BasicAuthentication("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"),
+                clientAuthInterceptor,
+                tokenRequestExecutor
+            )
+        // Both flows use the same file store, so clearing it in performLogout removes whatever
+        // either flow stored.
+        oAuth2Builder.credentialDataStore =
+            StoredCredential.getDefaultDataStore(FileDataStoreFactory(File(context.filesDir, ".store/example")))
+
+        // The request initializer is created once and shared through HttpTransportHelper
+        oAuth2Builder.requestInitializer =
+            HttpTransportHelper.requestInitializer
+                ?: d_2(context).also {
+                    HttpTransportHelper.requestInitializer = it
+                }
+
+        // Receives refresh results in onTokenResponse and onTokenErrorResponse.
+        oAuth2Builder.refreshListeners.add(Preconditions.checkNotNull(this))
+
+        return ResourceOwnerPasswordCredentialsFlow(oAuth2Builder)
+    }
+
+    /**
+     * Flow against the legacy token endpoint. The flag picks which client credentials authenticate
+     * the token request.
+     */
+    fun buildLegacyFlow(updateMemessageWithDefaultClient: Boolean): ResourceOwnerPasswordCredentialsFlow {
+        val isMonolithDisabled = preferencesRepositoryProvider.get().isMonolithDisabled
+        val oAuth2Builder =
+            ResourceOwnerPasswordCredentialsFlow.Builder(
+                BearerToken.authorizationHeaderAccessMethod(),
+                HttpTransportHelper.getTransport(context, isMonolithDisabled),
+                JacksonFactory(),
+                OAuth2ClientConstants.getMonolithLegacyTokenServerUrl(),
+                if (updateMemessageWithDefaultClient) {
+                    BasicAuthentication(
+                        "YOUR_JWT_CLIENT_ID",
+                        "YOUR_JWT_CLIENT_SECRET"
+                    )
+                } else {
+                    BasicAuthentication("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET")
+                },
+                clientAuthInterceptor,
+                tokenRequestExecutor
+            )
+        oAuth2Builder.credentialDataStore =
+            StoredCredential.getDefaultDataStore(FileDataStoreFactory(File(context.filesDir, ".store/example")))
+        oAuth2Builder.scopes = Preconditions.checkNotNull(OAuth2ClientConstants.getScopes())
+        oAuth2Builder.requestInitializer =
+            HttpTransportHelper.requestInitializer
+                ?: d_2(context).also {
+                    HttpTransportHelper.requestInitializer = it
+                }
+
+        oAuth2Builder.refreshListeners.add(Preconditions.checkNotNull(this))
+
+        return ResourceOwnerPasswordCredentialsFlow(oAuth2Builder)
+    }
+
+    /**
+     * True when either token is present, so a refresh token alone is enough. Any exception while
+     * reading counts as no credentials.
+     */
+    fun hasCredentials(): Boolean {
+        return try {
+            credential?.run {
+                refreshToken != null || accessToken != null
+            } ?: false
+        } catch (exception: Exception) {
+            ZLog.logThrowable(TAG, "", exception)
+            false
+        }
+    }
+
+    @Throws(GeneralSecurityException::class, IOException::class)
+    open fun getOAuth2RequestFactory(): HttpRequestFactory? {
+        if (!hasCredentials()) {
+            return null
+        }
+        // The header is read as each request is built, so a token refreshed after the factory was
+        // created is still used.
+        return HttpTransportHelper.getTransport(context, preferencesRepositoryProvider.get().isMonolithDisabled)
+            .createRequestFactory { request: HttpRequest ->
+                request.headers.authorization = accessTokenHeaderValue
+            }
+    }
+
+    /**
+     * Throws NullPointerException when there is no credential, so check hasCredentials first.
+     */
+    open val refreshTokenValue: String?
+        get() = credential!!.refreshToken
+
+    /**
+     * flow must already be set, because performLogout reads its data store before the new flow is
+     * built.
+     */
+    fun loginWithPasswordless(auth0TokenResponse: Auth0TokenResponse) {
+        ZLog.logInfo(TAG, "User attempted to log in via Passwordless")
+        // Not user-initiated and keeps account data, so there is no metric, no cookie clearing and
+        // no navigation.
+        performLogout(false, false, false)
+        zdSessionProvider.get().loggedInWithSso = false
+        zdSessionProvider.get().loggedInWithPasswordless = true
+        flow = buildFlow()
+        val tokenResponse = ResourceOwnerPasswordCredentialsFlow.toTokenResponse(auth0TokenResponse)
+        credential = flow.storeCredential(tokenResponse, true)
+        ZLog.logInfo(TAG, "User successfully logged in via Passwordless")
+    }
+
+    fun logout(isFromUser: Boolean) =
+        performLogout(isFromUser, true, false)
+
+    /**
+     * Only IOException is caught, and it skips every step after the one that threw. The metric,
+     * auto sign-in and navigation happen only when isFromUser is true.
+     */
+    fun performLogout(isFromUser: Boolean, clearUserData: Boolean, isFinishAffinity: Boolean) {
+        val context = this.context
+        if (isFromUser) {
+            try {
+                datadogLogger.logIncrement(DatadogEventName.LOGOUT, null, Collections.emptyList())
+            } catch (e: Exception) {
+                // If datadog logging fails on logout, continue to logout
+            }
+        }
+        try {
+            // Cleared first, so hasCredentials and accessTokenHeaderValue report logged out even
+            // if a later step fails.
+            credential = null
+            val dataStore = flow.credentialDataStore
+            dataStore.clear()
+
+            if (clearUserData) {
+                val isMonolithDisabled = preferencesRepositoryProvider.get().isMonolithDisabled
+                // Runs later on the main looper and may not have finished when this method
+                // returns.
+                Handler(context.mainLooper).post { HttpTransportHelper.clearCookies(context, isMonolithDisabled) }
+            }
+
+            logoutCleanerProvider.get().clearUserData(clearUserData)
+            hiddenProviderRepositoryProvider.get().removeAll()
+            insuranceBenefitsCacheProvider.get().clear()
+            for (listener in logoutListeners) {
+                listener!!.onLogout()
+            }
+            pinFingerprintManagerProvider.get().reset()
+            ZLog.logInfo(TAG, "User logged out. Local data is cleared")
+            if (isFromUser) {
+                val googleSignInClient = Credentials.getClient(context)
+                googleSignInClient.disableAutoSignIn()
+
+                if (featureFlagCheckerProvider.get().isSsoEnabled) {
+                    try {
+                        // Navigation waits for SSO sign-out. If sign-out throws
+                        // CustomTabsException, it navigates at once.
+                        cognitoSocialAuthServiceProvider.get().signOut {
+                            goToHomeScreen(isFinishAffinity)
+                        }
+                    } catch (e: CustomTabsException) {
+                        goToHomeScreen(isFinishAffinity)
+                    }
+                } else {
+                    goToHomeScreen(isFinishAffinity)
+                }
+            }
+        } catch (e: IOException) {
+            n0_2.r(TAG, e)
+        }
+    }
+
+    /**
+     * The scope is created per call and not kept, so this launch cannot be cancelled from here.
+     */
+    fun goToHomeScreen(isFinishAffinity: Boolean) {
+        val helper = goToHomeScreenHelperProvider.get()
+        val context = this.context
+        CoroutineScope(helper.dispatchers.IO()).launch {
+            context.startActivity(
+                helper.intentFactory.buildGoHomeIntent(
+                    context,
+                    isFinishAffinity
+                )
+            )
+        }
+    }
+
+    /**
+     * Keeps the in-memory credential in step with each successful refresh.
+     */
+    final override fun onTokenResponse(credential: Credential, tokenResponse: TokenResponse?) {
+        ZLog.logInfo(TAG, "OAuth2 token refreshed")
+        this.credential = credential
+    }
+
+    final override fun onTokenErrorResponse(
+        credential: Credential,
+        tokenErrorResponse: TokenErrorResponse?
+    ) {
+        if (tokenErrorResponse != null) {
+            ZLog.reportErrorWithDefaults(
+                TAG, "OAuth2 error: " + tokenErrorResponse.error +
+                    "\n" + tokenErrorResponse.errorDescription
+            )
+        }
+        ZLog.logInfo(TAG, "OAuth2 error: Logging out the user")
+        // Any refresh failure is treated as a user logout that clears data and finishes affinity,
+        // which also navigates home.
+        performLogout(true, true, true)
+    }
+
+    /**
+     * Throws NullPointerException when no credential exists.
+     */
+    open fun setTokenFromPasswordlessRefreshResponse(tokenResponse: TokenResponse?) {
+        credential!!.setFromTokenResponse(tokenResponse)
+    }
+
+    interface LogoutListener {
+        fun onLogout()
+    }
+
+    companion object {
+        private const val TAG = "OAuth2Manager"
+        const val AUTHORIZATION_HEADER_NAME = "Authorization"
+        /**
+         * Formatting a token with this gives the same value as accessTokenHeaderValue.
+         */
+        const val BEARER_TOKEN_FORMAT = "Bearer %s"
+    }
+}

@@ -1,0 +1,28 @@
+package com.dallanex.android.oauth2;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.service.IntentFactory;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+public final class OAuth2ManagerGoToHomeScreenHelper_Factory implements ScopedProvider {
+
+    public final Provider2 dispatchersProvider;
+    public final Provider2 intentFactoryProvider;
+
+    /**
+     * Takes dispatchers first, but the helper constructor takes the intent factory first. Keep
+     * get() in the helper constructor's order.
+     */
+    public OAuth2ManagerGoToHomeScreenHelper_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider2, Provider2 intentFactoryProvider2) {
+        this.intentFactoryProvider = intentFactoryProvider2;
+        this.dispatchersProvider = dispatchersProvider2;
+    }
+
+    @Override
+    public OAuth2ManagerGoToHomeScreenHelper get() {
+        return new OAuth2ManagerGoToHomeScreenHelper((IntentFactory) this.intentFactoryProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get());
+    }
+}

@@ -1,0 +1,39 @@
+package com.dallanex.android.oauth2;
+
+import com.google.api.client.json.JsonFactory;
+import com.google.api.client.json.JsonObjectParser;
+
+import java.io.InputStream;
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+
+/**
+ * Parses response bodies that carry an 8-byte "for(;;);" guard before the JSON.
+ */
+public class ZDJsonObjectParser extends JsonObjectParser {
+
+    @Override
+    public final Object parseAndClose(InputStream in, Charset charset, Type dataClass) {
+        // Every body must start with the guard, because its 8 bytes are dropped without being
+        // checked.
+        try {
+            // Skip the "for(;;);" prefix in front of the JSON body
+            in.skip("for(;;);".getBytes().length);
+            // The true argument closes the parser, and with it the stream, once parsing ends.
+            return getJsonFactory().createJsonParser(in, charset).parse(dataClass, true);
+        } catch (Throwable t) {
+            // Checked exceptions escape unchecked, since this override declares none.
+            throw sneakyThrow(t);
+        }
+    }
+
+    protected ZDJsonObjectParser() {
+        super((JsonFactory) null);
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

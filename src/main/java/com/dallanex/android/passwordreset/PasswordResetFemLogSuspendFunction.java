@@ -1,0 +1,128 @@
+package com.dallanex.android.passwordreset;
+
+import com.dallanex.android.fem.action.FemGlobalActionLogger;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import app.util.o_2;
+
+import gw.z_2;
+
+import iv.i_2;
+
+import qv.n_2;
+
+/**
+ * One coroutine body for four password-reset FEM logging calls. The variant picks which target is
+ * logged, and the logger and trigger are carried into every copy.
+ */
+public final class PasswordResetFemLogSuspendFunction extends i_2 implements n_2 {
+
+    // Selects the logged target: 0 back button, 1 confirm password field, 2 new password field, else set password button.
+    public final int variant;
+    public final PasswordResetFemLogger logger;
+    public final FemTargetTrigger trigger;
+
+    /**
+     * The variant is stored unchecked; only create and invokeSuspend interpret it.
+     */
+    public PasswordResetFemLogSuspendFunction(PasswordResetFemLogger passwordResetFemLogger, FemTargetTrigger femTargetTrigger, gv.c_2 continuation, int variant) {
+        super(2, continuation);
+        this.variant = variant;
+        this.logger = passwordResetFemLogger;
+        this.trigger = femTargetTrigger;
+    }
+
+    /**
+     * A fresh instance is made for each run with the new continuation, and the first argument is
+     * ignored. Any variant outside 0 to 2 becomes 3, which lands in the same default branch.
+     */
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        switch (this.variant) {
+            case 0:
+                return new PasswordResetFemLogSuspendFunction(this.logger, this.trigger, continuation, 0);
+            case 1:
+                return new PasswordResetFemLogSuspendFunction(this.logger, this.trigger, continuation, 1);
+            case 2:
+                return new PasswordResetFemLogSuspendFunction(this.logger, this.trigger, continuation, 2);
+            default:
+                return new PasswordResetFemLogSuspendFunction(this.logger, this.trigger, continuation, 3);
+        }
+    }
+
+    /**
+     * All four branches are identical: the arguments are cast to z_2 and gv.c_2, and a new
+     * instance is created and run at once. Arguments of other types throw ClassCastException
+     * before anything is logged.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0:
+                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+            case 1:
+                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+            case 2:
+                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+            default:
+                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        }
+    }
+
+    /**
+     * Each branch catches Exception around the log call, so a logging failure is reported and the
+     * caller still gets the same return value. Errors are not caught and still propagate. Reports
+     * share the "PasswordResetFemLogger" tag and the PLATFORM team, and the message names the
+     * failing branch.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        int variant = this.variant;
+        cv.z_2 unit = cv.z_2.a;
+        PasswordResetFemLogger passwordResetFemLogger = this.logger;
+        switch (variant) {
+            case 0:
+                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logActionWithDefaults(passwordResetFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e) {
+                    ZLog.reportTeamErrorWithDefaults$default("PasswordResetFemLogger", null, new PasswordResetFemLoggingException("Error with logBackButton", e), null, null, SentryTeamTag.PLATFORM, 90);
+                }
+                return unit;
+            case 1:
+                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                o_2.W(obj);
+                try {
+                    // Text fields are logged with TEXTFIELD type and the two buttons with BUTTON.
+                    // Keep the type matched to the target name when adding a branch.
+                    FemGlobalActionLogger.logActionWithDefaults(passwordResetFemLogger.femGlobalLogger, FemTargetName.CONFIRM_PASSWORD.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e) {
+                    ZLog.reportTeamErrorWithDefaults$default("PasswordResetFemLogger", null, new PasswordResetFemLoggingException("Error with logConfirmPasswordField", e), null, null, SentryTeamTag.PLATFORM, 90);
+                }
+                return unit;
+            case 2:
+                hv.a_2 coroutineSingletons3 = hv.a_2.COROUTINE_SUSPENDED;
+                o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logActionWithDefaults(passwordResetFemLogger.femGlobalLogger, FemTargetName.NEW_PASSWORD.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e) {
+                    ZLog.reportTeamErrorWithDefaults$default("PasswordResetFemLogger", null, new PasswordResetFemLoggingException("Error with logNewPasswordField", e), null, null, SentryTeamTag.PLATFORM, 90);
+                }
+                return unit;
+            default:
+                hv.a_2 coroutineSingletons4 = hv.a_2.COROUTINE_SUSPENDED;
+                o_2.W(obj);
+                try {
+                    FemGlobalActionLogger.logActionWithDefaults(passwordResetFemLogger.femGlobalLogger, FemTargetName.SET_PASSWORD.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
+                } catch (Exception e) {
+                    ZLog.reportTeamErrorWithDefaults$default("PasswordResetFemLogger", null, new PasswordResetFemLoggingException("Error with logSetPasswordButton", e), null, null, SentryTeamTag.PLATFORM, 90);
+                }
+                return unit;
+        }
+    }
+}

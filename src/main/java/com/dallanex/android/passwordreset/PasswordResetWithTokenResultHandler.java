@@ -1,0 +1,34 @@
+package com.dallanex.android.passwordreset;
+
+import qv.k;
+
+/**
+ * Callback that forwards a sign-in result to the presenter and returns whatever the presenter's
+ * handler returns.
+ */
+public final class PasswordResetWithTokenResultHandler implements k {
+    // 0 handles a successful sign-in result, anything else a failure.
+    public final int variant;
+    public final PasswordResetWithTokenPresenter presenter;
+
+    public PasswordResetWithTokenResultHandler(PasswordResetWithTokenPresenter passwordResetWithTokenPresenter, int variant) {
+        this.variant = variant;
+        this.presenter = passwordResetWithTokenPresenter;
+    }
+
+    /**
+     * The argument is cast by variant, to Boolean for success and to Throwable otherwise. A
+     * mismatched type throws ClassCastException, while null passes either cast.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int variant = this.variant;
+        PasswordResetWithTokenPresenter passwordResetWithTokenPresenter = this.presenter;
+        switch (variant) {
+            case 0:
+                return PasswordResetWithTokenPresenter.handleSignInSuccess(passwordResetWithTokenPresenter, (Boolean) obj);
+            default:
+                return PasswordResetWithTokenPresenter.handleSignInFailure(passwordResetWithTokenPresenter, (Throwable) obj);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dallanex.android.passwordreset.di;
+
+import support.DispatcherRegistry;
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger;
+import com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+/**
+ * Exposes ForgotPasswordActivityModule.providesForgotPasswordActionLogger as a ScopedProvider.
+ * Callers get whatever the module method returns, whether new or reused.
+ */
+public final class ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory implements ScopedProvider {
+    private final Provider2 analyticsActionLoggerProvider;
+    private final ForgotPasswordActivityModule module;
+
+    public ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory(ForgotPasswordActivityModule forgotPasswordActivityModule, Provider2 analyticsActionLoggerProvider) {
+        this.module = forgotPasswordActivityModule;
+        this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
+    }
+
+    public static ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory create(ForgotPasswordActivityModule forgotPasswordActivityModule, Provider2 analyticsActionLoggerProvider) {
+        return new ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory(forgotPasswordActivityModule, analyticsActionLoggerProvider);
+    }
+
+    /**
+     * Static so code holding a module and a logger can call it without a provider. The module
+     * result goes through DispatcherRegistry.checkProvided before it is returned; keep that call
+     * between them.
+     */
+    public static ForgotPasswordActionLogger providesForgotPasswordActionLogger(ForgotPasswordActivityModule forgotPasswordActivityModule, IAnalyticsActionLogger iAnalyticsActionLogger) {
+        ForgotPasswordActionLogger forgotPasswordActionLogger = forgotPasswordActivityModule.providesForgotPasswordActionLogger(iAnalyticsActionLogger);
+        DispatcherRegistry.checkProvided(forgotPasswordActionLogger);
+        return forgotPasswordActionLogger;
+    }
+
+    @Override
+    public ForgotPasswordActionLogger get() {
+        // The analytics logger provider is queried on every call, then the static method does the
+        // work.
+        return providesForgotPasswordActionLogger(this.module, (IAnalyticsActionLogger) this.analyticsActionLoggerProvider.get());
+    }
+}

@@ -1,0 +1,44 @@
+package com.dallanex.android.passwordreset.di;
+
+import support.DispatcherRegistry;
+
+import android.app.Activity;
+
+import com.dallanex.android.registration.ILoginErrorView;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+/**
+ * Supplies the ILoginErrorView that PasswordResetWithTokenActivityModule derives from an Activity.
+ */
+public final class PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory implements ScopedProvider {
+    private final Provider2 activityProvider;
+    private final PasswordResetWithTokenActivityModule module;
+
+    public PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider2 activityProvider) {
+        this.module = passwordResetWithTokenActivityModule;
+        this.activityProvider = activityProvider;
+    }
+
+    public static PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory create(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider2 activityProvider) {
+        return new PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory(passwordResetWithTokenActivityModule, activityProvider);
+    }
+
+    /**
+     * The Activity goes straight to the module, and the returned view passes through
+     * DispatcherRegistry.checkProvided before it is returned.
+     */
+    public static ILoginErrorView providesLoginErrorView(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Activity activity) {
+        ILoginErrorView iLoginErrorView = passwordResetWithTokenActivityModule.providesLoginErrorView(activity);
+        DispatcherRegistry.checkProvided(iLoginErrorView);
+        return iLoginErrorView;
+    }
+
+    @Override
+    public ILoginErrorView get() {
+        // activityProvider is untyped, so a binding that is not an Activity throws
+        // ClassCastException here.
+        return providesLoginErrorView(this.module, (Activity) this.activityProvider.get());
+    }
+}

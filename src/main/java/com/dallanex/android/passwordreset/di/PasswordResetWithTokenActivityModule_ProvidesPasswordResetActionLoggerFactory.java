@@ -1,0 +1,44 @@
+package com.dallanex.android.passwordreset.di;
+
+import support.DispatcherRegistry;
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger;
+import com.dallanex.android.passwordreset.analytics.PasswordResetActionLogger;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+/**
+ * Exposes PasswordResetWithTokenActivityModule.providesPasswordResetActionLogger as a
+ * ScopedProvider. Callers get exactly what the module method returns.
+ */
+public final class PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory implements ScopedProvider {
+    private final Provider2 analyticsActionLoggerProvider;
+    private final PasswordResetWithTokenActivityModule module;
+
+    public PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider2 analyticsActionLoggerProvider) {
+        this.module = passwordResetWithTokenActivityModule;
+        this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
+    }
+
+    public static PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory create(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider2 analyticsActionLoggerProvider) {
+        return new PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory(passwordResetWithTokenActivityModule, analyticsActionLoggerProvider);
+    }
+
+    /**
+     * Static so it can be called with a module and logger directly. The result goes through
+     * DispatcherRegistry.checkProvided before it is returned.
+     */
+    public static PasswordResetActionLogger providesPasswordResetActionLogger(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, IAnalyticsActionLogger iAnalyticsActionLogger) {
+        PasswordResetActionLogger passwordResetActionLogger = passwordResetWithTokenActivityModule.providesPasswordResetActionLogger(iAnalyticsActionLogger);
+        DispatcherRegistry.checkProvided(passwordResetActionLogger);
+        return passwordResetActionLogger;
+    }
+
+    @Override
+    public PasswordResetActionLogger get() {
+        // The analytics logger provider is queried on every call; a wrongly typed binding fails at
+        // this cast.
+        return providesPasswordResetActionLogger(this.module, (IAnalyticsActionLogger) this.analyticsActionLoggerProvider.get());
+    }
+}

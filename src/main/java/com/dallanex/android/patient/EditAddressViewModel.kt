@@ -1,0 +1,68 @@
+package com.dallanex.android.patient
+
+import androidx.lifecycle.ViewModel
+import com.dallanex.android.booking.service.UsStatesProvider
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.booking.service.UsState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class EditAddressViewModel(
+    private val personalInfoHelper: PersonalInfoHelper,
+    private val dispatchers: CoroutineDispatchers,
+    private val usStatesProvider: UsStatesProvider,
+    private val femLogger: EditAddressFemLogger,
+) : ViewModel() {
+    private val _editAddressPageModel = MutableStateFlow(EditAddressPageModel())
+    val editAddressPageModel: StateFlow<EditAddressPageModel> =
+        _editAddressPageModel.asStateFlow()
+
+    /**
+     * There is no replay, so an action emitted while nothing is collecting is dropped, not
+     * delivered later.
+     */
+    private val _actions = MutableSharedFlow<EditAddressAction>()
+    val actions = _actions.asSharedFlow()
+    private var allStatesList: List<UsState>? = null
+
+    /**
+     * Baseline for hasChanges. Until it is set, it is empty, so any non-blank input counts as a
+     * change.
+     */
+    private var originalAddress1: String = ""
+    private var originalAddress2: String = ""
+    private var originalCity: String = ""
+    private var originalState: String = ""
+    private var originalZipCode: String = ""
+
+    fun hasChanges(
+        address1: String,
+        address2: String,
+        city: String,
+        state: String,
+        zipCode: String
+    ): Boolean {
+        // Both sides are trimmed, so " 10 Main St" equals "10 Main St"; a difference in any single
+        // field returns true.
+        return address1.trim() != originalAddress1.trim() ||
+                address2.trim() != originalAddress2.trim() ||
+                city.trim() != originalCity.trim() ||
+                state.trim() != originalState.trim() ||
+                zipCode.trim() != originalZipCode.trim()
+    }
+
+    /**
+     * One-shot results for the screen, kept separate from the page model state.
+     */
+    sealed class EditAddressAction {
+        object SaveSuccess : EditAddressAction()
+        data class ShowError(val message: String) : EditAddressAction()
+    }
+
+    companion object {
+        const val TAG = "EditAddressViewModel"
+    }
+}

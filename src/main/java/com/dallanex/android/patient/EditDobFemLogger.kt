@@ -1,0 +1,16 @@
+package com.dallanex.android.patient
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+
+/**
+ * Holds the dispatchers and global action logger for date-of-birth FEM logging.
+ */
+class EditDobFemLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femGlobalLogger: FemGlobalActionLogger,
+) {
+    companion object {
+        const val TAG = "EditDobFemLogger"
+    }
+}

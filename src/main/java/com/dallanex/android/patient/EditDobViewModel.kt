@@ -1,0 +1,54 @@
+package com.dallanex.android.patient
+
+import androidx.lifecycle.ViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.myhealth.form.DobValidationHelper
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Holds the EditDob page model and the one-off actions sent to the screen.
+ */
+
+@HiltViewModel
+internal class EditDobViewModel @Inject constructor(
+    private val personalInfoHelper: PersonalInfoHelper,
+    private val dispatchers: CoroutineDispatchers,
+    private val femLogger: EditDobFemLogger,
+    private val dobValidationHelper: DobValidationHelper,
+) : ViewModel() {
+
+    companion object {
+        internal const val TAG = "EditDobViewModel"
+    }
+
+    /**
+     * Starts from the default model; the screen gets only the read-only view below.
+     */
+    private val pageModelState = MutableStateFlow(EditDobPageModel())
+    val editDobPageModel: StateFlow<EditDobPageModel> = pageModelState.asStateFlow()
+
+    /**
+     * No replay or buffer, so an action emitted while nothing collects is dropped rather than
+     * delivered later.
+     */
+    private val actionChannel = MutableSharedFlow<EditDobAction>()
+    val actions: SharedFlow<EditDobAction> = actionChannel.asSharedFlow()
+
+    private var lastDateOfBirth: String = ""
+
+    /**
+     * Sealed, so a `when` over actions can cover every case without an else branch.
+     */
+    internal sealed class EditDobAction {
+        object SaveSuccess : EditDobAction()
+        data class ShowServerError(val message: String) : EditDobAction()
+        data class ShowGenericError(val errorMessageForLogging: String) : EditDobAction()
+    }
+}

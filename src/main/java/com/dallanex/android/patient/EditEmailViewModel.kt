@@ -1,0 +1,52 @@
+package com.dallanex.android.patient
+
+import androidx.lifecycle.ViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * Manages the PageModel for the user Email screen.
+ */
+@HiltViewModel
+internal class EditEmailViewModel @Inject constructor(
+    private val personalInfoHelper: PersonalInfoHelper,
+    private val dispatchers: CoroutineDispatchers,
+    private val femLogger: EditEmailFemLogger,
+) : ViewModel() {
+
+    /**
+     * Tag for log lines written by this view model.
+     */
+    companion object {
+        const val TAG = "EditEmailViewModel"
+    }
+
+    /**
+     * Sealed, so the page's `when` over actions can list every case.
+     */
+    sealed class EditEmailAction {
+        data class ShowError (val message: String) : EditEmailAction()
+    }
+
+    // Internal mutable state flow that holds the current state of the page.
+    // "mutable" as the state can change as the user interacts with the page
+    private val pageModelState: MutableStateFlow<EditEmailPageModel> = MutableStateFlow(EditEmailPageModel())
+
+    // Public page model as an immutable state flow that the UI can observe. Effectively "read-only"
+    val editEmailPageModel: StateFlow<EditEmailPageModel> = pageModelState.asStateFlow()
+
+    // Internal mutable event channel that holds page level events to show to the user.
+    private val actionChannel = MutableSharedFlow<EditEmailAction>()
+    /**
+     * No replay or buffer: an action emitted while the page isn't collecting is lost, and emit
+     * does not wait for a collector to appear.
+     */
+    val actions: SharedFlow<EditEmailAction> = actionChannel.asSharedFlow()
+}

@@ -1,0 +1,68 @@
+package com.dallanex.android.patient;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.dallanex.android.utils.AlertDialogHelper;
+import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Turns EditEmergencyContactViewModel actions into UI. ShowError opens a dialog, while save and
+ * remove successes show a toast and then call f() on the controller.
+ */
+public final class EditEmergencyContactActionCollector implements FlowCollector {
+    public final Context context;
+    public final r6.a0_2 viewModel;
+
+    public EditEmergencyContactActionCollector(Context context, r6.a0_2 navController) {
+        this.context = context;
+        this.viewModel = navController;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        EditEmergencyContactViewModel.EditEmergencyContactAction action = (EditEmergencyContactViewModel.EditEmergencyContactAction) obj;
+        boolean isError = action instanceof EditEmergencyContactViewModel.EditEmergencyContactAction.ShowError;
+        Context context = this.context;
+        r6.a0_2 navController = this.viewModel;
+        // On an error only the dialog is shown and the controller is not called, so the page stays
+        // open.
+        if (isError) {
+            AlertDialogHelper.showErrorDialog$default(AlertDialogHelper.INSTANCE, context, ((EditEmergencyContactViewModel.EditEmergencyContactAction.ShowError) action).getMessage(), new EditEmergencyContactPageKt$bindEditEmergencyContactAction$1(), 8);
+        } else if (action instanceof EditEmergencyContactViewModel.EditEmergencyContactAction.ShowSuccessToast) {
+            View view = null;
+            // The toast needs the activity's content view. With a context that is not an Activity,
+            // the toast is skipped silently.
+            Activity activity = context instanceof Activity ? (Activity) context : null;
+            if (activity != null) {
+                view = activity.findViewById(android.R.id.content);
+            }
+            if (view != null) {
+                AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view, "Emergency contact saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+            }
+            // This runs even when no toast was shown, so a success always reaches the controller.
+            navController.f();
+        } else {
+            if (!(action instanceof EditEmergencyContactViewModel.EditEmergencyContactAction.ShowRemoveSuccessToast)) {
+                // Unknown action subtypes throw, so every new action needs its own branch here.
+                throw new NoWhenBranchMatchedException();
+            }
+            View view2 = null;
+            Activity activity2 = context instanceof Activity ? (Activity) context : null;
+            if (activity2 != null) {
+                view2 = activity2.findViewById(android.R.id.content);
+            }
+            if (view2 != null) {
+                AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view2, "Emergency contact removed", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
+            }
+            navController.f();
+        }
+        return Unit.INSTANCE;
+    }
+}

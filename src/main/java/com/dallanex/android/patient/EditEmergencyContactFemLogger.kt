@@ -1,0 +1,63 @@
+package com.dallanex.android.patient
+
+import android.util.Log
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetName
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class EditEmergencyContactFemLogger @Inject constructor(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femGlobalLogger: FemGlobalActionLogger
+) {
+    companion object {
+        const val TAG = "EditEmergencyContactFemLogger"
+    }
+
+    /**
+     * Logs FEM view event for the Emergency Contact Screen.
+     */
+    fun logViewEvent() {
+        // Each call starts its own IO scope owned by no screen, so logging never blocks the caller
+        // and keeps running after the screen is gone.
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            try {
+                femGlobalLogger.logViewAction(FemTargetName.EMERGENCY_CONTACT_FORM)
+            } catch (e: Exception) {
+                // A logging failure is wrapped and written at debug level only, never rethrown.
+                Log.d(
+                    TAG,
+                    "Error logging FEM view event for emergency contact screen",
+                    EditEmergencyContactFemLoggingException(
+                        message = "Error logging FEM view event for emergency contact screen: ${e.message}",
+                        cause = e
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Logs a FEM action target event.
+     */
+    fun logTargetAction(targetName: FemTargetName) {
+        // Fire-and-forget like the view event; the target name goes into both log texts so
+        // failures can be told apart.
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            try {
+                femGlobalLogger.logAction(targetName)
+            } catch (e: Exception) {
+                Log.d(
+                    TAG,
+                    "Error logging FEM action target event for $targetName on emergency contact screen",
+                    EditEmergencyContactFemLoggingException(
+                        message = "Error logging FEM action target event for $targetName on emergency contact screen: ${e.message}",
+                        cause = e
+                    )
+                )
+            }
+        }
+    }
+}

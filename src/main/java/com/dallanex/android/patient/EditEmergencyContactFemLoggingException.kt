@@ -1,0 +1,8 @@
+package com.dallanex.android.patient
+
+internal class EditEmergencyContactFemLoggingException(message: String, cause: Exception): Exception(message, cause) {
+    /**
+     * Takes a nullable message and any Throwable cause, matching the email logging exception.
+     */
+    constructor(message: String?, cause: Throwable?) : super(message, cause)
+}

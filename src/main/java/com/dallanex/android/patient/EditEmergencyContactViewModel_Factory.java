@@ -1,0 +1,30 @@
+package com.dallanex.android.patient;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+/**
+ * Each get() builds a new EditEmergencyContactViewModel, and loggerFactory builds a new logger
+ * each time.
+ */
+public final class EditEmergencyContactViewModel_Factory implements ScopedProvider {
+    public final EditEmergencyContactFemLogger_Factory loggerFactory;
+    public final Provider2 helperProvider;
+    public final Provider2 dispatchersProvider;
+
+    public EditEmergencyContactViewModel_Factory(Provider2 helperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, EditEmergencyContactFemLogger_Factory editEmergencyContactFemLogger_Factory) {
+        this.helperProvider = helperProvider;
+        this.dispatchersProvider = dispatchersProvider;
+        this.loggerFactory = editEmergencyContactFemLogger_Factory;
+    }
+
+    @Override
+    public EditEmergencyContactViewModel get() {
+        // Only helperProvider is untyped here, so a wrong binding shows up as ClassCastException
+        // at this cast.
+        return new EditEmergencyContactViewModel((PersonalInfoHelper) this.helperProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (EditEmergencyContactFemLogger) this.loggerFactory.get());
+    }
+}

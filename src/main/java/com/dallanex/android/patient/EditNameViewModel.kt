@@ -1,0 +1,56 @@
+package com.dallanex.android.patient
+
+import androidx.lifecycle.ViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.utils.Strings
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class EditNameViewModel(
+    private val personalInfoHelper: PersonalInfoHelper,
+    private val dispatchers: CoroutineDispatchers,
+    private val strings: Strings,
+    private val femLogger: EditNameFemLogger
+) : ViewModel() {
+
+    /**
+     * Starts from the defaults: empty names and save disabled.
+     */
+    private val editNamePageState = MutableStateFlow(EditNamePageModel())
+    val editNamePageModel: StateFlow<EditNamePageModel> = editNamePageState.asStateFlow()
+
+    /**
+     * No replay, so actions emitted with no active collector are lost.
+     */
+    private val actionFlow = MutableSharedFlow<EditNameAction>()
+    val actions: SharedFlow<EditNameAction> = actionFlow.asSharedFlow()
+
+    /**
+     * While these are empty, any name with non-blank text counts as changed.
+     */
+    private var originalFirstName: String = ""
+    private var originalLastName: String = ""
+
+    // Compares the trimmed names against the trimmed originals
+    fun hasNameChanged(firstName: String, lastName: String): Boolean {
+        // Only surrounding whitespace is ignored: " Ann " matches original "Ann", but "ann" does
+        // not.
+        val trimmedFirstName = firstName.trim()
+        val trimmedLastName = lastName.trim()
+        return trimmedFirstName != originalFirstName.trim() ||
+            trimmedLastName != originalLastName.trim()
+    }
+
+    sealed class EditNameAction {
+        object SaveSuccess : EditNameAction()
+        data class ShowError(val message: String) : EditNameAction()
+    }
+
+    companion object {
+        const val TAG = "EditNameViewModel"
+    }
+}

@@ -1,0 +1,28 @@
+package com.dallanex.android.patient
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetName
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class EditPharmacyFemLogger(val coroutineDispatchers: CoroutineDispatchers, val femGlobalLogger: FemGlobalActionLogger) {
+
+    fun logTarget(targetName: FemTargetName) {
+        // Each call makes a new scope tied to no lifecycle. The caller does not wait, and failures
+        // never reach it.
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femGlobalLogger.logTarget(targetName)
+        }
+    }
+
+    fun logPageView() {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femGlobalLogger.logPageView()
+        }
+    }
+
+    companion object {
+        const val TAG = "EditPharmacyFemLogger"
+    }
+}

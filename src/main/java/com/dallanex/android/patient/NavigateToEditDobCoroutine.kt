@@ -1,0 +1,8 @@
+package com.dallanex.android.patient
+
+/**
+ * Screen choice is left to whoever collects mutableNavigations.
+ */
+internal suspend fun PersonalInformationViewModel.navigateToEditDobCoroutine() {
+    mutableNavigations.emit(PersonalInformationActivity.PersonalInformationScreens.EditDateOfBirth)
+}

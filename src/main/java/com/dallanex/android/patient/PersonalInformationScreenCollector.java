@@ -1,0 +1,38 @@
+package com.dallanex.android.patient;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Forwards each emitted screen to the held controller. Screens emitted while another route is
+ * showing are dropped, not queued.
+ */
+public final class PersonalInformationScreenCollector implements FlowCollector {
+    public final r6.a0_2 viewModel;
+
+    public PersonalInformationScreenCollector(r6.a0_2 navController) {
+        this.viewModel = navController;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        PersonalInformationActivity.PersonalInformationScreens screen = (PersonalInformationActivity.PersonalInformationScreens) obj;
+        r6.a0_2 navController = this.viewModel;
+        String routePattern = null;
+        // A null at any step of this chain leaves routePattern null, which drops the screen
+        // instead of throwing.
+        r6.k lastEntry = navController.b.h();
+        if (lastEntry != null) {
+            r6.v_2 navBackStackEntry = lastEntry.b;
+            if (navBackStackEntry != null) {
+                routePattern = navBackStackEntry.b.f;
+            }
+        }
+        // Only switch screens while the current route matches the main screen.
+        if (routePattern != null ? dw.n_2.t0(routePattern, "Main", false) : false) {
+            r6.a0_2.d(navController, screen);
+        }
+        return Unit.INSTANCE;
+    }
+}

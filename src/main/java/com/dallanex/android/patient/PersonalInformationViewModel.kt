@@ -1,0 +1,72 @@
+package com.dallanex.android.patient
+
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.insurance.card.api.InMemoryBitmapRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class PersonalInformationViewModel(
+    private val getPersonalInfoHelper: PersonalInfoHelper,
+    private val dispatchers: CoroutineDispatchers,
+    private val inMemoryBitmapRepository: InMemoryBitmapRepository,
+    private val femLogger: PersonalInfoFemLogger,
+) : BaseViewModel() {
+
+    /**
+     * The back callback refers to _actions, which is declared further down. This works because the
+     * callback only runs on a click, after construction.
+     */
+    private val _MainModel =
+        MutableStateFlow(PersonalInformationUiModel(
+            title = "Personal information",
+            onBackClick = {
+                viewModelScope.launch {
+                    _actions.emit(PersonalInformationActivity.PersonalInformationActions.GoBack)
+                }
+            },
+            personalInfoItems = emptyList(),
+            additionalContactsItems = emptyList(),
+            isLoading = false
+        ))
+    val mainModel: StateFlow<PersonalInformationUiModel> = _MainModel.asStateFlow()
+
+    private val _navigations = MutableSharedFlow<String>()
+    val navigations = _navigations.asSharedFlow()
+
+    private val _actions = MutableSharedFlow<PersonalInformationActivity.PersonalInformationActions>()
+    val actions = _actions.asSharedFlow()
+
+    /**
+     * Each call starts a new coroutine and earlier ones are not cancelled, so overlapping loads
+     * can finish in any order and the last to finish wins.
+     */
+    fun loadPersonalInfo() {
+        viewModelScope.launch(dispatchers.io) {
+            _MainModel.update { it.copy(isLoading = true) }
+            // The two helper calls run one after the other on the IO dispatcher. The spinner stays
+            // up until both return.
+            val personalInfoItems = getPersonalInfoHelper.getPersonalInfoItems()
+            val additionalContactsItems = getPersonalInfoHelper.getAdditionalContactsItems()
+            // update merges into the latest state, so title and onBackClick are kept.
+            _MainModel.update {
+                it.copy(
+                    personalInfoItems = personalInfoItems,
+                    additionalContactsItems = additionalContactsItems,
+                    isLoading = false
+                )
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "PersonalInformationViewModel"
+    }
+
+}

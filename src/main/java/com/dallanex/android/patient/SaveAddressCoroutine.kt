@@ -1,0 +1,44 @@
+package com.dallanex.android.patient
+
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Progress is shown for the whole save. The finally block clears it on success, on failure and on
+ * exception.
+ */
+internal suspend fun EditAddressViewModel.saveAddressCoroutine(pageModel: EditAddressPageModel) {
+    _pageModelState.update { it.copy(showProgress = true) }
+    try {
+        // Convert US state name to state code
+        val stateCode = allStates.firstOrNull { it.name == pageModel.state }?.postalCode ?: pageModel.state.trim()
+
+        // The state lookup compares the untrimmed input. A name with stray spaces, such as "
+        // Ohio", finds no match and is sent as typed, only trimmed.
+        val success = personalInfoHelper.updateAddress(
+            address1 = pageModel.address1.trim(),
+            address2 = pageModel.address2.trim(),
+            city = pageModel.city.trim(),
+            state = stateCode,
+            zipCode = pageModel.zipCode.trim()
+        )
+
+        if (success) {
+            // Analytics run in their own io scope, so the action emit does not wait for them.
+            CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitAddressUpdateConfirmation() }
+            actionChannel.emit(EditAddressViewModel.EditAddressAction.SaveSuccess)
+        } else {
+            CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitAddressUpdateError() }
+            actionChannel.emit(EditAddressViewModel.EditAddressAction.ShowError("Failed to save address"))
+        }
+    } catch (e: Exception) {
+        ZLog.e("EditAddressViewModel", throwable = e, sentryTeamTag = SentryTeamTag.RETENTION)
+        CoroutineScope(femLogger.dispatchers.io()).launch { femLogger.emitAddressUpdateError() }
+        actionChannel.emit(EditAddressViewModel.EditAddressAction.ShowError("Failed to save address: ${e.message}"))
+    } finally {
+        _pageModelState.update { it.copy(showProgress = false) }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dallanex.android.picker
+
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+
+/**
+ * Holds the global FEM action logger and declares no members of its own.
+ */
+class EligibilityFemLogger(
+    private val femGlobalLogger: FemGlobalActionLogger
+) {
+}

@@ -1,0 +1,35 @@
+package com.dallanex.android.picker
+
+import androidx.annotation.StringRes
+import com.dallanex.android.R
+import com.dallanex.android.database.entity.InsurancePickerSectionName
+import com.dallanex.android.database.entity.SearchCarrierFilter
+
+class InsurancePickerPopularHeader(@StringRes private val headerResId: Int) : SearchCarrierFilter {
+    /**
+     * A negative id marks this row as a header, because loadInsurances counts only ids >= 0 as
+     * real carriers.
+     */
+    override val id: Long
+        get() = -1L
+
+    override val name: String
+        get() = when(headerResId) {
+            R.string.insurance_scd_topcatchesheading -> "Top Matches"
+            R.string.insurance_scd_commoninsurancesheading -> "Popular Options"
+            R.string.insurance_dpd_popular_plans -> "Popular Insurance Plans"
+            else -> "Header"
+        }
+    /**
+     * Writes are ignored, so this row always reports itself as a header.
+     */
+    override var isHeader: Boolean
+        get() = true
+        set(value) {}
+
+    override val sectionName: InsurancePickerSectionName?
+        get() = null
+
+    override val isPopularCarrierPresent: Boolean
+        get() = false
+}

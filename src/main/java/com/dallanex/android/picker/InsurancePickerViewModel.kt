@@ -1,0 +1,990 @@
+package com.dallanex.android.picker
+
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.InsurancePickerSectionName
+import com.dallanex.android.database.entity.SearchCarrierFilter
+import com.dallanex.android.database.entity.SearchFilter
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
+import com.dallanex.android.database.entity.insurance.InsurancePlan
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.exception.ProviderInformationException
+import com.dallanex.android.exception.UnableToEnsureInsuranceException
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.cache.CarrierIdAndPlanId
+import com.dallanex.android.insurance.cache.InsuranceEntryType
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.card.model.ocr.ScanCardResponse
+import com.dallanex.android.insurance.interactor.GetAllCarriersInteractor
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor
+import com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository
+import com.dallanex.android.intake.analytics.IntakeLogger
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.search.InsuranceSelectionHandler
+import com.dallanex.android.search.adapter.InsuranceAutocompleteListItem
+import com.dallanex.android.search.api.GetPopularInsuranceCarriersInteractor
+import com.dallanex.android.search.api.GetPopularInsurancePlansInteractor
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.search.presenter.InsuranceAutocompletePresenter
+import com.dallanex.android.search.presenter.analytics.InsurancePickerActionLogger
+import com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger
+import com.dallanex.android.search.presenter.analytics.InsurancePickerFemLogger.FemInsuranceSelectedType
+import com.dallanex.android.search.results.modal.ProviderInformation
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor
+import com.dallanex.android.utils.SearchLocationHelper
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.isNetworkError
+import com.dallanex.android.utils.extensions.toLogString
+import java.util.UUID
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import org.joda.time.LocalDate
+
+class InsurancePickerViewModel(
+    private val zdSession: ZdSession,
+    private val insurancePickerActionLogger: InsurancePickerActionLogger,
+    private val insuranceFemLogger: InsurancePickerFemLogger,
+    private val insuranceSelectionHandler: InsuranceSelectionHandler,
+    private val getPopularInsuranceCarriersInteractor: GetPopularInsuranceCarriersInteractor,
+    private val getPopularInsurancePlansInteractor: GetPopularInsurancePlansInteractor,
+    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    private val zdSchedulers: ZDSchedulers,
+    private val dispatchers: CoroutineDispatchers,
+    private val isInsuranceInNetworkInteractor: IsInsuranceInNetworkInteractor,
+    private val searchStateRepository: SearchStateRepository,
+    private val autocompleteHelper: InsuranceAutocompleteSearchHelper,
+    private val searchLocationHelper: SearchLocationHelper,
+    private val intakeLogger: IntakeLogger,
+    private val getAllCarriersInteractor: GetAllCarriersInteractor,
+    private val getCarrierInteractor: GetCarrierInteractor,
+    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
+    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+    private val datadogLogger: DatadogLogger,
+    private val strings: Strings,
+    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    arguments: InsurancePickerViewModelArguments
+) : BaseViewModel() {
+
+    // Extract arguments as private properties
+  private val preselectedCarrier = arguments.preselectedCarrier
+  private val insuranceTypeIdOverride = arguments.insuranceTypeIdOverride
+  private val cacheInsuranceSelection = arguments.cacheInsuranceSelection
+  private val showCustomCarriers = arguments.showCustomCarriers
+  private val isOnlyInNetworkBookable = arguments.isOnlyInNetworkBookable
+  private val isFromProviderCardSeeIfInNetworkLink = arguments.isFromProviderCardSeeIfInNetworkLink
+  private val providerInformation = arguments.providerInformation
+  private val ocrResult = arguments.ocrResult
+  private val insurancePageSource = arguments.insurancePageSource
+  private val isFromIntake = arguments.isFromIntake
+  private val intakeAnalyticsModel = arguments.intakeAnalyticsModel
+  private val isFromSearchInputCollection = arguments.isFromSearchInputCollection
+  private val pageLoadId = arguments.pageLoadId
+  private var isAutoGuidedFlow = arguments.isAutoGuidedFlow
+
+  // UI State - Immutable StateFlow for UI consumption
+  private val _uiState = MutableStateFlow(InsurancePickerUiState())
+    val uiState: StateFlow<InsurancePickerUiState> = _uiState.asStateFlow()
+
+  // Actions - Events that should not persist (navigation, errors, etc.)
+  private val _actions = MutableSharedFlow<InsurancePickerAction>()
+    val actions: SharedFlow<InsurancePickerAction> = _actions.asSharedFlow()
+
+  private var carrierIdAndPlanId: CarrierIdAndPlanId? = null
+
+  private var searchQuerySequence = 0
+
+  // Value passed along with the intake insurance selection events
+  private val intakeEventId: String by lazy { UUID.randomUUID().toString() }
+
+  // Built once at construction from the OCR result. It is empty when there is no scan or the scan
+  // found no insurances.
+  private val topCarriers: List<InsuranceCarrier> =
+    arrayListOf<InsuranceCarrier>().apply {
+      ocrResult?.insurances?.map {
+        it.carrier
+      }?.onEach {
+        this.add(
+          InsuranceCarrier().apply {
+            this.id = it.carrierId
+            this.name = it.carrierName
+            this.sectionName = InsurancePickerSectionName.TOP
+          }
+        )
+      }
+    }.apply {
+      ZLog.i(
+        tag = TAG,
+        message = "top plans from OCR: ${this.map { it.id }.toLogString()}"
+      )
+    }.toList()
+
+  fun getFemPageName(): FemPageName {
+      // Whichever list is visible decides the reported page, so call this after the plans state
+      // has been updated.
+      return if (_uiState.value.plansState.isVisible) {
+          FemPageName.INSURANCE_STEPPER_PLAN
+      } else {
+          FemPageName.INSURANCE_STEPPER_CARRIER
+      }
+  }
+
+  fun getGACategory(): GaConstants.ScreenName {
+    return if (_uiState.value.plansState.isVisible) {
+      GaConstants.ScreenName.INSURANCE_SEARCH_PLAN
+    } else {
+        GaConstants.ScreenName.INSURANCE_SEARCH_CARRIER
+    }
+  }
+
+  fun getSearchQuerySequence(): Int = searchQuerySequence
+
+  fun clearAutocomplete() {
+    _uiState.update {
+        it.copy(
+        autocompleteState = AutocompleteState()
+        )
+    }
+  }
+
+  // The shared flow has no replay. An action emitted while nothing is collecting is dropped, and
+  // is not delivered later.
+  fun emitAction(action: InsurancePickerAction) {
+    viewModelScope.launch {
+      _actions.emit(action)
+    }
+  }
+
+   // This is not final, so the auto-guided flag can change after construction.
+   fun setAutoGuidedFlow(isAutoGuided: Boolean) {
+    isAutoGuidedFlow = isAutoGuided
+  }
+
+   fun setSearchQuerySequence(sequence: Int) {
+    searchQuerySequence = sequence
+  }
+
+  fun getInsuranceTypeId(insuranceTypeIdOverrideValue: Int): Int {
+    ZLog.i(
+      tag = TAG,
+      message = "calculating insurance type, with override: $insuranceTypeIdOverrideValue"
+    )
+    // An override of zero or less means "none", so the currently selected type is used. For
+    // example, an override of 0 with vision selected returns the health api value.
+    val insuranceTypeIdValue = if (insuranceTypeIdOverrideValue <= 0) {
+        getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
+    } else {
+         insuranceTypeIdOverrideValue
+    }
+
+    // check for vision, defaulting to health if it is
+    return if (insuranceTypeIdValue == InsuranceType.VISION.apiValue) {
+      InsuranceType.HEALTH.apiValue
+    } else {
+        insuranceTypeIdValue
+    }
+  }
+
+  // Blocks the calling thread until the popular-plans request completes, so call it off the main
+  // thread.
+  fun getPopularPlans(carrier: SearchCarrierFilter, insuranceTypeId: Int): List<SearchCarrierFilter> =
+    getPopularInsurancePlansInteractor.getPopularPlans(carrier.id, insuranceTypeId, pageLoadId)
+      .filter { it.isNotEmpty() }
+      .subscribeOn(zdSchedulers.io())
+      .observeOn(zdSchedulers.ui())
+      .blockingGet()
+
+  fun getPlansFromOcr(insuranceId: Long): List<InsurancePlan> =
+    arrayListOf<InsurancePlan>().apply {
+      ocrResult?.insurances?.find {
+        it.carrier.carrierId == insuranceId
+      }?.plans?.forEach {
+        val insurancePlan = InsurancePlan().apply {
+          this.id = it.planId
+          this.name = it.planName
+          this.sectionName = InsurancePickerSectionName.TOP
+        }
+        this.add(insurancePlan)
+      }
+    }.apply {
+      ZLog.i(
+        tag = TAG,
+        message = "top plans from OCR: ${this.map { it.id }.toLogString()}"
+      )
+    }.toList()
+
+  /**
+   * Stores the selected carrier and plan, then finishes. When opened from a provider card, the
+   * network status is checked first.
+   */
+  fun selectInsuranceCarrierAndPlan(carrierIdInput: Long, isCarrierWithoutOfficePlan: Boolean, planIdInput: Long) {
+    ZLog.i(
+      tag = TAG,
+      message = "selectInsuranceCarrierAndPlan: calculating insurance type"
+    )
+    // Unlike getInsuranceTypeId, vision is not remapped here, so the result carries the raw
+    // selected or overridden type.
+    val insuranceTypeIdValue = if (insuranceTypeIdOverride <= 0) {
+      getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
+    } else {
+      insuranceTypeIdOverride
+    }
+
+    // The selection is handed off before any network check, so it is stored whether or not that
+    // check later succeeds.
+    insuranceSelectionHandler.selectInsurance(
+      carrierIdInput,
+      planIdInput,
+      cacheInsuranceSelection,
+      insuranceTypeIdValue,
+      isCarrierWithoutOfficePlan,
+      InsuranceEntryType.INSURANCE_PICKER,
+    )
+
+    if (isFromProviderCardSeeIfInNetworkLink) {
+      _uiState.update { currentState ->
+        currentState.copy(
+          loadingState = currentState.loadingState.copy(
+            isCheckingNetworkStatus = true,
+            showProgressDialog = true,
+          ),
+        )
+      }
+
+      // When the call comes from a provider card's see-if-in-network link, providerInformation
+      // must be set; if it is null this throws NullPointerException before any network call is
+      // made.
+      val information = providerInformation!!
+      val disposable = isInsuranceInNetworkInteractor.isInNetwork(
+        carrierIdInput,
+        planIdInput,
+        information.providerId,
+        information.locationId,
+      ).subscribeOn(zdSchedulers.io())
+        .observeOn(zdSchedulers.ui())
+        .doFinally {
+          _uiState.update { currentState ->
+            currentState.copy(
+              loadingState = currentState.loadingState.copy(
+                isCheckingNetworkStatus = false,
+                showProgressDialog = false,
+              ),
+            )
+          }
+        }
+        .subscribe(
+          {
+            finishEditSuccess(
+              carrierId = carrierIdInput,
+              planId = planIdInput,
+              insuranceTypeId = insuranceTypeIdValue,
+              isFromProviderCardSeeIfInNetworkLink = isCarrierWithoutOfficePlan,
+            )
+          },
+          {
+            finishEditSuccess(
+              carrierId = carrierIdInput,
+              planId = planIdInput,
+              insuranceTypeId = insuranceTypeIdValue,
+              isFromProviderCardSeeIfInNetworkLink = isCarrierWithoutOfficePlan,
+            )
+          },
+        )
+      addDisposable(disposable)
+    } else {
+      finishEditSuccess(
+        carrierId = carrierIdInput,
+        planId = planIdInput,
+        insuranceTypeId = insuranceTypeIdValue,
+        isFromProviderCardSeeIfInNetworkLink = isCarrierWithoutOfficePlan,
+      )
+    }
+  }
+
+  // The boolean parameter is forwarded as isCarrierWithoutPlanSelected. The emitted result always
+  // has isFromProviderCardSeeIfInNetworkLink = false and a null providerInformation, whatever the
+  // caller passed in.
+  private fun finishEditSuccess(
+    carrierId: Long,
+    planId: Long,
+    insuranceTypeId: Int,
+    isFromProviderCardSeeIfInNetworkLink: Boolean,
+  ) {
+    datadogLogger.logEvent(DatadogEventName.SUCCESSFULLY_EDITED)
+    emitAction(
+      InsurancePickerAction.FinishWithResult(
+        carrierId = carrierId,
+        planId = planId,
+        insuranceTypeIdOverride = insuranceTypeId,
+        isFromProviderCardSeeIfInNetworkLink = false,
+        providerInformation = null,
+        isCarrierWithoutPlanSelected = isFromProviderCardSeeIfInNetworkLink,
+      )
+    )
+  }
+
+  // Runs on the io dispatcher. If no carrier is found for the id, the failure is only logged and
+  // the carrier list stays on screen.
+  fun onCarrierSelected(carrier: SearchCarrierFilter, type: FemInsuranceSelectedType?, value: String?) {
+      viewModelScope.launch(dispatchers.io()) {
+          logCarrierClick(carrier, type, value)
+          val carrierMatch = getCarrierInteractor.getCarrier(carrier.id, false)
+          if (carrierMatch != null) {
+              showInsurancePlans(carrierMatch, carrier)
+          } else {
+              logUnableToEnsure(carrier)
+          }
+      }
+  }
+
+  fun onPlanSelected(
+      parentCarrier: SearchCarrierFilter,
+      plan: SearchCarrierFilter,
+      femInsuranceType: FemInsuranceSelectedType?,
+      femInstance: String?
+  ) {
+      // This only logs the plan choice; the stored selection is made through
+      // selectInsuranceCarrierAndPlan.
+      viewModelScope.launch(dispatchers.io()) {
+          checkInNetworkAndSelect(plan, femInsuranceType, femInstance, parentCarrier)
+      }
+  }
+
+  private fun getAutocompleteMetadata(): InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata {
+      val insuranceTypeId = getInsuranceTypeId(insuranceTypeIdOverride)
+      return when (insurancePageSource) {
+          InsurancePageSource.PATIENT_HOME,
+          InsurancePageSource.SEARCH_RESULTS,
+          InsurancePageSource.TRIAGE,
+          InsurancePageSource.INSURANCE_PICKER_SCAN_ICON -> {
+              // Fallback chain: coordinates when the location string resolves to some, then the
+              // raw location text, then the type id alone when the location is null or blank.
+              zdSession.finalLocationString
+                  ?.takeUnless { it.isBlank() }
+                  ?.let { location ->
+                      searchLocationHelper.getLatLng(location)
+                          .takeUnless { it.isEmpty() }
+                          ?.let { coordinates ->
+                              InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(
+                                  insuranceTypeId,
+                                  latLng = Pair(coordinates[0], coordinates[1])
+                              )
+                          }
+                          ?: InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(
+                              insuranceTypeId,
+                              location = location
+                          )
+                  }
+                  ?: InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(insuranceTypeId)
+          }
+          InsurancePageSource.PROVIDER_PROFILE,
+          InsurancePageSource.BOOKING -> {
+              // Provider pages search around the provider's city/state/zip. A missing
+              // providerInformation is reported to Sentry, and the search falls back to the type
+              // id alone.
+              providerInformation?.let {
+                  InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(
+                      insuranceTypeId,
+                      location = it.providerCityStateZip
+                  )
+              } ?: run {
+                  ZLog.e(
+                      tag = TAG,
+                      exception = ProviderInformationException("ProviderInformation is unavailable"),
+                      team = SentryTeamTag.INSURANCE
+                  )
+                  InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(insuranceTypeId)
+              }
+          }
+          else -> InsuranceAutocompletePresenter.InsuranceAutocompleteMetadata(insuranceTypeId)
+      }
+  }
+
+  // Precedence: an authenticated user's account-saved selection wins, then the locally cached
+  // selection; a guest only gets the cached one. Any exception, including the auth check failing,
+  // yields null.
+  private suspend fun fetchSavedOrRecentInsurance(insuranceTypeId: Int): SavedOrRecentInsurance? {
+      try {
+          val isAuthenticated = isUserAuthenticatedInteractor.isUserAuthenticated().await()
+          var isSaved = false
+          val selection = if (isAuthenticated) {
+              val savedSelection = accountCachedInsuranceRepository.getCarrierIdAndPlanId(insuranceTypeId)
+              if (savedSelection.isInsuranceSelected) {
+                  isSaved = true
+                  savedSelection
+              } else {
+                  cachedInsuranceRepository.getCarrierIdAndPlanId(insuranceTypeId)
+                      .takeIf { it.isInsuranceSelected }
+              }
+          } else {
+              cachedInsuranceRepository.getCarrierIdAndPlanId(insuranceTypeId)
+                  .takeIf { it.isInsuranceSelected }
+          } ?: return null
+
+          // A selection whose carrier cannot be resolved yields null, so no saved or recent row is
+          // shown.
+          val carrier = getCarrierInteractor.getCarrier(selection.carrierId, false) ?: return null
+          // This sets sectionName on the carrier and matched plan objects themselves, not on
+          // copies made here.
+          carrier.sectionName = InsurancePickerSectionName.SAVED_OR_RECENT
+          // The plan is null when the selection has no plan id, or when that id is not among the
+          // carrier's plans. The carrier is still returned in that case.
+          val plan = selection.planId?.let { planId ->
+              carrier.plans
+                  ?.firstOrNull { it.id == planId }
+                  ?.also { it.sectionName = InsurancePickerSectionName.SAVED_OR_RECENT }
+          }
+          return if (isSaved) {
+              SavedOrRecentInsurance.Saved(carrier, plan)
+          } else {
+              SavedOrRecentInsurance.Recent(carrier, plan)
+          }
+      } catch (e: Exception) {
+          return null
+      }
+  }
+
+  // There are three branches. First, a positive type id with default carriers and no
+  // in-network-only restriction uses that id. Second, with no override and no in-network-only
+  // restriction, the type comes from the selected specialty, with vision mapped to health.
+  // Otherwise the id is passed through unchanged, even when it is zero or negative.
+  private suspend fun getAllCarriers(insuranceTypeId: Int): List<InsuranceCarrier> =
+      if (insuranceTypeId > 0 && !showCustomCarriers && !isOnlyInNetworkBookable) {
+          getAllCarriersInteractor.getCarriers(insuranceTypeId)
+      } else if (insuranceTypeIdOverride == 0 && !isOnlyInNetworkBookable) {
+          val insuranceType = getInsuranceTypeInteractor.getInsuranceType(zdSession.selectedSpecialtyId)
+          getAllCarriersInteractor.getCarriers(
+              (if (insuranceType == InsuranceType.VISION) InsuranceType.HEALTH else insuranceType).apiValue
+          )
+      } else {
+          getAllCarriersInteractor.getCarriers(insuranceTypeId)
+      }
+
+  private fun getFemInsuranceSelectedType(
+      filter: SearchCarrierFilter,
+      isCarrier: Boolean
+  ): FemInsuranceSelectedType =
+      when (filter.sectionName) {
+          // TOP (OCR) and POPULAR entries are both reported as popular selections.
+          InsurancePickerSectionName.POPULAR,
+          InsurancePickerSectionName.TOP -> {
+              if (isCarrier) FemInsuranceSelectedType.POPULAR_CARRIERS else FemInsuranceSelectedType.POPULAR_PLANS
+          }
+          else -> {
+              if (isCarrier) FemInsuranceSelectedType.ALL_CARRIERS else FemInsuranceSelectedType.ALL_PLANS
+          }
+      }
+
+  private fun updateAutocompleteResults(result: InsuranceAutocompleteSearchHelper.AutocompleteResult) {
+      _uiState.update { state ->
+          when (result) {
+              is InsuranceAutocompleteSearchHelper.AutocompleteResult.Success -> when (result.searchType) {
+                  InsuranceAutocompletePresenter.AutocompleteSearchType.CARRIER_AND_PLANS -> state.copy(
+                      autocompleteState = state.autocompleteState.copy(
+                          carrierAutocompleteResults = result.items,
+                          hasCarrierResults = result.items.isNotEmpty(),
+                          isLoadingCarriers = false,
+                          showNoCarrierResults = false
+                      )
+                  )
+                  InsuranceAutocompletePresenter.AutocompleteSearchType.PLANS_ONLY -> state.copy(
+                      autocompleteState = state.autocompleteState.copy(
+                          planAutocompleteResults = result.items,
+                          hasPlanResults = result.items.isNotEmpty(),
+                          isLoadingPlans = false,
+                          showNoPlanResults = false
+                      )
+                  )
+              }
+              is InsuranceAutocompleteSearchHelper.AutocompleteResult.NoResults -> when (result.searchType) {
+                  InsuranceAutocompletePresenter.AutocompleteSearchType.CARRIER_AND_PLANS -> state.copy(
+                      autocompleteState = state.autocompleteState.copy(
+                          carrierAutocompleteResults = emptyList(),
+                          hasCarrierResults = false,
+                          isLoadingCarriers = false,
+                          showNoCarrierResults = true
+                      )
+                  )
+                  InsuranceAutocompletePresenter.AutocompleteSearchType.PLANS_ONLY -> state.copy(
+                      autocompleteState = state.autocompleteState.copy(
+                          planAutocompleteResults = emptyList(),
+                          hasPlanResults = false,
+                          isLoadingPlans = false,
+                          showNoPlanResults = true
+                      )
+                  )
+              }
+              is InsuranceAutocompleteSearchHelper.AutocompleteResult.Error -> {
+                  // Network and generic errors are mutually exclusive. Both result lists are
+                  // cleared, so stale matches are not shown next to the error.
+                  val isNetworkError = result.throwable.isNetworkError()
+                  state.copy(
+                      autocompleteState = state.autocompleteState.copy(
+                          carrierAutocompleteResults = emptyList(),
+                          planAutocompleteResults = emptyList(),
+                          isLoadingCarriers = false,
+                          isLoadingPlans = false,
+                          showNoCarrierResults = false,
+                          showNoPlanResults = false
+                      ),
+                      errorState = state.errorState.copy(
+                          showNetworkError = isNetworkError,
+                          showGenericError = !isNetworkError
+                      )
+                  )
+              }
+          }
+      }
+  }
+
+  private fun checkInNetworkAndSelect(
+    plan: SearchFilter,
+    femInsuranceSelectedType: FemInsuranceSelectedType?,
+    selectPositionStr: String?,
+    parentCarrier: SearchCarrierFilter?
+  ) {
+      // Intake sessions log only to the intake logger, with the shared intakeEventId. FEM and
+      // action logging are skipped.
+      if (isFromIntake) {
+          intakeLogger.logPlanSelected(intakeAnalyticsModel, plan.name, intakeEventId)
+      } else {
+          insurancePickerActionLogger.logPlansAction()
+
+          // FEM plan events are logged only when a selection type is given.
+          if (femInsuranceSelectedType != null) {
+              val provider = providerInformation
+              // Network status is looked up only when both the provider and the parent carrier are
+              // known. Otherwise, and on a lookup error, the plan is logged as not in network.
+              if (provider != null && parentCarrier != null) {
+                  ZLog.i(
+                      tag = TAG,
+                      message = "Checking network status for carrierId=${parentCarrier.id}, planId=${plan.id}"
+                  )
+
+                  isInsuranceInNetworkInteractor.isInNetwork(
+                      parentCarrier.id,
+                      plan.id,
+                      provider.providerId,
+                      provider.locationId
+                  ).subscribeOn(zdSchedulers.io())
+                      .observeOn(zdSchedulers.ui())
+                      .subscribe({ isInNetwork ->
+                          insuranceFemLogger.logPlanSelected(
+                              plan.id.toString(),
+                              femInsuranceSelectedType,
+                              selectPositionStr,
+                              isInNetwork
+                          )
+                      },
+                      {
+                          insuranceFemLogger.logPlanSelected(
+                              plan.id.toString(),
+                              femInsuranceSelectedType,
+                              selectPositionStr,
+                              false
+                          )
+                      })
+              } else {
+                  insuranceFemLogger.logPlanSelected(plan.id.toString(), femInsuranceSelectedType, selectPositionStr, false)
+              }
+          }
+        }
+    }
+
+  private fun logCarrierClick(
+    carrier: SearchFilter,
+    femInsuranceSelectedType: FemInsuranceSelectedType?,
+    selectPositionStr: String?
+  ) {
+    // Only InsuranceCarrier instances are logged; other filters pass through silently.
+    if (carrier is InsuranceCarrier) {
+      if (isFromIntake) {
+          intakeLogger.logCarrierSelected(intakeAnalyticsModel, carrier.name, intakeEventId)
+      } else {
+          // The special ids -1 and -2 get their own action names. Every other id is logged as an
+          // all-carriers list item.
+          when (carrier.id) {
+              -1L -> {
+                  insurancePickerActionLogger.analyticsActionLogger.logAction(
+                     MPConstants.Section.RESULTS,
+                     "Ill Choose Insurance Later Option",
+                     MPConstants.ActionElement.RESULTS_LIST_ITEM
+                  )
+              }
+              -2L -> {
+                  insurancePickerActionLogger.analyticsActionLogger.logAction(
+                      MPConstants.Section.RESULTS,
+                      "I'm Paying For Myself Option",
+                      MPConstants.ActionElement.RESULTS_LIST_ITEM
+                  )
+              }
+              else -> {
+                  insurancePickerActionLogger.analyticsActionLogger.logAction(
+                      MPConstants.Section.RESULTS,
+                      "Insurance All Carriers List Item",
+                      MPConstants.ActionElement.RESULTS_LIST_ITEM
+                  )
+              }
+          }
+          femInsuranceSelectedType?.let {
+              insuranceFemLogger.logCarrierSelected(carrier.id.toString(), femInsuranceSelectedType, selectPositionStr)
+          }
+      }
+    }
+  }
+
+  // Used when there is no parent filter, so the parent id is logged as the literal text "null".
+  private fun logUnableToEnsure(filter: SearchFilter) {
+      ZLog.e(
+          tag = TAG,
+          exception = UnableToEnsureInsuranceException(),
+          customProperties = mapOf(
+              "parent_filter_id" to "null",
+              "search_filter_id" to filter.id.toString()
+          ),
+          team = SentryTeamTag.INSURANCE
+      )
+  }
+
+  private fun logUnableToEnsure(
+      filter: SearchFilter,
+      searchFilter: SearchFilter
+  ) {
+      ZLog.e(
+          tag = TAG,
+          exception = UnableToEnsureInsuranceException(),
+          customProperties = mapOf(
+              "parent_filter_id" to filter.id.toString(),
+              "search_filter_id" to searchFilter.id.toString()
+          ),
+          team = SentryTeamTag.INSURANCE
+      )
+  }
+
+    private fun showInsurancePlans(carrier: InsuranceCarrier, carrierFilter: SearchCarrierFilter) {
+        // The progress dialog is raised before the blocking popular-plans call. Both the success
+        // update and the catch lower it again.
+        _uiState.update {
+            it.copy(loadingState = it.loadingState.copy(showProgressDialog = true))
+        }
+
+        try {
+            ZLog.i(
+                tag = TAG,
+                message = "getRawInsuranceTypeId: with override: $insuranceTypeIdOverride"
+            )
+            // getPopularPlans blocks its thread until the interactor answers. This is reached from
+            // onCarrierSelected on the io dispatcher, not the main thread.
+            val popularPlans = getPopularPlans(
+                carrierFilter,
+                if (insuranceTypeIdOverride > 0) {
+                    insuranceTypeIdOverride
+                } else {
+                    getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
+                }
+            )
+            val topPlans = getPlansFromOcr(carrierFilter.id)
+            val plansList = ArrayList<SearchCarrierFilter>()
+            // plans must be non-null. If it is null, this throws, the catch below hides the
+            // progress dialog, and ShowOopsError is emitted instead of the plan list.
+            val allPlans = carrier.plans!!
+                .sortedBy { it.name }
+                .mapTo(ArrayList()) { plan ->
+                    plan.sectionName = InsurancePickerSectionName.ALL
+                    plan
+                }
+            logPlansList(allPlans)
+
+            // The default plan is chosen in priority order: the carrier's own default, then the
+            // first OCR plan, then the first popular plan. If none of these exists, it stays null.
+            var defaultPlanId = carrier.defaultPlanId
+            // Section order in the list is fixed: OCR matches under the first header, then popular
+            // plans under the second, then all remaining plans sorted by name.
+            if (topPlans.isNotEmpty()) {
+                plansList.add(createPopularHeader(2131953351))
+                plansList.addAll(topPlans)
+                if (defaultPlanId == null) {
+                    defaultPlanId = topPlans.getOrNull(0)?.id
+                }
+            }
+            if (popularPlans.isNotEmpty()) {
+                plansList.add(createPopularHeader(2131952900))
+                plansList.addAll(popularPlans)
+                if (defaultPlanId == null) {
+                    defaultPlanId = popularPlans.getOrNull(0)?.id
+                }
+            }
+
+            // Remaining plans, without the ones already listed under the headers
+            val otherPlans = allPlans.toMutableList()
+            otherPlans.removeAll(popularPlans)
+            otherPlans.removeAll(topPlans)
+            plansList.addAll(otherPlans)
+
+            // As in selectInsuranceCarrierAndPlan, vision is kept as-is here; only
+            // getInsuranceTypeId remaps it to health.
+            val insuranceTypeId = if (insuranceTypeIdOverride <= 0) {
+                getInsuranceTypeInteractor.getCurrentlySelectedInsuranceTypeId()
+            } else {
+                insuranceTypeIdOverride
+            }
+            // This is stored so later steps can read the carrier and its default plan for the type
+            // that was resolved here. With no override, that type is the currently selected one.
+            carrierIdAndPlanId = CarrierIdAndPlanId(insuranceTypeId, carrier.id, defaultPlanId)
+
+            _uiState.update { currentState ->
+                currentState.copy(
+                    carriersState = currentState.carriersState.copy(
+                        selectedCarrier = carrierFilter,
+                        isVisible = false
+                    ),
+                    plansState = currentState.plansState.copy(
+                        plans = plansList,
+                        topMatchesPlans = topPlans,
+                        popularPlans = popularPlans,
+                        parentCarrier = carrierFilter,
+                        isVisible = true,
+                        carrierName = carrier.name
+                    ),
+                    searchState = currentState.searchState.copy(
+                        carrierSearchQuery = "",
+                        planSearchQuery = "",
+                        isShowingCarrierAutocomplete = false,
+                        isShowingPlanAutocomplete = false
+                    ),
+                    uiConfig = currentState.uiConfig.copy(showSecondarySearchBar = true),
+                    loadingState = currentState.loadingState.copy(showProgressDialog = false)
+                )
+            }
+            // This clears any autocomplete results left over from the carrier search before the
+            // plans list is shown.
+            clearAutocomplete()
+            // Intake sessions skip the FEM screen-view and action logging.
+            if (!isFromIntake) {
+                insuranceFemLogger.logScreenViewed(InsurancePickerFemLogger.FemScreenType.PLANS)
+                insurancePickerActionLogger.logPlansAction()
+            }
+        } catch (e: Exception) {
+            _uiState.update {
+                it.copy(loadingState = it.loadingState.copy(showProgressDialog = false))
+            }
+            ZLog.e(
+                tag = TAG,
+                message = "Failed to show insurance plans",
+                exception = e,
+                team = SentryTeamTag.INSURANCE
+            )
+            emitAction(InsurancePickerAction.ShowOopsError("Failed to load insurance plans"))
+        }
+    }
+
+    // Header row placed above a group of plans in the plans list
+    private fun createPopularHeader(headerRes: Int): SearchCarrierFilter =
+        object : SearchCarrierFilter() {
+            val headerRes: Int = headerRes
+        }
+
+    private fun logPlansList(plans: ArrayList<InsurancePlan>) {
+      val plansList = plans.map { it.id }
+        ZLog.i(
+            tag = TAG,
+            message = "plans list: ${plansList.toLogString()}"
+        )
+    }
+
+    companion object {
+        private val TAG = javaClass.simpleName
+    }
+
+    data class InsuranceActivityResult(
+        val resultCode: Int,
+        val carrierId: Long,
+        val planId: Long,
+        val insuranceTypeIdOverride: Int,
+        val isFromProviderCardSeeIfInNetworkLink: Boolean,
+        val providerInformation: ProviderInformation?,
+        val isCarrierWithoutPlanSelected: Boolean
+    )
+
+    // Data class to hold navigation info during provider availability check
+    data class ProviderNavigationInfo(
+        val professionalId: Long,
+        val locationId: Long,
+        val displayDate: LocalDate,
+        val searchedSpecialtyId: Long,
+        val searchedProcedureId: Long,
+        val sourceAction: MPConstants.SourceAction
+    )
+
+    // Sealed class for events that should not persist (navigation, errors)
+    sealed class InsurancePickerAction {
+        object NavigateToLogin : InsurancePickerAction()
+        object FinishAfterLogin : InsurancePickerAction()
+        object Finish : InsurancePickerAction()
+        object FinishWithVRSelection : InsurancePickerAction()
+        object NavigateBack : InsurancePickerAction()
+        data class ShowGenericError(val description: String, val error: Throwable?) : InsurancePickerAction()
+        data class ShowOopsError(val message: String) : InsurancePickerAction()
+        data class ShowOopsErrorAndDismiss(val message: String) : InsurancePickerAction()
+
+        data class NavigateToProviderAvailability(
+            val professionalId: Long,
+            val locationId: Long,
+            val displayDate: LocalDate,
+            val searchedSpecialtyId: Long,
+            val searchedProcedureId: Long,
+            val sourceAction: MPConstants.SourceAction
+        ) : InsurancePickerAction()
+        data class FinishWithResult(
+            val carrierId: Long,
+            val planId: Long,
+            val insuranceTypeIdOverride: Int,
+            val isFromProviderCardSeeIfInNetworkLink: Boolean,
+            val providerInformation: ProviderInformation?,
+            val isCarrierWithoutPlanSelected: Boolean
+        ) : InsurancePickerAction()
+    }
+
+    // Saved means it came from the signed-in account; Recent means it came from the local cache.
+    // Both carry the same carrier and optional plan.
+    sealed class SavedOrRecentInsurance {
+        abstract val carrier: SearchCarrierFilter
+        abstract val plan: SearchCarrierFilter?
+
+        data class Saved(
+            override val carrier: InsuranceCarrier,
+            override val plan: InsurancePlan?
+        ) : SavedOrRecentInsurance()
+
+        data class Recent(
+            override val carrier: InsuranceCarrier,
+            override val plan: InsurancePlan?
+        ) : SavedOrRecentInsurance()
+    }
+
+    data class AutocompleteState(
+        val carrierAutocompleteResults: List<InsuranceAutocompleteListItem> = emptyList(),
+        val planAutocompleteResults: List<InsuranceAutocompleteListItem> = emptyList(),
+        val hasCarrierResults: Boolean = false,
+        val hasPlanResults: Boolean = false,
+        val isLoadingCarriers: Boolean = false,
+        val isLoadingPlans: Boolean = false,
+        val lastCarrierQuery: String = "",
+        val lastPlanQuery: String = "",
+        val showNoCarrierResults: Boolean = false,
+        val showNoPlanResults: Boolean = false
+    )
+
+    data class CarriersState(
+        val carriers: List<SearchCarrierFilter> = emptyList(),
+        val selectedCarrier: SearchCarrierFilter? = null,
+        val topMatchesCarriers: List<SearchCarrierFilter> = emptyList(),
+        val popularCarriers: List<SearchCarrierFilter> = emptyList(),
+        val isVisible: Boolean = true,
+        val savedOrRecentInsurance: SavedOrRecentInsurance? = null
+    )
+
+    data class ErrorState(
+        val showOcrError: Boolean = false,
+        val showNetworkError: Boolean = false,
+        val showGenericError: Boolean = false,
+        val showNoResultsError: Boolean = false
+    )
+
+    data class InsurancePickerUiState(
+        val carriersState: CarriersState = CarriersState(),
+        val plansState: PlansState = PlansState(),
+        val searchState: SearchState = SearchState(),
+        val autocompleteState: AutocompleteState = AutocompleteState(),
+        val uiConfig: UiConfig = UiConfig(),
+        val loadingState: LoadingState = LoadingState(),
+        val errorState: ErrorState = ErrorState(),
+        val navigationState: NavigationState = NavigationState()
+    )
+
+    data class LoadingState(
+        val isCheckingNetworkStatus: Boolean = false,
+        val showProgressDialog: Boolean = false
+    )
+
+    data class NavigationState(
+        val shouldDismiss: Boolean = false,
+        val shouldNavigateToProviderAvailability: Boolean = false,
+        val providerNavigationInfo: ProviderNavigationInfo? = null,
+        val activityResult: InsuranceActivityResult? = null
+    )
+
+    data class PlansState(
+        val plans: List<SearchCarrierFilter> = emptyList(),
+        val selectedPlan: SearchCarrierFilter? = null,
+        val topMatchesPlans: List<SearchCarrierFilter> = emptyList(),
+        val popularPlans: List<SearchCarrierFilter> = emptyList(),
+        val parentCarrier: SearchCarrierFilter? = null,
+        val isVisible: Boolean = false,
+        val carrierName: String = ""
+    )
+
+    data class SearchState(
+        val carrierSearchQuery: String = "",
+        val planSearchQuery: String = "",
+        val isShowingCarrierAutocomplete: Boolean = false,
+        val isShowingPlanAutocomplete: Boolean = false,
+        val highlightedItemPosition: Int = -1,
+        val isCarrierSearchFocused: Boolean = false,
+        val isPlanSearchFocused: Boolean = false
+    )
+
+    data class UiConfig(
+        val searchBarPlaceholder: String = "",
+        val secondarySearchBarPlaceholder: String = "",
+        val toolbarTitle: String = "",
+        val showFastScroller: Boolean = true,
+        val showSecondarySearchBar: Boolean = false,
+        val showLoginPrompt: Boolean = false,
+        val errorImageRes: Int? = null
+    )
+
+  // An insuranceTypeIdOverride of zero or less means no override, and the selected type is used
+  // instead. An empty pageLoadId is forwarded as-is to the popular-plans request.
+  data class InsurancePickerViewModelArguments(
+    val preselectedCarrier: Carrier? = null,
+    val showOcrError: Boolean = false,
+    val insuranceTypeIdOverride: Int = 0,
+    val cacheInsuranceSelection: Boolean = true,
+    val showCustomCarriers: Boolean = false,
+    val isOnlyInNetworkBookable: Boolean = false,
+    val isFromProviderCardSeeIfInNetworkLink: Boolean = false,
+    val providerInformation: ProviderInformation? = null,
+    val ocrResult: ScanCardResponse? = null,
+    val insurancePageSource: InsurancePageSource? = null,
+    val isFromIntake: Boolean = false,
+    val intakeAnalyticsModel: IntakeLogger.IntakeAnalyticsModel? = null,
+    val isFromSearchInputCollection: Boolean = false,
+    val pageLoadId: String = "",
+    val isAutoGuidedFlow: Boolean = false
+  )
+
+    fun interface Factory {
+        fun create(arguments: InsurancePickerViewModelArguments): InsurancePickerViewModel
+    }
+}

@@ -1,0 +1,15 @@
+package com.dallanex.android.picker
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+
+/**
+ * Holds dispatchers and the global FEM logger; declares no methods of its own.
+ */
+class LocationPickerFemLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femGlobalLogger: FemGlobalActionLogger
+) {
+
+    companion object
+}

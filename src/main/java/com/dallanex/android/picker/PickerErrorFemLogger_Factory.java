@@ -1,0 +1,29 @@
+package com.dallanex.android.picker;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.fem.action.FemGlobalActionLogger;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class PickerErrorFemLogger_Factory implements Factory<PickerErrorFemLogger> {
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
+    public final Provider<FemGlobalActionLogger> loggerProvider;
+
+    @Override
+    public PickerErrorFemLogger get() {
+        // Every call creates a fresh logger, so instances are not shared between callers.
+        return new PickerErrorFemLogger(this.dispatchersProvider.get(), this.loggerProvider.get());
+    }
+
+    /**
+     * Dispatchers always come from the coroutine module's factory, while the FEM logger may come
+     * from any Provider.
+     */
+    public PickerErrorFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersFactory, Provider<FemGlobalActionLogger> loggerProvider) {
+        this.dispatchersProvider = dispatchersFactory;
+        this.loggerProvider = loggerProvider;
+    }
+}

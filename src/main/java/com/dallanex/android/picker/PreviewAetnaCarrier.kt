@@ -1,0 +1,19 @@
+package com.dallanex.android.picker
+
+import com.dallanex.android.database.entity.SearchCarrierFilter
+
+/**
+ * Carrier row flagged popular; setIsHeader ignores its argument, so this row never becomes a
+ * header.
+ */
+class PreviewAetnaCarrier : SearchCarrierFilter {
+    override val isHeader: Boolean
+        get() = false
+
+    override fun setIsHeader(isHeader: Boolean) = Unit
+
+    override val name: String = "Aetna"
+    override val id: Long = 212L
+    override val sectionName: Nothing? = null
+    override val isPopularCarrierPresent: Boolean = true
+}

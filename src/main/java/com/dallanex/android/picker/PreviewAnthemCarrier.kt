@@ -1,0 +1,19 @@
+package com.dallanex.android.picker
+
+import com.dallanex.android.database.entity.SearchCarrierFilter
+
+/**
+ * Carrier row not flagged popular, id 221; its values are constants and setIsHeader never changes
+ * isHeader.
+ */
+class PreviewAnthemCarrier : SearchCarrierFilter {
+    override val isHeader: Boolean
+        get() = false
+
+    override fun setIsHeader(isHeader: Boolean) = Unit
+
+    override val name: String = "Anthem"
+    override val id: Long = 221L
+    override val sectionName: Nothing? = null
+    override val isPopularCarrierPresent: Boolean = false
+}

@@ -1,0 +1,18 @@
+package com.dallanex.android.picker
+
+import com.dallanex.android.database.entity.SearchCarrierFilter
+
+/**
+ * Carrier row flagged popular, id 4; setIsHeader is a no-op, so isHeader stays false.
+ */
+class PreviewUnitedHealthcareCarrier : SearchCarrierFilter {
+    override val isHeader: Boolean
+        get() = false
+
+    override fun setIsHeader(isHeader: Boolean) = Unit
+
+    override val name: String = "UnitedHealthcare"
+    override val id: Long = 4L
+    override val sectionName: Nothing? = null
+    override val isPopularCarrierPresent: Boolean = true
+}

@@ -1,0 +1,98 @@
+package com.dallanex.android.picker.analytics
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.AutoCompleteResultId
+import com.dallanex.android.fem.action.FemAdditionalProperties
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.fem.action.IsInNetwork
+import com.dallanex.android.fem.action.Section
+import javax.inject.Inject
+import javax.inject.Singleton
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * One shared instance per injection graph. Logging is fire-and-forget on the io dispatcher.
+ */
+@Singleton
+class InsurancePickerFemLogger @Inject constructor(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femLogger: IFemActionLogger
+) {
+
+    fun logInsuranceSelected(
+        planId: String,
+        insuranceSelectedType: FemInsuranceSelectedType,
+        autoCompleteResultId: String?,
+        isInNetwork: Boolean
+    ) {
+        // IsInNetwork and Section are always sent. Section is the string that getComponentName
+        // gives for the selection type.
+        val additionalProperties = arrayListOf<FemAdditionalProperties>(
+            IsInNetwork(isInNetwork),
+            Section(getComponentName(insuranceSelectedType))
+        )
+
+        // AutoCompleteResultId is added only when an id is given. A null id leaves two properties,
+        // and a non-null id makes three.
+        autoCompleteResultId?.let {
+            additionalProperties += AutoCompleteResultId(it)
+        }
+
+        // On failure the cause is wrapped in a RuntimeException and passed to Logger.silent; every
+        // other result is ignored.
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femLogger.insurancePlanChanged(
+                insurancePlanId = planId,
+                additionalProperties = additionalProperties
+            ).collect { result ->
+                when (result) {
+                    is CollectResult.Fail -> Logger.silent(
+                        RuntimeException(
+                            "Failed logging insurance changed",
+                            result.t
+                        )
+                    )
+
+                    else -> { /* No-op */
+                    }
+                }
+            }
+        }
+    }
+
+    enum class FemInsuranceSelectedType {
+        AUTOCOMPLETE,
+        POPULAR_CARRIERS,
+        ALL_CARRIERS,
+        POPULAR_PLANS,
+        ALL_PLANS,
+        SAVED_INSURANCE,
+        RECENT_INSURANCE
+    }
+
+    enum class FemScreenType {
+        CARRIERS,
+        PLANS
+    }
+
+    companion object {
+        /**
+         * The when is exhaustive, so a new FemInsuranceSelectedType constant will not compile
+         * until it maps here. Saved and recent insurance use literal strings in place of
+         * FemComponentName values.
+         */
+        private fun getComponentName(insuranceSelectedType: FemInsuranceSelectedType): String {
+            return when (insuranceSelectedType) {
+                FemInsuranceSelectedType.AUTOCOMPLETE -> FemComponentName.AUTOCOMPLETE.value
+                FemInsuranceSelectedType.POPULAR_CARRIERS -> FemComponentName.POPULAR_CARRIERS.value
+                FemInsuranceSelectedType.ALL_CARRIERS -> FemComponentName.ALL_CARRIERS.value
+                FemInsuranceSelectedType.POPULAR_PLANS -> FemComponentName.POPULAR_PLANS.value
+                FemInsuranceSelectedType.ALL_PLANS -> FemComponentName.ALL_PLANS.value
+                FemInsuranceSelectedType.SAVED_INSURANCE -> "My Saved Insurance"
+                FemInsuranceSelectedType.RECENT_INSURANCE -> "Recently Selected"
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.dallanex.android.picker.screens
+
+import app.picker.compose.VisitReasonPickerAltPreview
+import app.picker.compose.VisitReasonPickerPreview
+import app.collections.f
+import qv.n
+
+/**
+ * Two preview entries, created once when the object initialises and reused afterwards; both pass
+ * false last.
+ */
+object `ComposableSingletons$VisitReasonPickerScreenKt` {
+    // Start of VisitReasonPickerScreen
+
+    internal val lambda_1: n =
+        f(-1640768193, VisitReasonPickerPreview, false)
+
+    internal val lambda_2: n =
+        f(-2117756892, VisitReasonPickerAltPreview, false)
+    // End of VisitReasonPickerScreen
+
+}

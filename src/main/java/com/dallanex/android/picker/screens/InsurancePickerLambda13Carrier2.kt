@@ -1,0 +1,17 @@
+package com.dallanex.android.picker.screens
+
+import com.dallanex.android.database.entity.SearchCarrierFilter
+
+// Regular carrier row
+class InsurancePickerLambda13Carrier2 : SearchCarrierFilter {
+    override val id: Long = 212L
+    override val name: String = "Aetna"
+    override val sectionName: Nothing? = null
+    override val isHeader: Boolean = false
+    /**
+     * Popular flag is true here, as for the carriers numbered 3 to 5.
+     */
+    override val isPopularCarrierPresent: Boolean = true
+
+    override fun setIsHeader(isHeader: Boolean) {}
+}

@@ -1,0 +1,17 @@
+package com.dallanex.android.picker.screens
+
+import com.dallanex.android.database.entity.SearchCarrierFilter
+
+// Section header
+class InsurancePickerLambda13Carrier6 : SearchCarrierFilter {
+    /**
+     * Id -3 is a second negative id, so the two header rows never share one.
+     */
+    override val id: Long = -3L
+    override val name: String = "All carriers"
+    override val sectionName: Nothing? = null
+    override val isHeader: Boolean = true
+    override val isPopularCarrierPresent: Boolean = false
+
+    override fun setIsHeader(isHeader: Boolean) {}
+}

@@ -1,0 +1,17 @@
+package com.dallanex.android.picker.screens
+
+import com.dallanex.android.database.entity.SearchCarrierFilter
+
+class InsurancePickerLambda13Carrier7 : SearchCarrierFilter {
+    /**
+     * Header with id -5; sectionName is null here, unlike InsurancePickerLambda3Carrier7, which
+     * uses ALPHABETICAL.
+     */
+    override val id: Long = -5L
+    override val name: String = "A"
+    override val sectionName: Nothing? = null
+    override val isHeader: Boolean = true
+    override val isPopularCarrierPresent: Boolean = false
+
+    override fun setIsHeader(isHeader: Boolean) {}
+}

@@ -1,0 +1,22 @@
+package com.dallanex.android.picker.screens
+
+import com.dallanex.android.database.entity.SearchCarrierFilter
+
+/**
+ * Public carrier, unlike the private preview carriers. It is the only one here that reports
+ * isPopularCarrierPresent as true.
+ */
+class InsurancePickerPlansPreviewAetnaCarrier: SearchCarrierFilter {
+    override val isHeader: Boolean
+        get() = false
+    override val id: Long
+        get() = 212L
+    override val name: String
+        get() = "Aetna"
+    override val sectionName: Nothing?
+        get() = null
+    override val isPopularCarrierPresent: Boolean
+        get() = true
+
+    override fun setIsHeader(isHeader: Boolean) {}
+}

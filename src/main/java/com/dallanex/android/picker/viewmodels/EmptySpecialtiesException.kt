@@ -1,0 +1,7 @@
+package com.dallanex.android.picker.viewmodels
+
+/**
+ * Unchecked, so no throws declaration is needed. Message and cause are both nullable.
+ */
+class EmptySpecialtiesException(message: String?, cause: Throwable?) :
+    RuntimeException(message, cause)

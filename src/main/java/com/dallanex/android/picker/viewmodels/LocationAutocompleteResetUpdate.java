@@ -1,0 +1,52 @@
+package com.dallanex.android.picker.viewmodels;
+
+import coroutine.context.Continuation;
+import core.Unit;
+import coroutinelambdas.SuspendLambda2;
+import coroutinescopes.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import app.util.AppUtils;
+import stateflows.MutableStateFlowImpl;
+
+/**
+ * Same copy as the location state update, but passes false where that update passes
+ * hasHistoryToShow. The entered history is still carried over.
+ */
+public final class LocationAutocompleteResetUpdate extends SuspendLambda2 implements Function2 {
+    public final LocationAutocompleteViewModel viewModel;
+
+    public LocationAutocompleteResetUpdate(LocationAutocompleteViewModel locationAutocompleteViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = locationAutocompleteViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LocationAutocompleteResetUpdate(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LocationAutocompleteResetUpdate lambda = (LocationAutocompleteResetUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object value;
+        MutableStateFlowImpl uiModelState;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.rethrowIfFailure(obj);
+        uiModelState = this.viewModel.uiModelState;
+        LocationAutocompleteViewModel locationAutocompleteViewModel = this.viewModel;
+        // Retries until the copy is built from the latest model, so concurrent updates are not
+        // overwritten.
+        do {
+            value = uiModelState.getValue();
+        } while (!uiModelState.compareAndSet(value, LocationAutocompleteViewModel.LocationAutocompleteUiModel.copy$default((LocationAutocompleteViewModel.LocationAutocompleteUiModel) value, null, false, null, null, null, null, locationAutocompleteViewModel.locationEnteredHistory, 0, false, false, false, false, 16319)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.dallanex.android.picker.viewmodels;
+
+import coroutine.context.Continuation;
+import core.Unit;
+import coroutinelambdas.SuspendLambda2;
+import coroutinescopes.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import app.util.AppUtils;
+import stateflows.MutableStateFlowImpl;
+
+/**
+ * Publishes the view model's entered-location history into the UI model, together with the current
+ * hasHistoryToShow result.
+ */
+public final class LocationAutocompleteStateUpdate extends SuspendLambda2 implements Function2 {
+    public final LocationAutocompleteViewModel viewModel;
+
+    public LocationAutocompleteStateUpdate(LocationAutocompleteViewModel locationAutocompleteViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = locationAutocompleteViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LocationAutocompleteStateUpdate(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LocationAutocompleteStateUpdate lambda = (LocationAutocompleteStateUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object value;
+        MutableStateFlowImpl uiModelState;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.rethrowIfFailure(obj);
+        uiModelState = this.viewModel.uiModelState;
+        LocationAutocompleteViewModel locationAutocompleteViewModel = this.viewModel;
+        // Compare-and-set retry. A concurrent change makes the copy rebuild from the newer model,
+        // so hasHistoryToShow may be evaluated more than once.
+        do {
+            value = uiModelState.getValue();
+        } while (!uiModelState.compareAndSet(value, LocationAutocompleteViewModel.LocationAutocompleteUiModel.copy$default((LocationAutocompleteViewModel.LocationAutocompleteUiModel) value, null, false, null, null, null, null, locationAutocompleteViewModel.locationEnteredHistory, 0, LocationAutocompleteViewModel.hasHistoryToShow(locationAutocompleteViewModel), false, false, false, 15807)));
+        return Unit.INSTANCE;
+    }
+}

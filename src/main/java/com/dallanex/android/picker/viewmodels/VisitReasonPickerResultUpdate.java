@@ -1,0 +1,81 @@
+package com.dallanex.android.picker.viewmodels;
+
+import com.dallanex.android.search.model.PPSAutocompleteResult;
+
+import coroutine.context.Continuation;
+import core.Unit;
+import coroutinelambdas.SuspendLambda2;
+import coroutinescopes.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import app.util.AppUtils;
+import stateflows.MutableStateFlowImpl;
+
+/**
+ * Applies an autocomplete response to the visit-reason UI state. It is dropped when it belongs to
+ * another view model instance or is older than the last applied sequence.
+ */
+public final class VisitReasonPickerResultUpdate extends SuspendLambda2 implements Function2 {
+    public final PPSAutocompleteResult result;
+    public final int sequence;
+    public final boolean success;
+    public final Object owner;
+    public final VisitReasonPickerViewModel viewModel;
+
+    public VisitReasonPickerResultUpdate(Object obj, VisitReasonPickerViewModel visitReasonPickerViewModel, int i, boolean z10, PPSAutocompleteResult pPSAutocompleteResult, Continuation continuation) {
+        super(2, continuation);
+        this.owner = obj;
+        this.viewModel = visitReasonPickerViewModel;
+        this.sequence = i;
+        this.success = z10;
+        this.result = pPSAutocompleteResult;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new VisitReasonPickerResultUpdate(this.owner, this.viewModel, this.sequence, this.success, this.result, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VisitReasonPickerResultUpdate lambda = (VisitReasonPickerResultUpdate) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutableStateFlowImpl mutableStateFlow;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        AppUtils.rethrowIfFailure(obj);
+        mutableStateFlow = this.viewModel._uiState;
+        // Identity check, not equals. A response started by a different view model instance is
+        // ignored.
+        if (this.owner == this.viewModel) {
+            VisitReasonPickerViewModel visitReasonPickerViewModel = this.viewModel;
+            int i = this.sequence;
+            // Ignore results older than the last applied one
+            if (visitReasonPickerViewModel.resultSequence <= i) {
+                if (this.success) {
+                    // Only a success advances resultSequence. A failure clears the results but
+                    // lets a later success for the same or newer sequence still apply.
+                    visitReasonPickerViewModel.resultSequence = i;
+                    VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonPickerUiModel = (VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue();
+                    PPSAutocompleteResult pPSAutocompleteResult = this.result;
+                    if (pPSAutocompleteResult == null) {
+                        // A null result becomes an empty one, so the UI model never holds null
+                        // results.
+                        pPSAutocompleteResult = new PPSAutocompleteResult();
+                    }
+                    VisitReasonPickerViewModel.VisitReasonPickerUiModel uiModel = VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default(visitReasonPickerUiModel, null, false, null, null, null, pPSAutocompleteResult, null, null, 479);
+                    mutableStateFlow.updateState(null, uiModel);
+                } else {
+                    VisitReasonPickerViewModel.VisitReasonPickerUiModel uiModel = VisitReasonPickerViewModel.VisitReasonPickerUiModel.copy$default((VisitReasonPickerViewModel.VisitReasonPickerUiModel) mutableStateFlow.getValue(), null, false, null, null, null, new PPSAutocompleteResult(), null, null, 479);
+                    mutableStateFlow.updateState(null, uiModel);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.dallanex.android.practice
+
+import com.dallanex.android.insurance.account.model.InsurancePageSource
+import com.dallanex.android.service.IntentFactory
+
+internal suspend fun launchManualInsurancePicker(
+    activity: PracticePageActivity,
+    action: PracticePageViewModel.UiAction,
+) {
+    activity.secondResultLauncher.launch(
+        activity.intentFactory.openInsuranceCardFlow(
+            context = activity,
+            insuranceProviderId = null,
+            isLocked = false,
+            slotId = (action as PracticePageViewModel.UiAction.OpenManualInsurancePicker).insuranceTypeId,
+            insuranceProviderDontKnowSelected = false,
+            insurancePageSource = InsurancePageSource.PRACTICE_PROFILE
+        )
+    )
+}

@@ -1,0 +1,116 @@
+package com.dallanex.android.practice
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.fragment.app.f1_2
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.BaseActivityWithBinding
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.databinding.ActivityPracticePageBinding
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.mparticle.HasFemActionLogger
+import com.dallanex.android.practice.innetworkcarrier.InNetworkCarriersAdapter
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class PracticePageActivity : BaseActivityWithBinding<ActivityPracticePageBinding>(), HasFemActionLogger {
+
+  /**
+   * The factory lambda runs on first access of viewModel, so factory must already be injected by
+   * then; the first access here is in onCreate, after super.onCreate.
+   */
+  private val viewModel by viewModels<PracticePageViewModel> { factory }
+
+  lateinit var adapter: InNetworkCarriersAdapter
+  @Inject
+  lateinit var factory: PracticePageViewModel.Factory
+
+  /**
+   * Nothing is built until the section's value is first read.
+   */
+  private val lazyAboutSection = lazy(PracticePageDependencyProvider(this))
+  private val lazyCarouselSection = lazy(PracticePageDependencyProvider())
+  /**
+   * Launchers are registered as property initializers because AndroidX requires registration
+   * before the activity reaches STARTED.
+   */
+  private val firstResultLauncher = registerForActivityResult(
+      f1_2(4),
+      PracticePageResultListener(this)
+  )
+
+  private val secondResultLauncher = registerForActivityResult(
+      f1_2(4),
+      PracticePageResultListener(this)
+  )
+
+  override val femPageName = FemPageName.PRACTICE_PROFILE
+  override fun getViewBinding() = ActivityPracticePageBinding.inflate(layoutInflater)
+  override fun getScreenName() = GaConstants.ScreenName.PRACTICE_PROFILE
+  override fun injectComponent(component: ActivityComponent): Boolean {
+    component.inject(this)
+    return true
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    // flowWithLifecycle stops collecting below STARTED and restarts on return, so each bind below
+    // may run again with the latest value.
+    viewModel.actions.flowWithLifecycle(lifecycle)
+        .onEach(::handleActions)
+        .launchIn(lifecycleScope)
+
+    viewModel.toolbarUiModel.flowWithLifecycle(lifecycle)
+        .onEach(::bindToolbar)
+        .launchIn(lifecycleScope)
+
+    viewModel.headerUiModel.flowWithLifecycle(lifecycle)
+        .onEach(::bindHeader)
+        .launchIn(lifecycleScope)
+
+    viewModel.specialtySelectionUiModel.flowWithLifecycle(lifecycle)
+        .onEach(::bindSpecialtySelectionUiModel)
+        .launchIn(lifecycleScope)
+
+    viewModel.insuranceSelectionUiModel.flowWithLifecycle(lifecycle)
+        .onEach(::bindInsuranceSelectionUiModel)
+        .launchIn(lifecycleScope)
+
+    viewModel.visitTypeUiModel.flowWithLifecycle(lifecycle)
+        .onEach(::bindVisitTypeUiModel)
+        .launchIn(lifecycleScope)
+
+    viewModel.bookUiModel.flowWithLifecycle(lifecycle)
+        .onEach(::bindBookUiModel)
+        .launchIn(lifecycleScope)
+
+    viewModel.careTeamUiModel.flowWithLifecycle(lifecycle)
+        .onEach(::bindCareTeam)
+        .launchIn(lifecycleScope)
+
+    viewModel.statementUiModel.flowWithLifecycle(lifecycle)
+        .onEach(::bindStatement)
+        .launchIn(lifecycleScope)
+
+    viewModel.inNetworkInsurancesUiModel.flowWithLifecycle(lifecycle)
+        .onEach(::bindInNetworkInsurances)
+        .launchIn(lifecycleScope)
+
+    viewModel.mapsUiModel.flowWithLifecycle(lifecycle)
+        .onEach(::bindMaps)
+        .launchIn(lifecycleScope)
+
+    // Runs on every onCreate, so a recreated activity, such as after rotation, logs the view
+    // again.
+    viewModel.logger.loggers.datadogLogger.logEvent(DatadogEventName.VIEWED_PRACTICE_PAGE)
+  }
+
+  companion object {
+    val TAG = PracticePageActivity::class.java.simpleName
+  }
+}

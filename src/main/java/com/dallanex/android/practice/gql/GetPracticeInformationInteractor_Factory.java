@@ -1,0 +1,30 @@
+package com.dallanex.android.practice.gql;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+/**
+ * Each call to get() requests all three dependencies from their providers and builds a new
+ * interactor.
+ */
+public final class GetPracticeInformationInteractor_Factory implements ScopedProvider<GetPracticeInformationInteractor> {
+    public final Provider2<PracticeInformationCache> cacheProvider;
+    public final Provider2<PracticeInformationDataManager> dataManagerProvider;
+    public final Provider2<CoroutineDispatchers> dispatchersProvider;
+
+    public GetPracticeInformationInteractor_Factory(Provider2<PracticeInformationCache> cacheProvider, PracticeInformationDataManager_Factory dataManagerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
+        this.cacheProvider = cacheProvider;
+        this.dataManagerProvider = dataManagerProvider;
+        this.dispatchersProvider = dispatchersProvider;
+    }
+
+    @Override
+    public GetPracticeInformationInteractor get() {
+        // Arguments must follow the interactor constructor order: cache, data manager,
+        // dispatchers.
+        return new GetPracticeInformationInteractor(this.cacheProvider.get(), this.dataManagerProvider.get(), this.dispatchersProvider.get());
+    }
+}

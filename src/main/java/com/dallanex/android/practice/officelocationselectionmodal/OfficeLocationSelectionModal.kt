@@ -1,0 +1,112 @@
+package com.dallanex.android.practice.officelocationselectionmodal
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.baseclasses.BottomSheetDialogFragmentWithBinding
+import com.dallanex.android.dagger.InjectHelper
+import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.databinding.OfficeLocationSelectionModalBinding
+import javax.inject.Inject
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Bottom sheet that lists a practice's office locations and returns the saved choice to the caller
+ * as a fragment result under SELECT_OFFICE_LOCATION_FRAGMENT_BUNDLE_KEY.
+ */
+class OfficeLocationSelectionModal : BottomSheetDialogFragmentWithBinding<OfficeLocationSelectionModalBinding>() {
+
+    @Parcelize
+    data class LocationForSelection(
+        val locationId: Long,
+        val address: String,
+        val nextTimeslotForLocation: Timeslot?,
+        val nextAvailabilityText: String,
+        val isSelected: Boolean
+    ) : Parcelable
+
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?) = OfficeLocationSelectionModalBinding.inflate(inflater, parent, false)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Must run before the viewModel is first read, because its factory lambda uses the
+        // lateinit viewModelFactory.
+        InjectHelper.getFragmentComponent(context, this).inject(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Collection pauses below STARTED. Listeners are rebound on every emission, so clicks
+        // always reach the latest model's callbacks.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.uiModel.collect { uiModel ->
+                binding.title.text = uiModel.titleText
+                binding.closeButton.setOnClickListener { uiModel.closeButtonClicked() }
+                binding.saveButton.setOnClickListener { uiModel.saveButtonClicked() }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+            viewModel.actions.collect { action ->
+                when (action) {
+                    is OfficeLocationSelectionViewModel.Action.ClosePage -> dismiss()
+                    is OfficeLocationSelectionViewModel.Action.ClosePageWithResult -> {
+                        // Hands the chosen location back to the caller before closing
+                        setFragmentResult(
+                            SELECT_OFFICE_LOCATION_FRAGMENT_BUNDLE_KEY,
+                            bundleOf(POST_SELECTION_SELECTED_LOCATION_ID_KEY to action.selectedLocationId)
+                        )
+                        dismiss()
+                    }
+                }
+            }
+        }
+    }
+
+    @Inject
+    lateinit var viewModelFactory: OfficeLocationSelectionViewModel.Factory
+
+    private val viewModel: OfficeLocationSelectionViewModel by viewModels {
+        // Runs lazily on first viewModel access, and throws if the fragment was created without
+        // arguments.
+        val args = requireArguments()
+        OfficeLocationSelectionViewModel.provideFactory(
+            viewModelFactory,
+            OfficeLocationSelectionViewModel.Arguments(
+                practiceName = args.getString(PRACTICE_NAME).orEmpty(),
+                allLocations = args.getParcelableArrayList(LOCATIONS_KEY),
+                selectedLocationId = if (args.containsKey(PRE_SELECTION_SELECTED_LOCATION_ID_KEY)) {
+                    // Checked with containsKey because getLong yields 0 for a missing key, so an
+                    // absent key becomes null rather than id 0.
+                    args.getLong(PRE_SELECTION_SELECTED_LOCATION_ID_KEY)
+                } else {
+                    null
+                },
+                isForVirtualLocations = args.getBoolean(IS_VIRTUAL_KEY)
+            )
+        )
+    }
+
+    companion object {
+        const val PRACTICE_NAME = "practice_name"
+        const val SELECT_OFFICE_LOCATION_FRAGMENT_BUNDLE_KEY = "select_office_location_fragment_bundle"
+        /**
+         * Key inside the result bundle. The PRE_ key below is only read from this fragment's own
+         * arguments.
+         */
+        const val POST_SELECTION_SELECTED_LOCATION_ID_KEY = "selected_location_id"
+        const val PRE_SELECTION_SELECTED_LOCATION_ID_KEY = "pre_selection_selected_location_id"
+        const val LOCATIONS_KEY = "locations"
+        const val IS_VIRTUAL_KEY = "is_virtual"
+        fun getTAG(): String {
+            return "OfficeLocationSelectionModal"
+        }
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.dallanex.android.practice.providerselectmodal
+
+/**
+ * A StateFlow never completes, so this suspends until the calling coroutine is cancelled.
+ */
+suspend fun ProviderSelectionModalFragment.bindUiModelCoroutine() =
+    viewModelLazy.value.uiModel.collect(ProviderSelectionModalBinder(this))

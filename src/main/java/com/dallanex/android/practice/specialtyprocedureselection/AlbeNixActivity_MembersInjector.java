@@ -1,0 +1,9 @@
+package com.dallanex.android.practice.specialtyprocedureselection;
+
+import inject.MembersInjector;
+
+/**
+ * This class declares no fields or methods of its own.
+ */
+public final class AlbeNixActivity_MembersInjector implements MembersInjector<AlbeNixActivity> {
+}

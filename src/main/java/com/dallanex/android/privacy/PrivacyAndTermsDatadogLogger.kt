@@ -1,0 +1,10 @@
+package com.dallanex.android.privacy
+
+import com.dallanex.android.logging.DatadogLogger
+
+/**
+ * A wrapper class for [DatadogLogger].
+ */
+class PrivacyAndTermsDatadogLogger(
+    private val datadogLogger: DatadogLogger,
+)

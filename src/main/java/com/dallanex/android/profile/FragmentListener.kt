@@ -1,0 +1,6 @@
+package com.dallanex.android.profile
+
+/**
+ * Marker interface with no members, so implementers gain no required methods.
+ */
+interface FragmentListener

@@ -1,0 +1,10 @@
+package com.dallanex.android.profile
+
+import com.dallanex.android.logging.DatadogLogger
+
+/**
+ * A wrapper class for [DatadogLogger] for the profile page.
+ */
+class ProfileDatadogLogger(
+    private val datadogLogger: DatadogLogger,
+)

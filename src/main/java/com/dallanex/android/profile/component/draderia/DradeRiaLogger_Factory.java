@@ -1,0 +1,29 @@
+package com.dallanex.android.profile.component.draderia;
+
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.mparticle.IAnalyticsActionLogger;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+public final class DradeRiaLogger_Factory implements ScopedProvider {
+    public final Provider2 femLoggerProvider;
+    public final Provider2 analyticsLoggerProvider;
+
+    /**
+     * The analytics provider comes first here and in get, although the fields list it second.
+     */
+    public DradeRiaLogger_Factory(Provider2 analyticsLoggerProvider, Provider2 femLoggerProvider) {
+        this.analyticsLoggerProvider = analyticsLoggerProvider;
+        this.femLoggerProvider = femLoggerProvider;
+    }
+
+    /**
+     * Builds a new logger per call. A provider bound to the wrong type throws ClassCastException
+     * here.
+     */
+    @Override
+    public DradeRiaLogger get() {
+        return new DradeRiaLogger((IAnalyticsActionLogger) analyticsLoggerProvider.get(), (IFemActionLogger) femLoggerProvider.get());
+    }
+}

@@ -1,0 +1,36 @@
+package com.dallanex.android.profile.interactor
+
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.cache.CarrierIdAndPlanId
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor
+import booking.fem.CommonUtils
+
+class GetPatientInsuranceInteractor(
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor
+) {
+
+    /**
+     * Suspends. Maps the specialty to its insurance type, then resolves carrier and plan for that
+     * type's api value. Returns null when nothing resolves.
+     */
+    suspend fun getCachedPatientInsuranceBySpecialty(specialtyId: Long): CarrierIdAndPlanId? {
+        CommonUtils.logWithLong(specialtyId, "getCachedPatientInsuranceBySpecialty - specialtyId: ", TAG, null)
+        val specialtyType = getInsuranceTypeInteractor.getInsuranceType(specialtyId)
+        return cachedInsuranceRepository.resolveCarrierAndPlan(specialtyType.apiValue)
+    }
+
+    /**
+     * Non-suspending variant. It reads the cached ids for the same insurance type and skips the
+     * resolve step.
+     */
+    fun getSimpleCachedPatientInsuranceBySpecialty(specialtyId: Long): CarrierIdAndPlanId? {
+        CommonUtils.logWithLong(specialtyId, "getSimpleCachedPatientInsuranceBySpecialty - specialtyId: ", TAG, null)
+        val specialtyType = getInsuranceTypeInteractor.getInsuranceType(specialtyId)
+        return cachedInsuranceRepository.getCachedIds(specialtyType.apiValue)
+    }
+
+    companion object {
+        const val TAG = "GetPatientInsuranceInteractor"
+    }
+}

@@ -1,0 +1,29 @@
+package com.dallanex.android.profile.interactor;
+
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository;
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+public final class GetPatientInsuranceInteractor_Factory implements ScopedProvider {
+    public final Provider2 insuranceTypeInteractorProvider;
+    public final Provider2 repositoryProvider;
+
+    /**
+     * The repository comes first in this constructor and in get, while the fields list it second.
+     */
+    public GetPatientInsuranceInteractor_Factory(Provider2 repositoryProvider, Provider2 insuranceTypeInteractorProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.insuranceTypeInteractorProvider = insuranceTypeInteractorProvider;
+    }
+
+    /**
+     * Builds a new interactor per call. Both providers are untyped, so a miswired binding fails at
+     * these casts.
+     */
+    @Override
+    public GetPatientInsuranceInteractor get() {
+        return new GetPatientInsuranceInteractor((CachedInsuranceRepository) repositoryProvider.get(), (GetInsuranceTypeInteractor) insuranceTypeInteractorProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package com.dallanex.android.profile.interactor;
+
+import app.di.ScopedProvider;
+
+public final class GetProceduresBySpecialtyInteractor_Factory implements ScopedProvider {
+    @Override
+    public GetProceduresBySpecialtyInteractor get() {
+        throw null;
+    }
+}

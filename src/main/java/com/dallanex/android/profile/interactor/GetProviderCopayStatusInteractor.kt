@@ -1,0 +1,3 @@
+package com.dallanex.android.profile.interactor
+
+class GetProviderCopayStatusInteractor

@@ -1,0 +1,6 @@
+package com.dallanex.android.profile.model.mapper
+
+/**
+ * Declares no members.
+ */
+class ProviderMapper

@@ -1,0 +1,10 @@
+package com.dallanex.android.profile.presenter.interactor
+
+import android.content.Context
+
+/**
+ * Stores a Context but declares no member that reads it.
+ */
+class IsLocationPermissionEnabledInteractor(
+    private val context: Context
+)

@@ -1,0 +1,6 @@
+package com.dallanex.android.profile.presenter.interactor
+
+/**
+ * Declares no constructor parameters or members.
+ */
+class IsNetworkAvailableInteractor

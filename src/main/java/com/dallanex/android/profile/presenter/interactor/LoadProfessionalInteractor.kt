@@ -1,0 +1,56 @@
+package com.dallanex.android.profile.presenter.interactor
+
+import au.j_2
+import com.dallanex.android.apollo.ProviderDataManager
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.repository.search.IProfessionalRepository
+
+open class LoadProfessionalInteractor(
+    private val professionalRepository: IProfessionalRepository,
+    private val providerDataManager: ProviderDataManager
+) {
+
+    companion object {
+        const val TAG = "GetProfessionalLocationInteractor"
+    }
+
+    fun getProfessional(
+        profId: Long,
+        profLocId: Long = 0,
+        fetchLocation : Boolean = false,
+        fetchProfileOnFailure: Boolean = false
+    ): j_2<Professional> {
+        // With fetchLocation the repository is skipped. When profLocId is not passed, it is sent
+        // to the provider lookup as 0.
+        return when (fetchLocation) {
+            true -> fetchProfessionalLocation(profId, profLocId)
+            false -> {
+                // A repository error is passed on unless fetchProfileOnFailure is set. In that
+                // case it becomes empty, and any empty result triggers the location fetch.
+                professionalRepository
+                    .findOne(profId)
+                    .onErrorResumeNext { error: Throwable ->
+                        // An empty result falls through to the location lookup below
+                        if (fetchProfileOnFailure) {
+                            j_2.empty<Professional>()
+                        } else {
+                            j_2.error<Professional>(error)
+                        }
+                    }
+                    .switchIfEmpty(fetchProfessionalLocation(profId, profLocId))
+            }
+        }
+    }
+
+    fun fetchProfessionalLocation(
+        professionalId: Long,
+        profLocId: Long
+    ): j_2<Professional> {
+        // fetchProfessionalLocation is called as the switchIfEmpty argument on every non-location
+        // call, so the provider request is built inside this block rather than here.
+        return j_2.defer {
+            providerDataManager.getProviderDetailForLocation(profLocId, professionalId).toMaybe()
+        }
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.profile.presenter.interactor
+
+class UpdateSelectedSpecialtyAndProcedureInteractor {
+    // Construction always fails.
+    init {
+        throw NullPointerException()
+    }
+}

@@ -1,0 +1,27 @@
+package com.dallanex.android.profile.sellingpoints;
+
+import com.dallanex.android.apollo.SellingPointsDataManager;
+import com.dallanex.android.apollo.SellingPointsDataManager_Factory;
+import com.dallanex.android.database.repository.search.ISellingPointsRepository;
+
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Creates a new GetSellingPointsInteractor on every get(). The data manager is passed first and
+ * the repository second, matching the constructor's parameter order.
+ */
+public final class GetSellingPointsInteractor_Factory implements c_2 {
+    public final SellingPointsDataManager_Factory sellingPointsDataManagerFactory;
+    public final e_2 sellingPointsRepositoryProvider;
+
+    public GetSellingPointsInteractor_Factory(SellingPointsDataManager_Factory sellingPointsDataManager_Factory, e_2 sellingPointsRepositoryProvider) {
+        this.sellingPointsDataManagerFactory = sellingPointsDataManager_Factory;
+        this.sellingPointsRepositoryProvider = sellingPointsRepositoryProvider;
+    }
+
+    @Override
+    public GetSellingPointsInteractor get() {
+        return new GetSellingPointsInteractor((SellingPointsDataManager) this.sellingPointsDataManagerFactory.get(), (ISellingPointsRepository) this.sellingPointsRepositoryProvider.get());
+    }
+}

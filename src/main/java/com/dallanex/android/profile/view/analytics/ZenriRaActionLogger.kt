@@ -1,0 +1,15 @@
+package com.dallanex.android.profile.view.analytics
+
+import com.dallanex.android.fem.action.IFemActionLogger
+import com.dallanex.android.mparticle.AnalyticsUtil
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import javax.inject.Inject
+
+/**
+ * Only holds its three injected dependencies; it declares no methods of its own.
+ */
+class ZenriRaActionLogger @Inject constructor(
+    private val analyticsUtil: AnalyticsUtil,
+    private val mParticleActionLogger: IAnalyticsActionLogger,
+    private val femLogger: IFemActionLogger,
+)

@@ -1,0 +1,31 @@
+package com.dallanex.android.profile.view.components.nearby
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.database.entity.search.Professional
+import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
+import com.dallanex.android.utils.ZDSchedulers
+
+class NearbyDoctorsViewModel(
+    val loadProfessionalInteractor: LoadProfessionalInteractor,
+    val schedulers: ZDSchedulers
+) : BaseViewModel() {
+    private val mutableProfessional = MutableLiveData<Professional>()
+    val professional: LiveData<Professional> = mutableProfessional
+
+    fun loadProfessional(id: Long) {
+        // The result is written on the main thread, because setValue requires it.
+        loadProfessionalInteractor.load(id)
+            .subscribeOn(schedulers.background())
+            .observeOn(schedulers.mainThread())
+            .subscribe(
+                { mutableProfessional.value = it }, { }
+            )
+            .also { addDisposable(it) }
+    }
+
+    companion object {
+        const val TAG = "NearbyDoctorsViewModel"
+    }
+}

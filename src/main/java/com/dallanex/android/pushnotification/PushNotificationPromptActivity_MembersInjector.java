@@ -1,0 +1,9 @@
+package com.dallanex.android.pushnotification;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members to inject, so injecting into PushNotificationPromptActivity sets nothing.
+ */
+public final class PushNotificationPromptActivity_MembersInjector implements MembersInjector {
+}

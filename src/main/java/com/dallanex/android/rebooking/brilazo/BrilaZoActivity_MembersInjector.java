@@ -1,0 +1,9 @@
+package com.dallanex.android.rebooking.brilazo;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members to inject, so injecting into BrilaZoActivity sets nothing.
+ */
+public final class BrilaZoActivity_MembersInjector implements MembersInjector {
+}

@@ -1,0 +1,126 @@
+package com.dallanex.android.rebooking.brilazo
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.page.FemPageViewLogger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Sends analytics events for the churned-provider screens. Every method returns at once and does
+ * its logging on the io dispatcher.
+ */
+class BrilaZoFemLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femGlobalLogger: FemGlobalActionLogger,
+    private val femPageViewLogger: FemPageViewLogger,
+) {
+    fun logComponentImpression(
+        componentName: FemComponentName,
+        targetTrigger: FemTargetTrigger,
+        providerCloudId: String,
+    ) {
+        // A new scope is made per call and nothing cancels it with the screen, so an event is
+        // still sent after the user leaves.
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femPageViewLogger.logPageViewComponentImpression<BrilaZoPageViews>(
+                targetName = FemTargetName.CHURNED_PROVIDER,
+                componentName = componentName,
+                trigger = targetTrigger,
+                expectedEventsToChildren = listOf(
+                    ProviderCloudId(providerCloudId),
+                ),
+            )
+        }
+    }
+
+    /**
+     * The churned provider is the source; the suggested provider is both the target and the single
+     * target id.
+     */
+    fun logSuggestionImpression(
+        trigger: FemTargetTrigger,
+        providerCloudId: String,
+        suggestedProviderCloudId: String,
+    ) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            FemActionLogger.logActionImpressionGlobalPageViewParentChildren(
+                logger = femGlobalLogger,
+                component = FemComponentNameDefaults.NONE.name,
+                targetName = FemTargetName.CHURNED_PROVIDER_SUGGESTIONS,
+                target = suggestedProviderCloudId,
+                targetTrigger = trigger,
+                sourceCloudIds = listOf(
+                    ProviderCloudId(providerCloudId),
+                ),
+                targetCloudIds = listOf(ProviderCloudId(suggestedProviderCloudId)),
+            )
+        }
+    }
+
+    fun logComponentClick(
+        componentName: FemComponentName,
+        trigger: FemTargetTrigger,
+        providerCloudId: String,
+    ) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            // Only the click passes eventContractVersion = 1; the impression call leaves it out.
+            femPageViewLogger.logPageViewComponentClick<BrilaZoPageViews>(
+                targetName = FemTargetName.CHURNED_PROVIDER,
+                componentName = componentName,
+                trigger = trigger,
+                expectedEventsToChildren = listOf(
+                    ProviderCloudId(providerCloudId),
+                ),
+                eventContractVersion = 1,
+            )
+        }
+    }
+
+    fun logSuggestionClick(
+        trigger: FemTargetTrigger,
+        providerCloudId: String,
+        suggestedProviderCloudId: String,
+    ) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            FemActionLogger.logActionClickGlobalPageViewParentChildren(
+                logger = femGlobalLogger,
+                component = FemComponentNameDefaults.NONE.name,
+                targetName = FemTargetName.CHURNED_PROVIDER_SUGGESTIONS,
+                target = suggestedProviderCloudId,
+                targetTrigger = trigger,
+                sourceCloudIds = listOf(
+                    ProviderCloudId(providerCloudId),
+                ),
+                targetCloudIds = listOf(ProviderCloudId(suggestedProviderCloudId)),
+            )
+        }
+    }
+
+    /**
+     * Always records the call action against the book-modal component, whatever trigger is passed.
+     */
+    fun logProviderAction(
+        trigger: FemTargetTrigger,
+        providerCloudId: String,
+    ) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            FemActionLogger.logActionProviderAction<BrilaZoPageViewWrapper, BrilaZoTarget>(
+                logger = femGlobalLogger,
+                actionTarget = BrilaZoTarget.CHURNED_PROVIDER_CALL,
+                componentName = FemComponentNameDefaults.BOOK_MODAL_MODULE,
+                targetTrigger = trigger,
+                providerCloudId = providerCloudId,
+            )
+        }
+    }
+
+    /**
+     * An empty companion lets extension functions be declared on
+     * BrilaZoFemLogger.Companion.
+     */
+    companion object
+}

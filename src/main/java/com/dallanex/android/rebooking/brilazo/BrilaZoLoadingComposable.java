@@ -1,0 +1,32 @@
+package com.dallanex.android.rebooking.brilazo;
+
+import animation.AnimatedContentScope;
+import app.coroutine.tasks.Composer;
+import booking.fem.CommonUtils;
+import functions.Function4;
+import lang.Unit;
+import navigation.FragmentEntry;
+import navigation.NavController;
+
+/**
+ * Navigation destination that renders BrilaZoLoading with the NavController captured at
+ * construction.
+ */
+public final class BrilaZoLoadingComposable implements Function4 {
+   public final NavController $navController;
+
+   public BrilaZoLoadingComposable(NavController navController) {
+      this.$navController = navController;
+   }
+
+   @Override
+   public final Object invoke(final Object scope, final Object entry, final Object composer, final Object changed) {
+      AnimatedContentScope $this$composable = (AnimatedContentScope) scope;
+      FragmentEntry localParams = (FragmentEntry) entry;
+      Composer $composer = (Composer) composer;
+      CommonUtils.checkComposableArgs((Number) changed, $this$composable, "$this$composable", localParams, "it");
+      // changed is only checked above and never forwarded; the callee always receives 0.
+      BrilaZoLoadingKt.BrilaZoLoading(this.$navController, $composer, 0);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,141 @@
+package com.dallanex.android.rebooking.brilazo
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.booking.alternateproviders.ProviderCard
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.ISearchFemLogger
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.search.LocationSelectionHandler
+import com.dallanex.android.specialty.GetSpecialtyInteractor
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class BrilaZoViewModel @AssistedInject constructor(
+    private val suggestedProvidersHelper: GetBrilaZoSuggestedProvidersHelper,
+    private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
+    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+    private val searchFemLogger: ISearchFemLogger,
+    private val dispatchers: CoroutineDispatchers,
+    @Assisted private val arguments: Arguments,
+    private val datadogLogger: DatadogLogger,
+    private val locationSelectionHandler: LocationSelectionHandler,
+    private val femLogger: BrilaZoFemLogger,
+) : BaseViewModel() {
+
+    /**
+     * Starts at LOADING until a page is reached.
+     */
+    var currentPage: PageName = PageName.LOADING
+    /**
+     * Placeholder state with an empty name, no providers and no-op callbacks, so clicks do nothing
+     * until a real model replaces it.
+     */
+    private val uiModelState = MutableStateFlow(
+        BrilaZoUiModel(
+            initialProviderName = "",
+            suggestedProviders = emptyList(),
+            onBackPressed = {},
+            viewAllProvidersClicked = {},
+            findNearbyCareClicked = {},
+            onDoctorCardClicked = {},
+            onDoctorBookClicked = {},
+        )
+    )
+    val uiModel: StateFlow<BrilaZoUiModel> = uiModelState.asStateFlow()
+
+    /**
+     * With no replay and no buffer, an action emitted while nothing collects is dropped, and emit
+     * suspends until every current collector has taken it.
+     */
+    private val actionsChannel = MutableSharedFlow<UiAction>()
+    val actions: SharedFlow<UiAction> = actionsChannel.asSharedFlow()
+
+    @Suppress("unused")
+    enum class PageName {
+        LOADING,
+        RESULTS,
+        NO_SUGGESTIONS,
+        ERROR
+    }
+
+    sealed class UiAction {
+        object GoBack : UiAction()
+        data class GoToProfilePage(val providerCard: ProviderCard) : UiAction()
+        data class GoToLanleNixPage(val providerCard: ProviderCard) : UiAction()
+        object GoToNoSuggestedProviders : UiAction()
+        object GoToLoading : UiAction()
+        object GoToSuggestedProvidersFound : UiAction()
+        object GoToError : UiAction()
+        object GoToSearchResults : UiAction()
+    }
+
+    data class Arguments(
+        val specialtyId: Long,
+        val procedureId: Long,
+        val appointmentLatLong: String,
+        val providerId: Long,
+        val providerCloudId: String,
+        val locationId: Long,
+        val providerName: String,
+        val appointmentAddress: String
+    )
+
+    @AssistedFactory
+    interface Factory {
+        fun create(arguments: Arguments): BrilaZoViewModel
+    }
+
+    companion object {
+        val TAG: String = BrilaZoViewModel::class.java.simpleName
+
+        /**
+         * Bridges the assisted factory to ViewModelProvider so the per-screen Arguments reach the
+         * constructor.
+         */
+        fun provideFactory(
+            assistedFactory: Factory,
+            arguments: Arguments
+        ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                // The cast is unchecked, so this always returns a BrilaZoViewModel
+                // whatever class is asked for. Use it only for this view model.
+                return assistedFactory.create(arguments) as T
+            }
+        }
+
+        /**
+         * LOADING and RESULTS both map to the modal component, so they are logged under the same
+         * name. The `when` is exhaustive, so any new PageName must be given a component here.
+         */
+        fun toFemComponentName(pageName: PageName) = when (pageName) {
+            PageName.RESULTS -> FemComponentName.CHURNED_PROVIDER_MODAL
+            PageName.NO_SUGGESTIONS -> FemComponentName.CHURNED_PROVIDER_NO_SUGGESTIONS
+            PageName.ERROR -> FemComponentName.CHURNED_PROVIDER_ERROR
+            PageName.LOADING -> FemComponentName.CHURNED_PROVIDER_MODAL
+        }
+    }
+
+    data class BrilaZoUiModel(
+        val initialProviderName: String,
+        val suggestedProviders: List<ProviderCard>,
+        val onBackPressed: () -> Unit,
+        val viewAllProvidersClicked: (ProviderCard) -> Unit,
+        val findNearbyCareClicked: (ProviderCard) -> Unit,
+        val onDoctorCardClicked: (ProviderCard) -> Unit,
+        val onDoctorBookClicked: (ProviderCard) -> Unit,
+    )
+}

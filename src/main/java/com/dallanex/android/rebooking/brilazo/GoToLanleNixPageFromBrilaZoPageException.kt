@@ -1,0 +1,9 @@
+package com.dallanex.android.rebooking.brilazo
+
+/**
+ * Keeps the original navigation exception as cause for error reports.
+ */
+class GoToLanleNixPageFromBrilaZoPageException(
+    message: String,
+    cause: Throwable
+) : RuntimeException(message, cause)

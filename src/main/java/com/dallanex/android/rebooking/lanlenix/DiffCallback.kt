@@ -1,0 +1,21 @@
+package com.dallanex.android.rebooking.lanlenix
+
+import androidx.recyclerview.widget.DiffUtil
+import com.dallanex.android.rebooking.lanlenix.EditableLanleNixViewModel.TimeslotDayModel
+
+class DiffCallback : DiffUtil.ItemCallback<TimeslotDayModel>() {
+
+    override fun areContentsTheSame(
+        oldItem: TimeslotDayModel,
+        newItem: TimeslotDayModel
+    ): Boolean {
+        // Contents are judged only by the hash codes of the timeslot lists. No other field of the
+        // day model is compared.
+        return oldItem.timeslots.hashCode() == newItem.timeslots.hashCode()
+    }
+
+    override fun areItemsTheSame(oldItem: TimeslotDayModel, newItem: TimeslotDayModel): Boolean {
+        // A day counts as the same item when its date matches.
+        return oldItem.date == newItem.date
+    }
+}

@@ -1,0 +1,10 @@
+package com.dallanex.android.rebooking.lanlenix;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members to inject, so injecting into EditableLanleNixLocationPickerFragment
+ * sets nothing.
+ */
+public final class EditableLanleNixLocationPickerFragment_MembersInjector implements MembersInjector {
+}

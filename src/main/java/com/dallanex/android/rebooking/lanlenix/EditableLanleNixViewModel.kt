@@ -1,0 +1,385 @@
+package com.dallanex.android.rebooking.lanlenix
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.booking.service.UsStatesProvider
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.mparticle.entity.VisibleTimeslotsEntityFactory
+import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
+import com.dallanex.android.rebooking.lanlenix.exceptions.AvailabilityMetadataCreationException
+import com.dallanex.android.service.provider.SearchApiServiceProvider
+import com.dallanex.android.specialty.GetProcedureInteractor
+import com.dallanex.android.timeslot.TimeslotInteractor
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDSearchStateHelper
+import com.dallanex.android.utils.extensions.ProfessionalAvatar
+import com.dallanex.android.utils.extensions.RunOnce
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import org.joda.time.LocalDate
+
+class EditableLanleNixViewModel @AssistedInject constructor(
+    private val professionalLocationRepository: IProfessionalLocationRepository,
+    private val searchApiServiceProvider: SearchApiServiceProvider,
+    private val timeslotInteractor: TimeslotInteractor,
+    private val loadProfessionalInteractor: LoadProfessionalInteractor,
+    private val searchStateHelper: ZDSearchStateHelper,
+    private val getProcedureInteractor: GetProcedureInteractor,
+    private val lanleNixActionLogger: LanleNixActionLogger,
+    private val visibleTimeslotsEntityFactory: VisibleTimeslotsEntityFactory,
+    private val searchStateRepository: SearchStateRepository,
+    private val usStatesProvider: UsStatesProvider,
+    private val strings: Strings,
+    private val dispatchers: CoroutineDispatchers,
+    private val featureFlagChecker: FeatureFlagChecker,
+    @Assisted private val arguments: Arguments
+) : ViewModel() {
+    /**
+     * isNewPatient is nullable, so "unknown" is a separate case from true and false.
+     */
+    data class Arguments(
+        val date: LocalDate,
+        val professionalId: Long,
+        val locationId: Long,
+        val specialtyId: Long,
+        val procedureId: Long,
+        val isVirtualVisitType: Boolean,
+        val isNewPatient: Boolean?
+    )
+
+    @AssistedFactory
+    interface Factory {
+        fun create(arguments: Arguments): EditableLanleNixViewModel
+    }
+
+    // Selected date for availability data
+    private val selectedDateState = MutableStateFlow<LocalDate?>(null)
+    /**
+     * Downstream flows wait until a date is set, rather than receiving null.
+     */
+    private val selectedDate: Flow<LocalDate> = selectedDateState.filterNotNull()
+
+    // Selected location for booking
+    private val selectedLocationState = MutableStateFlow<ProfessionalLocation?>(null)
+    private val selectedLocation: Flow<ProfessionalLocation> = selectedLocationState.filterNotNull()
+
+    // inputs
+    private val professionalIdState = MutableStateFlow<Long?>(null)
+    private val professionalId: Flow<Long> = professionalIdState.filterNotNull()
+
+    /**
+     * Seeded from the arguments, so unlike the other inputs it emits right away and needs no null
+     * filter.
+     */
+    private val virtualVisitState = MutableStateFlow(arguments.isVirtualVisitType)
+    private val virtualVisitFlow: Flow<Boolean> = virtualVisitState
+
+    private val procedureState = MutableStateFlow<String?>(null)
+    private val procedureFlow = procedureState.filterNotNull()
+
+    /**
+     * toLong throws NumberFormatException for non-numeric text. distinctUntilChanged skips a
+     * lookup when the same id is set again.
+     */
+    private val procedureIdFlow = procedureFlow
+        .map { procedureId -> procedureId.toLong() }
+        .distinctUntilChanged()
+
+    /**
+     * stateIn starts with null, and filterNotNull hides both that seed and a procedure the
+     * interactor did not return. Collection starts on the first subscriber.
+     */
+    private val procedureStream = procedureIdFlow
+        .map { procedureId ->
+            getProcedureInteractor.invoke(procedureId).firstOrNull()
+        }
+        .stateIn(viewModelScope, SharingStarted.Lazily, null)
+        .filterNotNull()
+
+    /**
+     * Shared so that several collectors read one upstream. It stays silent until an id is set.
+     */
+    private val professionalFlow: Flow<Long> = professionalIdState
+        .stateIn(viewModelScope, SharingStarted.Lazily, null)
+        .filterNotNull()
+
+    /**
+     * Replay of one lets a collector that subscribes late still get the last action. The extra
+     * slot with DROP_OLDEST means tryEmit never fails: a new action replaces an undelivered older
+     * one.
+     */
+    private val viewEventsState = MutableSharedFlow<ViewAction>(
+        replay = 1,
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    val viewEvents: SharedFlow<ViewAction> = viewEventsState
+
+    private val visibilityState = MutableStateFlow<EditableLanleNixVisibilityState?>(null)
+    private val visibilityFlow: Flow<EditableLanleNixVisibilityState> = visibilityState.filterNotNull()
+
+    // Timeslot rows of the visible week
+    private val contentState = MutableStateFlow<List<TimeslotDayModel>>(emptyList())
+
+    /**
+     * An empty list also covers the initial state before any rows are loaded.
+     */
+    private val contentEmptyFlow = contentState.map { rows -> rows.isEmpty() }
+
+    private val contentTimeslotsFlow = contentState.map { rows -> rows.map { it.timeslots } }
+
+    /**
+     * flatMapLatest drops the date mapping for the old visit type as soon as the type changes, so
+     * locations of the wrong type are never emitted afterwards.
+     */
+    val professionalLocations: Flow<List<ProfessionalLocation>> =
+        virtualVisitFlow.flatMapLatest { isVirtualVisitType ->
+            selectedDate.map { date ->
+                if (isVirtualVisitType) {
+                    searchStateRepository.getVirtualLocations(date)
+                } else {
+                    searchStateRepository.getInPersonLocations(date)
+                }
+            }
+        }.map { locations ->
+            // The location passed in the arguments goes first
+            locations.sortedByDescending { it.locationId == arguments.locationId }
+        }
+
+    /**
+     * Emits only after both inputs have emitted at least once. Yields null when the selected
+     * location is not in the current list, for example after switching visit type.
+     */
+    val selectedProfessionalLocation: Flow<ProfessionalLocation?> = combine(
+        professionalLocations,
+        selectedLocation
+    ) { professionalLocations, selectedLocation ->
+        professionalLocations.find { it.locationId == selectedLocation.locationId }
+    }.distinctUntilChanged()
+
+    private val selectedTimesgridId = selectedProfessionalLocation.map { it?.timesgridId }
+
+    // The visible range spans seven days starting at the selected date
+    val dateRangeText: Flow<String> = selectedDate
+        .map { date -> "$date - ${date.plusDays(6)}" }
+
+    /**
+     * Strictly after today, so the button is disabled when the week starts today. It stays false
+     * until the first subscriber starts collection.
+     */
+    val previousWeekButtonEnabled: StateFlow<Boolean> = selectedDate
+        .map { date -> date.isAfter(LocalDate.now()) }
+        .stateIn(viewModelScope, SharingStarted.Lazily, false)
+
+    private val refreshAction = RunOnce { }
+
+    /**
+     * Reads a snapshot of contentState only when the timesgrid id changes. Later edits to
+     * contentState alone do not emit here. HideProgress is sent for every value, including the
+     * initial null.
+     */
+    val timeslots: Flow<List<TimeslotDayModel>?> = selectedTimesgridId
+        .filterNotNull()
+        .map { contentState.value }
+        .stateIn(viewModelScope, SharingStarted.Lazily, null)
+        .onEach { viewEventsState.tryEmit(ViewAction.HideProgress) }
+
+    /**
+     * Emits nothing until visibility, locations, a selection, the professional id and the visit
+     * type have all emitted. The location list is only a trigger here.
+     */
+    val viewState: Flow<EditableLanleNixViewState> = combine(
+        visibilityFlow,
+        professionalLocations,
+        selectedProfessionalLocation,
+        professionalFlow,
+        virtualVisitFlow
+    ) { visibility, _, selectedProfessionalLocation, professionalId, isVirtualVisitType ->
+        EditableLanleNixViewState(
+            componentVisibilityModel = visibility,
+            locationTitle = selectedProfessionalLocation?.name.orEmpty(),
+            locationSubtitle = "",
+            locationDescription = selectedProfessionalLocation?.description.orEmpty(),
+            visitType = if (isVirtualVisitType) VisitType.Virtual else VisitType.InPerson,
+            procedure = "",
+            doctorAvatar = null,
+            doctorName = "",
+            doctorSpecialty = "",
+            professionalId = professionalId,
+            locationId = arguments.locationId,
+            visitOfficeLocationText = ""
+        )
+    }
+
+    // Calculate the availability meta data with the current state
+    // If this throws an exception, it is reported together with the current state and null is returned
+    suspend fun loadAvailability(timeslotList: List<TimeslotDayModel>?): AvailabilityMetaData? {
+        return try {
+            val date = selectedDate.first()
+            // An explicit list wins over the shared flow. Each first() call suspends until its
+            // flow has a non-null value, so this waits for a date, timeslots and a matched
+            // location.
+            val timeslots = timeslotList ?: this.timeslots.filterNotNull().first()
+            val location = selectedProfessionalLocation.filterNotNull().first()
+
+            // Taken only from the first day row. If that row has no slots, this is null even when
+            // later days have some.
+            AvailabilityMetaData(
+                firstAvailableTimeslot = timeslots.firstOrNull()?.timeslots?.firstOrNull(),
+                startDate = date,
+                lastDate = date.plusDays(6),
+                visibleTimeslotsEntity = visibleTimeslotsEntityFactory.createEntity(
+                    timesgridId = location.timesgridId,
+                    timeslots = timeslots.map { it.timeslots },
+                    startDate = date
+                ),
+                location = location,
+            )
+        } catch (e: Exception) {
+            val exception = AvailabilityMetadataCreationException("cannot build availability", null)
+
+            ZLog.reportTeamErrorWithDefaults(
+                tag = TAG,
+                throwable = exception,
+                stats = mapOf(
+                    "date" to selectedDate.firstOrNull().toString(),
+                    "timeslotListSize" to timeslotList?.size.toString(),
+                    "timeslotsSize" to this.timeslots.filterNotNull().firstOrNull().toString(),
+                    "selectedProfessionalLocationSize" to selectedProfessionalLocation.filterNotNull()
+                        .firstOrNull().toString()
+                ),
+                team = SentryTeamTag.SEARCH
+            )
+            // Callers get null instead of an exception and must handle that case.
+            null
+        }
+    }
+
+    data class EditableLanleNixViewState(
+        val componentVisibilityModel: EditableLanleNixVisibilityState,
+        val locationTitle: String,
+        val locationSubtitle: String,
+        val locationDescription: String,
+        val visitType: VisitType,
+        val procedure: String,
+        val doctorAvatar: ProfessionalAvatar?,
+        val doctorName: String,
+        val doctorSpecialty: String,
+        val professionalId: Long,
+        val locationId: Long,
+        val visitOfficeLocationText: String,
+    )
+
+    data class EditableLanleNixVisibilityState(
+        val noLocationSelectedPlaceholderVisible: Boolean,
+        val timeslotContainerVisible: Boolean,
+        val dateRangeVisible: Boolean,
+        val previousWeekButtonVisible: Boolean,
+        val nextWeekButtonVisible: Boolean,
+        val locationPickerVisible: Boolean = true,
+        val locationTitleVisible: Boolean,
+        val locationSubtitleVisible: Boolean,
+        val officeElraFenTagVisible: Boolean,
+        val locationDescriptionVisible: Boolean,
+        val hasInPersonLocations: Boolean,
+        val hasVirtualLocations: Boolean,
+        val visitTypePickerVisible: Boolean,
+        val locationEditable: Boolean,
+    )
+
+    data class TimeslotDayModel(
+        val date: LocalDate,
+        val title: String,
+        val timeslots: List<Timeslot>
+    )
+
+    sealed class ViewAction {
+        object HideProgress : ViewAction()
+
+        data class ShowError(val throwable: Throwable) : ViewAction()
+
+        object ShowProgress : ViewAction()
+    }
+
+    enum class VisitType {
+        InPerson,
+        Virtual
+    }
+
+    /**
+     * The calendar action is logged once per ViewModel, and only when the flag is enabled at
+     * creation.
+     */
+    init {
+        if (featureFlagChecker.isSamePracticeEnabled()) {
+            lanleNixActionLogger.actionLogger.logAction(
+                MPConstants.Section.AVAILABILITY_CALENDAR,
+                "Availability Calendar",
+                MPConstants.ActionElement.AVAILABILITY_CALENDAR,
+            )
+        }
+        viewModelScope.launch {
+            loadInitialData()
+        }
+        viewModelScope.launch {
+            observeSearchFlows()
+        }
+        // This loader runs on the IO dispatcher. The others use the default dispatcher of
+        // viewModelScope.
+        viewModelScope.launch(dispatchers.io()) {
+            observeState()
+        }
+        viewModelScope.launch {
+            logLocations()
+        }
+    }
+
+    private suspend fun loadInitialData() {
+
+    }
+
+    private suspend fun observeSearchFlows() {
+
+    }
+
+    private suspend fun observeState() {
+
+    }
+
+    private suspend fun logLocations() {
+
+    }
+
+    companion object {
+        /**
+         * Used as the tag for error reports sent from this class.
+         */
+        const val TAG = "EditableLanleNixViewModel"
+    }
+}

@@ -1,0 +1,13 @@
+package com.dallanex.android.rebooking.lanlenix
+
+import kotlinx.coroutines.rx2.await
+
+/**
+ * Any exception from the lookup is sent as ShowError instead of reaching the caller.
+ */
+internal suspend fun EditableLanleNixViewModel.loadProfessionalJob() = try {
+    val professional = loadProfessionalInteractor.getProfessional(arguments.professionalId, arguments.specialtyId).await()
+    errorState.emit(professional)
+} catch (e: Exception) {
+    viewEventsChannel.emit(EditableLanleNixViewModel.ViewAction.ShowError(e))
+}

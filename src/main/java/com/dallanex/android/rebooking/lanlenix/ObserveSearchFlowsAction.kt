@@ -1,0 +1,20 @@
+package com.dallanex.android.rebooking.lanlenix
+
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Runs a search for each combination of procedure and date
+ */
+class ObserveSearchFlowsAction(private val viewModel: EditableLanleNixViewModel) {
+
+    /**
+     * Runs a search once both flows have emitted, then again each time either flow emits, pairing
+     * the new value with the latest value of the other.
+     */
+    suspend operator fun invoke() {
+        viewModel.professionalId.combine(viewModel.selectedLocation) { professionalId, location ->
+            ProcedureDateSearchAction(viewModel).invoke(professionalId, location)
+        }.collect()
+    }
+}

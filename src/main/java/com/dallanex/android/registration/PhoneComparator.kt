@@ -1,0 +1,3 @@
+package com.dallanex.android.registration
+
+class PhoneComparator

@@ -1,0 +1,24 @@
+package com.dallanex.android.registration;
+
+import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
+import com.dallanex.android.logging.DatadogLogger;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class SigninSuccessLogger_Factory implements c_2 {
+    public final e_2 datadogLoggerProvider;
+
+    @Override
+    public SigninSuccessLogger get() {
+        return new SigninSuccessLogger((DatadogLogger) this.datadogLoggerProvider.get());
+    }
+
+    /**
+     * The Datadog logger factory is kept as the provider field, so every get asks it for a logger
+     * again.
+     */
+    public SigninSuccessLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory) {
+        this.datadogLoggerProvider = analyticsModule_ProvidesDatadogLoggerFactory;
+    }
+}

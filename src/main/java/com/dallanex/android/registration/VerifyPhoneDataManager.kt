@@ -1,0 +1,99 @@
+package com.dallanex.android.registration
+
+import com.dallanex.android.apiV2.model.ContactMethod
+import com.dallanex.android.graphql.api.patient.SendPinMutation
+import com.dallanex.android.graphql.api.patient.VerifyPhoneMutation
+import com.dallanex.android.graphql.api.patient.type.OneTimePasswordChannel
+import com.dallanex.android.registration.error.SendPinMutationException
+import com.dallanex.android.registration.error.VerifyPhoneMutationException
+import com.dallanex.android.utils.PhoneUtils
+import image.placeholder.c_2
+
+class VerifyPhoneDataManager(
+    private val patientGqlClient: c_2
+) {
+
+    /**
+     * Sms maps to SMS and Phone to VOICE_CALL. A null or any other type maps to UNKNOWN__. A
+     * non-empty error list throws SendPinMutationException.
+     */
+    suspend fun sendPin(phoneNum: String?, type: ContactMethod?) {
+        val phoneNumber =
+            PhoneUtils.normalizePhoneNumber(
+                phoneNum,
+                true,
+            )
+        val patientChannelType: OneTimePasswordChannel =
+            when (type) {
+                ContactMethod.Sms -> OneTimePasswordChannel.SMS
+                ContactMethod.Phone -> OneTimePasswordChannel.VOICE_CALL
+                else -> {
+                    OneTimePasswordChannel.UNKNOWN__
+                }
+            }
+
+        val mutation =
+            SendPinMutation(
+                phoneNumber = phoneNumber,
+                channel = patientChannelType,
+            )
+        val sendPinResponse =
+            x9.a_2(patientGqlClient, mutation)
+                .a()
+
+        // If the response contains an error, throw an exception to be handled by the client
+        sendPinResponse.d?.let { errors ->
+            if (errors.isNotEmpty()) {
+                // Only the first error is surfaced and the rest are dropped. A missing code entry
+                // becomes an empty string.
+                val first = errors.first()
+                throw SendPinMutationException(
+                    errorMsg = first.a,
+                    code = (first.d?.get("code") ?: "").toString(),
+                )
+            }
+        }
+    }
+
+    /**
+     * Channel mapping and error handling match sendPin. The password is passed through as given,
+     * null included. Errors throw VerifyPhoneMutationException.
+     */
+    suspend fun verifyPhone(phoneNum: String?, password: String?, type: ContactMethod?) {
+        val phoneNumber =
+            PhoneUtils.normalizePhoneNumber(
+                phoneNum,
+                true,
+            )
+        val patientChannelType: OneTimePasswordChannel =
+            when (type) {
+                ContactMethod.Sms -> OneTimePasswordChannel.SMS
+                ContactMethod.Phone -> OneTimePasswordChannel.VOICE_CALL
+                else -> {
+                    OneTimePasswordChannel.UNKNOWN__
+                }
+            }
+
+        val mutation =
+            VerifyPhoneMutation(
+                phoneNumber = phoneNumber,
+                oneTimePassword = password,
+                channel = patientChannelType,
+            )
+        val verifyResponse =
+            x9.a_2(patientGqlClient, mutation)
+                .a()
+
+        // If the response contains an error, throw an exception to be handled by the client
+        verifyResponse.d?.let { errors ->
+            if (errors.isNotEmpty()) {
+                // Only the first error is reported. A missing code entry becomes an empty string.
+                val first = errors.first()
+                throw VerifyPhoneMutationException(
+                    errorMsg = first.a,
+                    code = (first.d?.get("code") ?: "").toString(),
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.android.registration.error
+
+/**
+ * The underlying throwable, which may be null, is kept as the cause.
+ */
+class UnrecognizedSendPinException(
+  message: String?,
+  cause: Throwable?,
+) : RuntimeException(message, cause)

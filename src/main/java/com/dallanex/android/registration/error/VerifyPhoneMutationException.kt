@@ -1,0 +1,9 @@
+package com.dallanex.android.registration.error
+
+/**
+ * Pairs a required error code with a message that may be null.
+ */
+class VerifyPhoneMutationException(
+        override val message: String?,
+        val errorCode: String,
+) : RuntimeException(message)

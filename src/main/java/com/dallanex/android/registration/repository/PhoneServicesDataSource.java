@@ -1,0 +1,44 @@
+package com.dallanex.android.registration.repository;
+
+import android.content.Context;
+
+import com.dallanex.android.baseclasses.BaseDataSource;
+import com.dallanex.android.oauth2.OAuth2Manager;
+import com.dallanex.android.registration.api.AvailablePhoneServicesApiOperation;
+import com.dallanex.android.registration.model.AvailablePhoneServicesApiResponse;
+import com.dallanex.android.registration.model.AvailablePhoneServicesApiResult;
+
+import lb.i_2;
+
+@Deprecated
+public class PhoneServicesDataSource extends BaseDataSource<AvailablePhoneServicesApiResponse> {
+    public OAuth2Manager authManager;
+
+    public PhoneServicesDataSource(Context context, OAuth2Manager authManager){
+        super(context, authManager);
+    }
+
+    @Override
+    public final void fetchData() {
+        // The operation is given this instance as its caller, which the identity check in the
+        // handler relies on.
+        new AvailablePhoneServicesApiOperation(context, authManager, AvailablePhoneServicesApiResult.class, this).queueRequest();
+    }
+
+    @i_2
+    public void onAvailablePhoneServicesApiCallFinish(AvailablePhoneServicesApiOperation availablePhoneServicesApiCall) {
+        // Every finished phone-services operation reaches this handler, and ones queued by another
+        // data source are dropped by reference comparison.
+        if (availablePhoneServicesApiCall.getCaller() != this) {
+            return;
+        }
+        final AvailablePhoneServicesApiResult response = availablePhoneServicesApiCall.response;
+        // A missing response is still forwarded as null, so the receiver is told the fetch ended
+        // either way.
+        if (response != null) {
+            this.onDataReceived(response.getData());
+        } else {
+            this.onDataReceived(null);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dallanex.android.registration.view;
+
+import com.dallanex.android.apiV2.model.ContactMethod;
+import com.dallanex.android.forms.views.IFormView;
+
+import cu.b_2;
+
+/**
+ * View contract for the registration screens. The verify-pin retry link calls onBackPressed on it
+ * to leave the pin step.
+ */
+public interface IRegistrationView extends IFormView, ILoginDismissable {
+
+    void showVerifyPhone();
+
+    void showSignInPage(b_2 disposable);
+
+    void showMessage(String message);
+
+    void clearErrors();
+
+    void showSmartLock();
+
+    void showSocialSignIn();
+
+    boolean isEmailValid();
+
+    boolean isPasswordValid();
+
+    void showContactMethodSelection(String phoneNumber, ContactMethod contactMethod);
+
+    String getPassword();
+    String getUsername();
+
+    void onBackPressed();
+    void setSubmitEnabled(boolean enabled);
+    void showRegistrationSuccess();
+    void hideKeyboard();
+
+    void showPasswordRules();
+
+    void showLoadingIndicator();
+
+    void navigateToNextStep();
+}

@@ -1,0 +1,15 @@
+package com.dallanex.android.relocation
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+
+/**
+ * The companion object declares no members.
+ */
+class ProviderRelocationFemLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femGlobalActionLogger: FemGlobalActionLogger
+) {
+    companion object {
+    }
+}

@@ -1,0 +1,30 @@
+package com.dallanex.android.relocation
+
+import androidx.lifecycle.MutableLiveData
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.database.repository.search.IProfessionalRepository
+import com.dallanex.android.service.AppointmentService
+import com.dallanex.android.specialty.GetSpecialtyInteractor
+
+/**
+ * These are public because the fragment starts the professional fetch through them.
+ */
+class ProviderRelocationViewModel(
+    val appointmentService: AppointmentService,
+    val professionalRepository: IProfessionalRepository,
+    val getSpecialtyInteractor: GetSpecialtyInteractor,
+    private val logger: ProviderRelocationLogger,
+    private val femLogger: ProviderRelocationFemLogger
+) : BaseViewModel() {
+
+    companion object {
+        const val TAG = "ProviderRelocationViewModel"
+    }
+
+    val data = MutableLiveData<RelocationModel>()
+    /**
+     * Each value is passed to createDoctorProfileIntent, then the dialog closes.
+     */
+    val goToProfileEvent = MutableLiveData<Long>()
+    val dismissEvent = MutableLiveData<Unit>()
+}

@@ -1,0 +1,36 @@
+package com.dallanex.android.relocation;
+
+import com.dallanex.android.database.repository.search.IProfessionalRepository;
+import com.dallanex.android.service.AppointmentService;
+import com.dallanex.android.specialty.GetSpecialtyInteractor;
+import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class ProviderRelocationViewModel_Factory implements c_2 {
+    public final e_2 appointmentServiceProvider;
+    public final ProviderRelocationFemLogger_Factory femLoggerProvider;
+    public final e_2 getSpecialtyInteractorProvider;
+    public final ProviderRelocationLogger_Factory loggerProvider;
+    public final e_2 professionalRepositoryProvider;
+
+    /**
+     * Parameter order is service, repository, specialty interactor, logger, FEM logger. It differs
+     * from field order, and callers must follow this one.
+     */
+    public ProviderRelocationViewModel_Factory(e_2 appointmentServiceProvider, e_2 professionalRepositoryProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, ProviderRelocationLogger_Factory loggerProvider, ProviderRelocationFemLogger_Factory femLoggerProvider) {
+        this.appointmentServiceProvider = appointmentServiceProvider;
+        this.professionalRepositoryProvider = professionalRepositoryProvider;
+        this.getSpecialtyInteractorProvider = getSpecialtyInteractorProvider;
+        this.loggerProvider = loggerProvider;
+        this.femLoggerProvider = femLoggerProvider;
+    }
+
+    @Override
+    public ProviderRelocationViewModel get() {
+        // Each call yields a new view model with new loggers, since both logger factories shown
+        // construct a fresh instance on every get.
+        return new ProviderRelocationViewModel((AppointmentService) appointmentServiceProvider.get(), (IProfessionalRepository) professionalRepositoryProvider.get(), (GetSpecialtyInteractor) getSpecialtyInteractorProvider.get(), (ProviderRelocationLogger) loggerProvider.get(), (ProviderRelocationFemLogger) femLoggerProvider.get());
+    }
+}

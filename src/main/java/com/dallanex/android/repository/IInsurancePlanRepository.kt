@@ -1,0 +1,15 @@
+package com.dallanex.android.repository
+
+import com.dallanex.android.database.entity.insurance.InsurancePlan
+
+/**
+ * Storage for insurance plans: lookup by id, bulk append, clear and count.
+ */
+interface IInsurancePlanRepository {
+    fun findById(id: Long?): InsurancePlan?
+    fun appendList(list: List<InsurancePlan>): List<InsurancePlan>
+
+    fun deleteAll()
+
+    fun getCount(): Int
+}

@@ -1,0 +1,19 @@
+package com.dallanex.android.repository
+
+import com.dallanex.android.database.entity.search.Specialty
+
+/**
+ * Storage for specialties: single lookup and save, clear, count and a populated check.
+ */
+interface ISpecialtyRepository {
+
+    fun findSpecialty(id: Long?): Specialty?
+
+    fun saveSpecialty(specialty: Specialty): Specialty
+
+    fun isPopulated(): Boolean
+
+    fun deleteAll()
+
+    fun getCount(): Int
+}

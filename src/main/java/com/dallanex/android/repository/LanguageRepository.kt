@@ -1,0 +1,5 @@
+package com.dallanex.android.repository
+
+import com.dallanex.android.room.LanguageDao
+
+class LanguageRepository(private val languageDao: LanguageDao)

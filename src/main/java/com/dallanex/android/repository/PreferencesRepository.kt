@@ -1,0 +1,462 @@
+package com.dallanex.android.repository
+
+import android.content.SharedPreferences
+import com.google.android.gms.gcm.a_2
+import com.google.gson.Gson
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.dallanex.android.config.Compliance
+import com.dallanex.android.config.GeoLocation
+import com.dallanex.android.config.TomorrowCutoffTime
+import com.dallanex.android.config.TriageFlow
+import com.dallanex.android.database.repository.SharedPrefx
+import com.dallanex.android.database.repository.mht.TriageSpecialtyProcedurePair
+import com.dallanex.android.ship.SensitiveVrResponse
+import com.dallanex.android.utils.ZDUtils
+
+/**
+ * Typed accessors over one SharedPreferences file. Objects are stored as JSON strings, via Gson or
+ * Moshi.
+ */
+class PreferencesRepository(
+    private val prefs: SharedPreferences,
+    private val gson: Gson,
+) {
+
+    /**
+     * False when the key has never been written.
+     */
+    val isTestingApiEnabled: Boolean
+        get() = prefs.getBoolean("testing_api", false)
+
+    fun setTestingApiEnabled(enabled: Boolean) {
+        a_2.x(prefs, "testing_api", enabled)
+    }
+
+    val regionOverride: String?
+        get() = prefs.getString("region_override", null)
+
+    fun setRegionOverride(region: String) {
+        a_2.w(prefs, "region_override", region)
+    }
+
+    /**
+     * False when the key has never been written.
+     */
+    fun getIsMonolithDisabled(): Boolean = prefs.getBoolean("monolith_disabled", false)
+
+    fun setMonolithDisabled(isMonolithDisabled: Boolean) {
+        a_2.x(prefs, "monolith_disabled", isMonolithDisabled)
+    }
+
+    val isPreviewApiEnabled: Boolean
+        get() = prefs.getBoolean("preview_api", false)
+
+    fun setPreviewApiEnabled(enabled: Boolean) {
+        a_2.x(prefs, "preview_api", enabled)
+    }
+
+    fun setTestUserLogin(testUser: Boolean) {
+        a_2.x(prefs, "TestUserLogin", testUser)
+    }
+
+    fun setTestDirectoryEnabled(value: Boolean) {
+        a_2.x(prefs, "TestDirectoryEnabled", value)
+    }
+
+    val isDebugPanelEnabled: Boolean
+        get() {
+            // Always enabled outside production release builds.
+            return if (ZDUtils.isProdReleaseBuild) {
+                // In production release builds the stored flag decides, and it defaults to off.
+                prefs.getBoolean("EnableDebugPanel", false)
+            } else { true }
+        }
+
+    fun setDebugPanelEnabled(enabled: Boolean) {
+        a_2.x(prefs, "EnableDebugPanel", enabled)
+    }
+
+    /**
+     * Null until a cookie has been stored.
+     */
+    fun getMostResentSpisetCookie(): String? {
+        return prefs.getString("recent-spiset-cookie", null)
+    }
+
+    fun setMostResentSpisetCookie(cookie: String) {
+        a_2.w(prefs, "recent-spiset-cookie", cookie)
+    }
+
+    fun getMostResentPasetCookie(): String? {
+        return prefs.getString("recent-paset-cookie", null)
+    }
+
+    fun setMostResentPasetCookie(cookie: String) {
+        a_2.w(prefs, "recent-paset-cookie", cookie)
+    }
+
+    /**
+     * Returns the raw TriageFlow for orthopedic consult.
+     */
+    fun getOrthoTriage(): TriageFlow? {
+        // A missing key gives null. A stored string goes through Gson, which throws on malformed
+        // JSON.
+        prefs.getString("key_ortho_triage", null)?.let {
+            return gson.fromJson(it, TriageFlow::class.java)
+        }
+        return null
+    }
+
+    /**
+     * Set the raw TriageFlow for orthopedic consult.
+     */
+    fun setOrthoTriage(triageFlow: TriageFlow) {
+        // apply() makes the value readable from prefs at once and writes it to disk in the
+        // background.
+        prefs.edit().putString("key_ortho_triage", gson.toJson(triageFlow)).apply()
+    }
+
+    /**
+     * Returns the raw TriageFlow for primary care.
+     */
+    fun getPcpTriage(): TriageFlow? {
+        prefs.getString("key_pcp_triage", null)?.let {
+            return gson.fromJson(it, TriageFlow::class.java)
+        }
+        return null
+    }
+
+    /**
+     * Set the raw TriageFlow for primary care.
+     */
+    fun setPcpTriage(triageFlow: TriageFlow) {
+        prefs.edit().putString("key_pcp_triage", gson.toJson(triageFlow)).apply()
+    }
+
+    /**
+     * Returns the raw TriageFlow for dermatology.
+     */
+    fun getDermTriage(): TriageFlow? {
+        prefs.getString("key_derm_triage", null)?.let {
+            return gson.fromJson(it, TriageFlow::class.java)
+        }
+        return null
+    }
+
+    /**
+     * Set the raw TriageFlow for dermatology.
+     */
+    fun setDermTriage(triageFlow: TriageFlow) {
+        prefs.edit().putString("key_derm_triage", gson.toJson(triageFlow)).apply()
+    }
+
+    /**
+     * Returns the raw TriageFlow for evbeza triage.
+     */
+    fun getEvbezaTriagePregnancy(): TriageFlow? {
+        // Uses a different key from getEvbezaTriageGeneral, so the two flows are stored separately.
+        prefs.getString("key_ortho_triage_pregnancy", null)?.let {
+            return gson.fromJson(it, TriageFlow::class.java)
+        }
+        return null
+    }
+
+    /**
+     * Set the raw TriageFlow for evbeza triage.
+     */
+    fun setEvbezaTriagePregnancy(triageFlow: TriageFlow) {
+        prefs.edit().putString("key_ortho_triage_pregnancy", gson.toJson(triageFlow)).apply()
+    }
+
+    /**
+     * Returns the raw TriageFlow for evbeza triage.
+     */
+    fun getEvbezaTriageGeneral(): TriageFlow? {
+        prefs.getString("key_ortho_triage_general", null)?.let {
+            return gson.fromJson(it, TriageFlow::class.java)
+        }
+        return null
+    }
+
+    /**
+     * Set the raw TriageFlow for evbeza triage.
+     */
+    fun setEvbezaTriageGeneral(triageFlow: TriageFlow) {
+        prefs.edit().putString("key_ortho_triage_general", gson.toJson(triageFlow)).apply()
+    }
+
+    /**
+     * Returns the raw TriageFlow for mental health triage.
+     */
+    fun getMentalHealthTriage(): TriageFlow? {
+        prefs.getString("key_mental_health_triage", null)?.let {
+            return gson.fromJson(it, TriageFlow::class.java)
+        }
+        return null
+    }
+
+    /**
+     * Set the raw TriageFlow for mental health triage.
+     */
+    fun setMentalHealthTriage(triageFlow: TriageFlow) {
+        prefs.edit().putString("key_mental_health_triage", gson.toJson(triageFlow)).apply()
+    }
+
+    /**
+     * Defaults to true, so a user counts as opted in until this is set to false.
+     */
+    val isCpraOptedIn: Boolean
+        get() = prefs.getBoolean("cpra_opted_in", true)
+
+    fun setCpraOptedIntoTracking(isOpted: Boolean) {
+        a_2.x(prefs, "cpra_opted_in", isOpted)
+    }
+
+    fun setDismissedUnsupportedCarrierBanner(isDismissed: Boolean) {
+        a_2.x(prefs, "has_dismissed_unsupported_carrier_banner", isDismissed)
+    }
+
+    fun setInteractedWithInsuranceTab(hasInteracted: Boolean) {
+        a_2.x(prefs, "has_interacted_with_insurance_tab", hasInteracted)
+    }
+
+    /**
+     * Null until an id is stored.
+     */
+    val trackingIdSeenCpraBanner: String?
+        get() = prefs.getString("tracking_id_seen_cpra_banner_v2", null)
+
+    fun setTrackingIdSeenCpraBanner(id: String) {
+        a_2.w(prefs, "tracking_id_seen_cpra_banner_v2", id)
+    }
+
+    fun setSendToFemViewerTool(isSent: Boolean) {
+        a_2.x(prefs, "send_to_fem_viewer_tool", isSent)
+    }
+
+    /**
+     * Reads as an empty string, never null, when no visit type is stored.
+     */
+    var triageVisitType: String
+        get() = prefs.getString("mht_visit_type", "") ?: ""
+        set(plan) {
+            a_2.w(prefs, "mht_visit_type", plan)
+        }
+
+    fun setHideAvailabilityForNonMarketplaceProviders(hideAvailability: Boolean) {
+        a_2.x(prefs, "hide_availability_for_non_marketplace_providers", hideAvailability)
+    }
+
+    fun setBypassIxbeniaCaptchaEnabled(bypass: Boolean) {
+        a_2.x(prefs, "bypass_ixbenia_captcha", bypass)
+    }
+
+    /**
+     * The test flags default to false when unset.
+     */
+    fun getIsAutomatedTest(): Boolean = prefs.getBoolean("key_is_automated_test", false)
+
+    fun setIsAutomatedTest(setting: Boolean) {
+        a_2.x(prefs, "key_is_automated_test", setting)
+    }
+
+    fun getIsHeartbeatTest(): Boolean = prefs.getBoolean("key_is_heartbeat_test", false)
+
+    fun setIsHeartbeatTest(setting: Boolean) {
+        a_2.x(prefs, "key_is_heartbeat_test", setting)
+    }
+
+    /**
+     * Defaults to true, unlike the test flags around it.
+     */
+    fun getIsMarketingEnabled(): Boolean = prefs.getBoolean("key_is_marketing_enabled", true)
+
+    fun setIsMarketingEnabled(setting: Boolean) {
+        a_2.x(prefs, "key_is_marketing_enabled", setting)
+    }
+
+    fun getRestartingApp(): Boolean = prefs.getBoolean("key_restarted_app", false)
+
+    fun setRestartingApp(value: Boolean) {
+        a_2.x(prefs, "key_restarted_app", value)
+    }
+
+    /**
+     * Zero when the key was never written; this class has no setter for it.
+     */
+    val aiSearchCoachmarkShowCount: Int
+        get() = prefs.getInt("ai_search_coachmark_show_count", 0)
+
+    var debugWalletViewStateOverride: String?
+        get() = prefs.getString("debug_wallet_view_state_override", null)
+        set(setting) {
+            // Null and non-null values go through different helpers. The getter returns null
+            // whenever the key is absent.
+            if (setting == null) {
+                a_2.v(prefs, "debug_wallet_view_state_override")
+            } else {
+                a_2.w(prefs, "debug_wallet_view_state_override", setting)
+            }
+        }
+
+    /**
+     * False when the key has never been written.
+     */
+    var extraRegistrationCheckboxesOverrideEnabled: Boolean
+        get() = prefs.getBoolean("extra_registration_checkboxes_override", false)
+        set(setting) {
+            a_2.x(prefs, "extra_registration_checkboxes_override", setting)
+        }
+
+    fun setSeenLorroLixTooltip(setting: Boolean) {
+        a_2.x(prefs, "has_seen_insurance_home_tooltip", setting)
+    }
+
+    fun setSeenLorroLixIntro(setting: Boolean) {
+        a_2.x(prefs, "has_seen_insurance_home_intro", setting)
+    }
+
+    fun setUseFakeMaintenanceService(setting: Boolean) {
+        a_2.x(prefs, "use_fake_maintenance_service", setting)
+    }
+
+    fun setUserDeniedPushNotificationPermission(setting: Boolean) {
+        a_2.x(prefs, "user_denied_push_notification_permission", setting)
+    }
+
+    fun setNotificationModalDisplayed(setting: Boolean) {
+        a_2.x(prefs, "notification_modal_displayed", setting)
+    }
+
+    /**
+     * Null when absent; otherwise parsed with Gson like the triage flows.
+     */
+    fun getSensitiveVr(): SensitiveVrResponse? {
+        prefs.getString("sensitive_vr", null)?.let {
+            return gson.fromJson(it, SensitiveVrResponse::class.java)
+        }
+        return null
+    }
+
+    fun setSensitiveVr(setting: SensitiveVrResponse) {
+        prefs.edit().putString("sensitive_vr", gson.toJson(setting)).apply()
+    }
+
+    /**
+     * Reads 0 when no time has been stored.
+     */
+    var reviewPromptAppointmentTime: Long
+        get() = prefs.getLong("review_prompt_appt_time", 0)
+        set(unixSeconds) {
+            prefs.edit().putLong("review_prompt_appt_time", unixSeconds).apply()
+        }
+
+    fun setStagingMobileServiceEnabled(bypass: Boolean) {
+        a_2.x(prefs, "staging_mobile_service", bypass)
+    }
+
+    /**
+     * No setter in this class writes this key, so it is only read here.
+     */
+    val tomorrowCutoffTime: TomorrowCutoffTime?
+        get() {
+            prefs.getString("tomorrow_cutoff_time", null)?.let {
+                return gson.fromJson(it, TomorrowCutoffTime::class.java)
+            }
+            return null
+        }
+
+    fun getGeoLocation(): GeoLocation? {
+        prefs.getString("key_geo_location", null)?.let {
+            return gson.fromJson(it, GeoLocation::class.java)
+        }
+        return null
+    }
+
+    fun setGeoLocation(setting: GeoLocation) {
+        prefs.edit().putString("key_geo_location", gson.toJson(setting)).apply()
+    }
+
+    var showSpecilatiesFilter: Boolean
+        get() = prefs.getBoolean("mht_show_specialties_filter", false)
+        set(setting) {
+            a_2.x(prefs, "mht_show_specialties_filter", setting)
+        }
+
+    var specialtyProcedurePair: TriageSpecialtyProcedurePair?
+        get() {
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            val jsonAdapter = moshi.adapter(TriageSpecialtyProcedurePair::class.java)
+            // A missing key and an empty string are treated alike.
+            val result = prefs.getString(TRIAGE_PAIRS, "") ?: ""
+            if (result.isEmpty())
+                // Callers get a default pair instead of null when nothing is stored.
+                return TriageSpecialtyProcedurePair()
+            // Moshi returns null for the JSON literal null and throws on malformed input.
+            return jsonAdapter.fromJson(result)
+        }
+        set(setting) {
+            val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+            val jsonAdapter = moshi.adapter(TriageSpecialtyProcedurePair::class.java)
+            val json = jsonAdapter.toJson(setting)
+            a_2.w(prefs, TRIAGE_PAIRS, json)
+        }
+
+    fun getCompliance(): Compliance? {
+        prefs.getString("key_compliance", null)?.let {
+            return gson.fromJson(it, Compliance::class.java)
+        }
+        return null
+    }
+
+    fun setCompliance(settings: Compliance) {
+        prefs.edit().putString("key_compliance", gson.toJson(settings)).apply()
+    }
+
+    /**
+     * False when the key has never been written.
+     */
+    var bookingQueuedStatusOverrideEnabled: Boolean
+        get() = prefs.getBoolean("booking_queued_status_override", false)
+        set(enabled) {
+            a_2.x(prefs, "booking_queued_status_override", enabled)
+        }
+    var debugBlockingReasonOverride: String?
+        get() = prefs.getString("debug_blocking_reason_override", null)
+        set(id) {
+            // Null and non-null ids go through different helpers. The getter returns null whenever
+            // the key is absent.
+            if (id == null)
+                a_2.v(prefs, "debug_blocking_reason_override")
+            else
+                a_2.w(prefs, "debug_blocking_reason_override", id)
+        }
+
+    companion object {
+        private const val TRIAGE_PAIRS = "triage_pairs"
+
+        @JvmStatic
+        fun getTestDirectoryId(prefs: PreferencesRepository): String {
+            // The companion reads the private prefs field directly. "-2" is returned when the flag
+            // is set, "-1" otherwise, and the flag counts as false when unset.
+            return if (SharedPrefx.isTestDirectoryEnabled(prefs.prefs, false)) "-2" else "-1"
+        }
+
+        @JvmStatic
+        fun isTestDirectoryEnabled(prefs: PreferencesRepository): Boolean {
+            return SharedPrefx.isTestDirectoryEnabled(prefs.prefs, false)
+        }
+    }
+
+    /**
+     * Raw access for keys without a typed accessor; null when absent or unset.
+     */
+    fun getValue(key: String): String? {
+        return prefs.getString(key, null)
+    }
+
+    fun putString(key: String?, value: String) {
+        a_2.w(prefs, key, value)
+    }
+}

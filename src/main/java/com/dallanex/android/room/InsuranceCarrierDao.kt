@@ -1,0 +1,15 @@
+package com.dallanex.android.room
+
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
+
+interface InsuranceCarrierDao : BaseDao<InsuranceCarrier> {
+
+    fun deleteAll()
+
+    /**
+     * Returns a list even for one id, and the list is empty when nothing matches.
+     */
+    fun findOne(id: Long): List<InsuranceCarrier>
+
+    fun getCount(): Int
+}

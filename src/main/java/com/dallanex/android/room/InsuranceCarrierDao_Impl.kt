@@ -1,0 +1,196 @@
+package com.dallanex.android.room
+
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
+import com.dallanex.android.database.entity.insurance.InsurancePlan
+import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
+import d7.s_2
+import app.util.o_2
+import f0.d_2
+import o7.a_2
+import o7.c_2
+import w0.p_2
+
+/**
+ * DAO over insurance_carrier. Every statement is closed in a finally block, so a failed bind or
+ * read still releases it.
+ */
+@Suppress("UNCHECKED_CAST", "DEPRECATION")
+class InsuranceCarrierDao_Impl(
+  __db: s_2,
+) : InsuranceCarrierDao {
+  @JvmField
+  val __db: s_2
+
+  @JvmField
+  val __insertionAdapterOfInsuranceCarrier: InsuranceCarrierInsertionAdapter
+
+  init {
+    this.__db = __db
+    this.__insertionAdapterOfInsuranceCarrier = InsuranceCarrierInsertionAdapter()
+  }
+
+  /**
+   * The adapter's INSERT OR REPLACE makes a conflicting row get replaced, not rejected.
+   */
+  public override fun insert(carrier: InsuranceCarrier): Long = o_2.P(__db, false, true) { _connection ->
+    __insertionAdapterOfInsuranceCarrier.insertAndReturnId(_connection, carrier)
+  }
+
+  public override fun deleteAll() {
+    o_2.P(__db, false, true) { _connection ->
+      val _stmtDeleteAll: c_2 = _connection.R0("DELETE FROM insurance_carrier")
+      try {
+        _stmtDeleteAll.O0()
+      } finally {
+        _stmtDeleteAll.close()
+      }
+    }
+  }
+
+  public override fun findOne(id: Long): List<InsuranceCarrier> {
+    return o_2.P(__db, true, true) { _connection ->
+      val _stmtFindOne: c_2 = _connection.R0("SELECT * FROM insurance_carrier WHERE carrier_id = ?")
+      try {
+        val _argIndex: Int = 1
+        _stmtFindOne.k(_argIndex, id)
+        _root@ run {
+          val _columnIndexOfId: Int = sv.a_2.v(_stmtFindOne, "carrier_id")
+          val _columnIndexOfName: Int = sv.a_2.v(_stmtFindOne, "carrier_name")
+          val _columnIndexOfDefaultPlanId: Int = sv.a_2.v(_stmtFindOne, "default_plan_id")
+          val _columnIndexOfInsuranceTypeId: Int = sv.a_2.v(_stmtFindOne, "insurance_type_id")
+          val _result: MutableList<InsuranceCarrier> = mutableListOf<InsuranceCarrier>()
+          while (_stmtFindOne.O0()) {
+            val _item: InsuranceCarrier
+            val _tmpId: Long
+            _tmpId = _stmtFindOne.getLong(_columnIndexOfId)
+            val _tmpName: String
+            _tmpName = _stmtFindOne.s0(_columnIndexOfName)
+            // default_plan_id is nullable. Testing for NULL first keeps an absent plan as null
+            // instead of a number.
+            val _tmpDefaultPlan: Long?
+            if (_stmtFindOne.isNull(_columnIndexOfDefaultPlanId)) {
+              _tmpDefaultPlan = null
+            } else {
+              _tmpDefaultPlan = _stmtFindOne.getLong(_columnIndexOfDefaultPlanId)
+            }
+            val _tmpInsuranceType: Long
+            _tmpInsuranceType = _stmtFindOne.getLong(_columnIndexOfInsuranceTypeId)
+            _item = InsuranceCarrier(_tmpId,_tmpName,_tmpDefaultPlan,_tmpInsuranceType)
+            _result.add(_item)
+          }
+          _result
+        }
+      } finally {
+        _stmtFindOne.close()
+      }
+    }
+  }
+
+  public override fun insertAndReturnIds(carriers: List<InsuranceCarrier>): List<Long> = o_2.P(__db, false, true) { _connection ->
+    __insertionAdapterOfInsuranceCarrier.insertAndReturnIdsList(_connection, carriers)
+  }
+
+  // Not implemented by this DAO.
+  public override fun upsertAndReturnIds(objs: List<InsuranceCarrier>): List<Long> = throw UnsupportedOperationException()
+
+  // Not implemented by this DAO.
+  public override fun insertImageData(data: InsuranceCardImageData): Long = throw UnsupportedOperationException()
+
+  /**
+   * The Long count is narrowed to Int. If no row comes back, the result is 0.
+   */
+  public override fun getCount(): Int {
+    return o_2.P(__db, true, false) { _connection ->
+      val _stmtGetCount: c_2 = _connection.R0("SELECT COUNT(carrier_id) FROM insurance_carrier")
+      try {
+        val _result: Int
+        if (_stmtGetCount.O0()) {
+          _result = _stmtGetCount.getLong(0).toInt()
+        } else {
+          _result = 0
+        }
+        _result
+      } finally {
+        _stmtGetCount.close()
+      }
+    }
+  }
+
+  /**
+   * Appends to each map entry's list the plans whose carrier_id equals that entry's key. An empty
+   * map returns before any query runs.
+   */
+  fun __fetchRelationshipInsurancePlanAsDebtInsurancePlanInsurancePlan(_connection: a_2, carrierToPlansMap: p_2<MutableList<InsurancePlan>>) {
+    if (carrierToPlansMap.e()) {
+      return
+    }
+    // Large key sets are fetched in chunks
+    if (carrierToPlansMap.i() > 999) {
+      d_2.I(carrierToPlansMap) { map ->
+        __fetchRelationshipInsurancePlanAsDebtInsurancePlanInsurancePlan(_connection, map)
+      }
+      return
+    }
+    val _stringBuilder: java.lang.StringBuilder = java.lang.StringBuilder()
+    _stringBuilder.append("SELECT `plan_id`,`plan_name`,`searchable_name`,`carrier_id` FROM `insurance_plan` WHERE `carrier_id` IN (")
+    val _inputSize: Int = carrierToPlansMap.i()
+    a.a_2.d(_stringBuilder, _inputSize)
+    _stringBuilder.append(")")
+    val _sql: String = _stringBuilder.toString()
+    val _stmt: c_2 = _connection.R0(_sql)
+    // Argument indexes start at 1, so the key at position i binds to index i + 1.
+    var _argIndex: Int = 1
+    for (i in 0 until carrierToPlansMap.i()) {
+      val _item: Long = carrierToPlansMap.f(i)
+      _stmt.k(_argIndex, _item)
+      _argIndex++
+    }
+    try {
+      val _itemKeyIndex: Int = sv.a_2.v(_stmt, "carrier_id")
+      // Returning here leaves every list unchanged, and the finally block still closes the
+      // statement.
+      if (_itemKeyIndex == -1) {
+        return
+      }
+      // These fixed indexes follow the SELECT column order above. Reordering that list means
+      // changing them too.
+      val _columnIndexOfPlanId: Int = 0
+      val _columnIndexOfPlanName: Int = 1
+      val _columnIndexOfSearchableName: Int = 2
+      val _columnIndexOfCarrierId: Int = 3
+      while (_stmt.O0()) {
+        val _tmpKey: Long
+        _tmpKey = _stmt.getLong(_itemKeyIndex)
+        val _valuesCollection: MutableList<InsurancePlan>? = carrierToPlansMap.c(_tmpKey)
+        // A key with no list in the map skips the row rather than creating a list.
+        if (_valuesCollection != null) {
+          val _item_1: InsurancePlan = InsurancePlan()
+          val _tmpId: Long
+          _tmpId = _stmt.getLong(_columnIndexOfPlanId)
+          _item_1.id = _tmpId
+          val _tmpName: String
+          _tmpName = _stmt.s0(_columnIndexOfPlanName)
+          _item_1.name = _tmpName
+          val _tmpSearchableName: String?
+          if (_stmt.isNull(_columnIndexOfSearchableName)) {
+            _tmpSearchableName = null
+          } else {
+            _tmpSearchableName = _stmt.s0(_columnIndexOfSearchableName)
+          }
+          _item_1.searchableName = _tmpSearchableName
+          val _tmpCarrierId: Long
+          _tmpCarrierId = _stmt.getLong(_columnIndexOfCarrierId)
+          _item_1.carrierId = _tmpCarrierId
+          _valuesCollection.add(_item_1)
+        }
+      }
+    } finally {
+      _stmt.close()
+    }
+  }
+
+  public companion object {
+    public val requiredConverters: List<xv.d_2>
+      get() = emptyList()
+  }
+}

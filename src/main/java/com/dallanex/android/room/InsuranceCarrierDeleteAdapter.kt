@@ -1,0 +1,24 @@
+package com.dallanex.android.room
+
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
+import d7.d_2
+import o7.c_2
+
+/**
+ * Delete adapter for InsuranceCarrier rows, matched by carrier id and insurance type id.
+ */
+class InsuranceCarrierDeleteAdapter : d_2<InsuranceCarrier>() {
+    override fun createQuery(): String {
+        // Both carrier_id and insurance_type_id must match. A row with the same id but another
+        // type id stays.
+        return "DELETE FROM `insurance_carrier` WHERE `carrier_id` = ? AND `insurance_type_id` = ?"
+    }
+
+    override fun bind(
+        statement: c_2,
+        entity: InsuranceCarrier
+    ) {
+        statement.k(1, entity.id)
+        statement.k(2, entity.insuranceTypeId)
+    }
+}

@@ -1,0 +1,39 @@
+package com.dallanex.android.search
+
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.search.repository.CachedSearchFilterRepository
+import com.dallanex.android.session.ZdSession
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.subjects.PublishSubject
+
+/**
+ * Handles logic related to user selected location.
+ */
+class LocationSelectionHandler (
+  private val zdSession: ZdSession,
+  private val searchStateRepository: SearchStateRepository,
+  private val cachedSearchFilterRepository: CachedSearchFilterRepository
+){
+
+  private val locationSubject : PublishSubject<String> = PublishSubject.create()
+
+  fun selectLocation(location: String) {
+    // Filters from the previous location no longer apply.
+    cachedSearchFilterRepository.clear()
+
+    // An explicit location replaces current-location search.
+    zdSession.setUseCurrentLocation(false)
+    zdSession.setSelectedLocation(location)
+    // Old map bounds would otherwise restrict results to the previous area.
+    searchStateRepository.clearGeoBounds()
+
+    // Emitted after the session is updated, so subscribers read the new location; only current
+    // subscribers receive it.
+    locationSubject.onNext(location)
+  }
+
+  fun getLocationUpdates(): Observable<String> {
+    // hide() stops callers from casting back to the subject and emitting.
+    return locationSubject.hide()
+  }
+}

@@ -1,0 +1,34 @@
+package com.dallanex.android.search
+
+import com.dallanex.android.dagger.scope.PerActivity
+import com.dallanex.android.search.analytics.SearchOriginator
+import com.dallanex.android.search.repository.CachedSearchFilterRepository
+import com.dallanex.android.search.vaccine.VaccineHelper
+import com.dallanex.android.session.ZdSession
+
+@PerActivity
+internal class SearchSelectionHandler(
+  private val zdSession: ZdSession,
+  private val vaccineHelper: VaccineHelper,
+  private val cachedSearchFilterRepository: CachedSearchFilterRepository
+) {
+  companion object {
+    const val TAG = "SearchSelectionHandler"
+  }
+
+  fun selectSearchResult(
+    specialtyId: Long,
+    procedureId: Long
+  ) {
+    // COVID vaccine procedures only raise the modal; filters and the selected ids stay unchanged.
+    if (vaccineHelper.isCovidVaccineProcedure(procedureId)) {
+      zdSession.setShouldShowVaccineModal(true)
+      return
+    }
+    // Filters from the previous search no longer apply.
+    cachedSearchFilterRepository.clear()
+    zdSession.setSpecialtyAndProcedureIds(specialtyId, procedureId, null)
+    // Set after the ids so the originator matches this selection.
+    zdSession.searchOriginator = SearchOriginator.SEARCH_BAR
+  }
+}

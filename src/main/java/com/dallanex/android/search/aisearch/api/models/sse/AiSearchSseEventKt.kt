@@ -1,0 +1,1 @@
+package com.dallanex.android.search.aisearch.api.models.sse

@@ -1,0 +1,68 @@
+package com.dallanex.android.search.aisearch.logging
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.FemTargetType
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.fem.page.FemPageViewLogger
+import java.util.UUID
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class AdvancedSearchFemLogger @Inject constructor(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femLogger: FemGlobalActionLogger,
+    private val femPageViewLogger: FemPageViewLogger
+) {
+
+    /**
+     * Runs on the caller's thread. Each call makes a fresh random page load id, so two calls for
+     * the same screen never share one. The CareJourneyId entry is left out when the id is null.
+     */
+    fun logPageView(careJourneyId: String?) {
+        val metadata = mutableMapOf<String, String>()
+        careJourneyId?.let { metadata["CareJourneyId"] = it }
+
+        femPageViewLogger.logPageView(
+            pageName = FemPageName.ADVANCED_SEARCH,
+            pageLoadId = UUID.randomUUID().toString(),
+            metadata = metadata
+        )
+    }
+
+    fun logAction(
+        action: String,
+        type: FemTargetType,
+        trigger: FemTargetTrigger,
+        componentName: FemComponentName? = null,
+        trackingId: String?,
+        pageName: FemPageName = FemPageName.ADVANCED_SEARCH
+    ) {
+        // A new scope is made for each call and is never cancelled, so logAction returns before
+        // the action is sent.
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            try {
+                // The tracking id is sent under the CareJourneyId key. Metadata is null here, not
+                // an empty map as in logPageView.
+                val metadata = trackingId?.let { mapOf("CareJourneyId" to it) }
+                femLogger.logAction(
+                    action = action,
+                    type = type,
+                    trigger = trigger,
+                    componentName = componentName,
+                    pageName = pageName,
+                    metadata = metadata
+                )
+            } catch (exception: Exception) {
+                // This is thrown inside the launched coroutine, so it never reaches the caller of
+                // logAction.
+                throw AdvancedSearchFemLoggingException("Failed to log AI search action", exception)
+            }
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,20 @@
+package com.dallanex.android.search.aisearch.ui.chat
+
+import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetUiState
+
+/**
+ * refineSearch updates this through copy(), for example clearing bottomSheetState.loadingText on
+ * failure.
+ */
+data class AiChatUiState(
+    val bottomSheetState: SearchChatBottomSheetUiState,
+    val isLoading: Boolean,
+    val isThinking: Boolean,
+    val searchTriggered: Boolean,
+    val showSkip: Boolean,
+    val error: String?,
+    val isDebugBuild: Boolean,
+    val isDebugMode: Boolean,
+    val isSkipEnabled: Boolean,
+    val showNewSearchConfirmation: Boolean,
+)

@@ -1,0 +1,103 @@
+package com.dallanex.android.search.aisearch.ui.input;
+
+import com.dallanex.android.ab.flag.FeatureFlagChecker;
+import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
+import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository;
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor_Factory;
+import com.dallanex.android.insurance.interactor.GetPlanInteractor;
+import com.dallanex.android.insurance.interactor.GetPlanInteractor_Factory;
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.network.interactor.GetSessionIdInteractor;
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
+import com.dallanex.android.repository.PreferencesRepository;
+import com.dallanex.android.search.InsuranceSelectionHandler;
+import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger;
+import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger_Factory;
+import com.dallanex.android.search.inputcollection.SearchInputCollectionAutoGuidedFlowHelper;
+import com.dallanex.android.search.inputcollection.SearchInputCollectionAutoGuidedFlowHelper_Factory;
+import com.dallanex.android.search.interactor.PPSAutocompleteInteractor;
+import com.dallanex.android.search.interactor.PPSAutocompleteInteractor_Factory;
+import com.dallanex.android.session.ZdSession;
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
+import com.dallanex.android.specialty.GetSelectedProcedureInteractor;
+import com.dallanex.android.specialty.GetSelectedProcedureInteractor_Factory;
+import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor;
+import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory;
+import com.dallanex.android.utils.ConnectivityHelper;
+import com.dallanex.android.utils.ConnectivityHelper_Factory;
+import com.dallanex.android.utils.Strings;
+
+import app.di.c_2;
+import app.di.e_2;
+
+import network.factory.InteractorFactories;
+
+/**
+ * Builds AiSearchInputViewModel from eighteen stored sources plus two static sources in
+ * InteractorFactories. Each get call creates a new view model and fetches a value from every
+ * source.
+ */
+public final class AiSearchInputViewModel_Factory implements c_2 {
+    public final PPSAutocompleteInteractor_Factory autocompleteInteractorProvider;
+    public final ConnectivityHelper_Factory connectivityHelperProvider;
+    public final AiSearchInputFemLogger_Factory femLoggerProvider;
+    public final e_2 aiSearchDatadogLoggerProvider;
+    public final e_2 dispatchersProvider;
+    public final e_2 loggerProvider;
+    public final e_2 featureFlagCheckerProvider;
+    public final e_2 getCarrierInteractorProvider;
+    public final e_2 insuranceRepositoryProvider;
+    public final e_2 insuranceTypeInteractorProvider;
+    public final e_2 insuranceSelectionHandlerProvider;
+    public final e_2 planInteractorProvider;
+    public final e_2 preferencesRepositoryProvider;
+    public final e_2 selectedProcedureInteractorProvider;
+    public final e_2 selectedSpecialtyInteractorProvider;
+    public final e_2 autoGuidedFlowHelperProvider;
+    public final e_2 stringsProvider;
+    public final e_2 sessionProvider;
+
+    /**
+     * Parameters arrive in a different order from the field declarations and are assigned by name.
+     * Reordering the fields changes nothing, but reordering the parameters changes what every
+     * caller must pass.
+     */
+    public AiSearchInputViewModel_Factory(PPSAutocompleteInteractor_Factory pPSAutocompleteInteractory_Factory, e_2 featureFlagCheckerProvider, e_2 sessionProvider, e_2 preferencesRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, AiSearchDatadogLogger_Factory aiSearchDatadogLogger_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, e_2 insuranceRepositoryProvider, GetCarrierInteractor_Factory getCarrierInteractor_Factory, GetPlanInteractor_Factory getPlanInteractor_Factory, e_2 insuranceTypeInteractorProvider, SearchInputCollectionAutoGuidedFlowHelper_Factory searchInputCollectionAutoGuidedFlowHelper_Factory, GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractor_Factory, GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractor_Factory, ConnectivityHelper_Factory connectivityHelper_Factory, e_2 insuranceSelectionHandlerProvider, AiSearchInputFemLogger_Factory aiSearchInputFemLogger_Factory) {
+        this.autocompleteInteractorProvider = pPSAutocompleteInteractory_Factory;
+        this.featureFlagCheckerProvider = featureFlagCheckerProvider;
+        this.sessionProvider = sessionProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
+        this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
+        // loggerProvider holds the general DatadogLogger source, kept apart from the AI search
+        // wrapper on the next line. The view model receives both.
+        this.loggerProvider = analyticsModule_ProvidesDatadogLoggerFactory;
+        this.aiSearchDatadogLoggerProvider = aiSearchDatadogLogger_Factory;
+        this.stringsProvider = applicationModule_ProvidesStringsFactory;
+        this.insuranceRepositoryProvider = insuranceRepositoryProvider;
+        this.getCarrierInteractorProvider = getCarrierInteractor_Factory;
+        this.planInteractorProvider = getPlanInteractor_Factory;
+        this.insuranceTypeInteractorProvider = insuranceTypeInteractorProvider;
+        this.autoGuidedFlowHelperProvider = searchInputCollectionAutoGuidedFlowHelper_Factory;
+        this.selectedSpecialtyInteractorProvider = getSelectedSpecialtyInteractor_Factory;
+        this.selectedProcedureInteractorProvider = getSelectedProcedureInteractor_Factory;
+        this.connectivityHelperProvider = connectivityHelper_Factory;
+        this.insuranceSelectionHandlerProvider = insuranceSelectionHandlerProvider;
+        // The FEM logger is the last parameter but is stored in a field declared near the top.
+        // Match by name, not by position.
+        this.femLoggerProvider = aiSearchInputFemLogger_Factory;
+    }
+
+    @Override
+    public AiSearchInputViewModel get() {
+        // The argument order follows the AiSearchInputViewModel constructor, not the field order.
+        // The session id and tracking id interactors sit between dispatchers and the
+        // DatadogLogger, and they come from InteractorFactories rather than from this factory's
+        // constructor, so they cannot be replaced per factory instance. Each cast fails at runtime
+        // if its source yields a different type.
+        return new AiSearchInputViewModel((PPSAutocompleteInteractor) this.autocompleteInteractorProvider.get(), (FeatureFlagChecker) this.featureFlagCheckerProvider.get(), (ZdSession) this.sessionProvider.get(), (PreferencesRepository) this.preferencesRepositoryProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get(), (DatadogLogger) this.loggerProvider.get(), (AiSearchDatadogLogger) this.aiSearchDatadogLoggerProvider.get(), (Strings) this.stringsProvider.get(), (CachedInsuranceRepository) this.insuranceRepositoryProvider.get(), (GetCarrierInteractor) this.getCarrierInteractorProvider.get(), (GetPlanInteractor) this.planInteractorProvider.get(), (GetInsuranceTypeInteractor) this.insuranceTypeInteractorProvider.get(), (SearchInputCollectionAutoGuidedFlowHelper) this.autoGuidedFlowHelperProvider.get(), (GetSelectedSpecialtyInteractor) this.selectedSpecialtyInteractorProvider.get(), (GetSelectedProcedureInteractor) this.selectedProcedureInteractorProvider.get(), (ConnectivityHelper) this.connectivityHelperProvider.get(), (InsuranceSelectionHandler) this.insuranceSelectionHandlerProvider.get(), (AiSearchInputFemLogger) this.femLoggerProvider.get());
+    }
+}

@@ -1,0 +1,43 @@
+package com.dallanex.android.search.aisearch.ui.input
+
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.search.inputcollection.CarrierNotFoundException
+
+private suspend fun AiSearchInputViewModel.openInsurancePickerContinuation(
+    uiModel: AiSearchInputUiModel
+) {
+    // The picker opens with a pre-selected carrier only if that carrier is found locally.
+    val localCarrier = getCarrierInteractor.getLocalCarrier(uiModel.selectedCarrierId)
+    if (localCarrier != null) {
+        // An unknown or unmatched insurance type id falls back to HEALTH instead of blocking the
+        // picker.
+        val insuranceType =
+            InsuranceType.findByApiValue(uiModel.selectedInsuranceTypeId)
+                ?: InsuranceType.HEALTH
+
+        _actions.emit(
+            AiSearchInputAction.OpenInsurancePicker(
+                insuranceType = insuranceType,
+                preSelectedCarrier = Carrier(localCarrier.id, localCarrier.name, 0.0),
+            )
+        )
+    } else {
+        // The exception is reported, not thrown. The user then falls back to the plain insurance
+        // flow through onInsuranceClick and picks a carrier from scratch.
+        val exception =
+            CarrierNotFoundException("Pre-selected carrier not found, falling back to carrier selection")
+        ZLog.reportTeamErrorWithDefaults(
+            className = "AiSearchInputViewModel",
+            throwable = exception,
+            params = mapOf(
+                "carrier_id" to uiModel.selectedCarrierId.toString(),
+                "insurance_type_id" to uiModel.selectedInsuranceTypeId.toString()
+            ),
+            team = SentryTeamTag.SEARCH
+        )
+        onInsuranceClick(uiModel)
+    }
+}

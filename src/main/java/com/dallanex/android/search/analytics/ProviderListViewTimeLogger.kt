@@ -1,0 +1,9 @@
+package com.dallanex.android.search.analytics
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+
+/**
+ * Wraps the analytics action logger passed in at construction.
+ */
+class ProviderListViewTimeLogger(private val actionLogger: IAnalyticsActionLogger) {
+}

@@ -1,0 +1,49 @@
+package com.dallanex.android.search.analytics
+
+import app.compat.putLongValue
+import app.search.picker.PickerFieldLogAction
+import com.dallanex.android.mparticle.AnalyticsUtil
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import sso.CallbackDispatcher
+import zu.d_2
+import java.util.LinkedHashMap
+import java.util.concurrent.TimeUnit
+
+class SearchActionLogger(
+    private val actionLogger: IAnalyticsActionLogger,
+    private val analyticsUtil: AnalyticsUtil
+) {
+    private val carrierSubject: d_2<Any> = d_2()
+    private val planSubject: d_2<Any> = d_2()
+    private val locationSubject: d_2<Any> = d_2()
+
+    /**
+     * Each subject is debounced by one second, so a burst of changes logs only its last value once
+     * input pauses.
+     */
+    init {
+        carrierSubject.debounce(1, TimeUnit.SECONDS)
+            .subscribe(CallbackDispatcher(PickerFieldLogAction(this, 0), 13))
+
+        planSubject.debounce(1, TimeUnit.SECONDS)
+            .subscribe(CallbackDispatcher(PickerFieldLogAction(this, 1), 14))
+
+        locationSubject.debounce(1, TimeUnit.SECONDS)
+            .subscribe(CallbackDispatcher(this, 15))
+    }
+
+    companion object {
+        fun buildSpecialtyProcedureMap(specialtyId: Long?, procedureId: Long?): LinkedHashMap<String, Long> {
+            val map = mutableMapOf<String, Long>()
+            if (specialtyId != null) {
+                putLongValue(specialtyId, map, "specialty_id")
+            }
+            if (procedureId != null) {
+                putLongValue(procedureId, map, "procedure_id")
+            }
+            // The cast holds because mutableMapOf creates a LinkedHashMap, so specialty_id stays
+            // before procedure_id. A null id leaves its key out.
+            return map as LinkedHashMap<String, Long>
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.dallanex.android.search.api;
+
+import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor;
+import com.dallanex.android.insurance.autocomplete.InsuranceSAMAutocompleteInteractor_Factory;
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.session.ZdSession;
+
+import app.di.InstanceFactory;
+import app.di.Provider2;
+
+public final class GetPopularInsurancePlansInteractor_Factory implements InstanceFactory {
+
+    public final Provider2 interactorProvider;
+    public final Provider2 sessionProvider;
+    public final Provider2 loggerProvider;
+    public final Provider2 dispatchersProvider;
+
+    /**
+     * The concrete factory types are accepted but kept as Provider2, so any provider with a
+     * compatible get() can stand in.
+     */
+    public GetPopularInsurancePlansInteractor_Factory(InsuranceSAMAutocompleteInteractor_Factory interactorProvider,
+                                                      Provider2 sessionProvider,
+                                                      AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider,
+                                                      CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
+        this.interactorProvider = interactorProvider;
+        this.sessionProvider = sessionProvider;
+        this.loggerProvider = loggerProvider;
+        this.dispatchersProvider = dispatchersProvider;
+    }
+
+    @Override
+    public GetPopularInsurancePlansInteractor get() {
+        // Each call builds a new interactor and asks each provider again. The arguments must stay
+        // in the constructor's order, and a wrong type surfaces only as a ClassCastException.
+        return new GetPopularInsurancePlansInteractor(
+                (InsuranceSAMAutocompleteInteractor) interactorProvider.get(),
+                (ZdSession) sessionProvider.get(),
+                (DatadogLogger) loggerProvider.get(),
+                (CoroutineDispatchers) dispatchersProvider.get());
+    }
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.search.di
+
+/**
+ * Stateless module instance handed to this activity's generated provider factories.
+ */
+class SearchModalActivityModule

@@ -1,0 +1,9 @@
+package com.dallanex.android.search.filter.v2
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+
+class FiltersV2Logger (
+    private val logger: IAnalyticsActionLogger
+){
+
+}

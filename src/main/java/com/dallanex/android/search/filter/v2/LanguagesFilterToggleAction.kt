@@ -1,0 +1,15 @@
+package com.dallanex.android.search.filter.v2
+
+import com.dallanex.android.search.model.facet.Filter
+
+/**
+ * Toggle callback for the languages category that always expands all options.
+ */
+private class LanguagesFilterToggleAction(
+    private val viewModel: FiltersV2ViewModel,
+    private val filter: Filter,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel.toggleCategoryExpanded(filter, expandAllOptions = true)
+    }
+}

@@ -1,0 +1,37 @@
+package com.dallanex.android.search.inputcollection;
+
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import cv.Unit;
+import coroutine.context.Continuation;
+import iv.SuspendLambda;
+import app.coroutine2.FlowCollector;
+import qv.Function3;
+
+/**
+ * Handles a failure of the account insurance updates Flow by reporting it under the INSURANCE team
+ * tag. Nothing is emitted or rethrown here.
+ */
+public final class AccountInsuranceUpdatesErrorHandler extends SuspendLambda implements Function3<FlowCollector<?>, Throwable, Continuation<? super Unit>, Object> {
+    public Throwable error;
+
+    public AccountInsuranceUpdatesErrorHandler(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+
+    @Override
+    public final Object invoke(FlowCollector<?> flowCollector, Throwable throwable, Continuation<? super Unit> continuation) {
+        // A fresh instance per call keeps each throwable in its own error field, so overlapping
+        // failures never overwrite each other.
+        AccountInsuranceUpdatesErrorHandler accountInsuranceUpdatesErrorHandler = new AccountInsuranceUpdatesErrorHandler(3, continuation);
+        accountInsuranceUpdatesErrorHandler.error = throwable;
+        return accountInsuranceUpdatesErrorHandler.invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e0.o_2.W(obj);
+        ZLog.reportTeamErrorWithDefaults$default(SearchInputCollectionViewModel.Companion.getTAG(), null, new AccountInsuranceUpdatesFlowException("Error in account insurance updates Flow subscription", this.error), null, null, SentryTeamTag.INSURANCE, 90);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,45 @@
+package com.dallanex.android.search.inputcollection;
+
+import cv.Unit;
+import coroutine.context.Continuation;
+import gw.CoroutineScope;
+import iv.SuspendLambda;
+import app.coroutine2.MutableStateFlow;
+import qv.Function2;
+import x3.AnnotatedString;
+
+/**
+ * Replaces the insurance label with an empty AnnotatedString rather than null, so anything reading
+ * the label still gets an object.
+ */
+public final class ClearInsuranceLabel extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final SearchInputCollectionViewModel $model;
+
+    public ClearInsuranceLabel(SearchInputCollectionViewModel searchInputCollectionViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$model = searchInputCollectionViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new ClearInsuranceLabel(this.$model, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((ClearInsuranceLabel) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e0.o_2.W(obj);
+        // The last argument differs from the one ConfirmInsuranceSelection passes. This copy is
+        // therefore not the same call with only the label changed.
+        MutableStateFlow mutableStateFlow = this.$model.uiState;
+        Object value;
+        // Retry until the new state replaces the one it was derived from
+        while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy$default((SearchInputCollectionViewModel.SearchInputCollectionUiModel) value, null, null, new AnnotatedString(""), null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108379))) {
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,7 @@
+package com.dallanex.android.search.inputcollection
+
+/**
+ * Unchecked wrapper; message and cause are both allowed to be null.
+ */
+class InvalidInsuranceTypeIdException(message: String?, cause: Throwable?)
+    : java.lang.RuntimeException(message, cause)

@@ -1,0 +1,6 @@
+package com.dallanex.android.search.inputcollection
+
+/**
+ * Unchecked wrapper; both message and cause may be null.
+ */
+class NullCarrierException(message: String?, cause: Throwable?) : java.lang.RuntimeException(message, cause)

@@ -1,0 +1,7 @@
+package com.dallanex.android.search.inputcollection
+
+/**
+ * Unchecked wrapper; both message and cause may be null.
+ */
+class PrefillInsuranceFromDeeplinkException(message: String?, cause: Throwable?)
+    : java.lang.RuntimeException(message, cause)

@@ -1,0 +1,7 @@
+package com.dallanex.android.search.inputcollection;
+
+/**
+ * Declares no fields or methods and adds no injection logic here.
+ */
+public final class SearchInputCollectionActivity_MembersInjector implements ds.b_2 {
+}

@@ -1,0 +1,73 @@
+package com.dallanex.android.search.inputcollection;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.coroutine.tasks.x0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.practice.logging.PracticePageDependencyProvider;
+
+// Preview of the search input form with no values entered.
+public final class SearchInputCollectionEmptyPreview implements Function2 {
+    public static final SearchInputCollectionEmptyPreview INSTANCE = new SearchInputCollectionEmptyPreview();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ComposerImpl currentComposer;
+        // Follows the same skip rule as the insurance preview: it skips only when the low two bits
+        // of changed equal 2 and the composer can skip.
+        if ((((Number) changed).intValue() & 3) == 2 && (currentComposer = (ComposerImpl) composer).getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            x3.h_2 insuranceText = new x3.h_2("");
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.W(1188885977);
+            // Only six slots are used here. The empty marker check means each callback is built on
+            // first composition and reused afterwards, matched by slot position.
+            Object firstSlot = composerImpl.rememberedValue();
+            x0_2 empty = b2.k.a;
+            if (firstSlot == empty) {
+                firstSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(firstSlot);
+            }
+            qv.a_2 firstCallback = (qv.a_2) firstSlot;
+            Object secondSlot = com.google.android.gms.gcm.a_2.f(1188888153, composerImpl, false);
+            if (secondSlot == empty) {
+                secondSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(secondSlot);
+            }
+            qv.a_2 secondCallback = (qv.a_2) secondSlot;
+            Object thirdSlot = com.google.android.gms.gcm.a_2.f(1188890329, composerImpl, false);
+            if (thirdSlot == empty) {
+                thirdSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(thirdSlot);
+            }
+            qv.a_2 thirdCallback = (qv.a_2) thirdSlot;
+            Object fourthSlot = com.google.android.gms.gcm.a_2.f(1188892473, composerImpl, false);
+            if (fourthSlot == empty) {
+                fourthSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(fourthSlot);
+            }
+            qv.a_2 fourthCallback = (qv.a_2) fourthSlot;
+            Object fifthSlot = com.google.android.gms.gcm.a_2.f(1188894553, composerImpl, false);
+            if (fifthSlot == empty) {
+                fifthSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(fifthSlot);
+            }
+            qv.a_2 fifthCallback = (qv.a_2) fifthSlot;
+            Object sixthSlot = com.google.android.gms.gcm.a_2.f(1188897145, composerImpl, false);
+            if (sixthSlot == empty) {
+                sixthSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(sixthSlot);
+            }
+            qv.a_2 sixthCallback = (qv.a_2) sixthSlot;
+            composerImpl.q(false);
+            // Every text field is empty and the seventh callback is null, so this form is drawn
+            // without the callback that the insurance preview supplies.
+            SearchInputCollectionActivityKt.SearchInputCollectionContent(new SearchInputCollectionViewModel.SearchInputCollectionUiModel("", "", insuranceText, "", firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, null, 67044336), false, null, null, null, composerImpl, 0, 30);
+        }
+        return Unit.INSTANCE;
+    }
+}

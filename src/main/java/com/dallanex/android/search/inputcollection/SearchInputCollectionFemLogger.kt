@@ -1,0 +1,25 @@
+package com.dallanex.android.search.inputcollection
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetTrigger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+class SearchInputCollectionFemLogger(
+    val coroutineDispatchers: CoroutineDispatchers,
+    val femGlobalLogger: FemGlobalActionLogger
+) {
+    /**
+     * Fire-and-forget: the event is logged on the IO dispatcher and this returns without waiting
+     * for it.
+     */
+    fun logAction(trigger: FemTargetTrigger, componentName: FemComponentName) {
+        CoroutineScope(coroutineDispatchers.io()).launch {
+            femGlobalLogger.logEvent(trigger = trigger, componentName = componentName)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,85 @@
+package com.dallanex.android.search.inputcollection;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
+import app.coroutine.tasks.x0_2;
+import app.debug.DebugInfoLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.practice.logging.PracticePageDependencyProvider;
+
+// Preview of the search input form filled with sample values.
+public final class SearchInputCollectionInsurancePreview implements Function2 {
+    public static final SearchInputCollectionInsurancePreview INSTANCE = new SearchInputCollectionInsurancePreview();
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ComposerImpl currentComposer;
+        // Recomposition is skipped only when the low two bits of changed equal 2 and the composer
+        // reports that it may skip. Otherwise the whole form is rebuilt.
+        if ((((Number) changed).intValue() & 3) == 2 && (currentComposer = (ComposerImpl) composer).getSkipping()) {
+            currentComposer.skipToGroupEnd();
+        } else {
+            x3.h_2 insuranceText = new x3.h_2("Blue Cross Blue Shield");
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.W(-318700360);
+            // Each callback is created once, stored, and reused on later recompositions. Slots are
+            // matched by position, so adding, removing or reordering a slot changes which stored
+            // value each read returns.
+            Object firstSlot = composerImpl.rememberedValue();
+            x0_2 empty = b2.k.a;
+            if (firstSlot == empty) {
+                firstSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(firstSlot);
+            }
+            qv.a_2 firstCallback = (qv.a_2) firstSlot;
+            // The f call's result is checked against the same empty marker as rememberedValue
+            // above, so the same create-once rule applies to this slot.
+            Object secondSlot = com.google.android.gms.gcm.a_2.f(-318698184, composerImpl, false);
+            if (secondSlot == empty) {
+                secondSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(secondSlot);
+            }
+            qv.a_2 secondCallback = (qv.a_2) secondSlot;
+            Object thirdSlot = com.google.android.gms.gcm.a_2.f(-318696008, composerImpl, false);
+            if (thirdSlot == empty) {
+                thirdSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(thirdSlot);
+            }
+            qv.a_2 thirdCallback = (qv.a_2) thirdSlot;
+            Object fourthSlot = com.google.android.gms.gcm.a_2.f(-318693864, composerImpl, false);
+            if (fourthSlot == empty) {
+                fourthSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(fourthSlot);
+            }
+            qv.a_2 fourthCallback = (qv.a_2) fourthSlot;
+            Object fifthSlot = com.google.android.gms.gcm.a_2.f(-318691784, composerImpl, false);
+            if (fifthSlot == empty) {
+                fifthSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(fifthSlot);
+            }
+            qv.a_2 fifthCallback = (qv.a_2) fifthSlot;
+            Object sixthSlot = com.google.android.gms.gcm.a_2.f(-318689192, composerImpl, false);
+            if (sixthSlot == empty) {
+                sixthSlot = new PracticePageDependencyProvider(23);
+                composerImpl.updateRememberedValue(sixthSlot);
+            }
+            qv.a_2 sixthCallback = (qv.a_2) sixthSlot;
+            Object seventhSlot = com.google.android.gms.gcm.a_2.f(-318686856, composerImpl, false);
+            if (seventhSlot == empty) {
+                // Only the seventh slot holds a DebugInfoLambda, cast to qv.k rather than qv.a_2.
+                // A value of the other kind in this slot fails the cast.
+                seventhSlot = new DebugInfoLambda(15);
+                composerImpl.updateRememberedValue(seventhSlot);
+            }
+            qv.k seventhCallback = (qv.k) seventhSlot;
+            composerImpl.q(false);
+            // Uses these sample values: specialty Cardiology, procedure Heart Checkup, location
+            // New York, NY, with all seven callbacks passed.
+            SearchInputCollectionActivityKt.SearchInputCollectionContent(new SearchInputCollectionViewModel.SearchInputCollectionUiModel("Cardiology", "Heart Checkup", insuranceText, "New York, NY", firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, seventhCallback, 66978800), false, null, null, null, composerImpl, 0, 30);
+        }
+        return Unit.INSTANCE;
+    }
+}

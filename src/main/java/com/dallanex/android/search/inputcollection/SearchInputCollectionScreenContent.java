@@ -1,0 +1,105 @@
+package com.dallanex.android.search.inputcollection;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerImpl;
+import app.coroutine.tasks.x0_2;
+import b4.t_2;
+import com.google.android.gms.gcm.a_2;
+import cv.Unit;
+import app.debug.DebugInfoLambda;
+import i4.l_2;
+import app.practice.logging.PracticePageDependencyProvider;
+import qv.Function0;
+import qv.Function2;
+import x3.AnnotatedString;
+import x3.SpanStyle;
+import x3.e_2;
+
+/**
+ * Fills SearchInputCollectionContent with fixed values: "Cardiology", "Heart Checkup", "New York,
+ * NY" and an insurance label reading "Blue Cross Blue Shield · Add Plan". The class holds no
+ * state, so the single INSTANCE serves every call.
+ */
+public final class SearchInputCollectionScreenContent implements Function2<Composer, Integer, Unit> {
+    public static final SearchInputCollectionScreenContent INSTANCE = new SearchInputCollectionScreenContent();
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        ComposerImpl composerImpl;
+        int intValue = num.intValue();
+        // Nothing changed and the composer may skip: jump to the end of the group
+        if ((intValue & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
+            composerImpl.P();
+        } else {
+            e_2 annotatedStringBuilder = new e_2();
+            annotatedStringBuilder.b("Blue Cross Blue Shield");
+            annotatedStringBuilder.b(" · ");
+            // Only "Add Plan" is appended between h and e, so the style built here covers that
+            // text and not the carrier name or the separator.
+            int styleIndex = annotatedStringBuilder.h(new SpanStyle(0L, 0L, t_2.g, null, null, null, null, 0L, null, null, null, 0L, l_2.c, null, 61435));
+            try {
+                annotatedStringBuilder.b("Add Plan");
+            } finally {
+                // The finally makes e run with the index returned by h even if appending throws.
+                annotatedStringBuilder.e(styleIndex);
+            }
+            AnnotatedString buildAnnotatedString = annotatedStringBuilder.i();
+            ComposerImpl rememberComposer = (ComposerImpl) composer;
+            rememberComposer.W(-1598482246);
+            Object slot1 = rememberComposer.J();
+            // A slot holds this sentinel until a value is stored, so the identity check tells the
+            // first pass from later ones.
+            x0_2 composerEmpty = b2.k.a;
+            // Each callback is created once and then reused from the remembered slot
+            if (slot1 == composerEmpty) {
+                slot1 = new PracticePageDependencyProvider(23);
+                rememberComposer.h0(slot1);
+            }
+            Function0 function0 = (Function0) slot1;
+            Object slot2 = a_2.f(-1598480070, rememberComposer, false);
+            if (slot2 == composerEmpty) {
+                slot2 = new PracticePageDependencyProvider(23);
+                rememberComposer.h0(slot2);
+            }
+            Function0 function02 = (Function0) slot2;
+            Object slot3 = a_2.f(-1598477894, rememberComposer, false);
+            if (slot3 == composerEmpty) {
+                slot3 = new PracticePageDependencyProvider(23);
+                rememberComposer.h0(slot3);
+            }
+            Function0 function03 = (Function0) slot3;
+            Object slot4 = a_2.f(-1598475750, rememberComposer, false);
+            if (slot4 == composerEmpty) {
+                slot4 = new PracticePageDependencyProvider(23);
+                rememberComposer.h0(slot4);
+            }
+            Function0 function04 = (Function0) slot4;
+            Object slot5 = a_2.f(-1598473670, rememberComposer, false);
+            if (slot5 == composerEmpty) {
+                slot5 = new PracticePageDependencyProvider(23);
+                rememberComposer.h0(slot5);
+            }
+            Function0 function05 = (Function0) slot5;
+            Object slot6 = a_2.f(-1598471078, rememberComposer, false);
+            if (slot6 == composerEmpty) {
+                slot6 = new PracticePageDependencyProvider(23);
+                rememberComposer.h0(slot6);
+            }
+            Function0 function06 = (Function0) slot6;
+            Object slot7 = a_2.f(-1598468742, rememberComposer, false);
+            if (slot7 == composerEmpty) {
+                slot7 = new DebugInfoLambda(16);
+                rememberComposer.h0(slot7);
+            }
+            // The seventh slot holds a DebugInfoLambda cast to qv.k, unlike the six Function0
+            // slots; the cast must match what was stored, or a later pass fails with
+            // ClassCastException.
+            qv.k callback = (qv.k) slot7;
+            rememberComposer.q(false);
+            // The six Function0 callbacks and then the qv.k callback go into the UI model in this
+            // order, after the two strings, the label and "New York, NY".
+            SearchInputCollectionActivityKt.SearchInputCollectionContent(new SearchInputCollectionViewModel.SearchInputCollectionUiModel("Cardiology", "Heart Checkup", buildAnnotatedString, "New York, NY", function0, function02, function03, function04, function05, function06, callback, 66978448), false, null, null, null, rememberComposer, 0, 30);
+        }
+        return Unit.a;
+    }
+}

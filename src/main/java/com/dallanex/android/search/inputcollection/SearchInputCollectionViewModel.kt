@@ -1,0 +1,609 @@
+package com.dallanex.android.search.inputcollection
+
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.withStyle
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
+import com.dallanex.android.apollo.SpecialtyDataManager
+import com.dallanex.android.appointment.preappt.interactor.GetInsuranceTitleTextInteractor
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.fem.ISearchFemLogger
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.cache.InsuranceEntryType
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.insurance.card.model.InsuranceType
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor
+import com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.search.InsuranceSelectionHandler
+import com.dallanex.android.search.SearchSelectionHandler
+import com.dallanex.android.search.model.PPSBaseResult
+import com.dallanex.android.search.model.PPSResult
+import com.dallanex.android.search.model.SearchType
+import com.dallanex.android.search.repository.CachedSearchFilterRepository
+import com.dallanex.android.search.repository.RecentSearchRepository
+import com.dallanex.android.search.results_v3.interactor.ToolbarTitleInteractor
+import com.dallanex.android.search.triage.TriageManager
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor
+import com.dallanex.android.specialty.GetSelectedProcedureInteractor
+import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
+import com.dallanex.android.specialty.GetSpecialtiesInteractor
+import com.dallanex.android.specialty.GetSpecialtyInteractor
+import com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.ZDUtils
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitSingle
+import kotlinx.coroutines.withContext
+
+/**
+ * Holds the state and one-shot navigation events for the search input screen, where visit reason,
+ * insurance and location are collected before a search.
+ */
+class SearchInputCollectionViewModel(
+    private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val getInsuranceTitleTextInteractor: GetInsuranceTitleTextInteractor,
+    private val getCarrierInteractor: GetCarrierInteractor,
+    private val dispatchers: CoroutineDispatchers,
+    private val datadogLogger: DatadogLogger,
+    private val zdSession: ZdSession,
+    private val strings: Strings,
+    private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
+    private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
+    private val recentSearchRepository: RecentSearchRepository,
+    private val getSpecialtiesInteractor: GetSpecialtiesInteractor,
+    private val triageManager: TriageManager,
+    private val zdSchedulers: ZDSchedulers,
+    private val specialtyDataManager: SpecialtyDataManager,
+    private val searchStateRepository: SearchStateRepository,
+    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+    private val makeProcedureAChildOfSpecialtyInteractor: MakeProcedureAChildOfSpecialtyInteractor,
+    private val cachedSearchFilterRepository: CachedSearchFilterRepository,
+    private val preferencesRepository: PreferencesRepository,
+    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor,
+    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+    private val searchFemLogger: ISearchFemLogger,
+    private val insuranceSelectionHandler: InsuranceSelectionHandler,
+    private val autoGuidedFlowHelper: SearchInputCollectionAutoGuidedFlowHelper,
+    private val femLogger: SearchInputCollectionFemLogger,
+    private val toolbarTitleInteractor: ToolbarTitleInteractor,
+) : BaseViewModel() {
+    // Must be assigned before first use; reading it earlier throws
+    // UninitializedPropertyAccessException.
+    lateinit var searchSelectionHandler: SearchSelectionHandler
+
+    // The click lambdas default to no-ops, so a model built with defaults renders without wiring
+    // and ignores taps.
+    data class SearchInputCollectionUiModel(
+        val selectedSpecialty: String = "",
+        val selectedProcedure: String = "",
+        val selectedInsurance: AnnotatedString = AnnotatedString(""),
+        val selectedLocation: String = "",
+        val useCurrentLocation: Boolean = false,
+        val isCarrierWithoutPlanSelected: Boolean = false,
+        val selectedCarrierId: Long? = null,
+        val selectedPlanId: Long? = null,
+        val selectedInsuranceTypeId: Int? = null,
+        val currentVisitReasonInsuranceType: Int? = null,
+        val onBackPressed: () -> Unit = {},
+        val onSpecialtyClicked: () -> Unit = {},
+        val onInsuranceClicked: () -> Unit = {},
+        val onLocationClicked: () -> Unit = {},
+        val onSearchClicked: () -> Unit = {},
+        val onOpenPermissionSettingsClicked: () -> Unit = {},
+        val onInsuranceTypeSelected: (InsuranceType) -> Unit = {},
+        val recentSearches: List<PPSBaseResult> = listOf(),
+        val onRecentSearchDeleted: (PPSBaseResult) -> Unit = {},
+        val onRecentSearchClicked: (PPSBaseResult) -> Unit = {},
+        val commonSpecialties: List<PPSResult> = listOf(),
+        val onCommonSpecialtyClicked: (PPSResult) -> Unit = {},
+        var triageKey: TriageManager.TriageKey = TriageManager.TriageKey.UNKNOWN,
+        val isLoadingCommonSpecialties: Boolean = true,
+        var resultsSpecialtyProcedure: String = "",
+        val isRecentSearchSelected: Boolean = false,
+    )
+
+    private val _uiState = MutableStateFlow(SearchInputCollectionUiModel())
+    val uiModel: StateFlow<SearchInputCollectionUiModel> = _uiState.asStateFlow()
+
+    // No replay and no buffer, so an action emitted while nothing collects is dropped rather than
+    // delivered later.
+    private val actionsChannel = MutableSharedFlow<UiAction>()
+    val actions: SharedFlow<UiAction> = actionsChannel.asSharedFlow()
+
+    // Order of preference: the type derived from the session specialty, then the type already on
+    // screen, then health. A specialty id of 0 or below skips the lookup, and a failed lookup is
+    // reported and falls through to the same fallbacks.
+    private fun getInsuranceTypeIdForSelectedSpecialty(): Int {
+        val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+        if (selectedSpecialtyId > 0L) {
+            try {
+                return getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId).getApiValue()
+            } catch (e: Exception) {
+                ZLog.reportTeamErrorWithDefaults(
+                    tag = TAG,
+                    throwable =
+                        GetInsuranceTypeException(
+                            "Error getting insurance type for specialty in refreshInsurance",
+                            e,
+                        ),
+                    team = SentryTeamTag.SEARCH,
+                )
+            }
+        }
+        // Fall back to the insurance type currently shown, or health insurance
+        return _uiState.value.selectedInsuranceTypeId ?: InsuranceType.HEALTH.getApiValue()
+    }
+
+    // A missing carrier is reported and stops here, so nothing is saved or shown. Any other
+    // failure is reported and swallowed, so a bad deeplink never stops the screen.
+    private suspend fun prefillInsuranceFromDeeplink(
+        carrierId: Long,
+        planId: Long,
+    ) {
+        try {
+            val carrier: InsuranceCarrier? = getCarrierInteractor.getCarrier(carrierId, false)
+            if (carrier == null) {
+                ZLog.reportTeamErrorWithDefaults(
+                    tag = TAG,
+                    throwable = CarrierNotFoundException("Carrier not found for deeplink carrier ID: $carrierId"),
+                    team = SentryTeamTag.INSURANCE,
+                    customParams = mapOf("carrier_id" to carrierId.toString()),
+                )
+                return
+            }
+            // Only a positive plan id counts as a plan. For example, planId 0 or -5 is passed on
+            // as -1 with isCarrierWithoutPlan true, so the carrier shows with an "add plan" link.
+            val hasPlan = planId != -1L && planId > 0L
+            autoLoadSavedInsurance(
+                insuranceTypeId = carrier.getInsuranceTypeId(),
+                carrierId = carrierId,
+                planId = if (hasPlan) planId else -1L,
+                isCarrierWithoutPlan = !hasPlan,
+            )
+        } catch (e: Exception) {
+            ZLog.reportTeamErrorWithDefaults(
+                tag = TAG,
+                throwable = PrefillInsuranceFromDeeplinkException("Error pre-filling insurance from deeplink", e),
+                team = SentryTeamTag.INSURANCE,
+                customParams = mapOf("carrier_id" to carrierId.toString()),
+            )
+        }
+    }
+
+    // Only updates the UI from the cached insurance and does not save it again through
+    // insuranceSelectionHandler. Without a selected specialty the visit reason is left untouched
+    // and the missing selection is reported.
+    private suspend fun prefillVisitReasonFromSession() {
+        try {
+            val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+            if (selectedSpecialtyId <= 0L) {
+                ZLog.reportTeamErrorWithDefaults(
+                    tag = TAG,
+                    throwable = NoSpecialtySelectedForPreloadException(),
+                    team = SentryTeamTag.SEARCH,
+                )
+                return
+            }
+            // Runs before the insurance lookup so the visit reason appears even if the cached
+            // insurance read below throws.
+            updateVisitReasonInUi()
+            val insuranceType = getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId)
+            val cachedInsurance = cachedInsuranceRepository.getCachedInsurance(insuranceType.getApiValue())
+            if (cachedInsurance.isInsuranceSelected()) {
+                updateInsuranceUi(
+                    insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
+                    carrierId = cachedInsurance.getCarrierId(),
+                    planId = cachedInsurance.safeGetPlanId(),
+                    isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan(),
+                )
+            } else if (cachedInsurance.isPayForMyself()) {
+                updateInsuranceUi(
+                    insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
+                    carrierId = cachedInsurance.getCarrierId(),
+                    planId = cachedInsurance.safeGetPlanId(),
+                    isCarrierWithoutPlan = false,
+                )
+            }
+        } catch (e: Exception) {
+            ZLog.reportTeamErrorWithDefaults(
+                tag = TAG,
+                throwable = PrefillVisitReasonException("Error pre-filling visit reason from session", e),
+                team = SentryTeamTag.SEARCH,
+            )
+        }
+    }
+
+    // Brings the insurance in line after the visit reason changes. The reason's type is compared
+    // with the type of the insurance on screen, and the cached insurance for the reason's type is
+    // loaded only when they differ.
+    private suspend fun reconcileInsuranceWithVisitReason() {
+        val currentState = _uiState.value
+        val newVisitReasonInsuranceType = currentState.currentVisitReasonInsuranceType
+        val currentSelectedInsuranceType = currentState.selectedInsuranceTypeId
+        // No insurance type for the reason (no specialty, or the lookup failed) keeps the current
+        // insurance and only refreshes common specialties, and only if some insurance type is
+        // already shown.
+        if (newVisitReasonInsuranceType == null) {
+            if (currentSelectedInsuranceType != null) {
+                loadCommonSpecialties()
+            }
+            return
+        }
+        if (currentSelectedInsuranceType == newVisitReasonInsuranceType) {
+            return
+        }
+        try {
+            val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+            // With no selected specialty nothing changes, not even the common specialties.
+            if (selectedSpecialtyId > 0L) {
+                val insuranceType = getInsuranceTypeInteractor.getInsuranceType(selectedSpecialtyId)
+                val cachedInsurance = cachedInsuranceRepository.getCachedInsurance(insuranceType.getApiValue())
+                if (cachedInsurance.isInsuranceSelected()) {
+                    // Unlike the session prefill, this path also saves the cached insurance as
+                    // user data before showing it.
+                    autoLoadSavedInsurance(
+                        insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
+                        carrierId = cachedInsurance.getCarrierId(),
+                        planId = cachedInsurance.safeGetPlanId(),
+                        isCarrierWithoutPlan = cachedInsurance.isCarrierWithoutPlan(),
+                    )
+                } else if (cachedInsurance.isPayForMyself()) {
+                    autoLoadSavedInsurance(
+                        insuranceTypeId = cachedInsurance.getInsuranceTypeId(),
+                        carrierId = cachedInsurance.getCarrierId(),
+                        planId = cachedInsurance.safeGetPlanId(),
+                        isCarrierWithoutPlan = false,
+                    )
+                } else {
+                    loadCommonSpecialties()
+                }
+            }
+        } catch (e: Exception) {
+            ZLog.reportTeamErrorWithDefaults(
+                tag = TAG,
+                throwable = ReconcileInsuranceException("Error reconciling insurance with new visit reason", e),
+                team = SentryTeamTag.SEARCH,
+                customParams =
+                    mapOf(
+                        "new_vr_insurance_type" to (newVisitReasonInsuranceType?.toString() ?: "null"),
+                        "current_selected_insurance_type" to (currentSelectedInsuranceType?.toString() ?: "null"),
+                        "selected_specialty_id" to zdSession.getSelectedSpecialtyId().toString(),
+                    ),
+            )
+            // After a failure the common specialties are still refreshed, so the list does not
+            // stay stale for the old visit reason.
+            loadCommonSpecialties()
+        }
+    }
+
+    private fun launchPrefillInsuranceFromDeeplink(
+        carrierId: Long,
+        planId: Long,
+    ) {
+        viewModelScope.launch {
+            prefillInsuranceFromDeeplink(carrierId, planId)
+        }
+    }
+
+    // Saves first and only then updates the UI. If either step throws, the account's cached
+    // insurance session is cleared, so a selection that could not be saved or shown is not kept
+    // for later.
+    suspend fun autoLoadSavedInsurance(
+        insuranceTypeId: Int,
+        carrierId: Long,
+        planId: Long,
+        isCarrierWithoutPlan: Boolean,
+    ) {
+        try {
+            insuranceSelectionHandler.saveInsurance(
+                carrierId,
+                planId,
+                true,
+                insuranceTypeId,
+                isCarrierWithoutPlan,
+                InsuranceEntryType.USER_DATA,
+            )
+
+            updateInsuranceUi(
+                insuranceTypeId = insuranceTypeId,
+                carrierId = carrierId,
+                planId = planId,
+                isCarrierWithoutPlan = isCarrierWithoutPlan,
+            )
+        } catch (e: Exception) {
+            ZLog.reportTeamErrorWithDefaults(
+                tag = TAG,
+                message = "Error auto-loading saved insurance",
+                throwable = e,
+                team = SentryTeamTag.INSURANCE,
+            )
+            withContext(dispatchers.ioDispatcher) {
+                accountCachedInsuranceRepository.clearSession()
+            }
+        }
+    }
+
+    suspend fun loadCommonSpecialties() {
+        withContext(dispatchers.ioDispatcher) {
+        }
+    }
+
+    // Shows at most the three newest entries. An empty history gives an empty list, and fewer than
+    // three are shown as they are.
+    private fun updateRecentSearches() {
+        val searches = recentSearchRepository.getRecentSearches()
+        _uiState.update {
+            it.copy(recentSearches = searches.subList(0, minOf(3, searches.size)))
+        }
+    }
+
+    // Builds the insurance label from the ids. carrierId -2 means paying for myself, -1 means
+    // nothing chosen and shows an underlined "add insurance" link, a carrier without a plan shows
+    // "name · add plan", and anything else asks the interactor for a full title.
+    suspend fun updateInsuranceUi(
+        insuranceTypeId: Int,
+        carrierId: Long,
+        planId: Long,
+        isCarrierWithoutPlan: Boolean,
+    ) {
+        try {
+            val newInsuranceAnnotatedString =
+                when {
+                    carrierId == -2L -> {
+                        AnnotatedString("I'm paying for myself")
+                    }
+                    carrierId == -1L -> {
+                        buildAnnotatedString {
+                            withStyle(
+                                SpanStyle(
+                                    fontWeight = FontWeight.SemiBold,
+                                    textDecoration = TextDecoration.Underline,
+                                ),
+                            ) {
+                                append(strings.getString(R.string.add_insurance))
+                            }
+                        }
+                    }
+                    // Checked after the -2 and -1 sentinels, so those never look up a carrier even
+                    // if this flag is set.
+                    isCarrierWithoutPlan -> {
+                        val carrier: InsuranceCarrier? = getCarrierInteractor.getCarrier(carrierId, false)
+                        if (carrier != null) {
+                            buildAnnotatedString {
+                                append(carrier.getName())
+                                append(" · ")
+                                withStyle(
+                                    SpanStyle(
+                                        fontWeight = FontWeight.SemiBold,
+                                        textDecoration = TextDecoration.Underline,
+                                    ),
+                                ) {
+                                    append(strings.getString(R.string.add_plan_lowercase))
+                                }
+                            }
+                        } else {
+                            // A carrier that cannot be found is reported, but a generic title is
+                            // still shown so the selection is not blanked.
+                            ZLog.reportTeamErrorWithDefaults(
+                                tag = TAG,
+                                throwable =
+                                    NullCarrierException(
+                                        "Carrier is null when building carrier without plan insurance title",
+                                        null,
+                                    ),
+                                team = SentryTeamTag.INSURANCE,
+                                customParams =
+                                    mapOf(
+                                        "carrier_id" to carrierId.toString(),
+                                        "insurance_type_id" to insuranceTypeId.toString(),
+                                    ),
+                            )
+                            // Fall back to a generic title
+                            AnnotatedString("Insurance Selected")
+                        }
+                    }
+                    else -> {
+                        val titleText =
+                            getInsuranceTitleTextInteractor.getInsuranceTitleText(
+                                carrierId = carrierId,
+                                planId = planId,
+                            ).awaitSingle()
+                        AnnotatedString(titleText)
+                    }
+                }
+            // The label and the ids are written in one update, so observers never see a label that
+            // belongs to other ids.
+            withContext(dispatchers.ioDispatcher) {
+                _uiState.update { currentState ->
+                    currentState.copy(
+                        selectedInsurance = newInsuranceAnnotatedString,
+                        isCarrierWithoutPlanSelected = isCarrierWithoutPlan,
+                        selectedCarrierId = carrierId,
+                        selectedPlanId = planId,
+                        selectedInsuranceTypeId = insuranceTypeId,
+                    )
+                }
+            }
+        } catch (e: Exception) {
+            ZLog.reportTeamErrorWithDefaults(
+                tag = TAG,
+                throwable = UpdateInsuranceUIException("Error updating insurance UI", e),
+                team = SentryTeamTag.INSURANCE,
+                customParams =
+                    mapOf(
+                        "carrier_id" to carrierId.toString(),
+                        "is_carrier_without_plan" to isCarrierWithoutPlan.toString(),
+                        "insurance_type_id" to insuranceTypeId.toString(),
+                    ),
+            )
+            // On failure only the label is cleared; the carrier, plan and type ids from the
+            // previous state are kept.
+            withContext(dispatchers.ioDispatcher) {
+                _uiState.update { it.copy(selectedInsurance = AnnotatedString("")) }
+            }
+        }
+    }
+
+    // The uuid is used only to tag the error report. Any failure resets the triage key to UNKNOWN
+    // so a stale key from an earlier selection is not kept.
+    private suspend fun checkTriageEligibility(
+        procedureId: Long,
+        specialtyId: Long,
+        uuid: String,
+    ) {
+        try {
+            val specialtyKey =
+                triageManager.getTriageKey(
+                    procedureId,
+                    specialtyId = specialtyId,
+                    SearchType.SPECIALTY,
+                    false,
+                ).await()
+
+            withContext(dispatchers.ioDispatcher) {
+                _uiState.update { it.copy(triageKey = specialtyKey) }
+            }
+        } catch (e: Exception) {
+            ZLog.reportTeamErrorWithDefaults(
+                tag = TAG,
+                message = "Error checking triage eligibility for $uuid",
+                throwable = e,
+                team = SentryTeamTag.SEARCH,
+            )
+            withContext(dispatchers.ioDispatcher) {
+                _uiState.update { it.copy(triageKey = TriageManager.TriageKey.UNKNOWN) }
+            }
+        }
+    }
+
+    // The first matching branch wins. A search that started from a specialty shows only that
+    // specialty name. The show-only-procedure-name flag moves the procedure name into
+    // resultsSpecialtyProcedure and leaves selectedSpecialty blank. Any other procedure is
+    // combined with the specialty name.
+    private suspend fun updateVisitReasonInUi() {
+        val selectedSpecialty = getSelectedSpecialtyInteractor.getSelectedSpecialty()
+        val selectedProcedure = getSelectedProcedureInteractor.getSelectedProcedure()
+        val initialSearchSelectionType = zdSession.getInitialSearchSelectionType()
+
+        val newSelectedSpecialty: String
+        val newCurrentSelectionString: String =
+            when {
+                initialSearchSelectionType == SearchType.SPECIALTY && selectedSpecialty != null -> {
+                    newSelectedSpecialty = selectedSpecialty.getName()
+                    ""
+                }
+                zdSession.getShowOnlyProcedureName() && selectedProcedure != null -> {
+                    newSelectedSpecialty = ""
+                    selectedProcedure.getName()
+                }
+                selectedProcedure != null -> {
+                    newSelectedSpecialty = ZDUtils.getSpecialtyProcedureName(selectedSpecialty, selectedProcedure)
+                    ""
+                }
+                selectedSpecialty != null -> {
+                    newSelectedSpecialty = selectedSpecialty.getName() ?: ""
+                    ""
+                }
+                else -> {
+                    newSelectedSpecialty = ""
+                    ""
+                }
+            }
+        val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+        // Null when there is no selected specialty or the lookup fails.
+        // reconcileInsuranceWithVisitReason reads null as "keep the current insurance".
+        val insuranceTypeId =
+            if (selectedSpecialtyId > 0L) {
+                try {
+                    getInsuranceTypeInteractor.getInsuranceType(specialtyId = selectedSpecialtyId).getApiValue()
+                } catch (e: Exception) {
+                    ZLog.reportTeamErrorWithDefaults(
+                        tag = TAG,
+                        throwable =
+                            GetInsuranceTypeException(
+                                "Error getting insurance type for specialty in updateVisitReasonInUI",
+                                e,
+                            ),
+                        team = SentryTeamTag.SEARCH,
+                        customParams =
+                            mapOf(
+                                "specialty_id" to selectedSpecialtyId.toString(),
+                                "specialty_name" to (selectedSpecialty?.getName() ?: "null"),
+                            ),
+                    )
+                    null
+                }
+            } else {
+                null
+            }
+        // Both labels and the reason's insurance type change in one update, so the reconcile step
+        // reads a matching pair.
+        withContext(dispatchers.ioDispatcher) {
+            _uiState.update {
+                it.copy(
+                    selectedSpecialty = newSelectedSpecialty,
+                    resultsSpecialtyProcedure = newCurrentSelectionString,
+                    currentVisitReasonInsuranceType = insuranceTypeId,
+                )
+            }
+        }
+    }
+
+    companion object {
+        val TAG: String = "SearchInputCollectionViewModel"
+    }
+
+    // One-shot navigation events sent through actions; they are not part of the UI state, so they
+    // are not replayed to a new collector.
+    sealed class UiAction {
+        object NavigateToVisitReasonPicker : UiAction()
+
+        object NavigateToLocationPicker : UiAction()
+
+        data class NavigateToInsurancePicker(
+            val insuranceTypeId: Int,
+        ) : UiAction()
+
+        object GoToSearchResults : UiAction()
+
+        object OpenSettingsScreen : UiAction()
+
+        object GoBack : UiAction()
+
+        data class NavigateToPlanSelection(
+            val carrier: Carrier,
+            val insuranceTypeId: Int,
+        ) : UiAction()
+
+        object ShowInsuranceTypeBottomSheet : UiAction()
+
+        data class NavigateToDoctorProfile(
+            val doctorId: Long,
+            val locationId: Long,
+            val sourceAction: String,
+        ) : UiAction()
+    }
+}

@@ -1,0 +1,94 @@
+package com.dallanex.android.search.main.interactor
+
+import android.annotation.SuppressLint
+import android.os.SystemClock
+
+import au.b0_2
+
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.apiV2.model.search.SearchApiResult
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.service.SearchApiService
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.tracing.runWithSpan
+import com.dallanex.android.utils.LocationHelper
+
+import ys.n_2
+
+class HomeNearbyDoctorsInteractor(
+    private val zdSession: ZdSession,
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val searchApiService: SearchApiService,
+    private val locationHelper: LocationHelper,
+    private val tracer: n_2,
+    private val phiAbWrapper: PhiAbWrapper,
+    private val coroutineDispatchers: CoroutineDispatchers,
+) {
+
+    /**
+     * Set on each getNearbyDoctors run and left holding the last state read.
+     */
+    var searchState: ZdSearchState? = null
+
+    /**
+     * Holds the result of the most recent successful search call.
+     */
+    var searchApiResult: SearchApiResult? = null
+
+    @SuppressLint("CheckResult")
+    fun getNearbyDoctors(): b0_2<SearchApiResult> =
+        runWithSpan("Get Search State", tracer) {
+            // Every later step in this chain depends on this state lookup.
+            zdSession.getSearchState()
+        }.flatMap { state ->
+            /**
+             * Update the nearby time in the [ZdSearchState] and then return the [ZdSearchState]
+             */
+            runWithSpan("Update search state", tracer) {
+                // Stored before the search call, whose conditions and temporal window read this
+                // property.
+                searchState = state
+                b0_2.f(state)
+            }.map { zdSearchState ->
+                zdSearchState.also {
+                    // Uses elapsed time since boot, which clock changes do not move.
+                    zdSession.updateLastCachedNearbyTime(SystemClock.elapsedRealtime())
+                }
+            }.flatMap { searchState: ZdSearchState? ->
+                CoroutineSingle(coroutineDispatchers) {
+                    // Location is read from the last known fix; without one, latitude and
+                    // longitude are null.
+                    HomeNearbySearchStateMapper(zdSession,
+                        phiAbWrapper.hasPhiTreatment,
+                        locationHelper.getLastKnownLocation()?.latitude,
+                        locationHelper.getLastKnownLocation()?.longitude
+                    ).map(searchState, cachedInsuranceRepository.isInsuranceListStale())
+                }
+            }.flatMap { homeNearbySearchStateMapperResult ->
+                runWithSpan("Call search api", tracer) {
+                    searchApiService.search(
+                        homeNearbySearchStateMapperResult.searchRapidRequest,
+                        true,
+                        activeConditions = (searchState?.conditions ?: emptyList()).joinToString(),
+                        activeTemporalWindow = searchState?.temporalWindow.orEmpty(),
+                        healthFeatureToggles = homeNearbySearchStateMapperResult.healthFeatureTogglesDto
+                    )
+                }
+            }.flatMap { result ->
+                searchApiResult = result
+                runWithSpan("Call home nearby search post local insurance", tracer) {
+                    zdSession.homeNearbySearchPostLocalInsurance(result)
+                }.map { answer ->
+                    if (answer) {
+                        zdSession.updateTemporal()
+                    }
+                    // The search result is returned whatever the answer was.
+                    result
+                }
+            }
+        }
+
+    companion object
+}

@@ -1,0 +1,53 @@
+package com.dallanex.android.search.main.interactor;
+
+import com.dallanex.android.ab.PhiAbWrapper;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository;
+import com.dallanex.android.service.SearchApiService;
+import com.dallanex.android.session.ZdSession;
+import com.dallanex.android.utils.LocationHelper;
+
+import app.di.a_2;
+import app.di.c_2;
+import app.di.e_2;
+
+import ys.n_2;
+
+public final class HomeNearbyDoctorsInteractor_Factory implements c_2 {
+    public final e_2 sessionProvider;
+    public final e_2 insuranceRepositoryProvider;
+    public final e_2 searchServiceProvider;
+    public final e_2 locationHelperProvider;
+    public final e_2 dataProvider;
+    public final e_2 phiAbWrapperProvider;
+    public final e_2 coroutineDispatchersProvider;
+
+    /**
+     * Parameter order differs from the interactor's: the dispatchers and PhiAbWrapper providers
+     * come first here but last in get(), so callers must follow this signature.
+     */
+    public HomeNearbyDoctorsInteractor_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, a_2 phiAbWrapperProvider, e_2 sessionProvider, e_2 insuranceRepositoryProvider, e_2 searchServiceProvider, e_2 locationHelperProvider, e_2 dataProvider) {
+        this.sessionProvider = sessionProvider;
+        this.insuranceRepositoryProvider = insuranceRepositoryProvider;
+        this.searchServiceProvider = searchServiceProvider;
+        this.locationHelperProvider = locationHelperProvider;
+        this.dataProvider = dataProvider;
+        this.phiAbWrapperProvider = phiAbWrapperProvider;
+        this.coroutineDispatchersProvider = coroutineDispatchersProvider;
+    }
+
+    @Override
+    public HomeNearbyDoctorsInteractor get() {
+        // A new interactor per call; the n_2 value from dataProvider is only cast and passed on,
+        // and a wrong provider type fails here with ClassCastException.
+        return new HomeNearbyDoctorsInteractor(
+                (ZdSession) this.sessionProvider.get(),
+                (CachedInsuranceRepository) this.insuranceRepositoryProvider.get(),
+                (SearchApiService) this.searchServiceProvider.get(),
+                (LocationHelper) this.locationHelperProvider.get(),
+                (n_2) this.dataProvider.get(),
+                (PhiAbWrapper) this.phiAbWrapperProvider.get(),
+                (CoroutineDispatchers) this.coroutineDispatchersProvider.get());
+    }
+}

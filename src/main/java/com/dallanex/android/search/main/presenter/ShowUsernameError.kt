@@ -1,0 +1,10 @@
+package com.dallanex.android.search.main.presenter
+
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+
+internal fun SearchPresenter.showUsernameError(e: Throwable) {
+    // The plain welcome text is shown first, then the error is logged under the search team tag.
+    searchView.showWelcomeText()
+    ZLog.e("SearchFragment", exception = e, sentryTag = SentryTeamTag.SEARCH)
+}

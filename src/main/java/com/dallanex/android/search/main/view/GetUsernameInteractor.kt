@@ -1,0 +1,32 @@
+package com.dallanex.android.search.main.view
+
+import au.j_2
+
+import com.dallanex.android.apiV2.model.PatientDataApiResponse
+import com.dallanex.android.baseclasses.GetRepositoryDataCallback
+
+import cv.a_2
+
+@a_2
+class GetUsernameInteractor() {
+    fun getPatientName(): j_2<String> = j_2.create { emitter ->
+        // Emits the patient's first name once the patient data is available
+        object : GetRepositoryDataCallback<PatientDataApiResponse> {
+            override fun onData(data: PatientDataApiResponse) {
+                val first = data.patient?.firstName
+
+                // A missing first name completes without a value rather than failing.
+                if (first != null) {
+                    emitter.onSuccess(first)
+                } else {
+                    emitter.onComplete()
+                }
+            }
+
+            // An absent patient record is reported as an error, unlike a missing first name.
+            override fun onNoData() {
+                emitter.onError(RuntimeException("Patient name could not be retrieved"))
+            }
+        }
+    }
+}

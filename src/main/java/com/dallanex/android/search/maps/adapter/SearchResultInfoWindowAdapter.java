@@ -1,0 +1,50 @@
+package com.dallanex.android.search.maps.adapter;
+
+import android.view.View;
+
+import co.ixbenia.sdk.p_2;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Marker;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.utils.ZDUtils;
+
+import u8.e_2;
+import u8.i_2;
+
+public class SearchResultInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
+
+    /**
+     * Returning null keeps the map's default info window frame, so the map asks getInfoContents
+     * for the inner view.
+     */
+    @Override
+    public final View getInfoWindow(Marker marker) {
+        return null;
+    }
+
+    @Override
+    public final View getInfoContents(Marker marker) {
+        throw null;
+    }
+
+    public static interface DoctorCardInfoWindowClickListener {
+    }
+
+    public static class InfoWindowRefresher implements i_2 {
+
+        @Override
+        public final void onSuccess() {
+            ZDUtils.postWithDefaultDelay(new p_2(this));
+        }
+
+        /**
+         * Failures are only logged; the info window is not refreshed.
+         */
+        @Override
+        public final void a(e_2 errorInfo) {
+            ZLog.e(SearchResultInfoWindowAdapter.class.getSimpleName(), "unable to refresh info window",
+                    errorInfo.c, null, null, 24);
+        }
+    }
+}

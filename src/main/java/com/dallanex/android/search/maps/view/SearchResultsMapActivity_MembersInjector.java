@@ -1,0 +1,9 @@
+package com.dallanex.android.search.maps.view;
+
+import inject.MembersInjector;
+
+/**
+ * Members injector for SearchResultsMapActivity; it declares no injection methods of its own.
+ */
+public final class SearchResultsMapActivity_MembersInjector implements MembersInjector {
+}

@@ -1,0 +1,9 @@
+package com.dallanex.android.search.maps.view.swipeable;
+
+import inject.MembersInjector;
+
+/**
+ * Members injector for MapProfileCardFragment; it declares no injection methods of its own.
+ */
+public final class MapProfileCardFragment_MembersInjector implements MembersInjector {
+}

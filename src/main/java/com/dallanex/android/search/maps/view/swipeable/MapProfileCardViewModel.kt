@@ -1,0 +1,131 @@
+package com.dallanex.android.search.maps.view.swipeable
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger
+import com.dallanex.android.adapters.analytics.SearchResultsLogger
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.dagger.scope.PerFragment
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.network.retrofit.AttributionServiceManager
+import com.dallanex.android.search.maps.interactor.GetProfessionalLocationForMapInteractor
+import com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor
+import com.dallanex.android.search.results.modal.OpenLanleNixEvent
+import com.dallanex.android.search.results.modal.OpenInsurancePickerEvent
+import com.dallanex.android.search.results.presenter.ProfessionalItemCallbacks
+import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHandler
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.postEvent
+import io.reactivex.Single
+import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import org.joda.time.LocalDate
+
+@PerFragment
+class MapProfileCardViewModel @Inject constructor(
+    private val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,
+    private val getCloudProfessionalLocationInteractor: GetProfessionalLocationForMapInteractor,
+    private val strings: Strings,
+    private val schedulers: ZDSchedulers,
+    private val logger: SearchResultsLogger,
+    private val searchResultsInteractionLogger: SearchResultsInteractionLogger,
+    private val datadogLogger: DatadogLogger,
+    private val phiAbWrapper: PhiAbWrapper,
+    private val professionalItemUiModelHandler: ProfessionalItemUiModelHandler,
+    private val searchStateRepository: SearchStateRepository,
+    private val attributionServiceManager: AttributionServiceManager
+) : BaseViewModel() {
+
+    /**
+     * Starts with a default state, so observers get a value as soon as they subscribe.
+     */
+    private val providerCardStateSource = MutableLiveData<ProviderCardState>(ProviderCardState())
+    val state: LiveData<ProviderCardState> = providerCardStateSource
+
+    private val openProfileSource = MutableLiveData<ProviderCardState>()
+    val openProfileEvent: LiveData<ProviderCardState> = openProfileSource
+
+    /**
+     * Must be set before openLanleNix runs; nothing in this class sets it.
+     */
+    val _professionalLocation = MutableLiveData<ProfessionalLocation>()
+    private val professionalLocation: LiveData<ProfessionalLocation> = _professionalLocation
+
+    private val today = BehaviorSubject.createDefault(LocalDate.now())
+
+    private val isLoading = MutableLiveData(false)
+
+    private val lanleNixSource = MutableLiveData<Any>()
+    private val insurancePickerEventSource = MutableLiveData<OpenInsurancePickerEvent>()
+
+    val openInsurancePickerEvent: LiveData<OpenInsurancePickerEvent> = insurancePickerEventSource
+
+    private val openLanleNixSource = MutableLiveData<OpenLanleNixEvent>()
+    val openLanleNixEvent: LiveData<OpenLanleNixEvent> = openLanleNixSource
+
+    /**
+     * Only the sixth callback does anything; the others are no-ops.
+     */
+    val professionalItemCallbacks = ProfessionalItemCallbacks(
+        {}, {}, {}, {}, {}, { openLanleNix() }, {}
+    )
+
+    init {
+        viewModelScope.launch {
+        }
+    }
+
+    fun openLanleNix() {
+        // A missing location is reported but does not return early; the let below then posts
+        // nothing.
+        if(professionalLocation.value == null) {
+            ZLog.reportTeamErrorWithDefaults("MapProfileCardViewModel",
+                "openLanleNix professionalLocation.value was null",
+                team = SentryTeamTag.SEARCH)
+        }
+        professionalLocation.value?.let { pLocForTimeslots ->
+            val params = searchStateRepository.getDefaultInstance()
+
+            val nextTimeslot = pLocForTimeslots.getNextTimeslot(LocalDate.now())
+
+            // With no upcoming timeslot the range starts today.
+            val firstDayInRange = nextTimeslot?.localDate ?: LocalDate.now()
+
+            val specialtyId = params.specialtyId
+            val procedureId = params.procedureId
+
+            // The same location is passed for both location arguments, so the fragment takes
+            // parentLocationId from it.
+            val event = OpenLanleNixEvent(
+                procedureId,
+                specialtyId,
+                pLocForTimeslots,
+                firstDayInRange,
+                pLocForTimeslots
+            )
+            postEvent(openLanleNixSource, event)
+        }
+    }
+
+    fun observeProfessionalLocation(
+        profLocationSource: Single<ProfessionalLocation>
+    ) {
+        // The source location is fetched again through the interactor before mapping. On error
+        // nothing is posted, so the card keeps its last state.
+        val disposable = profLocationSource
+            .flatMap { getProfessionalLocationInteractor.getProfessionalLocation(it) }
+            .map(::map)
+            .observeOn(schedulers.mainThread())
+            .subscribe(providerCardStateSource::postValue, {})
+        // Each call adds another subscription; earlier ones are not cancelled here.
+        addDisposable(disposable)
+    }
+}

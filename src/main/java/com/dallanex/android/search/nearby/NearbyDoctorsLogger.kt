@@ -1,0 +1,23 @@
+package com.dallanex.android.search.nearby
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import com.dallanex.android.mparticle.MPConstants
+import java.util.LinkedHashMap
+
+class NearbyDoctorsLogger(private val actionLogger: IAnalyticsActionLogger) {
+
+    companion object {
+        @JvmStatic
+        fun buildAttributes(location: ProfessionalLocation?, requestId: String?): LinkedHashMap<MPConstants.Attribute, String> {
+            val attributes = LinkedHashMap<MPConstants.Attribute, String>()
+            attributes[MPConstants.Attribute.SEARCH_REQUEST_ID] = requestId ?: ""
+            location?.let {
+                attributes[MPConstants.Attribute.SEARCH_RESULT_ID] = location.searchResultId ?: ""
+                attributes[MPConstants.Attribute.PROVIDER_ID] = location.professional.professionalId.toString()
+                attributes[MPConstants.Attribute.LOCATION_ID] = location.location.locationId.toString()
+            }
+            return attributes
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package com.dallanex.android.search.nearby
+
+import androidx.lifecycle.MutableLiveData
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.fem.ISearchFemLogger
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.search.SearchValidation
+import com.dallanex.android.search.main.HomePageSearchTabFemLogger
+import com.dallanex.android.search.main.interactor.HomeNearbyDoctorsInteractor
+import com.dallanex.android.specialty.GetSelectedProcedureInteractor
+import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.livedata.Event
+import ys.n_2
+
+/**
+ * Holds the nearby doctors state as LiveData fields, plus a trace span that is opened when the
+ * view model is created.
+ */
+class NearbyDoctorsViewModel(
+    private val homeNearbyDoctorsInteractor: HomeNearbyDoctorsInteractor,
+    private val logger: NearbyDoctorsLogger,
+    private val strings: Strings,
+    private val zdSchedulers: ZDSchedulers,
+    private val searchValidation: SearchValidation,
+    private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
+    private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
+    private val searchFemLogger: ISearchFemLogger,
+    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+    private val homePageSearchTabFemLogger: HomePageSearchTabFemLogger,
+    private val datadogLogger: DatadogLogger,
+    private val tracer: n_2
+) : BaseViewModel() {
+    val uiModel = MutableLiveData<NearbyUiModel?>()
+    /**
+     * Starts with an empty event so observers get a value at once, before any state is posted.
+     */
+    val uiState = MutableLiveData<Event<NearbyUiState?>>(Event(null))
+    val searchProgressState = MutableLiveData<SearchProgressState>()
+    /**
+     * Like uiState, this starts with an empty event rather than no value.
+     */
+    val professionalLocation = MutableLiveData<Event<PractitionerLocation?>>(Event(null))
+    /**
+     * Has no initial value, so observers get nothing until an event is posted.
+     */
+    val removeSelfEvent = MutableLiveData<Event<Unit?>>()
+    val error = MutableLiveData<Event<Int>>()
+
+    /**
+     * Starts false for every new view model instance.
+     */
+    private var hasLoaded = false
+
+    /**
+     * Created once, at construction, with the name "Show Nearby Doctors".
+     */
+    private val span = tracer.a("Show Nearby Doctors").b()
+
+    companion object
+}

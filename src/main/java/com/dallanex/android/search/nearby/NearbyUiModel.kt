@@ -1,0 +1,15 @@
+package com.dallanex.android.search.nearby
+
+import com.dallanex.android.apiV2.model.search.SearchApiResult
+
+/**
+ * Business object holding necessary data to update the UI
+ */
+class NearbyUiModel(
+    val headerText: String?,
+    val buttonText: String?,
+    val logger: NearbyDoctorsLogger,
+    val searchApiResult: SearchApiResult,
+    val seeAllClicked: NearbyDoctorsCallback?,
+    val doctorClicked: NearbyDoctorsCallback?
+)

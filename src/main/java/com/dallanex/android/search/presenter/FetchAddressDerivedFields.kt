@@ -1,0 +1,14 @@
+package com.dallanex.android.search.presenter
+
+/**
+ * If the placemark lookup throws, neither session field is written.
+ */
+internal suspend fun LocationAutocompletePresenterHelper.fetchAddressDerivedFields(
+    address: String
+) {
+    googleApiService.getPlacemarkDetails(address)
+        .also { placemarkDetails ->
+            zdSession.setSelectedLocationType(placemarkDetails.locationType)
+            zdSession.setSelectedLocationZipCode(placemarkDetails.postalCode)
+        }
+}

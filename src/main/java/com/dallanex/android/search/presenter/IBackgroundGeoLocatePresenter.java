@@ -1,0 +1,4 @@
+package com.dallanex.android.search.presenter;
+
+public interface IBackgroundGeoLocatePresenter {
+}

@@ -1,0 +1,16 @@
+package com.dallanex.android.search.repository;
+
+import app.di.c_2;
+
+import java.util.LinkedHashSet;
+
+public final class CachedFilterFacetRepository_Factory implements c_2 {
+    @Override
+    public CachedFilterFacetRepository get() {
+        // Each repository gets its own new LinkedHashSet, so facets keep insertion order, drop
+        // duplicates and start empty.
+        CachedFilterFacetRepository cachedFilterFacetRepository = new CachedFilterFacetRepository();
+        cachedFilterFacetRepository.facets = new LinkedHashSet<>();
+        return cachedFilterFacetRepository;
+    }
+}

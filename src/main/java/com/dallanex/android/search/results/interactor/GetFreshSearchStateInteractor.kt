@@ -1,0 +1,48 @@
+package com.dallanex.android.search.results.interactor
+
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.search.repository.CachedSearchFilterRepository
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.specialty.GetInsuranceTypeInteractor
+import com.dallanex.android.tracing.runWithSpan
+import com.dallanex.android.utils.ZDSearchStateHelper
+import javax.inject.Inject
+import org.joda.time.LocalDate
+import ys.n_2
+
+/**
+ * Turns a date into the repository's search state, with the lookup traced as one span.
+ */
+class GetFreshSearchStateInteractor @Inject constructor(
+    private val cachedSearchFilterRepository: CachedSearchFilterRepository,
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val searchStateRepository: SearchStateRepository,
+    private val zdSession: ZdSession,
+    private val tracer: n_2,
+    zdSearchStateHelper: ZDSearchStateHelper,
+    private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor
+) {
+
+    /**
+     * Builds a fresh [ZdSearchState] for [date] inside a traced span.
+     */
+    fun fetchFreshSearchState(
+        date: LocalDate,
+        resetPagingData: Boolean = false,
+        callback: ((ZdSearchState) -> Unit)? = null
+    ): ZdSearchState =
+        runWithSpan("Get Fresh SearchState", tracer) {
+            // resetPagingData is passed straight through; its effect lives in the repository.
+            val searchState = searchStateRepository.getSearchState(date, resetPagingData)
+            // The callback gets the same object that is returned, and it runs inside the span, so
+            // its time is counted in the trace.
+            callback?.invoke(searchState)
+            searchState
+        }
+
+    companion object {
+        const val TAG = "GetFreshSearchStateInteractor"
+    }
+}

@@ -1,0 +1,126 @@
+package com.dallanex.android.search.results.presenter;
+
+import com.dallanex.android.ab.flag.FeatureFlagChecker;
+import com.dallanex.android.adapters.ElraFenActionLogger;
+import com.dallanex.android.adapters.ElraFenActionLogger_Factory;
+import com.dallanex.android.adapters.analytics.SearchResultsBannersLogger;
+import com.dallanex.android.adapters.analytics.SearchResultsBannersLogger_Factory;
+import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger;
+import com.dallanex.android.adapters.analytics.SearchResultsLogger;
+import com.dallanex.android.adapters.analytics.SearchResultsLogger_Factory;
+import com.dallanex.android.adapters.interactor.ResultListInteractorV2;
+import com.dallanex.android.adapters.interactor.ResultListInteractorV2_Factory;
+import com.dallanex.android.config.GetMobileConfigInteractor;
+import com.dallanex.android.database.repository.search.RecentSearchMetadataRepository;
+import com.dallanex.android.database.repository.search.SearchStateRepository;
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
+import com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler;
+import com.dallanex.android.logging.DatadogLogger;
+import com.dallanex.android.mparticle.IAnalyticsSearchLogger;
+import com.dallanex.android.network.retrofit.AttributionServiceManager;
+import com.dallanex.android.notifyme.NotifyMeLogger;
+import com.dallanex.android.notifyme.NotifyMeSpannableHelper;
+import com.dallanex.android.search.InsuranceSelectionHandler;
+import com.dallanex.android.search.aisearch.ui.serp.formatters.TelneNiaBannerTextFormatter;
+import com.dallanex.android.search.aisearch.ui.serp.formatters.TelneNiaBannerTextFormatter_Factory;
+import com.dallanex.android.session.ZdSession;
+import com.dallanex.android.utils.Strings;
+
+import app.di.c_2;
+import app.di.e_2;
+
+import ys.n_2;
+
+/**
+ * Creates a fresh ProfessionalItemUiModelHandler on every get(), drawing each of its twenty-one
+ * dependencies from the matching provider. This class never reuses an instance.
+ */
+public final class ProfessionalItemUiModelHandler_Factory implements c_2 {
+    public final e_2 tracerProvider;
+    public final e_2 stringsProvider;
+    public final e_2 zdSessionProvider;
+    public final e_2 datadogLoggerProvider;
+    public final e_2 notifyMeLoggerProvider;
+    public final e_2 analyticsSearchLoggerProvider;
+    public final e_2 featureFlagCheckerProvider;
+    /**
+     * Some providers are held as their concrete factory types instead of e_2. Changing one of
+     * these means changing its constructor parameter too.
+     */
+    public final SearchResultsLogger_Factory searchResultsLoggerProvider;
+    public final e_2 getCarrierInteractorProvider;
+    public final e_2 searchStateRepositoryProvider;
+    public final ElraFenActionLogger_Factory elraFenActionLoggerProvider;
+    public final ResultListInteractorV2_Factory resultListInteractorV2Provider;
+    public final e_2 notifyMeSpannableHelperProvider;
+    public final e_2 attributionServiceManagerProvider;
+    public final e_2 getMobileConfigInteractorProvider;
+    public final e_2 insuranceSelectionHandlerProvider;
+    public final SearchResultsBannersLogger_Factory searchResultsBannersLoggerProvider;
+    /**
+     * Typed as c_2, the same interface this factory implements, rather than e_2. Only its get() is
+     * used here.
+     */
+    public final c_2 searchResultsInteractionLoggerProvider;
+    public final e_2 insuranceStatusLoggingHandlerProvider;
+    public final e_2 recentSearchMetadataRepositoryProvider;
+    public final TelneNiaBannerTextFormatter_Factory telneNiaBannerTextFormatterProvider;
+
+    /**
+     * Argument order must match the ProfessionalItemUiModelHandler constructor exactly. Each
+     * provider is called once per get(), left to right, so any side effects of their get() run in
+     * that order. The casts are unchecked until run time, so a miswired provider throws
+     * ClassCastException here.
+     */
+    @Override
+    public ProfessionalItemUiModelHandler get() {
+        return new ProfessionalItemUiModelHandler((n_2) this.tracerProvider.get(), (Strings) this.stringsProvider.get(),
+                (ZdSession) this.zdSessionProvider.get(), (DatadogLogger) this.datadogLoggerProvider.get(),
+                (NotifyMeLogger) this.notifyMeLoggerProvider.get(),
+                (IAnalyticsSearchLogger) this.analyticsSearchLoggerProvider.get(),
+                (FeatureFlagChecker) this.featureFlagCheckerProvider.get(),
+                (SearchResultsLogger) this.searchResultsLoggerProvider.get(),
+                (GetCarrierInteractor) this.getCarrierInteractorProvider.get(),
+                (SearchStateRepository) this.searchStateRepositoryProvider.get(),
+                (ElraFenActionLogger) this.elraFenActionLoggerProvider.get(),
+                (ResultListInteractorV2) this.resultListInteractorV2Provider.get(),
+                (NotifyMeSpannableHelper) this.notifyMeSpannableHelperProvider.get(),
+                (AttributionServiceManager) this.attributionServiceManagerProvider.get(),
+                (GetMobileConfigInteractor) this.getMobileConfigInteractorProvider.get(),
+                (InsuranceSelectionHandler) this.insuranceSelectionHandlerProvider.get(),
+                (SearchResultsBannersLogger) this.searchResultsBannersLoggerProvider.get(),
+                (SearchResultsInteractionLogger) this.searchResultsInteractionLoggerProvider.get(),
+                (InsuranceStatusLoggingHandler) this.insuranceStatusLoggingHandlerProvider.get(),
+                (RecentSearchMetadataRepository) this.recentSearchMetadataRepositoryProvider.get(),
+                (TelneNiaBannerTextFormatter) this.telneNiaBannerTextFormatterProvider.get());
+    }
+
+    /**
+     * Binding is purely positional. Many parameters share type e_2, so swapping two still compiles
+     * and shows up only as a bad cast in get(). Nothing is checked for null; a null provider
+     * throws NullPointerException on the first get().
+     */
+    public ProfessionalItemUiModelHandler_Factory(e_2 tracerProvider, e_2 stringsProvider, e_2 zdSessionProvider, e_2 datadogLoggerProvider, e_2 notifyMeLoggerProvider, e_2 analyticsSearchLoggerProvider, e_2 featureFlagCheckerProvider, SearchResultsLogger_Factory searchResultsLoggerProvider, e_2 getCarrierInteractorProvider, e_2 searchStateRepositoryProvider, ElraFenActionLogger_Factory elraFenActionLoggerProvider, ResultListInteractorV2_Factory resultListInteractorV2Provider, e_2 notifyMeSpannableHelperProvider, e_2 attributionServiceManagerProvider, e_2 getMobileConfigInteractorProvider, e_2 insuranceSelectionHandlerProvider, SearchResultsBannersLogger_Factory searchResultsBannersLoggerProvider, c_2 searchResultsInteractionLoggerProvider, e_2 insuranceStatusLoggingHandlerProvider, e_2 recentSearchMetadataRepositoryProvider, TelneNiaBannerTextFormatter_Factory telneNiaBannerTextFormatterProvider) {
+        this.tracerProvider = tracerProvider;
+        this.stringsProvider = stringsProvider;
+        this.zdSessionProvider = zdSessionProvider;
+        this.datadogLoggerProvider = datadogLoggerProvider;
+        this.notifyMeLoggerProvider = notifyMeLoggerProvider;
+        this.analyticsSearchLoggerProvider = analyticsSearchLoggerProvider;
+        this.featureFlagCheckerProvider = featureFlagCheckerProvider;
+        this.searchResultsLoggerProvider = searchResultsLoggerProvider;
+        this.getCarrierInteractorProvider = getCarrierInteractorProvider;
+        this.searchStateRepositoryProvider = searchStateRepositoryProvider;
+        this.elraFenActionLoggerProvider = elraFenActionLoggerProvider;
+        this.resultListInteractorV2Provider = resultListInteractorV2Provider;
+        this.notifyMeSpannableHelperProvider = notifyMeSpannableHelperProvider;
+        this.attributionServiceManagerProvider = attributionServiceManagerProvider;
+        this.getMobileConfigInteractorProvider = getMobileConfigInteractorProvider;
+        this.insuranceSelectionHandlerProvider = insuranceSelectionHandlerProvider;
+        this.searchResultsBannersLoggerProvider = searchResultsBannersLoggerProvider;
+        this.searchResultsInteractionLoggerProvider = searchResultsInteractionLoggerProvider;
+        this.insuranceStatusLoggingHandlerProvider = insuranceStatusLoggingHandlerProvider;
+        this.recentSearchMetadataRepositoryProvider = recentSearchMetadataRepositoryProvider;
+        this.telneNiaBannerTextFormatterProvider = telneNiaBannerTextFormatterProvider;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.android.search.results.presenter
+
+suspend fun searchResultsActionLambda(
+    viewModel: SearchResultsViewModel,
+    action: SearchResultsViewModel.SearchResultsAction
+) {
+    // Callers need a coroutine because emitting into the flow may suspend.
+    viewModel.actionFlow.emit(action)
+}

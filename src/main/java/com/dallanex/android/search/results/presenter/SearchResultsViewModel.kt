@@ -1,0 +1,837 @@
+package com.dallanex.android.search.results.presenter
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.adapters.ElraFenActionLogger
+import com.dallanex.android.adapters.analytics.SearchResultsBannersLogger
+import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger
+import com.dallanex.android.adapters.analytics.SearchResultsLogger
+import com.dallanex.android.adapters.interactor.GetProviderDistanceInteractor
+import com.dallanex.android.adapters.interactor.ResultListInteractorV2
+import com.dallanex.android.adapters.searchresults.ListItemV2
+import com.dallanex.android.apiV2.model.search.SearchApiResult
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.braze.BrazeLogger
+import com.dallanex.android.config.GetMobileConfigInteractor
+import com.dallanex.android.config.MobileConfig
+import com.dallanex.android.config.Notice
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.search.Procedure
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.Specialty
+import com.dallanex.android.database.entity.search.SpecialtyFromGql
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
+import com.dallanex.android.database.repository.search.RecentSearchMetadataRepository
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.exception.MissingSpecialtyException
+import com.dallanex.android.exception.OopsErrorException
+import com.dallanex.android.fem.GoogleApiService
+import com.dallanex.android.fem.ISearchFemLogger
+import com.dallanex.android.fem.SearchInitiationEventParameter
+import com.dallanex.android.fem.page.FemPageViewLogger
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.insurance.interactor.GetCarrierInteractor
+import com.dallanex.android.insurance.interactor.InsuranceStatusLoggingHandler
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mparticle.IAnalyticsSearchLogger
+import com.dallanex.android.network.retrofit.AttributionServiceManager
+import com.dallanex.android.notifyme.NotifyMeLogger
+import com.dallanex.android.notifyme.NotifyMeLoginInfo
+import com.dallanex.android.notifyme.NotifyMeSpannableHelper
+import com.dallanex.android.notifyme.api.NotifyMeHelper
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.search.AddToRecentSearchInteractor
+import com.dallanex.android.search.InsuranceSelectionHandler
+import com.dallanex.android.search.LocationSelectionHandler
+import com.dallanex.android.search.SearchInteractor
+import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.analytics.ProviderListViewTimeLogger
+import com.dallanex.android.search.analytics.SearchActionLogger
+import com.dallanex.android.search.main.FacetsLogger
+import com.dallanex.android.search.main.model.QuickSearchLink
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.search.model.PPSResultType
+import com.dallanex.android.search.model.facet.Filter
+import com.dallanex.android.search.repository.CachedFilterFacetRepository
+import com.dallanex.android.search.repository.CachedSearchFilterRepository
+import com.dallanex.android.search.results.EmptyStateLogger
+import com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor
+import com.dallanex.android.search.results.modal.BottomAlertDialogUiModel
+import com.dallanex.android.search.results.modal.OpenSetNotificationEvent
+import com.dallanex.android.search.results_v3.SERPFemLogger
+import com.dallanex.android.search.triage.FitQuestionaireType
+import com.dallanex.android.search.triage.TriageManager
+import com.dallanex.android.service.provider.SearchApiServiceProvider
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
+import com.dallanex.android.specialty.GetProcedureInteractor
+import com.dallanex.android.specialty.GetSpecialtyInteractor
+import com.dallanex.android.tracing.traceSpan
+import com.dallanex.android.utils.LocationHelper
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.ZDUtils
+import com.dallanex.android.utils.extensions.capitalized
+import com.dallanex.android.utils.extensions.isNoNetworkError
+import com.dallanex.android.utils.extensions.normalized
+import com.dallanex.android.utils.extensions.sendEvent
+import com.dallanex.android.utils.extensions.triggerEvent
+import com.dallanex.android.widget.SearchNoResultsView
+import io.opentelemetry.api.trace.Tracer
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.await
+import org.joda.time.LocalDate
+import retrofit2.HttpException
+import java.net.HttpURLConnection
+
+/**
+ * Search results screen state. As a lifecycle observer it rebuilds its Rx subscriptions on every
+ * ON_RESUME and clears them on ON_PAUSE, so each resume starts from a fresh set.
+ */
+class SearchResultsViewModel(
+    private val arguments: Arguments,
+    private val actionLogger: IAnalyticsSearchLogger,
+    private val recentSearchMetadataRepository: RecentSearchMetadataRepository,
+    private val professionalLocationRepository: IProfessionalLocationRepository,
+    private val insuranceStatusLoggingHandler: InsuranceStatusLoggingHandler,
+    private val getFreshSearchStateInteractor: GetFreshSearchStateInteractor,
+    private val providerListViewTimeLogger: ProviderListViewTimeLogger,
+    private val insuranceSelectionHandler: InsuranceSelectionHandler,
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val searchApiServiceProvider: SearchApiServiceProvider,
+    private val locationSelectionHandler: LocationSelectionHandler,
+    private val searchInteractionLogger: SearchResultsInteractionLogger,
+    private val elraFenActionLogger: ElraFenActionLogger,
+    private val resultListInteractorV2: ResultListInteractorV2,
+    private val searchStateRepository: SearchStateRepository,
+    private val searchResultsLogger: SearchResultsLogger,
+    private val getProcedureInteractor: GetProcedureInteractor,
+    searchInteractor: SearchInteractor,
+    private val emptyStateLogger: EmptyStateLogger,
+    private val searchResultsBannersLogger: SearchResultsBannersLogger,
+    private val locationHelper: LocationHelper,
+    private val zdSchedulers: ZDSchedulers,
+    private val searchLogger: SearchActionLogger,
+    private val zdSession: ZdSession,
+    private val featureFlagChecker: FeatureFlagChecker,
+    phiAbWrapper: PhiAbWrapper,
+    private val strings: Strings,
+    private val tracer: Tracer,
+    private val cachedSearchFilterRepository: CachedSearchFilterRepository,
+    private val cachedFilterFacetRepository: CachedFilterFacetRepository,
+    private val getMobileConfigInteractor: GetMobileConfigInteractor,
+    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    private val getPatientDataInteractor: GetPatientDataInteractor,
+    private val dispatchers: CoroutineDispatchers,
+    private val notifyMeHelper: NotifyMeHelper,
+    private val notifyMeSpannableHelper: NotifyMeSpannableHelper,
+    private val notifyMeLoginInfo: NotifyMeLoginInfo,
+    private val notifyMeLogger: NotifyMeLogger,
+    private val preferencesRepository: PreferencesRepository,
+    private val brazeLogger: BrazeLogger,
+    private val femPageViewLogger: FemPageViewLogger,
+    private val facetsLogger: FacetsLogger,
+    private val triageManager: TriageManager,
+    private val getCarrierInteractor: GetCarrierInteractor,
+    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+    private val attributionServiceManager: AttributionServiceManager,
+    private val searchFemLogger: ISearchFemLogger,
+    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
+    getProviderDistanceInteractor: GetProviderDistanceInteractor,
+    private val datadogLogger: DatadogLogger,
+    private val googleApiService: GoogleApiService,
+    private val addToRecentSearchInteractor: AddToRecentSearchInteractor,
+    private val serpFemLogger: SERPFemLogger,
+) : BaseViewModel(), LifecycleObserver {
+
+    var searchSource: SearchSource? = null
+    var isLoadingMore = false
+    var isActive = true
+    var quickSearchLink: QuickSearchLink? = null
+    var carrier: Carrier? = null
+    var specialtyFromGql: SpecialtyFromGql? = null
+    // Set together with lastSearchState in fetchProviders. The hash lets refreshSubscriptions and
+    // the searchStateSubject pipeline drop a state identical to the last one searched.
+    var lastSearchStateHash: Int? = null
+    var lastSearchState: ZdSearchState? = null
+    var filterActive = false
+    // When true, fetchProviders searches even if the criteria are unchanged. Every fetchProviders
+    // call resets it to false.
+    var filterChanged = false
+    private var pendingSpecialties: List<Specialty>? = null
+    private val resultsLiveDataPlaceholder = MutableLiveData<Any?>()
+    // A BehaviorSubject, so the list pipeline rebuilt on each resume replays the latest result at
+    // once.
+    private val resultsSubject = BehaviorSubject.create<SearchApiResult>()
+    // combineLatest in refreshSubscriptions emits no list items until this subject holds a value.
+    private val dateSubject = BehaviorSubject.create<LocalDate>()
+    private val searchFlow by lazy {
+        resultsLiveDataPlaceholder.asFlow()
+    }
+    private val filterFlow by lazy {
+        resultsSubject.hide()
+    }
+    // Collects states rebuilt from session, insurance, location and date changes. One subscriber
+    // turns them into searches.
+    private val searchStateSubject = BehaviorSubject.create<ZdSearchState>()
+    private var fetchCount = 0
+    // Starts at 1. Banners are also shown once it reaches 10, whatever the result size.
+    private var pendingCount = 1
+    private var showBanners = false
+    // Holds the one in-flight search. It is disposed before a new search starts, so a stale
+    // response never reaches resultsSubject.
+    private var searchStateDisposable: Disposable? = null
+    private var subscriptionDisposable: Disposable? = null
+
+    val showInsuranceChangedSnackbarEvent = MutableLiveData<Any>()
+    val openInsuranceInterstitialEvent = MutableLiveData<Any>()
+    val resolveLocationSettingsEvent = MutableLiveData<Any>()
+    val showBottomAlertDialogEvent = MutableLiveData<Any>()
+    val errorStateShown = MutableLiveData(false)
+    val loadingState = MutableLiveData(false)
+    val initiationEventPending = MutableLiveData(false)
+    val openProviderProfileEvent = MutableLiveData<Any>()
+    val openLegacyInsuranceModal = MutableLiveData<Any>()
+    val openLanleNixEvent = MutableLiveData<Any>()
+    val scrollToPositionEvent = MutableLiveData<Any>()
+    val openHomeScreenEvent = MutableLiveData<Any>()
+    val openInsurancePickerEvent = MutableLiveData<Any>()
+    val openSearchFiltersPageEvent = MutableLiveData<Any>()
+    val showCovidModalEvent = MutableLiveData<Any>()
+    val showVaccineModalEvent = MutableLiveData<Any>()
+    val openSettingsEvent = MutableLiveData<Any>()
+    val noResultsUiModel = MutableLiveData<SearchNoResultsView.NoResultUiModel>()
+    val finishSelfEvent = MutableLiveData<Any>()
+    val toolbarUiModel = MutableLiveData<Any>()
+    val openUrlEvent = MutableLiveData<Any>()
+    val listItems = MutableLiveData<List<ListItemV2>>()
+    val progressStatus = MutableLiveData<Any>()
+    val openSetNotificationEvent = MutableLiveData<Any>()
+    val showAtMaxSubscriptionsDialogEvent = MutableLiveData<Any>()
+    val showManageNotificationsScreenEvent = MutableLiveData<Any>()
+    val openLoginFlowEvent = MutableLiveData<Any>()
+    var parentSearchRequestId = MutableLiveData<String?>()
+    var currentSearchRequestId = MutableLiveData<String?>()
+    private val _actions = MutableSharedFlow<SearchResultsAction>()
+    val actions: SharedFlow<SearchResultsAction> = _actions.asSharedFlow()
+    private val compositeDisposable = CompositeDisposable()
+    // Started at construction and ended in onCleared. It is made current in init and
+    // fetchProviders so nested spans attach to it.
+    private val performSearchSpan = tracer.spanBuilder("Perform search").startSpan()
+
+    init {
+        performSearchSpan.makeCurrent().use {
+            traceSpan("SearchResultsViewModel init", tracer) {
+                searchSource = arguments.searchSource
+            }
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    private fun clearSubscriptions() {
+        // clear() rather than dispose() keeps the container usable for the subscriptions added
+        // again on the next resume.
+        compositeDisposable.clear()
+    }
+
+    // A 404 means no subscriptions and yields an empty list. Any other failure is logged and
+    // yields null, so callers can tell "none" from "unknown".
+    private suspend fun fetchSubscriptions(): List<*>? {
+        return try {
+            notifyMeHelper.getSubscriptions2()
+        } catch (throwable: Throwable) {
+            if (throwable is HttpException && throwable.code() == HttpURLConnection.HTTP_NOT_FOUND) {
+                emptyList<Any>()
+            } else {
+                ZLog.e(
+                    "SearchResultsViewModel",
+                    "Unexpected error retrieving subscriptions",
+                    throwable
+                )
+                null
+            }
+        }
+    }
+
+    // Note the argument order: procedure first, then specialty. A procedure-only session shows the
+    // bare procedure name. Otherwise the formatted specialty name is used. If the specialty is
+    // missing, the error is logged and the procedure name, or an empty string, is shown.
+    private suspend fun getToolbarTitle(procedureId: Long, specialtyId: Long): String {
+        val procedure: Procedure? =
+            getProcedureInteractor.fetchProcedure(specialtyId, procedureId)
+
+        if (zdSession.showOnlyProcedureName && procedure != null) {
+            return procedure.name
+        }
+
+        val specialty: Specialty? = getSpecialtyInteractor.fetchSpecialty(specialtyId)
+        val formattedSpecialtyName: String? =
+            specialty?.let { ZDUtils.formatFilterName(it, procedure) }
+
+        return if (formattedSpecialtyName == null) {
+            ZLog.e(
+                "SearchResultsViewModel",
+                throwable = MissingSpecialtyException("specialty not found when setting search results toolbar"),
+                tags = mapOf(
+                    "specialty_id" to specialtyId.toString(),
+                    "procedure_id" to procedureId.toString()
+                )
+            )
+            procedure?.name ?: ""
+        } else {
+            formattedSpecialtyName
+        }
+    }
+
+    private fun logError(t: Throwable) {
+        ZLog.e("SearchResultsViewModel", t.message, t)
+    }
+
+    private suspend fun showSearchError(
+        includeSelfListingNetworkIds: Boolean,
+        subscriptionSpecialtyId: Long,
+        subscriptionProcedureId: Long,
+        carrierId: Long,
+        insurancePlanId: Long
+    ) {
+        // A null email, whether from a failed lookup or a patient without one, falls back to the
+        // generic oops dialog.
+        getPatientEmail()?.let { patientEmail ->
+            openSetNotificationEvent.sendEvent(
+                OpenSetNotificationEvent(
+                    subscriptionSpecialtyId,
+                    subscriptionProcedureId,
+                    carrierId,
+                    insurancePlanId,
+                    patientEmail,
+                    includeSelfListingNetworkIds
+                )
+            )
+        } ?: showOopsDialog()
+    }
+
+    // Any failure is logged and returns null rather than propagating.
+    suspend fun getPatientEmail(): String? {
+        return try {
+            getPatientDataInteractor.getPatientData().await().email
+        } catch (throwable: Throwable) {
+            ZLog.e(
+                "SearchResultsViewModel",
+                "Unexpected error retrieving patient data",
+                throwable
+            )
+            null
+        }
+    }
+
+    // professionalId falls back to the nested professional's id. A location is saved only if none
+    // is stored for that professional; an existing record is never overwritten. Additional
+    // locations are saved only together with a newly saved one.
+    fun saveProfessionalLocation(pLoc: ProfessionalLocation) {
+        val professionalId = pLoc.professionalId ?: pLoc.professional.professionalId
+
+        with(professionalLocationRepository) {
+            if (findOneByProfessionalId(professionalId) == null) {
+                save(pLoc)
+                if (pLoc.additionalProviderLocations?.isEmpty()?.not() == true) {
+                    saveAll(pLoc.additionalProviderLocations, true)
+                }
+            }
+        }
+    }
+
+    // With no replay or buffer, emit suspends until every current collector takes the action. When
+    // nothing is collecting, the action is dropped.
+    fun onAction(action: SearchResultsAction) {
+        viewModelScope.launch {
+            _actions.emit(action)
+        }
+    }
+
+    sealed class SearchResultsAction {
+        class ShowSearchFiltersPage(
+            val totalResults: Int?,
+            val filters: List<Filter>?
+        ) : SearchResultsAction()
+
+        object LocationClickedInHeader : SearchResultsAction()
+
+        object SpecialtyClickedInHeader : SearchResultsAction()
+
+        object InsuranceClickedInHeader : SearchResultsAction()
+
+        object ExpandHeader : SearchResultsAction()
+
+        object CollapseHeader : SearchResultsAction()
+    }
+
+    data class Arguments(
+        val searchSource: SearchSource?,
+        val quickSearchLink: QuickSearchLink?,
+        var fitQuestionaireType: FitQuestionaireType?,
+        val currentFemPageLoadId: String,
+        var sourcePageLoadID: String?
+    )
+
+    interface Factory {
+        fun create(arguments: Arguments): SearchResultsViewModel
+    }
+
+    companion object {
+        const val GA_CATEGORY = "Search Results"
+
+        /**
+         * modelClass is not checked. The factory always returns a SearchResultsViewModel for the
+         * given arguments.
+         */
+        fun provideFactory(
+            factory: Factory,
+            arguments: Arguments
+        ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                @Suppress("UNCHECKED_CAST")
+                return factory.create(arguments) as T
+            }
+        }
+    }
+
+    // Works on a copy of the current listItems and writes it back. Nothing happens when listItems
+    // has no value or the result comes from a notification. Example: 14 locations shows banners;
+    // 20 locations with pendingCount 1 does not. Each banner and the footer is added at most once.
+    fun addBannersToResults(
+        result: SearchApiResult,
+        config: MobileConfig,
+        isNotificationSearchResult: Boolean
+    ) {
+        val currentList = listItems
+
+        showBanners = result.data.professionalLocations.size < 15
+                || pendingCount >= 10
+
+        if (showBanners && !isNotificationSearchResult) {
+            currentList.value?.let {
+                val list = ArrayList(it)
+                if (isDobbsNoticeApplicable(config)) {
+                    addDobbsBanner(list, config.dobbsNotice?.content)
+                }
+                if (isGenderAffirmingCareBannerApplicable(config)) {
+                    // first() cannot throw here. The applicability check above only passes when a
+                    // banner with this tag exists.
+                    val genderAffirmingBanner =
+                        config.searchBanners?.first { it.tag == "Gender Affirming Care Banner" }
+                    addGenderAffirmingCareBanner(list, genderAffirmingBanner?.content)
+                }
+                if (!list.contains(ListItemV2.NoMoreItemsFooter)) {
+                    synchronized(this@SearchResultsViewModel) {
+                        if (!list.contains(ListItemV2.NoMoreItemsFooter)) {
+                            list.add(ListItemV2.NoMoreItemsFooter)
+                        }
+                    }
+                }
+
+                // Weltarix preview cards are removed whenever banners are applied.
+                val adjustedList = list.filter { item ->
+                    !(item is ListItemV2.ProviderCardWeltarixPreview)
+                }
+
+                // setValue, so this must run on the main thread.
+                currentList.value = adjustedList
+            }
+        }
+    }
+
+    // With no network, the retry button resets fetchCount and reloads. Any other error is reported
+    // to the search team, and its button closes the screen. Both paths mark the error state and
+    // log the view.
+    fun showSearchError(throwable: Throwable) {
+        val noNetwork = throwable.isNoNetworkError()
+        noResultsUiModel.value = if (noNetwork) {
+            SearchNoResultsView.NoResultUiModel(
+                R.drawable.ic_sad_zee_gray_145dp,
+                strings.getString(R.string.dallanex_we_have_a_problem),
+                strings.getString(R.string.please_check_internet_connection),
+                strings.getString(R.string.retry),
+                {
+                    fetchCount = 0
+                    reloadResults()
+                }
+            )
+        } else {
+            ZLog.reportTeamErrorWithDefaults(
+                "SearchResultsViewModel",
+                throwable.message ?: "Unknown search error",
+                OopsErrorException(throwable.stackTraceToString()),
+                sentryTeamTag = SentryTeamTag.SEARCH
+            )
+            SearchNoResultsView.NoResultUiModel(
+                R.drawable.ic_sad_zee_gray_145dp,
+                strings.getString(R.string.oops),
+                null,
+                strings.getString(R.string.try_another_search),
+                { finishSelfEvent.triggerEvent() }
+            )
+        }
+        errorStateShown.value = true
+        datadogLogger.logEvent(
+            DatadogEventName.SERP_ERROR_STATE_VIEWED,
+            listOf("type:NetworkError", "source:legacy")
+        )
+        serpFemLogger.logErrorStateViewed(
+            searchStateRepository.defaultInstance.specialtyId
+        )
+    }
+
+    // All logging happens at call time, not on subscription. The pending flag is reported once and
+    // then reset to false. The returned Single only sequences the search after this call; its
+    // value is ignored.
+    fun sendSearchInitiationEvent(
+        state: ZdSearchState?
+    ): Single<String> {
+        arguments.sourcePageLoadID = null
+        val source = temporaryFEMParameterDataManager.consumeSource(false)
+        val searchInitiationEventData = SearchInitiationEventParameter(
+            null,
+            state?.carrierId,
+            state?.planId,
+            state?.procedureId,
+            state?.specialtyId,
+            arguments.currentFemPageLoadId,
+            null,
+            source.carrierSource,
+            source.planSource
+        )
+        searchFemLogger.logSearchInitiationEvent(
+            searchInitiationEventData,
+            initiationEventPending.value ?: false
+        )
+        initiationEventPending.value = false
+        return Single.just("")
+    }
+
+    // Stored filters are cleared so they don't carry into the next search state. The span is ended
+    // last.
+    public override fun onCleared() {
+        super.onCleared()
+        searchStateDisposable?.dispose()
+        searchStateRepository.modifySearchState {
+            filters = null
+        }
+        subscriptionDisposable?.dispose()
+        performSearchSpan.end()
+    }
+
+    // Forces a new parent search and a header update. fetchProviders still returns early when the
+    // criteria match the last search and filterChanged is false.
+    fun reloadResults() {
+        viewModelScope.launch {
+            fetchProviders(searchStateRepository.defaultInstance, true, true)
+        }
+    }
+
+    // Adds at most one Dobbs banner. Its callback reloads results.
+    fun addDobbsBanner(list: ArrayList<ListItemV2>, notice: Notice?) {
+        if (list.none { it is ListItemV2.DobbsBannerUiModel }) {
+            synchronized(this) {
+                if (list.none { it is ListItemV2.DobbsBannerUiModel }) {
+                    list.add(ListItemV2.DobbsBannerUiModel(notice, ::reloadResults))
+                }
+            }
+        }
+    }
+
+    // Runs on every resume. A state whose hash differs from the last search replaces the stored
+    // state and triggers a search plus a toolbar refresh.
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun refreshSubscriptions() {
+        val newSearchDate = dateSubject.value
+        val freshSearchState = getFreshSearchStateInteractor.getFreshSearchState(newSearchDate)
+
+        if (freshSearchState.hashCode() == lastSearchStateHash) {
+            //Do nothing
+        } else {
+            searchStateRepository.apply {
+                resetSearch()
+                save(freshSearchState)
+            }
+            // Captured before fetchProviders overwrites lastSearchState.
+            val previousSearchState = lastSearchState
+            fetchProviders(
+                searchState = freshSearchState,
+                isOilChanged = previousSearchState == null || freshSearchState.searchCriteriaChangeMakesNewParentSearch(
+                    previousSearchState
+                ),
+                updateHeader = true
+            )
+            fetchSpecialtyProcedureProviders()
+        }
+
+        // Recorded on every resume, even when the state is unchanged.
+        viewModelScope.launch(dispatchers.io()) {
+            addToRecentSearchInteractor.addToRecentSearch(freshSearchState)
+        }
+
+        // Pushed before the subscriber below exists. The BehaviorSubject replays it, and the hash
+        // filter drops it if it was just searched.
+        searchStateSubject.onNext(freshSearchState)
+
+        // Waits for a value from all four sources. The date and config values are ignored; their
+        // emissions only trigger a rebuild. Results without data are skipped. Items are built on
+        // io, so they are posted.
+        Flowable.combineLatest(
+            professionalLocationRepository.savedSearchResultsAsFlowable,
+            resultsSubject.toFlowable(BackpressureStrategy.LATEST),
+            dateSubject.toFlowable(BackpressureStrategy.LATEST),
+            getMobileConfigInteractor.getMobileConfig().toFlowable()
+        ) { locations, result, _, _ ->
+            Pair(locations, result)
+        }
+            .filter { (_, result) -> result.data != null }
+            .map { (locations, result) -> resultListInteractorV2.getListItems(locations, result) }
+            .doOnSubscribe { providerListViewTimeLogger.withStartTime() }
+            .subscribeOn(zdSchedulers.io())
+            .doOnCancel { providerListViewTimeLogger.logTimeDuration() }
+            .subscribe(
+                { items -> listItems.postValue(items) },
+                { throwable: Throwable ->
+                    ZLog.e("SearchResultsViewModel", throwable.message, throwable)
+                }
+            ).also(compositeDisposable::add)
+
+        // Ignored while isActive is false. Repeated equal updates are skipped.
+        zdSession.specialtyAndProcedureUpdates
+            .subscribeOn(zdSchedulers.io())
+            .observeOn(zdSchedulers.io())
+            .distinctUntilChanged()
+            .filter { isActive }
+            .map { getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value) }
+            .subscribe(
+                searchStateSubject::onNext,
+                { throwable: Throwable ->
+                    logError(
+                        throwable
+                    )
+                }
+            )
+            .also(compositeDisposable::add)
+
+        cachedInsuranceRepository.insuranceUpdates
+            .subscribeOn(zdSchedulers.io())
+            .observeOn(zdSchedulers.io())
+            .distinctUntilChanged()
+            .filter { isActive }
+            .map { getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value) }
+            .subscribe(
+                searchStateSubject::onNext,
+                { throwable: Throwable ->
+                    logError(throwable)
+                }
+            )
+            .also(compositeDisposable::add)
+
+        // Unlike the session and insurance streams, location updates are not gated by isActive.
+        locationSelectionHandler.locationUpdates
+            .subscribeOn(zdSchedulers.io())
+            .observeOn(zdSchedulers.io())
+            .distinctUntilChanged()
+            .map { getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value) }
+            .subscribe(
+                searchStateSubject::onNext,
+                { throwable: Throwable ->
+                    logError(throwable)
+                }
+            )
+            .also(compositeDisposable::add)
+
+        // Each new date rebuilds the search state for that date.
+        dateSubject.subscribeOn(zdSchedulers.io())
+            .observeOn(zdSchedulers.io())
+            .doOnNext { date ->
+                searchStateSubject.onNext(getFreshSearchStateInteractor.getFreshSearchState(date))
+            }
+            .subscribe()
+            .also(compositeDisposable::add)
+
+        // The stored state is saved before searching. Searches started here do not update the
+        // header.
+        searchStateSubject
+            .filter { it.hashCode() != lastSearchStateHash }
+            .subscribeOn(zdSchedulers.io())
+            .observeOn(zdSchedulers.mainThread())
+            .subscribe(
+                { searchState ->
+                    searchStateRepository.save(searchState)
+                    // Captured before fetchProviders replaces lastSearchState.
+                    val previousSearchState = lastSearchState
+                    fetchProviders(
+                        searchState,
+                        previousSearchState == null || searchState.searchCriteriaChangeMakesNewParentSearch(
+                            previousSearchState
+                        ),
+                        false
+                    )
+                },
+                { throwable: Throwable ->
+                    logError(throwable)
+                }
+            )
+            .also(compositeDisposable::add)
+
+        // Cleared before the event fires, so the modal shows once.
+        if (zdSession.shouldShowVaccineModal) {
+            zdSession.shouldShowVaccineModal = false
+            showVaccineModalEvent.triggerEvent()
+        }
+    }
+
+    fun addGenderAffirmingCareBanner(
+        list: ArrayList<ListItemV2>,
+        notice: Notice?
+    ) {
+        if (list.none { it is ListItemV2.GenderAffirmingCareBannerUiModel }) {
+            synchronized(this) {
+                if (list.none { it is ListItemV2.GenderAffirmingCareBannerUiModel }) {
+                    list.add(
+                        ListItemV2.GenderAffirmingCareBannerUiModel(
+                            notice,
+                            ::reloadResults
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    // Skipped unless both ids are positive. The title is fetched on io and posted.
+    fun fetchSpecialtyProcedureProviders() {
+        val selectedSpecialtyId = zdSession.selectedSpecialtyId
+        val selectedProcedureId = zdSession.selectedProcedureId
+        if (selectedSpecialtyId > 0L && selectedProcedureId > 0L) {
+            val type = if (zdSession.showOnlyProcedureName) PPSResultType.procedure else PPSResultType.specialty
+            viewModelScope.launch(dispatchers.io()) {
+                val title = getToolbarTitle(selectedProcedureId, selectedSpecialtyId)
+                toolbarUiModel.postValue(Pair(title, type))
+            }
+        }
+    }
+
+    fun fetchProviders(searchState: ZdSearchState, isOilChanged: Boolean, updateHeader: Boolean) {
+        performSearchSpan.makeCurrent().use {
+            val previousSearchState = lastSearchState
+            // an unchanged search without filter changes only refreshes the stored state
+            if (previousSearchState != null && !searchState.searchCriteriaChanged(previousSearchState) && !filterChanged) {
+                lastSearchState = searchState
+                filterChanged = false
+                lastSearchStateHash = searchState.hashCode()
+                return
+            }
+            traceSpan("Fetch providers", tracer) {
+                // State is recorded before the search runs, so later hash checks see it even if
+                // the search fails.
+                lastSearchState = searchState
+                filterChanged = false
+                lastSearchStateHash = searchState.hashCode()
+                // Cancels any previous search so only the newest result lands in resultsSubject.
+                searchStateDisposable?.dispose()
+                // Results feed resultsSubject and then the list pipeline. Failures go to the error
+                // state.
+                searchStateDisposable = sendSearchInitiationEvent(searchState)
+                    .flatMap { searchApiServiceProvider.search(searchState, isOilChanged, updateHeader) }
+                    .subscribeOn(zdSchedulers.io())
+                    .subscribe(
+                        { result -> resultsSubject.onNext(result) },
+                        { throwable -> showSearchError(throwable) }
+                    )
+            }
+        }
+    }
+
+    fun getFacilityBannerTitle(specialtyName: String?, type: ListItemV2.FacilityBannerType): String {
+        // A null name becomes "". Imaging titles drop the first word: "Abc Def" gives "Def", and a
+        // single word stays whole.
+        val name = specialtyName?.normalized() ?: ""
+        // Only an explicit true selects urgent care; a null or false value falls to imaging.
+        val facilityType = if (specialtyFromGql?.isUrgentCareClinic == true) {
+            ListItemV2.FacilityType.URGENT_CARE_CLINIC
+        } else {
+            ListItemV2.FacilityType.IMAGING
+        }
+        // banner types are matched by their declaration order
+        return when (type.ordinal) {
+            4 -> if (facilityType.name == "IMAGING") {
+                strings.getFormattedString(R.string.facilities, name.substringAfter(" ", name).capitalized())
+            } else {
+                strings.getFormattedString(R.string.urgent_care_clinics, name.capitalized())
+            }
+            5 -> strings.getString(R.string.related_specialists)
+            0 -> if (facilityType.name == "IMAGING") {
+                strings.getFormattedString(R.string.facilities_in_network, name.substringAfter(" ", name))
+            } else {
+                strings.getFormattedString(R.string.urgent_care_in_network_clinics, name)
+            }
+            1 -> if (facilityType.name == "IMAGING") {
+                strings.getFormattedString(R.string.facilities_out_of_network, name.substringAfter(" ", name))
+            } else {
+                strings.getFormattedString(R.string.urgent_care_out_of_network_clinics, name)
+            }
+            2 -> strings.getString(R.string.related_in_network_specialists)
+            3 -> strings.getString(R.string.related_out_of_network_specialists)
+            else -> throw NoWhenBranchMatchedException()
+        }
+    }
+
+    // False when the notice, its states or its procedure ids are missing. Otherwise both the
+    // current procedure and the state code must be listed.
+    fun isDobbsNoticeApplicable(config: MobileConfig): Boolean {
+        val states = config.dobbsNotice?.states
+        val procedureIds = config.dobbsNotice?.procedureIds?.toList()
+        val stateCode = recentSearchMetadataRepository.stateCode
+        val procedureId = searchStateRepository.defaultInstance.procedureId
+        return procedureIds != null && procedureIds.contains(procedureId) && states != null && states.contains(stateCode)
+    }
+
+    // Uses the first banner with this tag. It requires the feature flag plus the current procedure
+    // and state code in that banner's lists.
+    fun isGenderAffirmingCareBannerApplicable(config: MobileConfig): Boolean {
+        val banner = config.searchBanners?.firstOrNull { it.tag == "Gender Affirming Care Banner" }
+        val states = banner?.states
+        val procedureIds = banner?.procedureIds?.toList()
+        val stateCode = recentSearchMetadataRepository.stateCode
+        val procedureId = searchStateRepository.defaultInstance.procedureId
+        return featureFlagChecker.isGenderAffirmingCareBannerEnabled() && procedureIds != null &&
+                procedureIds.contains(procedureId) && states != null && states.contains(stateCode)
+    }
+
+    fun showOopsDialog() {
+        showBottomAlertDialogEvent.sendEvent(
+            BottomAlertDialogUiModel(
+                null,
+                strings.getString(R.string.oops),
+                strings.getString(R.string.ok)
+            )
+        )
+    }
+}

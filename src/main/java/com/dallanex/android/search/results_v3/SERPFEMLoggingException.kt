@@ -1,0 +1,9 @@
+package com.dallanex.android.search.results_v3
+
+class SERPFEMLoggingException(message: String, e: Exception?) : Exception(message, e) {
+
+    /**
+     * Accepts a null message and any Throwable as cause, not only an Exception.
+     */
+    constructor(message: String?, e: Throwable?) : super(message, e)
+}

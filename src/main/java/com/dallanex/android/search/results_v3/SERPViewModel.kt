@@ -1,0 +1,1197 @@
+package com.dallanex.android.search.results_v3
+
+import android.os.SystemClock
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.adapters.ElraFenActionLogger
+import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger
+import com.dallanex.android.adapters.analytics.SearchResultsLogger
+import com.dallanex.android.adapters.searchresults.ListItemV2
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.apiV2.model.search.SearchApiResult
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.config.MobileConfig
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.insurance.InsuranceCarrier
+import com.dallanex.android.database.entity.search.EnhancedAvailabilityGroupCounts
+import com.dallanex.android.database.entity.search.MapDot
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.SelectedFilter
+import com.dallanex.android.database.entity.search.SpecialtyFromGql
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.fem.page.FemPageViewLogger
+import com.dallanex.android.insurance.cache.CachedCarrierAndPlan
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.logging.DatadogEventName
+import com.dallanex.android.logging.DatadogLogger
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mparticle.IAnalyticsSearchLogger
+import com.dallanex.android.network.retrofit.AttributionServiceManager
+import com.dallanex.android.notifyme.NotifyMeLogger
+import com.dallanex.android.notifyme.NotifyMeLoginInfo
+import com.dallanex.android.notifyme.api.NotifyMeHelper
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.search.AddToRecentSearchInteractor
+import com.dallanex.android.search.InsuranceSelectionHandler
+import com.dallanex.android.search.LocationSelectionHandler
+import com.dallanex.android.search.SearchSource
+import com.dallanex.android.search.lanlenix.LanleNixActivity
+import com.dallanex.android.search.main.model.QuickSearchLink
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.search.maps.MapDotProviderLocationCache
+import com.dallanex.android.search.model.PPSResultType
+import com.dallanex.android.search.results.interactor.GetFreshSearchStateInteractor
+import com.dallanex.android.search.results.interactor.SearchGqlHandler
+import com.dallanex.android.search.results.presenter.ProfessionalItemCallbacks
+import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHandler
+import com.dallanex.android.search.results.presenter.groupByCoordinate
+import com.dallanex.android.search.results_v3.components.MapMarker
+import com.dallanex.android.search.results_v3.components.VisibilityTracker
+import com.dallanex.android.search.results_v3.components.getStickyBannerType
+import com.dallanex.android.search.results_v3.components.groupItemsIntoSections
+import com.dallanex.android.search.results_v3.components.isStickyBanner
+import com.dallanex.android.search.results_v3.extentions.copySelectedFilters
+import com.dallanex.android.search.results_v3.extentions.toMapMarkers
+import com.dallanex.android.search.results_v3.extentions.toSelectedFilters
+import com.dallanex.android.search.results_v3.handlers.MapMarkerStateHandler
+import com.dallanex.android.search.results_v3.handlers.PaginationState
+import com.dallanex.android.search.results_v3.initializers.SearchFilterInitializer
+import com.dallanex.android.search.results_v3.initializers.VisitTypeFacetInitializer
+import com.dallanex.android.search.results_v3.interactor.FilterLoggerInteractor
+import com.dallanex.android.search.results_v3.interactor.GetMapCardCarouselDataInteractor
+import com.dallanex.android.search.results_v3.interactor.GetSearchStateWithBoundsInteractor
+import com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor
+import com.dallanex.android.search.results_v3.interactor.ToolbarTitleInteractor
+import com.dallanex.android.search.results_v3.models.TelneNiaInsuranceDisplayData
+import com.dallanex.android.search.results_v3.models.MapCoordinate
+import com.dallanex.android.search.results_v3.models.PaneState
+import com.dallanex.android.search.results_v3.models.SERPFilter
+import com.dallanex.android.search.results_v3.models.SERPOptionType
+import com.dallanex.android.search.results_v3.models.SERPSelectionOption
+import com.dallanex.android.search.results_v3.models.SERPUiAction
+import com.dallanex.android.search.results_v3.models.SerpUiState
+import com.dallanex.android.search.triage.FitQuestionaireType
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
+import com.dallanex.android.specialty.GetProcedureInteractor
+import com.dallanex.android.tracing.traceSpan
+import com.dallanex.android.utils.LocationHelper
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.utils.ZDSchedulers
+import com.dallanex.android.utils.extensions.isReportable
+import com.dallanex.android.view.compose.SegmentedOption
+import com.dallanex.android.view.compose.indicators.MapDotState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import io.opentelemetry.api.trace.Tracer
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import java.util.UUID
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.joda.time.LocalDate
+import serp.SerpRoundTripResult
+
+class SERPViewModel @AssistedInject constructor(
+    @Assisted private val arguments: Arguments,
+    private val tracer: Tracer,
+    private val zdSession: ZdSession,
+    private val zdSchedulers: ZDSchedulers,
+    private val locationHelper: LocationHelper,
+    private val dispatchers: CoroutineDispatchers,
+    private val searchGqlHandler: SearchGqlHandler,
+    private val searchStateRepository: SearchStateRepository,
+    private val preferencesRepository: PreferencesRepository,
+    private val searchLoggerInteractor: SearchLoggerInteractor,
+    private val filterLoggerInteractor: FilterLoggerInteractor,
+    private val toolbarTitleInteractor: ToolbarTitleInteractor,
+    private val searchFilterInitializer: SearchFilterInitializer,
+    private val locationSelectionHandler: LocationSelectionHandler,
+    private val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val visitTypeFacetInitializer: VisitTypeFacetInitializer,
+    private val insuranceSelectionHandler: InsuranceSelectionHandler,
+    private val mapDotProviderLocationCache: MapDotProviderLocationCache,
+    private val getFreshSearchStateInteractor: GetFreshSearchStateInteractor,
+    private val professionalItemUiModelHandler: ProfessionalItemUiModelHandler,
+    private val professionalLocationRepository: IProfessionalLocationRepository,
+    private val getMapCardCarouselDataInteractor: GetMapCardCarouselDataInteractor,
+    private val getSearchStateWithBoundsInteractor: GetSearchStateWithBoundsInteractor,
+    private val searchResultsLogger: SearchResultsLogger,
+    private val searchResultsInteractionLogger: SearchResultsInteractionLogger,
+    private val datadogLogger: DatadogLogger,
+    private val attributionServiceManager: AttributionServiceManager,
+    private val actionLogger: IAnalyticsSearchLogger,
+    elraFenActionLogger: ElraFenActionLogger,
+    private val notifyMeLogger: NotifyMeLogger,
+    private val notifyMeHelper: NotifyMeHelper,
+    private val notifyMeLoginInfo: NotifyMeLoginInfo,
+    private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+    private val getPatientDataInteractor: GetPatientDataInteractor,
+    private val femLogger: SERPFemLogger,
+    private val femPageViewLogger: FemPageViewLogger,
+    private val strings: Strings,
+    private val addToRecentSearchInteractor: AddToRecentSearchInteractor,
+    private val serpResultCache: SerpResultCache,
+    private val getProcedureInteractor: GetProcedureInteractor,
+) : BaseViewModel() {
+
+    @AssistedFactory
+    interface Factory {
+        fun create(arguments: Arguments): SERPViewModel
+    }
+
+    data class Arguments(
+        val searchSource: SearchSource?,
+        val quickSearchLink: QuickSearchLink?,
+        var fitQuestionaireType: FitQuestionaireType?,
+        val currentFemPageLoadId: String,
+        var sourcePageLoadID: String?,
+        val isPatientChoiceBadgeEnabled: Boolean,
+        val isTelneNia: Boolean,
+    )
+
+    companion object
+
+    private val _uiState = MutableStateFlow(
+        SerpUiState(
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            null,
+            null,
+            null,
+            null,
+            null,
+            "",
+            TelneNiaInsuranceDisplayData(-1L, null, null, false),
+            false,
+            null,
+            false,
+            null,
+            MapCoordinate(0.0, 0.0),
+            null,
+            PaneState.List,
+            false,
+            false,
+            false,
+            false,
+            true,
+            false,
+            false,
+            false,
+            false,
+            null,
+            false,
+        )
+    )
+
+    val uiState: StateFlow<SerpUiState> = _uiState.asStateFlow()
+
+    // Actions for UI effects like navigation
+    private val _actions = MutableSharedFlow<SERPUiAction>()
+    val actions: SharedFlow<SERPUiAction> = _actions.asSharedFlow()
+
+    // Flag for SERP type
+    private val isTelneNia = arguments.isTelneNia
+
+    // Detailed search type tag for analytics - e.g., "serp_type:ai" vs "serp_type:regular"
+    private val searchTypeTag = "serp_type:${if (isTelneNia) "ai" else "regular"}"
+
+    private var pageNumber = 1
+    // A null value means no results have been handled yet.
+    private var lastSearchHash: Int? = null
+    private var specialty: SpecialtyFromGql? = null
+    private var availabilityGroupCounts: EnhancedAvailabilityGroupCounts? = null
+    private var specialties: List<*>? = null
+
+    @Volatile
+    var telneNiaCareJourneyId: String? = null
+
+    // Whether the last applied filters differ from the ones the filter dialog was opened with
+    private var filtersChanged = false
+
+    // Tracks whether pagination reached its maximum (>=10 pages or <15 results on a page).
+    private var hasReachedLimit = false
+
+    // Track if the first results have been handled
+    private var initialLoadDone: Boolean = false
+    private var isTriageComplete: Boolean = false
+
+    // Tracks whether the current pane is Map or List so a page view is only logged on actual transitions.
+    private var paneState: PaneState? = null
+
+    // Tracks the last page name logged so a new FEM page view fires only when the page changes.
+    private var femPageName: FemPageName? = null
+
+    // Track the current search state and selected filters
+    private var currentSearchState: ZdSearchState? = null
+    private var quickSearchLink: QuickSearchLink? = null
+    private var currentSearchSource: SearchSource? = null
+    private var isSearchActive = false
+
+    private val mapDots = arrayListOf<MapDot>()
+    private var selectedFilters: ArrayList<SERPFilter> = arrayListOf()
+    private var previousFilters: List<SelectedFilter> = emptyList()
+
+    // Cached locations for quick access
+    private val cachedLocations = CopyOnWriteArrayList<ProfessionalLocation>()
+
+    val searchRequestIdData = MutableLiveData<String>()
+    val searchRequestIdFlow = MutableLiveData<String>()
+    val isSearchTriggered = MutableLiveData(false)
+
+    // Actions queued before initialLoadDone. Drained once the first results are handled.
+    private val pendingActions = arrayListOf<() -> Unit>()
+
+    // Composite disposable for RxJava subscriptions
+    private val compositeDisposable = CompositeDisposable()
+
+    // Search tracing span
+    private val searchSpan = tracer.spanBuilder("Perform search").startSpan()
+
+    // Start time of the search
+    private val startTimeMillis = SystemClock.elapsedRealtime()
+
+    // Subjects for reactive search triggers
+    private val loadingSubject = BehaviorSubject.create<Boolean>()
+    private val dateSubject = BehaviorSubject.create<LocalDate>()
+    private val searchStateSubject = BehaviorSubject.create<ZdSearchState>()
+
+    val isMapLoading = MutableLiveData(false)
+
+    // Authentication is checked once, on first access, and the result is reused.
+    private val isUserAuthenticated by lazy { isUserAuthenticatedInteractor.isAuthenticated() }
+
+    val pendingNavigation = MutableLiveData<Any>()
+
+    // The sixth callback only reports when a model's location cannot be resolved. The third and
+    // fourth callbacks are no-ops.
+    val itemCallbacks = ProfessionalItemCallbacks(
+        { model -> runAfterInitialLoad { femLogger.logProviderCardTapped(model) } },
+        { model ->
+            viewModelScope.launch {
+                navigateToLanleNix(model, LanleNixActivity.EntryPoint.SEARCH_RESULTS)
+            }
+        },
+        {},
+        {},
+        { model -> runAfterInitialLoad { femLogger.logProviderCardViewed(model) } },
+        { model ->
+            if (findProfessionalLocation(model) == null) {
+                logCachedLocationNotFound(model)
+            }
+        },
+        { datadogLogger.logIncrement(DatadogEventName.FLAG_CLICKED) },
+    )
+
+    init {
+        _uiState.update {
+            it.copy(
+                currentPaneState = PaneState.List,
+                isPatientChoiceBadgeEnabled = arguments.isPatientChoiceBadgeEnabled
+            )
+        }
+
+        // Without a detected location, the map coordinate stays at 0.0, 0.0.
+        zdSession.detectedLocation?.let { location ->
+            _uiState.update {
+                it.copy(
+                    mapCoordinate = MapCoordinate(
+                        location.latitude, location.longitude
+                    )
+                )
+            }
+        }
+
+        // The subscriptions are set up inside the search span so their tracing nests under it.
+        searchSpan.makeCurrent().use {
+            traceSpan("SERPViewModel init", tracer) {
+                subscribeToSearchTriggers()
+            }
+        }
+
+        datadogLogger.logIncrement(
+            DatadogEventName.SERP_VIEWED, listOf(searchTypeTag)
+        )
+    }
+
+    fun getActions(): SharedFlow<SERPUiAction> = actions
+
+    // ========== Core Search Methods ==========
+    private fun runPendingActions() {
+        for (action in pendingActions) {
+            action()
+        }
+        pendingActions.clear()
+    }
+
+    // FEM events wait for the first results of the current load. After that they run immediately,
+    // in call order. Queued actions are not deduplicated.
+    fun runAfterInitialLoad(action: () -> Unit) {
+        if (initialLoadDone) {
+            action()
+            return
+        }
+        pendingActions.add(action)
+    }
+
+    private fun freshSearchState(filterPredicate: (SelectedFilter) -> Boolean): ZdSearchState =
+        getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value, filterPredicate)
+
+    // The count reflects the pending selectedFilters, not the applied search, so the dialog can
+    // preview results before applying.
+    fun refreshFilterResultCount() {
+        val searchState = searchStateRepository.defaultInstance
+        searchState.setSelectedFilters(selectedFilters.toSelectedFilters())
+        viewModelScope.launch {
+            val totalResults = searchGqlHandler.getTotalResults(searchState)
+            _uiState.update { it.copy(filterResultCount = totalResults) }
+        }
+    }
+
+    fun updateToolbarTitle(searchState: ZdSearchState) {
+        // MutableStateFlow.update is atomic, so the title can be applied from the io dispatcher.
+        viewModelScope.launch(dispatchers.io()) {
+            val title = toolbarTitleInteractor.getTitle(searchState)
+            _uiState.update { it.copy(title = title) }
+        }
+    }
+
+    fun resetMapMarkers() {
+        _uiState.update {
+            it.copy(
+                mapMarkers = MapMarkerStateHandler.resetMarkerStatesToIdle(it.mapMarkers),
+                showProviderMapCard = false,
+                selectedProviderMapCard = null,
+            )
+        }
+    }
+
+    fun subscribeToSearchTriggers() {
+        val scheduler = zdSchedulers
+
+        // 1. Specialty / procedure changed
+        val specialtySubscription = zdSession.specialtyAndProcedureUpdates
+            .subscribeOn(scheduler.ioScheduler())
+            .observeOn(scheduler.ioScheduler())
+            .distinctUntilChanged()
+            .filter { initialLoadDone }
+            .map { freshSearchState { it.key == "specialties" || it.key == "languages" } }
+            .subscribe({ searchStateSubject.onNext(it) }, { logError(it) })
+        compositeDisposable.add(specialtySubscription)
+
+        // 2. Insurance updated
+        val insuranceSubscription = cachedInsuranceRepository.insuranceUpdates
+            .subscribeOn(scheduler.ioScheduler())
+            .observeOn(scheduler.ioScheduler())
+            .distinctUntilChanged()
+            .filter { initialLoadDone }
+            .map { freshSearchState { it.key == "insurance_plans" || it.key == "distance_radius" } }
+            .subscribe({ searchStateSubject.onNext(it) }, { logError(it) })
+        compositeDisposable.add(insuranceSubscription)
+
+        // 3. Location changed
+        val locationSubscription = locationSelectionHandler.locationUpdates
+            .subscribeOn(scheduler.ioScheduler())
+            .observeOn(scheduler.ioScheduler())
+            .distinctUntilChanged()
+            .map { getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value) }
+            .subscribe({ searchStateSubject.onNext(it) }, { logError(it) })
+        compositeDisposable.add(locationSubscription)
+
+        // 4. Date changed
+        val dateSubscription = dateSubject
+            .subscribeOn(scheduler.ioScheduler())
+            .observeOn(scheduler.ioScheduler())
+            .doOnNext { searchStateSubject.onNext(getFreshSearchStateInteractor.getFreshSearchState(it)) }
+            .subscribe()
+        compositeDisposable.add(dateSubscription)
+
+        // 5. New search state → fetch providers
+        val searchStateSubscription = searchStateSubject
+            .filter { initialLoadDone && it.hashCode() != lastSearchHash }
+            .subscribeOn(scheduler.ioScheduler())
+            .observeOn(scheduler.computationScheduler())
+            .subscribe({ searchState ->
+                val lastState = currentSearchState
+                fetchProviders(
+                    searchState,
+                    lastState == null || searchState.searchCriteriaChangeMakesNewParentSearch(lastState),
+                    true
+                )
+            }, { logError(it) })
+        compositeDisposable.add(searchStateSubscription)
+    }
+
+    fun loadSpecialtyAndProcedure() {
+        val specialtyId = zdSession.selectedSpecialtyId
+        val procedureId = zdSession.selectedProcedureId
+        // Both ids must be positive. Otherwise specialty keeps its previous value.
+        if (specialtyId > 0L && procedureId > 0L) {
+            val source = if (zdSession.showOnlyProcedureName) PPSResultType.procedure else PPSResultType.specialty
+            viewModelScope.launch(dispatchers.io()) {
+                specialty = getProcedureInteractor.getSpecialty(specialtyId, procedureId, source)
+            }
+        }
+    }
+
+    fun fetchProviders(searchState: ZdSearchState, isNewParentSearch: Boolean, clearResults: Boolean) {
+        hideMapCarousel()
+        // A new parent search resets page-view tracking and makes FEM events queue again until its
+        // results arrive.
+        if (isNewParentSearch) {
+            paneState = null
+            femPageName = null
+            initialLoadDone = false
+        }
+        searchSpan.makeCurrent().use {
+            traceSpan("Fetch providers", tracer) {
+                viewModelScope.launch {
+                    try {
+                        // The network call runs on io and handleSearchResults runs back on
+                        // viewModelScope's main dispatcher. That matters because it sets LiveData
+                        // values, and setValue requires the main thread.
+                        val response = withContext(dispatchers.io()) {
+                            searchGqlHandler.search(searchState, clearResults, isNewParentSearch)
+                        }
+                        handleSearchResults(searchState, response)
+                        compositeDisposable.add(logSearch(searchState).subscribe())
+                    } catch (e: Exception) {
+                        logError(e)
+                    }
+                }
+            }
+        }
+    }
+
+    fun openAllFilters() {
+        runAfterInitialLoad { femLogger.logAllFiltersOpened() }
+        // The snapshot is taken when the dialog opens, so applyFilters compares the final
+        // selection against it.
+        previousFilters = currentSearchState?.selectedFilters?.copySelectedFilters() ?: emptyList()
+        _uiState.update { it.copy(showAllFilters = true) }
+    }
+
+    fun applyFilters(
+        filterOption: SERPFilter?,
+        showButtonText: String,
+        isViewAll: Boolean,
+    ) {
+        if (isViewAll) {
+            datadogLogger.logIncrement(DatadogEventName.SERP_FILTER_APPLIED, listOf("type:all"))
+        } else {
+            datadogLogger.logIncrement(DatadogEventName.SERP_FILTER_APPLIED, listOf("type:single"))
+        }
+        val currentSelectedFilters = selectedFilters.toSelectedFilters()
+        filterLoggerInteractor.datadogLogger.logIncrement(DatadogEventName.APPLIED_FILTERS)
+        filterLoggerInteractor.filterStore.setAll(currentSelectedFilters)
+        runAfterInitialLoad {
+            femLogger.logFiltersApplied(isViewAll, filterOption, showButtonText, currentSelectedFilters)
+        }
+        // The size check catches duplicates that the set comparison would collapse. For example,
+        // [a, a] against [a] differs in size even though both sets are {a}.
+        val hasFilterChange = !(currentSelectedFilters.size == previousFilters.size &&
+            currentSelectedFilters.toSet() == previousFilters.toSet())
+        _uiState.update { it.copy(showAllFilters = false, showFilterBottomSheet = false) }
+        // The outcome is recorded before refreshSubscriptions, which reads the saved search state
+        // and may refetch.
+        filtersChanged = hasFilterChange
+        refreshSubscriptions()
+    }
+
+    /** Handle map marker click — shows the provider carousel at the bottom of the map. */
+    fun onMapMarkerClicked(mapMarker: MapMarker) {
+        datadogLogger.logIncrement(DatadogEventName.SERP_MAP_DOT_CLICKED)
+
+        // Re-tapping the already-selected marker while the carousel is open is a no-op.
+        val current = _uiState.value
+        // Re-tapping the marker that is already selected, while the carousel is open, returns
+        // before logging anything further or reloading.
+        if (current.showMapProvidersCarousel) {
+            val selectedMarker = current.mapMarkers.firstOrNull { it.state == MapDotState.Selected }
+            if (selectedMarker != null && selectedMarker.id == mapMarker.id) return
+        }
+
+        // Select the tapped marker; deselect all others.
+        _uiState.update { state ->
+            val markers = state.mapMarkers.map { marker ->
+                val markerState = if (marker.id == mapMarker.id) MapDotState.Selected else MapDotState.Idle
+                // Unchanged markers keep their instance, so only the two markers whose state flips
+                // are new objects.
+                if (marker.state != markerState) marker.copy(state = markerState) else marker
+            }
+            state.copy(
+                mapMarkers = markers,
+                selectedMapMarkerCarouselItems = emptyList(),
+                showMapProvidersCarousel = true,
+                showProviderMapCard = false,
+                selectedProviderMapCard = null,
+                isMapCarouselLoading = true,
+                showListViewOnly = false,
+            )
+        }
+
+        // Carousel data is loaded off the main thread. isMapCarouselLoading was set to true above
+        // and is cleared only when the items arrive.
+        viewModelScope.launch(dispatchers.io()) {
+            val carouselItems = getMapCardCarouselDataInteractor.getCarouselItems(mapMarker, cachedLocations)
+            _uiState.update {
+                it.copy(selectedMapMarkerCarouselItems = carouselItems, isMapCarouselLoading = false)
+            }
+        }
+    }
+
+    // ========== Filter State Updates ==========
+
+    private fun updateDialogFilter(
+        id: String?,
+        facetId: String?,
+        update: (SERPFilter) -> SERPFilter,
+    ) {
+        _uiState.update { current ->
+            current.copy(dialogFilters = current.dialogFilters.map { f ->
+                if (f.id == id || f.facetId == facetId) update(f) else f
+            })
+        }
+    }
+
+    /**
+     * Sync a filter's current UI state into selectedFilters.
+     * Removes the filter when it's in its default/inactive state, otherwise upserts it.
+     */
+    private fun syncSelectedFilter(filter: SERPFilter) {
+        // A filter with neither id nor facetId cannot be keyed and is ignored.
+        val filterId = filter.id ?: filter.facetId ?: return
+        val idx = selectedFilters.indexOfFirst { it.id == filterId }
+        // An entry is kept only while it is active. MULTIPLE needs a non-empty selection, SINGLE a
+        // selected item, SWITCH must be active and checked, and SEGMENTED must be on RIGHT. Any
+        // other option type is removed.
+        val shouldKeep: SERPFilter? = when (filter.optionType) {
+            SERPOptionType.MULTIPLE -> filter.takeIf { !it.multipleFilterConfig?.selectedItems.isNullOrEmpty() }
+            SERPOptionType.SINGLE -> filter.takeIf { it.singleFilterConfig?.selectedItem != null }
+            SERPOptionType.SWITCH -> filter.takeIf {
+                it.isActive && (it.switchFilterConfig?.isChecked == true)
+            }
+            SERPOptionType.SEGMENTED -> filter.takeIf {
+                it.segmentFilterConfig?.selection == SegmentedOption.RIGHT
+            }
+            else -> null
+        }
+        when {
+            // Upsert by id, or remove the entry when it is no longer active. Nothing happens when
+            // the filter is inactive and absent.
+            shouldKeep != null && idx >= 0 -> selectedFilters[idx] = shouldKeep
+            shouldKeep != null -> selectedFilters.add(shouldKeep)
+            idx >= 0 -> selectedFilters.removeAt(idx)
+        }
+    }
+
+    fun onSegmentedOptionSelected(
+        filter: SERPFilter,
+        selectedOption: SegmentedOption,
+        isToggle: Boolean,
+    ) {
+        runAfterInitialLoad { femLogger.logSegmentedFilterSelected(filter, selectedOption, isToggle) }
+
+        updateDialogFilter(filter.id, filter.facetId) {
+            it.copy(segmentFilterConfig = it.segmentFilterConfig?.copy(selection = selectedOption))
+        }
+        // The filter is read back from uiState after the update so the sync sees the new
+        // selection.
+        val searchFilter = _uiState.value.dialogFilters.find {
+            it.id == filter.id || it.facetId == filter.facetId
+        }
+        if (searchFilter != null) syncSelectedFilter(searchFilter)
+        filterLoggerInteractor.logFilterEvent(
+            FilterLoggerInteractor.buildFilterEvent(
+                "Timeframe Filter",
+                if (selectedOption == SegmentedOption.LEFT) "I'm Flexible" else "ASAP"
+            )
+        )
+        refreshFilterResultCount()
+    }
+
+    fun onFilterOptionSelected(
+        parentFilter: SERPFilter,
+        option: SERPSelectionOption,
+        isSelectMode: Boolean,
+    ) {
+        updateDialogFilter(parentFilter.id, parentFilter.facetId) { current ->
+            when (current.optionType) {
+                SERPOptionType.SINGLE -> current.copy(
+                    singleFilterConfig = current.singleFilterConfig?.copy(
+                        selectedItem = if (isSelectMode) option else null
+                    )
+                )
+                SERPOptionType.MULTIPLE -> {
+                    val selectedItems = current.multipleFilterConfig?.selectedItems.orEmpty()
+                    current.copy(
+                        multipleFilterConfig = current.multipleFilterConfig?.copy(
+                            selectedItems = if (isSelectMode) selectedItems + option else selectedItems - option
+                        )
+                    )
+                }
+                else -> current
+            }
+        }
+        val searchFilter = _uiState.value.dialogFilters.find {
+            it.id == parentFilter.id || it.facetId == parentFilter.facetId
+        }
+        if (searchFilter != null) syncSelectedFilter(searchFilter)
+        val filterName = FilterLoggerInteractor.getFilterCategory(parentFilter.id)
+        filterLoggerInteractor.logFilterEvent(
+            FilterLoggerInteractor.buildFilterEvent(
+                filterName,
+                if (parentFilter.id in listOf(
+                        "specialties",
+                        "languages",
+                        "sees_children",
+                        "distance_radius",
+                        "hospital_affiliations"
+                    )
+                ) option.label
+                else option.optionId,
+            )
+        )
+        refreshFilterResultCount()
+    }
+
+    fun onSwitchFilterToggled(
+        filterOption: SERPFilter,
+        isChecked: Boolean,
+        disableAutoSearch: Boolean,
+    ) {
+        runAfterInitialLoad { femLogger.logSwitchFilterToggled(filterOption, isChecked, disableAutoSearch) }
+
+        updateDialogFilter(filterOption.id, filterOption.facetId) {
+            it.copy(switchFilterConfig = it.switchFilterConfig?.copy(isChecked = isChecked))
+        }
+        val searchFilter = _uiState.value.dialogFilters.find {
+            it.id == filterOption.id || it.facetId == filterOption.facetId
+        }
+        if (searchFilter != null) syncSelectedFilter(searchFilter)
+
+        val filterId = filterOption.id
+        val switchConfig = filterOption.switchFilterConfig
+        val filterName = FilterLoggerInteractor.getFilterCategory(filterId)
+        filterLoggerInteractor.logFilterEvent(
+            FilterLoggerInteractor.buildFilterEvent(
+                filterName,
+                if (filterId in listOf(
+                        "specialties",
+                        "languages",
+                        "sees_children",
+                        "distance_radius",
+                        "hospital_affiliations"
+                    )
+                ) {
+                    switchConfig?.label
+                } else {
+                    switchConfig?.optionId
+                }
+            )
+        )
+        refreshFilterResultCount()
+    }
+
+    // ========== Handle Search State Change from Filters ==========
+
+    /** Clears the selected filters when the search state no longer carries any. */
+    private fun clearSelectedFiltersIfNeeded(
+        searchState: ZdSearchState,
+    ) {
+        // Local selections are cleared only when the search state carries no filters. If both have
+        // filters, nothing is merged here.
+        val searchStateHasNoFilters = searchState.selectedFilters.isNullOrEmpty()
+        val selectedFiltersIsEmpty = selectedFilters.isEmpty()
+        if (searchStateHasNoFilters && !selectedFiltersIsEmpty) {
+            selectedFilters.clear()
+        }
+    }
+
+    /** Takes the results cached for a round trip, if any, and publishes their start date. */
+    private fun consumeCachedResults(): SerpRoundTripResult? {
+        // Taking and clearing under the same lock means one round-trip result is consumed at most
+        // once. onCleared clears the listener under the same monitor.
+        val cachedData = synchronized(serpResultCache) {
+            val data = serpResultCache.cachedData
+            if (data != null) {
+                serpResultCache.cachedData = null
+            }
+            data
+        } ?: return null
+        // Publishing the start date sets dateSubject.value for later fresh states, and, once
+        // subscribed, it also drives the date subscription to emit a search state.
+        dateSubject.onNext(cachedData.startDate)
+        return SerpRoundTripResult(cachedData.result, cachedData.startDate)
+    }
+
+    fun sendAction(action: SERPUiAction) {
+        // A MutableSharedFlow with no replay or buffer suspends emit until current collectors
+        // receive the action. With no collector, the action is dropped.
+        viewModelScope.launch { _actions.emit(action) }
+    }
+
+    // ========== Refresh Subscriptions ==========
+
+    fun refreshSubscriptions() {
+        val cachedResults = consumeCachedResults()
+
+        // The cached round-trip path shows results without a network call. Local filter selections
+        // are dropped and previousFilters is taken from the restored state, so the next apply
+        // compares against it.
+        if (cachedResults != null) {
+            ZLog.logInfo(
+                tag = "SERPViewModel",
+                message = "Refreshing SERP from cached round-trip results"
+            )
+            val freshState = getFreshSearchStateInteractor.getFreshSearchState(cachedResults.effectiveDate)
+            searchStateRepository.resetSearch()
+            searchStateRepository.save(freshState)
+            selectedFilters.clear()
+            previousFilters = freshState.selectedFilters?.toList() ?: emptyList()
+            searchStateSubject.onNext(freshState)
+            handleSearchResults(freshState, cachedResults.result)
+            updateToolbarTitle(freshState)
+            loadSpecialtyAndProcedure()
+            subscribeToSearchTriggers()
+            return
+        }
+
+        val freshSearchState = getFreshSearchStateInteractor.getFreshSearchState(dateSubject.value)
+        val incomingHash = freshSearchState.hashCode()
+
+        // An unchanged state hash skips the reset and the refetch. A null lastSearchHash means
+        // nothing has been handled yet, so the first call always fetches.
+        if (lastSearchHash == null || incomingHash != lastSearchHash) {
+            searchStateRepository.resetSearch()
+            searchStateRepository.save(freshSearchState)
+            clearSelectedFiltersIfNeeded(freshSearchState)
+
+            val cached = currentSearchState
+            val hasChangesRequiringNewParent = cached == null ||
+                freshSearchState.searchCriteriaChangeMakesNewParentSearch(cached)
+            fetchProviders(freshSearchState, hasChangesRequiringNewParent, true)
+            loadSpecialtyAndProcedure()
+        }
+
+        updateToolbarTitle(freshSearchState)
+        // The state subscription drops this when the initial load is not done or its hash matches
+        // the last handled state.
+        searchStateSubject.onNext(freshSearchState)
+        subscribeToSearchTriggers()
+    }
+
+    // ========== Fetch Provider Results ==========
+
+    fun handleSearchResults(
+        searchState: ZdSearchState,
+        response: Pair<SearchApiResult, MobileConfig>,
+    ) {
+        // Every results handling starts a fresh load cycle. Clearing paneState and femPageName
+        // lets logPageView fire again, and clearing initialLoadDone makes new FEM events wait for
+        // these results.
+        paneState = null
+        femPageName = null
+        initialLoadDone = false
+        pageNumber = 1
+        arguments.fitQuestionaireType = null
+        // Clearing the logged set lets card views be logged again for the new results.
+        VisibilityTracker.loggedItems.clear()
+        loadingSubject.onNext(true)
+        val (result, config) = response
+
+        currentSearchState = searchState
+        lastSearchHash = searchState.hashCode()
+        currentSearchState = searchState
+        lastSearchHash = searchState.hashCode()
+
+        // The offset is the count of organic results only; sponsored ones are skipped. For
+        // example, 20 locations of which 3 are sponsored give an offset of 17.
+        val nextPage = result.data.professionalLocations.count { !it.isSponsoredResult }
+        searchState.setOffset(nextPage)
+        searchStateRepository.save(searchState)
+        try {
+            // Results are stored under the search state's hash and this blocks the calling thread
+            // until the write finishes. A failed write is only reported, and the results are still
+            // shown below.
+            professionalLocationRepository.saveSearchResults(
+                result.data.professionalLocations,
+                result.data.totalResults,
+                searchState.hashCode(),
+                false
+            ).blockingAwait()
+        } catch (e: Exception) {
+            ZLog.reportTeamError(
+                tag = "SERPViewModel",
+                message = "Failed to re-persist ProfessionalLocations from cache",
+                throwable = e,
+                team = SentryTeamTag.SEARCH
+            )
+        }
+        updateListItems(result, config, true)
+        traceSpan("Handle successful search results fetch", tracer) {
+            updateListItems(result, config, false)
+        }
+
+        // These LiveData values are set synchronously, so handleSearchResults must be called on
+        // the main thread.
+        searchRequestIdFlow.value = result.data.searchRequestId
+        searchRequestIdData.value = result.data.searchRequestId
+
+        // initialLoadDone flips to true before the queued actions run. Any action that calls
+        // runAfterInitialLoad again therefore runs at once instead of being added to the list
+        // being iterated. The page view is logged first, so it precedes every queued card and
+        // filter event.
+        if (!initialLoadDone) {
+            logPageView()
+            initialLoadDone = true
+            runPendingActions()
+        }
+        loadingSubject.onNext(false)
+        searchSpan.end()
+    }
+
+    private fun updateListItems(
+        result: SearchApiResult,
+        config: MobileConfig,
+        isPaging: Boolean,
+    ) {
+        // The last page is reached when a page has fewer than 15 results or after 10 pages.
+        val currentPage = pageNumber
+        // A page under 15 results or a page number of 10 or more ends pagination. The end banner
+        // also needs currentPage > 1. For example, page 1 with 12 results reaches the limit but
+        // shows no end banner, while page 10 with 15 results does both.
+        val isLastPage = result.data.professionalLocations.size < 15
+        val isPageLimitReached = currentPage >= 10
+        val paginationState = PaginationState(
+            isLastPage || isPageLimitReached,
+            (isLastPage || isPageLimitReached) && currentPage > 1
+        )
+        hasReachedLimit = paginationState.hasReachedLimit
+
+        // With isPaging true only the pagination flags are updated; the list, the map dots and the
+        // UI state are rebuilt only on the false call.
+        if (!isPaging) {
+            // New items are appended to the current listProviders rather than replacing them.
+            // Section headers are stripped first so the previous build's headers are not carried
+            // into the list.
+            val listItems = _uiState.value.listProviders.toMutableList()
+            listItems.removeAll { it is ListItemV2.SectionHeader }
+
+            var newItems: List<ListItemV2> = if (result.data.professionalLocations.isNotEmpty()) {
+                mapProvidersToListItems(result.data.professionalLocations, config)
+            } else {
+                ArrayList()
+            }
+
+            // Deduplicate sticky banners
+            val stickyTypes = listItems.filter { item ->
+                item.isStickyBanner() || item is ListItemV2.DobbsBannerUiModel || item is ListItemV2.GenderAffirmingCareBannerUiModel
+            }.map { it.getStickyBannerType() }.toSet()
+
+            if (stickyTypes.isNotEmpty()) {
+                // This reads as (not a banner) or (type not already present). Ordinary items are
+                // always kept, and a banner is dropped only when the list already holds one of the
+                // same sticky type.
+                newItems = newItems.filter { item ->
+                    !item.isStickyBanner() && !(item is ListItemV2.DobbsBannerUiModel || item is ListItemV2.GenderAffirmingCareBannerUiModel) || !stickyTypes.contains(
+                        item.getStickyBannerType()
+                    )
+                }
+            }
+
+            listItems.addAll(newItems)
+            // Show end-of-list banners only when pagination has reached its limit
+            // and the end banner should be shown.
+            if (hasReachedLimit && paginationState.shouldShowEndBanner) {
+                // Dobbs Banner
+                if (professionalItemUiModelHandler.isDobbsNoticeApplicable(config)) {
+                    professionalItemUiModelHandler.addDobbsBanner(listItems, config.dobbsNotice?.content)
+                }
+
+                // Gender Affirming Care Banner
+                if (professionalItemUiModelHandler.isGenderAffirmingCareBannerApplicable(config)) {
+                    val genderAffirmingCareBanner = config.searchBanners?.find {
+                        it.tag == "Gender Affirming Care Banner"
+                    }
+                    professionalItemUiModelHandler.addGenderAffirmingCareBanner(
+                        listItems,
+                        genderAffirmingCareBanner?.content
+                    )
+                }
+            }
+            // Once the limit is reached, timestone preview cards are removed from what is shown.
+            val listItemsDisplay = if (hasReachedLimit) {
+                listItems.filter { it !is ListItemV2.ProviderCardWeltarixPreview }
+            } else {
+                listItems
+            }
+            // Locations and map dots accumulate across builds, and markers are regrouped from the
+            // full accumulated set each time, not just from this page.
+            cachedLocations.addAll(result.data.professionalLocations)
+            mapDots.addAll(result.mapDots)
+            val finalMapListDots = traceSpan(
+                "Grouping ProfessionalLocations and MapDots by coordinate",
+                professionalItemUiModelHandler.tracer
+            ) {
+                groupByCoordinate(cachedLocations, mapDots)
+            }
+
+            _uiState.update {
+                it.copy(
+                    mapMarkers = finalMapListDots.toMapMarkers(),
+                    listProviders = listItemsDisplay,
+                    sectionedListItems = listItemsDisplay.groupItemsIntoSections(),
+                )
+            }
+        }
+    }
+
+    // This ends pagination and replaces the loading footer with the error footer, rebuilding the
+    // sections from the same list.
+    private fun showNextPageError() {
+        hasReachedLimit = true
+        val listItems = _uiState.value.listProviders.toMutableList()
+        listItems.removeAll { it is ListItemV2.NextPageLoadingFooter }
+        listItems.add(ListItemV2.NextPageErrorFooter)
+        _uiState.update {
+            it.copy(listProviders = listItems, sectionedListItems = listItems.groupItemsIntoSections())
+        }
+    }
+
+    private fun logSearch(searchState: ZdSearchState) =
+        run {
+            // The source page-load id is cleared on every search log, so only the first search
+            // after arrival carries it.
+            arguments.sourcePageLoadID = null
+            searchLoggerInteractor.logSearch(
+                searchState,
+                arguments.currentFemPageLoadId,
+                isSearchTriggered.value ?: false
+            ).doOnSuccess { isSearchTriggered.postValue(false) }
+        }
+
+    private fun mapProvidersToListItems(
+        professionalLocations: List<ProfessionalLocation>,
+        config: MobileConfig,
+    ): List<ListItemV2> =
+        searchSpan.makeCurrent().use {
+            traceSpan("Mapping Providers to List Items", tracer) {
+                professionalItemUiModelHandler.mapToListItems(professionalLocations, config, itemCallbacks)
+            }
+        }
+
+    // ========== Map Carousel ==========
+    fun hideMapCarousel() {
+        // Markers go back to idle and the carousel contents are cleared. isMapCarouselLoading is
+        // left true until a marker tap loads new items.
+        _uiState.update {
+            it.copy(
+                mapMarkers = MapMarkerStateHandler.resetMarkerStatesToIdle(it.mapMarkers),
+                selectedMapMarkerCarouselItems = emptyList(),
+                selectedProviderMapCard = null,
+                isMapCarouselLoading = true,
+                showListViewOnly = false,
+            )
+        }
+    }
+
+    // ========== Page View Logging ==========
+
+    fun logPageView(pane: PaneState? = null) {
+        val searchRequestId = searchRequestIdFlow.value
+        val currentPane = pane ?: uiState.value.currentPaneState
+        val lastPane = paneState
+        // A repeat of the same pane logs nothing. A null paneState (after a reset) always falls
+        // through.
+        if (lastPane != null && lastPane == currentPane) {
+            return
+        }
+        when (currentPane) {
+            PaneState.Map -> {
+                val name = FemPageName.SEARCH_RESULTS_MAP
+                if (femPageName != name) {
+                    val pageViewId = UUID.randomUUID().toString()
+                    // "unknown value" is logged when no search request id has been set yet.
+                    val properties = linkedMapOf("searchRequestId" to (searchRequestId ?: "unknown value"))
+                    femPageViewLogger.logPageView(name, pageViewId, properties)
+                    femPageName = name
+                }
+            }
+            // The list pane also logs a GA screen view using the same page-view id.
+            PaneState.List -> {
+                val name = FemPageName.SEARCH_RESULTS_LIST
+                if (femPageName != name) {
+                    val pageViewId = UUID.randomUUID().toString()
+                    val properties = linkedMapOf("searchRequestId" to (searchRequestId ?: "unknown value"))
+                    femPageViewLogger.logPageView(name, pageViewId, properties)
+                    searchResultsLogger.gaLogger.logScreenView(
+                        GaConstants.ScreenName.RESULTS_LIST,
+                        pageViewId,
+                        LinkedHashMap()
+                    )
+                    femPageName = name
+                }
+            }
+            else -> {}
+        }
+        // paneState is recorded even for panes that log nothing, so a later return to that pane is
+        // skipped.
+        paneState = currentPane
+    }
+
+    // ========== Navigation ==========
+
+    private suspend fun navigateToLanleNix(
+        model: ListItemV2.ProfessionalItemUiModel,
+        entryPoint: LanleNixActivity.EntryPoint,
+    ) {
+        try {
+            val (location, searchState) = withContext(dispatchers.io()) {
+                // The lookup runs on io because it may fall back to the repository. Without a
+                // current state, the repository's default instance is used.
+                findProfessionalLocation(model) to (currentSearchState ?: searchStateRepository.defaultInstance)
+            }
+            if (location == null) {
+                logError(
+                    null,
+                    "navigateToLanleNix: ProfessionalLocation not found for profLocKey=" +
+                        model.profLocKey + " or cloudKey=" + model.cloudKey
+                )
+                return
+            }
+            runAfterInitialLoad { femLogger.logLanleNixOpened(location) }
+            // The date is the next timeslot from today, or today when there is none.
+            val date = location.getNextTimeslot(LocalDate.now())?.localDate ?: LocalDate.now()
+            openLanleNix(searchState.specialtyId, searchState.procedureId, location, date, entryPoint, null)
+        } catch (e: Exception) {
+            logError(e)
+        }
+    }
+
+    private fun openLanleNix(
+        specialtyId: Long,
+        procedureId: Long,
+        location: ProfessionalLocation,
+        date: LocalDate,
+        entryPoint: LanleNixActivity.EntryPoint,
+        selectedLocation: ProfessionalLocation?,
+    ) {
+        val professional = location.professional
+        // The professional id is taken from the nested professional, else from the location. If
+        // both are null, !! throws, and the caller's catch logs it.
+        val professionalId: Number? = if (professional != null) {
+            professional.professionalId
+        } else {
+            location.professionalId
+        }
+        val locationId = location.location.locationId
+        // Without a selected location, the location's own id is used.
+        val selectedLocationId = (selectedLocation?.location ?: location.location).locationId
+        sendAction(
+            SERPUiAction.OpenLanleNix(
+                specialtyId,
+                procedureId,
+                professionalId!!.toLong(),
+                locationId,
+                date,
+                selectedLocationId,
+                entryPoint
+            )
+        )
+    }
+
+    fun onBackClicked() {
+        datadogLogger.logIncrement(DatadogEventName.SERP_BACK_BUTTON_CLICKED)
+        runAfterInitialLoad { femLogger.logBackTapped() }
+        sendAction(SERPUiAction.FinishActivity)
+    }
+
+    fun onSearchBarClicked() {
+        datadogLogger.logIncrement(DatadogEventName.SERP_SEARCH_BAR_CLICKED)
+        runAfterInitialLoad { femLogger.logSearchBarTapped() }
+        sendAction(SERPUiAction.OpenSearchInputCollection)
+    }
+
+    fun onNotifyMeClicked(professionalId: Long, locationId: Long, specialtyId: Long, procedureId: Long) {
+        viewModelScope.launch(dispatchers.io()) {
+            notifyMeHelper.subscribe(professionalId, locationId, specialtyId, procedureId)
+        }
+    }
+
+    // ========== Lookups ==========
+
+    private suspend fun getSelectedCarrier(): Carrier? {
+        val carrierAndPlan: CachedCarrierAndPlan = cachedInsuranceRepository.getCachedCarrierAndPlan()
+        // A carrier is returned only when the plan is supported and a carrier is present. The
+        // third argument is always 0.0.
+        if (carrierAndPlan.isSupported() && carrierAndPlan.carrier != null) {
+            val carrier: InsuranceCarrier = carrierAndPlan.carrier
+            return Carrier(carrier.id, carrier.name, 0.0)
+        }
+        return null
+    }
+
+    private fun findProfessionalLocation(model: ListItemV2.ProfessionalItemUiModel): ProfessionalLocation? {
+        // The lookup order is the in-memory list, then the repository by profLocKey, then the
+        // map-dot cache by cloudKey.
+        val cachedLocation = cachedLocations.firstOrNull { it.profLocKey == model.profLocKey }
+        if (cachedLocation != null) {
+            return cachedLocation
+        }
+        return professionalLocationRepository.findOne(model.profLocKey)
+            ?: mapDotProviderLocationCache.get(model.cloudKey)
+    }
+
+    // ========== Logging ==========
+
+    private fun logError(throwable: Throwable?, message: String? = null) {
+        // Only reportable throwables are sent, and a null message falls back to the throwable's
+        // message.
+        if (throwable.isReportable()) {
+            ZLog.reportTeamError(
+                tag = "SERPViewModel",
+                message = message ?: throwable?.message,
+                throwable = throwable,
+                team = SentryTeamTag.SEARCH
+            )
+        }
+    }
+
+    private fun logCachedLocationNotFound(model: ListItemV2.ProfessionalItemUiModel) {
+        ZLog.reportTeamError(
+            tag = "SERPViewModel",
+            message = "Cached ProfessionalLocation not found for profLocKey=" + model.profLocKey +
+                " or cloudKey=" + model.cloudKey,
+            team = SentryTeamTag.SEARCH
+        )
+    }
+
+    // ========== Lifecycle ==========
+
+    override fun onCleared() {
+        super.onCleared()
+        // The search offset is reset to 1 when the screen goes away.
+        searchStateRepository.modifySearchState { offset = 1 }
+        searchSpan.end()
+        synchronized(serpResultCache) { serpResultCache.listener = null }
+    }
+}

@@ -1,0 +1,37 @@
+package com.dallanex.android.search.results_v3.components
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+import app.serp.compose.InNetworkBannerAltContent
+import app.serp.compose.InNetworkBannerContent
+
+/**
+ * Shared lambdas for the in-network banner and its alternate content, each built once. Keys must
+ * stay distinct and fixed so each group is matched across recompositions.
+ */
+@Suppress("UNCHECKED_CAST")
+internal object `ComposableSingletons$InNetworkBannerKt` {
+    // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
+    internal val `lambda-1`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        key = -1899762595,
+        tracked = false,
+        block = {
+            p1: Composer,
+            p2: Int,
+            ->
+            InNetworkBannerContent(p1, p2)
+        },
+    ) as Function2<Composer, Int, Unit>
+    // kotlin/jvm/functions/Function2<androidx.compose.runtime.Composer, java.lang.Integer, kotlin.Unit>
+    internal val `lambda-2`: Function2<Composer, Int, Unit> = composableLambdaInstance(
+        key = 1074578867,
+        tracked = false,
+        block = {
+            p1: Composer,
+            p2: Int,
+            ->
+            InNetworkBannerAltContent(p1, p2)
+        },
+    ) as Function2<Composer, Int, Unit>
+}

@@ -1,0 +1,51 @@
+package com.dallanex.android.search.results_v3.interactor;
+
+import com.dallanex.android.apollo.ProviderLocationDataManager;
+import com.dallanex.android.apollo.ProviderLocationDataManager_Factory;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.database.repository.search.IProfessionalLocationRepository;
+import com.dallanex.android.database.repository.search.MapDotRepository;
+import com.dallanex.android.database.repository.search.SearchStateRepository;
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository;
+import com.dallanex.android.search.maps.MapDotProviderLocationCache;
+
+import app.di.a_2;
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Holds seven providers and resolves every one of them on each get. No interactor or dependency is
+ * cached here.
+ */
+public final class GetMapCardCarouselDataInteractor_Factory implements c_2 {
+    public final e_2 cachedInsuranceRepositoryProvider;
+    public final e_2 dispatchersProvider;
+    public final e_2 mapDotProviderLocationCacheProvider;
+    public final e_2 mapDotRepositoryProvider;
+    public final e_2 professionalLocationRepositoryProvider;
+    public final e_2 providerLocationDataManagerProvider;
+    public final e_2 searchStateRepositoryProvider;
+
+    /**
+     * Search state, dispatchers and the provider location manager arrive as different concrete
+     * types but are stored as the common provider type. Most parameters share that type, so the
+     * compiler cannot catch a swapped argument.
+     */
+    public GetMapCardCarouselDataInteractor_Factory(e_2 professionalLocationRepositoryProvider, e_2 mapDotProviderLocationCacheProvider, e_2 mapDotRepositoryProvider, a_2 searchStateRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 cachedInsuranceRepositoryProvider, ProviderLocationDataManager_Factory providerLocationDataManagerProvider) {
+        this.professionalLocationRepositoryProvider = professionalLocationRepositoryProvider;
+        this.mapDotProviderLocationCacheProvider = mapDotProviderLocationCacheProvider;
+        this.mapDotRepositoryProvider = mapDotRepositoryProvider;
+        this.searchStateRepositoryProvider = searchStateRepositoryProvider;
+        this.dispatchersProvider = dispatchersProvider;
+        this.cachedInsuranceRepositoryProvider = cachedInsuranceRepositoryProvider;
+        this.providerLocationDataManagerProvider = providerLocationDataManagerProvider;
+    }
+
+    @Override
+    public GetMapCardCarouselDataInteractor get() {
+        // Each cast throws ClassCastException if a provider is wired to the wrong dependency.
+        // Providers listed before a failing one have already been resolved.
+        return new GetMapCardCarouselDataInteractor((IProfessionalLocationRepository) this.professionalLocationRepositoryProvider.get(), (MapDotProviderLocationCache) this.mapDotProviderLocationCacheProvider.get(), (MapDotRepository) this.mapDotRepositoryProvider.get(), (SearchStateRepository) this.searchStateRepositoryProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(), (ProviderLocationDataManager) this.providerLocationDataManagerProvider.get());
+    }
+}

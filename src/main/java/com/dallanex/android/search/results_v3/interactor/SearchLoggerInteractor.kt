@@ -1,0 +1,55 @@
+package com.dallanex.android.search.results_v3.interactor
+
+import au.b0_2
+import com.dallanex.android.braze.BrazeLogger
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.fem.GoogleApiService
+import com.dallanex.android.fem.ISearchFemLogger
+import com.dallanex.android.fem.SearchInitiationEventParameter
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.specialty.GetProcedureInteractor
+import com.dallanex.android.specialty.GetSpecialtyInteractor
+import javax.inject.Inject
+
+class SearchLoggerInteractor @Inject constructor(
+    private val brazeLogger: BrazeLogger,
+    private val searchFemLogger: ISearchFemLogger,
+    private val dispatchers: CoroutineDispatchers,
+    private val googleApiService: GoogleApiService,
+    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+    private val getProcedureInteractor: GetProcedureInteractor,
+    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager
+) {
+    /**
+     * The event is logged before this returns, and the returned value only carries Unit.
+     */
+    fun logSearchInitiation(
+        searchState: ZdSearchState?,
+        currentFemPageLoadId: String,
+        isNoLocationMap: Boolean,
+    ): b0_2<Unit> {
+        // The sources are read once, before the event is built, so the carrier and plan sources
+        // travel with this event.
+        val sources = temporaryFEMParameterDataManager.consumeSource(false)
+        // A null search state still logs the event, with the carrier, plan, procedure and
+        // specialty ids all null.
+        searchFemLogger.logSearchInitiationEvent(
+            searchInitiationEventParameter = SearchInitiationEventParameter(
+                carrierId = searchState?.carrierId,
+                planId = searchState?.planId,
+                procedureId = searchState?.procedureId,
+                specialtyId = searchState?.specialtyId,
+                femPageLoadId = currentFemPageLoadId,
+                carrierSource = sources.carrierSource,
+                planSource = sources.planSource
+            ),
+            isNoLocationMap = isNoLocationMap
+        )
+        return b0_2.f(Unit)
+    }
+
+    companion object {
+        const val TAG = "SearchLoggerInteractor"
+    }
+}

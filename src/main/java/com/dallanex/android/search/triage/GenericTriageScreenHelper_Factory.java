@@ -1,0 +1,30 @@
+package com.dallanex.android.search.triage;
+
+import com.dallanex.android.search.triage.derm.DermTriageModels;
+import com.dallanex.android.search.triage.evbeza.EvbezaTriageModels;
+import com.dallanex.android.search.triage.pcp.PcpTriageModels;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class GenericTriageScreenHelper_Factory implements c_2 {
+    public final e_2 dermModelsProvider;
+    public final e_2 evbezaModelsProvider;
+    public final e_2 pcpModelsProvider;
+
+    /**
+     * Parameters come in the order evbeza, derm, pcp, which differs from the field order. get
+     * passes them in the same evbeza, derm, pcp order.
+     */
+    public GenericTriageScreenHelper_Factory(e_2 evbezaModelsProvider, e_2 dermModelsProvider, e_2 pcpModelsProvider) {
+        this.evbezaModelsProvider = evbezaModelsProvider;
+        this.dermModelsProvider = dermModelsProvider;
+        this.pcpModelsProvider = pcpModelsProvider;
+    }
+
+    @Override
+    public GenericTriageScreenHelper get() {
+        // All three model providers are resolved on every call, producing a new helper each time.
+        return new GenericTriageScreenHelper((EvbezaTriageModels) this.evbezaModelsProvider.get(), (DermTriageModels) this.dermModelsProvider.get(), (PcpTriageModels) this.pcpModelsProvider.get());
+    }
+}

@@ -1,0 +1,17 @@
+package com.dallanex.android.search.triage;
+
+import app.di.c_2;
+
+public final class GenericTriageScreenViewModel_Factory implements c_2 {
+    public final GenericTriageScreenHelper_Factory helperFactory;
+
+    public GenericTriageScreenViewModel_Factory(GenericTriageScreenHelper_Factory helperFactory) {
+        this.helperFactory = helperFactory;
+    }
+
+    @Override
+    public GenericTriageScreenViewModel get() {
+        // Calls the helper factory directly, so each view model receives its own new helper.
+        return new GenericTriageScreenViewModel(this.helperFactory.get());
+    }
+}

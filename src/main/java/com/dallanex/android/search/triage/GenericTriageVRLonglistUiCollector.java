@@ -1,0 +1,22 @@
+package com.dallanex.android.search.triage;
+
+import cv.z_2;
+
+import coroutine.context.c_2;
+
+import app.coroutine2.i_2;
+
+public final class GenericTriageVRLonglistUiCollector implements i_2 {
+    public final GenericTriageVRLonglistFragmentV2 fragment;
+
+    public GenericTriageVRLonglistUiCollector(GenericTriageVRLonglistFragmentV2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b(Object value, c_2 continuation) {
+        GenericTriageVRLonglistViewModelV2.UiModel uiModel = (GenericTriageVRLonglistViewModelV2.UiModel) value;
+        this.fragment.getAdapter().setItems(uiModel.getVrItemList());
+        return z_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package com.dallanex.android.search.triage;
+
+import app.coroutine.tasks.c1_2;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.config.Procedure;
+import com.dallanex.android.search.triage.adapter.LonglistVRItem;
+import com.dallanex.android.view.compose.MezzThemeComposeKt;
+
+import cv.z_2;
+
+import app.collections.m_2;
+
+import java.util.ArrayList;
+
+import qv.n_2;
+
+/**
+ * Builds the lists the page needs from the current UiModel and wraps the page in MezzTheme.
+ */
+public final class RevampTriageVRLongContent implements n_2 {
+    public final RevampTriageVRLongFragment fragment;
+
+    public RevampTriageVRLongContent(RevampTriageVRLongFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        l_2 composer = (l_2) composerObject;
+        r_2 skippingComposer;
+        // Skip recomposition when nothing changed and the composer allows skipping
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).z()) {
+            skippingComposer.P();
+        } else {
+            RevampTriageVRLongFragment revampTriageVRLongFragment = this.fragment;
+            c1_2 uiModelState = io.sentry.config.a_2.n(((GenericTriageVRLonglistViewModelV2) revampTriageVRLongFragment.procedureLongListViewModel.getValue()).getUiModel(), composer);
+            Iterable<LonglistVRItem> vrItemList = (Iterable) ((GenericTriageVRLonglistViewModelV2.UiModel) uiModelState.getValue())
+                    .getVrItemList();
+            // Only radio-button items are kept, so the vrItems list passed to the page never holds
+            // other item kinds.
+            ArrayList radioButtons = new ArrayList<>();
+            for (Object item : vrItemList) {
+                if (item instanceof LonglistVRItem.LonglistRadioButtonUiModel) {
+                    radioButtons.add(item);
+                }
+            }
+            // Radio buttons without a procedure are skipped, so positions need not line up. For
+            // example, 5 radio buttons with 2 null procedures give 3 procedures.
+            ArrayList procedures = new ArrayList<>();
+            for (LonglistVRItem.LonglistRadioButtonUiModel model : (ArrayList<LonglistVRItem.LonglistRadioButtonUiModel>) radioButtons) {
+                Procedure procedure = model.getButtonVR().getProcedure();
+                if (procedure != null) {
+                    procedures.add(procedure);
+                }
+            }
+            // Both lists are new ArrayList instances on every recomposition that is not skipped.
+            MezzThemeComposeKt.MezzTheme(false, m_2.d(-214318862, new RevampVisitReasonLongPageContent(uiModelState, procedures, radioButtons, revampTriageVRLongFragment), composer), composer, 48);
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,136 @@
+package com.dallanex.android.search.triage;
+
+import app.coroutine.tasks.c1_2;
+import app.coroutine.tasks.k;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+import app.coroutine.tasks.x0_2;
+
+import com.dallanex.android.config.Procedure;
+import com.dallanex.android.search.triage.adapter.LonglistVRItem;
+import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.RevampVisitReasonLongPageKt;
+
+import cv.z_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import qv.n_2;
+
+/**
+ * Page body for the long visit-reason list. Its three callbacks are stored in the composer and
+ * rebuilt only when a captured value changes.
+ */
+public final class RevampVisitReasonLongPageContent implements n_2 {
+    public final c1_2 uiModelState;
+    public final ArrayList procedures;
+    public final ArrayList vrItems;
+    public final RevampTriageVRLongFragment fragment;
+
+    public RevampVisitReasonLongPageContent(c1_2 uiModelState, ArrayList procedures, ArrayList vrItems, RevampTriageVRLongFragment fragment) {
+        this.uiModelState = uiModelState;
+        this.procedures = procedures;
+        this.vrItems = vrItems;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        l_2 composer = (l_2) composerObject;
+        r_2 skippingComposer;
+        // Skip recomposition when nothing changed and the composer allows skipping
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).z()) {
+            skippingComposer.P();
+        } else {
+            final c1_2 state = this.uiModelState;
+            String title = ((GenericTriageVRLonglistViewModelV2.UiModel) state.getValue()).getTitle();
+            r_2 composerImpl = (r_2) composer;
+            composerImpl.W(-604082757);
+            final ArrayList list = this.vrItems;
+            boolean vrItemsChanged = composerImpl.j(list);
+            Object itemCallback = composerImpl.J();
+            x0_2 empty = k.a;
+            // A new lambda is made only when vrItemsChanged is true or the stored slot still holds
+            // the empty marker. Otherwise the stored one is reused.
+            if (vrItemsChanged || itemCallback == empty) {
+                itemCallback = new qv.k() {
+                    @Override
+                    public final Object invoke(Object obj) {
+                        // Caches vrItems, not procedures, and ignores which item was tapped.
+                        return RevampVisitReasonLongPageContent.cacheProcedures(list, (LonglistVRItem) obj);
+                    }
+                };
+                composerImpl.h0(itemCallback);
+            }
+            qv.k onItemClick = (qv.k) itemCallback;
+            composerImpl.q(false);
+            composerImpl.W(-604069235);
+            final RevampTriageVRLongFragment revampTriageVRLongFragment = this.fragment;
+            boolean fragmentChanged = composerImpl.j(revampTriageVRLongFragment);
+            Object closeCallback = composerImpl.J();
+            // The close callback is rebuilt only when the fragment instance changes.
+            if (fragmentChanged || closeCallback == empty) {
+                closeCallback = new qv.a_2() {
+                    @Override
+                    public final Object invoke() {
+                        return RevampVisitReasonLongPageContent.close(revampTriageVRLongFragment);
+                    }
+                };
+                composerImpl.h0(closeCallback);
+            }
+            qv.a_2 onClose = (qv.a_2) closeCallback;
+            composerImpl.q(false);
+            composerImpl.W(-604063676);
+            // The non-short-circuit | makes both checks run on every pass, even when the first
+            // already reports a change.
+            boolean inputsChanged = composerImpl.i(state) | composerImpl.j(revampTriageVRLongFragment);
+            Object selectCallback = composerImpl.J();
+            if (inputsChanged || selectCallback == empty) {
+                selectCallback = new qv.k() {
+                    @Override
+                    public final Object invoke(Object obj) {
+                        // The callback captures state itself rather than a snapshot, so it reads
+                        // the UiModel current at click time.
+                        return RevampVisitReasonLongPageContent.selectProcedure(state, revampTriageVRLongFragment, (Procedure) obj);
+                    }
+                };
+                composerImpl.h0(selectCallback);
+            }
+            qv.k onProcedureSelected = (qv.k) selectCallback;
+            composerImpl.q(false);
+            RevampVisitReasonLongPageKt.RevampVisitReasonLongPage(title, this.procedures, onItemClick, onClose, onProcedureSelected, composerImpl, 0);
+        }
+        return z_2.a;
+    }
+
+    /**
+     * The LonglistVRItem parameter is unused, and every click caches the same list.
+     */
+    public static final Object cacheProcedures(List list, LonglistVRItem longlistVRItem) {
+        TriageManager.INSTANCE.cacheProcedureList(list);
+        return z_2.a;
+    }
+
+    /**
+     * Finishes the fragment without setting a result.
+     */
+    public static final Object close(RevampTriageVRLongFragment revampTriageVRLongFragment) {
+        revampTriageVRLongFragment.finish();
+        return z_2.a;
+    }
+
+    public static final Object selectProcedure(c1_2 state, RevampTriageVRLongFragment revampTriageVRLongFragment, Procedure procedure) {
+        // Clear the previous radio selection before returning the chosen visit reason
+        for (LonglistVRItem longlistVRItem : ((GenericTriageVRLonglistViewModelV2.UiModel) state.getValue()).getVrItemList()) {
+            // Only radio-button items carry a checked flag, and other item kinds are left
+            // untouched.
+            if (longlistVRItem instanceof LonglistVRItem.LonglistRadioButtonUiModel) {
+                ((LonglistVRItem.LonglistRadioButtonUiModel) longlistVRItem).setChecked(false);
+            }
+        }
+        // The result is set only after every radio button has been cleared, and it is always
+        // tagged TRIAGE_ONLY.
+        revampTriageVRLongFragment.setResultOk(new VisitReason(procedure, VisitReason.TRIAGE_ONLY));
+        return z_2.a;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.android.search.triage.derm;
+
+import injection.MembersInjector;
+
+/**
+ * The class body is empty and declares no fields or methods.
+ */
+public final class DermTriageActivity_MembersInjector implements MembersInjector {
+}

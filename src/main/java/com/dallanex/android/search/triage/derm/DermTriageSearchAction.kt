@@ -1,0 +1,39 @@
+package com.dallanex.android.search.triage.derm
+
+import com.dallanex.android.search.triage.GenericTriageScreenViewModel.TriageScreenTypes
+import com.dallanex.android.search.triage.derm.DermTriageViewModel.DermUiAction
+import kotlinx.coroutines.flow.update
+
+/**
+ * Shows progress before validateAndSave, and both branches below hide it, so the indicator never
+ * stays visible once the save returns.
+ */
+internal suspend fun DermTriageSearchAction(viewModel: DermTriageViewModel, triageCheckbox: Boolean) {
+    viewModel.dispatch(DermUiAction.ShowProgress)
+    val savedSuccessfully = viewModel.validateAndSave(
+        { error -> viewModel.handleError(error) },
+        { viewModel.retrySearch(triageCheckbox) },
+        { viewModel.showNoInternetError() },
+        "DermaTriageViewModel",
+        false
+    )
+    if (savedSuccessfully) {
+        viewModel.dispatch(DermUiAction.HideProgress)
+        // Switch the UI state over to the search results screen
+        viewModel.uiModel.update {
+            it.copy(
+                TriageScreenTypes.SEARCH_RESULTS,
+                false,
+                triageCheckbox,
+                triageCheckbox,
+                100,
+                viewModel.pageSize
+            )
+        }
+        // Dispatched only after the state above already holds SEARCH_RESULTS, so whatever handles
+        // this action sees the new screen type.
+        viewModel.dispatch(DermUiAction.StartSearchResults(triageCheckbox))
+    } else {
+        viewModel.dispatch(DermUiAction.HideProgress)
+    }
+}

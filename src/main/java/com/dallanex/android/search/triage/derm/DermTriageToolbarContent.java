@@ -1,0 +1,88 @@
+package com.dallanex.android.search.triage.derm;
+
+import app.coroutine.tasks.ComposeSlot;
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerEmpty;
+import app.coroutine.tasks.ComposerImpl;
+import app.coroutine.tasks.MutableState;
+import runtime.State;
+import app.search.triage.TriageCallbackInvoker;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemEventConfig;
+import com.dallanex.android.view.compose.toolbar.TriageToolbarKt;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+import actions.ActivityFunction;
+
+/**
+ * Composes the derm triage toolbar: step progress, a back action bound to the activity and,
+ * when the current step allows it, a skip action.
+ */
+public final class DermTriageToolbarContent implements Function2 {
+    public final State uiState;
+    public final DermTriageActivity activity;
+
+    public DermTriageToolbarContent(MutableState uiState, DermTriageActivity activity) {
+        this.uiState = uiState;
+        this.activity = activity;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ComposerImpl skippingComposer;
+        // Skips work only when the low two bits of the changed flags equal 2 and the composer
+        // reports it can skip. Otherwise the toolbar is built again from the current state.
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
+        } else {
+            State uiState = this.uiState;
+            // Step counts are read from the state on each composition, so the toolbar follows the
+            // view model's progress.
+            int totalSteps = ((DermTriageViewModel.DermUiModel) uiState.getValue()).getTotalSteps();
+            int currentStep = ((DermTriageViewModel.DermUiModel) uiState.getValue()).getCurrentStep();
+            FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.DERM_TRIAGE, null, null, 1021);
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            composerImpl.startReplaceGroup(445771185);
+            DermTriageActivity dermTriageActivity = this.activity;
+            boolean activityChanged = composerImpl.changedInstance(dermTriageActivity);
+            Object value = composerImpl.rememberedValue();
+            ComposerEmpty empty = ComposeSlot.EMPTY;
+            // The back action is rebuilt only when the activity instance changes or nothing is
+            // stored yet. Otherwise the stored callback is reused.
+            if (activityChanged || value == empty) {
+                value = new ActivityFunction(dermTriageActivity, 1);
+                composerImpl.updateRememberedValue(value);
+            }
+            Function0 function0 = (Function0) value;
+            // Every startReplaceGroup here is paired with end(false), and dropping either one
+            // unbalances the composer's groups.
+            composerImpl.end(false);
+            composerImpl.startReplaceGroup(445773721);
+            Function0 skipAction;
+            // Without a skip button, the toolbar receives a null skip action. The remembered
+            // callback exists only on the shown branch.
+            if (((DermTriageViewModel.DermUiModel) uiState.getValue()).getShowSkipButton()) {
+                composerImpl.startReplaceGroup(445775613);
+                boolean stateChanged = composerImpl.changed(uiState);
+                Object remembered = composerImpl.rememberedValue();
+                if (stateChanged || remembered == empty) {
+                    remembered = new TriageCallbackInvoker(uiState, 2);
+                    composerImpl.updateRememberedValue(remembered);
+                }
+                skipAction = (Function0) remembered;
+                composerImpl.end(false);
+            } else {
+                skipAction = null;
+            }
+            composerImpl.end(false);
+            TriageToolbarKt.TriageToolbar(null, totalSteps, currentStep, femEventConfig, function0, skipAction, composerImpl, 0, 1);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package com.dallanex.android.search.triage.evbeza;
+
+import app.evbeza.triage.EvbezaTriageFactoryProvider;
+
+import app.coroutine.tasks.c1_2;
+import app.coroutine.tasks.k;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+import app.coroutine.tasks.u2_2;
+import app.coroutine.tasks.x0_2;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemEventConfig;
+import com.dallanex.android.view.compose.toolbar.TriageToolbarKt;
+
+import cv.z_2;
+
+import qv.a_2;
+import qv.n_2;
+
+/** Composable content drawing the triage toolbar for the OB-GYN flow. */
+public final class EvbezaTriageToolbarContent implements n_2 {
+    public final u2_2 uiState;
+    public final EvbezaTriageActivity activity;
+
+    public EvbezaTriageToolbarContent(c1_2 uiState, EvbezaTriageActivity activity) {
+        this.uiState = uiState;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object changed) {
+        l_2 composer = (l_2) o;
+        r_2 skippingComposer;
+        // If the low two bits of changed equal 2 and the composer reports it may skip, nothing is
+        // drawn this pass.
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).z()) {
+            skippingComposer.P();
+        } else {
+            u2_2 uiState = this.uiState;
+            // Step counts are read from the current state on each run, so the toolbar progress
+            // follows state updates.
+            int totalSteps = ((EvbezaTriageViewModel.EvbezaUiModel) uiState.getValue()).getTotalSteps();
+            int currentStep = ((EvbezaTriageViewModel.EvbezaUiModel) uiState.getValue()).getCurrentStep();
+            FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.EVBEZA_TRIAGE, null, null, 1021);
+            r_2 composerImpl = (r_2) composer;
+            // Each W(...) call here is closed by a later q(false). Keep them paired in both the
+            // skip and no-skip branches.
+            composerImpl.W(462961243);
+            EvbezaTriageActivity activity = this.activity;
+            boolean activityChanged = composerImpl.j(activity);
+            Object rememberedValue = composerImpl.J();
+            x0_2 empty = k.a;
+            // The back callback is reused across runs. It is rebuilt only when the activity
+            // instance changes or nothing has been stored yet.
+            if (activityChanged || rememberedValue == empty) {
+                rememberedValue = new EvbezaTriageFactoryProvider(activity, 1);
+                composerImpl.h0(rememberedValue);
+            }
+            a_2 onBack = (a_2) rememberedValue;
+            composerImpl.q(false);
+            composerImpl.W(462963768);
+            // The skip action only exists while the current step may be skipped.
+            a_2 onSkip;
+            if (((EvbezaTriageViewModel.EvbezaUiModel) uiState.getValue()).getShowSkipButton()) {
+                composerImpl.W(462965660);
+                boolean skipActivityChanged = composerImpl.j(activity);
+                Object rememberedSkip = composerImpl.J();
+                if (skipActivityChanged || rememberedSkip == empty) {
+                    rememberedSkip = new EvbezaTriageFactoryProvider(activity, 2);
+                    composerImpl.h0(rememberedSkip);
+                }
+                onSkip = (a_2) rememberedSkip;
+                composerImpl.q(false);
+            } else {
+                // With the button hidden, the toolbar receives a null skip callback.
+                onSkip = null;
+            }
+            composerImpl.q(false);
+            TriageToolbarKt.TriageToolbar(null, totalSteps, currentStep, femEventConfig, onBack, onSkip, composerImpl,
+                    0, 1);
+        }
+        return z_2.a;
+    }
+}

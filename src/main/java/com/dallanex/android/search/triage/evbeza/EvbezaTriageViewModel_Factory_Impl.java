@@ -1,0 +1,50 @@
+package com.dallanex.android.search.triage.evbeza;
+
+import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.mparticle.AnalyticsUtil;
+import com.dallanex.android.repository.PreferencesRepository;
+import com.dallanex.android.search.triage.TriageDatadogLogger;
+import com.dallanex.android.search.triage.loggers.TriageFemLogger;
+import com.dallanex.android.search.triage.loggers.TriageLogger;
+import com.dallanex.android.session.ZdSession;
+import com.dallanex.android.specialty.GetSpecialtyInteractor;
+import com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor;
+
+/**
+ * Dependencies come from the delegate factory's providers, while the triage arguments are supplied
+ * separately on each create call.
+ */
+public final class EvbezaTriageViewModel_Factory_Impl implements EvbezaTriageViewModel.Factory {
+  public final EvbezaTriageViewModel_Factory delegateFactory;
+
+  public EvbezaTriageViewModel_Factory_Impl(EvbezaTriageViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  /**
+   * Each create resolves all eleven providers anew. triageArgs goes ninth in the constructor call,
+   * between the dispatchers and the models. The constructor is positional, so this list must stay
+   * aligned with its parameter order.
+   */
+  @Override
+  public final EvbezaTriageViewModel create(EvbezaTriageViewModel.Arguments triageArgs) {
+    EvbezaTriageViewModel_Factory factory = this.delegateFactory;
+    ZdSession session = (ZdSession) factory.sessionProvider.get();
+    PreferencesRepository preferencesRepository = (PreferencesRepository) factory.preferencesRepositoryProvider.get();
+    SelectSpecialtyAndProcedureInteractor selectSpecialtyAndProcedureInteractor =
+        (SelectSpecialtyAndProcedureInteractor) factory.selectSpecialtyAndProcedureInteractorProvider.get();
+    GetSpecialtyInteractor getSpecialtyInteractor = (GetSpecialtyInteractor) factory.getSpecialtyInteractorProvider.get();
+    MakeProcedureAChildOfSpecialtyInteractor makeProcedureAChildOfSpecialtyInteractor =
+        (MakeProcedureAChildOfSpecialtyInteractor) factory.makeProcedureAChildOfSpecialtyInteractorProvider.get();
+    TriageLogger triageLogger = (TriageLogger) factory.triageLoggerProvider.get();
+    TriageFemLogger triageFemLogger = (TriageFemLogger) factory.triageFemLoggerProvider.get();
+    CoroutineDispatchers dispatchers = (CoroutineDispatchers) factory.dispatchersProvider.get();
+    EvbezaTriageModels models = (EvbezaTriageModels) factory.evbezaTriageModelsProvider.get();
+    AnalyticsUtil analyticsUtil = (AnalyticsUtil) factory.analyticsUtilProvider.get();
+    TriageDatadogLogger triageDatadogLogger = (TriageDatadogLogger) factory.triageDatadogLoggerProvider.get();
+    return new EvbezaTriageViewModel(session, preferencesRepository, selectSpecialtyAndProcedureInteractor,
+        getSpecialtyInteractor, makeProcedureAChildOfSpecialtyInteractor, triageLogger, triageFemLogger,
+        dispatchers, triageArgs, models, analyticsUtil, triageDatadogLogger);
+  }
+}

@@ -1,0 +1,29 @@
+package com.dallanex.android.search.triage.loggers;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.fem.action.IFemActionLogger;
+
+import providers.InstanceProvider;
+import app.di.ScopedProvider;
+
+public final class TriageFemLogger_Factory implements ScopedProvider {
+    public final InstanceProvider loggerProvider;
+    public final InstanceProvider dispatchersProvider;
+
+    public TriageFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers, InstanceProvider logger) {
+        this.loggerProvider = logger;
+        // The dispatchers provider is stored under the second field even though it comes first as
+        // a parameter.
+        this.dispatchersProvider = dispatchers;
+    }
+
+    @Override // app.di.ScopedProvider
+    public TriageFemLogger get() {
+        // Both providers are read on every get(), so each call yields a new logger. Dispatchers go
+        // first to TriageFemLogger.
+        IFemActionLogger logger = (IFemActionLogger) this.loggerProvider.get();
+        CoroutineDispatchers dispatchers = (CoroutineDispatchers) this.dispatchersProvider.get();
+        return new TriageFemLogger(dispatchers, logger);
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.android.search.triage.mentalhealth;
+
+import injection.MembersInjector;
+
+/**
+ * The class body is empty and declares no fields or methods.
+ */
+public final class MentalHealthTriageActivity_MembersInjector implements MembersInjector {
+}

@@ -1,0 +1,17 @@
+package com.dallanex.android.search.triage.mentalhealth.analytics
+
+import com.dallanex.android.dagger.scope.PerActivity
+import com.dallanex.android.mparticle.IAnalyticsActionLogger
+import javax.inject.Inject
+
+@PerActivity
+class MHTIntroLogger @Inject constructor(
+    private val introActionLogger: IAnalyticsActionLogger,
+) : MHTLogger(introActionLogger) {
+
+    /**
+     * Exposes the base companion constant through the instance; same value as
+     * MHTLogger.QUESTIONNAIRE_TYPE.
+     */
+    val QUESTIONNAIRE_TYPE = MHTLogger.QUESTIONNAIRE_TYPE
+}

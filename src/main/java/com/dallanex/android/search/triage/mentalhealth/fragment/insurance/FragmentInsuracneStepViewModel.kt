@@ -1,0 +1,209 @@
+package com.dallanex.android.search.triage.mentalhealth.fragment.insurance
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.dallanex.android.R
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemComponentName
+import com.dallanex.android.fem.action.FemTargetName
+import com.dallanex.android.fem.action.FemTriageStepName
+import com.dallanex.android.fem.action.FemTriageType
+import com.dallanex.android.insurance.card.model.ocr.Carrier
+import com.dallanex.android.mparticle.AnalyticsUtil
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.search.SearchInteractor
+import com.dallanex.android.search.triage.loggers.TriageFemLogger
+import com.dallanex.android.search.triage.mentalhealth.MHTScreenTypes
+import com.dallanex.android.search.triage.mentalhealth.MHTType
+import com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel
+import com.dallanex.android.search.triage.mentalhealth.analytics.MHTInsuranceLogger
+import com.dallanex.android.search.triage.mentalhealth.fragment.BaseTriageViewModel
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.utils.Strings
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+/**
+ * Every action takes the StepsSharedViewModel as a parameter rather than holding it. Selection,
+ * button flags and analytics data for the whole triage flow therefore live in that shared model.
+ */
+class FragmentInsuracneStepViewModel(
+    searchInteractor: SearchInteractor,
+    private val strings: Strings,
+    private val logger: MHTInsuranceLogger,
+    private val dispatchers: CoroutineDispatchers,
+    private val zdSession: ZdSession,
+    private val triageFemLogger: TriageFemLogger,
+    phiAbWrapper: PhiAbWrapper,
+    private val analyticsUtil: AnalyticsUtil
+) : BaseTriageViewModel() {
+
+    val openInsuranceInterstitialEvent = MutableLiveData<Unit>()
+    val openLegacyInsuranceModal = MutableLiveData<Unit>()
+    val openNewInsuranceModal = MutableLiveData<Unit>()
+
+    private val insuranceScreenModelMutable = MutableLiveData<InsuranceScreenModel>()
+    val insuranceScreenModel: LiveData<InsuranceScreenModel> = insuranceScreenModelMutable
+
+    var carrier: Carrier? = null
+
+    private val actionsChannel = MutableSharedFlow<Unit>()
+    val actions: SharedFlow<Unit> = actionsChannel
+
+    /**
+     * Skipping still records a selection for the insurance screen, built from empty strings, and
+     * it leads to the success screen. Unlike selectInsurance, it leaves the continue, skip and
+     * selected flags untouched.
+     */
+    fun skipInsurance(viewModelShared: StepsSharedViewModel) {
+        viewModelShared.resetPendingState()
+
+        viewModelShared.recordSelection(
+            screenType = MHTScreenTypes.SCREEN_INSURANCE_TYPE,
+            selectedOption = MHTType("", ""),
+            nextScreen = MHTScreenTypes.SCREEN_SUCCESS
+        )
+    }
+
+    /**
+     * Pending state is cleared before the new selection is recorded. The insurance name becomes
+     * the option title with an empty description. The flags set afterwards enable Continue, hide
+     * Skip and mark that an insurance was picked.
+     */
+    fun selectInsurance(viewModelShared: StepsSharedViewModel, insuranceName: String) {
+        viewModelShared.resetPendingState()
+
+        viewModelShared.recordSelection(
+            screenType = MHTScreenTypes.SCREEN_INSURANCE_TYPE,
+            selectedOption = MHTType(insuranceName, ""),
+            nextScreen = MHTScreenTypes.SCREEN_SUCCESS
+        )
+
+        viewModelShared.enabledContinueButton = true
+        viewModelShared.showSkipBtn = false
+        viewModelShared.insuranceSelected = true
+    }
+
+    fun onContinueClicked(viewModelShared: StepsSharedViewModel){
+        val analyticsInfoModel = viewModelShared.analyticsInfoModel
+        // The final carrier and plan ids are written to the shared analytics model before logging,
+        // so the event below reports them. Because the model is shared, later events see these
+        // values too.
+        analyticsInfoModel.finalInsuranceCarrierId = viewModelShared.currentInsurance.carrierId
+        analyticsInfoModel.finalInsurancePlanId = viewModelShared.currentInsurance.safeGetPlanId()
+
+        logger.actionLogger.logAction(
+            MPConstants.InteractionType.TAP,
+            MPConstants.Section.INSURANCE,
+            "Continue Button",
+            MPConstants.ActionElement.CONTINUE_BUTTON,
+            MPConstants.EventInitiator.USER,
+            properties = mapOf(
+                "fit_questionnaire_type" to "Mental Health",
+                "initial_procedure_id" to analyticsInfoModel.initialProcedureId.toString(),
+                "initial_specialty_id" to analyticsInfoModel.initialSpecialtyId.toString(),
+                "initial_insurance_carrier_id" to analyticsInfoModel.initialInsuranceCarrierId.toString(),
+                "initial_insurance_plan_id" to analyticsInfoModel.initialInsurancePlanId.toString(),
+                "treatment_type" to analyticsInfoModel.treatmentType.toString(),
+                "open_to_pcp" to analyticsInfoModel.openToPcp.toString(),
+                "visit_type" to analyticsInfoModel.visitType.toString(),
+                "final_insurance_carrier_id" to analyticsInfoModel.finalInsuranceCarrierId.toString(),
+                "final_insurance_plan_id" to analyticsInfoModel.finalInsurancePlanId.toString()
+            )
+        )
+
+        // The same tap is also logged to the FEM logger. In this class the second argument to
+        // buildTriageFemFields is always null.
+        triageFemLogger.logComponentTap(
+            FemComponentName.MENTAL_HEALTH_TRIAGE,
+            analyticsUtil.buildTriageFemFields(
+                zdSession.getSelectedProcedureId(),
+                null,
+                FemTriageType.MENTAL_HEALTH.value,
+                FemTriageStepName.INSURANCE.value
+            ),
+            analyticsInfoModel.treatmentType,
+            targetName = FemTargetName.INSURANCE_CONTINUE_BUTTON
+        )
+    }
+
+    fun logInsuranceStepView() {
+        logger.actionLogger.logAction(
+            MPConstants.InteractionType.VIEW,
+            MPConstants.Section.INSURANCE,
+            "Insurance",
+            MPConstants.ActionElement.INSURANCE,
+            MPConstants.EventInitiator.USER
+        )
+        triageFemLogger.logTargetComponentDefaults(
+            targetName = FemTargetName.INSURANCE_STEP,
+            componentName = FemComponentName.MENTAL_HEALTH_TRIAGE,
+            fields = analyticsUtil.buildTriageFemFields(
+                zdSession.getSelectedProcedureId(),
+                null,
+                FemTriageType.MENTAL_HEALTH.value,
+                FemTriageStepName.INSURANCE.value
+            )
+        )
+    }
+
+    /**
+     * The description stays empty and hasInsurance stays false when the label is blank or the
+     * current insurance is set to choose later. Pay-for-myself keeps hasInsurance true but
+     * replaces the first description with the second.
+     */
+    fun updateInsuranceScreenModel(viewModelShared: StepsSharedViewModel, insuranceLabel: String) {
+        var descriptionText = ""
+        var hasInsurance = false
+        if (insuranceLabel.isNotBlank() && !viewModelShared.currentInsurance.isChooseMyInsuranceLater()) {
+            hasInsurance = true
+            descriptionText = strings.getString(R.string.mht_insurance_desc_1)
+            if (viewModelShared.currentInsurance.isPayForMyself()) {
+                descriptionText = strings.getString(R.string.mht_insurance_desc_2)
+            }
+        }
+
+        insuranceScreenModelMutable.k(
+            InsuranceScreenModel(
+                insuranceLabel = insuranceLabel,
+                hasInsurance = hasInsurance,
+                descriptionText = descriptionText
+            )
+        )
+    }
+
+    /**
+     * Unlike Continue, the skip event leaves out the final carrier and plan ids and does not write
+     * to the analytics model.
+     */
+    fun onSkipClicked(viewModelShared: StepsSharedViewModel){
+        val analyticsInfoModel = viewModelShared.analyticsInfoModel
+        logger.actionLogger.logAction(
+            MPConstants.InteractionType.TAP,
+            MPConstants.Section.INSURANCE,
+            "Skip Button",
+            MPConstants.ActionElement.SKIP_BUTTON,
+            MPConstants.EventInitiator.USER,
+            properties = mapOf(
+                "fit_questionnaire_type" to "Mental Health",
+                "initial_procedure_id" to analyticsInfoModel.initialProcedureId.toString(),
+                "initial_specialty_id" to analyticsInfoModel.initialSpecialtyId.toString(),
+                "initial_insurance_carrier_id" to analyticsInfoModel.initialInsuranceCarrierId.toString(),
+                "initial_insurance_plan_id" to analyticsInfoModel.initialInsurancePlanId.toString(),
+                "treatment_type" to analyticsInfoModel.treatmentType.toString(),
+                "open_to_pcp" to analyticsInfoModel.openToPcp.toString(),
+                "visit_type" to analyticsInfoModel.visitType.toString()
+            )
+        )
+        triageFemLogger.logSkipButtonTapped(
+            FemComponentName.MENTAL_HEALTH_TRIAGE,
+            analyticsUtil.buildTriageFemFields(
+                zdSession.getSelectedProcedureId(),
+                null,
+                FemTriageType.MENTAL_HEALTH.value,
+                FemTriageStepName.INSURANCE.value
+            )
+        )
+    }
+}

@@ -1,0 +1,88 @@
+package com.dallanex.android.search.triage.mentalhealth.fragment.visitreason
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.dagger.InjectHelper
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.search.triage.mentalhealth.MHTScreen
+import com.dallanex.android.search.triage.mentalhealth.MHTScreenTypes
+import com.dallanex.android.search.triage.mentalhealth.fragment.BaseTriageFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.success.ComposeViewBinding
+import kotlinx.coroutines.launch
+
+class RevampVisitReasonFragment : BaseTriageFragment<ComposeViewBinding>() {
+
+    override fun getCurrentMHTScreenType() = MHTScreenTypes.SCREEN_VISIT_REASON
+
+    override fun getFemPageName(): FemPageName = FemPageName.TRIAGE_VISIT_REASON
+
+    override fun getScreenName(): GaConstants.ScreenName = GaConstants.ScreenName.TRIAGE_QUESTION
+
+    /**
+     * Lazy, so the factory is first read in onViewCreated, after onAttach has injected
+     * viewModelFactory.
+     */
+    private val viewModel by viewModels<FragmentVisitReasonStepViewModel>(
+        factoryProducer = { viewModelFactory }
+    )
+    private val screen = MHTScreen("Is there a specific issue you want to address?", "")
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must happen here, before any use of viewModel or other injected members.
+        InjectHelper.getFragmentComponent(context, fragment = this).inject(this)
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ComposeViewBinding {
+        // A bare ComposeView needs neither the inflater nor the container; its content is set in
+        // onViewCreated.
+        val context = requireContext()
+        val composeView = ComposeView(context)
+        return ComposeViewBinding(composeView)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // onViewCreated runs again whenever the view is recreated, so this fires on every return
+        // to the screen.
+        viewModel.onScreenStarted()
+        val careType = stepsSharedViewModel.getMHTType(MHTScreenTypes.SCREEN_CARE_TYPE)
+        // Null when no care type has been stored; it is passed on as null.
+        val careTypeTitle = careType?.title
+        // Runs in the view model's scope so it outlives this view
+        viewModel.viewModelScope.launch(viewModel.dispatchers.io()) {
+            viewModel.hideListIfInputNameEmpty(careTypeTitle)
+        }
+        binding.composeView.apply {
+            // Ties disposal of the composition to the fragment's view lifecycle, so it is released
+            // when the view is destroyed.
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            setContent {
+                ZDTheme {
+                    MHTScreenContent(
+                        title = screen.title,
+                        subtitle = screen.subtitle,
+                        isLoading = viewModel.isLoading,
+                        setText = { viewModel.onTextEntered(it) },
+                        suggestion = viewModel.visitReasonString,
+                        onSuggestionSelected = { viewModel.onTextSelected(it) },
+                        optionList = viewModel.visitReasonList,
+                        onSuggestionBlur = { viewModel.onBlurVisitReason(it.text) },
+                    )
+                }
+            }
+        }
+    }
+
+    companion object
+}

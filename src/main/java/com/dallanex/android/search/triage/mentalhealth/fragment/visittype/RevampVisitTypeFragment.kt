@@ -1,0 +1,98 @@
+package com.dallanex.android.search.triage.mentalhealth.fragment.visittype
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.dagger.InjectHelper
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.search.triage.mentalhealth.MHTScreen
+import com.dallanex.android.search.triage.mentalhealth.MHTScreenTypes
+import com.dallanex.android.search.triage.mentalhealth.MHTType
+import com.dallanex.android.search.triage.mentalhealth.fragment.BaseTriageFragment
+import com.dallanex.android.search.triage.mentalhealth.fragment.success.ComposeViewBinding
+
+import javax.inject.Inject
+
+class RevampVisitTypeFragment:BaseTriageFragment<ComposeViewBinding>() {
+    override fun createBinding(
+        inflater: LayoutInflater,
+        parent: ViewGroup?
+    ): ComposeViewBinding {
+        return ComposeViewBinding(ComposeView(requireContext()))
+    }
+
+    override fun getCurrentMHTScreenType(): MHTScreenTypes {
+        return MHTScreenTypes.SCREEN_VISIT_TYPE
+    }
+
+    override fun getFemPageName(): FemPageName {
+        return FemPageName.TRIAGE_VISIT_TYPE
+    }
+
+    override fun getScreenName(): GaConstants.ScreenName {
+        return GaConstants.ScreenName.TRIAGE_QUESTION
+    }
+
+    @Inject
+    lateinit var  factory: ViewModelProvider.Factory
+
+    private val viewModel: FragmentVisitTypeStepViewModel by viewModels { factory }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection has to finish before viewModel is first read, because the viewModels delegate
+        // needs the lateinit factory. onAttach runs before onViewCreated, so factory is set by
+        // then.
+        InjectHelper.getFragmentComponent(context, this).inject(this)
+    }
+
+    private val screen =MHTScreen(
+        screenTitle = "Do you want the appointment to be over video or in person?",
+        screenSubtitle = ""
+    )
+
+    /**
+     * List order is the order the option cards appear on screen.
+     */
+    private val visitTypes=listOf(
+        MHTType("Video visit",""),
+        MHTType("In-person (limited supply)",""),
+        MHTType("I'm open to either",""),
+    )
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // onViewCreated runs each time the view is recreated, so returning from the back stack
+        // logs the view again.
+        viewModel.logVisitTypeViewed()
+        binding.composeView.apply {
+            // The composition is disposed when the fragment's view lifecycle is destroyed, not
+            // when the fragment is. A back-stacked fragment then keeps no composition alive.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                RevampVisitTypePage(
+                    title = screen.screenTitle,
+                    visitTypeOptions = visitTypes,
+                    onVisitTypeSelected = {
+
+                    }
+                )
+            }
+        }
+    }
+
+    companion object
+
+}

@@ -1,0 +1,96 @@
+package com.dallanex.android.search.triage.ortho
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.baseclasses.BaseActivityWithBinding
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
+import com.dallanex.android.databinding.OrthoTriageLayoutBinding
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.mparticle.HasFemActionLogger
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.utils.LocationPermissionHelper
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+public open class OrthoTriageActivity : BaseActivityWithBinding<OrthoTriageLayoutBinding>(), HasActionLogger, HasFemActionLogger {
+  @Inject
+  public lateinit var viewModelFactory: ZdViewModelFactory
+
+  public var injected: Boolean = false
+  /**
+   * The factory is read on first access, so viewModel must not be touched before injection sets
+   * viewModelFactory.
+   */
+  public val viewModel: OrthoTriageViewModel by viewModels { viewModelFactory }
+
+  private val analytics by lazy { actionLogger }
+
+  @Inject
+  public lateinit var phiAbWrapper: PhiAbWrapper
+
+  private val session by lazy { zdSession }
+  @Inject
+  public lateinit var zdSession: ZdSession
+
+  private val locationPermissionHelper by lazy { LocationPermissionHelper(this) }
+
+  public override val femPageName: FemPageName
+    get() = FemPageName.TRIAGE_LANDING
+
+
+  public override val screenName: GaConstants.ScreenName
+    get() = GaConstants.ScreenName.TRIAGE_QUESTION
+
+
+  public override val viewBinding: ViewBinding
+    get() {
+      val binding: OrthoTriageLayoutBinding = OrthoTriageLayoutBinding.inflate(this.getLayoutInflater())
+      return binding
+    }
+
+
+  public override fun injectComponent(component: ActivityComponent): Boolean {
+    component.L0(this)
+    return true
+  }
+
+  /**
+   * Back presses go only to the view model; the default back handling is never called here.
+   */
+  public final override fun onBackPressed() {
+    viewModel.goBack()
+  }
+
+  public override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    // Reading the lazy property creates the helper during onCreate instead of on first use.
+    locationPermissionHelper
+    binding.composeView.setContent {
+      `ComposableSingletons$RevampOrthoTriagePageKt`.lambda_1(currentComposer, 0)
+    }
+    // Both flows are collected only while at least STARTED; collection stops when the activity is
+    // stopped and starts again on restart.
+    viewModel.uiModel.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach(::bindModel).launchIn(lifecycleScope)
+    viewModel.actions.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach(::bindAction).launchIn(lifecycleScope)
+  }
+
+  private fun bindModel(model: OrthoTriageViewModel.OrthoUiModel) {
+    // A new listener is set on every model emission; the model's contents are not read.
+    binding.radioGroup.setOnCustomRadioButtonListener(OrthoTriageActivityBindModelListener(this))
+  }
+
+  private fun bindAction(action: OrthoTriageViewModel.OrthoUiAction) {
+  }
+
+  public companion object
+}

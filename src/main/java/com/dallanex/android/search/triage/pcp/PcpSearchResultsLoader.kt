@@ -1,0 +1,55 @@
+package com.dallanex.android.search.triage.pcp
+
+import app.actions3.PcpTriageAction
+import callbacks.CallbackDispatcher
+import com.dallanex.android.search.triage.GenericTriageScreenViewModel
+import kotlinx.coroutines.flow.update
+import app.actions2.ViewModelActions
+
+/**
+ * Validates and saves the search while showing progress. On success it updates
+ * the UI model to the SEARCH_RESULTS state and emits
+ * [PcpTriageViewModel.PcpUiAction.StartSearchResults]; progress is hidden either way.
+ */
+internal class PcpSearchResultsLoader(
+    private val viewModel: PcpTriageViewModel,
+    private val allowSearch: Boolean,
+) {
+    suspend fun load() {
+        // Progress is shown before validateAndSave and hidden in both branches, so it covers the
+        // whole call.
+        viewModel.sendUiAction(PcpTriageViewModel.PcpUiAction.ShowProgress)
+        val validation = PcpTriageAction(viewModel, 3)
+        val navigation = ViewModelActions(viewModel, allowSearch, 2)
+        val callback = CallbackDispatcher(viewModel, 6)
+
+        val dateStamp = viewModel.arguments.isLoggingEnabled
+        val isValidate = viewModel.validateAndSave(
+            validation,
+            navigation,
+            callback,
+            "PcpTriageViewModel",
+            dateStamp
+        )
+        if (isValidate) {
+            viewModel.sendUiAction(PcpTriageViewModel.PcpUiAction.HideProgress)
+            // allowSearch sets both showSkipButton and isSkip. Progress is forced to 100, the step
+            // to totalSteps, and Continue is disabled.
+            viewModel.uiModelState.update {
+                it.copy(
+                    currentScreen = GenericTriageScreenViewModel.TriageScreenTypes.SEARCH_RESULTS,
+                    showSkipButton = allowSearch,
+                    isSkip = allowSearch,
+                    enableContinueButton = false,
+                    progressLevel = 100,
+                    currentStep = viewModel.totalSteps,
+                )
+            }
+            // This is sent after the state update, so the model already reads SEARCH_RESULTS when
+            // the action is handled.
+            viewModel.sendUiAction(PcpTriageViewModel.PcpUiAction.StartSearchResults(allowSearch))
+        } else {
+            viewModel.sendUiAction(PcpTriageViewModel.PcpUiAction.HideProgress)
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.dallanex.android.search.triage.pcp
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.R
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.databinding.MentalHealthTriageActivityBinding
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.mparticle.HasFemActionLogger
+import com.dallanex.android.search.triage.FitQuestionaireType
+import com.dallanex.android.search.triage.GenericBaseTriageActivity
+import com.dallanex.android.search.triage.GenericBaseTriageViewModel
+import com.dallanex.android.utils.extensions.setGone
+import com.dallanex.android.utils.extensions.setVisible
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+class PcpTriageActivity : GenericBaseTriageActivity(), HasActionLogger, HasFemActionLogger {
+
+    @Inject
+    lateinit var factory: PcpTriageViewModel.Factory
+
+    /**
+     * Defaults to false and is only set from the intent extra in onCreate. A missing extra
+     * therefore gives the non-redesign layout.
+     */
+    private var guidedSearchRedesignEnabled = false
+
+    override val fitQuestionaireType = FitQuestionaireType.PCP
+
+    override fun injectComponent(component: ActivityComponent): Boolean {
+        component.inject(this)
+        return true
+    }
+
+    private val lazyBinding: Lazy<MentalHealthTriageActivityBinding> = lazy {
+        MentalHealthTriageActivityBinding.inflate(layoutInflater)
+    }
+
+    override val activityViewModel: GenericBaseTriageViewModel
+        get() = getTriageViewModel()
+
+    override val screenName: GaConstants.ScreenName
+        get() = GaConstants.ScreenName.TRIAGE_QUESTION
+
+    /**
+     * viewModels calls the factory only when no retained instance exists. Later accesses and
+     * recreated activities reuse the existing view model.
+     */
+    private val mPcpTriageViewModel: PcpTriageViewModel by viewModels {
+        factory.create(this)
+    }
+
+    override fun getTriageViewModel(): PcpTriageViewModel = mPcpTriageViewModel
+
+    /**
+     * Back is routed to the view model instead of super. The Compose toolbar's back arrow takes
+     * the same path.
+     */
+    override fun onBackPressed() {
+        mPcpTriageViewModel.goBack()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        guidedSearchRedesignEnabled =
+            intent.getBooleanExtra("key_is_guided_search_redesign_enabled",false)
+        // The redesign hides the legacy back, progress, skip and continue controls and the drop
+        // shadow, and shows the Compose toolbar in their place.
+        if (guidedSearchRedesignEnabled){
+            binding.mhtBackButton.setGone()
+            binding.mhtProgressHorizontal.setGone()
+            binding.mhtSkipButton.setGone()
+            binding.mhtContinueButtonContainer.setGone()
+            binding.dropShadow.setGone()
+            binding.mhtComposeToolbar.visibility = View.VISIBLE
+            // The composition is disposed when the view tree's lifecycle is destroyed.
+            binding.mhtComposeToolbar.setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            binding.mhtComposeToolbar.setContent {
+                DallanexTheme {
+                    ZDToolBar(
+                        text = getString(R.string.pcp),
+                        state = ZDToolBarState(),
+                        onBackButtonClick = { onBackPressed() }
+                    )
+                }
+            }
+            // clone copies root's current constraints, so only the container's top edge changes.
+            // applyTo must run after connect. root must be a ConstraintLayout.
+            val constraintSet = ConstraintSet()
+            constraintSet.clone(binding.root)
+            constraintSet.connect(
+                R.id.mht_fragment_container,
+                ConstraintSet.TOP,
+                R.id.mht_compose_toolbar,
+                ConstraintSet.BOTTOM
+            )
+            constraintSet.applyTo(binding.root)
+        } else {
+            // The skip button and continue container are not touched here, so they keep their
+            // layout-defined visibility.
+            binding.mhtComposeToolbar.setGone()
+            binding.mhtBackButton.setVisible()
+            binding.mhtProgressHorizontal.setVisible()
+        }
+
+        // Collection pauses while the activity is below STARTED and resumes when it returns to
+        // STARTED.
+        mPcpTriageViewModel.uiModel
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach(::bindModel)
+            .launchIn(lifecycleScope)
+
+        mPcpTriageViewModel.actions
+            .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            .onEach(::bindAction)
+            .launchIn(lifecycleScope)
+
+        // The skip text and cleared background apply to both layouts, even though the redesign
+        // hides this button.
+        binding.mhtSkipButton.text =
+            resources.getString(R.string.skip_and_show_search_results)
+
+        binding.mhtSkipButton.background = null
+    }
+
+    companion object {
+    }
+}

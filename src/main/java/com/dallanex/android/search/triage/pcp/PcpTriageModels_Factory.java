@@ -1,0 +1,14 @@
+package com.dallanex.android.search.triage.pcp;
+
+/**
+ * Has no dependencies; every get() returns a new PcpTriageModels.
+ */
+public final class PcpTriageModels_Factory implements es.c_2 {
+    public PcpTriageModels_Factory() {
+    }
+
+    @Override
+    public PcpTriageModels get() {
+        return new PcpTriageModels();
+    }
+}

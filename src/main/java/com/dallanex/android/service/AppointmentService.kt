@@ -1,0 +1,45 @@
+package com.dallanex.android.service
+
+import android.content.Context
+import auth.Interactor
+import com.dallanex.android.appointment.repository.AppointmentRepository
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.database.repository.search.IProfessionalRepository
+import com.dallanex.android.utils.extensions.getLiveProfessionalOrSelf
+
+/**
+ * context and oAuth2Manager are plain constructor parameters and are not kept.
+ */
+open class AppointmentService(
+    context: Context,
+    oAuth2Manager: Interactor,
+    private val appointmentRepository: AppointmentRepository,
+    private val professionalRepository: IProfessionalRepository
+) {
+    open val appointmentsDescList: List<Appointment>
+        get() = appointmentRepository.appointmentsDescList
+
+    open val appointmentsList: List<Appointment>
+        get() = appointmentRepository.cache.all
+
+    /**
+     * Matches either the stored professional id or the live professional's id. Results are newest
+     * start time first, and the list is empty when nothing matches.
+     */
+    fun getAppointmentsForProfessionalId(id: Long): List<Appointment> {
+        val appointments: List<Appointment> = appointmentRepository.cache.all
+
+        // Filter appointments based on professional
+        val filteredAppointments =
+            appointments.filter { it.professional.professionalId == id || it.professional.getLiveProfessionalOrSelf().professionalId == id }
+
+        // Sort appointments in descending order
+        return filteredAppointments.sortedByDescending { it.startTime }
+    }
+
+    companion object {
+
+        val TAG: String
+            get() = AppointmentService::class.java.simpleName
+    }
+}

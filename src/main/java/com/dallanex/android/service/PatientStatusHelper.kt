@@ -1,0 +1,6 @@
+package com.dallanex.android.service
+
+/**
+ * Declares no members and takes no constructor arguments.
+ */
+class PatientStatusHelper

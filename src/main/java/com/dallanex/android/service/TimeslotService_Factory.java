@@ -1,0 +1,43 @@
+package com.dallanex.android.service;
+
+import com.dallanex.android.ab.PhiAbWrapper;
+import com.dallanex.android.apollo.converter.GqlFragmentConverter;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.database.repository.search.TimeslotRepository;
+
+import apollo.factories.ConverterFactories;
+
+import app.di.a_2;
+import app.di.c_2;
+import app.di.e_2;
+
+public final class TimeslotService_Factory implements c_2 {
+  public final e_2 firstClientProvider;
+  public final e_2 timeslotRepositoryProvider;
+  public final e_2 secondClientProvider;
+  public final e_2 coroutineDispatchersProvider;
+  public final e_2 phiAbWrapperProvider;
+
+  /**
+   * Parameter order differs from field order: the dispatchers factory comes first and
+   * delegateFactory second, but the three plain providers come last.
+   */
+  public TimeslotService_Factory(
+      CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory,
+      a_2 delegateFactory, e_2 provider,
+      e_2 provider2, e_2 provider3) {
+    this.firstClientProvider = provider;
+    this.timeslotRepositoryProvider = provider2;
+    this.secondClientProvider = provider3;
+    this.coroutineDispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
+    // delegateFactory supplies the PhiAbWrapper.
+    this.phiAbWrapperProvider = delegateFactory;
+  }
+
+  @Override
+public TimeslotService get() {
+    // The converter comes from a static shared factory, not from a field.
+    return new TimeslotService((x9.c_2) this.firstClientProvider.get(), (TimeslotRepository) this.timeslotRepositoryProvider.get(), (GqlFragmentConverter) ConverterFactories.gqlFragmentConverterFactory.get(), (x9.c_2) this.secondClientProvider.get(), (CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
+  }
+}

@@ -1,0 +1,4 @@
+package com.dallanex.android.service;
+
+public class WhatsNewService {
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.service.factory
+
+/**
+ * Has no members and takes no constructor arguments.
+ */
+class SearchInputFactory()

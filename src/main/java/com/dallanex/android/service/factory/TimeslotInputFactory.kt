@@ -1,0 +1,43 @@
+package com.dallanex.android.service.factory
+
+import com.dallanex.android.apiV2.model.search.TimeslotsInput
+import com.dallanex.android.database.entity.search.ZdSearchState
+import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
+import com.dallanex.android.database.repository.search.SearchStateRepository
+import com.dallanex.android.search.filter.FacetToFilterConverter
+import com.dallanex.android.service.IsNewPatientInteractor
+import com.dallanex.android.utils.extensions.isPositive
+
+class TimeslotInputFactory(
+  searchStateRepository: SearchStateRepository,
+  private val professionalLocationRepository: IProfessionalLocationRepository,
+  private val isNewPatientInteractor: IsNewPatientInteractor
+) {
+
+  @Suppress("IMPLICIT_NULLABLE_NOT_MATCHING_TYPE_INFERRED", "TYPE_MISMATCH", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS", "NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
+  fun createTimeslotsInput(zdSearchState: ZdSearchState, profileId: Long?): TimeslotsInput {
+    return TimeslotsInput().apply {
+      specialtyId = zdSearchState.specialtyId
+      procedureId = zdSearchState.procedureId
+      carrierId = zdSearchState.carrierId
+      planId = zdSearchState.planId
+      date = zdSearchState.beginDate
+      daysAhead = zdSearchState.daysAhead
+      // Comma-joined ids of all stored professional locations, e.g. 12 and 34 give "12,34".
+      professionalLocationIds = professionalLocationRepository.allProfessionalLocationIds.joinToString(",")
+      // A null directoryId becomes -1 either way, as "-1" parses to -1.
+      directoryId = (zdSearchState.directoryId ?: "-1".toIntOrNull()) ?: -1
+      isReschedule = zdSearchState.isRescheduling
+      includeReview = true
+      // Checked in order: a forced new-patient search wins, then a positive profile id asks the
+      // interactor; a null or zero id uses the search state's flag.
+      isNewPatient = when {
+        zdSearchState.forceNewPatientTimeslots() -> true
+        profileId != null && profileId.isPositive() -> isNewPatientInteractor.isNewPatient(profileId)
+        else -> zdSearchState.isNewPatient
+      }
+      timeFilterFromFacet = FacetToFilterConverter.toTimeFilter(zdSearchState = zdSearchState)
+    }
+  }
+
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.service.provider
+
+import com.dallanex.android.dagger.scope.PerActivity
+
+@PerActivity
+class SearchApiServiceProvider()

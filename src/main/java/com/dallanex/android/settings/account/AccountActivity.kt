@@ -1,0 +1,233 @@
+package com.dallanex.android.settings.account
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.fragment.app.f1_2
+import com.dallanex.android.R
+import com.dallanex.android.ab.flag.FeatureFlagChecker
+import com.dallanex.android.analytics.model.GaConstants
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.databinding.BookingPhoneNumberLayoutBinding
+import com.dallanex.android.databinding.FormAccountLayoutBinding
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.forms.model.FormPageModel
+import com.dallanex.android.forms.validation.AgeValidationRule
+import com.dallanex.android.forms.validation.BirthDayValidationRule
+import com.dallanex.android.forms.validation.EmailValidationRule
+import com.dallanex.android.forms.validation.NotEmptyValidationRule
+import com.dallanex.android.forms.views.IFormInputFieldLayout
+import com.dallanex.android.forms.views.impl.AddressInputLayout
+import com.dallanex.android.forms.views.impl.BaseFormActivityWithBinding
+import com.dallanex.android.forms.views.impl.BirthDayInputLayout
+import com.dallanex.android.forms.views.impl.SegmentedInputLayout
+import com.dallanex.android.forms.views.impl.TextInputLayout
+import com.dallanex.android.initialdata.PatientDataDataSource
+import com.dallanex.android.mparticle.HasActionLogger
+import com.dallanex.android.mparticle.HasFemActionLogger
+import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger
+import com.dallanex.android.sso.model.SsoProviderType
+import com.dallanex.android.utils.extensions.setVisible
+import com.dallanex.android.view.SsoUserHeader
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import app.util2.z_2
+
+/**
+ * Account settings form screen. Field validation is set up here, while submit, refresh and logging
+ * go through AccountPresenter.
+ */
+class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(), IAccountView,
+    HasActionLogger, HasFemActionLogger {
+    private val disposables = cu.a_2()
+    @Inject
+    lateinit var sexAndGenderLogger: SexAndGenderLogger
+    @Inject
+    lateinit var featureFlagChecker: FeatureFlagChecker
+
+    override val screenName: GaConstants.ScreenName
+        get() = GaConstants.ScreenName.PROFILE_ACCOUNT
+
+    @Inject
+    lateinit var accountFemLogger: AccountFemLogger
+
+    @Inject
+    lateinit var accountSettingsLogger: AccountSettingsLogger
+
+    @Inject
+    lateinit var patientDataDataSource: PatientDataDataSource
+
+    var presenter: AccountPresenter? = null
+
+    /**
+     * Set when either sign-in launcher returns any result. It is read and cleared in onResume, so
+     * each sign-in round trip refreshes once.
+     */
+    private var needsRefresh = false
+    private val facebookSignInLauncher = this.registerForActivityResult(f1_2(4)) { needsRefresh = true }
+    private val googleSignInLauncher = this.registerForActivityResult(f1_2(4)) { needsRefresh = true }
+    override val femPageName: FemPageName
+        get() = FemPageName.USER_ACCOUNT
+
+    override fun injectComponent(component: ActivityComponent): Boolean {
+        component.inject(this)
+        return true
+    }
+
+    /**
+     * Email rules are added only when email change is enabled, matching allFields, which leaves
+     * email out otherwise.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setToolbarTitle(R.string.account)
+        binding.phoneNumberSection. phoneNumberSectionLabel.text = getString(R.string.add_your_phone_number)
+        binding.phoneNumberSection.phoneNumberText.hint = getString(R.string.phone_hint)
+        binding.email.apply {
+            if (!featureFlagChecker.isChangeEmailDisabled()) {
+                addValidationRule(NotEmptyValidationRule(getString(R.string.invalid_email)))
+                addValidationRule(EmailValidationRule(getString(R.string.invalid_email)))
+            }
+        }
+
+        binding.dateOfBirth.apply {
+            addValidationRule(BirthDayValidationRule(getString(R.string.date_error)))
+            addValidationRule(AgeValidationRule(getString(R.string.age_error)))
+        }
+
+        binding.gender.apply {
+            addValidationRule(NotEmptyValidationRule(getString(R.string.sex_empty_error)))
+        }
+
+        // Built after the field rules are added. presenter is nullable, so listener and lifecycle
+        // calls made while it is null do nothing.
+        presenter = AccountPresenter(this, this, patientDataDataSource, oAuth2Manager, accountSettingsLogger, sexAndGenderLogger, accountFemLogger, featureFlagChecker)
+
+        binding.saveProfileButton.setOnClickListener { presenter?.onSubmit() }
+    }
+
+    override fun onBackPressed() {
+        // Runs in a new scope on the io dispatcher, so going back does not wait for the log call.
+        // The scope is not tied to this activity.
+        CoroutineScope(accountFemLogger.coroutineDispatchers.io()).launch { accountFemLogger.femLogger.logBackButtonClick() }
+        super.onBackPressed()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (needsRefresh) {
+            presenter?.refresh()
+            // Cleared after refreshing, so a later resume with no new sign-in result does not
+            // refresh again.
+            needsRefresh = false
+        }
+    }
+
+    override fun onPageInit(model: FormPageModel) {
+    }
+
+    override fun setCanContinue(canContinue: Boolean) {
+        // The save button follows the presenter's overall validation state.
+        binding.saveProfileButton.isEnabled = canContinue
+    }
+
+    override fun scrollToView(view: View) {
+        binding.scrollView.q(view.top)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The presenter is torn down after the base class finishes its own destroy.
+        presenter?.onDestroy()
+        disposables.d()
+    }
+
+    fun showSsoHeader(name: String, providerType: SsoProviderType) {
+        // The header is made visible before its name and logo are filled in. Only FACEBOOK and
+        // GOOGLE set a logo.
+        binding.ssoHeader.setVisible()
+        binding.ssoHeader.setNameWithoutEmail(name)
+        when(providerType) {
+            SsoProviderType.FACEBOOK -> binding.ssoHeader.binding.logo.setImageResource(R.drawable.ic_logo_facebook_blue)
+            SsoProviderType.GOOGLE -> binding.ssoHeader.binding.logo.setImageResource(R.drawable.ic_logo_google_48dp)
+        }
+    }
+
+    /**
+     * The field order is email, address, gender, date of birth. Email is dropped when email change
+     * is disabled, giving three fields instead of four.
+     */
+    override val allFields: List<IFormInputFieldLayout<*>>
+        get() {
+            return if (featureFlagChecker.isChangeEmailDisabled()) {
+                listOf(
+                    binding.address,
+                    binding.gender,
+                    binding.dateOfBirth
+                )
+            } else {
+                listOf(
+                    binding.email,
+                    binding.address,
+                    binding.gender,
+                    binding.dateOfBirth
+                )
+            }
+
+        }
+
+    override val viewBinding: y7.a_2
+        get() {
+            // Inflated without a parent. The root is later cast to LinearLayout, so the layout
+            // root must be one.
+            val view = layoutInflater.inflate(R.layout.form_account_layout, null, false)
+
+            // Finds a required child view, failing with its resource name when it is missing
+            fun requireChildView(id: Int): View =
+                z_2.j(id, view) ?: throw NullPointerException(
+                    "Missing required view with ID: " + view.resources.getResourceName(id)
+                )
+
+            // Each lookup throws with the resource name if the id is missing, and each cast throws
+            // if the view type differs from the layout.
+            val address = requireChildView(R.id.address) as AddressInputLayout
+            val changeNameSection = requireChildView(R.id.change_name_section) as TextView
+            val changeNameSectionLabel = requireChildView(R.id.change_name_section_label) as TextView
+            val dateOfBirth = requireChildView(R.id.date_of_birth) as BirthDayInputLayout
+            val dummyFocusable = requireChildView(R.id.dummy_focusable) as LinearLayout
+            val email = requireChildView(R.id.email) as TextInputLayout
+            val emailSection = requireChildView(R.id.email_section) as TextView
+            val emailSectionLabel = requireChildView(R.id.email_section_label) as TextView
+            val gender = requireChildView(R.id.gender) as SegmentedInputLayout
+            // The phone section is an included layout, so it is wrapped in its own binding.
+            val phoneNumberSection = BookingPhoneNumberLayoutBinding.bind(requireChildView(R.id.phone_number_section))
+            val saveProfileButton = requireChildView(R.id.save_profile_button) as Button
+            val scrollView = requireChildView(R.id.scrollView) as NestedScrollView
+            val ssoHeader = requireChildView(R.id.sso_header) as SsoUserHeader
+            // Arguments are positional and must follow the binding constructor's parameter order.
+            return FormAccountLayoutBinding(
+                view as LinearLayout,
+                address,
+                changeNameSection,
+                changeNameSectionLabel,
+                dateOfBirth,
+                dummyFocusable,
+                email,
+                emailSection,
+                emailSectionLabel,
+                gender,
+                phoneNumberSection,
+                saveProfileButton,
+                scrollView,
+                ssoHeader
+            )
+        }
+
+    companion object {
+        const val TAG = "AccountActivity"
+    }
+}

@@ -1,0 +1,3 @@
+package com.dallanex.android.settings.account;
+
+public final class PasswordResetWithPasswordActivity_MembersInjector {}

@@ -1,0 +1,26 @@
+package com.dallanex.android.settings.account.interactor
+
+import com.dallanex.android.apiV2.model.PatientDataApiResponse
+import com.dallanex.android.initialdata.PatientDataDataSource
+import com.dallanex.android.repository.PreferencesRepository
+import cv.a_2
+import io.reactivex.Single
+
+@a_2
+class GetPatientDataInteractor(
+    private val patientDataDataSource: PatientDataDataSource,
+    private val preferencesRepository: PreferencesRepository,
+) {
+
+    fun getPatientData(): Single<PatientDataApiResponse> {
+        // The callback completes this Single. The marketing flag is saved only on success, so a
+        // no-data error leaves the stored preference unchanged.
+        return Single.create<PatientDataApiResponse> { emitter ->
+            patientDataDataSource.getData(PatientDataCallback(emitter))
+        }
+            .doOnSuccess { patientDataApiResponse ->
+                preferencesRepository
+                    .setIsMarketingEnabled(patientDataApiResponse.data.patient.isMarketingEnabled)
+            }
+    }
+}

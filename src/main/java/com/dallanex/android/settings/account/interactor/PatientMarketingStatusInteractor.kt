@@ -1,0 +1,28 @@
+package com.dallanex.android.settings.account.interactor
+
+import com.dallanex.android.cpra.api.ApiResponseWrapper
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.settings.account.api.PatientApiResponseAdapter
+import com.dallanex.android.settings.account.api.PatientApiService
+
+class PatientMarketingStatusInteractor(
+    private val preferencesRepository: PreferencesRepository,
+    private val service: PatientApiService,
+    private val responseAdapter: PatientApiResponseAdapter
+) {
+
+    /**
+     * This method fetches the patient data and saves the marketing status.
+     */
+    suspend fun syncMarketingStatus() {
+        // Any non-success result is ignored: the stored marketing flag keeps its previous value,
+        // and no error reaches the caller.
+        when (val result =
+            responseAdapter.callPatientData { service.getPatient() }) {
+            is ApiResponseWrapper.Success -> {
+                preferencesRepository.setIsMarketingEnabled(result.value.data.patient.isMarketingEnabled)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.settings.account.sexandgender
+
+/**
+ * Marker interface with no members.
+ */
+interface SexAndGenderSelectionLauncher

@@ -1,0 +1,24 @@
+package com.dallanex.android.settings.deleteaccount;
+
+/**
+ * Bridges a flow of DeleteAccountActivity.Action values to the activity, using the nav controller
+ * captured at construction.
+ */
+public final class DeleteAccountActionCollector implements jw.i_2 {
+    public final DeleteAccountActivity activity;
+    public final r6.a0_2 navController;
+
+    public DeleteAccountActionCollector(DeleteAccountActivity deleteAccountActivity, r6.a0_2 navController) {
+        this.activity = deleteAccountActivity;
+        this.navController = navController;
+    }
+
+    // Forwards each emitted action to the activity
+    @Override
+    public final Object b(Object obj, gv.c_2 continuation) {
+        DeleteAccountActivity.Action action = (DeleteAccountActivity.Action) obj;
+        // The continuation is never used, so collection does not suspend here.
+        DeleteAccountActivity.handleAction(this.activity, action, this.navController);
+        return cv.z_2.a;
+    }
+}

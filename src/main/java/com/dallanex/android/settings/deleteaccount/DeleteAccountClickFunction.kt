@@ -1,0 +1,23 @@
+package com.dallanex.android.settings.deleteaccount
+
+import com.dallanex.android.logging.DatadogEventName
+import kotlin.jvm.internal.i_2
+
+class DeleteAccountClickFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): i_2(arity, flags, owner, boundReceiver, name, signature),
+    Function0<Unit> {
+    override fun invoke() {
+        val viewModel = receiver as DeleteAccountViewModel
+        with(viewModel) {
+            // This re-checks the current state, so a tap while delete is disabled neither logs the
+            // submit event nor queues deleteAccount.
+            if (uiModel.value.deleteButtonEnabled) {
+                with (datadogLogger.logger) {
+                    logIncrement(
+                        DatadogEventName.DELETE_ACCOUNT_DELETE_TEXT_SUBMITTED
+                    )
+                }
+                requestSubject.onNext({ deleteAccount() }, false)
+            }
+        }
+    }
+}

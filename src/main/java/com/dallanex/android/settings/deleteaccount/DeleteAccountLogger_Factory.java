@@ -1,0 +1,11 @@
+package com.dallanex.android.settings.deleteaccount;
+
+/**
+ * Provider slot for DeleteAccountLogger; it holds no dependencies of its own.
+ */
+public final class DeleteAccountLogger_Factory implements es.c_2 {
+    @Override
+    public DeleteAccountLogger get() {
+        throw null;
+    }
+}

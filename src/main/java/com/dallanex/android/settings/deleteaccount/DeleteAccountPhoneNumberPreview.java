@@ -1,0 +1,37 @@
+package com.dallanex.android.settings.deleteaccount;
+
+import r6.n0_2;
+
+/**
+ * Main delete-account screen preview with a formatted phone number and no verification method set.
+ */
+public final class DeleteAccountPhoneNumberPreview implements qv.n_2 {
+    public static final DeleteAccountPhoneNumberPreview INSTANCE = new DeleteAccountPhoneNumberPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return cv.z_2.a;
+            }
+        }
+        // The number is passed as display text, so any string renders, including one in another
+        // format.
+        DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel = new DeleteAccountViewModel.DeleteAccountUiModel(false, null, null, "(111) 222-3333", null, null, null, null, false, null, null, null, 32575);
+        b2.r_2 composerImpl2 = (b2.r_2) composer;
+        composerImpl2.W(-1734048881);
+        Object objRememberedValue = composerImpl2.J();
+        // Built once and stored; later recompositions reuse this DeleteAccountCallback.
+        if (objRememberedValue == b2.k.a) {
+            objRememberedValue = new xp.DeleteAccountCallback(0);
+            composerImpl2.h0(objRememberedValue);
+        }
+        qv.k function1 = (qv.k) objRememberedValue;
+        composerImpl2.q(false);
+        DeleteAccountFlowComposablesKt.DeleteAccountScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package com.dallanex.android.settings.deleteaccount;
+
+import r6.n0_2;
+
+/**
+ * Tertiary screen preview with a phone number and "" in the eighth slot, with the flag after it
+ * false.
+ */
+public final class DeleteAccountPinEntryPreview implements qv.n_2 {
+    public static final DeleteAccountPinEntryPreview INSTANCE = new DeleteAccountPinEntryPreview();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return cv.z_2.a;
+            }
+        }
+        DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel = new DeleteAccountViewModel.DeleteAccountUiModel(false, null, null, "(111) 222-3333", null, null, null, "", false, null, null, null, 29631);
+        b2.r_2 composerImpl2 = (b2.r_2) composer;
+        composerImpl2.W(-1506316398);
+        Object objRememberedValue = composerImpl2.J();
+        // Created only on the first composition; later passes reuse the stored instance.
+        if (objRememberedValue == b2.k.a) {
+            objRememberedValue = new xp.DeleteAccountCallback(3);
+            composerImpl2.h0(objRememberedValue);
+        }
+        qv.k function1 = (qv.k) objRememberedValue;
+        composerImpl2.q(false);
+        DeleteAccountFlowComposablesKt.DeleteAccountTertiaryScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,83 @@
+package com.dallanex.android.settings.deleteaccount;
+
+import com.dallanex.android.R;
+import com.dallanex.android.view.compose.MezzanineTheme;
+
+import o1.u0_2;
+
+import x3.g0_2;
+
+/**
+ * Renders the "didn't receive pin" sentence followed by a tappable, underlined resend link.
+ */
+public final class DeleteAccountResendPinText implements qv.n_2 {
+    public final DeleteAccountViewModel.DeleteAccountUiModel $uiModel;
+
+    public DeleteAccountResendPinText(DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel) {
+        this.$uiModel = deleteAccountUiModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        b2.l_2 composer = (b2.l_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2) {
+            b2.r_2 composerImpl = (b2.r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return cv.z_2.a;
+            }
+        }
+        b2.r_2 composerImpl2 = (b2.r_2) composer;
+        // Every W(...) group opened in this method is closed by a q(false). There are four of
+        // each, and they must stay balanced when editing.
+        composerImpl2.W(-410594283);
+        // Builds the text followed by a clickable, underlined "resend" link
+        x3.e_2 annotatedStringBuilder = new x3.e_2();
+        annotatedStringBuilder.b(r.a0_2.q(composerImpl2, R.string.didnt_receive_pin));
+        annotatedStringBuilder.b(" ");
+        composerImpl2.W(-410589407);
+        composerImpl2.W(351095114);
+        DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel = this.$uiModel;
+        boolean zChanged = composerImpl2.h(deleteAccountUiModel);
+        Object objRememberedValue = composerImpl2.J();
+        // The click handler is rebuilt when the ui model changes, so a tap always acts on the
+        // current model.
+        if (zChanged || objRememberedValue == b2.k.a) {
+            objRememberedValue = new xp.DeleteAccountUiCallback(deleteAccountUiModel, 2);
+            composerImpl2.h0(objRememberedValue);
+        }
+        x3.p_2 clickHandler = (x3.p_2) objRememberedValue;
+        composerImpl2.q(false);
+        // The "resend" tag carries the click handler. Only text appended before
+        // e(iPushStringAnnotation) becomes clickable.
+        int iPushStringAnnotation = annotatedStringBuilder.f(new x3.m_2("resend", null, clickHandler));
+        MezzanineTheme theme;
+        try {
+            composerImpl2.W(-410578366);
+            i4.l_2 underline = i4.l_2.c;
+            theme = MezzanineTheme.INSTANCE;
+            i4.i_2 colorToken = i4.i_2.c;
+            theme.getClass();
+            long textLink_0d7_KjU = MezzanineTheme.getColors(composerImpl2).getTextLink_0d7_KjU();
+            int iPushStyle = annotatedStringBuilder.h(new g0_2(textLink_0d7_KjU, 0L, null, null, null, null, null, 0L, null, null, null, 0L, underline, null, 61438));
+            // The inner finally pops the style before the outer one pops the annotation. Keeping
+            // this order keeps the builder's push and pop stack aligned, even if a string lookup
+            // throws.
+            try {
+                annotatedStringBuilder.b(r.a0_2.q(composerImpl2, R.string.resend_pin));
+            } finally {
+                annotatedStringBuilder.e(iPushStyle);
+            }
+            composerImpl2.q(false);
+        } finally {
+            annotatedStringBuilder.e(iPushStringAnnotation);
+        }
+        composerImpl2.q(false);
+        x3.h_2 annotatedString = annotatedStringBuilder.i();
+        composerImpl2.q(false);
+        u0_2.a(annotatedString, null, theme.getTypography().getBodyRegular(), null, 0, false, 0, 0, null, composerImpl2, 0, 2042);
+        // Adds an 8dp-resource spacer below the text.
+        app.debug.SpanUtils.renderPaddedBox(R.dimen.spacer_8, composerImpl2, n2.p_2.a, composerImpl2);
+        return cv.z_2.a;
+    }
+}

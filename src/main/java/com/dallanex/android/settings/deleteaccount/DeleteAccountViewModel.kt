@@ -1,0 +1,102 @@
+package com.dallanex.android.settings.deleteaccount
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.registration.repository.PhoneServicesDataSource
+import com.dallanex.android.settings.deleteaccount.api.DeleteAccountInteractor
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+class DeleteAccountViewModel(
+    arguments: Arguments,
+    private val phoneServicesDataSource: PhoneServicesDataSource,
+    private val deleteAccountInteractor: DeleteAccountInteractor,
+    val datadogLogger: DeleteAccountDatadogLogger,
+) : BaseViewModel() {
+
+    enum class VerificationMethod { SMS, CALL }
+
+    interface Factory {
+        fun create(arguments: Arguments): DeleteAccountViewModel
+    }
+
+    class Arguments {
+        val placeholder = "placeholder"
+
+        /**
+         * Every Arguments instance equals every other, since no field differs between instances.
+         */
+        override fun equals(other: Any?): Boolean = this === other || other is Arguments
+
+        /**
+         * A constant hash keeps hashCode consistent with equals, because all instances are equal
+         * and must share one hash.
+         */
+        override fun hashCode(): Int = 598246771
+
+        override fun toString(): String = "Arguments(placeholder=placeholder)"
+    }
+
+    data class DeleteAccountUiModel(
+        val loading: Boolean = false,
+        val deleteButtonEnabled: Boolean = false,
+        val onConfirmationTextChanged: (String) -> Unit = {},
+        val onDeleteAccountClicked: () -> Unit = {},
+        val smsPinAvailable: Boolean = false,
+        val callPinAvailable: Boolean = false,
+        val displayPhoneNumber: String = "",
+        val selectedVerificationMethod: VerificationMethod? = null,
+        val onVerificationMethodSelected: (VerificationMethod) -> Unit = {},
+        val onSendVerificationPinClicked: () -> Unit = {},
+        val pinValue: String = "",
+        val verifyButtonEnabled: Boolean = false,
+        val onPinValueChanged: (String) -> Unit = {},
+        val onVerifyAccountClicked: () -> Unit = {},
+        val onResendPinClicked: () -> Unit = {},
+    )
+
+    /**
+     * Starts from the default state with the handlers bound to this ViewModel, so copies of the
+     * state keep calling back into it.
+     */
+    private val uiModel = MutableStateFlow(
+        DeleteAccountUiModel(
+            onConfirmationTextChanged = this::onConfirmationTextChanged,
+            onDeleteAccountClicked = this::onDeleteAccountClicked,
+            onVerificationMethodSelected = this::onVerificationMethodSelected,
+            onSendVerificationPinClicked = this::onSendVerificationPinClicked,
+            onPinValueChanged = this::onPinValueChanged,
+            onVerifyAccountClicked = this::onVerifyAccountClicked,
+            onResendPinClicked = this::onResendPinClicked,
+        )
+    )
+    val uiState = this.uiModel.asStateFlow()
+
+    /**
+     * There is no replay or buffer, so an event emitted while nothing collects is dropped, and
+     * emit suspends until current collectors take it.
+     */
+    private val actionEvents = MutableSharedFlow<Any?>()
+
+    /** One-off action events */
+    val actions = actionEvents.asSharedFlow()
+
+    companion object {
+        const val TAG = "DeleteAccountViewModel"
+
+        fun provideFactory(
+            factory: Factory,
+            arguments: Arguments,
+        ): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
+            // modelClass is ignored and the cast is unchecked, so requesting any class other than
+            // DeleteAccountViewModel fails only where the result is used.
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
+                return factory.create(arguments) as T
+            }
+        }
+    }
+}

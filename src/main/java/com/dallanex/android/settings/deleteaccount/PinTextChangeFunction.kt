@@ -1,0 +1,21 @@
+package com.dallanex.android.settings.deleteaccount
+
+import kotlinx.coroutines.flow.update
+import kotlin.jvm.internal.i_2
+
+class PinTextChangeFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): i_2(arity, flags, owner, boundReceiver, name, signature),
+    Function1<String, Unit> {
+    /**
+     * Delete is enabled only by exactly "DELETE" after trimming. The check is case-sensitive: "
+     * DELETE " passes, but "delete" fails.
+     */
+    override fun invoke(p0: String) {
+        val viewModel = receiver as DeleteAccountViewModel
+        viewModel.uiModel.update {
+            it.copy(
+                deleteButtonEnabled = p0.trim().equals("DELETE", ignoreCase = false),
+            )
+        }
+    }
+
+}

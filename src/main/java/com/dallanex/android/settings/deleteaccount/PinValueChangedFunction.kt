@@ -1,0 +1,20 @@
+package com.dallanex.android.settings.deleteaccount
+
+import kotlinx.coroutines.flow.update
+import kotlin.jvm.internal.i_2
+
+class PinValueChangedFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): i_2(arity, flags, owner, boundReceiver, name, signature),
+    Function1<String, Unit> {
+    override fun invoke(p0: String) {
+        val viewModel = receiver as DeleteAccountViewModel
+        viewModel.uiModel.update {
+            // Any non-empty text enables verify, even spaces or letters. No length or digit check
+            // is made here.
+            it.copy(
+                pinValue = p0,
+                verifyButtonEnabled = p0.isNotEmpty()
+            )
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.dallanex.android.settings.deleteaccount
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.i_2
+
+class RequestVerificationCodeFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): i_2(arity, flags, owner, boundReceiver, name, signature),
+    Function0<Unit> {
+    override operator fun invoke() {
+        val viewModel = receiver as DeleteAccountViewModel
+        with(viewModel) {
+            // A resend reuses the method chosen earlier. Without one it returns before setting
+            // loading, so no spinner shows without a request.
+            val verificationMethod = uiModel.value.selectedVerificationMethod ?: return
+            uiModel.update {
+                it.copy(
+                    loading = true
+                )
+            }
+            viewModelScope.launch {
+                ResendPinCoroutine(viewModel, verificationMethod)
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dallanex.android.settings.deleteaccount
+
+import com.dallanex.android.settings.deleteaccount.DeleteAccountActivity.Action
+import com.dallanex.android.settings.deleteaccount.DeleteAccountViewModel.VerificationMethod
+import com.dallanex.android.settings.deleteaccount.api.DeleteAccountPinChannel
+import com.dallanex.android.settings.deleteaccount.api.GeneratePinRequest
+
+/**
+ * Unlike sendPin, success shows the resent dialog rather than navigating, and both log calls mark
+ * this as a resend.
+ */
+internal suspend fun DeleteAccountViewModel.resendPin(verificationMethod: VerificationMethod) {
+    try {
+        val pinChannel = when (verificationMethod) {
+            VerificationMethod.CALL -> DeleteAccountPinChannel.call
+            VerificationMethod.SMS -> DeleteAccountPinChannel.sms
+        }
+        deleteAccountInteractor.service.generatePin(GeneratePinRequest(pinChannel))
+        datadogLogger.logGeneratePin(isSuccessful = true, verificationMethod, isResend = true)
+        actionEvents.emit(Action.ShowPinResentDialog)
+    } catch (e: Exception) {
+        datadogLogger.logGeneratePin(isSuccessful = false, verificationMethod, isResend = true)
+        actionEvents.emit(Action.ShowGenericErrorDialog)
+    } finally {
+        // Runs after success and failure alike, so the loading state always clears even when
+        // generatePin throws.
+        uiModel.updateAndGet { uiModel -> uiModel.copy(isLoading = false) }
+    }
+}

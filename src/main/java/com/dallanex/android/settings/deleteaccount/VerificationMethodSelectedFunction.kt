@@ -1,0 +1,27 @@
+package com.dallanex.android.settings.deleteaccount
+
+import com.dallanex.android.logging.DatadogEventName
+import kotlinx.coroutines.flow.update
+import kotlin.jvm.internal.i_2
+
+class VerificationMethodSelectedFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): i_2(arity, flags, owner, boundReceiver, name, signature),
+    Function1<DeleteAccountViewModel.VerificationMethod, Unit> {
+    override operator fun invoke(p0: DeleteAccountViewModel.VerificationMethod) {
+        val viewModel = receiver as DeleteAccountViewModel
+        with(viewModel) {
+            // The tag uses the lowercased enum name, so a constant named Sms logs "method:sms".
+            // The event is logged before the state changes, even when the same method is chosen
+            // again.
+            with (datadogLogger.logger) {
+                logIncrement(
+                    DatadogEventName.DELETE_ACCOUNT_VERIFICATION_METHOD_SELECTED,
+                    tags = listOf("method:" + p0.name.lowercase()))
+            }
+            uiModel.update {
+                it.copy(
+                    selectedVerificationMethod = p0,
+                )
+            }
+        }
+    }
+}

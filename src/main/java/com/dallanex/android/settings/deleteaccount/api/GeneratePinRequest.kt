@@ -1,0 +1,14 @@
+package com.dallanex.android.settings.deleteaccount.api
+
+import androidx.annotation.Keep
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The channel is encoded by whatever adapter Moshi supplies for DeleteAccountPinChannel.
+ */
+@JsonClass(generateAdapter = true)
+@Keep
+internal data class GeneratePinRequest(
+  @Json(name = "channel") val channel: DeleteAccountPinChannel
+)

@@ -1,0 +1,29 @@
+package com.dallanex.android.settings.optout.interactor
+
+import au.j_2
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.settings.optout.api.OptOutService
+import com.dallanex.android.settings.optout.model.OptOutSettings
+import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
+import ou.f_2
+import javax.inject.Inject
+
+/**
+ * Loads settings for the session's patient and saves each fetched result in the repository before
+ * passing it on.
+ */
+class GetOptOutSettingsInteractor @Inject constructor(
+    private val optOutSettingsRepository: OptOutSettingsRepository,
+    private val optOutService: OptOutService,
+    private val zdSession: ZdSession) {
+
+    fun getOptOutSettings(): j_2<OptOutSettings> {
+        // The patient id is read and the request built when this method is called, not when the
+        // result is subscribed to.
+        val optOutSettings = optOutService.getOptOutSettings(zdSession.patientId)
+        // keeps the fetched settings in the repository before handing them on as a Maybe
+        return q7.f_2.t(
+            f_2(optOutSettings, { settings: OptOutSettings -> optOutSettingsRepository.save(settings) }, 2)
+        ).k()
+    }
+}

@@ -1,0 +1,71 @@
+package com.dallanex.android.settings.optout.presenter
+
+import com.dallanex.android.baseclasses.BasePresenter
+import com.dallanex.android.network.apioperations.ApiOperationFactory
+import com.dallanex.android.notifications.OptOutSettingDatadogLogger
+import com.dallanex.android.notifications.OptOutSettingsFemLogger
+import com.dallanex.android.notifyme.NotifyMeLogger
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor
+import com.dallanex.android.settings.optout.model.OptOutSettings
+import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
+import com.dallanex.android.settings.optout.view.OptOutSettingsActivity
+import com.dallanex.android.utils.ZDProdSchedulers
+import cu.a_2
+import adapter.n_2
+import app.rx.operators.b_2
+import app.rx.operators.h_2
+import javax.inject.Inject
+
+class OptOutSettingsPresenter @Inject constructor(
+    private val optOutSettingsRepository: OptOutSettingsRepository,
+    private val apiOperationFactory: ApiOperationFactory,
+    private val zdSession: ZdSession,
+    private val getOptOutSettingsInteractor: GetOptOutSettingsInteractor,
+    private val zdProdSchedulers: ZDProdSchedulers,
+    val notifyMeLogger: NotifyMeLogger,
+    val optOutSettingDatadogLogger: OptOutSettingDatadogLogger,
+    val optOutSettingsFemLogger: OptOutSettingsFemLogger
+) : BasePresenter() {
+
+    /**
+     * Set by the activity in onResume. Every callback goes through this nullable reference, so
+     * while it is null the results are not shown.
+     */
+    var view: OptOutSettingsActivity? = null
+
+    /**
+     * Holds every observer added by observeSettings; all are disposed together in onDestroy.
+     */
+    private val compositeDisposable = a_2()
+
+    override fun onDestroy() {
+        super.onDestroy()
+        compositeDisposable.d()
+    }
+
+    /**
+     * Runs on every onResume and after a dismissal, so several requests can be in flight at once,
+     * each with its own progress dialog show and hide.
+     */
+    fun observeSettings() {
+        val settings = getOptOutSettingsInteractor.getOptOutSettings().l(zdProdSchedulers.ioScheduler())
+            .f { view?.showProgressDialog() }
+        // hides the progress once the request has finished
+        val settingsWithProgress = q7.f_2.r(h_2(settings, { view?.hideProgressDialog() }, 0))
+        // errors and completion fall back to the library's default handlers
+        val observer = b_2(
+            { optOutSettings: OptOutSettings -> view?.showOptOutSettings(optOutSettings) },
+            n_2.e,
+            n_2.c
+        )
+        // The observer is added to compositeDisposable only after subscribing, and it stays there
+        // until onDestroy.
+        settingsWithProgress.j(observer)
+        compositeDisposable.c(observer)
+    }
+
+    companion object {
+        const val TAG = "OptOutSettingsPresenter"
+    }
+}

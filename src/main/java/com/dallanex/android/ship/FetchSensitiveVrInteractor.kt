@@ -1,0 +1,20 @@
+package com.dallanex.android.ship
+
+import com.dallanex.android.cpra.api.ApiResponseWrapper
+import com.dallanex.android.repository.PreferencesRepository
+import javax.inject.Inject
+
+class FetchSensitiveVrInteractor @Inject constructor(
+    private val shipApiService: ShipApiService,
+    private val shipApiResponseAdapter: ShipApiResponseAdapter,
+    private val preferencesRepository: PreferencesRepository,
+) {
+    suspend fun fetchAndStoreSensitiveVr() {
+        // On Error the stored list stays as it was, so IsSensitiveVrInteractor keeps using the
+        // last saved or bundled list.
+        when (val result = shipApiResponseAdapter.safeApiCall { shipApiService.getSensitiveVrs() }) {
+            is ApiResponseWrapper.Success -> preferencesRepository.setSensitiveVr(result.value)
+            is ApiResponseWrapper.Error -> Unit
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.dallanex.android.signin.view;
+
+import com.dallanex.android.forms.views.IFormView;
+
+import ui.SignInFormModel;
+
+/**
+ * Adds progress, error, Smart Lock and field-validity hooks to IFormView.
+ */
+public interface ISignInView extends IFormView {
+    void showProgress();
+
+    void hideProgress();
+
+    void showSignInPage(SignInFormModel formModel);
+
+    void showError();
+
+    void clearErrors();
+
+    void showSmartLock();
+
+    boolean isEmailValid();
+
+    boolean isPasswordValid();
+
+    void onCredentialsSaved();
+}

@@ -1,0 +1,13 @@
+package com.dallanex.android.specialty;
+
+import app.di.ScopedProvider;
+
+/**
+ * Every get() constructs a separate cache, so this factory never shares one.
+ */
+public final class AllSpecialtiesApiResponseCache_Factory implements ScopedProvider {
+    @Override
+    public AllSpecialtiesApiResponseCache get() {
+        return new AllSpecialtiesApiResponseCache(true, 0L, 2, null);
+    }
+}

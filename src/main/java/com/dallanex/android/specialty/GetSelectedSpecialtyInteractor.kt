@@ -1,0 +1,71 @@
+package com.dallanex.android.specialty
+
+import com.dallanex.android.database.entity.search.Specialty
+import com.dallanex.android.exception.InvalidSpecialtyIdException
+import com.dallanex.android.exception.MissingSelectedSpecialtyException
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.session.ZdSession
+
+class GetSelectedSpecialtyInteractor(
+    private val zdSession: ZdSession,
+    private val getSpecialtyInteractor: GetSpecialtyInteractor,
+) {
+
+    suspend fun getSelectedSpecialty(): Specialty? {
+        /*
+        1. Get id
+        2. call specialty Interactor
+         */
+        val selectedSpecialtyId = getSelectedSpecialtyId()
+        // A non-positive id means nothing is selected. The lookup is skipped, and
+        // getSelectedSpecialtyId has already reported the id.
+        if (selectedSpecialtyId <= 0) {
+            return null
+        }
+        val selectedSpecialty = getSpecialtyInteractor.fetchSpecialty(selectedSpecialtyId)
+        // report null result.
+        if (selectedSpecialty == null) {
+            // A positive id that neither Room nor the backend resolves is reported to the search
+            // team, but null is still returned.
+            ZLog.reportTeamError(
+                TAG,
+                throwable = MissingSelectedSpecialtyException(null),
+                args = mapOf("specialty_id" to selectedSpecialtyId.toString()),
+                teamTag = SentryTeamTag.SEARCH,
+            )
+        }
+
+        return selectedSpecialty
+    }
+
+    fun getSelectedSpecialtySync(): Specialty? {
+        val id = getSelectedSpecialtyId()
+        if (id <= 0) {
+            return null
+        }
+        // Reads Room only, with no backend fetch, so a specialty not yet cached yields null.
+        return getSpecialtyInteractor.getCachedSpecialty(id)
+    }
+
+    @Suppress("MaxLineLength")
+    private fun getSelectedSpecialtyId(): Long {
+        val selectedSpecialtyId = zdSession.getSelectedSpecialtyId()
+        // Zero and negative ids are reported but still returned, so every caller must do its own
+        // <= 0 check.
+        if (selectedSpecialtyId <= 0) {
+            ZLog.reportError(
+                TAG,
+                throwable = InvalidSpecialtyIdException(),
+                args = mapOf(
+                    "specialty_id" to selectedSpecialtyId.toString(),
+                ),
+            )
+        }
+        return selectedSpecialtyId
+    }
+
+    companion object {
+        const val TAG = "GetSelectedSpecialtyInteractor"
+    }
+}

@@ -1,0 +1,26 @@
+package com.dallanex.android.specialty;
+
+import com.dallanex.android.apollo.SpecialtyV3DataManager;
+import com.dallanex.android.apollo.SpecialtyV3DataManager_Factory;
+
+import app.di.Provider2;
+import app.di.ScopedProvider;
+
+import specialty.AllSpecialtiesCacheFactoryHolder;
+
+public final class GetSpecialtiesInteractor_Factory implements ScopedProvider {
+    public final Provider2 dataManagerProvider;
+
+    /**
+     * The cache comes from the AllSpecialtiesCacheFactoryHolder singleton rather than a
+     * constructor argument, so this factory cannot be handed a different cache.
+     */
+    @Override
+    public GetSpecialtiesInteractor get() {
+        return new GetSpecialtiesInteractor((AllSpecialtiesApiResponseCache) AllSpecialtiesCacheFactoryHolder.INSTANCE.get(), (SpecialtyV3DataManager) this.dataManagerProvider.get());
+    }
+
+    public GetSpecialtiesInteractor_Factory(SpecialtyV3DataManager_Factory specialtyV3DataManager_Factory) {
+        this.dataManagerProvider = specialtyV3DataManager_Factory;
+    }
+}

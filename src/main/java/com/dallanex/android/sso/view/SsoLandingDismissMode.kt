@@ -1,0 +1,15 @@
+package com.dallanex.android.sso.view
+
+/**
+ * Action or destination used when the SSO landing flow closes.
+ */
+enum class SsoLandingDismissMode {
+    MAIN_ACTIVITY_REDIRECT,
+    CONTINUE_BOOKING,
+    DISMISS,
+    REPLAY_DEEPLINK,
+    MAIN_ACTIVITY_REDIRECT_OPEN_INSURANCE_HALF_MODAL,
+    APP_REVAMP_HOME_ACTIVITY_REDIRECT_TO_APPOINTMENTS_TAB,
+    APP_REVAMP_HOME_ACTIVITY_REDIRECT_TO_MY_HEALTH_TAB,
+    APP_REVAMP_HOME_ACTIVITY_REDIRECT_TO_INSURANCE_TAB,
+}

@@ -1,0 +1,60 @@
+package com.dallanex.android.standards
+
+import com.dallanex.android.logging.SentryTeamTag
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.utils.extensions.getAvatar
+import com.dallanex.android.utils.extensions.isReportable
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.rx2.await
+
+/**
+ * Every failure path emits NavigateToError and returns early. Only a non-null professional reaches
+ * NavigateToSuccess.
+ */
+internal suspend fun StandardsMultiPageFlowViewModel.loadMultiPageProfessional() {
+    val professional = try {
+        delay(1000)
+        val professional =
+            loadProfessionalInteractor.getProfessional(arguments.professionalId).await()
+        professional
+    } catch (e: Exception) {
+        // Unreportable exceptions are not logged, but they still lead to the error page.
+        if (e.isReportable()) {
+            ZLog.reportTeamErrorWithDefaults(
+                StandardsMultiPageFlowViewModel.TAG,
+                "Unable to load professional in multi-page flow",
+                e,
+                mapOf("professional_id" to arguments.professionalId.toString()),
+                team = SentryTeamTag.PLATFORM,
+            )
+        }
+        actionsChannel.emit(StandardsMultiPageFlowViewModel.MultiPageFlowUiAction.NavigateToError)
+        return
+    }
+
+    // A null result without an exception is treated as not found and is always reported.
+    if (professional == null) {
+        ZLog.reportTeamErrorWithDefaults(
+            StandardsMultiPageFlowViewModel.TAG,
+            "Professional not found in multi-page flow",
+            extraData = mapOf("professional_id" to arguments.professionalId.toString()),
+            team = SentryTeamTag.PLATFORM,
+        )
+        actionsChannel.emit(StandardsMultiPageFlowViewModel.MultiPageFlowUiAction.NavigateToError)
+        return
+    }
+
+    // The state is updated before the success action is emitted, so the success page never sees
+    // the old title or profile.
+    uiModelState.update {
+        it.copy(
+            title = "Professional Loaded Successfully",
+            profileName = professional.name,
+            profileSpecialty = professional.mainSpecialtyName,
+            avatar = professional.getAvatar(),
+        )
+    }
+
+    actionsChannel.emit(StandardsMultiPageFlowViewModel.MultiPageFlowUiAction.NavigateToSuccess)
+}

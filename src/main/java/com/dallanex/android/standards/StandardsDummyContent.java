@@ -1,0 +1,49 @@
+package com.dallanex.android.standards;
+
+import app.dispatch4.StandardsUiModelAction;
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerImpl;
+import cv.Unit;
+import qv.Function0;
+import qv.Function2;
+
+/**
+ * Composes a back button bound to the captured StandardsUiModel.
+ */
+public final class StandardsDummyContent implements Function2 {
+    public final StandardsViewModel.StandardsUiModel uiModel;
+
+    public StandardsDummyContent(StandardsViewModel.StandardsUiModel standardsUiModel) {
+        this.uiModel = standardsUiModel;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
+        ComposerImpl composerImpl;
+        // Skip when nothing changed and the composer allows skipping
+        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // A new DummyComposeComponents is created on every composition that is not skipped.
+            DummyComposeComponents dummyComposeComponents = new DummyComposeComponents();
+            ComposerImpl groupComposer = (ComposerImpl) composer;
+            groupComposer.W(-121816612);
+            StandardsViewModel.StandardsUiModel standardsUiModel = this.uiModel;
+            boolean changed = groupComposer.changed(standardsUiModel);
+            Object rememberedValue = groupComposer.rememberedValue();
+            // The action is rebuilt only when uiModel changed or the slot still holds b2.k.a.
+            // Otherwise the same instance is reused across recompositions.
+            if (changed || rememberedValue == b2.k.a) {
+                rememberedValue = new StandardsUiModelAction(standardsUiModel, 3);
+                groupComposer.updateRememberedValue(rememberedValue);
+            }
+            Function0 onClick = (Function0) rememberedValue;
+            groupComposer.q(false);
+            // Gets the remembered action, so its identity stays stable while the model is
+            // unchanged.
+            dummyComposeComponents.showBackButton(onClick, groupComposer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.android.standards;
+
+import ds.MembersInjector;
+
+/**
+ * Has no body; it only binds the injector type to StandardsFullyComposeActivity.
+ */
+public final class StandardsFullyComposeActivity_MembersInjector implements MembersInjector<StandardsFullyComposeActivity> {
+}

@@ -1,0 +1,23 @@
+package com.dallanex.android.standards;
+
+import com.dallanex.android.mparticle.IAnalyticsActionLogger;
+
+import app.di.Factory;
+import app.di.Provider;
+
+/**
+ * Each get() builds a new StandardsLogger rather than reusing one.
+ */
+public final class StandardsLogger_Factory implements Factory {
+    public final Provider analyticsActionLoggerProvider;
+
+    public StandardsLogger_Factory(Provider analyticsActionLoggerProvider) {
+        this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
+    }
+
+    @Override
+    public StandardsLogger get() {
+        // The provider must yield an IAnalyticsActionLogger, or this cast throws at runtime.
+        return new StandardsLogger((IAnalyticsActionLogger) this.analyticsActionLoggerProvider.get());
+    }
+}

@@ -1,0 +1,64 @@
+package com.dallanex.android.standards
+
+import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.navigation.compose.rememberNavController
+import com.dallanex.android.baseclasses.BaseComposeActivity
+import com.dallanex.android.dagger.component.ActivityComponent
+import javax.inject.Inject
+
+/**
+ * Activity that uses Jetpack Navigation Compose for multi-page flows.
+ */
+class StandardsMultiPageFlowComposeActivity : BaseComposeActivity() {
+
+    /**
+     * Filled by injectComponent. It must be set before viewModel is first read, because the
+     * viewModels delegate calls factory lazily on that first access.
+     */
+    @Inject lateinit var factory: StandardsMultiPageFlowViewModel.Factory
+
+    private val viewModel: StandardsMultiPageFlowViewModel by viewModels { factory }
+
+    // Route constants
+    object Routes {
+        const val LOADING = "loading"
+        const val SUCCESS = "success"
+        const val ERROR = "error"
+    }
+
+    @Composable
+    override fun renderContent() {
+        val navController = rememberNavController()
+        val uiModel by viewModel.uiModel.collectAsState()
+
+        // Keyed on Unit, so this runs once when the content enters composition, not on each
+        // recomposition. It reads isFlowError at that moment. Popping LOADING inclusively removes
+        // the loader from the back stack, so Back does not return to it.
+        LaunchedEffect(Unit) {
+            // Navigate to appropriate screen based on the flow's outcome
+            val startDestination = if (viewModel.isFlowError) Routes.ERROR else Routes.SUCCESS
+            navController.navigate(startDestination) {
+                popUpTo(Routes.LOADING) { inclusive = true }
+            }
+        }
+
+        // Also keyed on Unit, so loadData is called once per entry into composition, not on
+        // recomposition.
+        LaunchedEffect(Unit) {
+            viewModel.loadData()
+        }
+
+        MultiPageFlowNavHost(uiModel, navController)
+    }
+
+    override fun injectComponent(component: ActivityComponent): Boolean {
+        component.inject(this)
+        return true
+    }
+
+    companion object
+}

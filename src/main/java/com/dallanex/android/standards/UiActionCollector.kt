@@ -1,0 +1,45 @@
+package com.dallanex.android.standards
+
+import android.widget.Toast
+import com.dallanex.android.standards.StandardsMultiPageFlowViewModel.MultiPageFlowUiAction
+import kotlinx.coroutines.flow.FlowCollector
+import r6.a0_2
+
+/**
+ * Turns each emitted ui action into a platform effect on the given activity.
+ */
+class UiActionCollector(
+    private val activity: StandardsMultiPageFlowComposeActivity,
+    private val navController: a0_2
+) : FlowCollector<MultiPageFlowUiAction> {
+
+    /**
+     * Actions are handled one at a time, in the order they are emitted.
+     */
+    override suspend fun emit(action: MultiPageFlowUiAction) {
+        when (action) {
+            is MultiPageFlowUiAction.ShowToast -> {
+                // The activity is the Toast context, so the message is tied to this screen.
+                Toast.makeText(
+                    activity,
+                    action.message,
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+            MultiPageFlowUiAction.NavigateToSuccess -> {
+                navController.c("success") { }
+            }
+            MultiPageFlowUiAction.NavigateToError -> {
+                navController.c("error") { }
+            }
+            MultiPageFlowUiAction.NavigateToLoading -> {
+                navController.c("loading") { }
+            }
+            // Goes through the activity's own back handling, so it behaves like the system back
+            // key.
+            MultiPageFlowUiAction.GoBack -> {
+                activity.onBackPressed()
+            }
+        }
+    }
+}

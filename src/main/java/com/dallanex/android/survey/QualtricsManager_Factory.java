@@ -1,0 +1,45 @@
+package com.dallanex.android.survey;
+
+import android.content.Context;
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.network.interactor.GetSessionIdInteractor;
+import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
+import com.dallanex.android.repository.PreferencesRepository;
+import com.dallanex.android.survey.analytics.QualtricsDatadogLogger;
+import com.dallanex.android.survey.analytics.QualtricsDatadogLogger_Factory;
+
+import app.di.DoubleCheck;
+import app.di.Factory;
+import app.di.Provider;
+import app.di.a_2;
+
+import network.factory.InteractorFactories;
+
+/**
+ * The session and tracking ID interactors are not injected here. get() reads them from
+ * InteractorFactories, so they cannot vary per factory instance.
+ */
+public final class QualtricsManager_Factory implements Factory {
+    public final Provider contextProvider;
+    public final Provider dispatchersProvider;
+    public final QualtricsDatadogLogger_Factory datadogLoggerProvider;
+    public final Provider lazyProvider;
+    public final Provider preferencesRepositoryProvider;
+
+    public QualtricsManager_Factory(Provider contextProvider, a_2 lazyProvider, Provider preferencesRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, QualtricsDatadogLogger_Factory qualtricsDatadogLogger_Factory) {
+        this.contextProvider = contextProvider;
+        this.lazyProvider = lazyProvider;
+        this.preferencesRepositoryProvider = preferencesRepositoryProvider;
+        this.dispatchersProvider = dispatchersProvider;
+        this.datadogLoggerProvider = qualtricsDatadogLogger_Factory;
+    }
+
+    @Override
+    public QualtricsManager get() {
+        // lazyProvider goes through DoubleCheck.lazy instead of get(), so nothing is read from it
+        // while the manager is being built. Every other dependency is resolved right away.
+        return new QualtricsManager((Context) this.contextProvider.get(), (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get(), DoubleCheck.lazy(this.lazyProvider), (PreferencesRepository) this.preferencesRepositoryProvider.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (QualtricsDatadogLogger) this.datadogLoggerProvider.get());
+    }
+}

@@ -1,0 +1,33 @@
+package com.dallanex.android.tooltip;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+class BottomArrowLocation implements ArrowLocation {
+   @Override
+   public final void createPath(ToolTipView view, Canvas canvas) {
+      view.setTooltipPath(new Path());
+      RectF bounds = new RectF(canvas.getClipBounds());
+      // Leaves arrowHeight free at the bottom so the arrow can sit under the rounded body.
+      bounds.bottom -= (float)view.getArrowHeight();
+      view.getTooltipPath().addRoundRect(bounds, view.getCornerRadius(), view.getCornerRadius(), Path.Direction.CW);
+      float arrowX = ArrowAlignmentHelper.calculateArrowX(view, bounds);
+      // The arrow tip touches the view's bottom edge, and its base lies on the body's bottom.
+      view.getTooltipPath().moveTo(arrowX, (float)view.getHeight());
+      // Integer halving: an arrowWidth of 15 gives 7, so the drawn base is 14 wide.
+      int halfArrowWidth = view.getArrowWidth() / 2;
+      view.getTooltipPath().lineTo(arrowX - (float)halfArrowWidth, bounds.bottom);
+      view.getTooltipPath().lineTo(arrowX + (float)halfArrowWidth, bounds.bottom);
+      view.getTooltipPath().close();
+      // 1 is Paint.ANTI_ALIAS_FLAG. The shadow colour -7829368 is Color.GRAY.
+      Paint paint = new Paint(1);
+      paint.setShadowLayer(5.0F, 0.0F, 0.0F, -7829368);
+      view.setPaint(paint);
+      view.getTooltipPaint().setColor(view.getTooltipColor());
+   }
+
+   public BottomArrowLocation() {
+   }
+}

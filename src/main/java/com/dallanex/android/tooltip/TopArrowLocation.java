@@ -1,0 +1,34 @@
+package com.dallanex.android.tooltip;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+class TopArrowLocation implements ArrowLocation {
+   @Override
+   public final void createPath(ToolTipView view, Canvas canvas) {
+      view.setTooltipPath(new Path());
+      RectF bounds = new RectF(canvas.getClipBounds());
+      // Leaves arrowHeight free at the top so the arrow can sit above the rounded body.
+      bounds.top += (float)view.getArrowHeight();
+      view.getTooltipPath().addRoundRect(bounds, view.getCornerRadius(), view.getCornerRadius(), Path.Direction.CW);
+      float arrowX = ArrowAlignmentHelper.calculateArrowX(view, bounds);
+      // The tip is drawn at a fixed y of 10, independent of arrowHeight.
+      view.getTooltipPath().moveTo(arrowX, 10.0F);
+      int halfArrowWidth = view.getArrowWidth() / 2;
+      view.getTooltipPath().lineTo(arrowX - (float)halfArrowWidth, bounds.top);
+      view.getTooltipPath().lineTo(arrowX + (float)halfArrowWidth, bounds.top);
+      view.getTooltipPath().close();
+      Paint paint = new Paint(1);
+      paint.setShadowLayer(5.0F, 0.0F, 0.0F, -7829368);
+      view.setPaint(paint);
+      view.getTooltipPaint().setColor(view.getTooltipColor());
+      // Top padding of arrowHeight keeps the tooltip content below the arrow, inside the rounded
+      // body.
+      view.setPadding(0, view.getArrowHeight(), 0, 0);
+   }
+
+   public TopArrowLocation() {
+   }
+}

@@ -1,0 +1,100 @@
+package com.dallanex.android.tracing
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import contexts.HubHolder
+import java.util.concurrent.atomic.AtomicBoolean
+import spans.NoOpSpan
+import spans.Span
+import spans.Tracer
+import app.tracing.FragmentScope
+
+internal class TraceFragmentLifecycleObserver(
+    private val tracer: Tracer,
+) : FragmentManager.FragmentLifecycleCallbacks() {
+    /**
+     * Both maps are keyed by simple class name, so two live fragments of one class share a root
+     * span and a scope entry.
+     */
+    private val rootSpans = mutableMapOf<String, Span>()
+    private val fragmentScopes = mutableMapOf<String, FragmentScope>()
+
+    override fun a(fm: FragmentManager, f: Fragment) {
+        startFragmentRootSpan(f)
+    }
+
+    override fun g(fm: FragmentManager, f: Fragment, context: FragmentActivity) {
+        startFragmentRootSpan(f)
+        // Attach the fragment root span only when no span is active in the current context
+        if (Span.fromContext(HubHolder.current()) == NoOpSpan.INVALID) {
+            val isFragmentResumed = AtomicBoolean(false)
+            val fragmentName = f::class.java.simpleName
+            val rootSpan = getRootSpan(f)
+
+            // Uses the activity attach path, so the fragment span gets the same pending-count
+            // holder, finished once its flag is set.
+            val scope = TraceContextUtils.attachActivityContext(rootSpan, isFragmentResumed)
+            fragmentScopes[fragmentName] = FragmentScope(scope, isFragmentResumed)
+        }
+    }
+
+    override fun h(fm: FragmentManager, f: Fragment) {
+        startFragmentRootSpan(f)
+    }
+
+    override fun c(fm: FragmentManager, f: Fragment) {
+    }
+
+    override fun m(
+        fm: FragmentManager,
+        f: Fragment,
+        v: View,
+    ) {
+    }
+
+    override fun b(fm: FragmentManager, f: Fragment, context: FragmentActivity) {
+    }
+
+    override fun k(fm: FragmentManager, f: Fragment) {
+        startFragmentRootSpan(f)
+    }
+
+    override fun i(fm: FragmentManager, f: Fragment) {
+        // Ends the root span at once when no scope was attached; otherwise it is ended now only if
+        // nothing is pending, and later by decrementActiveSubscribeCount.
+        val tag = f::class.java.simpleName
+
+        val fragScope = fragmentScopes[tag]
+        if (fragScope == null) {
+            getRootSpan(f).end()
+        } else {
+            fragScope.isFragmentResumed.set(true)
+
+            val pendingCount = TraceContextUtils.getCurrentActiveSubscribeCount()
+
+            if (pendingCount == 0) {
+                getRootSpan(f).end()
+            }
+            fragScope.scope.close()
+            fragmentScopes.remove(f::class.java.simpleName)
+        }
+
+        // Removing the entry lets the next start for this class create a new root span.
+        rootSpans.remove("${f::class.java.simpleName}_root")
+    }
+
+    private fun getRootSpan(f: Fragment): Span {
+        val spanKey = "${f::class.java.simpleName}_root"
+        return rootSpans[spanKey] ?: NoOpSpan.INVALID
+    }
+
+    private fun startFragmentRootSpan(f: Fragment) {
+        // Several callbacks call this, and the check keeps the first span so later calls do
+        // nothing.
+        if (getRootSpan(f) == NoOpSpan.INVALID) {
+            rootSpans["${f::class.java.simpleName}_root"] = tracer.spanBuilder("[Fragment] ${f::class.java.simpleName}").startSpan()
+        }
+    }
+}

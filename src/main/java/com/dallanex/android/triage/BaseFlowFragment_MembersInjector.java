@@ -1,0 +1,3 @@
+package com.dallanex.android.triage;
+
+public final class BaseFlowFragment_MembersInjector {}

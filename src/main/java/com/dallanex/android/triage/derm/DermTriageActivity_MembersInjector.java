@@ -1,0 +1,3 @@
+package com.dallanex.android.triage.derm;
+
+public final class DermTriageActivity_MembersInjector {}

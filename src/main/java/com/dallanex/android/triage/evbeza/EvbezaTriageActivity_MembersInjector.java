@@ -1,0 +1,3 @@
+package com.dallanex.android.triage.evbeza;
+
+public final class EvbezaTriageActivity_MembersInjector {}

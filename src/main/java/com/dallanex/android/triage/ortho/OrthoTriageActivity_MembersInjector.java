@@ -1,0 +1,3 @@
+package com.dallanex.android.triage.ortho;
+
+public final class OrthoTriageActivity_MembersInjector {}

@@ -1,0 +1,166 @@
+package com.dallanex.android.triage.ortho
+
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.R
+import com.dallanex.android.appointment.preappt.interactor.SelectSpecialtyAndProcedureInteractor
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.database.repository.mht.TriageSpecialtyProcedurePair
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.mparticle.MPConstants.ActionElement
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.search.model.SearchType
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.utils.Strings
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class OrthoTriageViewModel(
+    private val logger: OrthoLogger,
+    private val selectSpecialtyAndProcedureInteractor: SelectSpecialtyAndProcedureInteractor,
+    private val strings: Strings,
+    private val preferencesRepository: PreferencesRepository,
+    zdSession: ZdSession,
+    dispatchers: CoroutineDispatchers,
+) : BaseViewModel() {
+
+    private val uiModelState = MutableStateFlow(OrthoUiModel())
+    val uiModel: StateFlow<OrthoUiModel> = uiModelState.asStateFlow()
+
+    /**
+     * With no replay, an action emitted while nothing is collecting is dropped rather than
+     * delivered later.
+     */
+    private val actionEvents = MutableSharedFlow<OrthoUiAction>()
+    val actions: SharedFlow<OrthoUiAction> = actionEvents.asSharedFlow()
+
+    /**
+     * -1L stands in when the session has no selected specialty. Both ids are read once, at
+     * construction, and every analytics event is built from these starting values.
+     */
+    private val specialtyId = zdSession.selectedSpecialty?.id ?: -1L
+    private val procedureId = zdSession.selectedProcedure?.id ?: -1L
+
+    init {
+        // The model is built on the background dispatcher. Until this update runs, uiModel holds
+        // the default OrthoUiModel, whose text is empty, list is empty and callbacks do nothing.
+        viewModelScope.launch(dispatchers.background()) {
+            uiModelState.update {
+                // See Providers selects the tapped item's specialty and procedure, saves that
+                // pair, and logs it as final_specialty_id and final_procedure_id next to the
+                // starting session ids. Only then does it navigate. Skip reuses the session ids
+                // for both the selection and the saved pair.
+                OrthoUiModel(
+                    title = strings.getString(R.string.ortho_title),
+                    description = strings.getString(R.string.ortho_description),
+                    items = listOf(
+                        OrthoItem(R.drawable.ic_ortho_neck, "Neck", 5838, ActionElement.NECK, "neck", 4),
+                        OrthoItem(R.drawable.ic_ortho_spine, "Spine & Back", 3973, ActionElement.SPINE_AND_BACK, "spine_and_back", 4),
+                        OrthoItem(R.drawable.ic_ortho_shoulder, "Shoulder", 5840, ActionElement.SHOULDER, "shoulder", 4),
+                        OrthoItem(R.drawable.ic_ortho_elbow, "Arm & Elbow", 5842, ActionElement.ARM_AND_ELBOW, "arm_and_elbow", 4),
+                        OrthoItem(R.drawable.ic_ortho_wrist, "Hand & Wrist", 3948, ActionElement.HAND_AND_WRIST, "hand_and_wrist", 4),
+                        OrthoItem(R.drawable.ic_ortho_hip, "Hip", 5841, ActionElement.HIP, "hip", 4),
+                        OrthoItem(R.drawable.ic_ortho_knee, "Leg & Knee", 5839, ActionElement.LEG_AND_KNEE, "leg_and_knee", 4),
+                        OrthoItem(R.drawable.ic_ortho_ankle, "Foot & Ankle", 3943, ActionElement.FOOT_AND_ANKLE, "foot_and_ankle", 4),
+                        OrthoItem(R.drawable.ic_ortho_multiple, "Multiple Areas", 104, ActionElement.MULTIPLE_AREAS, "multiple_areas", 4),
+                    ),
+                    seeProviderText = strings.getString(R.string.see_providers),
+                    skipText = strings.getString(R.string.skip),
+                    seeProvidersClicked = { item: OrthoItem ->
+                        selectSpecialtyAndProcedureInteractor.selectSpecialtyAndProcedure(item.specialtyId, item.procedureId, SearchType.PROCEDURE)
+                        preferencesRepository.saveTriageSpecialtyProcedurePair(TriageSpecialtyProcedurePair(item.specialtyId, item.procedureId))
+                        val analyticsProperties = logger.buildAnalyticsProperties(specialtyId, procedureId)
+                        analyticsProperties.put("body_part", item.analyticsBodyPartName)
+                        analyticsProperties.put("final_specialty_id", item.specialtyId.toString())
+                        analyticsProperties.put("final_procedure_id", item.procedureId.toString())
+
+                        logger.analyticsLogger.logTapEvent(
+                            MPConstants.Section.TREATMENT_TYPE,
+                            "See Providers Button",
+                            MPConstants.ActionElement.SEE_PROVIDERS_BUTTON,
+                            analyticsProperties
+                        )
+                        emitAction(OrthoUiAction.GoToSearchResults)
+                    },
+                    skipClicked = { item: OrthoItem? ->
+                        val analyticsProperties = logger.buildAnalyticsProperties(specialtyId, procedureId)
+                        item?.let {
+                            // body_part is added only when an item is passed. A skip with no item
+                            // logs just the starting ids.
+                            analyticsProperties.put("body_part", item.analyticsBodyPartName)
+                        }
+                        logger.analyticsLogger.logTapEvent(
+                            MPConstants.Section.TREATMENT_TYPE,
+                            "Skip Button",
+                            MPConstants.ActionElement.SKIP_BUTTON,
+                            analyticsProperties
+                        )
+                        // Skipping keeps the specialty and procedure from the session
+                        selectSpecialtyAndProcedureInteractor.selectSpecialtyAndProcedure(specialtyId, procedureId, SearchType.PROCEDURE)
+                        preferencesRepository.saveTriageSpecialtyProcedurePair(TriageSpecialtyProcedurePair(specialtyId, procedureId))
+                        emitAction(OrthoUiAction.GoToSearchResults)
+                    },
+                    backClicked = { _: OrthoItem? ->
+                        onBackClicked()
+                    }
+                )
+            }
+            // The page view is logged only after the model has been published.
+            logger.analyticsLogger.logPageViewEvent(
+                MPConstants.Section.TREATMENT_TYPE,
+                "Treatment Type",
+                MPConstants.ActionElement.TREATMENT_TYPE,
+                null,
+                logger.buildAnalyticsProperties(specialtyId, procedureId)
+            )
+
+        }
+    }
+
+    /**
+     * The event is logged before GoBack is emitted, so the tap is recorded even if the screen
+     * closes on that action.
+     */
+    fun onBackClicked() {
+        logger.analyticsLogger.logTapEvent(
+            MPConstants.Section.NAV_BAR,
+            "Back Button",
+            MPConstants.ActionElement.BACK_BUTTON,
+            logger.buildAnalyticsProperties(specialtyId, procedureId)
+        )
+        emitAction(OrthoUiAction.GoBack)
+    }
+
+    fun emitAction(action: OrthoUiAction) {
+        // emit suspends, so it is launched on viewModelScope. This lets the plain click lambdas
+        // and onBackClicked call it.
+        viewModelScope.launch {
+            actionEvents.emit(action)
+        }
+    }
+
+    /**
+     * The defaults give a valid empty model, so the UI can render before init finishes.
+     */
+    data class OrthoUiModel(
+        val title: String = "",
+        val description: String = "",
+        val items: List<OrthoItem> = listOf(),
+        val seeProviderText: String = "",
+        val skipText: String = "",
+        val seeProvidersClicked: (OrthoItem) -> Unit = {},
+        val skipClicked: (OrthoItem?) -> Unit = {},
+        val backClicked: (OrthoItem?) -> Unit = {},
+    )
+
+    sealed class OrthoUiAction {
+        object GoToSearchResults : OrthoUiAction()
+        object GoBack : OrthoUiAction()
+    }
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.utils
+
+/**
+ * Open and memberless, so subclasses supply all behaviour.
+ */
+open class IntentHandler

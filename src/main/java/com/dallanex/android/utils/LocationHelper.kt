@@ -1,0 +1,61 @@
+package com.dallanex.android.utils
+
+import android.app.Activity
+import android.location.Location
+import au.b0_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationRequest
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.dallanex.android.dagger.scope.PerActivity
+
+@PerActivity
+class LocationHelper(
+        locationProvider: FusedLocationProviderClient,
+        private val activity: Activity,
+) {
+    companion object
+
+    internal val locationClient: FusedLocationProviderClient = locationProvider
+    /**
+     * Asks for one high-accuracy fix: numUpdates = 1 ends the request after the first result, at
+     * 1000 ms intervals.
+     */
+    private val locationRequest =
+            LocationRequest().also {
+                it.priority = LocationRequest.PRIORITY_HIGH_ACCURACY
+                it.fastestInterval = 1000
+                it.interval = 1000
+                it.numUpdates = 1
+            }
+
+    /**
+     * NewLocationCallback removes itself after the first result, emitting either the location or
+     * an error.
+     */
+    fun getBestSingleLocation(): b0_2<Location> {
+        return b0_2.create { emitter ->
+            val callback = NewLocationCallback(this, emitter)
+            locationClient.requestLocationUpdates(locationRequest, callback, null)
+        }
+    }
+
+    /**
+     * Checks settings against the same request that getBestSingleLocation uses. Success is emitted
+     * through b and failure through a.
+     */
+    fun getSettingsStatus(): b0_2<LocationSettingsResponse> {
+        return b0_2.create { emitter ->
+            val settingsTask = LocationServices.getSettingsClient(activity)
+                .checkLocationSettings(
+                    LocationSettingsRequest.Builder()
+                        .addLocationRequest(locationRequest)
+                        .build()
+                )
+
+            settingsTask.addOnSuccessListener { emitter.b(it) }
+            settingsTask.addOnFailureListener { emitter.a(it) }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.dallanex.android.utils
+
+class Optional<T>(
+    val t: T?
+) {
+    /**
+     * Throws NullPointerException when t is null; read t directly if it may be absent.
+     */
+    fun get(): T = t!!
+
+    companion object
+}

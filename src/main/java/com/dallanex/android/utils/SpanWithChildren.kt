@@ -1,0 +1,158 @@
+package com.dallanex.android.utils
+
+import android.graphics.Rect
+import android.graphics.drawable.Drawable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.style.DynamicDrawableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.ImageSpan
+import android.text.style.UnderlineSpan
+import androidx.annotation.ColorRes
+import androidx.annotation.FontRes
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import com.dallanex.android.Application
+import com.dallanex.android.R
+
+/**
+ * A node in a span tree. Its children write their text first, then this node's span, if any,
+ * covers all of that text.
+ */
+class SpanWithChildren(private val span: Any?) : Span() {
+    private val children = arrayListOf<Span>()
+
+    override fun applyTo(builder: SpannableStringBuilder) {
+        // Recorded before the children append, so the span covers exactly their text. If they
+        // append nothing, the span is zero-length.
+        val start = builder.length
+        children.forEach {
+            it.applyTo(builder)
+        }
+        // Set after the children, so inner spans are attached before outer ones. A null span, as
+        // at the buildSpans root, only groups the children.
+        if (span != null) {
+            // INCLUSIVE_EXCLUSIVE means text inserted later at the start joins the span, but text
+            // inserted at the end does not.
+            builder.setSpan(span, start, builder.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+        }
+    }
+
+    fun appendText(text: String) {
+        children += SpanWithText(text)
+    }
+
+    fun appendNewline() {
+        appendText("\n")
+    }
+
+    fun appendTab() {
+        appendText("\t")
+    }
+
+    fun appendDoubleNewline() {
+        appendText("\n\n")
+    }
+
+    fun appendSpace() {
+        appendText(" ")
+    }
+
+    fun appendFont(@FontRes fontId: Int, block: SpanWithChildren.() -> Unit) {
+        // Fonts and colors are resolved through Application.instance when the node is appended,
+        // not when applyTo runs.
+        appendSpan(CustomTypefaceSpan(ResourcesCompat.getFont(Application.instance, fontId)), block)
+    }
+
+    fun appendSpan(span: Any, block: SpanWithChildren.() -> Unit) {
+        children += SpanWithChildren(span).apply(block)
+    }
+
+    fun appendBold(block: SpanWithChildren.() -> Unit) {
+        appendFont(R.font.sharp_sans_bold_deprecated, block)
+    }
+
+    fun appendMedium(block: SpanWithChildren.() -> Unit) {
+        appendFont(R.font.sharp_sans_medium, block)
+    }
+
+    fun appendSemibold(block: SpanWithChildren.() -> Unit) {
+        appendFont(R.font.sharp_sans_semibold, block)
+    }
+
+    fun appendSemiboldDeprecated(block: SpanWithChildren.() -> Unit) {
+        appendFont(R.font.sharp_sans_semibold_deprecated, block)
+    }
+
+    fun withColor(@ColorRes colorId: Int, block: SpanWithChildren.() -> Unit) {
+        appendSpan(ForegroundColorSpan(ContextCompat.getColor(Application.instance, colorId)), block)
+    }
+
+    fun appendBodyText(block: SpanWithChildren.() -> Unit) {
+        withColor(R.color.colors_text_body) { block() }
+    }
+
+    fun appendLink(action: () -> Unit, block: SpanWithChildren.() -> Unit) {
+        // The color span is the outer span and covers the same text as the link span.
+        withColor(R.color.colors_text_link) {
+            appendSpan(LinkClickSpan(action), block)
+        }
+    }
+
+    fun appendLightBlueLink(action: () -> Unit, block: SpanWithChildren.() -> Unit) {
+        withColor(R.color.light_blue) {
+            appendSpan(LinkClickSpan(action), block)
+        }
+    }
+
+    fun appendColoredLink(
+        action: () -> Unit,
+        block: SpanWithChildren.() -> Unit,
+        @ColorRes colorId: Int
+    ) {
+        withColor(colorId) {
+            appendSpan(MezzanineLinkClickSpan(action), block)
+        }
+    }
+
+    fun appendUnderlineLink(
+        action: () -> Unit,
+        block: SpanWithChildren.() -> Unit
+    ) {
+        // Nesting from outside in is underline, then link color, then LinkClickSpan.
+        children += SpanWithChildren(UnderlineSpan()).apply { appendLink(action, block) }
+    }
+
+    fun appendUnderlinedLink(
+        action: () -> Unit,
+        block: SpanWithChildren.() -> Unit
+    ) {
+        // Nesting from outside in is underline, then semibold font, then LinkUnderlineClickSpan.
+        children += SpanWithChildren(UnderlineSpan()).apply {
+            appendSemiboldDeprecated {
+                appendSpan(LinkUnderlineClickSpan(action), block)
+            }
+        }
+    }
+
+    fun addImageBottom(drawable: Drawable, bounds: Rect) {
+        // This sets bounds on the caller's own drawable, so a drawable shared between calls keeps
+        // the last bounds set.
+        drawable.bounds = bounds
+        // The single space is the text the image span covers. Without it the span would be empty.
+        children += SpanWithChildren(
+            ImageSpan(
+                drawable, DynamicDrawableSpan.ALIGN_BOTTOM
+            )
+        ).apply { appendText(" ") }
+    }
+
+    fun addImageBaseline(drawable: Drawable, bounds: Rect) {
+        drawable.bounds = bounds
+        children += SpanWithChildren(
+            ImageSpan(
+                drawable, DynamicDrawableSpan.ALIGN_BASELINE
+            )
+        ).apply { appendText(" ") }
+    }
+}

@@ -1,0 +1,29 @@
+package com.dallanex.android.utils
+
+import android.content.Context
+import androidx.annotation.PluralsRes
+import androidx.annotation.StringRes
+
+/**
+ * Open so that it can be subclassed. Every call resolves through the given context.
+ */
+open class Strings(private val context: Context) {
+    fun getString2(@StringRes resId: Int): String {
+        return context.getString(resId)
+    }
+
+    fun getFormattedString(@StringRes resId: Int, vararg formatArgs: Any): String {
+        return context.getString(resId, *formatArgs)
+    }
+
+    fun getText2(@StringRes resId: Int): CharSequence {
+        return context.getText(resId)
+    }
+
+    /**
+     * Quantity only selects the plural form. To show the number, pass it in formatArgs as well.
+     */
+    fun getPluralString(@PluralsRes resId: Int, quantity: Int, vararg formatArgs: Any): String {
+        return context.resources.getQuantityString(resId, quantity, *(formatArgs))
+    }
+}

@@ -1,0 +1,5 @@
+package com.dallanex.android.utils
+
+object TextViewUtils {
+
+}

@@ -1,0 +1,6 @@
+package com.dallanex.android.utils.exceptions
+
+/**
+ * Unchecked wrapper that keeps the underlying failure as its cause.
+ */
+class SendEmailException(message: String, cause: Throwable): RuntimeException(message, cause)

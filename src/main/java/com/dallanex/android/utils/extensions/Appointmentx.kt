@@ -1,0 +1,27 @@
+package com.dallanex.android.utils.extensions
+
+import com.dallanex.android.database.entity.appointment.Appointment
+import com.dallanex.android.utils.DateUtil
+
+fun Appointment.getCarrierAndPlanName(): String {
+    return "$insuranceCarrierName - $insurancePlanName"
+}
+
+fun Appointment.isVirtualVisit(): Boolean = isDallanexElraFen() || isThirdPartyElraFen() || isVirtual == true
+
+/**
+ * Counts as past only 45 minutes after the start time; for example, a 10:00 visit turns past at
+ * 10:45.
+ */
+fun Appointment.isPastAppointment() = !DateUtil.getAppointmentDateTime(this).plusMinutes(DELAY_FOR_PAST_APPOINTMENT_STATUS).isAfterNow
+
+/**
+ * A cancelled appointment is never upcoming, even before its time.
+ */
+fun Appointment.isUpcomingAppointment() = !isCancelled && !isPastAppointment()
+
+const val DELAY_FOR_PAST_APPOINTMENT_STATUS = 45
+
+fun Appointment.isDallanexElraFen() = virtualVisitType == VirtualVisitType.DALLANEX_VIDEO_VISIT.value
+
+fun Appointment.isThirdPartyElraFen() = virtualVisitType == VirtualVisitType.THIRD_PARTY_VIDEO_VISIT.value

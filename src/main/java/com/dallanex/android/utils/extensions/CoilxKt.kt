@@ -1,0 +1,61 @@
+package com.dallanex.android.utils.extensions
+
+import android.widget.ImageView
+
+import com.dallanex.android.R
+
+import app.imageloader.a_2
+import app.imageloader.k
+
+import app.util2.z_2
+
+import u8.h_2
+
+import image.rounded.b_2
+import image.rounded.c_2
+
+internal fun ImageView.loadAvatar(
+    avatar: ProfessionalAvatar?
+) {
+    // A null avatar leaves imgUrl null, so no check matches and zface_ellipse is used. Checks run
+    // in order, so a URL matching several keys gets the first match.
+    val imgUrl = avatar?.completeUrl
+    val skipCircleCrop = avatar?.needTransform ?: true && false
+
+    // Fallback drawable chosen from the avatar URL
+    val errorImgId =
+        if (imgUrl?.contains("zeeface_01", ignoreCase = true) == true) {
+            R.drawable.ic_zeeface_01
+        } else if (imgUrl?.contains("zeeface_02", ignoreCase = true) == true) {
+            R.drawable.ic_zeeface_02
+        } else if (imgUrl?.contains("zeeface_03", ignoreCase = true) == true) {
+            R.drawable.ic_zeeface_03
+        } else if (imgUrl?.contains("zeeface_04", ignoreCase = true) == true) {
+            R.drawable.ic_zeeface_04
+        } else if (imgUrl?.contains("profilesilhouette", ignoreCase = true) == true) {
+            R.drawable.ic_profile_silhouette
+        } else {
+            R.drawable.zface_ellipse
+        }
+
+    val imageLoader = a_2.a(context)
+    val requestBuilder = h_2(context)
+    requestBuilder.c = imgUrl
+    requestBuilder.f(this)
+    requestBuilder.d(R.drawable.ic_profile_silhouette)
+    requestBuilder.c(errorImgId)
+    if (skipCircleCrop) {
+        requestBuilder.g = z_2.t(arrayOf<c_2>(x8.a_2()).toList())
+    }
+    (imageLoader as k).b(requestBuilder.a())
+}
+
+internal fun ImageView.loadImage(data: Any) {
+    val imageLoader = a_2.a(context)
+    val requestBuilder = h_2(context)
+    requestBuilder.c = data
+    requestBuilder.f(this)
+    requestBuilder.l = false
+    requestBuilder.g = z_2.t(arrayOf<c_2>(b_2()).toList())
+    (imageLoader as k).b(requestBuilder.a())
+}

@@ -1,0 +1,40 @@
+package com.dallanex.android.utils.extensions
+
+import android.annotation.SuppressLint
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.EditText
+
+import au.p_2
+
+import zu.d_2
+
+@SuppressLint("ClickableViewAccessibility")
+fun EditText.setOnTouchCallback(touchCallback: () -> Unit) {
+    setOnTouchListener { _, _ ->
+        touchCallback()
+        // Returning false leaves the touch unconsumed, so normal focus and cursor handling still
+        // run.
+        false
+    }
+}
+
+// Emits the current text first, then every change.
+fun EditText.textChanges(): p_2<Any> {
+    val subject = d_2<Any>()
+    addTextChangedListener(object : TextWatcher {
+        override fun afterTextChanged(p0: Editable?) {
+            // A null Editable is emitted as an empty string.
+            subject.onNext(p0 ?: "")
+        }
+
+        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        }
+
+        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        }
+    })
+
+    // The first value is the text at call time, not at subscription.
+    return subject.startWith(text)
+}

@@ -1,0 +1,203 @@
+package com.dallanex.android.utils.extensions
+
+import android.os.Build
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.URLSpan
+import android.text.util.Linkify
+import android.view.View
+import android.widget.TextView
+import au.b0_2
+import au.j_2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.squareup.moshi.Types
+import com.dallanex.android.R
+import com.dallanex.android.database.entity.booking.Patient
+import com.dallanex.android.database.entity.provider.Location
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.database.entity.search.Timeslot
+import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
+import com.dallanex.android.nudge.MobileVersion
+import com.dallanex.android.nudge.MobileVersionStatus
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
+import java.lang.reflect.ParameterizedType
+import java.text.DecimalFormat
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import java.util.regex.Pattern
+import app.rx.operators.c_2
+import app.rx.operators.h_2
+import app.rx.operators.q_2
+import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import q5.d_2
+import q7.f_2
+import adapter2.d0_2
+import adapter2.e0_2
+import adapter2.f0_2
+
+/**
+ * Rounds to at most two decimals and drops trailing zeros: 3.14159 gives "3.14" and 2.0 gives "2".
+ * The separator follows the default locale.
+ */
+fun Double.toTwoDecimalString(): String = DecimalFormat("#.##").format(this)
+
+/**
+ * The map type is built at runtime so Gson deserializes into Map<String, Any>. By Gson's default,
+ * plain JSON numbers come back as Double.
+ */
+fun Gson.fromJsonToMap(json: String): Map<String, Any> =
+    fromJson(json, TypeToken.getParameterized(Map::class.java, String::class.java, Any::class.java).type)
+
+fun Patient.fullName(): String = "$firstName $lastName"
+
+/**
+ * Null or empty strings give null. Any other string is parsed by Joda DateTime, which throws on
+ * malformed input.
+ */
+fun MireZoRecommendation.lastAppointmentDate(): LocalDate? {
+    val dateString = lastAppointmentDateString
+    if (!dateString.isNullOrEmpty()) {
+        return DateTime(lastAppointmentDateString).toLocalDate()
+    }
+    return null
+}
+
+fun Class<*>.toParameterizedType(): ParameterizedType = Types.newParameterizedType(this, Any::class.java)
+
+fun View.gone() {
+    visibility = View.GONE
+}
+
+/**
+ * True when at least one location is not virtual; an empty list gives false.
+ */
+fun ArrayList<Location>.hasNonVirtualLocation(): Boolean = firstOrNull { !it.isVirtual } != null
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun MobileVersion.isBlockSearch(): Boolean = updateStatus == MobileVersionStatus.BLOCK_SEARCH
+
+fun MobileVersion.isForceUpdate(): Boolean = updateStatus == MobileVersionStatus.FORCE
+
+fun MobileVersion.isNudge(): Boolean = updateStatus == MobileVersionStatus.NUDGE
+
+/**
+ * Linkifies web urls, e-mails, phone numbers and map addresses, then US-style phone numbers as tel:// links.
+ */
+fun TextView.linkifyWithPhoneNumbers() {
+    // Matches an optional "+1 " style prefix, an optional parenthesised area code and space, dot
+    // or dash separators, e.g. "(555) 123-4567" or "+1 555.123.4567".
+    val pattern = Pattern.compile(
+        "(\\+\\d{1,2}\\s)?\\(?\\d{3}\\)?[\\s.-]?\\d{3}[\\s.-]?\\d{4}",
+        Pattern.CASE_INSENSITIVE
+    )
+    // From API 28 the framework Linkify is used directly; below that the d_2 helpers are used.
+    val sdkInt = Build.VERSION.SDK_INT
+    if (sdkInt >= 28) {
+        Linkify.addLinks(this, Linkify.ALL)
+    } else {
+        val currentText = text
+        if (currentText is Spannable) {
+            if (d_2.b(currentText)) {
+                d_2.a(this)
+            }
+        } else {
+            val string = SpannableString.valueOf(currentText)
+            if (d_2.b(string)) {
+                d_2.a(this)
+                setText(string)
+            }
+        }
+    }
+    if (sdkInt >= 28) {
+        Linkify.addLinks(this, pattern, "tel://", null, null, null)
+    } else {
+        val spannable: Spannable = SpannableString.valueOf(text)
+        var addLinks: Boolean
+        if (sdkInt >= 28) {
+            addLinks = Linkify.addLinks(spannable, pattern, "tel://", null, null, null)
+        } else {
+            // The loop puts a URLSpan on each pattern match; addLinks records whether any span was
+            // added.
+            val schemes = arrayOf("tel://".lowercase(Locale.ROOT))
+            val matcher = pattern.matcher(spannable)
+            addLinks = false
+            while (matcher.find()) {
+                val start = matcher.start()
+                val end = matcher.end()
+                val match = matcher.group(0)
+                if (match != null) {
+                    val url = d_2.e(match, schemes, matcher)
+                    spannable.setSpan(URLSpan(url), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    addLinks = true
+                }
+            }
+        }
+        // The text is replaced only when at least one span was set, so unmatched text is left
+        // untouched.
+        if (addLinks) {
+            setText(spannable)
+            d_2.a(this)
+        }
+    }
+    // The link colour is applied on every API level, whether or not links were found.
+    setLinkTextColor(f5.a_2.getColor(context, R.color.light_blue))
+}
+
+/**
+ * A null value completes without emitting.
+ */
+fun <T : Any> c_2<T>.emitOrComplete(value: T?) {
+    if (value != null) {
+        a(value)
+        return
+    }
+    onComplete()
+}
+
+fun Timeslot.applyProfessionalLocation(professionalLocation: ProfessionalLocation) {
+    // An existing key is kept; only a missing one is derived. The location key is always
+    // overwritten.
+    if (key == null) {
+        key = Timeslot.getKey(professionalLocation, this)
+    }
+    professionalLocationKey = professionalLocation.profLocKey
+}
+
+/**
+ * The nudge is shown at most once per day: more than 86,400,000 ms must have passed since
+ * nudgeLastShown.
+ */
+fun MobileVersion.shouldShowNudge(zdSession: ZdSession): Boolean =
+    isNudge() && System.currentTimeMillis() - zdSession.nudgeLastShown > TimeUnit.DAYS.toMillis(1L)
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/**
+ * A null receiver yields d0_2.a; otherwise the value is wrapped in e0_2.
+ */
+fun <T : Any> T?.toOptional(): f0_2<T> {
+    val present = if (this != null) e0_2(this) else null
+    return present ?: d0_2.a
+}
+
+/**
+ * Each increment here is paired with a decrement when the stream ends, so the idling count returns
+ * to its previous value.
+ */
+inline fun <T : Any> j_2<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): j_2<T> {
+    val withSubscribe = f { idlingResource.increment() }
+    return f_2.r(h_2(withSubscribe, { idlingResource.decrement() }, 0))
+}
+
+inline fun <T : Any> b0_2<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): b0_2<T> {
+    val withSubscribe = f_2.t(ou.f_2(this, { idlingResource.increment() }, 1))
+    return f_2.t(q_2(5, withSubscribe, { idlingResource.decrement() }))
+}

@@ -1,0 +1,19 @@
+package com.dallanex.android.utils.extensions
+
+import android.content.res.Resources
+import android.util.TypedValue
+import kotlin.math.roundToInt
+
+object Intx {
+
+    /**
+     * Uses the system display metrics, not a Context's, and rounds the result: 10 dp at density
+     * 2.625 gives 26.25, so 26 px.
+     */
+    fun Int.dpToPx(): Int =
+        TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            toFloat(),
+            Resources.getSystem().displayMetrics
+        ).roundToInt()
+}

@@ -1,0 +1,14 @@
+package com.dallanex.android.utils.extensions
+
+import au.b_2
+import com.dallanex.android.utils.ZDSchedulers
+import ju.l_2
+
+/**
+ * Scheduler instances come from the passed ZDSchedulers rather than being created here.
+ */
+fun b_2.subscribeIoObserveMain(
+    schedulers: ZDSchedulers
+): l_2 = this
+    .g(schedulers.ioScheduler())
+    .b(schedulers.computationScheduler())

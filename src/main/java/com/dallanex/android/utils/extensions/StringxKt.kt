@@ -1,0 +1,50 @@
+package com.dallanex.android.utils.extensions
+
+import com.google.gson.GsonBuilder
+import java.util.Locale
+
+/**
+ * Lowercases everything, then uppercases the first occurrence of the original first letter, e.g.
+ * "hELLO" gives "Hello". Throws on an empty string.
+ */
+fun String.capitalizeFirstOccurrence(): String {
+    val lower = lowercase(Locale.US)
+    val lowercaseChar = this[0].lowercaseChar()
+    val uppercaseChar = this[0].uppercaseChar()
+    val index = lower.indexOf(lowercaseChar)
+    return if (index < 0) lower else StringBuilder(
+        lower
+    ).replace(index, index + 1, uppercaseChar.toString()).toString()
+}
+
+/**
+ * Leaves the rest of the string as is and returns an empty string unchanged.
+ */
+fun String.capitalize(): String = if (isNotEmpty()) {
+    substring(0, 1).uppercase(Locale.ROOT) + substring(1)
+} else {
+    this
+}
+
+/**
+ * Splits on single spaces only, e.g. "dr JOHN smith" gives "Dr John Smith".
+ */
+fun String.toTitleCase(): String {
+    return this.lowercase(Locale.US).split(" ")
+        .joinToString(" ") { it.replaceFirstChar { c -> c.uppercase() } }
+}
+
+val Any.json: String
+    get() {
+        // HTML escaping is off, so characters like < and = stay literal in the JSON.
+        val gson = GsonBuilder().disableHtmlEscaping().create()
+        return gson.toJson(this)
+    }
+
+fun String.extractIdentifiers(): String {
+    val trimmedInput = trim()
+    return identifierPattern.replace(trimmedInput) { it.value }
+}
+
+@Suppress("ObjectPropertyNaming")
+private val identifierPattern = "\\w*[a-z0-9_]+\\w*".toRegex()

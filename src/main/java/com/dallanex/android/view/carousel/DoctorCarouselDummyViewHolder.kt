@@ -1,0 +1,28 @@
+package com.dallanex.android.view.carousel
+
+import android.animation.ValueAnimator
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.dallanex.android.R
+
+/**
+ * Placeholder row whose four views the adapter fades separately, each driven by its own pulse
+ * animator.
+ */
+class DoctorCarouselDummyViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    val photo: View = view.findViewById(R.id.lazy_item_photo)
+    val title: View = view.findViewById(R.id.lazy_item_title)
+    val subtitle: View = view.findViewById(R.id.lazy_item_subtitle)
+    val rating: View = view.findViewById(R.id.lazy_item_rating)
+
+    companion object {
+        // Endless pulse between half and full value, used for the placeholder shimmer
+        fun createPulseAnimator(): ValueAnimator =
+            ValueAnimator.ofFloat(0.5f, 1f).apply {
+                repeatMode = ValueAnimator.REVERSE
+                repeatCount = ValueAnimator.INFINITE
+                // Applies to each direction, so one bright-dim-bright cycle lasts 1.6 s.
+                duration = 800L
+            }
+    }
+}

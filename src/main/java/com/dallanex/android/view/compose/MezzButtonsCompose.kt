@@ -1,0 +1,207 @@
+package com.dallanex.android.view.compose
+
+import android.graphics.drawable.Drawable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.dallanex.android.ui.AppRevampMezzSelectButton
+import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton
+import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton.SizeVariant
+import com.dallanex.android.view.apprevamp.AppRevampMezzStandardButton.SizeVariant.REGULAR
+
+@Composable
+fun MezzStandardButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    sizeVariant: SizeVariant = REGULAR
+) {
+    // The factory runs once to build the view; update runs after that and on each recomposition.
+    // onClick is re-bound in update so the view calls the latest lambda, not the one captured at
+    // creation. sizeVariant is read only in the factory, so changing it later does not reach an
+    // existing view. The cast in update expects the factory's view to be an
+    // AppRevampMezzStandardButton.
+    AndroidView(
+        factory = { context ->
+            standardButtonFactory(context, sizeVariant, onClick)
+        },
+        modifier = modifier,
+        update = { view ->
+            onButtonViewUpdate(view as AppRevampMezzStandardButton, onClick)
+        }
+    )
+}
+
+@Composable
+fun MezzStandardButtonWithText(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    sizeVariant: SizeVariant = REGULAR
+) {
+    // The text is applied in update as well as the factory, so a new string shows on the existing
+    // view without rebuilding it.
+    AndroidView(
+        factory = { context ->
+            standardButtonFactory(context, sizeVariant, text, onClick)
+        },
+        modifier = modifier,
+        update = { view ->
+            onButtonViewUpdate(view as AppRevampMezzStandardButton, text, onClick)
+        }
+    )
+}
+
+@Composable
+fun MezzStandardButtonSecondary(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    sizeVariant: SizeVariant = REGULAR
+) {
+    // The SECONDARY variant is set only at creation; update does not apply it again.
+    AndroidView(
+        factory = { context ->
+            standardButtonFactory(
+                context = context,
+                sizeVariant = sizeVariant,
+                variant = AppRevampMezzStandardButton.ButtonVariant.SECONDARY,
+                onClick = onClick
+            )
+        },
+        modifier = modifier,
+        update = { view ->
+            onButtonViewUpdate(view = view as AppRevampMezzStandardButton, onClick = onClick)
+        }
+    )
+}
+
+@Composable
+fun MezzTextButton(
+    text: String,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    sizeVariant: SizeVariant = REGULAR,
+    onClick: () -> Unit
+) {
+    // enabled is passed to both the factory and update, so toggling it changes the same view in
+    // place.
+    AndroidView(
+        factory = { context ->
+            textButtonFactory(
+                context = context,
+                sizeVariant = sizeVariant,
+                text = text,
+                enabled = enabled,
+                onClick = onClick
+            )
+        },
+        modifier = modifier,
+        update = { view ->
+            onButtonViewUpdate(
+                view = view as AppRevampMezzStandardButton,
+                text = text,
+                enabled = enabled,
+                onClick = onClick
+            )
+        }
+    )
+}
+
+@Composable
+fun MezzTextButtonCompact(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    sizeVariant: SizeVariant = REGULAR
+) {
+    // The SECONDARY_DESTRUCTIVE variant, like sizeVariant, is fixed once the view exists.
+    AndroidView(
+        factory = { context ->
+            standardButtonFactory(
+                context = context,
+                sizeVariant = sizeVariant,
+                variant = AppRevampMezzStandardButton.ButtonVariant.SECONDARY_DESTRUCTIVE,
+                text = text,
+                onClick = onClick
+            )
+        },
+        modifier = modifier,
+        update = { view ->
+            onButtonViewUpdate(view = view as AppRevampMezzStandardButton, text = text, onClick = onClick)
+        }
+    )
+}
+
+@Composable
+fun MezzSelectButtonWithDrawable(
+    text: String,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    isSelected: Boolean = false,
+    sizeVariant: AppRevampMezzSelectButton.SizeVariant,
+    fullWidth: Boolean = true,
+    iconDrawable: Drawable? = null,
+    onClick: () -> Unit
+) {
+
+    // Selection, width and icon are applied again in update, so they change without rebuilding the
+    // view; sizeVariant is fixed at creation.
+    AndroidView(
+        factory = { context ->
+            selectWithDrawableFactory(
+                context = context,
+                text = text,
+                sizeVariant = sizeVariant,
+                isSelected = isSelected,
+                fullWidth = fullWidth,
+                iconDrawable = iconDrawable,
+                onClick = onClick
+            )
+        },
+        modifier = modifier,
+        update = { view ->
+            onSelectButtonWitDrawableUpdate(
+                view = view as AppRevampMezzSelectButton,
+                text = text,
+                isSelected = isSelected,
+                fullWidth = fullWidth,
+                iconDrawable = iconDrawable,
+                onClick = onClick
+            )
+        }
+    )
+}
+
+@Composable
+fun MezzSelectTextButton(
+    text: String,
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    sizeVariant: SizeVariant = REGULAR,
+    fullWidth: Boolean = true
+) {
+    AndroidView(
+        factory = { context ->
+            selectTextButtonFactory(
+                context = context,
+                sizeVariant = sizeVariant,
+                text = text,
+                enabled = fullWidth,
+                onClick = onClick
+            )
+        },
+        modifier = modifier,
+        update = { view ->
+            onButtonViewUpdate(
+                view = view as AppRevampMezzStandardButton,
+                text = text,
+                enabled = fullWidth,
+                onClick = onClick
+            )
+        }
+    )
+}

@@ -1,0 +1,1 @@
+package com.dallanex.android.view.compose

@@ -1,0 +1,15 @@
+package com.dallanex.android.view.compose.extensions
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+/**
+ * All sizes are dp and converted to px at draw time; spread grows the shadow on every side.
+ */
+data class ShadowConfig(
+  val offsetX: Dp,
+  val offsetY: Dp,
+  val blurRadius: Dp,
+  val spread: Dp,
+  val color: Color,
+)

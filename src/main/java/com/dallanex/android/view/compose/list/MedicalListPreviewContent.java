@@ -1,0 +1,65 @@
+package com.dallanex.android.view.compose.list;
+
+import app.coroutine.tasks.k;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import cv.z_2;
+
+import dv.p_2;
+
+import java.util.List;
+
+import previews.PreviewCallback;
+
+import qv.n_2;
+
+/**
+ * Preview that renders HeaderList with three sections: Medical, Dental and Vision, each with two
+ * items, for nine entries in total.
+ */
+public final class MedicalListPreviewContent implements n_2 {
+
+    public static final MedicalListPreviewContent INSTANCE = new MedicalListPreviewContent();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        l_2 composer = (l_2) composerObject;
+        // Same early return as the other previews: the low two bits equal 2 and z() returns true.
+        if ((((Number) changed).intValue() & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return z_2.a;
+            }
+        }
+        List list = p_2.g0(new ListItemData[]{
+                new ListItemData.Header("Medical"),
+                new ListItemData.Item("Primary Care Physician"),
+                new ListItemData.Item("Dermatologist"),
+
+                new ListItemData.Header("Dental"),
+                new ListItemData.Item("Dentist"),
+                new ListItemData.Item("Orthodontist"),
+
+                new ListItemData.Header("Vision"),
+                new ListItemData.Item("Eye Doctor"),
+                new ListItemData.Item("Optometrist")
+        });
+
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.W(372141582);
+        Object remembered = composerImpl.J();
+        // Creates PreviewCallback only on the k.a identity match and stores it with h0, so later
+        // passes reuse it.
+        if (remembered == k.a) {
+            remembered = new PreviewCallback(19);
+            composerImpl.h0(remembered);
+        }
+        qv.k onItemClick = (qv.k) remembered;
+        composerImpl.q(false);
+
+        HeaderListComposeKt.HeaderList(null, list, onItemClick, null, null, composerImpl, 384, 25);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,65 @@
+package com.dallanex.android.view.compose.list;
+
+import app.coroutine.tasks.k;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+
+import cv.z_2;
+
+import dv.p_2;
+
+import java.util.List;
+
+import previews.PreviewCallback;
+
+import qv.n_2;
+
+/**
+ * Preview that renders HeaderList with a single header, seven plain items and one doctor entry.
+ */
+public final class SpecialtiesListPreviewContent implements n_2 {
+
+    public static final SpecialtiesListPreviewContent INSTANCE = new SpecialtiesListPreviewContent();
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        l_2 composer = (l_2) composerObject;
+        // Returns early when the low two bits of changed equal 2 and z() returns true. The list
+        // below is then never built.
+        if ((((Number) changed).intValue() & 3) == 2) {
+            r_2 composerImpl = (r_2) composer;
+            if (composerImpl.z()) {
+                composerImpl.P();
+                return z_2.a;
+            }
+        }
+        // The order here is the display order: the header first, then the items, with the doctor
+        // entry last.
+        List list = p_2.g0(new ListItemData[]{
+                new ListItemData.Header("Specialties"),
+                new ListItemData.Item("Primary Care Physician"),
+                new ListItemData.Item("Dermatologist"),
+                new ListItemData.Item("Cardiologist"),
+                new ListItemData.Item("Dentist"),
+                new ListItemData.Item("Eye Doctor"),
+                new ListItemData.Item("Orthopedic Surgeon"),
+                new ListItemData.Item("Physical Therapist"),
+                new ListItemData.DoctorItem("Jamie Rivers", "https://example.com/image.jpg")
+        });
+
+        r_2 composerImpl = (r_2) composer;
+        composerImpl.W(-1135435283);
+        Object remembered = composerImpl.J();
+        // The callback is created only when J() returns k.a (compared by identity). It is then
+        // stored with h0, so later passes reuse the same instance.
+        if (remembered == k.a) {
+            remembered = new PreviewCallback(18);
+            composerImpl.h0(remembered);
+        }
+        qv.k onItemClick = (qv.k) remembered;
+        composerImpl.q(false);
+
+        HeaderListComposeKt.HeaderList(null, list, onItemClick, null, null, composerImpl, 384, 25);
+        return z_2.a;
+    }
+}

@@ -1,0 +1,141 @@
+package com.dallanex.android.view.mezzanine
+
+import android.content.Context
+import android.text.method.LinkMovementMethod
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.annotation.ColorRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.dallanex.android.R
+import com.dallanex.android.databinding.MezzanineCheckboxViewBinding
+import com.dallanex.android.utils.extensions.setGone
+import com.dallanex.android.utils.extensions.setVisible
+
+/**
+ * Only a constructor with attrs exists, so the view is built from XML; it inflates its own layout
+ * into itself and binds to it.
+ */
+class MezzanineCheckboxView : ConstraintLayout {
+  constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+    LayoutInflater.from(context).inflate(R.layout.mezzanine_checkbox_view, this)
+
+    binding = MezzanineCheckboxViewBinding.bind(this)
+
+    // The getString/getBoolean/getInt indices below are positions in
+    // R.styleable.MezzanineCheckboxView and must follow its attribute order.
+    val typeArr = context.theme.obtainStyledAttributes(attrs, R.styleable.MezzanineCheckboxView, 0, 0)
+    try {
+      val message = typeArr.getString(3) ?: ""
+      val supportingText = typeArr.getString(2) ?: ""
+      val isEnabled = typeArr.getBoolean(1, true)
+      val isChecked = typeArr.getBoolean(0, false)
+      val styleIndex = typeArr.getInt(4, -1)
+      // A blank message becomes null, so applyState keeps whatever text the layout already has.
+      val messageNullable = message.ifBlank { null }
+
+      applyState(message = messageNullable, isEnabled = isEnabled, isChecked = isChecked)
+
+      if (supportingText.isNotBlank()) {
+        setSupportingText(supportingText)
+      } else {
+        binding.supportingText.setGone()
+      }
+
+      // -1 means the attribute is absent and falls back to SUBBODY_REGULAR; any other index
+      // outside TextStyle.entries throws.
+      val textStyle = if (styleIndex != -1)
+        TextStyle.entries[styleIndex]
+      else
+        TextStyle.SUBBODY_REGULAR
+
+      setTextStyle(textStyle)
+    } finally {
+      // Recycling in finally returns the TypedArray even when the enum lookup throws.
+      typeArr.recycle()
+    }
+
+    // Makes links inside the message clickable; the highlight color applies to a pressed link.
+    binding.message.movementMethod = LinkMovementMethod.getInstance()
+    binding.message.highlightColor = resources.getColor(R.color.colors_opacity_dark0, null)
+  }
+
+  private val binding: MezzanineCheckboxViewBinding
+  private var required: Boolean = false
+
+  fun setIsRequired(isRequired: Boolean) {
+    required = isRequired
+  }
+
+  val message: String
+    get() = binding.message.text.toString()
+
+  private fun setTextStyle(textStyle: TextStyle) {
+    when (textStyle) {
+      TextStyle.BODY_REGULAR -> binding.message.setTextAppearance(R.style.BodyRegular)
+      TextStyle.SUBBODY_REGULAR -> binding.message.setTextAppearance(R.style.SubBodyRegular)
+    }
+  }
+
+  /**
+   * Each null argument leaves that part unchanged; a non-null listener replaces the previous one.
+   */
+  fun applyState(
+    message: CharSequence? = null,
+    isEnabled: Boolean? = null,
+    isChecked: Boolean? = null,
+    onCheckChange: ((isChecked: Boolean) -> Unit)? = null
+  ) {
+    message?.let { binding.message.text = it }
+    isEnabled?.let { binding.checkbox.isEnabled = it }
+    isChecked?.let { binding.checkbox.isChecked = it }
+    onCheckChange?.let {
+      binding.checkbox.setOnCheckedChangeListener { _, checked -> it(checked) }
+    }
+  }
+
+  /**
+   * Passes when the box is not required or is checked. A failure only swaps in the error drawable
+   * and does not show errorMessage text.
+   */
+  fun validate(): Boolean {
+    if (!required || isChecked()) {
+      resetBackground()
+      hideError()
+      return true
+    }
+
+    binding.checkbox.setButtonDrawable(R.drawable.mezzanine_checkbox_background_error)
+    return false
+  }
+
+  fun hideError() {
+    resetBackground()
+    binding.errorMessage.setGone()
+  }
+
+  fun resetBackground() {
+    binding.checkbox.setButtonDrawable(R.drawable.mezzanine_checkbox_background)
+  }
+
+  fun isChecked(): Boolean = binding.checkbox.isChecked
+
+  fun showError(message: String?) {
+    binding.checkbox.setButtonDrawable(R.drawable.mezzanine_checkbox_background_error)
+    binding.errorMessage.text = message
+    binding.errorMessage.setVisible()
+  }
+
+  fun setLinkColor(@ColorRes colorRes: Int) {
+    binding.message.setLinkTextColor(resources.getColor(colorRes, null))
+  }
+
+  fun setSupportingText(supportingText: CharSequence) {
+    binding.supportingText.text = supportingText
+    binding.supportingText.setVisible()
+  }
+
+  enum class TextStyle {
+    BODY_REGULAR,
+    SUBBODY_REGULAR,
+  }
+}

@@ -1,0 +1,9 @@
+package com.dallanex.android.widget;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no methods; it only marks the type as a MembersInjector.
+ */
+public final class CancelAppointmentDialog_MembersInjector implements MembersInjector {
+}

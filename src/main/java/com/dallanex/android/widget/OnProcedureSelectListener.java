@@ -1,0 +1,10 @@
+package com.dallanex.android.widget;
+
+import com.dallanex.android.database.entity.search.ApprovedProcedure;
+
+/**
+ * Callback for when an approved procedure is picked.
+ */
+public interface OnProcedureSelectListener {
+	public void onProcedureSelected(ApprovedProcedure procedure);
+}

@@ -1,0 +1,7 @@
+package com.dallanex.android.widget;
+
+/**
+ * Declares no methods, so implementing it adds no behavior.
+ */
+public interface OnTapListener {
+}

@@ -1,0 +1,30 @@
+package com.dallanex.android.widget.carousel
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.core.graphics.drawable.toBitmap
+import app.imageloader.ImageLoader
+import coil.request.ImageRequest
+import io.reactivex.rxjava3.core.Single
+
+class LoadImageInteractor(
+    private val imageLoader: ImageLoader,
+    val context: Context
+) {
+
+    /**
+     * Wraps the loader's callback request in a Single that emits the drawable as a Bitmap, or an
+     * IllegalStateException that replaces the loader's own error.
+     */
+    fun execute(url: String): Single<Bitmap> = Single.create { emitter ->
+        val request = ImageRequest.Builder(context)
+            .data(url)
+            .target(
+                onError = { emitter.onError(IllegalStateException("Unable to load image")) },
+                onSuccess = { drawable -> emitter.onSuccess(drawable.toBitmap()) }
+            )
+            .build()
+        // Returns at once; the target callbacks complete the Single later.
+        imageLoader.enqueue(request)
+    }
+}

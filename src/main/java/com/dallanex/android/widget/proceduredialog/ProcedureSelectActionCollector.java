@@ -1,0 +1,44 @@
+package com.dallanex.android.widget.proceduredialog;
+
+import com.dallanex.android.widget.OnProcedureSelectListener;
+
+import cv.z_2;
+
+import app.coroutine2.i_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Routes each emitted ProcedureSelectAction to the dialog fragment that owns this collector.
+ */
+public final class ProcedureSelectActionCollector implements i_2 {
+    public final ProcedureSelectComposeDialogFragment fragment;
+
+    public ProcedureSelectActionCollector(ProcedureSelectComposeDialogFragment procedureSelectComposeDialogFragment) {
+        this.fragment = procedureSelectComposeDialogFragment;
+    }
+
+    @Override
+    public final Object b(Object obj, gv.c_2 continuation) {
+        ProcedureSelectAction procedureSelectAction = (ProcedureSelectAction) obj;
+        boolean z = procedureSelectAction instanceof ProcedureSelectAction.Dismiss;
+        ProcedureSelectComposeDialogFragment procedureSelectComposeDialogFragment = this.fragment;
+        if (z) {
+            procedureSelectComposeDialogFragment.dismiss();
+        } else if (procedureSelectAction instanceof ProcedureSelectAction.NotifySelection) {
+            OnProcedureSelectListener listener = procedureSelectComposeDialogFragment.getListener();
+            // If no listener is attached, the selection is dropped without any error.
+            if (listener != null) {
+                listener.onProcedureSelected(((ProcedureSelectAction.NotifySelection) procedureSelectAction).getProcedure());
+            }
+        } else if (procedureSelectAction instanceof ProcedureSelectAction.ShowVaccineModal) {
+            procedureSelectComposeDialogFragment.getVaccineHelper().showModal(procedureSelectComposeDialogFragment.getVaccineModalLogger(), procedureSelectComposeDialogFragment.getCustomTabLogger());
+        } else {
+            // An unknown action subtype throws rather than being ignored. A new subtype needs a
+            // branch here.
+            throw new NoWhenBranchMatchedException();
+        }
+        // Returns z_2.a right after handling, with no suspension in any branch.
+        return z_2.a;
+    }
+}

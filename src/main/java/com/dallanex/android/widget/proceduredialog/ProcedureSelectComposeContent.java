@@ -1,0 +1,63 @@
+package com.dallanex.android.widget.proceduredialog;
+
+import app.coroutine.tasks.k;
+import app.coroutine.tasks.l_2;
+import app.coroutine.tasks.r_2;
+import app.coroutine.tasks.x0_2;
+
+import com.dallanex.android.network.apioperations.GraphQlResponseHandler;
+
+import cv.z_2;
+
+import lambdas.IndexedAction;
+
+import qv.n_2;
+
+/**
+ * Stateless singleton that draws the dialog page in a fixed state.
+ */
+public final class ProcedureSelectComposeContent implements n_2 {
+    public static final ProcedureSelectComposeContent INSTANCE = new ProcedureSelectComposeContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        l_2 composer = (l_2) obj;
+        r_2 skippingComposer;
+        // When the low two bits of the flags are 2 and z() returns true, P() runs and nothing is
+        // rendered.
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).z()) {
+            skippingComposer.P();
+        } else {
+            // Renders the page in its loading state with remembered callbacks
+            ProcedureSelectUiState.Loading loading = ProcedureSelectUiState.Loading.INSTANCE;
+            r_2 composerImpl = (r_2) composer;
+            composerImpl.W(-1479379689);
+            // A slot equal to k.a means nothing is stored yet. The callback is then created once
+            // and saved with h0, so later passes reuse the same instance.
+            Object rememberedQueryCallback = composerImpl.J();
+            x0_2 empty = k.a;
+            if (rememberedQueryCallback == empty) {
+                rememberedQueryCallback = new GraphQlResponseHandler(3);
+                composerImpl.h0(rememberedQueryCallback);
+            }
+            qv.k queryCallback = (qv.k) rememberedQueryCallback;
+            // This uses the same remember pattern, under its own key number for each callback.
+            Object rememberedSelectCallback = com.google.android.gms.gcm.a_2.f(-1479378473, composerImpl, false);
+            if (rememberedSelectCallback == empty) {
+                rememberedSelectCallback = new GraphQlResponseHandler(4);
+                composerImpl.h0(rememberedSelectCallback);
+            }
+            qv.k selectCallback = (qv.k) rememberedSelectCallback;
+            Object rememberedDismissCallback = com.google.android.gms.gcm.a_2.f(-1479377513, composerImpl, false);
+            if (rememberedDismissCallback == empty) {
+                rememberedDismissCallback = new IndexedAction(23);
+                composerImpl.h0(rememberedDismissCallback);
+            }
+            qv.a_2 dismissCallback = (qv.a_2) rememberedDismissCallback;
+            composerImpl.q(false);
+            // This always renders Loading with an empty query, whatever the caller holds.
+            ProcedureSelectComposePageKt.ProcedureSelectComposePage(loading, "", queryCallback, selectCallback, dismissCallback, composerImpl, 28086);
+        }
+        return z_2.a;
+    }
+}

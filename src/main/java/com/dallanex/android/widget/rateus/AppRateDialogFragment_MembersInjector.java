@@ -1,0 +1,3 @@
+package com.dallanex.android.widget.rateus;
+
+public final class AppRateDialogFragment_MembersInjector {}

@@ -1,0 +1,20 @@
+package com.dallanex.android.zaldeza
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.page.FemPageViewLogger
+import javax.inject.Inject
+
+/**
+ * Built by injection. femPageViewLogger is only a constructor parameter and is not kept as a
+ * property.
+ */
+class AddLastVisitFemLogger @Inject constructor(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femGlobalLogger: FemGlobalActionLogger,
+    femPageViewLogger: FemPageViewLogger
+) {
+    companion object {
+        const val TAG = "AddLastVisitFemLogger"
+    }
+}

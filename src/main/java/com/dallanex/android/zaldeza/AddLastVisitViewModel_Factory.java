@@ -1,0 +1,34 @@
+package com.dallanex.android.zaldeza;
+
+import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.utils.Strings;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class AddLastVisitViewModel_Factory implements c_2 {
+    public final e_2 dispatchersProvider;
+    /**
+     * Held as the concrete factory, so each get() builds a fresh logger, and through
+     * interactorProvider a fresh MarkAsDoneInteractor.
+     */
+    public final AddLastVisitFemLogger_Factory femLoggerProvider;
+    public final MarkAsDoneInteractor_Factory interactorProvider;
+    public final e_2 stringsProvider;
+
+    public AddLastVisitViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, MarkAsDoneInteractor_Factory interactorProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, AddLastVisitFemLogger_Factory femLoggerProvider) {
+        this.dispatchersProvider = dispatchersProvider;
+        this.interactorProvider = interactorProvider;
+        this.stringsProvider = stringsProvider;
+        this.femLoggerProvider = femLoggerProvider;
+    }
+
+    @Override
+    public AddLastVisitViewModel get() {
+        // Providers are queried in the view model's constructor order. A provider returning the
+        // wrong type fails here with ClassCastException, not when the factory is wired.
+        return new AddLastVisitViewModel((CoroutineDispatchers) this.dispatchersProvider.get(), (MarkAsDoneInteractor) this.interactorProvider.get(), (Strings) this.stringsProvider.get(), (AddLastVisitFemLogger) this.femLoggerProvider.get());
+    }
+}

@@ -1,0 +1,367 @@
+package com.dallanex.android.zaldeza
+
+import wellguidelisteners.QuestionDialogShowListener
+import wellguidelisteners.SubpatientClickListener
+import spanhelpers.ForegroundSpanWithColorAttributeFor
+import android.content.Context
+import android.text.TextUtils
+import com.squareup.otto.Subscribe
+import com.dallanex.android.R
+import com.dallanex.android.activity.mirezo.analytics.MireZoLogger
+import com.dallanex.android.baseclasses.BasePresenter
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.dagger.scope.PerFragment
+import com.dallanex.android.database.entity.mirezo.MireZo
+import com.dallanex.android.databinding.FormBirthdayinputLayoutBinding
+import com.dallanex.android.databinding.MireZoAnonymousLayoutBinding
+import com.dallanex.android.databinding.MireZoMainLayout2Binding
+import com.dallanex.android.events.ReloadMireZoEvent
+import com.dallanex.android.insurance.cache.CachedInsuranceRepository
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.mparticle.IMParticleLogger
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.network.apioperations.ApiOperationFactory
+import com.dallanex.android.oauth2.OAuth2Manager
+import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor
+import com.dallanex.android.registration.di.ForActivity
+import com.dallanex.android.relocation.BookAgainHandler
+import com.dallanex.android.search.SearchValidation
+import com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor
+import com.dallanex.android.service.IntentFactory
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger
+import com.dallanex.android.utils.AlertDialogHelper
+import com.dallanex.android.utils.DateUtil
+import com.dallanex.android.utils.SpanWithChildren
+import com.dallanex.android.utils.extensions.Contextx
+import com.dallanex.android.utils.extensions.gone
+import com.dallanex.android.utils.extensions.show
+import com.dallanex.android.mirezo.MireZoHelper
+import com.dallanex.android.mirezo.api.AnonymousMireZoApiOperation
+import com.dallanex.android.mirezo.repository.MireZoRepository
+import com.dallanex.android.zaldeza.analytics.MireZoFEMLogger
+import com.dallanex.android.zaldeza.api.PatientMireZoData
+import com.dallanex.android.zaldeza.api.getDisplayName
+import com.dallanex.android.zaldeza.subpatient.PatientUiModel
+import com.dallanex.android.widget.BottomAlertDialog
+import com.dallanex.android.widget.OnDismissListener
+import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.joda.time.DateTime
+import org.joda.time.Years
+
+/**
+ * Fragment-scoped presenter; view must be assigned before any method here touches it, or the
+ * lateinit access throws.
+ */
+@PerFragment
+class MireZoPresenter2 @Inject constructor(
+    @ForActivity val context: Context,
+    val zdSession: ZdSession,
+    val mireZoRepository: MireZoRepository,
+    val intentFactory: IntentFactory,
+    val oAuth2Manager: OAuth2Manager,
+    val apiOperationFactory: ApiOperationFactory,
+    val mParticleLogger: IMParticleLogger,
+    val mireZoHelper: MireZoHelper,
+    val cachedInsuranceRepository: CachedInsuranceRepository,
+    private val searchValidation: SearchValidation,
+    private val sexAndGenderLogger: SexAndGenderLogger,
+    private val getMireZoInteractor: GetMireZoInteractor,
+    private val dispatchers: CoroutineDispatchers,
+    private val mireZoLogger: MireZoLogger,
+    internal val bookAgainHandler: BookAgainHandler,
+    internal val loadProfessionalInteractor: LoadProfessionalInteractor,
+    internal val getProfessionalLocationInteractor: GetProfessionalLocationInteractor,
+    private val mireZoFEMLogger: MireZoFEMLogger,
+) : BasePresenter() {
+
+   lateinit var view: MireZoFragment2
+   val compositeDisposable = CompositeDisposable()
+   /**
+    * Both lists are cleared and refilled by initMireZo on the io dispatcher, so they are empty
+    * while a fetch is running and stay empty if it fails.
+    */
+   val patientModels = ArrayList<PatientUiModel>()
+   val patients = ArrayList<PatientMireZoData>()
+   /**
+    * Kept across reloads; initMireZo matches it again by patientCloudId so the same patient
+    * stays selected after a refresh.
+    */
+   var selectedPatientData: PatientMireZoData? = null
+   var sexToolTipDismissedNaturally = true
+
+   /**
+    * Shows the bottom sheet when clicking on the question mark icon.
+    */
+   fun showQuestionDialog(anonymous: Boolean) {
+      if (anonymous) mireZoFEMLogger.logAnonymousQuestionClicked() else mireZoFEMLogger.logQuestionClicked()
+      // Set on confirm so that a dismiss callback coming after a confirm is not also logged as a
+      // dismissal.
+      var answered = false
+      val confirmDismiss = object : OnDismissListener() {
+         override fun onConfirmed() {
+            answered = true
+            if (anonymous) mireZoFEMLogger.logAnonymousQuestionConfirmed() else mireZoFEMLogger.logQuestionConfirmed()
+         }
+
+         override fun onDismissed() {
+            if (answered) return
+            if (anonymous) mireZoFEMLogger.logAnonymousQuestionDismissed() else mireZoFEMLogger.logQuestionDismissed()
+         }
+
+         override fun onVisibilityChanged(visible: Boolean) = Unit
+      }
+
+      val dialog =
+         BottomAlertDialog.newInstance(view.getString(R.string.well_guide_question_dialog_title_update),
+            view.getString(R.string.well_guide_question_dialog_message_update),
+            null,
+            null,
+            false)
+      dialog.setOnDismissListener(confirmDismiss)
+      dialog.setOnShowListener(QuestionDialogShowListener(anonymous, this))
+      dialog.show(view.childFragmentManager, "mireZoQuestionIcon")
+   }
+
+   fun bindMireZo() {
+      val mireZo: MireZo? = mireZoRepository.defaultInstance
+      if (mireZo != null) {
+         view.showMireZo()
+         val viewBinding = view.requireBinding() as MireZoMainLayout2Binding
+         view.anonymousMireZoRecyclerAdapter.setMirezo(mireZo)
+         viewBinding.wgRecycler.scrollToPosition(0)
+         view.updateLoggedInState(oAuth2Manager.isLoggedIn())
+
+         // A null or empty recommendation list leaves the mParticle attribute unchanged.
+         if (mireZo.recommendations != null && mireZo.recommendations.size != 0) {
+            val completeList = ArrayList<String>()
+            val incompleteList = ArrayList<String>()
+
+            for (recommendation in mireZo.recommendations) {
+               val isRecommendationComplete = recommendation.complete
+               val recommendationTitle = recommendation.title
+
+               // Entries missing either the completion flag or the title are dropped from both
+               // lists.
+               if (isRecommendationComplete == null || recommendationTitle == null) {
+                  continue
+               }
+
+               if (isRecommendationComplete) {
+                  completeList.add(recommendationTitle)
+               } else {
+                  incompleteList.add(recommendationTitle)
+               }
+            }
+
+            // For complete [A] and incomplete [B, C] this gives "Complete: A; Incomplete: B, C";
+            // with no usable titles it gives "Complete: ; Incomplete: ".
+            val completeAndInCompleteRecommendations =
+               "Complete: " + TextUtils.join(", ", completeList) + "; " + "Incomplete: " + TextUtils.join(", ", incompleteList)
+            mParticleLogger.setUserAttribute(MPConstants.UserAttribute.COMPLETE_WELL_GUIDE_RECOMMENDATION_TAG_LIST,
+               completeAndInCompleteRecommendations)
+         }
+      } else {
+         // No stored guide means the user has not given birth date and sex yet, so the anonymous
+         // form is shown instead.
+         showAnonymousForm()
+      }
+   }
+
+   fun showAnonymousForm() {
+      val viewBinding = view.requireBinding() as MireZoMainLayout2Binding
+      val mireZoCompleted2 = viewBinding.mireZoHeaderLayout2.mireZoCompleted2
+
+      val builder = SpanWithChildren(null)
+      builder.addSpan(ForegroundSpanWithColorAttributeFor(15))
+      builder.append(" of ")
+      builder.addSpan(ForegroundSpanWithColorAttributeFor(16))
+      builder.append(" complete")
+      mireZoCompleted2.text = builder.build()
+      viewBinding.wgAnonymousContainer.show()
+      viewBinding.wgSwipeContainer.gone()
+      viewBinding.mireZoHeaderLayout2.mireZoDescription.show()
+
+      val anonymousMireZoLayout = MireZoAnonymousLayoutBinding.bind(viewBinding.root)
+      anonymousMireZoLayout.anonymousMireZoForm.show()
+      anonymousMireZoLayout.anonymousFormTitle.gone()
+
+      // Reset the birthday input
+      val birthDayInput = anonymousMireZoLayout.birthDayInput
+      (birthDayInput.binding as FormBirthdayinputLayoutBinding).year.setText("")
+      (birthDayInput.binding as FormBirthdayinputLayoutBinding).month.setText("")
+      (birthDayInput.binding as FormBirthdayinputLayoutBinding).day.setText("")
+      // Cleared together with the text fields so an earlier entry is not still counted as entered
+      // or valid.
+      birthDayInput.isDateEntered = false
+      birthDayInput.isDateValid = false
+      anonymousMireZoLayout.sexInput.setValue("")
+
+      val anonymousBinding = MireZoAnonymousLayoutBinding.bind((view.requireBinding() as MireZoMainLayout2Binding).root)
+      val sexInput = anonymousBinding.sexInput
+
+      sexInput.setOptions(
+         view.getString(R.string.lbl_sex_answer_male),
+         view.getString(R.string.lbl_sex_answer_female),
+         SubpatientClickListener(view, 11),
+         SubpatientClickListener(view, 0),
+         SubpatientClickListener(view, 1),
+         SubpatientClickListener(view, 2),
+         SubpatientClickListener(view, 3))
+
+   }
+
+   @Subscribe
+   fun onAnonymousMireZoApiOperation(apiOperation: AnonymousMireZoApiOperation) {
+      // Loading is hidden on both success and failure.
+      view.hideLoading()
+      if (apiOperation.succeeded) {
+         bindMireZo()
+      } else {
+         // The generic error dialog is shown only when no offline dialog was shown.
+         val helper = AlertDialogHelper.showOfflineDialogIfNeeded(context, null)
+         if (!helper) {
+            ZLog.e(TAG, "Anonymous well guide success, but an issue saving it.",
+               RuntimeException("Anonymous well guide success, but an issue saving it."))
+            AlertDialogHelper.showErrorDialog(context,
+               "Anonymous well guide success, but an issue saving it.")
+         }
+      }
+   }
+
+   override fun onDestroy() {
+      super.onDestroy()
+      compositeDisposable.d()
+   }
+
+   @Subscribe
+   fun onReloadMireZo(event: ReloadMireZoEvent) {
+      // A reload always refetches everything through initMireZo, including the selected
+      // patient.
+      initMireZo()
+   }
+
+   fun fetchAnonymousMireZo(birthDate: DateTime, sex: String) {
+      // Without a network nothing happens: no loading indicator, no request and no error.
+      if (Contextx.isNetworkAvailable(context)) {
+         view.showLoading()
+
+         val formatter = DateUtil.reviewFormatter
+         val birthDateDateTime = birthDate
+         // Whole years from dates only, without time of day; a birth date one day short of ten
+         // years ago gives 9.
+         val age =
+            Years.yearsBetween(birthDateDateTime.toLocalDate(), DateTime.now().toLocalDate()).years
+
+         val anonymousOperation =
+            AnonymousMireZoApiOperation(context,
+               this,
+               age,
+               sex,
+               mireZoRepository)
+         anonymousOperation.start()
+      }
+   }
+
+   fun initMireZo() {
+      // Work runs on the io dispatcher; every view update is switched to the main dispatcher.
+      CoroutineScope(dispatchers.io()).launch {
+         withContext(dispatchers.main()) {
+            view.showLoading()
+         }
+
+         patients.clear()
+         patientModels.clear()
+         val result = getMireZoInteractor.execute()
+
+         // On a null or empty result the lists stay empty and selectedPatientData keeps its old
+         // value.
+         if (result.isNullOrEmpty()) {
+            view.showError("Unable to fetch well guide")
+         } else {
+            withContext(dispatchers.main()) {
+               view.showMireZo()
+            }
+
+            patients.addAll(result)
+
+            // Keep the previously selected patient, else the first non-subpatient, else the first one
+            selectedPatientData =
+               selectedPatientData?.let { selectedPatientData ->
+                  result.firstOrNull { patient ->
+                     patient.patient.patientCloudId == selectedPatientData.patient.patientCloudId
+                  }
+               } ?: result.firstOrNull { patient -> !patient.patient.isSubpatient }
+               ?: result.first()
+
+            // Not null here: result is non-empty, and the last fallback is result.first().
+            mireZoLogger.logMireZoViewed(selectedPatientData!!)
+
+            // The dropdown action is logged only when at least one subpatient exists, which is
+            // also when the dropdown is enabled.
+            val hasSubpatients = result.any { it.patient.isSubpatient }
+
+            if (hasSubpatients) {
+               mireZoLogger.actionLogger.logAction(
+                  MPConstants.Section.WELL_GUIDE_LIST,
+                  "Subpatient Dropdown",
+                  MPConstants.ActionElement.DROPDOWN
+               )
+            }
+
+            withContext(dispatchers.main()) {
+               view.bindPatient(selectedPatientData!!, hasSubpatients)
+            }
+
+            val completedSize =
+               selectedPatientData
+                  ?.recommendations
+                  ?.count { it.isComplete }
+                  ?: 0
+
+            // With null recommendations the total falls back to 5 and completed to 0, logging "0
+            // of 5 completed"; with 2 of 4 complete it logs "2 of 4 completed".
+            val totalSize =
+               selectedPatientData?.recommendations?.size ?: 5
+
+            mireZoFEMLogger.logRecommendationsCompleted(
+               "$completedSize of $totalSize completed"
+            )
+
+            result.mapTo(patientModels) {
+               PatientUiModel(
+                  it.patient.patientCloudId,
+                  it.patient.getDisplayName(),
+                  if (it.patient.isSubpatient) {
+                     // Subpatients show their birthday as the secondary text; the account holder
+                     // shows "Self".
+                     it.patient.birthDay
+                  } else {
+                     "Self"
+                  },
+                  it.patient.isSubpatient
+               )
+            }
+
+            withContext(dispatchers.main()) {
+               view.updateLoggedInState(oAuth2Manager.isLoggedIn())
+            }
+         }
+
+         // Runs after both the success and the error path, so the swipe refresh spinner and
+         // loading indicator always stop.
+         withContext(dispatchers.main()) {
+            (view.requireBinding() as MireZoMainLayout2Binding).wgSwipeContainer.setRefreshing(false)
+            view.hideLoading()
+         }
+      }
+   }
+
+   companion object {
+      val TAG: String = "WellGuidePresenter2"
+   }
+}

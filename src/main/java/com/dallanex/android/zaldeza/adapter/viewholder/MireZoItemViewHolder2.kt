@@ -1,0 +1,15 @@
+package com.dallanex.android.zaldeza.adapter.viewholder
+
+import androidx.recyclerview.widget.RecyclerView
+import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
+import com.dallanex.android.databinding.MireZoListItem2Binding
+
+/**
+ * Recommendation and listener stay null until assigned, so read them null-safely.
+ */
+class MireZoItemViewHolder2(val binding: MireZoListItem2Binding) : RecyclerView.ViewHolder(binding.root) {
+
+    var recommendation: MireZoRecommendation? = null
+
+    var clickListener: MireZoClickListener? = null
+}

@@ -1,0 +1,77 @@
+package com.dallanex.android.zaldeza.bookagain
+
+import com.dallanex.android.baseclasses.BasePresenter
+import com.dallanex.android.database.entity.mirezo.MireZoProfessional
+import com.dallanex.android.database.entity.mirezo.MireZoRecommendation
+import com.dallanex.android.enums.Source
+import com.dallanex.android.fem.ISearchFemLogger
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.relocation.BookAgainHandler
+import com.dallanex.android.search.SearchValidation
+import com.dallanex.android.specialty.GetSelectedProcedureInteractor
+import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
+import com.dallanex.android.mirezo.MireZoHelper
+import com.dallanex.android.mirezo.repository.MireZoRepository
+import com.dallanex.android.zaldeza.analytics.MireZoBookAgainActionLogger
+import cu.a_2
+
+/*
+ * Presenter for Book Again Activity
+ */
+class BookAgainPresenter constructor(
+    private val activity: MireZoBookAgainActivity?,
+    private val mireZoRepository: MireZoRepository,
+    private val mireZoHelper: MireZoHelper,
+    private val lookupId: Long,
+    private val actionLogger: MireZoBookAgainActionLogger,
+    private val bookAgainHandler: BookAgainHandler,
+    private val searchValidation: SearchValidation,
+    private val source: Source?,
+    private val searchFemLogger: ISearchFemLogger,
+    private val getSelectedProcedureInteractor: GetSelectedProcedureInteractor,
+    private val getSelectedSpecialtyInteractor: GetSelectedSpecialtyInteractor,
+    private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager
+    ) : BasePresenter() {
+
+    /**
+     * Must be set before onProfessionalItemViewed runs, or the non-null assertion throws.
+     */
+    var recommendation: MireZoRecommendation? = null
+    /**
+     * Reading this before it is assigned throws UninitializedPropertyAccessException.
+     */
+    lateinit var professionals: List<MireZoProfessional>
+
+    val compositeDisposable = a_2()
+
+    /**
+     * Logs a user-initiated VIEW for a previously booked provider list item, with properties built
+     * from the professional and the current recommendation.
+     */
+    fun onProfessionalItemViewed(professional: MireZoProfessional) {
+        actionLogger.analyticsActionLogger.logAction(
+            MPConstants.InteractionType.VIEW,
+            MPConstants.Section.PREVIOUSLY_BOOKED_PROVIDER_LIST,
+            "Previously Booked Provider List Item",
+            MPConstants.ActionElement.PREVIOUSLY_BOOKED_PROVIDER_LIST_ITEM,
+            MPConstants.EventInitiator.USER,
+            MireZoBookAgainActionLogger.buildProfessionalProperties(professional, recommendation!!)
+        )
+    }
+
+    /**
+     * The disposable is handled before the base class tears down.
+     */
+    override fun onDestroy() {
+        compositeDisposable.d()
+        super.onDestroy()
+    }
+
+    companion object {
+        /**
+         * Simple class name, "BookAgainPresenter".
+         */
+        val TAG: String = BookAgainPresenter::class.java.simpleName
+    }
+}

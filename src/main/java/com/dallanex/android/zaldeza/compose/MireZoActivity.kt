@@ -1,0 +1,221 @@
+package com.dallanex.android.zaldeza.compose
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import com.dallanex.android.baseclasses.BaseComposeActivity
+import com.dallanex.android.dagger.component.ActivityComponent
+import com.dallanex.android.dagger.module.viewmodel.ZdViewModelFactory
+import com.dallanex.android.fem.ISearchFemLogger
+import com.dallanex.android.fem.SearchInitiationEventParameter
+import com.dallanex.android.fem.page.FemPageName
+import com.dallanex.android.insurance.cache.TemporaryFEMParameterDataManager
+import com.dallanex.android.registration.di.ForActivity
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.utils.LocationPermissionHelper
+import com.dallanex.android.mirezo.MireZoHelper
+import com.dallanex.android.zaldeza.api.MireZoPatient
+import com.dallanex.android.zaldeza.api.MireZoRecommendation
+import com.dallanex.android.widget.OnDismissListener
+import javax.inject.Inject
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+/**
+ * Full-page well guide screen. It renders MireZoPage from the view model's state flows and
+ * carries out the one-off actions the view model emits.
+ */
+class MireZoActivity : BaseComposeActivity() {
+
+    @ForActivity
+    @Inject lateinit var searchFemLogger: ISearchFemLogger
+    @Inject lateinit var factory: ZdViewModelFactory
+    @Inject lateinit var zdSession: ZdSession
+    @Inject lateinit var temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager
+    @Inject lateinit var mireZoHelper: MireZoHelper
+    private lateinit var locationPermissionHelper: LocationPermissionHelper
+
+    private var resultLauncher: ActivityResultLauncher<Intent>? = null
+    private var specialtyId: Long? = null
+    private var procedureId: Long? = null
+
+    override fun getFemPageName(): FemPageName  = FemPageName.FULL_WELL_GUIDE
+
+    private val viewModel: MireZoViewModel by viewModels(factoryProducer = { factory })
+
+    companion object {
+        const val EXTRA_PATIENT_CLOUD_ID = "extra_patient_cloud_id"
+        const val EXTRA_TAG_ID = "extra_tag_id"
+        const val TAG = "MireZoActivity"
+        // CLEAR_TOP with SINGLE_TOP sends this intent to an existing instance through onNewIntent
+        // instead of stacking a new one. Null arguments are left out, so the reader falls back to
+        // its defaults.
+        fun createIntent(
+            context: Context,
+            tagId: Long? = null,
+            patientCloudId: String? = null
+        ): Intent =
+            Intent(context, MireZoActivity::class.java)
+                .setFlags(
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+                ).apply {
+                    tagId?.let {
+                        putExtra(EXTRA_TAG_ID, tagId)
+                    }
+                    patientCloudId?.let {
+                        putExtra(EXTRA_PATIENT_CLOUD_ID, patientCloudId)
+                    }
+                }
+    }
+
+    @Composable
+    override fun RenderContent() {
+        // runs once, regardless of recomposition
+        LaunchedEffect(Unit) {
+            logSearchInitiation()
+        }
+        MireZoPage(
+            viewModel.mainPageUiModel.collectAsState().value,
+            viewModel.loggedInUiModel.collectAsState().value,
+            viewModel.loggedOutUiModel.collectAsState().value,
+            null
+        )
+        locationPermissionHelper.Content()
+    }
+
+    /**
+     * Logs with the current specialtyId and procedureId. These stay null until a
+     * LaunchSearchResults action sets them. The insurance plan fetch runs in lifecycleScope, so it
+     * is cancelled when the activity is destroyed.
+     */
+    private fun logSearchInitiation() {
+        val source = temporaryFEMParameterDataManager.consumeSource(false)
+        searchFemLogger.logSearchInitiationEvent(
+            SearchInitiationEventParameter(
+                null,
+                null,
+                null,
+                procedureId,
+                specialtyId,
+                getFemPageLoadId(),
+                null,
+                source.carrierSource,
+                source.planSource
+            ),
+            false
+        )
+        lifecycleScope.launch {
+            mireZoHelper.fetchInsurancePlans()
+        }
+    }
+
+    private fun bindAction(action: MireZoActions) {
+        when (action) {
+            is MireZoActions.LaunchSearchResults -> {
+                specialtyId = action.specialtyId
+                procedureId = action.procedureId
+                // Logs again so the event carries the ids from this action.
+                logSearchInitiation()
+            }
+            is MireZoActions.LaunchMarkCompleteScreen -> {
+                // The launcher is assigned in onCreate, so this call is skipped only if an action
+                // arrives before that.
+                resultLauncher?.launch(
+                    mireZoHelper.getMarkCompleteIntent(this, action.item, action.mireZoPatient)
+                )
+            }
+            is MireZoActions.ShowOopsError -> {
+                // closes the screen once the error has been dismissed
+                val onDismiss = object : OnDismissListener() {
+                    override fun onSelection(isJustVerified: Boolean) {
+                        finish()
+                    }
+                }
+                // Any way of dismissing the dialog finishes the activity.
+                AlertDialog.Builder(this)
+                    .setMessage(action.message)
+                    .setOnDismissListener { onDismiss.onSelection(false) }
+                    .show()
+            }
+            MireZoActions.LeaveFullPageMireZo -> finish()
+        }
+    }
+
+    override fun injectComponent(component: ActivityComponent): Boolean {
+        component.inject(this)
+        return true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing extra reads as -1. Any value of 0 or below means no tag, for example 0 becomes
+        // null.
+        intent.getLongExtra(EXTRA_TAG_ID, -1L).let { longTagId ->
+            viewModel.setInitialTagId(if (longTagId <= 0) null else longTagId)
+        }
+        intent.getStringExtra(EXTRA_PATIENT_CLOUD_ID).let { stringPatients ->
+            viewModel.setInitialPatientCloudId(stringPatients)
+        }
+        // Registration has to happen in onCreate, before the activity is started. The result
+        // itself is ignored: any return from the mark-complete screen refreshes the view model.
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            viewModel.refresh()
+        }
+        // Collection stops when the lifecycle drops below STARTED, so dialogs and launches are
+        // never started while the screen is stopped.
+        viewModel.actions.flowWithLifecycle(lifecycle).onEach(::bindAction).launchIn(lifecycleScope)
+        locationPermissionHelper = LocationPermissionHelper(
+            runLast = false,
+            appCompatActivity = this,
+            intentFactory = intentFactory,
+            callback = { viewModel.refresh() },
+            runFlow = {}
+        )
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // Replaces the stored intent so later reads of `intent` see the new extras and not the
+        // ones from creation.
+        setIntent(intent)
+        // Extract tagId and patientCloudId from the new intent
+        intent.getLongExtra(EXTRA_TAG_ID, -1L).let { longTagId ->
+            viewModel.setInitialTagId(if (longTagId <= 0) null else longTagId)
+        }
+        intent.getStringExtra(EXTRA_PATIENT_CLOUD_ID).let { stringPatientCloudId ->
+            viewModel.setInitialPatientCloudId(stringPatientCloudId)
+        }
+        // Reloads with the tag and patient cloud id just set. Without this the existing instance
+        // would keep showing its old data.
+        viewModel.refresh()
+    }
+
+    /**
+     * One-off events emitted by the view model and handled in bindAction.
+     */
+    sealed class MireZoActions {
+        data class LaunchSearchResults(
+            val specialtyId: Long,
+            val procedureId: Long
+        ) : MireZoActions()
+
+        data class LaunchMarkCompleteScreen(
+            val item: MireZoRecommendation,
+            val mireZoPatient: MireZoPatient
+        ) : MireZoActions()
+
+        data class ShowOopsError(val message: String) : MireZoActions()
+
+        object LeaveFullPageMireZo : MireZoActions()
+    }
+}

@@ -1,0 +1,92 @@
+package com.dallanex.android.zaldeza.compose
+
+import android.util.Log
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.ContentName
+import com.dallanex.android.fem.action.FemContentNameValues
+import com.dallanex.android.fem.action.FemData
+import com.dallanex.android.fem.action.FemGlobalActionLogger
+import com.dallanex.android.fem.action.FemTargetTrigger
+import com.dallanex.android.fem.action.SpecialtyId
+import com.dallanex.android.fem.action.Value
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Every call starts a new CoroutineScope on the injected dispatcher. The call returns at once, and
+ * the send is not tied to any screen lifecycle.
+ */
+class MireZoPageFEMLogger(private val coroutineDispatchers: CoroutineDispatchers, private val femGlobalLogger: FemGlobalActionLogger) {
+
+    fun logSpecialtyIdView(targetTrigger: FemTargetTrigger, specialtyId: String?) {
+        // SpecialtyId is included only when non-null. ContentName for WELL_GUIDE is always added
+        // last.
+        val data = mutableListOf<FemData<*>>().apply {
+            specialtyId?.let { add(SpecialtyId(it)) }
+            add(ContentName(FemContentNameValues.WELL_GUIDE.value))
+        }
+        CoroutineScope(coroutineDispatchers.dispatcher()).launch {
+            runCatching {
+                femGlobalLogger.logViewGlobal(targetTrigger, data)
+            }.onFailure {
+                // Cancellation is swallowed. Any other failure is rethrown inside the coroutine,
+                // wrapped with the original as its cause.
+                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM view exception", it)
+            }
+        }
+    }
+
+    fun logSpecialtyIdClick(targetTrigger: FemTargetTrigger, specialtyId: String?) {
+        val data = mutableListOf<FemData<*>>().apply {
+            specialtyId?.let { add(SpecialtyId(it)) }
+            add(ContentName(FemContentNameValues.WELL_GUIDE.value))
+        }
+        CoroutineScope(coroutineDispatchers.dispatcher()).launch {
+            runCatching {
+                femGlobalLogger.logClickGlobal(targetTrigger, data)
+            }.onFailure {
+                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM click exception", it)
+            }
+        }
+    }
+
+    /**
+     * This sends a click event, not a view event. A null value leaves only ContentName in the
+     * data.
+     */
+    fun logValue(targetTrigger: FemTargetTrigger, value: String?) {
+        val data = mutableListOf<FemData<*>>().apply {
+            value?.let { add(Value(it)) }
+            add(ContentName(FemContentNameValues.WELL_GUIDE.value))
+        }
+        CoroutineScope(coroutineDispatchers.dispatcher()).launch {
+            runCatching {
+                femGlobalLogger.logClickGlobal(targetTrigger, data)
+            }.onFailure {
+                it as? CancellationException ?: throw MireZoPageFemLoggingException("MireZo page FEM value exception", it)
+            }
+        }
+    }
+
+    /**
+     * Unlike the other methods, failures here are only written to Log.e and are not rethrown.
+     */
+    fun logRequiredValue(targetTrigger: FemTargetTrigger, value: String) {
+        val data = mutableListOf<FemData<*>>(Value(value)).apply {
+            add(ContentName(FemContentNameValues.WELL_GUIDE.value))
+        }
+        CoroutineScope(coroutineDispatchers.dispatcher()).launch {
+            runCatching {
+                // toMutableList passes a fresh copy of the list to the logger.
+                femGlobalLogger.logClickGlobal(targetTrigger, data.toMutableList())
+            }.onFailure {
+                it as? CancellationException ?: Log.e(TAG, "Could not log Date of Birth", it)
+            }
+        }
+    }
+
+    companion object {
+        const val TAG = "MireZoPageFEMLogger"
+    }
+}

@@ -1,0 +1,456 @@
+package com.dallanex.android.zaldeza.compose
+
+import android.content.Context
+import androidx.lifecycle.viewModelScope
+import com.dallanex.android.Application
+import com.dallanex.android.R
+import com.dallanex.android.ab.PhiAbWrapper
+import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterBottomSheetBodyConfig
+import com.dallanex.android.baseclasses.BaseViewModel
+import com.dallanex.android.cards.wellguideapprevamp.MireZoListItem
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.network.apioperations.ApiOperationFactory
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
+import com.dallanex.android.session.ZdSession
+import com.dallanex.android.utils.AlertDialogHelper
+import com.dallanex.android.utils.DateUtil
+import com.dallanex.android.utils.Strings
+import com.dallanex.android.mirezo.api.AnonymousMireZoApiOperation
+import com.dallanex.android.mirezo.repository.MireZoRepository
+import com.dallanex.android.zaldeza.GetMireZoInteractor
+import com.dallanex.android.zaldeza.api.PatientMireZoData
+import com.dallanex.android.zaldeza.api.MireZoPatient
+import com.dallanex.android.zaldeza.api.MireZoType
+import com.dallanex.android.zaldeza.api.fullName
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import lb.i_2
+import org.joda.time.LocalDate
+
+class MireZoViewModel(
+  private val dispatchers: CoroutineDispatchers,
+  private val getMireZoInteractor: GetMireZoInteractor,
+  private val zdSession: ZdSession,
+  private val strings: Strings,
+  private val logger: MireZoPageFEMLogger,
+  private val userAuthenticatedInteractor: IsUserAuthenticatedInteractor,
+  val context: Context,
+  private val mireZoRepository: MireZoRepository,
+  private val apiOperationFactory: ApiOperationFactory,
+  private val phiAbWrapper: PhiAbWrapper
+) : BaseViewModel() {
+
+  private val mainPageState = MutableStateFlow(
+    MireZoPageModel(
+      onBackClick = {
+        sendAction(MireZoActivity.MireZoActions.ShowHome)
+      },
+    )
+  )
+  val mainPageUiModel = mainPageState.asStateFlow()
+
+  private val loggedInState = MutableStateFlow(MireZoLoggedInModel())
+  val loggedInUiModel = loggedInState.asStateFlow()
+
+  private val loggedOutState = MutableStateFlow(MireZoLoggedOutModel())
+  val loggedOutUiModel = loggedOutState.asStateFlow()
+
+  /**
+   * With replay = 0 and no buffer, an action emitted while nothing is collecting is dropped, not
+   * queued.
+   */
+  private val actionsFlow = MutableSharedFlow<MireZoActivity.MireZoActions>(replay = 0)
+  val actions = actionsFlow.asSharedFlow()
+
+  var initialPatientCloudId: String? = null // this can be null if no patient selected
+  private var mireZoData: List<PatientMireZoData>? = null
+  var initialTagId: Long? = null
+
+  init {
+    Application.bus.d(this)
+  }
+
+  private suspend fun fetchMireZoData() {
+    try {
+      mainPageState.update { it.copy(isLoading = true) }
+      mireZoData = getMireZoInteractor.fetchMireZo()
+
+      // A patient chosen before a refresh is kept. Only when none is set does this default to the
+      // first patient that is not a subpatient. If no such patient exists, the ID stays null.
+      if (initialPatientCloudId == null) {
+        initialPatientCloudId =
+          mireZoData?.find { it.patient.isSubPatient.not() }?.patient?.patientCloudId
+      }
+
+      // Order matters here. initialPatientCloudId must be settled first, because both the filter
+      // and the recommendations read it.
+      updateSubpatientFilter()
+      updateRecommendations()
+      logger.viewsMirezoPage()
+      mainPageState.update { it.copy(isLoading = false) }
+    } catch (ex: Exception) {
+      ZLog.i(null, "MireZoViewModel", "Error fetching well guide data")
+      sendAction(MireZoActivity.MireZoActions.ShowOopsError("Error fetching well guide data"))
+      mainPageState.update { it.copy(isLoading = false) }
+    }
+  }
+
+  /**
+   * This runs on the IO dispatcher. MutableStateFlow.update is atomic, so state changes made from
+   * here are safe. Actions are still emitted from viewModelScope's own dispatcher.
+   */
+  fun refresh() {
+    viewModelScope.launch(dispatchers.io()) {
+      fetchMireZoData()
+    }
+  }
+
+  private fun updateSubpatientFilter() {
+    val subpatientNames = mireZoData?.map { it.patient.fullName() } ?: emptyList()
+
+    val patient = findInitialPatient()
+
+    // The patient dropdown appears only when there are at least two patients and the current
+    // patient is found. Otherwise the filter model is set to null and the UI has no dropdown.
+    if (subpatientNames.size > 1 && patient != null) {
+      val filledDropdownValue = formatPatientName(
+        patient.firstName,
+        patient.lastName
+      )
+
+      loggedInState.update { model ->
+        model.copy(
+          subpatientFilterModel = MireZoSubpatientFilterModel(
+            showFilterModal = false,
+            onDropDownDismissed = {
+              dismissSubpatientFilter()
+            },
+            subpatientFilterConfig = FilterBottomSheetBodyConfig(
+              categoryText = strings.getString2(R.string.patient),
+              currentlySelectedOption = patient.fullName(),
+              filterOptions = subpatientNames,
+              onFilterOptionSelected = { option ->
+                val newSelectedPatient =
+                  mireZoData?.find { it.patient.fullName() == option }?.patient
+                initialPatientCloudId = newSelectedPatient?.patientCloudId
+
+                val newSelectedName = formatPatientName(
+                  newSelectedPatient?.firstName ?: "",
+                  newSelectedPatient?.lastName ?: ""
+                )
+
+                loggedInState.update { model ->
+                  model.copy(
+                    subpatientFilterModel = model.subpatientFilterModel?.copy(
+                      subpatientFilterConfig = model.subpatientFilterModel.subpatientFilterConfig?.copy(
+                        currentlySelectedOption = option
+                      ),
+                      filledDropdownValue = newSelectedName.trim()
+                    )
+                  )
+                }
+
+                updateRecommendations()
+              },
+              onDismiss = { dismiss ->
+                if (dismiss) {
+                  // The filter closes only when the sheet reports true. A false value leaves it
+                  // open.
+                  dismissSubpatientFilter()
+                }
+              }
+            ),
+            filledDropdownValue = filledDropdownValue,
+            onDisabledClick = {
+            },
+            onPatientClicked = { patientCloudId ->
+              initialPatientCloudId = mireZoData?.find {
+                // If the clicked ID is not in the loaded data, the selection becomes null. The
+                // next rebuild then finds no matching patient.
+                it.patient.patientCloudId == patientCloudId
+              }?.patient?.patientCloudId
+              updateRecommendations()
+            },
+            onDropdownArrowClick = {
+              val subpatientFilterModel = loggedInState.value.subpatientFilterModel
+              if (subpatientFilterModel?.showFilterModal == true) {
+                // The arrow works as a toggle. A second tap closes the open filter.
+                dismissSubpatientFilter()
+              } else {
+                val updatedFilterModel = subpatientFilterModel?.copy(
+                  showFilterModal = true
+                )
+
+                // Nothing happens while the filter model is null, for example when only one
+                // patient exists.
+                updatedFilterModel?.let {
+                  loggedInState.update { model ->
+                    model.copy(
+                      subpatientFilterModel = updatedFilterModel
+                    )
+                  }
+                }
+              }
+            }
+          )
+        )
+      }
+
+      logger.viewsSubpatientDropdown(filledDropdownValue)
+    } else {
+      loggedInState.update { model ->
+        model.copy(
+          subpatientFilterModel = null
+        )
+      }
+    }
+  }
+
+  /**
+   * Builds the short dropdown label from the first name and the last initial. For example, "Jane"
+   * and "Doe" gives "Jane D.".
+   */
+  private fun formatPatientName(firstName: String, lastName: String): String {
+    return buildString {
+      append(firstName)
+      append(" ")
+      append(lastName.firstOrNull().toString())
+      append(".")
+    }
+  }
+
+  private fun dismissSubpatientFilter() {
+    loggedInState.update { model ->
+      model.copy(
+        subpatientFilterModel = model.subpatientFilterModel?.copy(
+          showFilterModal = false
+        )
+      )
+    }
+  }
+
+  fun dismissSexAssignedAtBirthTooltip() {
+    loggedOutState.update { model ->
+      model.copy(
+        sexAssignedAtBirthTooltipModel = model.sexAssignedAtBirthTooltipModel?.copy(
+          showTooltipModal = false
+        )
+      )
+    }
+  }
+
+  private fun findInitialPatient(): MireZoPatient? {
+    return if (initialPatientCloudId != null) {
+      mireZoData?.asSequence()?.map { it.patient }
+        ?.find { it.patientCloudId == initialPatientCloudId }
+    } else {
+      mireZoData?.asSequence()?.map { it.patient }?.find { it.isSubPatient.not() }
+    }
+  }
+
+  private fun updateRecommendations() {
+    val todoRecs = mutableListOf<MireZoListItem>()
+    val doneRecs = mutableListOf<MireZoListItem>()
+
+    // Recommendations are looked up by exact patientCloudId. If no patient matches, the error
+    // action is sent and loggedInState keeps its previous lists and progress instead of being
+    // cleared.
+    val patientData = mireZoData?.find { it.patient.patientCloudId == initialPatientCloudId }
+    val recommendations = patientData?.recommendations
+    if (recommendations == null) {
+      ZLog.i(null, "MireZoViewModel", "Well guide data is null")
+      sendAction(MireZoActivity.MireZoActions.ShowOopsError("well guide data is null"))
+      return
+    }
+    // Only recommendations with a positive tagId are shown or counted. Each item id is its index
+    // in this filtered list, so it identifies the item only within this build of the lists.
+    val eligibleRecommendations = recommendations.filter { it.tagId > 0 }
+    eligibleRecommendations.forEachIndexed { index, recommendation ->
+      val item = MireZoListItem(
+        id = "$index",
+        recommendationId = recommendation.recommendationId,
+        tagId = recommendation.tagId,
+        title = recommendation.title,
+        description = recommendation.description.orEmpty(),
+        mireZoType = listOf(
+          MireZoType.PCP,
+          MireZoType.EVBEZA,
+          MireZoType.DENTAL,
+          MireZoType.DERMATOLOGY,
+          MireZoType.VISION
+        ).find { it.value == recommendation.recommendationType },
+        lastVisitDate = recommendation.lastCompletionDate?.let {
+          DateUtil.monthYearFormatter.print(
+            LocalDate(it)
+          )
+        },
+        upToDateUntilDate = recommendation.dueDate?.let {
+          DateUtil.monthYearFormatter.print(LocalDate(it))?.let { date ->
+            strings.getFormattedString(
+              R.string.up_to_date_until,
+              arrayOf(date)
+            )
+          }
+        },
+        canBook = recommendation.specialtyId != null && recommendation.procedureId != null,
+        canMarkComplete = initialPatientCloudId != null,
+        onBookClicked = {
+          sendAction(
+            MireZoActivity.MireZoActions.TransitionToSearch(
+              specialtyId = recommendation.specialtyId ?: 0L,
+              procedureId = recommendation.procedureId ?: 0L
+            )
+          )
+          logger.logBookNowClick(recommendation.title)
+        },
+        onMarkAsDoneClick = {
+          sendAction(
+            MireZoActivity.MireZoActions.MarkRecommendationComplete(
+              specialtyId = recommendation.specialtyId ?: 0L,
+              procedureId = recommendation.procedureId ?: 0L,
+              patientCloudId = initialPatientCloudId.orEmpty(),
+              completion = it
+            )
+          )
+          logger.logMarkAsDoneButton(recommendation.title)
+        },
+        onFilledBackgroundClicked = {
+          logger.logTileLinkClicked(recommendation.title)
+          sendAction(
+            MireZoActivity.MireZoActions.TransitionToBackgroundInfo(
+              title = recommendation.title,
+              description = recommendation.description.orEmpty(),
+              resources = recommendation.resources.orEmpty(),
+              specialtyId = recommendation.specialtyId ?: 0L,
+              procedureId = recommendation.procedureId ?: 0L,
+              patientCloudId = initialPatientCloudId,
+              isComplete = recommendation.isComplete,
+            )
+          )
+        }
+      )
+      // Items are split only by isComplete. Progress then counts done items against all eligible
+      // items. For example, 3 done and 5 to do gives 3 of 8.
+      if (recommendation.isComplete) {
+        doneRecs.add(item)
+      } else {
+        todoRecs.add(item)
+      }
+    }
+
+    // The scroll target is dropped if neither list holds that tag. initialTagId itself is never
+    // cleared, so every rebuild, including after a patient switch, sets the scroll target again.
+    // onScrollCompleted clears only the model copy.
+    val filterInitialTagId = initialTagId?.takeIf { tagId ->
+      todoRecs.any { it.tagId == tagId } || doneRecs.any { it.tagId == tagId }
+    }
+
+    loggedInState.update { model ->
+      model.copy(
+        progressModel = MireZoProgressModel(
+          recommendationsCompleted = doneRecs.size,
+          totalRecommendations = todoRecs.size + doneRecs.size,
+        ),
+        recommendedHeaderModel = MireZoRecommendedHeaderModel(
+          onRecsFilterClick = {
+            val recommendedHeaderModel = loggedInState.value.recommendedHeaderModel
+            if (recommendedHeaderModel?.showTooltipModal == true) {
+              // The header tooltip toggles the same way as the patient dropdown.
+              dismissRecommendedHeader()
+            } else {
+              recommendedHeaderModel?.copy(
+                showTooltipModal = true
+              )?.let { newRecommendedHeaderModel ->
+                loggedInState.update { model ->
+                  model.copy(
+                    recommendedHeaderModel = newRecommendedHeaderModel
+                  )
+                }
+              }
+            }
+          },
+          onRecsFilterDismiss = {
+            dismissRecommendedHeader()
+          },
+          onCheckboxClick = {
+          },
+          completedOnly = false,
+        ),
+        todoRecommendations = todoRecs.toList(),
+        doneRecommendations = doneRecs.toList(),
+        onTodoButtonClicked = {
+          sendAction(MireZoActivity.MireZoActions.TransitionToRecsBottomSheet(recommendations = todoRecs))
+        },
+        onDoneButtonClicked = {
+          sendAction(MireZoActivity.MireZoActions.TransitionToRecsBottomSheet(recommendations = doneRecs))
+        },
+        onBookAnnualCheckupClicked = {
+          sendAction(MireZoActivity.MireZoActions.BookAnnualCheckup)
+          logger.logBookAnnualCheckup()
+        },
+        scrollToTagId = filterInitialTagId,
+        onScrollCompleted = {
+          loggedInState.update { it.copy(scrollToTagId = null) }
+        }
+      )
+    }
+
+    // These log calls run on every rebuild, including each patient switch, not just the first
+    // load.
+    logger.logTodoRecommendationsShown()
+    logger.logDoneRecommendationsShown()
+    logger.logAllRecommendationsShown()
+
+    // The empty view is logged whenever nothing is left to do, even if there are completed items.
+    if (todoRecs.isEmpty()) {
+      logger.logRecommendationEmptyView()
+    }
+  }
+
+  fun sendAction(actionEvent: MireZoActivity.MireZoActions) {
+    viewModelScope.launch { actionsFlow.emit(actionEvent) }
+  }
+
+  @i_2
+  fun onAnonymousMireZoApiOperation(apiOperation: AnonymousMireZoApiOperation) {
+    // Loading is cleared for both success and failure of the anonymous operation.
+    mainPageState.update { it.copy(isLoading = false) }
+
+    if (apiOperation.isSuccess) {
+      val moveToPrevAction = MireZoActivity.MireZoActions.LeaveFullPageMireZo
+      sendAction(moveToPrevAction)
+    } else {
+      // The error action is sent only when no sign-in dialog was shown for this failure.
+      val showSignInDialog: Boolean =
+        AlertDialogHelper.showSignInDialogIfNeeded(context, null)
+
+      if (!showSignInDialog) {
+        ZLog.i(null, "MireZoViewModel", "Anonymous well guide success, but an issue saving it.")
+        sendAction(MireZoActivity.MireZoActions.ShowOopsError("Anonymous well guide success, but an issue saving it."))
+      }
+    }
+  }
+
+  private fun dismissRecommendedHeader() {
+    loggedInState.update { model ->
+      model.copy(
+        recommendedHeaderModel = model.recommendedHeaderModel?.copy(
+          showTooltipModal = false
+        )
+      )
+    }
+  }
+
+  override fun onCleared() {
+    super.onCleared()
+    // This matches the d(this) call made in init.
+    Application.bus.f(this)
+  }
+
+  companion object
+}

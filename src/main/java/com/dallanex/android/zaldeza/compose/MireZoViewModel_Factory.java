@@ -1,0 +1,62 @@
+package com.dallanex.android.zaldeza.compose;
+
+import android.content.Context;
+
+import com.dallanex.android.ab.PhiAbWrapper;
+import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.network.apioperations.ApiOperationFactory;
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor;
+import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory;
+import com.dallanex.android.session.ZdSession;
+import com.dallanex.android.utils.Strings;
+import com.dallanex.android.mirezo.repository.MireZoRepository;
+import com.dallanex.android.zaldeza.GetMireZoInteractor;
+import com.dallanex.android.zaldeza.GetMireZoInteractor_Factory;
+
+import app.di.a_2;
+import app.di.c_2;
+import app.di.e_2;
+
+/**
+ * Ten providers are resolved on every get(). Each view model receives its own
+ * GetMireZoInteractor and MireZoPageFEMLogger, because both come from factories that
+ * construct on each call.
+ */
+public final class MireZoViewModel_Factory implements c_2 {
+    public final e_2 dispatchersProvider;
+    public final GetMireZoInteractor_Factory getMireZoInteractorProvider;
+    public final e_2 sessionProvider;
+    public final e_2 stringsProvider;
+    public final MireZoPageFEMLogger_Factory femLoggerProvider;
+    public final e_2 isUserAuthenticatedInteractorProvider;
+    public final e_2 contextProvider;
+    public final e_2 repositoryProvider;
+    public final e_2 apiOperationFactoryProvider;
+    public final e_2 abWrapperProvider;
+
+    /**
+     * Order is dispatchers, interactor, session, strings, logger, auth, context, repository,
+     * apiOperationFactory, abWrapper, matching MireZoViewModel's constructor. It differs from
+     * MiniMireZoViewModel_Factory, so wiring cannot be copied between them.
+     */
+    public MireZoViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, GetMireZoInteractor_Factory getMireZoInteractorProvider, e_2 sessionProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, MireZoPageFEMLogger_Factory femLoggerProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider, e_2 contextProvider, e_2 repositoryProvider, e_2 apiOperationFactoryProvider, a_2 abWrapperProvider) {
+        this.dispatchersProvider = dispatchersProvider;
+        this.getMireZoInteractorProvider = getMireZoInteractorProvider;
+        this.sessionProvider = sessionProvider;
+        this.stringsProvider = stringsProvider;
+        this.femLoggerProvider = femLoggerProvider;
+        this.isUserAuthenticatedInteractorProvider = isUserAuthenticatedInteractorProvider;
+        this.contextProvider = contextProvider;
+        this.repositoryProvider = repositoryProvider;
+        this.apiOperationFactoryProvider = apiOperationFactoryProvider;
+        this.abWrapperProvider = abWrapperProvider;
+    }
+
+    @Override
+    public MireZoViewModel get() {
+        // Any provider yielding the wrong type fails here with ClassCastException.
+        return new MireZoViewModel((CoroutineDispatchers) this.dispatchersProvider.get(), (GetMireZoInteractor) this.getMireZoInteractorProvider.get(), (ZdSession) this.sessionProvider.get(), (Strings) this.stringsProvider.get(), (MireZoPageFEMLogger) this.femLoggerProvider.get(), (IsUserAuthenticatedInteractor) this.isUserAuthenticatedInteractorProvider.get(), (Context) this.contextProvider.get(), (MireZoRepository) this.repositoryProvider.get(), (ApiOperationFactory) this.apiOperationFactoryProvider.get(), (PhiAbWrapper) this.abWrapperProvider.get());
+    }
+}

@@ -1,0 +1,8 @@
+package com.dallanex.android.zalrabex;
+
+import ds.b_2;
+
+/**
+ * The empty body compiles only because b_2 leaves nothing abstract to implement.
+ */
+public final class ZalraBexActivity_MembersInjector implements b_2 {}

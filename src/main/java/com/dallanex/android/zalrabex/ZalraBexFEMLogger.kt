@@ -1,0 +1,12 @@
+package com.dallanex.android.zalrabex
+
+import com.dallanex.android.dagger.module.CoroutineDispatchers
+import com.dallanex.android.fem.action.IFemActionLogger
+
+/**
+ * Holds coroutine dispatchers and the FEM action logger; declares no members of its own.
+ */
+class ZalraBexFEMLogger(
+    private val coroutineDispatchers: CoroutineDispatchers,
+    private val femActionLogger: IFemActionLogger
+)

@@ -1,0 +1,42 @@
+package com.dallanex.android.zalrabex.header;
+
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor;
+import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory;
+import com.dallanex.android.dagger.module.CoroutineDispatchers;
+import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
+import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor;
+import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory;
+
+import app.di.c_2;
+import app.di.e_2;
+
+public final class ZalraBexHeaderViewModel_Factory implements c_2 {
+
+    public final e_2 getAppointmentInteractorProvider;
+    public final e_2 insuranceBenefitsInteractorProvider;
+
+    public final ZalraBexHeaderSpannableHelper_Factory spannableHelperProvider;
+    public final e_2 dispatchersProvider;
+
+    /**
+     * Takes concrete factories but keeps three as e_2, so get() must cast those results. Only the
+     * spannable helper stays typed.
+     */
+    public ZalraBexHeaderViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractorProvider, GetInsuranceBenefitsInteractor_Factory insuranceBenefitsInteractorProvider, ZalraBexHeaderSpannableHelper_Factory spannableHelperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
+        this.getAppointmentInteractorProvider = getAppointmentInteractorProvider;
+        this.insuranceBenefitsInteractorProvider = insuranceBenefitsInteractorProvider;
+        this.spannableHelperProvider = spannableHelperProvider;
+        this.dispatchersProvider = dispatchersProvider;
+    }
+
+    @Override
+    public ZalraBexHeaderViewModel get() {
+        // Values are fetched in constructor-argument order and nothing is cached, so every get()
+        // asks each provider again and builds a new view model.
+        GetAppointmentInteractor getAppointmentInteractor = (GetAppointmentInteractor) this.getAppointmentInteractorProvider.get();
+        GetInsuranceBenefitsInteractor insuranceBenefitsInteractor = (GetInsuranceBenefitsInteractor) this.insuranceBenefitsInteractorProvider.get();
+        ZalraBexHeaderSpannableHelper zalraBexHeaderSpannableHelper = this.spannableHelperProvider.get();
+        CoroutineDispatchers coroutineDispatchers = (CoroutineDispatchers) this.dispatchersProvider.get();
+        return new ZalraBexHeaderViewModel(getAppointmentInteractor, insuranceBenefitsInteractor, zalraBexHeaderSpannableHelper, coroutineDispatchers);
+    }
+}

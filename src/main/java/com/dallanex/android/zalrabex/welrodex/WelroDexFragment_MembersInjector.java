@@ -1,0 +1,9 @@
+package com.dallanex.android.zalrabex.welrodex;
+
+import inject.MembersInjector;
+
+/**
+ * Declares no members to inject into WelroDexFragment; it only implements MembersInjector.
+ */
+public final class WelroDexFragment_MembersInjector implements MembersInjector<WelroDexFragment> {
+}

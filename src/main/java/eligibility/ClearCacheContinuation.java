@@ -1,0 +1,29 @@
+package eligibility;
+
+import com.dallanex.android.insurance.eligibility.CarrierConfigRepository;
+
+import iv.c_2;
+
+public final class ClearCacheContinuation extends c_2 {
+    public CarrierConfigRepository L$0;
+    public rw.c_2 L$1;
+    public Object result;
+    public int label;
+    public final CarrierConfigRepository repository;
+
+    public ClearCacheContinuation(CarrierConfigRepository carrierConfigRepository, c_2 continuation) {
+        super(continuation);
+        this.repository = carrierConfigRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object clearCache;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // The sign bit of label is set and result stored before clearCache is re-entered with this
+        // object as its only argument.
+        clearCache = this.repository.clearCache(this);
+        return clearCache;
+    }
+}

@@ -1,0 +1,35 @@
+package eligibility;
+
+import com.dallanex.android.insurance.eligibility.CarrierConfigRepository;
+import com.dallanex.android.insurance.eligibility.model.CarrierConfiguration;
+
+import iv.c_2;
+
+public final class FetchCarrierConfigurationContinuation extends c_2 {
+    /**
+     * L$0 to L$3 are never written in this class, so they stay null here.
+     */
+    public CarrierConfigRepository L$0;
+    public String L$1;
+    public CarrierConfiguration L$2;
+    public rw.c_2 L$3;
+    public Object result;
+    public int label;
+    public final CarrierConfigRepository repository;
+
+    public FetchCarrierConfigurationContinuation(CarrierConfigRepository carrierConfigRepository, c_2 continuation) {
+        super(continuation);
+        this.repository = carrierConfigRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object fetchCarrierConfiguration;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters fetchCarrierConfiguration with a null first argument and this object; result
+        // and label are already set above.
+        fetchCarrierConfiguration = this.repository.fetchCarrierConfiguration(null, this);
+        return fetchCarrierConfiguration;
+    }
+}

@@ -1,0 +1,27 @@
+package eligibility;
+
+import com.dallanex.android.insurance.eligibility.SubmitPlanMatchInteractor;
+
+import iv.c_2;
+
+public final class FetchMatchedPlanContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final SubmitPlanMatchInteractor interactor;
+
+    public FetchMatchedPlanContinuation(SubmitPlanMatchInteractor submitPlanMatchInteractor, c_2 continuation) {
+        super(continuation);
+        this.interactor = submitPlanMatchInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object fetchMatchedPlan;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Calls back into fetchMatchedPlan with a null argument and this object, after result and
+        // label are set above.
+        fetchMatchedPlan = this.interactor.fetchMatchedPlan(null, this);
+        return fetchMatchedPlan;
+    }
+}

@@ -1,0 +1,27 @@
+package eligibility;
+
+import com.dallanex.android.insurance.eligibility.CarrierConfigRepository;
+
+import iv.c_2;
+
+public final class IsIdentificationDisabledContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final CarrierConfigRepository repository;
+
+    public IsIdentificationDisabledContinuation(CarrierConfigRepository carrierConfigRepository, c_2 continuation) {
+        super(continuation);
+        this.repository = carrierConfigRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object isIdentificationDisabled;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Unlike its neighbours this object has no L$ fields, so only result and label carry into
+        // the call.
+        isIdentificationDisabled = this.repository.isIdentificationDisabled(null, this);
+        return isIdentificationDisabled;
+    }
+}

@@ -1,0 +1,30 @@
+package eligibility;
+
+import com.dallanex.android.insurance.eligibility.SubmitPlanMatchInteractor;
+
+import iv.c_2;
+
+public final class SubmitPlanMatchContinuation extends c_2 {
+    public SubmitPlanMatchInteractor L$0;
+    public String L$1;
+    public String L$2;
+    public Object result;
+    public int label;
+    public final SubmitPlanMatchInteractor interactor;
+
+    public SubmitPlanMatchContinuation(SubmitPlanMatchInteractor submitPlanMatchInteractor, c_2 continuation) {
+        super(continuation);
+        this.interactor = submitPlanMatchInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object submitPlanMatch;
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Four arguments go in as null; only this object, with result and label set just before,
+        // is passed to submitPlanMatch.
+        submitPlanMatch = this.interactor.submitPlanMatch(null, null, null, null, this);
+        return submitPlanMatch;
+    }
+}

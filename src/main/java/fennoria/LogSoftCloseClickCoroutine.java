@@ -1,0 +1,71 @@
+package fennoria;
+
+import com.dallanex.android.booking.postbooking.exceptions.FemPostBookingLoggerException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.pushnotification.PushNotificationPromptLogger;
+
+import app.util.AppUtils;
+
+import coroutine.context.Continuation;
+
+import async.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Logs a click on the close button of the in-app notification prompt. The body never suspends.
+ */
+public final class LogSoftCloseClickCoroutine extends SuspendLambda implements Function2 {
+
+    public final PushNotificationPromptLogger logger;
+
+    public LogSoftCloseClickCoroutine(PushNotificationPromptLogger pushNotificationPromptLogger, Continuation continuation) {
+        super(2, continuation);
+        this.logger = pushNotificationPromptLogger;
+    }
+
+    /**
+     * Each run gets a new instance that carries only the logger, so this lambda can be launched
+     * repeatedly.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LogSoftCloseClickCoroutine(this.logger, continuation);
+    }
+
+    /**
+     * Runs the body at once on the fresh instance and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((LogSoftCloseClickCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, before anything is logged.
+        AppUtils.rethrowIfFailure(obj);
+        // Exceptions from logging are reported instead of thrown, so a tracking failure cannot
+        // cancel the launching scope.
+        try {
+            IFemActionLogger.DefaultImpls.logAction(this.logger.femActionLogger, FemTargetName.CLOSE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.PUSH_NOTIFICATION_PROMPT, null, null, null, null, false, 2024);
+        } catch (Exception e4) {
+            ZLog.reportTeamErrorWithDefaults("PushNotificationPromptLogger", null, new FemPostBookingLoggerException("Error logging Soft Push Notification Close clicked", e4), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,72 @@
+package fennoria;
+
+import com.dallanex.android.booking.postbooking.exceptions.FemPostBookingLoggerException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.pushnotification.PushNotificationPromptLogger;
+
+import app.util.AppUtils;
+
+import coroutine.context.Continuation;
+
+import async.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import suspending.SuspendLambda;
+
+import functions.Function2;
+
+import lang.Unit;
+
+/**
+ * Logs that the in-app notification prompt was shown, as a view on a module rather than a button
+ * click.
+ */
+public final class LogSoftPromptViewedCoroutine extends SuspendLambda implements Function2 {
+
+    public final PushNotificationPromptLogger logger;
+
+    public LogSoftPromptViewedCoroutine(PushNotificationPromptLogger pushNotificationPromptLogger, Continuation continuation) {
+        super(2, continuation);
+        this.logger = pushNotificationPromptLogger;
+    }
+
+    /**
+     * Each run gets a new instance that carries only the logger, so repeated views can each launch
+     * it.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LogSoftPromptViewedCoroutine(this.logger, continuation);
+    }
+
+    /**
+     * Runs the body at once on the fresh instance and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((LogSoftPromptViewedCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, before anything is logged.
+        AppUtils.rethrowIfFailure(obj);
+        // Exceptions from logging are reported instead of thrown, so a tracking failure cannot
+        // cancel the launching scope.
+        try {
+            IFemActionLogger.DefaultImpls.logAction(this.logger.femActionLogger, FemTargetName.SOFT_PUSH_NOTIFICATIONS_PROMPT.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.PUSH_NOTIFICATION_PROMPT, null, null, null, null, false, 2024);
+        } catch (Exception e4) {
+            ZLog.reportTeamErrorWithDefaults("PushNotificationPromptLogger", null, new FemPostBookingLoggerException("Error logging Soft Push Notification Prompt Viewed", e4), null, null, SentryTeamTag.RETENTION, 90);
+        }
+        return Unit.INSTANCE;
+    }
+}

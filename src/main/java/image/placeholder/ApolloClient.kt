@@ -1,0 +1,41 @@
+package image.placeholder
+
+import java.io.Closeable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import adapter2.g0_2
+import adapter2.p_2
+import adapter2.x_2
+
+class ApolloClient(
+  val networkTransport: ia.m_2,
+  val normalizedCache: p_2,
+  val subscriptionTransport: ha.a_2,
+  val interceptors: List<Any?>,
+  val executionContext: x_2,
+  val autoPersistedQueries: Boolean?,
+) : Closeable {
+  val coroutineScope: DispatcherContextElement
+  val cacheInitializer: ea.d_2
+
+  /**
+   * The scope and cacheInitializer share the same dispatcher.
+   */
+  init {
+    val dispatcher = fa.d_2.a
+    coroutineScope = DispatcherContextElement(dispatcher, CoroutineScope(dispatcher))
+    cacheInitializer = ea.d_2(networkTransport, subscriptionTransport, dispatcher)
+  }
+
+  /**
+   * Cancels coroutines in the client's scope before disposing both transports.
+   */
+  override fun close() {
+    coroutineScope.scope.cancel(null)
+    networkTransport.dispose()
+    subscriptionTransport.dispose()
+  }
+  fun query(query: g0_2): QueryCall {
+    return QueryCall(this, query)
+  }
+}

@@ -1,0 +1,49 @@
+package image.placeholder
+
+import co.ixbenia.sdk.a0_2
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
+import x6.j_2
+import adapter2.p_2
+import adapter2.s_2
+
+class ApolloClientBuilder {
+  var serverUrl: String? = null
+  var httpEngine: ia.b_2? = null
+  var webSocketEngine: ja.d_2? = null
+  var autoPersistedQueries: Boolean? = null
+  var cacheFactory: ea.d_2? = null
+  val customInterceptors: j_2 = j_2()
+  val interceptors: ArrayList<Any?> = ArrayList<Any?>()
+  val executionContext: ArrayList<Any?> = ArrayList<Any?>()
+  val subscriptionEngine: s_2 = s_2.a
+
+  init {
+    // Reads the default dispatcher; the value itself is not kept
+    fa.d_2.a
+  }
+
+  fun build(): ApolloClient {
+    // build throws IllegalStateException when serverUrl is unset.
+    val serverUrl = serverUrl ?: throw IllegalStateException("Apollo: 'serverUrl' is required")
+    // A new list, so later changes to interceptors do not reach the built client.
+    val normalInterceptors = ArrayList<Any?>().also {
+      it.clear()
+      it.addAll(interceptors)
+    }
+    // Without httpEngine, an OkHttp engine with 60000 ms connect and read timeouts is used.
+    val httpRequestComposer = ia.m_2(lw.r_2(serverUrl, 1), httpEngine ?: ia.b_2(OkHttpClient.Builder().connectTimeout(60000L, TimeUnit.MILLISECONDS).readTimeout(60000L, TimeUnit.MILLISECONDS).build()), normalInterceptors)
+    val subscriptionServerUrl = this.serverUrl
+    val networkTransport: ha.a_2 = (if (subscriptionServerUrl == null) httpRequestComposer else {
+      val subscriptionInterceptors = ArrayList<Any?>()
+      val endpointConfig = fj.i0_2(subscriptionServerUrl, null, 2)
+      val webSocketEngine2 = webSocketEngine ?: ja.d_2(OkHttpClient())
+      // The WebSocket transport uses 60000L and falls back to an engine on a plain OkHttpClient.
+      ja.j_2(endpointConfig, subscriptionInterceptors, webSocketEngine2, 60000L, a0_2(2))
+    })
+    val normalizedCache = p_2(customInterceptors.b as LinkedHashMap<*, *>, customInterceptors.a as c0.c_2)
+    // cacheFactory is added after the executionContext entries, and only when it is set.
+    val interceptors = executionContext + listOfNotNull(cacheFactory)
+    return ApolloClient(httpRequestComposer, normalizedCache, networkTransport, interceptors, subscriptionEngine, autoPersistedQueries)
+  }
+}

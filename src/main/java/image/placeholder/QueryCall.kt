@@ -1,0 +1,36 @@
+package image.placeholder
+
+import androidx.constraintlayout.widget.z_2
+import java.util.UUID
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.single
+import adapter2.c0_2
+import adapter2.s_2
+
+class QueryCall(val client: ApolloClient, val operation: c0_2) {
+  val executionContext: s_2 = s_2.a
+  suspend fun execute(): Any? {
+    // single throws if the flow ends without a value or emits more than one.
+    return prepareRequest().single()
+  }
+  fun prepareRequest(): Flow<*> {
+    // This first id is generated but never used
+    UUID.randomUUID()
+    val executionContext = this.executionContext
+    val clientContext = client.coroutineScope
+    val adapters = client.normalizedCache
+    val requestContext = clientContext.c(adapters).c(client.executionContext).c(executionContext)
+    val requestId = UUID.randomUUID()
+    // Result is not used
+    s_2.a.c(clientContext)
+    // Later elements in the chain are combined after earlier ones, so this call's executionContext
+    // is applied last.
+    val context = clientContext.c(adapters).c(requestContext).c(executionContext)
+    val apolloRequestInfo = y9.d_2(operation, requestId, context, null, null, null, null, client.autoPersistedQueries)
+    // cacheInitializer is appended, so it comes after every client interceptor.
+    val interceptors = client.interceptors + client.cacheInitializer
+    // The first interceptor receives a chain that starts at index 1.
+    check(interceptors.size > 0)
+    return (interceptors[0] as ea.d_2).a(apolloRequestInfo, z_2(interceptors, 1))
+  }
+}

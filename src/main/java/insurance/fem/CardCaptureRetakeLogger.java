@@ -1,0 +1,61 @@
+package insurance.fem;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.insurance.card.analytics.CardCaptureFemLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Logs a tap on the camera's retake button; failures are reported, not thrown.
+public final class CardCaptureRetakeLogger extends SuspendLambda implements Function2 {
+   public final CardCaptureFemLogger logger;
+
+   public CardCaptureRetakeLogger(CardCaptureFemLogger $receiver, Continuation $completion) {
+      super(2, $completion);
+      this.logger = $receiver;
+   }
+
+   /**
+    * Builds a new instance that shares the same logger. The first argument is ignored, so nothing
+    * from the caller is kept.
+    */
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new CardCaptureRetakeLogger(this.logger, completion));
+   }
+
+   /**
+    * Every call runs on a fresh instance from create, so no state carries over between runs.
+    */
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((CardCaptureRetakeLogger)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Rethrows if the incoming result holds a failure, so nothing is logged in that case.
+      ResultKt.throwOnFailure(result);
+
+      // Only Exception is caught; an Error still propagates. A failed log is reported under the
+      // insurance tag and Unit is returned regardless.
+      try {
+         IFemActionLogger.DefaultImpls.logEvent$default(this.logger.logger, FemTargetName.RETAKE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CAMERA, null, null, null, null, false, 2024);
+      } catch (Exception e) {
+         ZLog.reportTeamErrorWithDefaults$default("CardCaptureFemLogger", "Error logging retake button tapped", e, null, null, SentryTeamTag.INSURANCE, 88);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,63 @@
+package insurance.fem;
+
+import app.util.AppUtils;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.insurance.card.analytics.OcrResultFemLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine body that records a click on the plan name edit control of the insurance card capture
+ * confirmation screen. It is logged as a BUTTON with the PLAN_NAME_EDIT target.
+ */
+public final class EditPlanNameLogger extends SuspendLambda implements Function2 {
+    public final OcrResultFemLogger logger;
+
+    public EditPlanNameLogger(OcrResultFemLogger logger, Continuation completion) {
+        super(2, completion);
+        this.logger = logger;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // Only the captured logger is carried over to the new instance.
+        return new EditPlanNameLogger(this.logger, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Starts the body at once with Unit as the resume value.
+        return ((EditPlanNameLogger) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before anything is logged.
+        AppUtils.rethrowIfFailure(result);
+        try {
+            IFemActionLogger.DefaultImpls.logEvent(
+                this.logger.femLogger,
+                FemTargetName.PLAN_NAME_EDIT.getValue(),
+                FemTargetTrigger.CLICK, FemTargetType.BUTTON, null,
+                FemComponentName.INSURANCE_CARD_CAPTURE_CONFIRMATION, null, null, null, null, false, 2024
+            );
+        } catch (Exception ex) {
+            // Logging exceptions are reported to the insurance team and do not reach the caller.
+            ZLog.reportTeamErrorWithDefaults("OcrResultFemLogger", "Error logging edit plan name field tapped", ex, null, null, SentryTeamTag.INSURANCE, 88);
+        }
+        return Unit.INSTANCE;
+    }
+}

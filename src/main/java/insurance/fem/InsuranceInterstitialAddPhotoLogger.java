@@ -1,0 +1,62 @@
+package insurance.fem;
+
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.insurance.card.analytics.InsuranceInterstitialFemLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// Logs a tap on the interstitial's add photo button; failures are reported, not thrown.
+public final class InsuranceInterstitialAddPhotoLogger extends SuspendLambda implements Function2 {
+   public final InsuranceInterstitialFemLogger logger;
+
+   public InsuranceInterstitialAddPhotoLogger(InsuranceInterstitialFemLogger $receiver, Continuation $completion) {
+      super(2, $completion);
+      this.logger = $receiver;
+   }
+
+   /**
+    * Builds a new instance that shares the same logger. The first argument is ignored, so nothing
+    * from the caller is kept.
+    */
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return (Continuation)(new InsuranceInterstitialAddPhotoLogger(this.logger, completion));
+   }
+
+   /**
+    * Every call runs on a fresh instance from create, so no state carries over between runs.
+    */
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((InsuranceInterstitialAddPhotoLogger)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      // Rethrows if the incoming result holds a failure, so nothing is logged in that case.
+      ResultKt.throwOnFailure(result);
+
+      // Logged as a button click on the interstitial component. Only Exception is caught; an Error
+      // still propagates. A failure is reported under the insurance tag and Unit is still
+      // returned.
+      try {
+         IFemActionLogger.DefaultImpls.logEvent$default(this.logger.logger, FemTargetName.ADD_PHOTO.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INSURANCE_INTERSTITIAL, null, null, null, null, false, 2024);
+      } catch (Exception e) {
+         ZLog.reportTeamErrorWithDefaults$default("InsuranceInterstitialFemLogger", "Error logging insurance capture button tap", e, null, null, SentryTeamTag.INSURANCE, 88);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

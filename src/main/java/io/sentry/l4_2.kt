@@ -1,0 +1,162 @@
+package io.sentry
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.SystemClock
+import androidx.core.app.FrameMetricsAggregator
+import com.dallanex.android.database.repository.blog.BlogRepository
+import io.sentry.android.core.SentryAndroidOptions
+import io.sentry.clientreport.ClientReportKey
+import io.sentry.clientreport.DiscardReason
+import java.util.Collections
+import java.util.Timer
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import org.json.JSONObject
+
+/**
+ * Each method branches on the code in a; a code no branch names falls through to the else branch.
+ */
+class l4_2(@JvmField val a: Int) :
+    t3_2,
+    io.sentry.util.e_2,
+    io.sentry.transport.f_2,
+    f4_2,
+    x3_2,
+    `is`.b_2,
+    eu.c_2 {
+
+    constructor(source: io.sentry.okhttp.i_2, a: Int) : this(a)
+
+    override fun a(item: s6_2) {}
+
+    /**
+     * Both arguments are cast to List, so anything that is not a List throws ClassCastException.
+     */
+    override fun apply(first: Any?, second: Any?): Any? = BlogRepository.concatTips(first as List<*>, second as List<*>)
+
+    override fun b(): Long = SystemClock.uptimeMillis()
+
+    override fun c(
+        `object`: JSONObject,
+        key: `is`.i_2
+    ) {
+    }
+
+    /**
+     * Each lookup is wrapped in runCatching, so a missing package or resource gives null instead
+     * of throwing.
+     */
+    fun d(context: Context): Any? {
+        return when (this.a) {
+            6 -> {
+                runCatching {
+                    context.packageManager.getPackageInfo(context.packageName, ab.a_2.f())
+                }.getOrNull()
+            }
+            7 -> {
+                runCatching {
+                    context.packageManager.getPackageInfo(context.packageName, 0)
+                }.getOrNull()
+            }
+            8 -> {
+                runCatching {
+                    val applicationInfo = context.applicationInfo
+                    val res: Int = applicationInfo.labelRes
+                    // A labelRes of 0 means there is no string resource, so the non-localized
+                    // label is used first, then the package manager's label.
+                    if (res == 0) {
+                        applicationInfo.nonLocalizedLabel?.toString()
+                            ?: context.packageManager.getApplicationLabel(applicationInfo).toString()
+                    } else {
+                        context.getString(res)
+                    }
+                }.getOrNull()
+            }
+            9 -> {
+                runCatching {
+                    context.packageManager.getApplicationInfo(context.packageName, ab.a_2.d())
+                }.getOrNull()
+            }
+            else -> {
+                runCatching {
+                    context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+                }.getOrNull()
+            }
+        }
+    }
+
+    override fun evaluate(): Any? {
+        return when (this.a) {
+            1 -> {
+                j4_2()
+            }
+            2 -> {
+                val random = io.sentry.util.j_2.a()
+                val id = ByteArray(8)
+                random.b(id)
+                // Forces the high four bits of byte 6 to 0100, the version-4 marker used in the
+                // UUID layout.
+                id[6] = ((id[6].toInt() and 0x0f) or 0x40).toByte()
+                var bits = 0L
+                for (i in 0 until 8) {
+                    // Packs the 8 bytes big-endian. The 0xff mask stops sign extension, so byte -1
+                    // adds 0xff and not all-ones.
+                    bits = (bits shl 8) or (id[i].toLong() and 0xffL)
+                }
+                val chars = CharArray(16)
+                io.sentry.util.m_2.a(chars, bits)
+                String(chars)
+            }
+            4 -> {
+                FrameMetricsAggregator()
+            }
+            11 -> {
+                try {
+                    // Keeps the first space-separated token of the model, so "Pixel 7" gives
+                    // "Pixel". Any failure yields null.
+                    Build.MODEL.split(" ")[0]
+                } catch (throwable: Throwable) {
+                    SentryLevel.DEBUG
+                    null
+                }
+            }
+            12 -> {
+                // true makes the timer thread a daemon, so it does not keep the process alive.
+                Timer(true)
+            }
+            17 -> {
+                // Every reason and category pair gets a zero counter up front, so later increments
+                // always find an entry.
+                val map = ConcurrentHashMap<ClientReportKey, AtomicLong>()
+                for (discardReason in DiscardReason.values()) {
+                    for (category in DataCategory.values()) {
+                        map[ClientReportKey(discardReason.reason, category.category)] = AtomicLong(0L)
+                    }
+                }
+                // The key set is frozen, but each AtomicLong value can still be changed.
+                Collections.unmodifiableMap(map)
+            }
+            else -> {
+                e0.o_2.F()
+            }
+        }
+    }
+
+    override fun f(options: SentryOptions) {
+        val sentryAndroidOptions = options as SentryAndroidOptions
+        io.sentry.android.core.g1_2.b
+    }
+
+    override fun h(scope: z0_2) {
+        when (this.a) {
+            16 -> {
+                scope.v(io.sentry.protocol.v_2.b)
+            }
+            else -> {
+                scope.S(`in`.g_2(scope, 21))
+            }
+        }
+    }
+}

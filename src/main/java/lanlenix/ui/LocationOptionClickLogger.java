@@ -1,0 +1,80 @@
+package lanlenix.ui;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
+
+import cv.Unit;
+import coroutine.context.Continuation;
+import gw.CoroutineScope;
+import hv.CoroutineSingletons;
+import iv.SuspendLambda;
+import qv.Function2;
+
+import java.util.ArrayList;
+
+/**
+ * Logs a click on a location option inside the location selection modal.
+ */
+public final class LocationOptionClickLogger extends SuspendLambda implements Function2 {
+    public final LanleNixActionLogger actionLogger;
+    public final ProfessionalLocation location;
+    public final String optionText;
+
+    public LocationOptionClickLogger(LanleNixActionLogger logger, ProfessionalLocation location, String optionText, Continuation continuation) {
+        super(2, continuation);
+        this.actionLogger = logger;
+        this.location = location;
+        this.optionText = optionText;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps logger, location and optionText; the scope passed in is not stored.
+        ProfessionalLocation location = this.location;
+        String optionText = this.optionText;
+        return new LocationOptionClickLogger(this.actionLogger, location, optionText, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // invokeSuspend has no suspension point, so the event is logged before invoke returns
+        // Unit.
+        LocationOptionClickLogger logger = (LocationOptionClickLogger) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        logger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        LanleNixActionLogger actionLogger = this.actionLogger;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        // Any Exception, such as a null actionLogger or analyticsUtil, is caught and sent to ZLog
+        // rather than thrown to the caller.
+        try {
+            IFemActionLogger femActionLogger = actionLogger.femActionLogger;
+            FemComponentName name = FemComponentName.LOCATION_SELECTION_MODAL;
+            FemTargetType type = FemTargetType.BUTTON;
+            FemTargetTrigger trigger = FemTargetTrigger.CLICK;
+            String value = FemTargetName.LOCATION_OPTION_BUTTON.getValue();
+            // Properties come from buildProfessionalProperties, called directly on analyticsUtil
+            // with no getClass step first. A null analyticsUtil still throws inside the try.
+            ArrayList list = actionLogger.analyticsUtil.buildProfessionalProperties(this.location);
+            // optionText fills the slot that the view and dropdown loggers leave null. A null
+            // optionText is passed on as is.
+            IFemActionLogger.DefaultImpls.logEvent(femActionLogger, value, trigger, type, null, name, this.optionText, null, list, null, false, 1864);
+        } catch (Exception exception) {
+            ZLog.e("LanleNixActionLogger", null,
+                    new FemPracticePageLoggingException("Error logging View following week clicked", exception), null, null, 26);
+        }
+        return Unit.INSTANCE;
+    }
+}

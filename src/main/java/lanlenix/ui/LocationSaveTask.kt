@@ -1,0 +1,48 @@
+package lanlenix.ui
+
+import com.dallanex.android.database.entity.provider.Professional
+import com.dallanex.android.database.entity.search.ProfessionalLocation
+import com.dallanex.android.mparticle.MPConstants
+import com.dallanex.android.rebooking.lanlenix.EditableLanleNixViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+
+/*
+ * Logs the save of a location selection; caseIndex selects which event is logged.
+ */
+class LocationSaveTask(private val viewModel: EditableLanleNixViewModel, private val locationId: Long, private val caseIndex: Int) {
+
+    suspend fun run() {
+        val viewModelImpl = viewModel.actionLogger
+        if (caseIndex == 0) {
+            // With no value or a null professional, providerId is logged as the text "null".
+            val professional: Professional? = viewModel.errorState.firstOrNull()
+            val metaDataPairArr = arrayOf(
+                Pair("providerId", (professional?.professionalId).toString()),
+                Pair("location_id", locationId.toString())
+            )
+            viewModelImpl.analyticsActionLogger.logElementAction(MPConstants.Section.LOCATION_SELECTION, "Save Button", MPConstants.ActionElement.SAVE_BUTTON, mapOf(*metaDataPairArr))
+            return
+        }
+        // Read once here, before the suspending wait below, so the branch uses this snapshot.
+        val booleanValue = viewModel.virtualVisitFlow.value
+        // Suspends until a non-null location is emitted.
+        val professionalLocation: ProfessionalLocation = viewModel.getSelectedProfessionalLocation().filterNotNull().first()
+        val valueOf = locationId.toString()
+        // A new scope with its own job: run returns without waiting for the logger, and cancelling
+        // the caller does not cancel it.
+        val coroutine = CoroutineScope(viewModelImpl.coroutineDispatchers.scopeDispatcher())
+        if (booleanValue) {
+            coroutine.launch {
+                UpdateLocationClickLogger2(viewModelImpl, professionalLocation, valueOf).run()
+            }
+        } else {
+            coroutine.launch {
+                UpdateLocationClickLogger(viewModelImpl, professionalLocation, valueOf).run()
+            }
+        }
+    }
+}

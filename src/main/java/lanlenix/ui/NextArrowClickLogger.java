@@ -1,0 +1,56 @@
+package lanlenix.ui;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
+
+/**
+ * Logs a click on the next-arrow button of the availability modal for the captured location.
+ */
+public final class NextArrowClickLogger extends iv.i_2 implements qv.n_2 {
+    public final ProfessionalLocation location;
+    public final LanleNixActionLogger this$0;
+
+    public NextArrowClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = lanleNixActionLogger;
+        this.location = professionalLocation;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        return new NextArrowClickLogger(this.this$0, this.location, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call runs a new instance from create, then returns the same value that
+        // invokeSuspend ends with.
+        NextArrowClickLogger logger = (NextArrowClickLogger) create((gw.z_2) scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        logger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e0.o_2.W(obj);
+        // Uses the same mask as the close button, 1896. Only the name, trigger, type, component
+        // and location properties come from this call.
+        try {
+            // the last argument is the mask of parameters left at their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.NEXT_ARROW_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, null, this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.location), null, false, 1896);
+        } catch (Exception e) {
+            // Exceptions stop here and are only reported.
+            ZLog.e("LanleNixActionLogger", null,
+                    new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package lanlenix.ui;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
+
+/**
+ * Logs a click on the previous-arrow button. It matches the next-arrow logger apart from the
+ * target name.
+ */
+public final class PreviousArrowClickLogger extends iv.i_2 implements qv.n_2 {
+    public final ProfessionalLocation location;
+    public final LanleNixActionLogger this$0;
+
+    public PreviousArrowClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = lanleNixActionLogger;
+        this.location = professionalLocation;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        // The location is passed on unchanged, and the parameter of create is ignored.
+        return new PreviousArrowClickLogger(this.this$0, this.location, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PreviousArrowClickLogger logger = (PreviousArrowClickLogger) create((gw.z_2) scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        logger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e0.o_2.W(obj);
+        // Mask 1896 = 1024 + 512 + 256 + 64 + 32 + 8, which leaves slots 3, 5, 6, 8, 9 and 10 at
+        // their defaults.
+        try {
+            // the last argument is the mask of parameters left at their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.PREVIOUS_ARROW_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null, null, this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.location), null, false, 1896);
+        } catch (Exception e) {
+            // Failures are logged under the "LanleNixActionLogger" tag rather than
+            // rethrown.
+            ZLog.e("LanleNixActionLogger", null,
+                    new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

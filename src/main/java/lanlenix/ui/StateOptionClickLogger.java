@@ -1,0 +1,59 @@
+package lanlenix.ui;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
+
+/**
+ * Logs a click on one state option inside the state-selection modal. The state code goes in the
+ * text slot.
+ */
+public final class StateOptionClickLogger extends iv.i_2 implements qv.n_2 {
+    public final ProfessionalLocation $location;
+    public final String $stateCode;
+    public final LanleNixActionLogger this$0;
+
+    public StateOptionClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, String str, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = lanleNixActionLogger;
+        this.$location = professionalLocation;
+        this.$stateCode = str;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        return new StateOptionClickLogger(this.this$0, this.$location, this.$stateCode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        StateOptionClickLogger logger = (StateOptionClickLogger) create((gw.z_2) scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        logger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e0.o_2.W(obj);
+        // Mask 1864 keeps slot 5 ($stateCode) in use. Properties come from
+        // buildProfessionalProperties, as in the visit-reason logger, not from the location-based
+        // builder.
+        try {
+            // the last argument is the mask of parameters left at their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.STATE_OPTION.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.STATE_SELECTION_MODAL, this.$stateCode, null, this.this$0.analyticsUtil.buildProfessionalProperties(this.$location), null, false, 1864);
+        } catch (Exception e) {
+            // Errors are reported and swallowed, so choosing a state is never interrupted by
+            // logging.
+            ZLog.e("LanleNixActionLogger", null,
+                    new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,54 @@
+package lanlenix.ui;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
+
+/**
+ * Logs the state-selection modal being shown. This is a VIEW trigger, not a click, and no extra
+ * text is sent.
+ */
+public final class StateSelectionModalViewLogger extends iv.i_2 implements qv.n_2 {
+    public final ProfessionalLocation $location;
+    public final LanleNixActionLogger this$0;
+
+    public StateSelectionModalViewLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = lanleNixActionLogger;
+        this.$location = professionalLocation;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        return new StateSelectionModalViewLogger(this.this$0, this.$location, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        StateSelectionModalViewLogger logger = (StateSelectionModalViewLogger) create((gw.z_2) scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        logger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e0.o_2.W(obj);
+        // Mask 1912 is 1896 plus 16, which also sets bit 4. The null component slot therefore
+        // falls back to its default instead of naming a component.
+        try {
+            // the last argument is the mask of parameters left at their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.STATE_SELECTION_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, null, this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.$location), null, false, 1912);
+        } catch (Exception e) {
+            // A logging failure never reaches the caller that showed the modal.
+            ZLog.e("LanleNixActionLogger", null,
+                    new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package lanlenix.ui;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
+
+/**
+ * Logs a click on the update-location button of the state-selection modal, together with the
+ * chosen state code.
+ */
+public final class UpdateLocationButtonClickLogger extends iv.i_2 implements qv.n_2 {
+    public final ProfessionalLocation $location;
+    public final String $stateCode;
+    public final LanleNixActionLogger this$0;
+
+    public UpdateLocationButtonClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, String str, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = lanleNixActionLogger;
+        this.$location = professionalLocation;
+        this.$stateCode = str;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        return new UpdateLocationButtonClickLogger(this.this$0, this.$location, this.$stateCode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        UpdateLocationButtonClickLogger logger = (UpdateLocationButtonClickLogger) create((gw.z_2) scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        logger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e0.o_2.W(obj);
+        // Uses the same mask as the state option, 1864, so $stateCode is sent. The properties here
+        // are location-level, from buildProfessionalLocationProperties.
+        try {
+            // the last argument is the mask of parameters left at their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.UPDATE_LOCATION_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.STATE_SELECTION_MODAL, this.$stateCode, null, this.this$0.analyticsUtil.buildProfessionalLocationProperties(this.$location), null, false, 1864);
+        } catch (Exception e) {
+            // Exceptions from the logging call are caught and only reported.
+            ZLog.e("LanleNixActionLogger", null,
+                    new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

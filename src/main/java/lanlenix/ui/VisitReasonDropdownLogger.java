@@ -1,0 +1,58 @@
+package lanlenix.ui;
+
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
+import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
+
+/**
+ * Logs a click on the visit-reason dropdown and sends the chosen reason as the text argument.
+ */
+public final class VisitReasonDropdownLogger extends iv.i_2 implements qv.n_2 {
+    public final ProfessionalLocation $location;
+    public final String $reason;
+    public final LanleNixActionLogger this$0;
+
+    public VisitReasonDropdownLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, String str, gv.c_2 continuation) {
+        super(2, continuation);
+        this.this$0 = lanleNixActionLogger;
+        this.$location = professionalLocation;
+        this.$reason = str;
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        return new VisitReasonDropdownLogger(this.this$0, this.$location, this.$reason, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        VisitReasonDropdownLogger logger = (VisitReasonDropdownLogger) create((gw.z_2) scope, (gv.c_2) continuation);
+        cv.z_2 unit = cv.z_2.a;
+        logger.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        e0.o_2.W(obj);
+        // Mask 1864 is 1896 minus 32. Clearing bit 5 makes the call use $reason in slot 5 instead
+        // of its default. Properties come from buildProfessionalProperties, not the location-based
+        // builder the arrow loggers use.
+        try {
+            // the last argument is the mask of parameters left at their defaults
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.VISIT_REASON_DROPDOWN.getValue(), FemTargetTrigger.CLICK, FemTargetType.DROPDOWN, null, FemComponentName.AVAILABILITY_MODAL, this.$reason, null, this.this$0.analyticsUtil.buildProfessionalProperties(this.$location), null, false, 1864);
+        } catch (Exception e) {
+            // $reason is handed over without any check here. Any exception from the call is only
+            // reported.
+            ZLog.e("LanleNixActionLogger", null,
+                    new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

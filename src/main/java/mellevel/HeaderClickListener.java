@@ -1,0 +1,41 @@
+package mellevel;
+
+import android.view.View;
+
+import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
+import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
+
+/**
+ * Three modes share this class: 0 is the avatar, 1 is add-to-calendar, and any other value enters
+ * the waiting room.
+ */
+public final class HeaderClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MelleVelViewModel.HeaderUiModel model;
+
+    public HeaderClickListener(MelleVelViewModel.HeaderUiModel model, int i) {
+        this.mode = i;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        MelleVelViewModel.HeaderUiModel model = this.model;
+        switch (i) {
+            case 0:
+                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
+                model.getAvatarClicked().invoke();
+                break;
+            case 1:
+                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
+                model.getAddToCalendarClicked().invoke();
+                break;
+            // Any mode above 1, or below 0, lands here.
+            default:
+                MelleVelActivity.Companion companion3 = MelleVelActivity.Companion;
+                model.getEnterWaitingRoomClicked().invoke();
+                break;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package mellevel;
+
+import android.view.View;
+
+import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
+import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
+
+/**
+ * Three modes share this class: 0 reports an appointment issue, 1 opens the help center, and any
+ * other value contacts support.
+ */
+public final class HelpClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MelleVelViewModel.HelpUiModel model;
+
+    public HelpClickListener(MelleVelViewModel.HelpUiModel model, int i) {
+        this.mode = i;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        MelleVelViewModel.HelpUiModel model = this.model;
+        switch (i) {
+            case 0:
+                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
+                model.getReportAnAppointmentIssueClicked().invoke();
+                break;
+            case 1:
+                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
+                model.getDallanexHelpCenterClicked().invoke();
+                break;
+            // Any mode above 1, or below 0, lands here.
+            default:
+                MelleVelActivity.Companion companion3 = MelleVelActivity.Companion;
+                model.getContactDallanexClicked().invoke();
+                break;
+        }
+    }
+}

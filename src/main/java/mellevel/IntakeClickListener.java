@@ -1,0 +1,36 @@
+package mellevel;
+
+import android.view.View;
+
+import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
+import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
+
+/**
+ * Mode 0 fires complete-task and any other mode fires edit-information. This is the reverse of
+ * IntakeAction's mapping.
+ */
+public final class IntakeClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MelleVelViewModel.IntakeUiModel model;
+
+    public IntakeClickListener(MelleVelViewModel.IntakeUiModel model, int i) {
+        this.mode = i;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        MelleVelViewModel.IntakeUiModel model = this.model;
+        switch (i) {
+            case 0:
+                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
+                model.getCompleteTaskButtonClicked().invoke();
+                break;
+            default:
+                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
+                model.getEditInformationButtonClicked().invoke();
+                break;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package mellevel;
+
+import android.view.View;
+
+import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
+import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
+
+/**
+ * Mode 0 fires the get-directions callback. Any other mode fires the phone-number callback.
+ */
+public final class MapClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MelleVelViewModel.MapUiModel model;
+
+    public MapClickListener(MelleVelViewModel.MapUiModel model, int i) {
+        this.mode = i;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        MelleVelViewModel.MapUiModel model = this.model;
+        switch (i) {
+            case 0:
+                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
+                model.getGetDirectionsClicked().invoke();
+                break;
+            default:
+                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
+                model.getPhoneNumberClicked().invoke();
+                break;
+        }
+    }
+}

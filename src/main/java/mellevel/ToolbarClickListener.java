@@ -1,0 +1,35 @@
+package mellevel;
+
+import android.view.View;
+
+import com.dallanex.android.appointment.preappointmentv2.MelleVelActivity;
+import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel;
+
+/**
+ * Mode 0 fires the back-button callback. Any other mode fires the share-button callback.
+ */
+public final class ToolbarClickListener implements View.OnClickListener {
+    public final int mode;
+    public final MelleVelViewModel.ToolbarUiModel model;
+
+    public ToolbarClickListener(MelleVelViewModel.ToolbarUiModel model, int i) {
+        this.mode = i;
+        this.model = model;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        MelleVelViewModel.ToolbarUiModel model = this.model;
+        switch (i) {
+            case 0:
+                MelleVelActivity.Companion companion = MelleVelActivity.Companion;
+                model.getBackButtonClicked().invoke();
+                break;
+            default:
+                MelleVelActivity.Companion companion2 = MelleVelActivity.Companion;
+                model.getShareButtonClicked().invoke();
+                break;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package office.info.fem;
+
+import com.dallanex.android.calmezo.officeinfo.BpOfficeInfoFemLogger;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.SentryTeamTag;
+import com.dallanex.android.logging.ZLog;
+
+import app.ui.dispatch.LoggingException;
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Logs a click on the office info map. Logging failures are reported, never thrown.
+ */
+public final class MapClickLogCoroutine extends SuspendLambda implements Function2 {
+    public final BpOfficeInfoFemLogger logger;
+    public final String pageAppointmentId;
+
+    public MapClickLogCoroutine(BpOfficeInfoFemLogger bpOfficeInfoFemLogger, String pageAppointmentId, Continuation continuation) {
+        super(2, continuation);
+        this.logger = bpOfficeInfoFemLogger;
+        this.pageAppointmentId = pageAppointmentId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MapClickLogCoroutine(this.logger, this.pageAppointmentId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call runs a fresh copy made through create, resumed once with Unit.
+        return ((MapClickLogCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This sits outside the try, so a failed result is rethrown instead of being reported as a
+        // logging error.
+        ResultKt.throwOnFailure(result);
+        try {
+            IFemActionLogger femActionLogger = this.logger.femActionLogger;
+            FemTargetType femTargetType = FemTargetType.BUTTON;
+            FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
+            String value = FemTargetName.MAP.getValue();
+            FemComponentName femComponentName = FemComponentName.OFFICE_INFO;
+            // pageAppointmentId is the only extra property, sent under that exact key.
+            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.pageAppointmentId)}), false, 1768);
+        } catch (Exception e) {
+            // Reported under the booking team tag, with the logger's class name as the source.
+            ZLog.reportTeamErrorWithDefaults$default("BpOfficeInfoFemLogger", null, new LoggingException("Error logging map clicked", e), null, null, SentryTeamTag.BOOKING, 90);
+        }
+        // There is no suspension point, so this always completes in a single call.
+        return Unit.INSTANCE;
+    }
+}

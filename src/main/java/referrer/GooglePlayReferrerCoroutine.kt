@@ -1,0 +1,32 @@
+package referrer
+
+import android.content.Context
+import androidx.core.app.j_2
+import app.dispatch.TaskDispatcher
+import install.referrer.InstallReferrerResult
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.Logger2
+
+suspend fun Context.googlePlayReferrerCoroutine(): InstallReferrerResult? {
+    return withContext(Dispatchers.IO){
+        try {
+            val deferred = CompletableDeferred<InstallReferrerResult>()
+            // A null application context throws here and is caught below, so the caller gets null
+            // instead of an exception.
+            val appContext = applicationContext
+                ?: throw IllegalArgumentException("Please provide a valid Context.")
+            // the client starts in its initial connection state
+            val client = j_2()
+            client.a = 0
+            client.b = appContext.applicationContext
+            client.h(TaskDispatcher(8, deferred, client))
+            // Suspends until TaskDispatcher completes the deferred.
+            deferred.await()
+        } catch (e: Exception) {
+            Logger2.log("Caught getGooglePlayStoreReferrerDetails exception: $e")
+            null
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package review;
+
+import android.widget.RatingBar;
+
+import com.dallanex.android.appointment.preappt.components.review.leavereview.PostAppointmentLeaveReviewFragment;
+
+/**
+ * Forwards every rating change to the fragment's view model under ratingKey, with the anonymous
+ * flag fixed at construction.
+ */
+public final class RatingChangeListener implements RatingBar.OnRatingBarChangeListener {
+
+    public final int mode;
+    public final PostAppointmentLeaveReviewFragment fragment;
+    public final String ratingKey;
+    public final boolean anonymous;
+
+    public RatingChangeListener(PostAppointmentLeaveReviewFragment fragment, String ratingKey, boolean anonymous, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+        this.ratingKey = ratingKey;
+        this.anonymous = anonymous;
+    }
+
+    @Override
+    public final void onRatingChanged(RatingBar bar, float value, boolean fromUser) {
+        // fromUser is not checked, so a rating set from code is forwarded the same as a user tap.
+        switch (this.mode) {
+            case 0:
+                PostAppointmentLeaveReviewFragment.Companion companion = PostAppointmentLeaveReviewFragment.Companion;
+                fragment.getViewModel().updateRating(ratingKey, value, anonymous);
+                break;
+            default:
+                PostAppointmentLeaveReviewFragment.Companion companion2 = PostAppointmentLeaveReviewFragment.Companion;
+                fragment.getViewModel().updateRating(ratingKey, value, anonymous);
+                break;
+        }
+    }
+}

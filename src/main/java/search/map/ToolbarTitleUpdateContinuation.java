@@ -1,0 +1,31 @@
+package search.map;
+
+import com.dallanex.android.search.results_v3.interactor.ToolbarTitleInteractor;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Holds the state of buildToolbarItem between resumptions. savedInteractor and savedValue keep its
+ * locals across suspension points.
+ */
+public final class ToolbarTitleUpdateContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ToolbarTitleInteractor interactor;
+    public ToolbarTitleInteractor savedInteractor;
+    public Object savedValue;
+
+    public ToolbarTitleUpdateContinuation(ToolbarTitleInteractor toolbarTitleInteractor, ContinuationImpl continuation) {
+        super(continuation);
+        this.interactor = toolbarTitleInteractor;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before re-entry so that buildToolbarItem can read it.
+        this.result = obj;
+        // sign bit marks this call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.interactor.buildToolbarItem(null, this);
+    }
+}

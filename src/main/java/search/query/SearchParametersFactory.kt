@@ -1,0 +1,269 @@
+package search.query
+
+import com.dallanex.android.apiV2.model.SearchCallerType
+import com.dallanex.android.apiV2.model.search.SearchInput
+import com.dallanex.android.apollo.util.SearchQueryFactory
+import com.dallanex.android.database.entity.appointment.PatientType
+import com.dallanex.android.database.entity.search.DayFilter
+import com.dallanex.android.graphql.api.type.CallerType
+import com.dallanex.android.graphql.api.type.CoordinatesInput
+import com.dallanex.android.graphql.api.type.GeoShapeInput
+import com.dallanex.android.graphql.api.type.LocationType
+import com.dallanex.android.graphql.api.type.PlacemarkDataInput
+import com.dallanex.android.graphql.api.type.RankBy
+import com.dallanex.android.graphql.api.type.SearchLocationInput
+import com.dallanex.android.graphql.api.type.SearchParameters
+import com.dallanex.android.graphql.api.type.SelectedFilterInput
+import com.dallanex.android.insurance.cache.InsuranceFEMSource
+import com.dallanex.android.logging.ZLog
+import com.dallanex.android.repository.PreferencesRepository
+import com.dallanex.android.search.filter.FacetToFilterConverter
+import com.dallanex.android.search.model.SearchType
+import com.dallanex.android.utils.DateUtil
+import adapter2.d0_2
+import adapter2.e0_2
+
+/**
+ * Builds the search request each time it is invoked. Invoking it also clears one-shot PPS and
+ * query values from the session, so it is not free of side effects.
+ */
+class SearchParametersFactory(
+  val isUserInitiated: Boolean,
+  val searchInput: SearchInput,
+  val ppsResultId: String?,
+  val searchQueryFactory: SearchQueryFactory,
+  val latLong: List<Number>,
+  val insuranceFemSource: InsuranceFEMSource?,
+  val isBookingFlow: Boolean,
+) : () -> SearchParameters {
+  override fun invoke(): SearchParameters {
+    val session = searchQueryFactory.zdSession
+
+    // Both flags must be true for PPS and insurance-source values to be sent. Unlike the session
+    // values below, this one is never cleared, so every qualifying call resends it.
+    val ppsResultId = if (isUserInitiated && searchInput.isUserInitiatedSearch) this.ppsResultId else null
+    val ppsResultIdParam = ppsResultId.let { if (it == null) d0_2.a else e0_2(it) }
+    val ppsAutocompleteResultIdParam = (if (isUserInitiated && searchInput.isUserInitiatedSearch) {
+      // Each PPS value below is read and then cleared from the session, so only the first
+      // invocation sends it and later calls or paging requests send nothing. The read must stay
+      // ahead of the clear.
+      session.prefs.getString("SessionPPSAutocompleteResultId", null).also {
+        session.setPPSAutocompleteResultId(null)
+      }
+    } else {
+      null
+    }).let { if (it == null) d0_2.a else e0_2(it) }
+    val ppsSourceParam = (if (isUserInitiated && searchInput.isUserInitiatedSearch) {
+      session.pPSSource.also { session.setPPSSource(null) }
+    } else {
+      null
+    }).let { if (it == null) d0_2.a else e0_2(it) }
+    val ppsQueryParam = (if (isUserInitiated && searchInput.isUserInitiatedSearch) {
+      session.pPSQuery.also { session.setPPSQuery(null) }
+    } else {
+      null
+    }).let { if (it == null) d0_2.a else e0_2(it) }
+    val initiationIdParam = (if (
+      searchInput.isUserInitiatedSearch && isUserInitiated &&
+      searchQueryFactory.phiAbWrapper.isAndroidFemSearchMetrics
+    ) {
+      ZLog.i(null, "SearchQueryFactory", "Logging search fem submission event")
+      // The session query is cleared only when it is non-null. A null value is logged, and the
+      // parameter is omitted.
+      session.searchQuery?.also {
+        session.searchQuery = null
+      }.also {
+        if (it == null) {
+          ZLog.i(null, "SearchQueryFactory", "Search initiation id is null for user initiated search")
+        }
+      }
+    } else {
+      null
+    }).let { if (it == null) d0_2.a else e0_2(it) }
+    val fitQuestionaireTypeParam = searchInput.fitQuestionaireType.let { if (it == null) d0_2.a else e0_2(it) }
+
+    val date = e0_2(searchInput.date.toString(DateUtil.searchDateFormatter))
+
+    val directoryId = PreferencesRepository.getTestDirectoryId(searchQueryFactory.preferencesRepository)
+    val searchLocationInput = with(searchQueryFactory.searchLocationHelper) {
+      SearchLocationInput(
+        location = if (latLong.isNotEmpty() == true) d0_2.a else e0_2(searchInput.location),
+        coordinates = if (latLong.isNotEmpty() == true) {
+          // A non-empty latLong is indexed at 0 and 1, so it must then hold at least two numbers.
+          // In that case the location text is dropped in favour of coordinates.
+          e0_2(CoordinatesInput(latLong[0].toDouble(), latLong[1].toDouble()))
+        } else {
+          d0_2.a
+        },
+        geoShape = searchInput.bounds?.let {
+          e0_2(
+            GeoShapeInput(
+              topLatitude = e0_2(it.topLatitude),
+              bottomLatitude = e0_2(it.bottomLatitude),
+              rightLongitude = e0_2(it.rightLongitude),
+              leftLongitude = e0_2(it.leftLongitude),
+              centerLatitude = e0_2(it.centerLatitude),
+              centerLongitude = e0_2(it.centerLongitude),
+            )
+          )
+        } ?: d0_2.a,
+        placemarkData = when {
+          // Branch order sets priority: map bounds win over GPS, and GPS wins over the saved
+          // session location. GPS needs exactly two numbers here, while the coordinates above only
+          // check that the list is non-empty.
+          searchInput.bounds != null -> e0_2(
+            PlacemarkDataInput(
+              locationType = e0_2(LocationType.mapBounds),
+            )
+          )
+          latLong.size == 2 -> e0_2(
+            PlacemarkDataInput(
+              locationType = e0_2(LocationType.deviceGps),
+            )
+          )
+          zdSession.selectedLocationType == com.dallanex.android.fem.LocationType.Address ->
+            e0_2(
+              PlacemarkDataInput(
+                postalCode = zdSession.selectedLocationZipCode.let { if (it == null) d0_2.a else e0_2(it) },
+                locationType = e0_2(LocationType.address),
+              )
+            )
+          zdSession.selectedLocationType == com.dallanex.android.fem.LocationType.Placemark ->
+            e0_2(
+              PlacemarkDataInput(
+                postalCode = zdSession.selectedLocationZipCode.let { if (it == null) d0_2.a else e0_2(it) },
+                locationType = e0_2(LocationType.placemark),
+              )
+            )
+          else -> {
+            d0_2.a
+          }
+        },
+      )
+    }
+    val isNewPatientParam = e0_2(searchInput.isNewPatient)
+
+    val specialtyId = e0_2(searchInput.specialtyId.toString())
+    val procedureId = searchInput.procedureId.let {
+      // Zero or negative ids mean no procedure. For example, 0 is omitted and 42 is sent as "42".
+      if (it <= 0L) {
+        null
+      } else {
+        it.toString()
+      }
+    }.let { if (it == null) d0_2.a else e0_2(it) }
+    val carrierId = e0_2(searchInput.carrierId.toString())
+    val planId = e0_2(searchInput.planId.toString())
+    val searchQueryGuid = e0_2(session.orGenerateNewSearchQueryGuid)
+    val sessionId = searchQueryFactory.sessionIdInteractor.sessionId
+    val rankBy = e0_2(RankBy.fromRawValue(searchInput.rankBy.rawValue))
+    // With the metrics flag off, the type is always procedure. With it on, only specialty or
+    // procedure selections are sent, and any other type leaves it unset.
+    val searchType = (if (searchQueryFactory.phiAbWrapper.isAndroidFemSearchMetrics) {
+      when (session.initialSearchSelectionType) {
+        SearchType.SPECIALTY -> com.dallanex.android.graphql.api.type.SearchType.specialty
+        SearchType.PROCEDURE -> com.dallanex.android.graphql.api.type.SearchType.procedure
+        else -> { null }
+      }
+    } else {
+      com.dallanex.android.graphql.api.type.SearchType.procedure
+    }).let { if (it == null) d0_2.a else e0_2(it) }
+    val trackingId = searchQueryFactory.trackingIdInteractor.trackingId
+    val maxResults = e0_2(searchInput.maxResults)
+    val offset = e0_2(searchInput.offset)
+    val dayFilter = when (searchInput.dayFilter) {
+      // Every day filter other than TODAY is sent as AnyDay.
+      DayFilter.TODAY -> com.dallanex.android.graphql.api.type.DayFilter.Today
+      else -> com.dallanex.android.graphql.api.type.DayFilter.AnyDay
+    }.let { e0_2(it) }
+
+    val timeFilter = e0_2(FacetToFilterConverter.toTimeFilter(searchInput))
+    // This is true for new patients and null otherwise, never false. The newPatient field above
+    // carries the raw boolean instead.
+    val isNew = e0_2((searchInput.patientType == PatientType.NEW).takeIf { it == true })
+    val callerType = CallerType.fromRawValue(searchInput.callerType.rawValue)
+
+    // If the input requests no facets, only "specialties" is requested.
+    val requestedFacets = e0_2(searchInput.requestedFacets ?: listOf("specialties"))
+    val expandFacetedFilters = e0_2(true)
+    val expandLocations = e0_2(true)
+    val virtualLocationsPageSize = e0_2(searchInput.virtualLocationsPageSize)
+
+    val selectedFilters = searchInput.selectedFilters?.map { filter ->
+      SelectedFilterInput(name = e0_2(filter.name), values = e0_2(filter.values))
+    }.let { if (it == null) d0_2.a else e0_2(it) }
+
+    val searchOriginator = session.searchOriginator.let { if (it == null) d0_2.a else e0_2(it) }
+    val carrierSource = (if (searchInput.isUserInitiatedSearch && isUserInitiated) {
+      // The enum name is lowercased, so a source named FOO is sent as "foo".
+      insuranceFemSource?.carrierSource?.toString()?.lowercase()
+    } else {
+      null
+    }).let { if (it == null) d0_2.a else e0_2(it) }
+    val planSource = (if (searchInput.isUserInitiatedSearch && isUserInitiated) {
+      insuranceFemSource?.planSource?.toString()?.lowercase()
+    } else {
+      null
+    }).let { if (it == null) d0_2.a else e0_2(it) }
+    val femPageLoadIdParam = (if (searchInput.isUserInitiatedSearch && isUserInitiated) {
+      searchInput.femPageLoadId
+    } else {
+      null
+    }).let { if (it == null) d0_2.a else e0_2(it) }
+
+    // The booking-flow flag is sent only for SEARCH or BOOKING callers.
+    val bookingFlow = (if(searchInput.callerType == SearchCallerType.SEARCH || searchInput.callerType == SearchCallerType.BOOKING) {
+      isBookingFlow
+    } else {
+      null
+    }).let { if (it == null) d0_2.a else e0_2(it) }
+
+    val careJourneyId = if(searchInput.callerType == SearchCallerType.SEARCH) {
+      // Only SEARCH callers send the care journey id, taken from the chat state at the moment of
+      // invocation.
+      searchQueryFactory.aiSearchChatManager.chatState.value.careJourneyId.let { if (it == null) d0_2.a else e0_2(it) }
+    } else {
+      d0_2.a
+    }
+
+    return SearchParameters(
+      directoryId = directoryId,
+      sessionId = sessionId,
+      trackingId = trackingId,
+      search = searchLocationInput,
+      caller = callerType,
+      selectedFilters = selectedFilters,
+      dayFilter = dayFilter,
+      date = date,
+      timeFilter = timeFilter,
+      includeAvailabilityBannersCount = expandLocations,
+      searchInitiatorSource = searchOriginator,
+      ppsRequestId = ppsResultIdParam,
+      newPatient = isNewPatientParam,
+      requestedFacets = requestedFacets,
+      expandFacetedFilters = expandFacetedFilters,
+      insuranceCarrierId = carrierId,
+      insurancePlanId = planId,
+      offset = offset,
+      maxResults = maxResults,
+      expandedVirtualLocationsMaxCount = virtualLocationsPageSize,
+      procedureId = procedureId,
+      rankBy = rankBy,
+      ppsPublicId = ppsQueryParam,
+      searchQueryGuid = searchQueryGuid,
+      searchType = searchType,
+      isNewPatient = isNew,
+      femPageLoadId = femPageLoadIdParam,
+      specialtyId = specialtyId,
+      fitQuestionnaireType = fitQuestionaireTypeParam,
+      ppsAutocompleteRequestId = ppsAutocompleteResultIdParam,
+      visitType = e0_2(searchInput.visitType),
+      ppsSource = ppsSourceParam,
+      carrierSource = carrierSource,
+      planSource = planSource,
+      searchSubmissionPageLoadId = initiationIdParam,
+      isBookingFlow = bookingFlow,
+      careJourneyId = careJourneyId,
+    )
+  }
+}

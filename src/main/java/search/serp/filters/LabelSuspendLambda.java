@@ -1,0 +1,58 @@
+package search.serp.filters;
+
+import coroutine.context.Continuation;
+
+import gw.CoroutineScope;
+
+import hv.CoroutineSingletons;
+
+import iv.SuspendLambda;
+
+import cv.Unit;
+
+import qv.Function1;
+import qv.Function2;
+
+/**
+ * Coroutine body that passes the captured label to the captured callback once, without suspending.
+ */
+public final class LabelSuspendLambda extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final Function1 $callback;
+    public final String $label;
+
+    public LabelSuspendLambda(Function1 function1, String str, Continuation continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.$callback = function1;
+        this.$label = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Each invocation builds a fresh instance through create, so the callback and label are
+        // reused but the continuation is new.
+        return ((LabelSuspendLambda) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        switch (this.kind) {
+            case 0:
+                // Both branches copy the same fields; only the stored kind differs.
+                return new LabelSuspendLambda(this.$callback, this.$label, continuation, 0);
+            default:
+                return new LabelSuspendLambda(this.$callback, this.$label, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        this.$callback.invoke(this.$label);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package search.triage.insurance;
+
+import app.coroutine.tasks.k;
+import app.coroutine.tasks.r_2;
+
+import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment;
+import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriagePageKt;
+
+import cv.z_2;
+
+import qv.a_2;
+import qv.n_2;
+
+/**
+ * Renders the insurance triage page. The title comes from the fragment's screen; subtitle, hint
+ * and selection flag are the values supplied at construction.
+ */
+public final class InsuranceTriagePage implements n_2 {
+    public final RevampInsuranceTriageFragment fragment;
+    public final String subtitle;
+    public final String insuranceHint;
+    public final boolean insuranceSelected;
+
+    public InsuranceTriagePage(RevampInsuranceTriageFragment fragment, String subtitle, String insuranceHint, boolean insuranceSelected) {
+        this.fragment = fragment;
+        this.subtitle = subtitle;
+        this.insuranceHint = insuranceHint;
+        this.insuranceSelected = insuranceSelected;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        r_2 composerImpl = (r_2) obj;
+        // Skips recomposition when nothing changed.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl.z()) {
+            RevampInsuranceTriageFragment fragment = this.fragment;
+            // Read on every composing pass rather than captured at construction.
+            String title = fragment.screen.getTitle();
+            composerImpl.W(1986528576);
+            boolean changed = composerImpl.j(fragment);
+            Object remembered = composerImpl.J();
+            // The click action is rebuilt whenever changed reports a different fragment. Otherwise
+            // it would keep calling the old fragment's view model.
+            if (changed || remembered == k.a) {
+                remembered = new InsuranceTriageAction(fragment, 1);
+                composerImpl.h0(remembered);
+            }
+            a_2 onClick = (a_2) remembered;
+            composerImpl.q(false);
+            RevampInsuranceTriagePageKt.RevampInsuranceTriagePage(title, subtitle, insuranceHint, insuranceSelected, onClick, composerImpl, 0);
+        } else {
+            composerImpl.P();
+        }
+        return z_2.a;
+    }
+}

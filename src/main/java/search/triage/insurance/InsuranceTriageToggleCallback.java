@@ -1,0 +1,44 @@
+package search.triage.insurance;
+
+import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment;
+
+import cv.z_2;
+
+import qv.k;
+
+/**
+ * Boolean callback bound to the fragment. Variant 0 continues and any other variant skips. Both
+ * act only on true, and false does nothing.
+ */
+public final class InsuranceTriageToggleCallback implements k {
+    public final int variant;
+    public final RevampInsuranceTriageFragment fragment;
+
+    public InsuranceTriageToggleCallback(RevampInsuranceTriageFragment fragment, int variant) {
+        this.variant = variant;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        z_2 unit = z_2.a;
+        RevampInsuranceTriageFragment fragment = this.fragment;
+        Boolean isChecked = (Boolean) obj;
+        switch (i) {
+            case 0:
+                RevampInsuranceTriageFragment.Companion companion = RevampInsuranceTriageFragment.Companion;
+                // Auto-unboxing throws a NullPointerException if this is ever invoked with null.
+                if (isChecked) {
+                    fragment.getViewModel().onContinueClicked(fragment.getStepsSharedViewModel());
+                }
+                return unit;
+            default:
+                RevampInsuranceTriageFragment.Companion companion2 = RevampInsuranceTriageFragment.Companion;
+                if (isChecked) {
+                    fragment.getViewModel().onSkipClicked(fragment.getStepsSharedViewModel());
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package slider;
+
+import app.coroutine.tasks.c_2;
+import app.coroutine.tasks.g0_2;
+import app.coroutine.tasks.l1_2;
+import app.coroutine.tasks.u2_2;
+
+import gw.c0_2;
+import gw.r_2;
+
+import spec.AnimationSpec;
+
+public final class SliderConfigState implements u2_2 {
+    public final r_2 scope;
+    public final l1_2 currentSpec;
+    public final l1_2 pendingSpec;
+    public final g0_2 isAnimating;
+    public final g0_2 hasSpec;
+
+    public SliderConfigState() {
+        this.scope = c0_2.a();
+        this.currentSpec = c_2.u(null);
+        this.pendingSpec = c_2.u(null);
+
+        // Each ConfigLambda is told apart by its integer argument. Indices 0 and 3 back
+        // isAnimating and hasSpec.
+        c_2.q(new ConfigLambda(this, 2));
+        this.isAnimating = c_2.q(new ConfigLambda(this, 0));
+        c_2.q(new ConfigLambda(this, 1));
+        this.hasSpec = c_2.q(new ConfigLambda(this, 3));
+    }
+
+    /**
+     * Returns currentSpec as stored. It starts as null, so callers get null until a spec is set.
+     */
+    @Override
+    public final Object getValue() {
+        return (AnimationSpec) currentSpec.getValue();
+    }
+}

@@ -1,0 +1,39 @@
+package sso.cognito.callbacks;
+
+import com.amazonaws.mobileconnectors.cognitoauth.handlers.AuthHandler;
+import com.dallanex.android.sso.cognito.CognitoSocialAuthService;
+import com.dallanex.android.sso.cognito.CognitoSocialAuthService$cognitoSocialAuth$2$1;
+import com.dallanex.android.utils.ZDUtils;
+
+import java.security.InvalidParameterException;
+
+public final class AuthCleanupRunnable implements Runnable {
+    public final int kind;
+    public final AuthHandler handler;
+
+    public AuthCleanupRunnable(AuthHandler authHandler, int n) {
+        this.kind = n;
+        this.handler = authHandler;
+    }
+
+    @Override
+    public final void run() {
+        int n = this.kind;
+        // Any kind other than 0 skips cleanup and reports an InvalidParameterException to the
+        // handler instead.
+        if (n != 0) {
+            InvalidParameterException invalidParameterException = new InvalidParameterException();
+            ((CognitoSocialAuthService$cognitoSocialAuth$2$1) this.handler).onFailure(invalidParameterException);
+            return;
+        }
+        AuthHandler authHandler = this.handler;
+        CognitoSocialAuthService cognitoSocialAuthService = ((CognitoSocialAuthService$cognitoSocialAuth$2$1) authHandler).service;
+        Runnable runnable = cognitoSocialAuthService.completionCallback;
+        // The completion callback is posted at most once. Clearing it after posting stops a later
+        // run from posting it again.
+        if (runnable != null) {
+            ZDUtils.postDelayed2(runnable, 0);
+            cognitoSocialAuthService.completionCallback = null;
+        }
+    }
+}

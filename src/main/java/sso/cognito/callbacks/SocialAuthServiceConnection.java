@@ -1,0 +1,61 @@
+package sso.cognito.callbacks;
+
+import android.content.ComponentName;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.RemoteException;
+
+import com.dallanex.android.sso.cognito.SocialAuthClient;
+
+import b.b_2;
+import b.d_2;
+import io.sentry.internal.debugmeta.c_2;
+import s.f_2;
+
+/**
+ * Keeps the SocialAuthClient's service fields in step with the connection state.
+ */
+public final class SocialAuthServiceConnection extends f_2 {
+    public final SocialAuthClient client;
+
+    public SocialAuthServiceConnection(SocialAuthClient socialAuthClient) {
+        this.client = socialAuthClient;
+    }
+
+    @Override
+    public final void a(ComponentName componentName, dx.a_2 serviceClient) {
+        SocialAuthClient client = this.client;
+        // Stored before the first remote call, so the client stays set even if that call fails.
+        client.serviceClient = serviceClient;
+        // A RemoteException here is ignored, and session setup below still runs.
+        try {
+            ((b_2) (d_2) serviceClient.b).c();
+        }
+        catch (RemoteException remoteException) {
+            // ignored
+        }
+        dx.a_2 connectedClient = client.serviceClient;
+        d_2 service = (d_2) connectedClient.b;
+        s.a_2 callback = new s.a_2();
+        callback.attachInterface(callback, b.a_2.c);
+        new Handler(Looper.getMainLooper());
+        // serviceSession is always reassigned. It ends up null if the service refuses the callback
+        // or the call throws.
+        c_2 session = null;
+        try {
+            if (((b_2) service).b(callback)) {
+                session = new c_2(27, callback, (ComponentName) connectedClient.c);
+            }
+        }
+        catch (RemoteException remoteException) {
+            // no session is available
+        }
+        client.serviceSession = session;
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName componentName) {
+        // Only the client is cleared; serviceSession keeps its last value.
+        this.client.serviceClient = null;
+    }
+}

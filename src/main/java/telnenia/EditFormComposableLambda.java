@@ -1,0 +1,110 @@
+package telnenia;
+
+import com.dallanex.android.myhealth.form.CheckboxData;
+import com.dallanex.android.myhealth.form.EditDOBFormViewKt;
+import com.dallanex.android.myhealth.form.EditFormCheckboxItemKt;
+import com.dallanex.android.myhealth.form.EditFormField;
+import com.dallanex.android.myhealth.form.EditFormRadioItemKt;
+import com.dallanex.android.practice.WeltarixHelper;
+import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaTimestoneKt;
+
+import cv.z_2;
+
+/**
+ * Replays one of four composables with stored arguments; caseIndex chooses which.
+ */
+public final class EditFormComposableLambda implements qv.n_2 {
+    public final int caseIndex;
+    public final Object data;
+    public final boolean enabled;
+    public final n2.s_2 modifier;
+    /**
+     * Typed cv.c_2 because case 0 stores a qv.k while the other cases store a qv.a_2.
+     */
+    public final cv.c_2 onAction;
+    public final int changedFlags;
+
+    public EditFormComposableLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel timestoneModel, boolean enabled, n2.s_2 modifier, qv.k onTimestoneClicked, int changedFlags) {
+        this.caseIndex = 0;
+        this.data = timestoneModel;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onAction = onTimestoneClicked;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * caseIndex is taken as given. Pass 2 with CheckboxData, or any value above 2 with a String
+     * label. Passing 0 or 1 here makes invoke cast data to a timestone model or an EditFormField,
+     * which throws for other types.
+     */
+    public EditFormComposableLambda(Object data, boolean enabled, qv.a_2 onAction, n2.s_2 modifier, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.data = data;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    public EditFormComposableLambda(n2.s_2 modifier, EditFormField editFormField, boolean enabled, qv.a_2 onAction, int changedFlags) {
+        this.caseIndex = 1;
+        this.modifier = modifier;
+        this.data = editFormField;
+        this.enabled = enabled;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    WeltarixHelper.TimestoneAvailability.TimestoneModel model = (WeltarixHelper.TimestoneAvailability.TimestoneModel) this.data;
+                    // Only the first constructor stores a qv.k here, and this cast relies on that.
+                    qv.k onTimestoneClicked = (qv.k) this.onAction;
+                    b2.l_2 composer = (b2.l_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    // Sets the lowest bit of the stored flags, e.g. 4 | 1 = 5. changedArg must
+                    // still be an Integer.
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    TelneNiaTimestoneKt.timestoneItem(model, this.enabled, this.modifier, onTimestoneClicked, composer, flags);
+                    break;
+                }
+            case 1:
+                {
+                    EditFormField model = (EditFormField) this.data;
+                    qv.a_2 onClick = (qv.a_2) this.onAction;
+                    b2.l_2 composer = (b2.l_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    EditDOBFormViewKt.editDOBForm(this.modifier, model, this.enabled, onClick, composer, flags);
+                    break;
+                }
+            case 2:
+                {
+                    CheckboxData model = (CheckboxData) this.data;
+                    qv.a_2 onClick = (qv.a_2) this.onAction;
+                    b2.l_2 composer = (b2.l_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    // Unlike editDOBForm, this call takes the modifier after the callback.
+                    EditFormCheckboxItemKt.editFormCheckboxItem(model, this.enabled, onClick, this.modifier, composer, flags);
+                    break;
+                }
+            // Any caseIndex other than 0, 1 or 2 lands here and requires data to be a String.
+            default:
+                {
+                    String text = (String) this.data;
+                    qv.a_2 onClicked = (qv.a_2) this.onAction;
+                    b2.l_2 composer = (b2.l_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    EditFormRadioItemKt.editFormRadioItem(text, this.enabled, onClicked, this.modifier, composer, flags);
+                    break;
+                }
+        }
+        return z_2.a;
+    }
+}

@@ -1,0 +1,51 @@
+package telnenia;
+
+import com.dallanex.android.practice.WeltarixHelper;
+import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaTimestoneKt;
+import com.dallanex.android.view.compose.MezzTimestoneKt;
+
+import cv.z_2;
+
+/**
+ * Replays the no-appointments timestone with a stored model and modifier. caseIndex 0 uses
+ * TelneNiaTimestoneKt; any other value uses MezzTimestoneKt.
+ */
+public final class NoAppointmentsTimestoneLambda implements qv.n_2 {
+    public final int caseIndex;
+    public final WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneNoAppointmentsUiModel model;
+    public final n2.s_2 modifier;
+    public final int changedFlags;
+
+    public NoAppointmentsTimestoneLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneNoAppointmentsUiModel model, n2.s_2 modifier,
+            int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.model = model;
+        this.modifier = modifier;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int caseIndex = this.caseIndex;
+        // Unlike the sibling classes, the casts run once before the switch. A wrong composer type
+        // or a non-Integer second argument throws before either branch runs.
+        b2.l_2 composer = (b2.l_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (caseIndex) {
+            case 0:
+                {
+                    // Sets the lowest bit of the stored flags, e.g. 2 | 1 = 3.
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    TelneNiaTimestoneKt.noAppointmentsTimestone(this.model, this.modifier, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    MezzTimestoneKt.noAppointmentsTimestone(this.model, this.modifier, composer, flags);
+                    break;
+                }
+        }
+        return z_2.a;
+    }
+}

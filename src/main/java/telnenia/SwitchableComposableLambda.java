@@ -1,0 +1,143 @@
+package telnenia;
+
+import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsScreenKt;
+import com.dallanex.android.lorrolix.insurancetab.details.InsuranceDetailsViewModel;
+import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaTimestoneKt;
+import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriagePageKt;
+import com.dallanex.android.view.compose.controls.MezzFilterComposeKt;
+import com.dallanex.android.view.compose.controls.MezzFilterVariant;
+
+import cv.z_2;
+
+import g1.u0_2;
+
+import java.util.List;
+
+/**
+ * Holds the arguments of one of four composable calls and replays that call when invoked. The
+ * constructor used fixes caseIndex, so the real type of each shared field depends on which
+ * constructor built the object.
+ */
+public final class SwitchableComposableLambda implements qv.n_2 {
+    public final int caseIndex;
+    public final Object data;
+    public final Object onAction;
+    public final Object onSelect;
+    /**
+     * Typed cv.c_2 so it can hold a qv.a_2, a qv.k or a j2.f_2. Each branch of invoke casts it
+     * back to the type its constructor stored.
+     */
+    public final cv.c_2 onDismiss;
+    public final boolean enabled;
+    public final int changedFlags;
+
+    public SwitchableComposableLambda(InsuranceDetailsViewModel.DetailsUiState.Success success, qv.a_2 onAction, qv.a_2 onSelect, qv.a_2 onDismiss, boolean enabled, int changedFlags) {
+        this.caseIndex = 2;
+        this.data = success;
+        this.onAction = onAction;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+    }
+
+    public SwitchableComposableLambda(String text, String otherInsuranceText, String useDifferentInsurance, boolean enabled, qv.a_2 onCancel, int changedFlags) {
+        this.caseIndex = 3;
+        this.data = text;
+        this.onAction = otherInsuranceText;
+        this.onSelect = useDifferentInsurance;
+        this.enabled = enabled;
+        this.onDismiss = onCancel;
+        this.changedFlags = changedFlags;
+    }
+
+    public SwitchableComposableLambda(List models, n2.s_2 modifier, boolean enabled, u0_2 state, qv.k onTimestoneClicked, int changedFlags) {
+        this.caseIndex = 0;
+        this.data = models;
+        this.onAction = modifier;
+        this.enabled = enabled;
+        this.onSelect = state;
+        this.onDismiss = onTimestoneClicked;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * In this case onSelect and onDismiss hold the fourth and fifth arguments of mezzFilter, in
+     * that order.
+     */
+    public SwitchableComposableLambda(n2.s_2 modifier, MezzFilterVariant mezzFilterVariant, boolean enabled, qv.a_2 onClosed, j2.f_2 content, int changedFlags) {
+        this.caseIndex = 1;
+        this.onAction = modifier;
+        this.data = mezzFilterVariant;
+        this.enabled = enabled;
+        this.onSelect = onClosed;
+        this.onDismiss = content;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Each branch casts the shared fields to the types its own constructor stored. Pairing one
+     * constructor with another caseIndex would throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Only 0, 1 and 2 are matched, so the value 3 set by the triage-page constructor reaches
+        // default.
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    List models = (List) this.data;
+                    n2.s_2 modifier = (n2.s_2) this.onAction;
+                    u0_2 state = (u0_2) this.onSelect;
+                    qv.k onTimestoneClicked = (qv.k) this.onDismiss;
+                    // The second argument must be an Integer even though its value is discarded. A
+                    // non-Integer throws ClassCastException and null throws NullPointerException.
+                    b2.l_2 composer = (b2.l_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    // Sets the lowest bit of the stored flags before passing them on, e.g. 6 | 1 =
+                    // 7 and 7 | 1 = 7.
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    TelneNiaTimestoneKt.weltarixList(models, modifier, this.enabled, state, onTimestoneClicked, composer, flags);
+                    break;
+                }
+            case 1:
+                {
+                    n2.s_2 modifier = (n2.s_2) this.onAction;
+                    MezzFilterVariant mezzFilterVariant = (MezzFilterVariant) this.data;
+                    qv.a_2 onOpenFilterSheet = (qv.a_2) this.onSelect;
+                    j2.f_2 onActionButtonClicked = (j2.f_2) this.onDismiss;
+                    b2.l_2 composer = (b2.l_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    MezzFilterComposeKt.mezzFilter(modifier, mezzFilterVariant, this.enabled, onOpenFilterSheet, onActionButtonClicked, composer, flags);
+                    break;
+                }
+            case 2:
+                {
+                    InsuranceDetailsViewModel.DetailsUiState.Success success = (InsuranceDetailsViewModel.DetailsUiState.Success) this.data;
+                    qv.a_2 onAction = (qv.a_2) this.onAction;
+                    qv.a_2 onSelect = (qv.a_2) this.onSelect;
+                    qv.a_2 onDismiss = (qv.a_2) this.onDismiss;
+                    b2.l_2 composer = (b2.l_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    InsuranceDetailsScreenKt.insuranceDetailsScreen(success, onAction, onSelect, onDismiss, this.enabled, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    String text = (String) this.data;
+                    String otherInsuranceText = (String) this.onAction;
+                    String useDifferentInsurance = (String) this.onSelect;
+                    qv.a_2 onCancel = (qv.a_2) this.onDismiss;
+                    b2.l_2 composer = (b2.l_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    RevampInsuranceTriagePageKt.revampInsuranceTriagePage(text, otherInsuranceText, useDifferentInsurance, this.enabled, onCancel, composer, flags);
+                    break;
+                }
+        }
+        // Always returns z_2.a, whichever branch ran.
+        return z_2.a;
+    }
+}

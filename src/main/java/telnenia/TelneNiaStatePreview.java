@@ -1,0 +1,74 @@
+package telnenia;
+
+import actions.IndexedAction;
+
+import app.coroutine.tasks.Composer;
+import app.coroutine.tasks.ComposerEmpty;
+import app.coroutine.tasks.ComposerImpl;
+
+import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaErrorStateKt;
+import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaNoResultsStateKt;
+
+import core.Unit;
+
+import functions.Function0;
+import functions.Function2;
+
+/**
+ * Preview for the two empty-result screens: variant 0 renders the error state, and any other value
+ * renders the no-results state.
+ */
+public final class TelneNiaStatePreview implements Function2 {
+
+    public static final TelneNiaStatePreview errorState = new TelneNiaStatePreview(0);
+
+    public static final TelneNiaStatePreview noResultsState = new TelneNiaStatePreview(1);
+    public final int variant;
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        Composer composer = (Composer) o;
+        switch (this.variant) {
+            case 0:
+                // Both branches use the same skip rule: render unless the low two bits of the
+                // flags equal 2 while the composer is skipping.
+                if (((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
+                    ((ComposerImpl) composer).startReplaceableGroup(1823896999);
+                    Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+                    // The retry handler is built on the first pass and stored, so it keeps its
+                    // identity across recompositions.
+                    if (rememberedValue == ComposerEmpty.Empty) {
+                        rememberedValue = new IndexedAction(23);
+                        ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+                    }
+                    Function0 onRetry = (Function0) rememberedValue;
+                    ((ComposerImpl) composer).endReplaceableGroup(false);
+                    TelneNiaErrorStateKt.TelneNiaErrorState(onRetry, null, null, composer, 6, 6);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                if (((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
+                    ((ComposerImpl) composer).startReplaceableGroup(-917690988);
+                    Object rememberedValue2 = ((ComposerImpl) composer).rememberedValue();
+                    if (rememberedValue2 == ComposerEmpty.Empty) {
+                        rememberedValue2 = new IndexedAction(23);
+                        ((ComposerImpl) composer).updateRememberedValue(rememberedValue2);
+                    }
+                    Function0 onRetry2 = (Function0) rememberedValue2;
+                    ((ComposerImpl) composer).endReplaceableGroup(false);
+                    // This call takes its arguments in a different order from the error state's:
+                    // flags first and handler last.
+                    TelneNiaNoResultsStateKt.TelneNiaNoResultsState(6, composer, null, onRetry2);
+                } else {
+                    ((ComposerImpl) composer).skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+
+    public TelneNiaStatePreview(int i) {
+        this.variant = i;
+    }
+}

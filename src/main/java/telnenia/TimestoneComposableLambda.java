@@ -1,0 +1,57 @@
+package telnenia;
+
+import com.dallanex.android.practice.WeltarixHelper;
+import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaTimestoneKt;
+import com.dallanex.android.view.compose.MezzTimestoneKt;
+
+import cv.z_2;
+
+/**
+ * Replays a single timestone composable with stored arguments. caseIndex 0 uses the
+ * TelneNiaTimestoneKt version; any other value uses MezzTimestoneKt.
+ */
+public final class TimestoneComposableLambda implements qv.n_2 {
+    public final int caseIndex;
+    public final WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel model;
+    public final boolean enabled;
+    public final n2.s_2 modifier;
+    public final qv.k onTimestoneClicked;
+    public final int changedFlags;
+
+    public TimestoneComposableLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel model, boolean enabled, n2.s_2 modifier,
+            qv.k onTimestoneClicked, int changedFlags, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.model = model;
+        this.enabled = enabled;
+        this.modifier = modifier;
+        this.onTimestoneClicked = onTimestoneClicked;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        // Both branches pass the same arguments in the same order, so the two timestone functions
+        // must keep matching parameter lists.
+        switch (this.caseIndex) {
+            case 0:
+                {
+                    b2.l_2 composer = (b2.l_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    // Sets the lowest bit of the stored flags, e.g. 0 becomes 1. The second
+                    // argument must be an Integer even though its value is unused.
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    TelneNiaTimestoneKt.timestone(this.model, this.enabled, this.modifier, this.onTimestoneClicked, composer, flags);
+                    break;
+                }
+            default:
+                {
+                    b2.l_2 composer = (b2.l_2) composerArg;
+                    ((Integer) changedArg).intValue();
+                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    MezzTimestoneKt.timestone(this.model, this.enabled, this.modifier, this.onTimestoneClicked, composer, flags);
+                    break;
+                }
+        }
+        return z_2.a;
+    }
+}

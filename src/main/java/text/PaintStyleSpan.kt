@@ -1,0 +1,48 @@
+package text
+
+import android.graphics.Paint
+import android.text.TextPaint
+import android.text.style.CharacterStyle
+import android.text.style.UpdateAppearance
+import w2.DrawStyle
+import w2.FillStyle
+import w2.StrokeStyle
+
+/**
+ * Character span that applies drawStyle to the text paint. As UpdateAppearance it changes only how
+ * glyphs are drawn, not their size.
+ */
+class PaintStyleSpan(val drawStyle: DrawStyle) : CharacterStyle(), UpdateAppearance {
+
+    override fun updateDrawState(tp: TextPaint?) {
+        tp ?: return
+        val style = drawStyle
+        // Fill returns early and leaves any stroke width, join or cap already on the paint
+        // unchanged.
+        if (style == FillStyle) {
+            tp.style = Paint.Style.FILL
+            return
+        }
+        if (style is StrokeStyle) {
+            tp.style = Paint.Style.STROKE
+            tp.strokeWidth = style.width
+            tp.strokeMiter = style.miter
+            // Join codes outside 0..2 fall back to MITER, and cap codes fall back to BUTT.
+            tp.strokeJoin = when (style.join) {
+                0    -> Paint.Join.MITER
+                1    -> Paint.Join.ROUND
+                2    -> Paint.Join.BEVEL
+                else -> Paint.Join.MITER
+            }
+            tp.strokeCap = when (style.cap) {
+                0    -> Paint.Cap.BUTT
+                1    -> Paint.Cap.ROUND
+                2    -> Paint.Cap.SQUARE
+                else -> Paint.Cap.BUTT
+            }
+            // A null pathEffect clears any effect set earlier on this paint.
+            tp.pathEffect = style.pathEffect?.nativePathEffect
+        }
+    }
+
+}

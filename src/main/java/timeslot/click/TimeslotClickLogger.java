@@ -1,0 +1,74 @@
+package timeslot.click;
+
+import com.dallanex.android.adapters.TimeslotClickAction;
+import com.dallanex.android.database.entity.search.ProfessionalLocation;
+import com.dallanex.android.exception.FemTimeslotLoggingException;
+import com.dallanex.android.fem.action.FemComponentName;
+import com.dallanex.android.fem.action.FemTargetName;
+import com.dallanex.android.fem.action.FemTargetTrigger;
+import com.dallanex.android.fem.action.FemTargetType;
+import com.dallanex.android.fem.action.IFemActionLogger;
+import com.dallanex.android.logging.ZLog;
+import com.dallanex.android.mparticle.MPConstants;
+import com.dallanex.android.timeslot.TimeslotActionLogger;
+
+import qv.n_2;
+
+/**
+ * Logs a timeslot click, tagged with the screen it came from and with properties built from the
+ * location and action.
+ */
+public final class TimeslotClickLogger extends iv.i_2 implements n_2 {
+    public final TimeslotClickAction $action;
+    public final TimeslotActionLogger $logger;
+    public final ProfessionalLocation $location;
+
+    public TimeslotClickLogger(TimeslotClickAction timeslotClickAction, TimeslotActionLogger timeslotActionLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+        super(2, continuation);
+        this.$action = timeslotClickAction;
+        this.$logger = timeslotActionLogger;
+        this.$location = professionalLocation;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((TimeslotClickLogger) create(p0, (gv.c_2) p1)).invokeSuspend(cv.z_2.a);
+    }
+
+    @Override
+    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+        return new TimeslotClickLogger(this.$action, this.$logger, this.$location, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        e0.o_2.W(obj);
+        MPConstants.SourceAction sourceAction = this.$action.getSourceAction();
+        // Clicks from search results and the medical team come from the availability modal
+        FemComponentName femComponentName;
+        switch (sourceAction) {
+            case SEARCH_RESULT:
+            case SEARCH_RESULTS_OUT_OF_NETWORK_MODAL:
+            case MEDICAL_TEAM:
+                femComponentName = FemComponentName.AVAILABILITY_MODAL;
+                break;
+            // Any other source action, including one added later, is logged as coming from the
+            // provider profile.
+            default:
+                femComponentName = FemComponentName.PROVIDER_PROFILE;
+                break;
+        }
+        // Only property building and the logging call are guarded. The component name is resolved
+        // before the try.
+        try {
+            TimeslotActionLogger timeslotActionLogger = this.$logger;
+            IFemActionLogger.DefaultImpls.logEvent$default(timeslotActionLogger.femActionLogger, FemTargetName.TIMESLOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, femComponentName, null, null, timeslotActionLogger.analyticsUtil.buildTimeslotClickProperties(this.$location, this.$action), null, false, 1896);
+        } catch (Exception e) {
+            // Unlike the modal loggers, this wraps the error in FemTimeslotLoggingException and
+            // reports it without a team tag. Execution then falls through to the normal return.
+            ZLog.reportErrorWithDefaults$default("TimeslotActionLogger", null, new FemTimeslotLoggingException(e, 1), null, null, 26);
+        }
+        return cv.z_2.a;
+    }
+}

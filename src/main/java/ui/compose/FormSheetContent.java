@@ -1,0 +1,98 @@
+package ui.compose;
+
+import app.coroutine.tasks.c_2;
+import app.coroutine.tasks.l_2;
+
+import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterBottomSheetBodyConfig;
+import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterBottomSheetKt;
+import com.dallanex.android.myhealth.form.EditFormCheckboxFilterConfig;
+import com.dallanex.android.myhealth.form.EditFormTooltipConfig;
+import com.dallanex.android.myhealth.form.EditGenderFormViewKt;
+import com.dallanex.android.myhealth.form.GenderOption;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.a_2;
+import qv.k;
+import qv.n_2;
+
+/**
+ * Holds the arguments of one of two composable calls. What options, extraConfig and onReset hold
+ * depends on kind, and each constructor sets kind to match its own argument types, so the casts in
+ * invoke line up.
+ */
+public final class FormSheetContent implements n_2 {
+    public final int $changed;
+    // 0 recomposes the filter bottom sheet, anything else the gender form.
+    public final int kind;
+    public final k onChange;
+    public final boolean onDismiss$delegate;
+    public final a_2 onDone;
+
+    public final Object onReset;
+    public final s_2 state;
+
+    public final Object options;
+
+    public final Object extraConfig;
+
+    /**
+     * Kind 1: extraConfig holds the tooltip config, onReset the checkbox filter config and
+     * onDismiss$delegate the enabled flag.
+     */
+    public FormSheetContent(s_2 modifier, GenderOption genderOption, k function1, boolean enabled, a_2 function0, EditFormTooltipConfig editFormTooltipConfig, EditFormCheckboxFilterConfig editFormCheckboxFilterConfig, int changed) {
+        this.kind = 1;
+        this.state = modifier;
+        this.options = genderOption;
+        this.onChange = function1;
+        this.onDismiss$delegate = enabled;
+        this.onDone = function0;
+        this.extraConfig = editFormTooltipConfig;
+        this.onReset = editFormCheckboxFilterConfig;
+        this.$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        switch (this.kind) {
+            case 0:
+                FilterBottomSheetBodyConfig filterBottomSheetBodyConfig = (FilterBottomSheetBodyConfig) this.options;
+                a_2 secondaryAction = (a_2) this.extraConfig;
+                a_2 resetAction = (a_2) this.onReset;
+                ((Integer) changedFlags).getClass();
+                // changedFlags must be an Integer or the cast above throws, but its value is not
+                // used. The stored flags always get their low bit set before they are passed on.
+                int filterChanged = c_2.C(this.$changed | 1);
+                FilterBottomSheetKt.FilterBottomSheet(filterBottomSheetBodyConfig, this.onDone, this.onChange, secondaryAction, this.state, this.onDismiss$delegate, resetAction, (l_2) composer, filterChanged);
+                break;
+            default:
+                GenderOption genderOption = (GenderOption) this.options;
+                EditFormTooltipConfig editFormTooltipConfig = (EditFormTooltipConfig) this.extraConfig;
+                EditFormCheckboxFilterConfig editFormCheckboxFilterConfig = (EditFormCheckboxFilterConfig) this.onReset;
+                ((Integer) changedFlags).getClass();
+                int genderChanged = c_2.C(this.$changed | 1);
+                // The argument order differs from the filter call. The modifier comes first here.
+                EditGenderFormViewKt.EditGenderForm(this.state, genderOption, this.onChange, this.onDismiss$delegate, this.onDone, editFormTooltipConfig, editFormCheckboxFilterConfig, (l_2) composer, genderChanged);
+                break;
+        }
+        return z_2.a;
+    }
+
+    /**
+     * Kind 0: extraConfig holds the secondary action, onReset the reset action and
+     * onDismiss$delegate the enabled flag.
+     */
+    public FormSheetContent(FilterBottomSheetBodyConfig filterBottomSheetBodyConfig, a_2 function0, k function1, a_2 secondaryAction, s_2 modifier, boolean enabled, a_2 resetAction, int changed) {
+        this.kind = 0;
+        this.options = filterBottomSheetBodyConfig;
+        this.onDone = function0;
+        this.onChange = function1;
+        this.extraConfig = secondaryAction;
+        this.state = modifier;
+        this.onDismiss$delegate = enabled;
+        this.onReset = resetAction;
+        this.$changed = changed;
+    }
+}

@@ -1,0 +1,62 @@
+package ui.compose;
+
+import app.coroutine.tasks.c1_2;
+
+import cv.z_2;
+
+import qv.a_2;
+import qv.k;
+
+/**
+ * Runs one of four send actions chosen by kind; any kind above 2 takes the default branch.
+ */
+public final class InputSendHandler implements a_2 {
+    // Selects which of the merged send handlers runs.
+    public final int kind;
+    public final k onSend;
+    public final c1_2 textState;
+
+    /**
+     * Always builds kind 0.
+     */
+    public InputSendHandler(c1_2 textState, k onSend) {
+        this.kind = 0;
+        this.textState = textState;
+        this.onSend = onSend;
+    }
+
+    public InputSendHandler(k onSend, c1_2 textState, int kind) {
+        this.kind = kind;
+        this.onSend = onSend;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                String str = (String) this.textState.getValue();
+                // Kind 0 drops a null text, while kind 1 passes it on as is.
+                if (str != null) {
+                    this.onSend.invoke(str);
+                }
+                break;
+            case 1:
+                this.onSend.invoke((String) this.textState.getValue());
+                break;
+            case 2:
+                c1_2 mutableState = this.textState;
+                // The text is read into the message before it is cleared, so the send still
+                // carries it.
+                this.onSend.invoke("Send clicked: " + ((String) mutableState.getValue()));
+                mutableState.setValue("");
+                break;
+            default:
+                c1_2 messageState = this.textState;
+                this.onSend.invoke("Send: " + ((String) messageState.getValue()));
+                messageState.setValue("");
+                break;
+        }
+        return z_2.a;
+    }
+}

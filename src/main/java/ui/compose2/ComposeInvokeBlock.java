@@ -1,0 +1,85 @@
+package ui.compose2;
+
+import app.coroutine.tasks.l_2;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.k;
+import qv.n_2;
+
+import r1.c_2;
+
+import r6.a0_2;
+
+import java.util.Map;
+
+/**
+ * Captures every argument so c_2.a can be rerun with the same values and a new composer.
+ */
+public final class ComposeInvokeBlock implements n_2 {
+
+    public final a0_2 movableContent;
+
+    public final Object value;
+
+    public final n2.f_2 applier;
+
+    public final s_2 slots;
+
+    public final Map valueMap;
+
+    public final k composableBody;
+
+    public final k onSlotChange;
+
+    public final k onError;
+
+    public final k onDispose;
+
+    public final k onRemember;
+
+    public final int changedBits;
+
+    public ComposeInvokeBlock(
+            a0_2 $navController,
+            Object parentComposition,
+            s_2 $decor,
+            n2.f_2 applier,
+            Map slotTable,
+            k $contentState,
+            k onDraw,
+            k onPaint,
+            k onAction,
+            k valueBlock,
+            int dispatchDelay) {
+        this.movableContent = $navController;
+        this.value = parentComposition;
+        this.slots = $decor;
+        this.applier = applier;
+        this.valueMap = slotTable;
+        this.composableBody = $contentState;
+        this.onSlotChange = onDraw;
+        this.onError = onPaint;
+        this.onDispose = onAction;
+        this.onRemember = valueBlock;
+        this.changedBits = dispatchDelay;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        l_2 currentComposer = (l_2) arg1;
+        // The flags passed on come from changedBits, not from changed.
+        int changed = ((Integer) arg2).intValue();
+
+        // Bit 0 is forced on before b2.c_2.C; e.g. 4 becomes 5, while 5 stays 5.
+        int $changed = b2.c_2.C(changedBits | 1);
+        // Fields go out in constructor order, so their names need not match the parameter names.
+        c_2.a(movableContent, value, slots, applier, valueMap,
+                composableBody, onSlotChange, onError,
+                onDispose, onRemember, currentComposer, $changed);
+
+        return z_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package ui.compose2;
+
+import dv.y_2;
+
+import app.collections.f_2;
+
+import r6.v_2;
+import r6.w_2;
+
+import xv.d_2;
+
+public final class ComposeLazyNode extends w_2 {
+
+    public final ComposeContentOwner owner;
+
+    public final qv.p_2 contentBlock;
+
+    public ComposeLazyNode(
+            ComposeContentOwner owner,
+            String route,
+            qv.p_2 contentBlock) {
+        // The route form passes -1 with the route; the class form below passes y_2.a instead.
+        super(owner, -1, route);
+        this.owner = owner;
+        this.contentBlock = contentBlock;
+    }
+
+    public ComposeLazyNode(
+            ComposeContentOwner owner,
+            d_2 routeClass,
+            f_2 contentBlock) {
+        super(owner, routeClass, y_2.a);
+        this.owner = owner;
+        this.contentBlock = contentBlock;
+    }
+
+    @Override
+    public final v_2 a() {
+        return (ComposeContentNode) super.a();
+    }
+
+    @Override
+    public final v_2 b() {
+        // Each call builds a new node sharing the same owner and content block.
+        return new ComposeContentNode(owner, contentBlock);
+    }
+}

@@ -1,0 +1,19 @@
+package ui.compose2;
+
+import r6.f_2;
+import r6.v_2;
+
+public final class ComposeRootNode extends v_2 implements f_2 {
+
+    public final o4.p_2 layoutOptions;
+
+    public final j2.f_2 rootLambda;
+
+    public ComposeRootNode(ComposeRootOwner owner) {
+        super(owner);
+        // rootLambda is the shared ComposeActionHolder instance; all three o4.p_2 flags are true.
+        this.rootLambda = ComposeActionHolder.actionLambda;
+        this.layoutOptions = new o4.p_2(true, true, true);
+    }
+
+}

@@ -1,0 +1,112 @@
+package ui.compose2;
+
+import app.coroutine.tasks.l_2;
+
+import cv.z_2;
+
+import n2.s_2;
+
+import qv.k;
+import qv.n_2;
+
+import r1.c_2;
+
+import r6.a0_2;
+import r6.x_2;
+
+/**
+ * Captures arguments so c_2.c can be rerun with the same values and a new composer.
+ */
+public final class ComposeSwitchBlock implements n_2 {
+
+    public final int kind;
+
+    public final a0_2 movableContent;
+
+    public final x_2 node;
+
+    public final n2.f_2 applier;
+
+    public final s_2 slots;
+
+    public final k onSlotChange;
+
+    public final k onError;
+
+    public final k onDispose;
+
+    public final k onRemember;
+
+    public final k composableBody;
+
+    public final int changedBits;
+
+    public ComposeSwitchBlock(
+            a0_2 $navController,
+            x_2 parentComposition,
+            s_2 $decor,
+            n2.f_2 applier,
+            k $contentState,
+            k onDraw,
+            k onPaint,
+            k onAction,
+            k valueBlock,
+            int dispatchDelay,
+            int value) {
+        // The last constructor argument becomes kind; the others are stored in the order c_2.c
+        // receives them.
+        this.kind = value;
+        this.movableContent = $navController;
+        this.node = parentComposition;
+        this.slots = $decor;
+        this.applier = applier;
+        this.onSlotChange = $contentState;
+        this.onError = onDraw;
+        this.onDispose = onPaint;
+        this.onRemember = onAction;
+        this.composableBody = valueBlock;
+        this.changedBits = dispatchDelay;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // Case 0, case 1 and any other kind make the same c_2.c call.
+        switch (kind) {
+            case 0:
+                l_2 currentComposer = (l_2) arg1;
+                // arg2 is unboxed, but the flags passed on come from changedBits.
+                int changed = ((Integer) arg2).intValue();
+
+                // Bit 0 is forced on; e.g. changedBits 6 gives 7 before b2.c_2.C.
+                int $changed = b2.c_2.C(changedBits | 1);
+                c_2.c(movableContent, node, slots, applier,
+                        onSlotChange, onError,
+                        onDispose, onRemember,
+                        composableBody, currentComposer, $changed);
+
+                return z_2.a;
+            case 1:
+                l_2 currentComposer1 = (l_2) arg1;
+                int changed1 = ((Integer) arg2).intValue();
+
+                int $changed1 = b2.c_2.C(changedBits | 1);
+                c_2.c(movableContent, node, slots, applier,
+                        onSlotChange, onError,
+                        onDispose, onRemember,
+                        composableBody, currentComposer1, $changed1);
+
+                return z_2.a;
+            default:
+                l_2 currentComposer2 = (l_2) arg1;
+                int changed2 = ((Integer) arg2).intValue();
+
+                int $changed2 = b2.c_2.C(changedBits | 1);
+                c_2.c(movableContent, node, slots, applier,
+                        onSlotChange, onError,
+                        onDispose, onRemember,
+                        composableBody, currentComposer2, $changed2);
+
+                return z_2.a;
+        }
+    }
+}

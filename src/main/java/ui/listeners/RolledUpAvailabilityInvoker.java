@@ -1,0 +1,41 @@
+package ui.listeners;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dallanex.android.adapters.viewholder.DallanexResultViewHolderRolledUpAvailability;
+
+import cv.z_2;
+
+/**
+ * type 0 builds a layout manager, and any other value forwards a click to the holder's container
+ * view.
+ */
+public final class RolledUpAvailabilityInvoker implements qv.a_2 {
+    public final int type;
+    public final DallanexResultViewHolderRolledUpAvailability holder;
+
+    public RolledUpAvailabilityInvoker(DallanexResultViewHolderRolledUpAvailability dallanexResultViewHolderRolledUpAvailability, int type) {
+        this.type = type;
+        this.holder = dallanexResultViewHolderRolledUpAvailability;
+    }
+
+    @Override
+    public final Object invoke() {
+        int type = this.type;
+        DallanexResultViewHolderRolledUpAvailability dallanexResultViewHolderRolledUpAvailability = this.holder;
+        switch (type) {
+            case 0:
+                DallanexResultViewHolderRolledUpAvailability.Companion companion = DallanexResultViewHolderRolledUpAvailability.Companion;
+                dallanexResultViewHolderRolledUpAvailability.getContainerView().getContext();
+                // Orientation 0 is horizontal and false means not reversed; a new instance is made
+                // on every invoke.
+                return new LinearLayoutManager(0, false);
+            default:
+                DallanexResultViewHolderRolledUpAvailability.Companion companion2 = DallanexResultViewHolderRolledUpAvailability.Companion;
+                // performClick runs the container's own click listener, so this path takes the
+                // same action as tapping the card.
+                dallanexResultViewHolderRolledUpAvailability.getContainerView().performClick();
+                return z_2.a;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package util.random
+
+import java.util.Random
+import threadlocal.IndexedThreadLocal
+
+class SecureRandomProvider
+:   uv.a_2() 
+{
+  override fun g(): Random {
+    // The cast throws if the pool yields null or a value that is not a Random.
+    return randomPool.get() as Random
+  }
+
+  val randomPool =
+      IndexedThreadLocal(14)
+}
