@@ -30,6 +30,7 @@ OUT = os.path.join(ROOT, '.libs')
 M2 = os.path.expanduser(os.environ.get('M2_REPO', '~/.m2/repository'))
 ANDROID_ALL = ('org.robolectric', 'android-all', '15-robolectric-14663667-2')
 AGGREGATOR = ('com.dallanex.android.build', 'app-libs', '1')
+TEST_AGGREGATOR = ('com.dallanex.android.build', 'app-test-libs', '1')
 DEP_PLUGIN = 'org.apache.maven.plugins:maven-dependency-plugin:3.9.0'
 
 
@@ -272,16 +273,21 @@ def variant_of(g, a, v):
 
 # ---------------------------------------------------------------- resolution
 def read_libs():
-    roots = []
+    """Roots of the main section and of the [test] section of libs.txt."""
+    roots, test_roots = [], []
+    section = roots
     for line in open(LIBS_TXT):
         line = line.split('#', 1)[0].strip()
         if not line:
             continue
+        if line == '[test]':
+            section = test_roots
+            continue
         g, a, v = line.split(':')[:3]
         if line.endswith('!'):
             _pins[(g, a)] = v
-        roots.append((g, a, v))
-    return roots
+        section.append((g, a, v))
+    return roots, test_roots
 
 
 _pins = {}  # "g:a:v:type !" in libs.txt: that version, whatever the others ask for
@@ -414,37 +420,8 @@ def unpack_aar(g, a, v, aar):
     return d
 
 
-def main():
-    os.makedirs(OUT, exist_ok=True)
-    stamp_file = os.path.join(OUT, 'stamp')
-    h = hashlib.sha256()
-    for p in (LIBS_TXT, os.path.abspath(__file__)):
-        h.update(open(p, 'rb').read())
-    stamp = h.hexdigest()
-    agg_pom = path_of(*AGGREGATOR, 'pom')
-    if os.path.exists(stamp_file) and open(stamp_file).read().strip() == stamp and \
-            os.path.exists(agg_pom) and os.path.exists(os.path.join(OUT, 'classpath.txt')) and \
-            all(os.path.exists(l.strip()) for l in open(os.path.join(OUT, 'classpath.txt')) if l.strip()):
-        log('libraries up to date')
-        return
-    if os.path.exists(stamp_file):
-        os.remove(stamp_file)
-
-    roots = read_libs()
-    wanted = resolve(roots)
-    # a KMP root beside its own variant (an old version asked for without metadata): the variant wins
-    for g, a in list(wanted):
-        if (g, a + '-jvm') in wanted or (g, a + '-android') in wanted:
-            log(f'{g}:{a}:{wanted[(g, a)]} superseded by its variant')
-            del wanted[(g, a)]
-    # a POM that imports a BOM the registry doesn't serve can't be read by Maven: stand in an empty BOM
-    for g, a, v in _missing_boms:
-        log(f'placeholder (empty) BOM for unserved {g}:{a}:{v}')
-        install(g, a, v, None, 'pom')
-        _missing.discard((g, a, v, 'pom'))
-    for d in sorted(_dropped):
-        log(f'warning: not served, left out: {":".join(d)}')
-    # artifacts by packaging
+def jars_of(wanted):
+    """Fetch and install the artifacts of wanted: (class path, aggregator deps, resolved lines)."""
     arts = []
     for (g, a), v in sorted(wanted.items()):
         pk = model(g, a, v)['packaging']
@@ -453,15 +430,10 @@ def main():
             arts.append((g, a, v, ext))
     fetch_all(set(arts) | {(*ANDROID_ALL, 'jar')})
     # an artifact whose POM says jar but that ships an .aar (and the other way round)
-    alt = []
-    for i, (g, a, v, ext) in enumerate(arts):
-        if not os.path.exists(path_of(g, a, v, ext)):
-            other = 'aar' if ext == 'jar' else 'jar'
-            alt.append((g, a, v, other))
+    alt = [(g, a, v, 'aar' if ext == 'jar' else 'jar') for g, a, v, ext in arts if not os.path.exists(path_of(g, a, v, ext))]
     if alt:
         fetch_all(set(alt))
     classpath, agg_deps, resolved = [], [], []
-    shutil.rmtree(os.path.join(OUT, 'aars'), ignore_errors=True)
     for g, a, v, ext in arts:
         if not os.path.exists(path_of(g, a, v, ext)):
             ext = 'aar' if ext == 'jar' else 'jar'
@@ -486,12 +458,53 @@ def main():
             dst = install('aar.' + g, ja, v, jp)
             classpath.append(dst)
             agg_deps.append(('aar.' + g, ja, v))
+    return classpath, agg_deps, resolved
+
+
+def main():
+    os.makedirs(OUT, exist_ok=True)
+    stamp_file = os.path.join(OUT, 'stamp')
+    h = hashlib.sha256()
+    for p in (LIBS_TXT, os.path.abspath(__file__)):
+        h.update(open(p, 'rb').read())
+    stamp = h.hexdigest()
+    agg_pom = path_of(*TEST_AGGREGATOR, 'pom')
+    if os.path.exists(stamp_file) and open(stamp_file).read().strip() == stamp and \
+            os.path.exists(agg_pom) and os.path.exists(os.path.join(OUT, 'classpath.txt')) and \
+            all(os.path.exists(l.strip()) for l in open(os.path.join(OUT, 'classpath.txt')) if l.strip()):
+        log('libraries up to date')
+        return
+    if os.path.exists(stamp_file):
+        os.remove(stamp_file)
+
+    roots, test_roots = read_libs()
+    wanted = resolve(roots)
+    test_wanted = {k: v for k, v in resolve(roots + test_roots).items() if k not in wanted}
+    # a KMP root beside its own variant (an old version asked for without metadata): the variant wins
+    for w in (wanted, test_wanted):
+        for g, a in list(w):
+            if any((g, a + s) in wanted or (g, a + s) in test_wanted for s in ('-jvm', '-android')):
+                log(f'{g}:{a}:{w[(g, a)]} superseded by its variant')
+                del w[(g, a)]
+    # a POM that imports a BOM the registry doesn't serve can't be read by Maven: stand in an empty BOM
+    for g, a, v in _missing_boms:
+        log(f'placeholder (empty) BOM for unserved {g}:{a}:{v}')
+        install(g, a, v, None, 'pom')
+        _missing.discard((g, a, v, 'pom'))
+    for d in sorted(_dropped):
+        log(f'warning: not served, left out: {":".join(d)}')
+    shutil.rmtree(os.path.join(OUT, 'aars'), ignore_errors=True)
+    classpath, agg_deps, resolved = jars_of(wanted)
+    test_classpath, test_agg_deps, test_resolved = jars_of(test_wanted)
     classpath.append(path_of(*ANDROID_ALL, 'jar'))
     install(*AGGREGATOR, None, 'pom', agg_deps)
+    install(*TEST_AGGREGATOR, None, 'pom', test_agg_deps)
+    with open(os.path.join(OUT, 'test-classpath.txt'), 'w') as f:
+        f.write(''.join(p + '\n' for p in test_classpath))
     with open(os.path.join(OUT, 'classpath.txt'), 'w') as f:
         f.write('\n'.join(classpath) + '\n')
     with open(os.path.join(OUT, 'resolved.txt'), 'w') as f:
-        f.write('\n'.join(resolved) + '\n')
+        f.write('\n'.join(resolved) + '\n' + ''.join(f'{r} [test]\n' for r in test_resolved))
     with open(stamp_file, 'w') as f:
         f.write(stamp + '\n')
     log(f'{len(resolved)} libraries, {len(classpath)} jars; aggregator {":".join(AGGREGATOR)}')
