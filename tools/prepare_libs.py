@@ -94,7 +94,8 @@ def path_of(g, a, v, ext, classifier=None):
 
 
 def _mvn(args):
-    r = subprocess.run(['mvn', '-B', '-q', '-U'] + args, capture_output=True, text=True)
+    local = [f'-Dmaven.repo.local={M2}'] if 'M2_REPO' in os.environ else []
+    r = subprocess.run(['mvn', '-B', '-q', '-U'] + local + args, capture_output=True, text=True)
     return r.returncode, r.stdout + r.stderr
 
 
