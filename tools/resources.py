@@ -196,7 +196,7 @@ def declare_ids(res_dirs):
     for res_dir in res_dirs:
         for path in glob.glob(os.path.join(res_dir, '*', '*.xml')):
             with open(path, encoding='utf-8') as handle:
-                names.update(re.findall(r'"@\+?id/([\w.]+)"', handle.read()))
+                names.update(re.findall(r'[">]\s*@\+?id/([\w.]+)', handle.read()))
     res_dir = os.path.join(WORK, 'ids')
     os.makedirs(os.path.join(res_dir, 'values'))
     with open(os.path.join(res_dir, 'values', 'ids.xml'), 'w', encoding='utf-8') as handle:
