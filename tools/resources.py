@@ -262,8 +262,9 @@ def write_library_r(package, symbol_files, final_ids, app_styleables):
                 types.setdefault(kind, {})[name] = ('int', final_ids.get((kind, name), 0))
         fields = types.setdefault('styleable', {})
         for name, (values, indexes) in styleables.items():
-            if len(values) <= max((index for _, index in indexes), default=-1):
-                values, indexes = app_styleables.get(name, (values, indexes))  # an R.txt without real indexes
+            if len(indexes) != len(values) or len(values) <= max((index for _, index in indexes), default=-1):
+                # an R.txt without (real) indexes: take the styleable as aapt built it
+                values, indexes = app_styleables.get(name, (values, indexes))
             ids = [int(v, 16) for v in values]  # a framework attr keeps its platform id
             for field, index in indexes:
                 if ids[index] == 0 or ids[index] >> 24 == 0x7f:
