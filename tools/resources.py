@@ -16,9 +16,11 @@ import hashlib
 import os
 import re
 import shutil
+import struct
 import subprocess
 import sys
 import xml.etree.ElementTree as ET
+import zipfile
 
 AAPT = '/usr/bin/aapt'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
@@ -300,6 +302,154 @@ def write_library_r(package, symbol_files, final_ids, app_styleables):
     return missing
 
 
+def pinned_attr_type(res_dir):
+    """The type id that the app's public.xml gives attr (aapt 1 itself can only make it 0x01)."""
+    for path in glob.glob(os.path.join(res_dir, 'values*', '*.xml')):
+        with open(path, encoding='utf-8') as handle:
+            if '<public' not in handle.read():
+                continue
+        for element in ET.parse(path).getroot().iter('public'):
+            if element.get('type') == 'attr' and element.get('id'):
+                return int(element.get('id'), 0) >> 16 & 0xff
+    return 1
+
+
+def swap_text_ids(text, first, second):
+    """Swaps the type ids first and second in every 0x7fTTEEEE of a text (public.xml, R.java, R.txt)."""
+    def swap(match):
+        kind = int(match.group(2), 16)
+        kind = second if kind == first else first if kind == second else kind
+        return '%s%02x%s' % (match.group(1), kind, match.group(3))
+    return re.sub(r'(0x7f)([0-9a-fA-F]{2})([0-9a-fA-F]{4})\b', swap, text)
+
+
+class TypeSwap:
+    """Swaps two type ids of the app package in aapt's binary output (resources.arsc, compiled XML)."""
+    REFERENCES = (0x01, 0x02, 0x07, 0x08)  # Res_value: reference, attribute, dynamic reference/attribute
+
+    def __init__(self, first, second):
+        self.first, self.second = first, second
+
+    def ident(self, buf, pos):
+        value, = struct.unpack_from('<I', buf, pos)
+        kind = value >> 16 & 0xff
+        if value >> 24 == 0x7f and kind in (self.first, self.second):
+            kind = self.second if kind == self.first else self.first
+            struct.pack_into('<I', buf, pos, value & 0xff00ffff | kind << 16)
+
+    def value(self, buf, pos):  # Res_value: size, res0, dataType, data
+        if buf[pos + 3] in self.REFERENCES:
+            self.ident(buf, pos + 4)
+
+    def table(self, data):
+        buf = bytearray(data)
+        pos = struct.unpack_from('<H', buf, 2)[0]
+        while pos < len(buf):
+            kind, _, size = struct.unpack_from('<HHI', buf, pos)
+            if kind == 0x0200:  # RES_TABLE_PACKAGE_TYPE
+                self.package(buf, pos)
+            pos += size
+        return bytes(buf)
+
+    def package(self, buf, start):
+        _, header, size = struct.unpack_from('<HHI', buf, start)
+        self.type_names(buf, start + struct.unpack_from('<I', buf, start + 268)[0])
+        pos = start + header
+        while pos < start + size:
+            kind, header_size, chunk_size = struct.unpack_from('<HHI', buf, pos)
+            if kind in (0x0201, 0x0202) and buf[pos + 8] in (self.first, self.second):  # type, type spec
+                buf[pos + 8] = self.second if buf[pos + 8] == self.first else self.first
+            if kind == 0x0201:
+                self.entries(buf, pos, header_size)
+            pos += chunk_size
+
+    def entries(self, buf, pos, header_size):
+        count, start = struct.unpack_from('<II', buf, pos + 12)
+        for index in range(count):
+            offset, = struct.unpack_from('<I', buf, pos + header_size + 4 * index)
+            if offset == 0xffffffff:
+                continue
+            entry = pos + start + offset
+            size, flags = struct.unpack_from('<HH', buf, entry)
+            if flags & 0x0001:  # a bag: parent, count, then (name, value) pairs
+                self.ident(buf, entry + 8)
+                item = entry + size
+                for _ in range(struct.unpack_from('<I', buf, entry + 12)[0]):
+                    self.ident(buf, item)
+                    self.value(buf, item + 4)
+                    item += 12
+            else:
+                self.value(buf, entry + size)
+
+    def type_names(self, buf, pool):
+        """Swaps the two names in the package's type string pool (type id n is string n - 1)."""
+        _, header, _, count, _, flags, strings_start, _ = struct.unpack_from('<HHIIIIII', buf, pool)
+        offsets = list(struct.unpack_from('<%dI' % count, buf, pool + header))
+        base = pool + strings_start
+        raw = []
+        for offset in offsets:
+            pos = base + offset
+            if flags & 0x100:  # UTF-8: char count, byte count, bytes, NUL
+                pos += 2 if buf[pos] & 0x80 else 1
+                length = buf[pos] & 0x7f
+                if buf[pos] & 0x80:
+                    length = length << 8 | buf[pos + 1]
+                    pos += 1
+                end = pos + 1 + length + 1
+            else:  # UTF-16: char count, chars, NUL
+                length, = struct.unpack_from('<H', buf, pos)
+                if length & 0x8000:
+                    length = (length & 0x7fff) << 16 | struct.unpack_from('<H', buf, pos + 2)[0]
+                    pos += 2
+                end = pos + 2 + 2 * length + 2
+            raw.append(bytes(buf[base + offset:end]))
+        first, second = self.first - 1, self.second - 1
+        if max(first, second) >= count:
+            fail('no type id 0x%02x to swap with attr' % (max(first, second) + 1))
+        raw[first], raw[second] = raw[second], raw[first]
+        pos = 0
+        for index, text in enumerate(raw):
+            struct.pack_into('<I', buf, pool + header + 4 * index, pos)
+            buf[base + pos:base + pos + len(text)] = text
+            pos += len(text)
+
+    def xml(self, data):
+        buf = bytearray(data)
+        pos = struct.unpack_from('<H', buf, 2)[0]
+        while pos < len(buf):
+            kind, header, size = struct.unpack_from('<HHI', buf, pos)
+            if kind == 0x0180:  # resource map: the attr id of each attribute name
+                for item in range(pos + header, pos + size, 4):
+                    self.ident(buf, item)
+            elif kind == 0x0102:  # start element: attributes
+                ext = pos + header
+                start, size_each, count = struct.unpack_from('<HHH', buf, ext + 8)
+                for index in range(count):
+                    self.value(buf, ext + start + index * size_each + 12)
+            elif kind == 0x0104:  # CDATA
+                self.value(buf, pos + header + 4)
+            pos += size
+        return bytes(buf)
+
+    def apk(self, path):
+        with zipfile.ZipFile(path) as source:
+            entries = [(info, source.read(info)) for info in source.infolist()]
+        with zipfile.ZipFile(path + '.tmp', 'w') as target:
+            for info, data in entries:
+                if info.filename == 'resources.arsc':
+                    data = self.table(data)
+                elif info.filename.endswith('.xml') and data[:2] == b'\x03\x00':
+                    data = self.xml(data)
+                target.writestr(info, data)
+        os.replace(path + '.tmp', path)
+
+    def text_file(self, path):
+        with open(path, encoding='utf-8') as handle:
+            text = handle.read()
+        with open(path, 'w', encoding='utf-8') as handle:
+            handle.write(swap_text_ids(text, self.first, self.second))
+
+
 def main():
     for path in (AAPT, FRAMEWORK):
         if not os.path.exists(path):
@@ -321,6 +471,17 @@ def main():
     os.makedirs(WORK)
     preparer = Preparer(framework_public(), collect_macros(libraries))
     res_dirs = [APP_RES] if os.path.isdir(APP_RES) else []
+    attr_type = pinned_attr_type(APP_RES)
+    if attr_type != 1:
+        # aapt 1 numbers attr first: give it public.xml with attr's type id and 0x01 swapped, swap back after
+        res_dirs[0] = os.path.join(WORK, 'app-res')
+        shutil.copytree(APP_RES, res_dirs[0])
+        for path in glob.glob(os.path.join(res_dirs[0], 'values*', '*.xml')):
+            with open(path, encoding='utf-8') as handle:
+                text = handle.read()
+            if '<public' in text:
+                with open(path, 'w', encoding='utf-8') as handle:
+                    handle.write(swap_text_ids(text, 1, attr_type))
     for index, library in enumerate(libraries):
         if os.path.isdir(os.path.join(library, 'res')) and os.listdir(os.path.join(library, 'res')):
             res_dir = os.path.join(WORK, 'lib%03d-%s' % (index, os.path.basename(library)))
@@ -341,6 +502,11 @@ def main():
     if os.path.isdir(assets):
         cmd += ['-A', assets]
     run(cmd)
+    if attr_type != 1:
+        swap = TypeSwap(1, attr_type)
+        swap.apk(APK)
+        swap.text_file(os.path.join(WORK, 'R.txt'))
+        swap.text_file(os.path.join(GEN, *PACKAGE.split('.'), 'R.java'))
 
     final_ids = {}
     app_symbols = read_symbols(os.path.join(WORK, 'R.txt'))
