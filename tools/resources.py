@@ -117,17 +117,14 @@ class Preparer:
                 del element.attrib[key]
         element.text = self.expand_macros(element.text)
         for child in list(element):
-            if child.tag == 'item' and not self.known_attribute(child.get('name', '')):
+            name = child.get('name', '')
+            if element.tag in ('style', 'declare-styleable') and child.tag in ('item', 'attr') and (
+                    not self.known_attribute(name) or not self.known_reference(self.expand_macros(child.text))):
                 element.remove(child)
-            elif child.tag in ('item', 'attr') and element.tag in ('style', 'declare-styleable') \
-                    and (not self.known_attribute(child.get('name', ''))
-                         or not self.known_reference(self.expand_macros(child.text))):
-                element.remove(child)
-            else:
-                if child.tag == 'attr' and element.tag == 'declare-styleable' \
-                        and child.get('name', '').startswith('android:'):
-                    child.attrib.pop('format', None)  # a framework attr can't be redefined
-                self.clean_element(child)
+                continue
+            if element.tag == 'declare-styleable' and name.startswith('android:'):
+                child.attrib.pop('format', None)  # a framework attr can't be redefined
+            self.clean_element(child)
 
     def values_file(self, source, target):
         tree = ET.parse(source)
