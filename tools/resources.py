@@ -454,6 +454,8 @@ def main():
     if not os.path.isfile(MANIFEST):
         fail(MANIFEST + ' is missing')
     libraries = sorted(d.rstrip('/') for d in glob.glob('.libs/aars/*/'))
+    if not libraries:
+        fail('no unpacked AARs in .libs/aars/: run tools/prepare_libs.py first')
     stamp_file = os.path.join(WORK, 'stamp')
     stamp = input_stamp(libraries)
     outputs = (APK, TEST_CONFIG, os.path.join(GEN, *PACKAGE.split('.'), 'R.java'))
