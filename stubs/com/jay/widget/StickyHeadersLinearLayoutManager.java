@@ -61,14 +61,15 @@ public class StickyHeadersLinearLayoutManager<T extends RecyclerView.Adapter & S
         // The old adapter's header view is not recycled into the new adapter's pool.
         if (stickyHeader != null) {
             View header = stickyHeader;
+            boolean detached = stickyHeaderDetached;
+            clearStickyHeader();
             teardown(header);
             stopIgnoringView(header);
-            if (stickyHeaderDetached) {
+            if (detached) {
                 removeDetachedView(header);
             } else {
                 removeView(header);
             }
-            clearStickyHeader();
         }
         setAdapter(newAdapter);
     }
@@ -121,31 +122,40 @@ public class StickyHeadersLinearLayoutManager<T extends RecyclerView.Adapter & S
     }
 
     @Override public int computeVerticalScrollOffset(RecyclerView.State state) {
-        detachStickyHeader();
+        boolean detached = detachStickyHeader();
         int offset = super.computeVerticalScrollOffset(state);
-        attachStickyHeader();
+        if (detached) {
+            attachStickyHeader();
+        }
         return offset;
     }
 
     @Override public int computeVerticalScrollExtent(RecyclerView.State state) {
-        detachStickyHeader();
+        boolean detached = detachStickyHeader();
         int extent = super.computeVerticalScrollExtent(state);
-        attachStickyHeader();
+        if (detached) {
+            attachStickyHeader();
+        }
         return extent;
     }
 
     @Override public int computeVerticalScrollRange(RecyclerView.State state) {
-        detachStickyHeader();
+        boolean detached = detachStickyHeader();
         int range = super.computeVerticalScrollRange(state);
-        attachStickyHeader();
+        if (detached) {
+            attachStickyHeader();
+        }
         return range;
     }
 
-    private void detachStickyHeader() {
+    /** Returns whether this call detached it; a nested call leaves it to the outer one. */
+    private boolean detachStickyHeader() {
         if (stickyHeader != null && !stickyHeaderDetached) {
             detachView(stickyHeader);
             stickyHeaderDetached = true;
+            return true;
         }
+        return false;
     }
 
     private void attachStickyHeader() {
@@ -217,14 +227,15 @@ public class StickyHeadersLinearLayoutManager<T extends RecyclerView.Adapter & S
             return;
         }
         View header = stickyHeader;
+        boolean detached = stickyHeaderDetached;
+        clearStickyHeader();
         teardown(header);
         stopIgnoringView(header);
-        if (stickyHeaderDetached) {
+        if (detached) {
             recycler.recycleView(header);
         } else {
             removeAndRecycleView(header, recycler);
         }
-        clearStickyHeader();
     }
 
     private void teardown(View header) {

@@ -3,15 +3,17 @@
  * registry. Written from its callers (MapDetails, BalloonOverlayItem, CustomOverlayItem,
  * BalloonItemizedOverlay).
  * A plain view with a Web Mercator projection: it draws no map tiles (none are fetched), only a
- * plain background and its overlays. It pans on drag, hands taps to the overlays and zooms with
- * the framework's zoom buttons.
+ * plain background and its overlays. It pans on drag, hands taps to the overlays and, with the
+ * built-in zoom controls on, draws + and - buttons in its corner.
  */
 package com.google.android.maps;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.Point;
+import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +36,9 @@ public class MapView extends View {
     private int zoomLevel = 4;
     private int[] pendingSpan;
     private boolean builtInZoomControls;
+    private boolean zoomControlsShown;
+    private final RectF zoomIn = new RectF();
+    private final RectF zoomOut = new RectF();
     private ZoomButtonsController zoomButtonsController;
     private float downX;
     private float downY;
@@ -65,18 +70,16 @@ public class MapView extends View {
 
     public void setBuiltInZoomControls(boolean on) {
         builtInZoomControls = on;
-        if (!on && zoomButtonsController != null) {
-            zoomButtonsController.setVisible(false);
-        }
+        zoomControlsShown &= on;
+        invalidate();
     }
 
     public void displayZoomControls(boolean takeFocus) {
-        if (builtInZoomControls) {
-            getZoomButtonsController().setFocusable(takeFocus);
-            getZoomButtonsController().setVisible(true);
-        }
+        zoomControlsShown = builtInZoomControls;
+        invalidate();
     }
 
+    /** The framework zoom buttons, for callers that set them up; the map shows its own. */
     public ZoomButtonsController getZoomButtonsController() {
         if (zoomButtonsController == null) {
             zoomButtonsController = new ZoomButtonsController(this);
@@ -99,10 +102,6 @@ public class MapView extends View {
 
     int setZoomLevel(int level) {
         zoomLevel = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, level));
-        if (zoomButtonsController != null) {
-            zoomButtonsController.setZoomInEnabled(zoomLevel < MAX_ZOOM);
-            zoomButtonsController.setZoomOutEnabled(zoomLevel > MIN_ZOOM);
-        }
         invalidate();
         return zoomLevel;
     }
@@ -135,13 +134,6 @@ public class MapView extends View {
         }
     }
 
-    @Override protected void onDetachedFromWindow() {
-        if (zoomButtonsController != null) {
-            zoomButtonsController.setVisible(false);
-        }
-        super.onDetachedFromWindow();
-    }
-
     @Override protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (Overlay overlay : new ArrayList<>(overlays)) {
@@ -150,6 +142,25 @@ public class MapView extends View {
         for (Overlay overlay : new ArrayList<>(overlays)) {
             overlay.draw(canvas, this, false);
         }
+        if (zoomControlsShown) {
+            float density = getResources().getDisplayMetrics().density;
+            float size = 40 * density;
+            float margin = 12 * density;
+            zoomOut.set(getWidth() - margin - size, getHeight() - margin - size, getWidth() - margin, getHeight() - margin);
+            zoomIn.set(zoomOut.left, zoomOut.top - size - margin / 2, zoomOut.right, zoomOut.top - margin / 2);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(24 * density);
+            paint.setTextAlign(Paint.Align.CENTER);
+            drawZoomButton(canvas, paint, zoomIn, "+", zoomLevel < MAX_ZOOM);
+            drawZoomButton(canvas, paint, zoomOut, "-", zoomLevel > MIN_ZOOM);
+        }
+    }
+
+    private static void drawZoomButton(Canvas canvas, Paint paint, RectF bounds, String label, boolean enabled) {
+        paint.setColor(Color.WHITE);
+        canvas.drawRoundRect(bounds, 6, 6, paint);
+        paint.setColor(enabled ? Color.BLACK : Color.LTGRAY);
+        canvas.drawText(label, bounds.centerX(), bounds.centerY() - (paint.ascent() + paint.descent()) / 2, paint);
     }
 
     /** A drag pans the map; a tap goes to the overlays, top-most first, until one handles it. */
@@ -159,9 +170,7 @@ public class MapView extends View {
                 downX = lastX = event.getX();
                 downY = lastY = event.getY();
                 panning = false;
-                if (builtInZoomControls) {
-                    getZoomButtonsController().setVisible(true);
-                }
+                displayZoomControls(false);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
@@ -175,7 +184,10 @@ public class MapView extends View {
                 }
                 return true;
             case MotionEvent.ACTION_UP:
-                if (!panning) {
+                if (!panning && zoomControlsShown && (zoomIn.contains(event.getX(), event.getY())
+                        || zoomOut.contains(event.getX(), event.getY()))) {
+                    setZoomLevel(zoomLevel + (zoomIn.contains(event.getX(), event.getY()) ? 1 : -1));
+                } else if (!panning) {
                     GeoPoint point = projection.fromPixels(Math.round(event.getX()), Math.round(event.getY()));
                     for (int i = overlays.size() - 1; i >= 0; i--) {
                         if (overlays.get(i).onTap(point, this)) {
