@@ -79,18 +79,10 @@ public class MapView extends View {
         invalidate();
     }
 
-    /** The framework zoom buttons, for callers that set them up; the map shows its own. */
+    /** The framework zoom buttons, for callers that set them up; the map draws its own instead. */
     public ZoomButtonsController getZoomButtonsController() {
         if (zoomButtonsController == null) {
             zoomButtonsController = new ZoomButtonsController(this);
-            zoomButtonsController.setOnZoomListener(new ZoomButtonsController.OnZoomListener() {
-                @Override public void onVisibilityChanged(boolean visible) {
-                }
-
-                @Override public void onZoom(boolean zoomIn) {
-                    setZoomLevel(zoomLevel + (zoomIn ? 1 : -1));
-                }
-            });
         }
         return zoomButtonsController;
     }
