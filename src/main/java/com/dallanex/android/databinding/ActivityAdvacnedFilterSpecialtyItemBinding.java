@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -41,5 +46,47 @@ public final class ActivityAdvacnedFilterSpecialtyItemBinding implements ViewBin
   @NonNull
   public LinearLayoutCompat getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/activity_advacned_filter_specialty_item: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ActivityAdvacnedFilterSpecialtyItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.filter_specialty_item_checkbox;
+      CheckBox filterSpecialtyItemCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (filterSpecialtyItemCheckbox == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_specialty_item_title;
+      TextView filterSpecialtyItemTitle = ViewBindings.findChildViewById(rootView, id);
+      if (filterSpecialtyItemTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.filter_specialty_main_container;
+      LinearLayoutCompat filterSpecialtyMainContainer = ViewBindings.findChildViewById(rootView, id);
+      if (filterSpecialtyMainContainer == null) {
+        break missingId;
+      }
+
+      return new ActivityAdvacnedFilterSpecialtyItemBinding((LinearLayoutCompat) rootView, filterSpecialtyItemCheckbox, filterSpecialtyItemTitle, filterSpecialtyMainContainer);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static ActivityAdvacnedFilterSpecialtyItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_advacned_filter_specialty_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
@@ -35,4 +40,44 @@ public final class ActivityCheckInBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/activity_check_in: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ActivityCheckInBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.check_in_fragment_container;
+      FragmentContainerView checkInFragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (checkInFragmentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MezzToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityCheckInBinding((ConstraintLayout) rootView, checkInFragmentContainer, toolbar);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static ActivityCheckInBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCheckInBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_check_in, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -98,4 +103,132 @@ public final class ActivityDebugForcedUpgradeBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+  /**
+   * Binds an inflated layout/activity_debug_forced_upgrade: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ActivityDebugForcedUpgradeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dfu_api_override_text;
+      TextView dfuApiOverrideText = ViewBindings.findChildViewById(rootView, id);
+      if (dfuApiOverrideText == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_cached_date;
+      TextView dfuCachedDate = ViewBindings.findChildViewById(rootView, id);
+      if (dfuCachedDate == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_clear_cache_button;
+      Button dfuClearCacheButton = ViewBindings.findChildViewById(rootView, id);
+      if (dfuClearCacheButton == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_expire_cache_text;
+      TextView dfuExpireCacheText = ViewBindings.findChildViewById(rootView, id);
+      if (dfuExpireCacheText == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_first_divider;
+      View dfuFirstDividerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (dfuFirstDividerRoot == null) {
+        break missingId;
+      }
+      FullWidthDividerBinding dfuFirstDivider = FullWidthDividerBinding.bind(dfuFirstDividerRoot);
+
+      id = R.id.dfu_last_nudge_time;
+      TextView dfuLastNudgeTime = ViewBindings.findChildViewById(rootView, id);
+      if (dfuLastNudgeTime == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_mobile_version_api_override;
+      SwitchCompat dfuMobileVersionApiOverride = ViewBindings.findChildViewById(rootView, id);
+      if (dfuMobileVersionApiOverride == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_radio;
+      RadioGroup dfuRadio = ViewBindings.findChildViewById(rootView, id);
+      if (dfuRadio == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_radio_block_search;
+      RadioButton dfuRadioBlockSearch = ViewBindings.findChildViewById(rootView, id);
+      if (dfuRadioBlockSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_radio_force;
+      RadioButton dfuRadioForce = ViewBindings.findChildViewById(rootView, id);
+      if (dfuRadioForce == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_radio_nudge;
+      RadioButton dfuRadioNudge = ViewBindings.findChildViewById(rootView, id);
+      if (dfuRadioNudge == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_radio_ok;
+      RadioButton dfuRadioOk = ViewBindings.findChildViewById(rootView, id);
+      if (dfuRadioOk == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_reset_nudge_button;
+      Button dfuResetNudgeButton = ViewBindings.findChildViewById(rootView, id);
+      if (dfuResetNudgeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_reset_nudge_shown_text;
+      TextView dfuResetNudgeShownText = ViewBindings.findChildViewById(rootView, id);
+      if (dfuResetNudgeShownText == null) {
+        break missingId;
+      }
+
+      id = R.id.dfu_second_divider;
+      View dfuSecondDividerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (dfuSecondDividerRoot == null) {
+        break missingId;
+      }
+      FullWidthDividerBinding dfuSecondDivider = FullWidthDividerBinding.bind(dfuSecondDividerRoot);
+
+      id = R.id.rebrand_toolbar;
+      View rebrandToolbarRoot = ViewBindings.findChildViewById(rootView, id);
+      if (rebrandToolbarRoot == null) {
+        break missingId;
+      }
+      ToolbarMezzanineBinding rebrandToolbar = ToolbarMezzanineBinding.bind(rebrandToolbarRoot);
+
+      return new ActivityDebugForcedUpgradeBinding((ConstraintLayout) rootView, dfuApiOverrideText, dfuCachedDate, dfuClearCacheButton, dfuExpireCacheText, dfuFirstDivider, dfuLastNudgeTime, dfuMobileVersionApiOverride, dfuRadio, dfuRadioBlockSearch, dfuRadioForce, dfuRadioNudge, dfuRadioOk, dfuResetNudgeButton, dfuResetNudgeShownText, dfuSecondDivider, rebrandToolbar);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static ActivityDebugForcedUpgradeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDebugForcedUpgradeBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_debug_forced_upgrade, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

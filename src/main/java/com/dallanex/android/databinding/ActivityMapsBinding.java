@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -84,4 +89,106 @@ public final class ActivityMapsBinding implements ViewBinding {
     public CoordinatorLayout getRoot() {
         return rootView;
     }
+
+  /**
+   * Binds an inflated layout/activity_maps: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ActivityMapsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottomSheetContainer;
+      FragmentContainerView bottomSheetContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_locate_me;
+      ImageView iconLocateMe = ViewBindings.findChildViewById(rootView, id);
+      if (iconLocateMe == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_search;
+      ImageView iconSearch = ViewBindings.findChildViewById(rootView, id);
+      if (iconSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.map;
+      FragmentContainerView map = ViewBindings.findChildViewById(rootView, id);
+      if (map == null) {
+        break missingId;
+      }
+
+      id = R.id.map_wrapper_layout;
+      MapWrapperLayout mapWrapperLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mapWrapperLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rebrand_toolbar;
+      View rebrandToolbarRoot = ViewBindings.findChildViewById(rootView, id);
+      if (rebrandToolbarRoot == null) {
+        break missingId;
+      }
+      ToolbarMezzanineBinding rebrandToolbar = ToolbarMezzanineBinding.bind(rebrandToolbarRoot);
+
+      id = R.id.revamp_locate_me_button;
+      MaterialCardView revampLocateMeButton = ViewBindings.findChildViewById(rootView, id);
+      if (revampLocateMeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.revamp_search_by_map_container;
+      MaterialCardView revampSearchByMapContainer = ViewBindings.findChildViewById(rootView, id);
+      if (revampSearchByMapContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.search_by_map_checkbox;
+      CheckBox searchByMapCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (searchByMapCheckbox == null) {
+        break missingId;
+      }
+
+      id = R.id.search_by_map_container;
+      FrameLayout searchByMapContainer = ViewBindings.findChildViewById(rootView, id);
+      if (searchByMapContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.search_toggle_view;
+      LinearLayout searchToggleView = ViewBindings.findChildViewById(rootView, id);
+      if (searchToggleView == null) {
+        break missingId;
+      }
+
+      id = R.id.text_search_by_moving_map;
+      TextView textSearchByMovingMap = ViewBindings.findChildViewById(rootView, id);
+      if (textSearchByMovingMap == null) {
+        break missingId;
+      }
+
+      return new ActivityMapsBinding((CoordinatorLayout) rootView, bottomSheetContainer, iconLocateMe, iconSearch, map, mapWrapperLayout, rebrandToolbar, revampLocateMeButton, revampSearchByMapContainer, searchByMapCheckbox, searchByMapContainer, searchToggleView, textSearchByMovingMap);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static ActivityMapsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMapsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_maps, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

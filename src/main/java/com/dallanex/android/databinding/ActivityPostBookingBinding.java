@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -81,4 +86,105 @@ public final class ActivityPostBookingBinding implements ViewBinding {
     public FrameLayout getRoot() {
         return rootView;
     }
+
+  /**
+   * Binds an inflated layout/activity_post_booking: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ActivityPostBookingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_prepare_for_appointment;
+      Button btnPrepareForAppointment = ViewBindings.findChildViewById(rootView, id);
+      if (btnPrepareForAppointment == null) {
+        break missingId;
+      }
+
+      id = R.id.complete_forms_container;
+      View completeFormsContainerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (completeFormsContainerRoot == null) {
+        break missingId;
+      }
+      CompleteFormsContainerBinding completeFormsContainer = CompleteFormsContainerBinding.bind(completeFormsContainerRoot);
+
+      id = R.id.header_layout;
+      View headerLayoutRoot = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayoutRoot == null) {
+        break missingId;
+      }
+      PostBookingHeaderLayoutBinding headerLayout = PostBookingHeaderLayoutBinding.bind(headerLayoutRoot);
+
+      id = R.id.img_close_button;
+      ImageButton imgCloseButton = ViewBindings.findChildViewById(rootView, id);
+      if (imgCloseButton == null) {
+        break missingId;
+      }
+
+      id = R.id.main;
+      ConstraintLayout main = ViewBindings.findChildViewById(rootView, id);
+      if (main == null) {
+        break missingId;
+      }
+
+      id = R.id.post_booking_dynamic_mirezo;
+      View postBookingDynamicMirezoRoot = ViewBindings.findChildViewById(rootView, id);
+      if (postBookingDynamicMirezoRoot == null) {
+        break missingId;
+      }
+      PostbookingDynamicMirezoBinding postBookingDynamicMirezo = PostbookingDynamicMirezoBinding.bind(postBookingDynamicMirezoRoot);
+
+      id = R.id.post_booking_mirezo;
+      View postBookingMirezoRoot = ViewBindings.findChildViewById(rootView, id);
+      if (postBookingMirezoRoot == null) {
+        break missingId;
+      }
+      PostBookingMirezoBinding postBookingMirezo = PostBookingMirezoBinding.bind(postBookingMirezoRoot);
+
+      id = R.id.push_notification_prompt_container;
+      ComposeView pushNotificationPromptContainer = ViewBindings.findChildViewById(rootView, id);
+      if (pushNotificationPromptContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_insurance_container;
+      View uploadInsuranceContainerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (uploadInsuranceContainerRoot == null) {
+        break missingId;
+      }
+      UploadInsuranceContainerBinding uploadInsuranceContainer = UploadInsuranceContainerBinding.bind(uploadInsuranceContainerRoot);
+
+      id = R.id.upload_photo_id_container;
+      View uploadPhotoIdContainerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (uploadPhotoIdContainerRoot == null) {
+        break missingId;
+      }
+      UploadPhotoIdContainerBinding uploadPhotoIdContainer = UploadPhotoIdContainerBinding.bind(uploadPhotoIdContainerRoot);
+
+      id = R.id.well_guide_compose_container;
+      ComposeView mireZoComposeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mireZoComposeContainer == null) {
+        break missingId;
+      }
+
+      return new ActivityPostBookingBinding((FrameLayout) rootView, btnPrepareForAppointment, completeFormsContainer, headerLayout, imgCloseButton, main, postBookingDynamicMirezo, postBookingMirezo, pushNotificationPromptContainer, uploadInsuranceContainer, uploadPhotoIdContainer, mireZoComposeContainer);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static ActivityPostBookingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPostBookingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_post_booking, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

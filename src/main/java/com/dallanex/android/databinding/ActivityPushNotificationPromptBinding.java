@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -52,4 +57,69 @@ public final class ActivityPushNotificationPromptBinding implements ViewBinding 
     public LinearLayout getRoot() {
         return rootView;
     }
+
+  /**
+   * Binds an inflated layout/activity_push_notification_prompt: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ActivityPushNotificationPromptBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.button_turn_on_notifications;
+      Button buttonTurnOnNotifications = ViewBindings.findChildViewById(rootView, id);
+      if (buttonTurnOnNotifications == null) {
+        break missingId;
+      }
+
+      id = R.id.image_view_notification;
+      ImageView imageViewNotification = ViewBindings.findChildViewById(rootView, id);
+      if (imageViewNotification == null) {
+        break missingId;
+      }
+
+      id = R.id.main;
+      LinearLayout main = ViewBindings.findChildViewById(rootView, id);
+      if (main == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_not_now;
+      TextView textViewNotNow = ViewBindings.findChildViewById(rootView, id);
+      if (textViewNotNow == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_notification_desc;
+      TextView textViewNotificationDesc = ViewBindings.findChildViewById(rootView, id);
+      if (textViewNotificationDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view_notification_title;
+      TextView textViewNotificationTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textViewNotificationTitle == null) {
+        break missingId;
+      }
+
+      return new ActivityPushNotificationPromptBinding((LinearLayout) rootView, buttonTurnOnNotifications, imageViewNotification, main, textViewNotNow, textViewNotificationDesc, textViewNotificationTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static ActivityPushNotificationPromptBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPushNotificationPromptBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_push_notification_prompt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -124,4 +127,155 @@ public final class ActivityReportAppointmentIssueBinding implements ViewBinding 
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/activity_report_appointment_issue: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ActivityReportAppointmentIssueBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointment_date_and_time;
+      TextView appointmentDateAndTime = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentDateAndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.appointment_details_container;
+      LinearLayout appointmentDetailsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentDetailsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.category_auto_complete_text_view;
+      MaterialAutoCompleteTextView categoryAutoCompleteTextView = ViewBindings.findChildViewById(rootView, id);
+      if (categoryAutoCompleteTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_us_image;
+      ImageView contactUsImage = ViewBindings.findChildViewById(rootView, id);
+      if (contactUsImage == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_us_text;
+      TextView contactUsText = ViewBindings.findChildViewById(rootView, id);
+      if (contactUsText == null) {
+        break missingId;
+      }
+
+      id = R.id.description_text;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.help_center_container;
+      LinearLayout helpCenterContainer = ViewBindings.findChildViewById(rootView, id);
+      if (helpCenterContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.help_center_image;
+      ImageView helpCenterImage = ViewBindings.findChildViewById(rootView, id);
+      if (helpCenterImage == null) {
+        break missingId;
+      }
+
+      id = R.id.help_center_text;
+      TextView helpCenterText = ViewBindings.findChildViewById(rootView, id);
+      if (helpCenterText == null) {
+        break missingId;
+      }
+
+      id = R.id.issue_details_textarea;
+      MezzanineTextAreaView issueDetailsTextarea = ViewBindings.findChildViewById(rootView, id);
+      if (issueDetailsTextarea == null) {
+        break missingId;
+      }
+
+      id = R.id.issue_menu;
+      TextInputLayout issueMenu = ViewBindings.findChildViewById(rootView, id);
+      if (issueMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.issue_menu_error;
+      TextView issueMenuError = ViewBindings.findChildViewById(rootView, id);
+      if (issueMenuError == null) {
+        break missingId;
+      }
+
+      id = R.id.issue_menu_title;
+      TextView issueMenuTitle = ViewBindings.findChildViewById(rootView, id);
+      if (issueMenuTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.issue_type_menu;
+      TextInputLayout issueTypeMenu = ViewBindings.findChildViewById(rootView, id);
+      if (issueTypeMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.issue_type_menu_error;
+      TextView issueTypeMenuError = ViewBindings.findChildViewById(rootView, id);
+      if (issueTypeMenuError == null) {
+        break missingId;
+      }
+
+      id = R.id.issue_type_menu_title;
+      TextView issueTypeMenuTitle = ViewBindings.findChildViewById(rootView, id);
+      if (issueTypeMenuTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.provider_name_and_title;
+      TextView providerNameAndTitle = ViewBindings.findChildViewById(rootView, id);
+      if (providerNameAndTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.questions_container;
+      LinearLayout questionsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (questionsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.report_an_issue_button_error;
+      TextView reportAnIssueButtonError = ViewBindings.findChildViewById(rootView, id);
+      if (reportAnIssueButtonError == null) {
+        break missingId;
+      }
+
+      id = R.id.report_issue_button;
+      Button reportIssueButton = ViewBindings.findChildViewById(rootView, id);
+      if (reportIssueButton == null) {
+        break missingId;
+      }
+
+      id = R.id.subcategory_auto_complete_text_view;
+      MaterialAutoCompleteTextView subcategoryAutoCompleteTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subcategoryAutoCompleteTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MezzToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityReportAppointmentIssueBinding((ConstraintLayout) rootView, appointmentDateAndTime, appointmentDetailsContainer, categoryAutoCompleteTextView, contactUsImage, contactUsText, descriptionText, helpCenterContainer, helpCenterImage, helpCenterText, issueDetailsTextarea, issueMenu, issueMenuError, issueMenuTitle, issueTypeMenu, issueTypeMenuError, issueTypeMenuTitle, providerNameAndTitle, questionsContainer, reportAnIssueButtonError, reportIssueButton, subcategoryAutoCompleteTextView, title, toolbar);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -74,4 +79,92 @@ public final class ActivityZvsRegistrationFormBinding implements ViewBinding {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/activity_zvs_registration_form: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ActivityZvsRegistrationFormBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointment_time_input;
+      MezzSelectView appointmentTimeInput = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentTimeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar;
+      ZDCircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.email_address_input;
+      MezzanineTextFieldView emailAddressInput = ViewBindings.findChildViewById(rootView, id);
+      if (emailAddressInput == null) {
+        break missingId;
+      }
+
+      id = R.id.enter_waiting_room_button;
+      Button enterWaitingRoomButton = ViewBindings.findChildViewById(rootView, id);
+      if (enterWaitingRoomButton == null) {
+        break missingId;
+      }
+
+      id = R.id.first_name_input;
+      MezzanineTextFieldView firstNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (firstNameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.last_name_input;
+      MezzanineTextFieldView lastNameInput = ViewBindings.findChildViewById(rootView, id);
+      if (lastNameInput == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_number_input;
+      MezzanineTextFieldView phoneNumberInput = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberInput == null) {
+        break missingId;
+      }
+
+      id = R.id.specialty;
+      TextView specialty = ViewBindings.findChildViewById(rootView, id);
+      if (specialty == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MezzToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      return new ActivityZvsRegistrationFormBinding((ConstraintLayout) rootView, appointmentTimeInput, avatar, emailAddressInput, enterWaitingRoomButton, firstNameInput, lastNameInput, phoneNumberInput, specialty, title, toolbar);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static ActivityZvsRegistrationFormBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityZvsRegistrationFormBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_zvs_registration_form, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -65,4 +70,81 @@ public final class AddSignatureActivityBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+  /**
+   * Binds an inflated layout/add_signature_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static AddSignatureActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.add_button;
+      Button addButton = ViewBindings.findChildViewById(rootView, id);
+      if (addButton == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.continue_button;
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      FrameLayout divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_button;
+      Button editButton = ViewBindings.findChildViewById(rootView, id);
+      if (editButton == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_pdf_view;
+      RecyclerView rvPdfView = ViewBindings.findChildViewById(rootView, id);
+      if (rvPdfView == null) {
+        break missingId;
+      }
+
+      id = R.id.signature_input;
+      IntakeTextBoxView signatureInput = ViewBindings.findChildViewById(rootView, id);
+      if (signatureInput == null) {
+        break missingId;
+      }
+
+      id = R.id.view_in_browser;
+      MezzanineLinkView viewInBrowser = ViewBindings.findChildViewById(rootView, id);
+      if (viewInBrowser == null) {
+        break missingId;
+      }
+
+      return new AddSignatureActivityBinding((ConstraintLayout) rootView, addButton, closeButton, continueButton, divider, editButton, rvPdfView, signatureInput, viewInBrowser);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static AddSignatureActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AddSignatureActivityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.add_signature_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -104,5 +109,136 @@ public final class AltaTroBookingComponentBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/alta_tro_booking_component: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static AltaTroBookingComponentBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_view_more_availability;
+      Button btnViewMoreAvailability = ViewBindings.findChildViewById(rootView, id);
+      if (btnViewMoreAvailability == null) {
+        break missingId;
+      }
+
+      id = R.id.fomo_view;
+      FomoView fomoView = ViewBindings.findChildViewById(rootView, id);
+      if (fomoView == null) {
+        break missingId;
+      }
+
+      id = R.id.location_arrow_down;
+      ImageView locationArrowDown = ViewBindings.findChildViewById(rootView, id);
+      if (locationArrowDown == null) {
+        break missingId;
+      }
+
+      id = R.id.new_patient_toggle;
+      CheckBox newPatientToggle = ViewBindings.findChildViewById(rootView, id);
+      if (newPatientToggle == null) {
+        break missingId;
+      }
+
+      id = R.id.no_availability_container;
+      LinearLayout noAvailabilityContainer = ViewBindings.findChildViewById(rootView, id);
+      if (noAvailabilityContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.no_availability_cta;
+      Button noAvailabilityCta = ViewBindings.findChildViewById(rootView, id);
+      if (noAvailabilityCta == null) {
+        break missingId;
+      }
+
+      id = R.id.no_availability_label;
+      TextView noAvailabilityLabel = ViewBindings.findChildViewById(rootView, id);
+      if (noAvailabilityLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.notify_me_container;
+      View notifyMeContainerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (notifyMeContainerRoot == null) {
+        break missingId;
+      }
+      NotifyMeLayoutBinding notifyMeContainer = NotifyMeLayoutBinding.bind(notifyMeContainerRoot);
+
+      id = R.id.office_location_container;
+      RelativeLayout officeLocationContainer = ViewBindings.findChildViewById(rootView, id);
+      if (officeLocationContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.timeslots_recycler;
+      RecyclerView timeslotsRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (timeslotsRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.video_visit_location_tag;
+      ImageView elraFenLocationTag = ViewBindings.findChildViewById(rootView, id);
+      if (elraFenLocationTag == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_office_address;
+      TextView visitOfficeAddress = ViewBindings.findChildViewById(rootView, id);
+      if (visitOfficeAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_office_counter;
+      TextView visitOfficeCounter = ViewBindings.findChildViewById(rootView, id);
+      if (visitOfficeCounter == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_office_name;
+      TextView visitOfficeName = ViewBindings.findChildViewById(rootView, id);
+      if (visitOfficeName == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_type_person;
+      RadioButton visitTypePerson = ViewBindings.findChildViewById(rootView, id);
+      if (visitTypePerson == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_type_value;
+      RadioGroup visitTypeValue = ViewBindings.findChildViewById(rootView, id);
+      if (visitTypeValue == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_type_virtual;
+      RadioButton visitTypeVirtual = ViewBindings.findChildViewById(rootView, id);
+      if (visitTypeVirtual == null) {
+        break missingId;
+      }
+
+      return new AltaTroBookingComponentBinding((ConstraintLayout) rootView, btnViewMoreAvailability, fomoView, locationArrowDown, newPatientToggle, noAvailabilityContainer, noAvailabilityCta, noAvailabilityLabel, notifyMeContainer, officeLocationContainer, timeslotsRecycler, title, elraFenLocationTag, visitOfficeAddress, visitOfficeCounter, visitOfficeName, visitTypePerson, visitTypeValue, visitTypeVirtual);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static AltaTroBookingComponentBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.alta_tro_booking_component, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

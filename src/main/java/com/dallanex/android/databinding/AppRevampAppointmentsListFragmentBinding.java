@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
@@ -94,4 +99,99 @@ public final class AppRevampAppointmentsListFragmentBinding implements ViewBindi
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/app_revamp_appointments_list_fragment: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static AppRevampAppointmentsListFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointments_recycler_view;
+      RecyclerView appointmentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelled_filter;
+      AppRevampMezzSelectButton cancelledFilter = ViewBindings.findChildViewById(rootView, id);
+      if (cancelledFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.compose_dialog_view;
+      ComposeView composeDialogView = ViewBindings.findChildViewById(rootView, id);
+      if (composeDialogView == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_bottom_sheet;
+      ComposeView filtersBottomSheet = ViewBindings.findChildViewById(rootView, id);
+      if (filtersBottomSheet == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_container;
+      LinearLayout filtersContainer = ViewBindings.findChildViewById(rootView, id);
+      if (filtersContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_scroll_view;
+      HorizontalScrollView filtersScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (filtersScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.provider_filter;
+      AppRevampMezzSelectButton providerFilter = ViewBindings.findChildViewById(rootView, id);
+      if (providerFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.specialty_filter;
+      AppRevampMezzSelectButton specialtyFilter = ViewBindings.findChildViewById(rootView, id);
+      if (specialtyFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.state_container;
+      FragmentContainerView stateContainer = ViewBindings.findChildViewById(rootView, id);
+      if (stateContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.subpatient_filter;
+      AppRevampMezzSelectButton subpatientFilter = ViewBindings.findChildViewById(rootView, id);
+      if (subpatientFilter == null) {
+        break missingId;
+      }
+
+      id = R.id.swipe_refresh_layout;
+      ContainerSwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.year_filter;
+      AppRevampMezzSelectButton yearFilter = ViewBindings.findChildViewById(rootView, id);
+      if (yearFilter == null) {
+        break missingId;
+      }
+
+      return new AppRevampAppointmentsListFragmentBinding((ConstraintLayout) rootView, appointmentsRecyclerView, cancelledFilter, composeDialogView, filtersBottomSheet, filtersContainer, filtersScrollView, providerFilter, specialtyFilter, stateContainer, subpatientFilter, swipeRefreshLayout, yearFilter);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static AppRevampAppointmentsListFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.app_revamp_appointments_list_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -39,4 +44,39 @@ public final class AppRevampAvatarMapPinBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/app_revamp_avatar_map_pin: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static AppRevampAvatarMapPinBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar;
+      ImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.pin;
+      ImageView pin = ViewBindings.findChildViewById(rootView, id);
+      if (pin == null) {
+        break missingId;
+      }
+
+      return new AppRevampAvatarMapPinBinding((ConstraintLayout) rootView, avatar, pin);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static AppRevampAvatarMapPinBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.app_revamp_avatar_map_pin, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

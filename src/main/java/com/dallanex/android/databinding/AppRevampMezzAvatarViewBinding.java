@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -52,4 +54,41 @@ public final class AppRevampMezzAvatarViewBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/app_revamp_mezz_avatar_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static AppRevampMezzAvatarViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar_badge;
+      FrameLayout avatarBadge = ViewBindings.findChildViewById(rootView, id);
+      if (avatarBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_badge_icon;
+      ImageView avatarBadgeIcon = ViewBindings.findChildViewById(rootView, id);
+      if (avatarBadgeIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_image;
+      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+      if (avatarImage == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_initials;
+      TextView avatarInitials = ViewBindings.findChildViewById(rootView, id);
+      if (avatarInitials == null) {
+        break missingId;
+      }
+
+      return new AppRevampMezzAvatarViewBinding((AppRevampMezzAvatarView) rootView, avatarBadge, avatarBadgeIcon, avatarImage, avatarInitials);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

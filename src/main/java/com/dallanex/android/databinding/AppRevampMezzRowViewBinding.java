@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,4 +63,63 @@ public final class AppRevampMezzRowViewBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/app_revamp_mezz_row_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static AppRevampMezzRowViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.leading_icon;
+      ImageView leadingIcon = ViewBindings.findChildViewById(rootView, id);
+      if (leadingIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.row_body;
+      TextView rowBody = ViewBindings.findChildViewById(rootView, id);
+      if (rowBody == null) {
+        break missingId;
+      }
+
+      id = R.id.row_footer;
+      TextView rowFooter = ViewBindings.findChildViewById(rootView, id);
+      if (rowFooter == null) {
+        break missingId;
+      }
+
+      id = R.id.row_switch;
+      AppRevampMezzSwitch rowSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (rowSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.row_title;
+      TextView rowTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rowTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.trailing_chevron_icon;
+      ImageView trailingChevronIcon = ViewBindings.findChildViewById(rootView, id);
+      if (trailingChevronIcon == null) {
+        break missingId;
+      }
+
+      return new AppRevampMezzRowViewBinding((ConstraintLayout) rootView, leadingIcon, rowBody, rowFooter, rowSwitch, rowTitle, trailingChevronIcon);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static AppRevampMezzRowViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.app_revamp_mezz_row_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -68,4 +73,69 @@ public final class AppointmentDetailsFooterFeedbackLayoutBinding implements View
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/appointment_details_footer_feedback_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static AppointmentDetailsFooterFeedbackLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.footer_contact_us_section;
+      LinearLayout footerContactUsSection = ViewBindings.findChildViewById(rootView, id);
+      if (footerContactUsSection == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_coverage_data_accuracy;
+      TextView footerCoverageDataAccuracy = ViewBindings.findChildViewById(rootView, id);
+      if (footerCoverageDataAccuracy == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_feedback_helpful_no;
+      ImageButton footerFeedbackHelpfulNo = ViewBindings.findChildViewById(rootView, id);
+      if (footerFeedbackHelpfulNo == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_feedback_helpful_yes;
+      ImageButton footerFeedbackHelpfulYes = ViewBindings.findChildViewById(rootView, id);
+      if (footerFeedbackHelpfulYes == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_feedback_section;
+      LinearLayout footerFeedbackSection = ViewBindings.findChildViewById(rootView, id);
+      if (footerFeedbackSection == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_post_feedback_thanks;
+      LinearLayout footerPostFeedbackThanks = ViewBindings.findChildViewById(rootView, id);
+      if (footerPostFeedbackThanks == null) {
+        break missingId;
+      }
+
+      id = R.id.footer_problem_appointment_contact;
+      MezzanineLinkView footerProblemAppointmentContact = ViewBindings.findChildViewById(rootView, id);
+      if (footerProblemAppointmentContact == null) {
+        break missingId;
+      }
+
+      return new AppointmentDetailsFooterFeedbackLayoutBinding((LinearLayout) rootView, footerContactUsSection, footerCoverageDataAccuracy, footerFeedbackHelpfulNo, footerFeedbackHelpfulYes, footerFeedbackSection, footerPostFeedbackThanks, footerProblemAppointmentContact);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static AppointmentDetailsFooterFeedbackLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.appointment_details_footer_feedback_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -61,4 +66,116 @@ public final class AppointmentDetailsInsuranceBillingFaqBinding implements RootB
     public LinearLayout getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/appointment_details_insurance_billing_faq: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static AppointmentDetailsInsuranceBillingFaqBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bill_too_high;
+      MezzanineLinkView billTooHigh = ViewBindings.findChildViewById(rootView, id);
+      if (billTooHigh == null) {
+        break missingId;
+      }
+
+      id = R.id.bullet1;
+      ImageView bullet1 = ViewBindings.findChildViewById(rootView, id);
+      if (bullet1 == null) {
+        break missingId;
+      }
+
+      id = R.id.bullet2;
+      ImageView bullet2 = ViewBindings.findChildViewById(rootView, id);
+      if (bullet2 == null) {
+        break missingId;
+      }
+
+      id = R.id.bullet3;
+      ImageView bullet3 = ViewBindings.findChildViewById(rootView, id);
+      if (bullet3 == null) {
+        break missingId;
+      }
+
+      id = R.id.content1;
+      LinearLayout content1 = ViewBindings.findChildViewById(rootView, id);
+      if (content1 == null) {
+        break missingId;
+      }
+
+      id = R.id.content2;
+      LinearLayout content2 = ViewBindings.findChildViewById(rootView, id);
+      if (content2 == null) {
+        break missingId;
+      }
+
+      id = R.id.content3;
+      LinearLayout content3 = ViewBindings.findChildViewById(rootView, id);
+      if (content3 == null) {
+        break missingId;
+      }
+
+      id = R.id.doctor_submits_visit_details;
+      TextView doctorSubmitsVisitDetails = ViewBindings.findChildViewById(rootView, id);
+      if (doctorSubmitsVisitDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.eob_timeline_explanation;
+      TextView eobTimelineExplanation = ViewBindings.findChildViewById(rootView, id);
+      if (eobTimelineExplanation == null) {
+        break missingId;
+      }
+
+      id = R.id.faq_from_dallanex;
+      TextView faqFromDallanex = ViewBindings.findChildViewById(rootView, id);
+      if (faqFromDallanex == null) {
+        break missingId;
+      }
+
+      id = R.id.faq_how_billing_works;
+      TextView faqHowBillingWorks = ViewBindings.findChildViewById(rootView, id);
+      if (faqHowBillingWorks == null) {
+        break missingId;
+      }
+
+      id = R.id.faq_title_text;
+      TextView faqTitleText = ViewBindings.findChildViewById(rootView, id);
+      if (faqTitleText == null) {
+        break missingId;
+      }
+
+      id = R.id.interpret_eob;
+      MezzanineLinkView interpretEob = ViewBindings.findChildViewById(rootView, id);
+      if (interpretEob == null) {
+        break missingId;
+      }
+
+      id = R.id.read_medical_bill;
+      MezzanineLinkView readMedicalBill = ViewBindings.findChildViewById(rootView, id);
+      if (readMedicalBill == null) {
+        break missingId;
+      }
+
+      id = R.id.will_insurance_cover_visit;
+      MezzanineLinkView willInsuranceCoverVisit = ViewBindings.findChildViewById(rootView, id);
+      if (willInsuranceCoverVisit == null) {
+        break missingId;
+      }
+
+      return new AppointmentDetailsInsuranceBillingFaqBinding((LinearLayout) rootView, billTooHigh, bullet1, bullet2, bullet3, content1, content2, content3, doctorSubmitsVisitDetails, eobTimelineExplanation, faqFromDallanex, faqHowBillingWorks, faqTitleText, interpretEob, readMedicalBill, willInsuranceCoverVisit);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static AppointmentDetailsInsuranceBillingFaqBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.appointment_details_insurance_billing_faq, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 
@@ -24,4 +29,38 @@ public final class AppointmentDetailsPostAppointmentReviewHighlightBinding imple
     public LinearLayout getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/appointment_details_post_appointment_review_highlight: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static AppointmentDetailsPostAppointmentReviewHighlightBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.review_highlight_fragment;
+      LinearLayout reviewHighlightFragment = ViewBindings.findChildViewById(rootView, id);
+      if (reviewHighlightFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_bar_highlight;
+      RatingBar ratingBarHighlight = ViewBindings.findChildViewById(rootView, id);
+      if (ratingBarHighlight == null) {
+        break missingId;
+      }
+
+      return new AppointmentDetailsPostAppointmentReviewHighlightBinding((LinearLayout) rootView, reviewHighlightFragment, ratingBarHighlight);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static AppointmentDetailsPostAppointmentReviewHighlightBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.appointment_details_post_appointment_review_highlight, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

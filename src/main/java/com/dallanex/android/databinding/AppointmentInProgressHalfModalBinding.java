@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -74,4 +76,57 @@ public final class AppointmentInProgressHalfModalBinding implements RootBinding 
         // resource name of that ID, for example ".../appointment_in_progress_modal_title".
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
+
+  /**
+   * Binds an inflated layout/appointment_in_progress_half_modal: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static AppointmentInProgressHalfModalBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointment_in_progress_modal_call_office;
+      Button appointmentInProgressModalCallOffice = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentInProgressModalCallOffice == null) {
+        break missingId;
+      }
+
+      id = R.id.appointment_in_progress_modal_description;
+      TextView appointmentInProgressModalDescription = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentInProgressModalDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.appointment_in_progress_modal_got_it;
+      Button appointmentInProgressModalGotIt = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentInProgressModalGotIt == null) {
+        break missingId;
+      }
+
+      id = R.id.appointment_in_progress_modal_title;
+      TextView appointmentInProgressModalTitle = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentInProgressModalTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.close_btn;
+      View closeBtnRoot = ViewBindings.findChildViewById(rootView, id);
+      if (closeBtnRoot == null) {
+        break missingId;
+      }
+      ReusableCloseButtonBinding closeBtn = ReusableCloseButtonBinding.bind(closeBtnRoot);
+
+      return new AppointmentInProgressHalfModalBinding((ConstraintLayout) rootView, appointmentInProgressModalCallOffice, appointmentInProgressModalDescription, appointmentInProgressModalGotIt, appointmentInProgressModalTitle, closeBtn);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static AppointmentInProgressHalfModalBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.appointment_in_progress_half_modal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

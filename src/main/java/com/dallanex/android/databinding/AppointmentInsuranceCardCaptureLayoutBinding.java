@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -69,4 +74,84 @@ public final class AppointmentInsuranceCardCaptureLayoutBinding implements ViewB
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/appointment_insurance_card_capture_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static AppointmentInsuranceCardCaptureLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointment_insurance_card_capture;
+      ConstraintLayout appointmentInsuranceCardCapture = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentInsuranceCardCapture == null) {
+        break missingId;
+      }
+
+      id = R.id.error_message_image;
+      ImageView errorMessageImage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessageImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_error_message;
+      TextView icErrorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (icErrorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_card_placeholder_ic_appt;
+      View insuranceCardPlaceholderIcApptRoot = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCardPlaceholderIcApptRoot == null) {
+        break missingId;
+      }
+      InsuranceCardPlaceholderBinding insuranceCardPlaceholderIcAppt = InsuranceCardPlaceholderBinding.bind(insuranceCardPlaceholderIcApptRoot);
+
+      id = R.id.insurance_card_view_appointment;
+      View insuranceCardViewAppointmentRoot = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCardViewAppointmentRoot == null) {
+        break missingId;
+      }
+      AppointmentCardViewBinding insuranceCardViewAppointment = AppointmentCardViewBinding.bind(insuranceCardViewAppointmentRoot);
+
+      id = R.id.rebrand_toolbar;
+      View rebrandToolbarRoot = ViewBindings.findChildViewById(rootView, id);
+      if (rebrandToolbarRoot == null) {
+        break missingId;
+      }
+      ToolbarMezzanineBinding rebrandToolbar = ToolbarMezzanineBinding.bind(rebrandToolbarRoot);
+
+      id = R.id.share_insurance_card_picture;
+      TextView shareInsuranceCardPicture = ViewBindings.findChildViewById(rootView, id);
+      if (shareInsuranceCardPicture == null) {
+        break missingId;
+      }
+
+      id = R.id.share_with_doctor_button;
+      View shareWithDoctorButtonRoot = ViewBindings.findChildViewById(rootView, id);
+      if (shareWithDoctorButtonRoot == null) {
+        break missingId;
+      }
+      ShareWithDoctorButtonBinding shareWithDoctorButton = ShareWithDoctorButtonBinding.bind(shareWithDoctorButtonRoot);
+
+      return new AppointmentInsuranceCardCaptureLayoutBinding((ConstraintLayout) rootView, appointmentInsuranceCardCapture, errorMessageImage, icErrorMessage, insuranceCardPlaceholderIcAppt, insuranceCardViewAppointment, rebrandToolbar, shareInsuranceCardPicture, shareWithDoctorButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static AppointmentInsuranceCardCaptureLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppointmentInsuranceCardCaptureLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.appointment_insurance_card_capture_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -71,4 +76,83 @@ public final class AppointmentInsuranceCardResultBinding implements ViewBinding 
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/appointment_insurance_card_result: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static AppointmentInsuranceCardResultBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.delete_card_button;
+      Button deleteCardButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteCardButton == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_card_view_appointment;
+      View insuranceCardViewAppointmentRoot = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCardViewAppointmentRoot == null) {
+        break missingId;
+      }
+      AppointmentCardViewBinding insuranceCardViewAppointment = AppointmentCardViewBinding.bind(insuranceCardViewAppointmentRoot);
+
+      id = R.id.ocr_image_carousel;
+      CarouselLayout ocrImageCarousel = ViewBindings.findChildViewById(rootView, id);
+      if (ocrImageCarousel == null) {
+        break missingId;
+      }
+
+      id = R.id.rebrand_toolbar;
+      View rebrandToolbarRoot = ViewBindings.findChildViewById(rootView, id);
+      if (rebrandToolbarRoot == null) {
+        break missingId;
+      }
+      ToolbarMezzanineBinding rebrandToolbar = ToolbarMezzanineBinding.bind(rebrandToolbarRoot);
+
+      id = R.id.share_with_doctor_button;
+      View shareWithDoctorButtonRoot = ViewBindings.findChildViewById(rootView, id);
+      if (shareWithDoctorButtonRoot == null) {
+        break missingId;
+      }
+      ShareWithDoctorButtonBinding shareWithDoctorButton = ShareWithDoctorButtonBinding.bind(shareWithDoctorButtonRoot);
+
+      id = R.id.success_message;
+      TextView successMessage = ViewBindings.findChildViewById(rootView, id);
+      if (successMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.success_message_image;
+      ImageView successMessageImage = ViewBindings.findChildViewById(rootView, id);
+      if (successMessageImage == null) {
+        break missingId;
+      }
+
+      id = R.id.view_your_card_button;
+      Button viewYourCardButton = ViewBindings.findChildViewById(rootView, id);
+      if (viewYourCardButton == null) {
+        break missingId;
+      }
+
+      return new AppointmentInsuranceCardResultBinding((ConstraintLayout) rootView, deleteCardButton, insuranceCardViewAppointment, ocrImageCarousel, rebrandToolbar, shareWithDoctorButton, successMessage, successMessageImage, viewYourCardButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static AppointmentInsuranceCardResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppointmentInsuranceCardResultBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.appointment_insurance_card_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -91,4 +96,101 @@ public final class AppointmentsListPastApptBinding implements ViewBinding {
     public LinearLayout getRoot() {
         return rootView;
     }
+
+  /**
+   * Binds an inflated layout/appointments_list_past_appt: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static AppointmentsListPastApptBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointmentCardContainer;
+      ConstraintLayout appointmentCardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentCardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.appt_tag;
+      TextView apptTag = ViewBindings.findChildViewById(rootView, id);
+      if (apptTag == null) {
+        break missingId;
+      }
+
+      id = R.id.book_again_button;
+      Button bookAgainButton = ViewBindings.findChildViewById(rootView, id);
+      if (bookAgainButton == null) {
+        break missingId;
+      }
+
+      id = R.id.cardDoctorName;
+      TextView cardDoctorName = ViewBindings.findChildViewById(rootView, id);
+      if (cardDoctorName == null) {
+        break missingId;
+      }
+
+      id = R.id.card_sensitive_tooltip;
+      ImageView cardSensitiveTooltip = ViewBindings.findChildViewById(rootView, id);
+      if (cardSensitiveTooltip == null) {
+        break missingId;
+      }
+
+      id = R.id.cardSpecialty;
+      TextView cardSpecialty = ViewBindings.findChildViewById(rootView, id);
+      if (cardSpecialty == null) {
+        break missingId;
+      }
+
+      id = R.id.cardTime;
+      TextView cardTime = ViewBindings.findChildViewById(rootView, id);
+      if (cardTime == null) {
+        break missingId;
+      }
+
+      id = R.id.cardVisitReason;
+      TextView cardVisitReason = ViewBindings.findChildViewById(rootView, id);
+      if (cardVisitReason == null) {
+        break missingId;
+      }
+
+      id = R.id.cardVrSensitive;
+      TextView cardVrSensitive = ViewBindings.findChildViewById(rootView, id);
+      if (cardVrSensitive == null) {
+        break missingId;
+      }
+
+      id = R.id.leave_review_link;
+      TextView leaveReviewLink = ViewBindings.findChildViewById(rootView, id);
+      if (leaveReviewLink == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_pic;
+      ZDCircleImageView profilePic = ViewBindings.findChildViewById(rootView, id);
+      if (profilePic == null) {
+        break missingId;
+      }
+
+      id = R.id.video_visit_badge;
+      View elraFenBadgeRoot = ViewBindings.findChildViewById(rootView, id);
+      if (elraFenBadgeRoot == null) {
+        break missingId;
+      }
+      ElraFenBadgeLayoutBinding elraFenBadge = ElraFenBadgeLayoutBinding.bind(elraFenBadgeRoot);
+
+      return new AppointmentsListPastApptBinding((LinearLayout) rootView, appointmentCardContainer, apptTag, bookAgainButton, cardDoctorName, cardSensitiveTooltip, cardSpecialty, cardTime, cardVisitReason, cardVrSensitive, leaveReviewLink, profilePic, elraFenBadge);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static AppointmentsListPastApptBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.appointments_list_past_appt, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,4 +63,64 @@ public final class ApptModifyDialogBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+  /**
+   * Binds an inflated layout/appt_modify_dialog: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ApptModifyDialogBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btnCancel;
+      Button btnCancel = ViewBindings.findChildViewById(rootView, id);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_close;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_keep;
+      Button btnKeep = ViewBindings.findChildViewById(rootView, id);
+      if (btnKeep == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_reschedule;
+      Button btnReschedule = ViewBindings.findChildViewById(rootView, id);
+      if (btnReschedule == null) {
+        break missingId;
+      }
+
+      id = R.id.modify_appointment_dialog;
+      ConstraintLayout modifyAppointmentDialog = ViewBindings.findChildViewById(rootView, id);
+      if (modifyAppointmentDialog == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ApptModifyDialogBinding((ConstraintLayout) rootView, btnCancel, btnClose, btnKeep, btnReschedule, modifyAppointmentDialog, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static ApptModifyDialogBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.appt_modify_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -31,4 +34,41 @@ public final class ApptStackingProviderCardBinding implements RootBinding {
     public ConstraintLayout getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/appt_stacking_provider_card: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ApptStackingProviderCardBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar;
+      ZDCircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.card_title;
+      TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
+      if (cardTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TextView time = ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_reason;
+      TextView visitReason = ViewBindings.findChildViewById(rootView, id);
+      if (visitReason == null) {
+        break missingId;
+      }
+
+      return new ApptStackingProviderCardBinding((ConstraintLayout) rootView, avatar, cardTitle, time, visitReason);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

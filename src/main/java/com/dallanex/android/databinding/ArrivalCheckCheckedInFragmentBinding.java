@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -42,4 +47,68 @@ public final class ArrivalCheckCheckedInFragmentBinding implements RootBinding {
     public ScrollView getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/arrival_check_checked_in_fragment: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ArrivalCheckCheckedInFragmentBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.browser_other_providers_title;
+      TextView browserOtherProvidersTitle = ViewBindings.findChildViewById(rootView, id);
+      if (browserOtherProvidersTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.cta_button;
+      Button ctaButton = ViewBindings.findChildViewById(rootView, id);
+      if (ctaButton == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageFilterView logo = ViewBindings.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.report_appointment_change_or_issue;
+      TextView reportAppointmentChangeOrIssue = ViewBindings.findChildViewById(rootView, id);
+      if (reportAppointmentChangeOrIssue == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.white_background_layout;
+      ConstraintLayout whiteBackgroundLayout = ViewBindings.findChildViewById(rootView, id);
+      if (whiteBackgroundLayout == null) {
+        break missingId;
+      }
+
+      return new ArrivalCheckCheckedInFragmentBinding((ScrollView) rootView, browserOtherProvidersTitle, ctaButton, logo, reportAppointmentChangeOrIssue, subtitle, title, whiteBackgroundLayout);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static ArrivalCheckCheckedInFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.arrival_check_checked_in_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ScrollView;
@@ -40,4 +45,62 @@ public final class ArrivalCheckSkippedFragmentBinding implements RootBinding {
     public ScrollView getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/arrival_check_skipped_fragment: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ArrivalCheckSkippedFragmentBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.logo;
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.primary_cta;
+      Button primaryCta = ViewBindings.findChildViewById(rootView, id);
+      if (primaryCta == null) {
+        break missingId;
+      }
+
+      id = R.id.report_appointment_change_or_issue;
+      TextView reportAppointmentChangeOrIssue = ViewBindings.findChildViewById(rootView, id);
+      if (reportAppointmentChangeOrIssue == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.white_background_layout;
+      ConstraintLayout whiteBackgroundLayout = ViewBindings.findChildViewById(rootView, id);
+      if (whiteBackgroundLayout == null) {
+        break missingId;
+      }
+
+      return new ArrivalCheckSkippedFragmentBinding((ScrollView) rootView, logo, primaryCta, reportAppointmentChangeOrIssue, subtitle, title, whiteBackgroundLayout);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static ArrivalCheckSkippedFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.arrival_check_skipped_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -93,4 +95,112 @@ public final class AutofillMemberIdViewBinding implements a_2 {
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/autofill_member_id_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static AutofillMemberIdViewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.clear_member_id;
+      ImageView clearMemberId = ViewBindings.findChildViewById(rootView, id);
+      if (clearMemberId == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_indicator;
+      CircularProgressIndicator loadingIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (loadingIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_title;
+      TextView loadingTitle = ViewBindings.findChildViewById(rootView, id);
+      if (loadingTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.loading_title_success;
+      TextView loadingTitleSuccess = ViewBindings.findChildViewById(rootView, id);
+      if (loadingTitleSuccess == null) {
+        break missingId;
+      }
+
+      id = R.id.masked_member_id;
+      TextView maskedMemberId = ViewBindings.findChildViewById(rootView, id);
+      if (maskedMemberId == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_display_container;
+      LinearLayout memberIdDisplayContainer = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdDisplayContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_error_message;
+      TextView memberIdErrorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdErrorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_failed_status;
+      LinearLayout memberIdFailedStatus = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdFailedStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_input;
+      EditText memberIdInput = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdInput == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_input_container;
+      LinearLayout memberIdInputContainer = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdInputContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_loading_container;
+      FrameLayout memberIdLoadingContainer = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdLoadingContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_loading_status;
+      LinearLayout memberIdLoadingStatus = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdLoadingStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_message_success;
+      TextView memberIdMessageSuccess = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdMessageSuccess == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_normal_message;
+      TextView memberIdNormalMessage = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdNormalMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_question_icon;
+      ImageView memberIdQuestionIcon = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdQuestionIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_success_status;
+      LinearLayout memberIdSuccessStatus = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdSuccessStatus == null) {
+        break missingId;
+      }
+
+      return new AutofillMemberIdViewBinding((AutofillMemberIdView) rootView, clearMemberId, loadingIndicator, loadingTitle, loadingTitleSuccess, maskedMemberId, memberIdDisplayContainer, memberIdErrorMessage, memberIdFailedStatus, memberIdInput, memberIdInputContainer, memberIdLoadingContainer, memberIdLoadingStatus, memberIdMessageSuccess, memberIdNormalMessage, memberIdQuestionIcon, memberIdSuccessStatus);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
 import android.widget.TextView;
 
 import y7.a_2;
@@ -25,4 +26,15 @@ public final class BadgeElraFenBinding implements a_2 {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/badge_video_visit: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BadgeElraFenBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    TextView virtualVisitTag = (TextView) rootView;
+    return new BadgeElraFenBinding((TextView) rootView, virtualVisitTag);
+  }
 }

@@ -1,5 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -55,4 +59,58 @@ public final class BeldeVanBannerBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/out_of_network_banner: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static BeldeVanBannerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottom_divider_dark;
+      View bottomDividerDark = ViewBindings.findChildViewById(rootView, id);
+      if (bottomDividerDark == null) {
+        break missingId;
+      }
+
+      id = R.id.reinforcement_insurance_out_of_network_icon;
+      ImageView reinforcementInsuranceBeldeVanIcon = ViewBindings.findChildViewById(rootView, id);
+      if (reinforcementInsuranceBeldeVanIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_clickable_layout;
+      LinearLayout filtersClickableLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filtersClickableLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.reinforcement_insurance_out_of_network_text;
+      TextView reinforcementInsuranceBeldeVanText = ViewBindings.findChildViewById(rootView, id);
+      if (reinforcementInsuranceBeldeVanText == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_button_layout;
+      View filtersButtonLayoutRoot = ViewBindings.findChildViewById(rootView, id);
+      if (filtersButtonLayoutRoot == null) {
+        break missingId;
+      }
+      FiltersButtonBinding filtersButtonLayout = FiltersButtonBinding.bind(filtersButtonLayoutRoot);
+
+      return new BeldeVanBannerBinding(bottomDividerDark, reinforcementInsuranceBeldeVanIcon, filtersClickableLayout, reinforcementInsuranceBeldeVanText, (ConstraintLayout) rootView, filtersButtonLayout);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static BeldeVanBannerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.out_of_network_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

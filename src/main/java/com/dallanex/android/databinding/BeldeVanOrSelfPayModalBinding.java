@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -86,4 +91,93 @@ public final class BeldeVanOrSelfPayModalBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/out_of_network_or_self_pay_modal: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static BeldeVanOrSelfPayModalBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.address;
+      TextView address = ViewBindings.findChildViewById(rootView, id);
+      if (address == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.continue_booking_button;
+      Button continueBookingButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueBookingButton == null) {
+        break missingId;
+      }
+
+      id = R.id.find_another_provider_button_primary;
+      MezzanineIconButton findAnotherProviderButtonPrimary = ViewBindings.findChildViewById(rootView, id);
+      if (findAnotherProviderButtonPrimary == null) {
+        break missingId;
+      }
+
+      id = R.id.find_another_provider_button_secondary;
+      MezzanineIconButton findAnotherProviderButtonSecondary = ViewBindings.findChildViewById(rootView, id);
+      if (findAnotherProviderButtonSecondary == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.provider_image;
+      ZDCircleImageView providerImage = ViewBindings.findChildViewById(rootView, id);
+      if (providerImage == null) {
+        break missingId;
+      }
+
+      id = R.id.provider_informaton;
+      ConstraintLayout providerInformaton = ViewBindings.findChildViewById(rootView, id);
+      if (providerInformaton == null) {
+        break missingId;
+      }
+
+      id = R.id.provider_name;
+      TextView providerName = ViewBindings.findChildViewById(rootView, id);
+      if (providerName == null) {
+        break missingId;
+      }
+
+      id = R.id.specialty;
+      TextView specialty = ViewBindings.findChildViewById(rootView, id);
+      if (specialty == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new BeldeVanOrSelfPayModalBinding((ConstraintLayout) rootView, address, closeButton, continueBookingButton, findAnotherProviderButtonPrimary, findAnotherProviderButtonSecondary, message, providerImage, providerInformaton, providerName, specialty, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static BeldeVanOrSelfPayModalBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.out_of_network_or_self_pay_modal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

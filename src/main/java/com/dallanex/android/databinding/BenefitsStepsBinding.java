@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -53,4 +58,67 @@ public final class BenefitsStepsBinding implements a_2 {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/benefits_steps: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BenefitsStepsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bs_step1;
+      ExpandableTextView bsStep1 = ViewBindings.findChildViewById(rootView, id);
+      if (bsStep1 == null) {
+        break missingId;
+      }
+
+      id = R.id.bs_step2;
+      ExpandableTextView bsStep2 = ViewBindings.findChildViewById(rootView, id);
+      if (bsStep2 == null) {
+        break missingId;
+      }
+
+      id = R.id.bs_step3;
+      ExpandableTextView bsStep3 = ViewBindings.findChildViewById(rootView, id);
+      if (bsStep3 == null) {
+        break missingId;
+      }
+
+      id = R.id.bs_title;
+      TextView bsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (bsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.bullet1;
+      ImageView bullet1 = ViewBindings.findChildViewById(rootView, id);
+      if (bullet1 == null) {
+        break missingId;
+      }
+
+      id = R.id.bullet2;
+      ImageView bullet2 = ViewBindings.findChildViewById(rootView, id);
+      if (bullet2 == null) {
+        break missingId;
+      }
+
+      id = R.id.bullet3;
+      ImageView bullet3 = ViewBindings.findChildViewById(rootView, id);
+      if (bullet3 == null) {
+        break missingId;
+      }
+
+      return new BenefitsStepsBinding((ConstraintLayout) rootView, bsStep1, bsStep2, bsStep3, bsTitle, bullet1, bullet2, bullet3);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static BenefitsStepsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.benefits_steps, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,4 +43,41 @@ public final class BookingAppointmentHeaderBinding implements a_2 {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/booking_appointment_header: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BookingAppointmentHeaderBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.divider;
+      View dividerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (dividerRoot == null) {
+        break missingId;
+      }
+      FormDividerLightGreyLayoutBinding divider = FormDividerLightGreyLayoutBinding.bind(dividerRoot);
+
+      id = R.id.doctor_name_text;
+      TextView doctorNameText = ViewBindings.findChildViewById(rootView, id);
+      if (doctorNameText == null) {
+        break missingId;
+      }
+
+      id = R.id.doctor_sub_text;
+      TextView doctorSubText = ViewBindings.findChildViewById(rootView, id);
+      if (doctorSubText == null) {
+        break missingId;
+      }
+
+      id = R.id.result_pic;
+      ZDCircleImageView resultPic = ViewBindings.findChildViewById(rootView, id);
+      if (resultPic == null) {
+        break missingId;
+      }
+
+      return new BookingAppointmentHeaderBinding((LinearLayout) rootView, divider, doctorNameText, doctorSubText, resultPic);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

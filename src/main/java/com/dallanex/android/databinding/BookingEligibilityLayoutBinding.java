@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -47,4 +50,46 @@ public final class BookingEligibilityLayoutBinding implements a_2 {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/booking_eligibility_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BookingEligibilityLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.insurance_eligibility_active;
+      LinearLayout insuranceEligibilityActive = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceEligibilityActive == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_eligibility_copay;
+      TextView insuranceEligibilityCopay = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceEligibilityCopay == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_eligibility_unable_to_verify;
+      LinearLayout insuranceEligibilityUnableToVerify = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceEligibilityUnableToVerify == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_eligibility_verifying;
+      LinearLayout insuranceEligibilityVerifying = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceEligibilityVerifying == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_verifying_animation;
+      LottieAnimationView insuranceVerifyingAnimation = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceVerifyingAnimation == null) {
+        break missingId;
+      }
+
+      return new BookingEligibilityLayoutBinding((LinearLayout) rootView, insuranceEligibilityActive, insuranceEligibilityCopay, insuranceEligibilityUnableToVerify, insuranceEligibilityVerifying, insuranceVerifyingAnimation);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

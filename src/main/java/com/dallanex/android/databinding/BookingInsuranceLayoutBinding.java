@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -70,5 +73,80 @@ public final class BookingInsuranceLayoutBinding implements ViewBinding {
   @Override
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/booking_insurance_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BookingInsuranceLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.autofill_member_id_view;
+      AutofillMemberIdView autofillMemberIdView = ViewBindings.findChildViewById(rootView, id);
+      if (autofillMemberIdView == null) {
+        break missingId;
+      }
+
+      id = R.id.booking_insurance_container;
+      LinearLayout bookingInsuranceContainer = ViewBindings.findChildViewById(rootView, id);
+      if (bookingInsuranceContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.eligibility;
+      View eligibilityRoot = ViewBindings.findChildViewById(rootView, id);
+      if (eligibilityRoot == null) {
+        break missingId;
+      }
+      BookingEligibilityLayoutBinding eligibility = BookingEligibilityLayoutBinding.bind(eligibilityRoot);
+
+      id = R.id.insurance_eligibility_notice;
+      View insuranceEligibilityNoticeRoot = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceEligibilityNoticeRoot == null) {
+        break missingId;
+      }
+      BookingInsuranceEligibilityNoticeBinding insuranceEligibilityNotice = BookingInsuranceEligibilityNoticeBinding.bind(insuranceEligibilityNoticeRoot);
+
+      id = R.id.insurance_selected_group;
+      LinearLayout insuranceSelectedGroup = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSelectedGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_selected_text;
+      TextView insuranceSelectedText = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSelectedText == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_selected_text_group;
+      LinearLayout insuranceSelectedTextGroup = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSelectedTextGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_warning_icon;
+      ImageView insuranceWarningIcon = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceWarningIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.legacy_member_id_view;
+      LegacyMemberIdView legacyMemberIdView = ViewBindings.findChildViewById(rootView, id);
+      if (legacyMemberIdView == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_error_message_view;
+      MezzErrorMessageView memberIdErrorMessageView = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdErrorMessageView == null) {
+        break missingId;
+      }
+
+      return new BookingInsuranceLayoutBinding((LinearLayout) rootView, autofillMemberIdView, bookingInsuranceContainer, eligibility, insuranceEligibilityNotice, insuranceSelectedGroup, insuranceSelectedText, insuranceSelectedTextGroup, insuranceWarningIcon, legacyMemberIdView, memberIdErrorMessageView);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

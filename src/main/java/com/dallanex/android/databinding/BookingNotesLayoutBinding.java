@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -31,5 +34,36 @@ public final class BookingNotesLayoutBinding implements ViewBinding {
   @Override
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/booking_notes_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BookingNotesLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.booking_notes_section;
+      LinearLayout bookingNotesSection = ViewBindings.findChildViewById(rootView, id);
+      if (bookingNotesSection == null) {
+        break missingId;
+      }
+
+      id = R.id.notes_input;
+      EditText notesInput = ViewBindings.findChildViewById(rootView, id);
+      if (notesInput == null) {
+        break missingId;
+      }
+
+      id = R.id.notes_label;
+      TextView notesLabel = ViewBindings.findChildViewById(rootView, id);
+      if (notesLabel == null) {
+        break missingId;
+      }
+
+      return new BookingNotesLayoutBinding((LinearLayout) rootView, bookingNotesSection, notesInput, notesLabel);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

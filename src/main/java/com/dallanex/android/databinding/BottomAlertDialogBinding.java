@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -46,5 +51,69 @@ public final class BottomAlertDialogBinding implements ViewBinding {
   @Override
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/bottom_alert_dialog: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BottomAlertDialogBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.body;
+      TextView body = ViewBindings.findChildViewById(rootView, id);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = R.id.close_btn;
+      ImageButton closeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (closeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_btn;
+      Button confirmBtn = ViewBindings.findChildViewById(rootView, id);
+      if (confirmBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.confirm_btn_highlighted;
+      Button confirmBtnHighlighted = ViewBindings.findChildViewById(rootView, id);
+      if (confirmBtnHighlighted == null) {
+        break missingId;
+      }
+
+      id = R.id.decline_btn;
+      Button declineBtn = ViewBindings.findChildViewById(rootView, id);
+      if (declineBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.top_image_layout_container;
+      LinearLayout topImageLayoutContainer = ViewBindings.findChildViewById(rootView, id);
+      if (topImageLayoutContainer == null) {
+        break missingId;
+      }
+
+      return new BottomAlertDialogBinding((LinearLayout) rootView, body, closeBtn, confirmBtn, confirmBtnHighlighted, declineBtn, title, topImageLayoutContainer);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static BottomAlertDialogBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_alert_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

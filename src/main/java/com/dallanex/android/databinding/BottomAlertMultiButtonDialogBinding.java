@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,5 +75,51 @@ public final class BottomAlertMultiButtonDialogBinding implements ViewBinding {
     // missing id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Binds an inflated layout/bottom_alert_multi_button_dialog: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BottomAlertMultiButtonDialogBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.alert_body;
+      TextView alertBody = ViewBindings.findChildViewById(rootView, id);
+      if (alertBody == null) {
+        break missingId;
+      }
+
+      id = R.id.alert_button_container;
+      LinearLayout alertButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (alertButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.alert_close;
+      ImageButton alertClose = ViewBindings.findChildViewById(rootView, id);
+      if (alertClose == null) {
+        break missingId;
+      }
+
+      id = R.id.alert_title;
+      TextView alertTitle = ViewBindings.findChildViewById(rootView, id);
+      if (alertTitle == null) {
+        break missingId;
+      }
+
+      return new BottomAlertMultiButtonDialogBinding((LinearLayout) rootView, alertBody, alertButtonContainer, alertClose, alertTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static BottomAlertMultiButtonDialogBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bottom_alert_multi_button_dialog, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -58,4 +63,73 @@ public final class BpApptHeaderBinding implements ViewBinding {
       return rootView;
     }
 
+  /**
+   * Binds an inflated layout/bp_appt_header: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BpApptHeaderBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar;
+      ZDCircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_container;
+      FrameLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (avatarContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TextView time = ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      AppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_reason;
+      TextView visitReason = ViewBindings.findChildViewById(rootView, id);
+      if (visitReason == null) {
+        break missingId;
+      }
+
+      id = R.id.vr_sensitive;
+      TextView vrSensitive = ViewBindings.findChildViewById(rootView, id);
+      if (vrSensitive == null) {
+        break missingId;
+      }
+
+      id = R.id.vr_sensitive_tooltip;
+      ImageView vrSensitiveTooltip = ViewBindings.findChildViewById(rootView, id);
+      if (vrSensitiveTooltip == null) {
+        break missingId;
+      }
+
+      id = R.id.vv_badge;
+      ImageView vvBadge = ViewBindings.findChildViewById(rootView, id);
+      if (vvBadge == null) {
+        break missingId;
+      }
+
+      return new BpApptHeaderBinding((ConstraintLayout) rootView, avatar, avatarContainer, time, title, visitReason, vrSensitive, vrSensitiveTooltip, vvBadge);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static BpApptHeaderBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bp_appt_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -51,4 +56,67 @@ public final class BpOfficeInfoBinding implements ViewBinding {
       return rootView;
     }
 
+  /**
+   * Binds an inflated layout/bp_office_info: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BpOfficeInfoBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.address;
+      TextView address = ViewBindings.findChildViewById(rootView, id);
+      if (address == null) {
+        break missingId;
+      }
+
+      id = R.id.header;
+      TextView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.map;
+      FragmentContainerView map = ViewBindings.findChildViewById(rootView, id);
+      if (map == null) {
+        break missingId;
+      }
+
+      id = R.id.message_body;
+      TextView messageBody = ViewBindings.findChildViewById(rootView, id);
+      if (messageBody == null) {
+        break missingId;
+      }
+
+      id = R.id.message_icon;
+      ImageView messageIcon = ViewBindings.findChildViewById(rootView, id);
+      if (messageIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.message_title;
+      TextView messageTitle = ViewBindings.findChildViewById(rootView, id);
+      if (messageTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.practice_name;
+      TextView practiceName = ViewBindings.findChildViewById(rootView, id);
+      if (practiceName == null) {
+        break missingId;
+      }
+
+      return new BpOfficeInfoBinding((ConstraintLayout) rootView, address, header, map, messageBody, messageIcon, messageTitle, practiceName);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static BpOfficeInfoBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bp_office_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -54,4 +59,73 @@ public final class BpTipsBinding implements ViewBinding {
       return rootView;
     }
 
+  /**
+   * Binds an inflated layout/bp_tips: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BpTipsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.header;
+      TextView header = ViewBindings.findChildViewById(rootView, id);
+      if (header == null) {
+        break missingId;
+      }
+
+      id = R.id.subheader;
+      TextView subheader = ViewBindings.findChildViewById(rootView, id);
+      if (subheader == null) {
+        break missingId;
+      }
+
+      id = R.id.tip1_icon;
+      ImageView tip1Icon = ViewBindings.findChildViewById(rootView, id);
+      if (tip1Icon == null) {
+        break missingId;
+      }
+
+      id = R.id.tip1_list;
+      LinearLayout tip1List = ViewBindings.findChildViewById(rootView, id);
+      if (tip1List == null) {
+        break missingId;
+      }
+
+      id = R.id.tip1_title;
+      TextView tip1Title = ViewBindings.findChildViewById(rootView, id);
+      if (tip1Title == null) {
+        break missingId;
+      }
+
+      id = R.id.tip2_icon;
+      ImageView tip2Icon = ViewBindings.findChildViewById(rootView, id);
+      if (tip2Icon == null) {
+        break missingId;
+      }
+
+      id = R.id.tip2_text;
+      TextView tip2Text = ViewBindings.findChildViewById(rootView, id);
+      if (tip2Text == null) {
+        break missingId;
+      }
+
+      id = R.id.tip2_title;
+      TextView tip2Title = ViewBindings.findChildViewById(rootView, id);
+      if (tip2Title == null) {
+        break missingId;
+      }
+
+      return new BpTipsBinding((ConstraintLayout) rootView, header, subheader, tip1Icon, tip1List, tip1Title, tip2Icon, tip2Text, tip2Title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static BpTipsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.bp_tips, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

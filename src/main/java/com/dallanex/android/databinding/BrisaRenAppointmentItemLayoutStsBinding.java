@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -59,4 +64,75 @@ public final class BrisaRenAppointmentItemLayoutStsBinding implements RootBindin
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/medical_team_appointment_item_layout_sts: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static BrisaRenAppointmentItemLayoutStsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointment_status_text;
+      TextView appointmentStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentStatusText == null) {
+        break missingId;
+      }
+
+      id = R.id.appt_reason;
+      TextView apptReason = ViewBindings.findChildViewById(rootView, id);
+      if (apptReason == null) {
+        break missingId;
+      }
+
+      id = R.id.appt_time;
+      TextView apptTime = ViewBindings.findChildViewById(rootView, id);
+      if (apptTime == null) {
+        break missingId;
+      }
+
+      id = R.id.card_sensitive_tooltip;
+      ImageView cardSensitiveTooltip = ViewBindings.findChildViewById(rootView, id);
+      if (cardSensitiveTooltip == null) {
+        break missingId;
+      }
+
+      id = R.id.header_view;
+      View headerViewRoot = ViewBindings.findChildViewById(rootView, id);
+      if (headerViewRoot == null) {
+        break missingId;
+      }
+      DefaultListHeaderStsBinding headerView = DefaultListHeaderStsBinding.bind(headerViewRoot);
+
+      id = R.id.sensitive_visit_reason_text;
+      TextView sensitiveVisitReasonText = ViewBindings.findChildViewById(rootView, id);
+      if (sensitiveVisitReasonText == null) {
+        break missingId;
+      }
+
+      id = R.id.sensitive_vr_container;
+      LinearLayout sensitiveVrContainer = ViewBindings.findChildViewById(rootView, id);
+      if (sensitiveVrContainer == null) {
+        break missingId;
+      }
+
+      return new BrisaRenAppointmentItemLayoutStsBinding((LinearLayout) rootView, appointmentStatusText, apptReason, apptTime, cardSensitiveTooltip, headerView, sensitiveVisitReasonText, sensitiveVrContainer);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static BrisaRenAppointmentItemLayoutStsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BrisaRenAppointmentItemLayoutStsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.medical_team_appointment_item_layout_sts, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
@@ -50,4 +55,57 @@ public final class BrisaRenFragmentLayoutBinding implements RootBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/medical_team_fragment_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static BrisaRenFragmentLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.container_swipe_refresh_layout;
+      ContainerSwipeRefreshLayout containerSwipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerSwipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.empty_state_view;
+      EmptyStateView emptyStateView = ViewBindings.findChildViewById(rootView, id);
+      if (emptyStateView == null) {
+        break missingId;
+      }
+
+      id = R.id.medical_team_recycler_view;
+      RecyclerView brisaRenRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (brisaRenRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_in_button_container;
+      View signInButtonContainerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (signInButtonContainerRoot == null) {
+        break missingId;
+      }
+      SignInLinkLayoutBinding signInButtonContainer = SignInLinkLayoutBinding.bind(signInButtonContainerRoot);
+
+      return new BrisaRenFragmentLayoutBinding((RelativeLayout) rootView, containerSwipeRefreshLayout, emptyStateView, brisaRenRecyclerView, signInButtonContainer);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static BrisaRenFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BrisaRenFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.medical_team_fragment_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

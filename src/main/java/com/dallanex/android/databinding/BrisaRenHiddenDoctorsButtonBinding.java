@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,4 +37,29 @@ public final class BrisaRenHiddenDoctorsButtonBinding implements RootBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/medical_team_hidden_doctors_button: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static BrisaRenHiddenDoctorsButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.hidden_doctors_button;
+      LinearLayout hiddenDoctorsButton = ViewBindings.findChildViewById(rootView, id);
+      if (hiddenDoctorsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.hidden_doctors_with_count;
+      TextView hiddenDoctorsWithCount = ViewBindings.findChildViewById(rootView, id);
+      if (hiddenDoctorsWithCount == null) {
+        break missingId;
+      }
+
+      return new BrisaRenHiddenDoctorsButtonBinding((LinearLayout) rootView, hiddenDoctorsButton, hiddenDoctorsWithCount);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallanex.android.R;
-import com.dallanex.android.R.ResourceIds;
+import com.dallanex.android.R;
 
 import app.util2.z_2;
 
@@ -83,49 +84,49 @@ public final class BrisaRenListItemBinding implements a_2 {
         View viewFindChildViewById;
         View viewFindChildViewById2;
         // i2 always holds the id being looked up, so a missing view can be named in the error
-        int i2 = ResourceIds.appointments_with_count;
+        int i2 = R.id.appointments_with_count;
         // Views are checked in this fixed order, and the first missing one ends the search. Later
         // ids are never checked, so the error names only one view.
         TextView textView = (TextView) z_2.j(i2, viewInflate);
         if (textView != null) {
-            i2 = ResourceIds.book_again_button_share_test;
+            i2 = R.id.book_again_button_share_test;
             Button button = (Button) z_2.j(i2, viewInflate);
             if (button != null) {
-                i2 = ResourceIds.chevron_right;
+                i2 = R.id.chevron_right;
                 ImageView imageView = (ImageView) z_2.j(i2, viewInflate);
                 // The assignment inside the condition updates i2 before the lookup. A missing
                 // docHeaderFrame is then reported by its own id rather than by chevron_right's.
-                if (imageView != null && (viewFindChildViewById = z_2.j((i2 = ResourceIds.docHeaderFrame), viewInflate)) != null) {
+                if (imageView != null && (viewFindChildViewById = z_2.j((i2 = R.id.docHeaderFrame), viewInflate)) != null) {
                     // docHeaderFrame is an included layout. Its children are bound through
                     // DocHeaderMyDoctorsBinding rather than held as fields here.
                     DocHeaderMyDoctorsBinding docHeaderMyDoctorsBindingBind = DocHeaderMyDoctorsBinding.bind(viewFindChildViewById);
-                    i2 = ResourceIds.header_section;
+                    i2 = R.id.header_section;
                     LinearLayout linearLayout = (LinearLayout) z_2.j(i2, viewInflate);
                     // header_top_padding is kept as a plain View, so any view type passes this
                     // check.
-                    if (linearLayout != null && (viewFindChildViewById2 = z_2.j((i2 = ResourceIds.header_top_padding), viewInflate)) != null) {
-                        i2 = ResourceIds.hide_doc_button;
+                    if (linearLayout != null && (viewFindChildViewById2 = z_2.j((i2 = R.id.header_top_padding), viewInflate)) != null) {
+                        i2 = R.id.hide_doc_button;
                         Button button2 = (Button) z_2.j(i2, viewInflate);
                         if (button2 != null) {
-                            i2 = ResourceIds.info_doctor_churn;
+                            i2 = R.id.info_doctor_churn;
                             TextView textView2 = (TextView) z_2.j(i2, viewInflate);
                             if (textView2 != null) {
-                                i2 = ResourceIds.medical_team_appointments_button;
+                                i2 = R.id.medical_team_appointments_button;
                                 LinearLayout linearLayout2 = (LinearLayout) z_2.j(i2, viewInflate);
                                 if (linearLayout2 != null) {
-                                    i2 = ResourceIds.save_provider_button;
+                                    i2 = R.id.save_provider_button;
                                     ImageButton imageButton = (ImageButton) z_2.j(i2, viewInflate);
                                     if (imageButton != null) {
-                                        i2 = ResourceIds.share_button_share_test;
+                                        i2 = R.id.share_button_share_test;
                                         Button button3 = (Button) z_2.j(i2, viewInflate);
                                         if (button3 != null) {
-                                            i2 = ResourceIds.share_test_button_container;
+                                            i2 = R.id.share_test_button_container;
                                             LinearLayout linearLayout3 = (LinearLayout) z_2.j(i2, viewInflate);
                                             if (linearLayout3 != null) {
-                                                i2 = ResourceIds.top_layer;
+                                                i2 = R.id.top_layer;
                                                 LinearLayout linearLayout4 = (LinearLayout) z_2.j(i2, viewInflate);
                                                 if (linearLayout4 != null) {
-                                                    i2 = ResourceIds.top_layer_overlay;
+                                                    i2 = R.id.top_layer_overlay;
                                                     FrameLayout frameLayout = (FrameLayout) z_2.j(i2, viewInflate);
                                                     if (frameLayout != null) {
                                                         // The root is cast to LinearLayout; if the layout's
@@ -156,4 +157,111 @@ public final class BrisaRenListItemBinding implements a_2 {
     public LinearLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/medical_team_list_item: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BrisaRenListItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointments_with_count;
+      TextView appointmentsWithCount = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentsWithCount == null) {
+        break missingId;
+      }
+
+      id = R.id.book_again_button_share_test;
+      Button bookAgainButtonShareTest = ViewBindings.findChildViewById(rootView, id);
+      if (bookAgainButtonShareTest == null) {
+        break missingId;
+      }
+
+      id = R.id.chevron_right;
+      ImageView chevronRight = ViewBindings.findChildViewById(rootView, id);
+      if (chevronRight == null) {
+        break missingId;
+      }
+
+      id = R.id.docHeaderFrame;
+      View docHeaderFrameRoot = ViewBindings.findChildViewById(rootView, id);
+      if (docHeaderFrameRoot == null) {
+        break missingId;
+      }
+      DocHeaderMyDoctorsBinding docHeaderFrame = DocHeaderMyDoctorsBinding.bind(docHeaderFrameRoot);
+
+      id = R.id.header_section;
+      LinearLayout headerSection = ViewBindings.findChildViewById(rootView, id);
+      if (headerSection == null) {
+        break missingId;
+      }
+
+      id = R.id.header_top_padding;
+      View headerTopPadding = ViewBindings.findChildViewById(rootView, id);
+      if (headerTopPadding == null) {
+        break missingId;
+      }
+
+      id = R.id.hide_doc_button;
+      Button hideDocButton = ViewBindings.findChildViewById(rootView, id);
+      if (hideDocButton == null) {
+        break missingId;
+      }
+
+      id = R.id.info_doctor_churn;
+      TextView infoDoctorChurn = ViewBindings.findChildViewById(rootView, id);
+      if (infoDoctorChurn == null) {
+        break missingId;
+      }
+
+      id = R.id.medical_team_appointments_button;
+      LinearLayout brisaRenAppointmentsButton = ViewBindings.findChildViewById(rootView, id);
+      if (brisaRenAppointmentsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.save_provider_button;
+      ImageButton saveProviderButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveProviderButton == null) {
+        break missingId;
+      }
+
+      id = R.id.share_button_share_test;
+      Button shareButtonShareTest = ViewBindings.findChildViewById(rootView, id);
+      if (shareButtonShareTest == null) {
+        break missingId;
+      }
+
+      id = R.id.share_test_button_container;
+      LinearLayout shareTestButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (shareTestButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.top_layer;
+      LinearLayout topLayer = ViewBindings.findChildViewById(rootView, id);
+      if (topLayer == null) {
+        break missingId;
+      }
+
+      id = R.id.top_layer_overlay;
+      FrameLayout topLayerOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (topLayerOverlay == null) {
+        break missingId;
+      }
+
+      return new BrisaRenListItemBinding((LinearLayout) rootView, appointmentsWithCount, bookAgainButtonShareTest, chevronRight, docHeaderFrame, headerSection, headerTopPadding, hideDocButton, infoDoctorChurn, brisaRenAppointmentsButton, saveProviderButton, shareButtonShareTest, shareTestButtonContainer, topLayer, topLayerOverlay);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static BrisaRenListItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.medical_team_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.dallanex.android.R;
-import com.dallanex.android.R.ResourceIds;
+import com.dallanex.android.R;
 
 import app.util2.z_2;
 
@@ -76,42 +77,42 @@ public final class BrisaRenListItemStsBinding implements a_2 {
         View viewFindChildViewById;
         View viewFindChildViewById2;
         // i2 always holds the id being looked up, so a missing view can be named in the error
-        int i2 = ResourceIds.book_again_button_share_test;
+        int i2 = R.id.book_again_button_share_test;
         Button button = (Button) z_2.j(i2, viewInflate);
         // i2 is reassigned inside the condition before the lookup, so a missing docHeaderFrame is
         // named correctly in the error.
-        if (button != null && (viewFindChildViewById = z_2.j((i2 = ResourceIds.docHeaderFrame), viewInflate)) != null) {
+        if (button != null && (viewFindChildViewById = z_2.j((i2 = R.id.docHeaderFrame), viewInflate)) != null) {
             DocHeaderStsBinding docHeaderStsBindingBind = DocHeaderStsBinding.bind(viewFindChildViewById);
-            i2 = ResourceIds.header_section;
+            i2 = R.id.header_section;
             LinearLayout linearLayout = (LinearLayout) z_2.j(i2, viewInflate);
-            if (linearLayout != null && (viewFindChildViewById2 = z_2.j((i2 = ResourceIds.header_top_padding), viewInflate)) != null) {
-                i2 = ResourceIds.hide_doc_button;
+            if (linearLayout != null && (viewFindChildViewById2 = z_2.j((i2 = R.id.header_top_padding), viewInflate)) != null) {
+                i2 = R.id.hide_doc_button;
                 Button button2 = (Button) z_2.j(i2, viewInflate);
                 if (button2 != null) {
-                    i2 = ResourceIds.info_doctor_churn;
+                    i2 = R.id.info_doctor_churn;
                     TextView textView = (TextView) z_2.j(i2, viewInflate);
                     if (textView != null) {
                         // This id is camelCase, unlike medical_team_appointments_button in the
                         // other list item, so the two are distinct resources. Here the view must
                         // be a Button for the cast to succeed.
-                        i2 = ResourceIds.brisaRenAppointmentsButton;
+                        i2 = R.id.brisaRenAppointmentsButton;
                         Button button3 = (Button) z_2.j(i2, viewInflate);
                         if (button3 != null) {
-                            i2 = ResourceIds.save_provider_button;
+                            i2 = R.id.save_provider_button;
                             ImageButton imageButton = (ImageButton) z_2.j(i2, viewInflate);
                             if (imageButton != null) {
-                                i2 = ResourceIds.share_button_share_test;
+                                i2 = R.id.share_button_share_test;
                                 // share_button_share_test must be an ImageButton in this layout,
                                 // while the non-Sts binding casts the same id to Button.
                                 ImageButton imageButton2 = (ImageButton) z_2.j(i2, viewInflate);
                                 if (imageButton2 != null) {
-                                    i2 = ResourceIds.share_test_button_container;
+                                    i2 = R.id.share_test_button_container;
                                     LinearLayout linearLayout2 = (LinearLayout) z_2.j(i2, viewInflate);
                                     if (linearLayout2 != null) {
-                                        i2 = ResourceIds.top_layer;
+                                        i2 = R.id.top_layer;
                                         LinearLayout linearLayout3 = (LinearLayout) z_2.j(i2, viewInflate);
                                         if (linearLayout3 != null) {
-                                            i2 = ResourceIds.top_layer_overlay;
+                                            i2 = R.id.top_layer_overlay;
                                             FrameLayout frameLayout = (FrameLayout) z_2.j(i2, viewInflate);
                                             if (frameLayout != null) {
                                                 // The root must be a LinearLayout or this cast
@@ -134,4 +135,99 @@ public final class BrisaRenListItemStsBinding implements a_2 {
     public LinearLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/medical_team_list_item_sts: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static BrisaRenListItemStsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.book_again_button_share_test;
+      Button bookAgainButtonShareTest = ViewBindings.findChildViewById(rootView, id);
+      if (bookAgainButtonShareTest == null) {
+        break missingId;
+      }
+
+      id = R.id.docHeaderFrame;
+      View docHeaderFrameRoot = ViewBindings.findChildViewById(rootView, id);
+      if (docHeaderFrameRoot == null) {
+        break missingId;
+      }
+      DocHeaderStsBinding docHeaderFrame = DocHeaderStsBinding.bind(docHeaderFrameRoot);
+
+      id = R.id.header_section;
+      LinearLayout headerSection = ViewBindings.findChildViewById(rootView, id);
+      if (headerSection == null) {
+        break missingId;
+      }
+
+      id = R.id.header_top_padding;
+      View headerTopPadding = ViewBindings.findChildViewById(rootView, id);
+      if (headerTopPadding == null) {
+        break missingId;
+      }
+
+      id = R.id.hide_doc_button;
+      Button hideDocButton = ViewBindings.findChildViewById(rootView, id);
+      if (hideDocButton == null) {
+        break missingId;
+      }
+
+      id = R.id.info_doctor_churn;
+      TextView infoDoctorChurn = ViewBindings.findChildViewById(rootView, id);
+      if (infoDoctorChurn == null) {
+        break missingId;
+      }
+
+      id = R.id.medical_team_appointments_button;
+      Button brisaRenAppointmentsButton = ViewBindings.findChildViewById(rootView, id);
+      if (brisaRenAppointmentsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.save_provider_button;
+      ImageButton saveProviderButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveProviderButton == null) {
+        break missingId;
+      }
+
+      id = R.id.share_button_share_test;
+      ImageButton shareButtonShareTest = ViewBindings.findChildViewById(rootView, id);
+      if (shareButtonShareTest == null) {
+        break missingId;
+      }
+
+      id = R.id.share_test_button_container;
+      LinearLayout shareTestButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (shareTestButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.top_layer;
+      LinearLayout topLayer = ViewBindings.findChildViewById(rootView, id);
+      if (topLayer == null) {
+        break missingId;
+      }
+
+      id = R.id.top_layer_overlay;
+      FrameLayout topLayerOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (topLayerOverlay == null) {
+        break missingId;
+      }
+
+      return new BrisaRenListItemStsBinding((LinearLayout) rootView, bookAgainButtonShareTest, docHeaderFrame, headerSection, headerTopPadding, hideDocButton, infoDoctorChurn, brisaRenAppointmentsButton, saveProviderButton, shareButtonShareTest, shareTestButtonContainer, topLayer, topLayerOverlay);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static BrisaRenListItemStsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.medical_team_list_item_sts, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -60,4 +65,71 @@ public final class CalmezoActivityBinding implements a_2 {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/calmezo_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static CalmezoActivityBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.activity_avatar;
+      ZDCircleImageView activityAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (activityAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.activity_vv_badge;
+      ImageView activityVvBadge = ViewBindings.findChildViewById(rootView, id);
+      if (activityVvBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.appointment_toolbar_title;
+      TextView appointmentToolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentToolbarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.avatar_container;
+      FrameLayout avatarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (avatarContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.cpra_banner_fragment;
+      FragmentContainerView cpraBannerFragment = ViewBindings.findChildViewById(rootView, id);
+      if (cpraBannerFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      SmoothNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      return new CalmezoActivityBinding((FrameLayout) rootView, activityAvatar, activityVvBadge, appointmentToolbarTitle, avatarContainer, container, cpraBannerFragment, scrollView);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static CalmezoActivityBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CalmezoActivityBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.calmezo_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -37,4 +39,34 @@ public final class CardCaptureResultItemBinding implements ViewBinding {
       return rootView;
     }
 
+  /**
+   * Binds an inflated merged layout/card_capture_result_item: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static CardCaptureResultItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ocr_next;
+      ImageButton ocrNext = ViewBindings.findChildViewById(rootView, id);
+      if (ocrNext == null) {
+        break missingId;
+      }
+
+      id = R.id.ocr_sub_title;
+      TextView ocrSubTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ocrSubTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ocr_title;
+      TextView ocrTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ocrTitle == null) {
+        break missingId;
+      }
+
+      return new CardCaptureResultItemBinding((CardCaptureResultItem) rootView, ocrNext, ocrSubTitle, ocrTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

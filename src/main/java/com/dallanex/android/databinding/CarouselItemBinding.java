@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -46,4 +51,57 @@ public final class CarouselItemBinding implements ViewBinding {
       return rootView;
     }
 
+  /**
+   * Binds an inflated layout/carousel_item: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static CarouselItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.carousel_item_subtitle;
+      TextView carouselItemSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (carouselItemSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.carousel_item_title;
+      TextView carouselItemTitle = ViewBindings.findChildViewById(rootView, id);
+      if (carouselItemTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_pic;
+      ZDCircleImageView profilePic = ViewBindings.findChildViewById(rootView, id);
+      if (profilePic == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_stars_and_reviews;
+      View ratingStarsAndReviewsRoot = ViewBindings.findChildViewById(rootView, id);
+      if (ratingStarsAndReviewsRoot == null) {
+        break missingId;
+      }
+      RatingStarsAndReviewsLayoutBinding ratingStarsAndReviews = RatingStarsAndReviewsLayoutBinding.bind(ratingStarsAndReviewsRoot);
+
+      id = R.id.video_visit_badge;
+      View elraFenBadgeRoot = ViewBindings.findChildViewById(rootView, id);
+      if (elraFenBadgeRoot == null) {
+        break missingId;
+      }
+      ElraFenBadgeLayoutBinding elraFenBadge = ElraFenBadgeLayoutBinding.bind(elraFenBadgeRoot);
+
+      return new CarouselItemBinding((ConstraintLayout) rootView, carouselItemSubtitle, carouselItemTitle, profilePic, ratingStarsAndReviews, elraFenBadge);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static CarouselItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.carousel_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,4 +44,42 @@ public final class CompleteFormsContainerBinding implements ViewRootBinding {
     public LinearLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/complete_forms_container: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static CompleteFormsContainerBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.complete_forms_get_started;
+      Button completeFormsGetStarted = ViewBindings.findChildViewById(rootView, id);
+      if (completeFormsGetStarted == null) {
+        break missingId;
+      }
+
+      id = R.id.remind_me_later;
+      Button remindMeLater = ViewBindings.findChildViewById(rootView, id);
+      if (remindMeLater == null) {
+        break missingId;
+      }
+
+      id = R.id.complete_forms_container_body;
+      TextView completeFormsContainerBody = ViewBindings.findChildViewById(rootView, id);
+      if (completeFormsContainerBody == null) {
+        break missingId;
+      }
+
+      id = R.id.complete_forms_container_title;
+      TextView completeFormsContainerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (completeFormsContainerTitle == null) {
+        break missingId;
+      }
+
+      return new CompleteFormsContainerBinding(completeFormsGetStarted, remindMeLater, (LinearLayout) rootView, completeFormsContainerBody, completeFormsContainerTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -27,4 +32,34 @@ public final class ComponentNearbyDoctorsBinding implements ViewRootBinding {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/component_nearby_doctors: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ComponentNearbyDoctorsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.nearby_doctor_carousel;
+      DoctorCarouselView nearbyDoctorCarousel = ViewBindings.findChildViewById(rootView, id);
+      if (nearbyDoctorCarousel == null) {
+        break missingId;
+      }
+
+      return new ComponentNearbyDoctorsBinding((ConstraintLayout) rootView, nearbyDoctorCarousel);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static ComponentNearbyDoctorsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.component_nearby_doctors, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

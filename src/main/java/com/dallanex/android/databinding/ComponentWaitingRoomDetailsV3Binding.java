@@ -1,5 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -63,4 +67,88 @@ public final class ComponentWaitingRoomDetailsV3Binding implements ViewRootBindi
     public LinearLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/component_waiting_room_details_v3: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ComponentWaitingRoomDetailsV3Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_banner;
+      TextView insuranceBanner = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_info_container;
+      RelativeLayout insuranceInfoContainer = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceInfoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_name;
+      TextView insuranceName = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceName == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_title;
+      TextView insuranceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_number_divider;
+      View phoneNumberDivider = ViewBindings.findChildViewById(rootView, id);
+      if (phoneNumberDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.text_appointment_date;
+      TextView textAppointmentDate = ViewBindings.findChildViewById(rootView, id);
+      if (textAppointmentDate == null) {
+        break missingId;
+      }
+
+      id = R.id.text_patient_name;
+      TextView textPatientName = ViewBindings.findChildViewById(rootView, id);
+      if (textPatientName == null) {
+        break missingId;
+      }
+
+      id = R.id.text_provider_phone_number;
+      TextView textProviderPhoneNumber = ViewBindings.findChildViewById(rootView, id);
+      if (textProviderPhoneNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.text_visit_reason;
+      TextView textVisitReason = ViewBindings.findChildViewById(rootView, id);
+      if (textVisitReason == null) {
+        break missingId;
+      }
+
+      return new ComponentWaitingRoomDetailsV3Binding((LinearLayout) rootView, container, insuranceBanner, insuranceInfoContainer, insuranceName, insuranceTitle, phoneNumberDivider, textAppointmentDate, textPatientName, textProviderPhoneNumber, textVisitReason);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static ComponentWaitingRoomDetailsV3Binding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.component_waiting_room_details_v3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -85,4 +90,118 @@ public final class CreateAccountPatientDetailsBinding implements ViewRootBinding
     public ScrollView getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/create_account_patient_details: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static CreateAccountPatientDetailsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.additional_genders;
+      SexAndGenderInfoView additionalGenders = ViewBindings.findChildViewById(rootView, id);
+      if (additionalGenders == null) {
+        break missingId;
+      }
+
+      id = R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.checkboxes;
+      LinearLayout checkboxes = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxes == null) {
+        break missingId;
+      }
+
+      id = R.id.continue_booking;
+      Button continueBooking = ViewBindings.findChildViewById(rootView, id);
+      if (continueBooking == null) {
+        break missingId;
+      }
+
+      id = R.id.date_of_birth;
+      MezzanineTextFieldView dateOfBirth = ViewBindings.findChildViewById(rootView, id);
+      if (dateOfBirth == null) {
+        break missingId;
+      }
+
+      id = R.id.first_name;
+      MezzanineTextFieldView firstName = ViewBindings.findChildViewById(rootView, id);
+      if (firstName == null) {
+        break missingId;
+      }
+
+      id = R.id.last_name;
+      MezzanineTextFieldView lastName = ViewBindings.findChildViewById(rootView, id);
+      if (lastName == null) {
+        break missingId;
+      }
+
+      id = R.id.names;
+      ConstraintLayout names = ViewBindings.findChildViewById(rootView, id);
+      if (names == null) {
+        break missingId;
+      }
+
+      id = R.id.page_title;
+      TextView pageTitle = ViewBindings.findChildViewById(rootView, id);
+      if (pageTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.sex;
+      MezzSegmentedButton sex = ViewBindings.findChildViewById(rootView, id);
+      if (sex == null) {
+        break missingId;
+      }
+
+      id = R.id.sex_prompt;
+      TextView sexPrompt = ViewBindings.findChildViewById(rootView, id);
+      if (sexPrompt == null) {
+        break missingId;
+      }
+
+      id = R.id.sex_tooltip_icon;
+      ImageView sexTooltipIcon = ViewBindings.findChildViewById(rootView, id);
+      if (sexTooltipIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_container;
+      LinearLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_container_layout;
+      LinearLayout toolbarContainerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarContainerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_secure_booking;
+      Button toolbarSecureBooking = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarSecureBooking == null) {
+        break missingId;
+      }
+
+      return new CreateAccountPatientDetailsBinding((ScrollView) rootView, additionalGenders, backButton, checkboxes, continueBooking, dateOfBirth, firstName, lastName, names, pageTitle, sex, sexPrompt, sexTooltipIcon, toolbarContainer, toolbarContainerLayout, toolbarSecureBooking);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static CreateAccountPatientDetailsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.create_account_patient_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

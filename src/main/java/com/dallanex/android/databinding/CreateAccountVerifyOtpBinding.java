@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -66,4 +71,88 @@ public final class CreateAccountVerifyOtpBinding implements ViewRootBinding {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/create_account_verify_otp: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static CreateAccountVerifyOtpBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.alternate_login_method_link_text;
+      TextView alternateLoginMethodLinkText = ViewBindings.findChildViewById(rootView, id);
+      if (alternateLoginMethodLinkText == null) {
+        break missingId;
+      }
+
+      id = R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.continue_button;
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      id = R.id.maintenance_banner;
+      ComposeView maintenanceBanner = ViewBindings.findChildViewById(rootView, id);
+      if (maintenanceBanner == null) {
+        break missingId;
+      }
+
+      id = R.id.one_time_code;
+      MezzanineTextFieldView oneTimeCode = ViewBindings.findChildViewById(rootView, id);
+      if (oneTimeCode == null) {
+        break missingId;
+      }
+
+      id = R.id.resend_code_link_text;
+      TextView resendCodeLinkText = ViewBindings.findChildViewById(rootView, id);
+      if (resendCodeLinkText == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_container;
+      LinearLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_secure_booking;
+      Button toolbarSecureBooking = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarSecureBooking == null) {
+        break missingId;
+      }
+
+      return new CreateAccountVerifyOtpBinding((ConstraintLayout) rootView, alternateLoginMethodLinkText, backButton, continueButton, maintenanceBanner, oneTimeCode, resendCodeLinkText, subtitle, title, toolbarContainer, toolbarSecureBooking);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static CreateAccountVerifyOtpBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.create_account_verify_otp, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import com.dallanex.android.view.mezzanine.AppRevampMezzCard;
@@ -41,5 +44,44 @@ public final class DebugAppRevampMezzCardActivityBinding implements ViewBinding 
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/debug_app_revamp_mezz_card_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static DebugAppRevampMezzCardActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.include;
+      View includeRoot = ViewBindings.findChildViewById(rootView, id);
+      if (includeRoot == null) {
+        break missingId;
+      }
+      ToolbarMezzanineBinding include = ToolbarMezzanineBinding.bind(includeRoot);
+
+      id = R.id.mezz_card_example1;
+      AppRevampMezzCard mezzCardExample1 = ViewBindings.findChildViewById(rootView, id);
+      if (mezzCardExample1 == null) {
+        break missingId;
+      }
+
+      id = R.id.mezz_card_example2;
+      AppRevampMezzCard mezzCardExample2 = ViewBindings.findChildViewById(rootView, id);
+      if (mezzCardExample2 == null) {
+        break missingId;
+      }
+
+      id = R.id.mezz_card_example3;
+      AppRevampMezzCard mezzCardExample3 = ViewBindings.findChildViewById(rootView, id);
+      if (mezzCardExample3 == null) {
+        break missingId;
+      }
+
+      return new DebugAppRevampMezzCardActivityBinding((LinearLayout) rootView, include, mezzCardExample1, mezzCardExample2, mezzCardExample3);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

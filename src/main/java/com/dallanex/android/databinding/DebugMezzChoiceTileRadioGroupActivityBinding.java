@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ScrollView;
 
 import androidx.viewbinding.ViewBinding;
@@ -39,5 +44,55 @@ public final class DebugMezzChoiceTileRadioGroupActivityBinding implements ViewB
   @Override
   public ScrollView getRoot() {
     return root;
+  }
+
+  /**
+   * Binds an inflated layout/debug_mezz_choice_tile_radio_group_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static DebugMezzChoiceTileRadioGroupActivityBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.default_group;
+      MezzChoiceTileRadioGroup defaultGroup = ViewBindings.findChildViewById(rootView, id);
+      if (defaultGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.disabled_group;
+      MezzChoiceTileRadioGroup disabledGroup = ViewBindings.findChildViewById(rootView, id);
+      if (disabledGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.error_group;
+      MezzChoiceTileRadioGroup errorGroup = ViewBindings.findChildViewById(rootView, id);
+      if (errorGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.xml_group;
+      MezzChoiceTileRadioGroup xmlGroup = ViewBindings.findChildViewById(rootView, id);
+      if (xmlGroup == null) {
+        break missingId;
+      }
+
+      return new DebugMezzChoiceTileRadioGroupActivityBinding((ScrollView) rootView, defaultGroup, disabledGroup, errorGroup, xmlGroup);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static DebugMezzChoiceTileRadioGroupActivityBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DebugMezzChoiceTileRadioGroupActivityBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.debug_mezz_choice_tile_radio_group_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

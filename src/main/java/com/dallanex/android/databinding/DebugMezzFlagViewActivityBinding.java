@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ScrollView;
 
 import androidx.viewbinding.ViewBinding;
@@ -83,5 +88,127 @@ public final class DebugMezzFlagViewActivityBinding implements ViewBinding {
   @Override
   public ScrollView getRoot() {
     return root;
+  }
+
+  /**
+   * Binds an inflated layout/debug_mezz_flag_view_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static DebugMezzFlagViewActivityBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.error_flag_v1;
+      MezzFlagView errorFlagV1 = ViewBindings.findChildViewById(rootView, id);
+      if (errorFlagV1 == null) {
+        break missingId;
+      }
+
+      id = R.id.error_flag_v2;
+      MezzFlagView errorFlagV2 = ViewBindings.findChildViewById(rootView, id);
+      if (errorFlagV2 == null) {
+        break missingId;
+      }
+
+      id = R.id.error_flag_v3;
+      MezzFlagView errorFlagV3 = ViewBindings.findChildViewById(rootView, id);
+      if (errorFlagV3 == null) {
+        break missingId;
+      }
+
+      id = R.id.error_flag_v4;
+      MezzFlagView errorFlagV4 = ViewBindings.findChildViewById(rootView, id);
+      if (errorFlagV4 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_flag_v1;
+      MezzFlagView infoFlagV1 = ViewBindings.findChildViewById(rootView, id);
+      if (infoFlagV1 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_flag_v2;
+      MezzFlagView infoFlagV2 = ViewBindings.findChildViewById(rootView, id);
+      if (infoFlagV2 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_flag_v3;
+      MezzFlagView infoFlagV3 = ViewBindings.findChildViewById(rootView, id);
+      if (infoFlagV3 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_flag_v4;
+      MezzFlagView infoFlagV4 = ViewBindings.findChildViewById(rootView, id);
+      if (infoFlagV4 == null) {
+        break missingId;
+      }
+
+      id = R.id.new_flag_v1;
+      MezzFlagView newFlagV1 = ViewBindings.findChildViewById(rootView, id);
+      if (newFlagV1 == null) {
+        break missingId;
+      }
+
+      id = R.id.new_flag_v2;
+      MezzFlagView newFlagV2 = ViewBindings.findChildViewById(rootView, id);
+      if (newFlagV2 == null) {
+        break missingId;
+      }
+
+      id = R.id.new_flag_v3;
+      MezzFlagView newFlagV3 = ViewBindings.findChildViewById(rootView, id);
+      if (newFlagV3 == null) {
+        break missingId;
+      }
+
+      id = R.id.new_flag_v4;
+      MezzFlagView newFlagV4 = ViewBindings.findChildViewById(rootView, id);
+      if (newFlagV4 == null) {
+        break missingId;
+      }
+
+      id = R.id.success_flag_v1;
+      MezzFlagView successFlagV1 = ViewBindings.findChildViewById(rootView, id);
+      if (successFlagV1 == null) {
+        break missingId;
+      }
+
+      id = R.id.success_flag_v2;
+      MezzFlagView successFlagV2 = ViewBindings.findChildViewById(rootView, id);
+      if (successFlagV2 == null) {
+        break missingId;
+      }
+
+      id = R.id.success_flag_v3;
+      MezzFlagView successFlagV3 = ViewBindings.findChildViewById(rootView, id);
+      if (successFlagV3 == null) {
+        break missingId;
+      }
+
+      id = R.id.success_flag_v4;
+      MezzFlagView successFlagV4 = ViewBindings.findChildViewById(rootView, id);
+      if (successFlagV4 == null) {
+        break missingId;
+      }
+
+      return new DebugMezzFlagViewActivityBinding((ScrollView) rootView, errorFlagV1, errorFlagV2, errorFlagV3, errorFlagV4, infoFlagV1, infoFlagV2, infoFlagV3, infoFlagV4, newFlagV1, newFlagV2, newFlagV3, newFlagV4, successFlagV1, successFlagV2, successFlagV3, successFlagV4);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static DebugMezzFlagViewActivityBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DebugMezzFlagViewActivityBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.debug_mezz_flag_view_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -39,5 +44,49 @@ public final class DebugMezzMultiAvatarViewActivityBinding implements ViewBindin
   @Override
   public ConstraintLayout getRoot() {
     return root;
+  }
+
+  /**
+   * Binds an inflated layout/debug_mezz_multi_avatar_view_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static DebugMezzMultiAvatarViewActivityBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.multi_avatar_view1;
+      MezzMultiAvatarView multiAvatarView1 = ViewBindings.findChildViewById(rootView, id);
+      if (multiAvatarView1 == null) {
+        break missingId;
+      }
+
+      id = R.id.multi_avatar_view2;
+      MezzMultiAvatarView multiAvatarView2 = ViewBindings.findChildViewById(rootView, id);
+      if (multiAvatarView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.multi_avatar_view3;
+      MezzMultiAvatarView multiAvatarView3 = ViewBindings.findChildViewById(rootView, id);
+      if (multiAvatarView3 == null) {
+        break missingId;
+      }
+
+      return new DebugMezzMultiAvatarViewActivityBinding((ConstraintLayout) rootView, multiAvatarView1, multiAvatarView2, multiAvatarView3);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static DebugMezzMultiAvatarViewActivityBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DebugMezzMultiAvatarViewActivityBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.debug_mezz_multi_avatar_view_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

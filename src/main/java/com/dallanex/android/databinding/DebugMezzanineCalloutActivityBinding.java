@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ScrollView;
 
 import androidx.viewbinding.ViewBinding;
@@ -40,5 +45,55 @@ public final class DebugMezzanineCalloutActivityBinding implements ViewBinding {
   @Override
   public ScrollView getRoot() {
     return root;
+  }
+
+  /**
+   * Binds an inflated layout/debug_mezzanine_callout_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static DebugMezzanineCalloutActivityBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.error_callout;
+      MezzanineCalloutView errorCallout = ViewBindings.findChildViewById(rootView, id);
+      if (errorCallout == null) {
+        break missingId;
+      }
+
+      id = R.id.error_callout_no_icon;
+      MezzanineCalloutView errorCalloutNoIcon = ViewBindings.findChildViewById(rootView, id);
+      if (errorCalloutNoIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.warning_callout;
+      MezzanineCalloutView warningCallout = ViewBindings.findChildViewById(rootView, id);
+      if (warningCallout == null) {
+        break missingId;
+      }
+
+      id = R.id.warning_callout_with_title;
+      MezzanineCalloutView warningCalloutWithTitle = ViewBindings.findChildViewById(rootView, id);
+      if (warningCalloutWithTitle == null) {
+        break missingId;
+      }
+
+      return new DebugMezzanineCalloutActivityBinding((ScrollView) rootView, errorCallout, errorCalloutNoIcon, warningCallout, warningCalloutWithTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static DebugMezzanineCalloutActivityBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DebugMezzanineCalloutActivityBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.debug_mezzanine_callout_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -77,5 +82,94 @@ public final class DebugMezzanineCheckboxViewActivityBinding implements a_2 {
   @NonNull
   public ScrollView getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/debug_mezzanine_checkbox_view_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static DebugMezzanineCheckboxViewActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.checkbox_configured_via_xml;
+      MezzanineCheckboxView checkboxConfiguredViaXml = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxConfiguredViaXml == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox_default_checked;
+      MezzanineCheckboxView checkboxDefaultChecked = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxDefaultChecked == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox_default_unchecked;
+      MezzanineCheckboxView checkboxDefaultUnchecked = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxDefaultUnchecked == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox_disabled_checked;
+      MezzanineCheckboxView checkboxDisabledChecked = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxDisabledChecked == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox_disabled_unchecked;
+      MezzanineCheckboxView checkboxDisabledUnchecked = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxDisabledUnchecked == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox_formatted_text_bold;
+      MezzanineCheckboxView checkboxFormattedTextBold = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxFormattedTextBold == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox_formatted_text_link;
+      MezzanineCheckboxView checkboxFormattedTextLink = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxFormattedTextLink == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox_long_text;
+      MezzanineCheckboxView checkboxLongText = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxLongText == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox_with_callback;
+      MezzanineCheckboxView checkboxWithCallback = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxWithCallback == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox_with_supporting_text;
+      MezzanineCheckboxView checkboxWithSupportingText = ViewBindings.findChildViewById(rootView, id);
+      if (checkboxWithSupportingText == null) {
+        break missingId;
+      }
+
+      return new DebugMezzanineCheckboxViewActivityBinding((ScrollView) rootView, checkboxConfiguredViaXml, checkboxDefaultChecked, checkboxDefaultUnchecked, checkboxDisabledChecked, checkboxDisabledUnchecked, checkboxFormattedTextBold, checkboxFormattedTextLink, checkboxLongText, checkboxWithCallback, checkboxWithSupportingText);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static DebugMezzanineCheckboxViewActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DebugMezzanineCheckboxViewActivityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.debug_mezzanine_checkbox_view_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

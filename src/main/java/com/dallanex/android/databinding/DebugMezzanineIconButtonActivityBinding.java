@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -66,5 +71,76 @@ public final class DebugMezzanineIconButtonActivityBinding implements a_2 {
   @NonNull
   public ScrollView getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/debug_mezzanine_icon_button_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static DebugMezzanineIconButtonActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.mag_primary_button;
+      MezzanineIconButton magPrimaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (magPrimaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.mag_primary_button_disabled;
+      MezzanineIconButton magPrimaryButtonDisabled = ViewBindings.findChildViewById(rootView, id);
+      if (magPrimaryButtonDisabled == null) {
+        break missingId;
+      }
+
+      id = R.id.mag_secondary_button;
+      MezzanineIconButton magSecondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (magSecondaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.pencil_primary_button;
+      MezzanineIconButton pencilPrimaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (pencilPrimaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.pencil_primary_button_disabled;
+      MezzanineIconButton pencilPrimaryButtonDisabled = ViewBindings.findChildViewById(rootView, id);
+      if (pencilPrimaryButtonDisabled == null) {
+        break missingId;
+      }
+
+      id = R.id.pencil_secondary_button;
+      MezzanineIconButton pencilSecondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (pencilSecondaryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.plus_secondary_button;
+      MezzanineIconButton plusSecondaryButton = ViewBindings.findChildViewById(rootView, id);
+      if (plusSecondaryButton == null) {
+        break missingId;
+      }
+
+      return new DebugMezzanineIconButtonActivityBinding((ScrollView) rootView, magPrimaryButton, magPrimaryButtonDisabled, magSecondaryButton, pencilPrimaryButton, pencilPrimaryButtonDisabled, pencilSecondaryButton, plusSecondaryButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static DebugMezzanineIconButtonActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DebugMezzanineIconButtonActivityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.debug_mezzanine_icon_button_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

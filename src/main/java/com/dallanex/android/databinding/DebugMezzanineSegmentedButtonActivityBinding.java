@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -54,5 +59,64 @@ public final class DebugMezzanineSegmentedButtonActivityBinding implements a_2 {
   @NonNull
   public ScrollView getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/debug_mezzanine_segmented_button_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static DebugMezzanineSegmentedButtonActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.compose_view;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      id = R.id.segmented_button_callbacks;
+      MezzSegmentedButton segmentedButtonCallbacks = ViewBindings.findChildViewById(rootView, id);
+      if (segmentedButtonCallbacks == null) {
+        break missingId;
+      }
+
+      id = R.id.segmented_button_checkmarks;
+      MezzSegmentedButton segmentedButtonCheckmarks = ViewBindings.findChildViewById(rootView, id);
+      if (segmentedButtonCheckmarks == null) {
+        break missingId;
+      }
+
+      id = R.id.segmented_button_default_selection;
+      MezzSegmentedButton segmentedButtonDefaultSelection = ViewBindings.findChildViewById(rootView, id);
+      if (segmentedButtonDefaultSelection == null) {
+        break missingId;
+      }
+
+      id = R.id.segmented_button_no_checkmarks;
+      MezzSegmentedButton segmentedButtonNoCheckmarks = ViewBindings.findChildViewById(rootView, id);
+      if (segmentedButtonNoCheckmarks == null) {
+        break missingId;
+      }
+
+      return new DebugMezzanineSegmentedButtonActivityBinding((ScrollView) rootView, composeView, segmentedButtonCallbacks, segmentedButtonCheckmarks, segmentedButtonDefaultSelection, segmentedButtonNoCheckmarks);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static DebugMezzanineSegmentedButtonActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DebugMezzanineSegmentedButtonActivityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.debug_mezzanine_segmented_button_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
@@ -66,5 +71,82 @@ public final class DebugMezzanineTextareaViewActivityBinding implements a_2 {
   @NonNull
   public ScrollView getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/debug_mezzanine_textarea_view_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static DebugMezzanineTextareaViewActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.textarea_configured_via_xml;
+      MezzanineTextAreaView textareaConfiguredViaXml = ViewBindings.findChildViewById(rootView, id);
+      if (textareaConfiguredViaXml == null) {
+        break missingId;
+      }
+
+      id = R.id.textarea_with_error;
+      MezzanineTextAreaView textareaWithError = ViewBindings.findChildViewById(rootView, id);
+      if (textareaWithError == null) {
+        break missingId;
+      }
+
+      id = R.id.textarea_with_max_count;
+      MezzanineTextAreaView textareaWithMaxCount = ViewBindings.findChildViewById(rootView, id);
+      if (textareaWithMaxCount == null) {
+        break missingId;
+      }
+
+      id = R.id.textarea_with_prompt;
+      MezzanineTextAreaView textareaWithPrompt = ViewBindings.findChildViewById(rootView, id);
+      if (textareaWithPrompt == null) {
+        break missingId;
+      }
+
+      id = R.id.textarea_with_prompt_and_placeholder;
+      MezzanineTextAreaView textareaWithPromptAndPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (textareaWithPromptAndPlaceholder == null) {
+        break missingId;
+      }
+
+      id = R.id.textarea_with_prompt_and_textchangedcallback;
+      MezzanineTextAreaView textareaWithPromptAndTextchangedcallback = ViewBindings.findChildViewById(rootView, id);
+      if (textareaWithPromptAndTextchangedcallback == null) {
+        break missingId;
+      }
+
+      id = R.id.textarea_with_prompt_and_touchcallback;
+      MezzanineTextAreaView textareaWithPromptAndTouchcallback = ViewBindings.findChildViewById(rootView, id);
+      if (textareaWithPromptAndTouchcallback == null) {
+        break missingId;
+      }
+
+      id = R.id.textarea_with_prompt_disabled;
+      MezzanineTextAreaView textareaWithPromptDisabled = ViewBindings.findChildViewById(rootView, id);
+      if (textareaWithPromptDisabled == null) {
+        break missingId;
+      }
+
+      return new DebugMezzanineTextareaViewActivityBinding((ScrollView) rootView, textareaConfiguredViaXml, textareaWithError, textareaWithMaxCount, textareaWithPrompt, textareaWithPromptAndPlaceholder, textareaWithPromptAndTextchangedcallback, textareaWithPromptAndTouchcallback, textareaWithPromptDisabled);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static DebugMezzanineTextareaViewActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DebugMezzanineTextareaViewActivityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.debug_mezzanine_textarea_view_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

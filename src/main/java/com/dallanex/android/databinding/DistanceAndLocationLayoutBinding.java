@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,5 +38,31 @@ public final class DistanceAndLocationLayoutBinding implements a_2 {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/distance_and_location_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static DistanceAndLocationLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.location_pin;
+      ImageView locationPin = ViewBindings.findChildViewById(rootView, id);
+      if (locationPin == null) {
+        break missingId;
+      }
+
+      id = R.id.location_text;
+      TextView locationText = ViewBindings.findChildViewById(rootView, id);
+      if (locationText == null) {
+        break missingId;
+      }
+
+      return new DistanceAndLocationLayoutBinding((ConstraintLayout) rootView, locationPin, locationText);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

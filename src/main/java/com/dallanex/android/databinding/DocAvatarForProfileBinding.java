@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -35,5 +38,31 @@ public final class DocAvatarForProfileBinding implements a_2 {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/doc_avatar_for_profile: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static DocAvatarForProfileBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.result_pic;
+      ZDCircleImageView resultPic = ViewBindings.findChildViewById(rootView, id);
+      if (resultPic == null) {
+        break missingId;
+      }
+
+      id = R.id.virtual_visit_avatar_badge;
+      ZDCircleImageView virtualVisitAvatarBadge = ViewBindings.findChildViewById(rootView, id);
+      if (virtualVisitAvatarBadge == null) {
+        break missingId;
+      }
+
+      return new DocAvatarForProfileBinding((ConstraintLayout) rootView, resultPic, virtualVisitAvatarBadge);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.ZDCircleImageView;
@@ -31,5 +34,36 @@ public final class DocAvatarWithBadgeMyDoctorsBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/doc_avatar_with_badge_my_doctors: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static DocAvatarWithBadgeMyDoctorsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.doc_avatar_with_badge;
+      ConstraintLayout docAvatarWithBadge = ViewBindings.findChildViewById(rootView, id);
+      if (docAvatarWithBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.result_pic_badge;
+      ZDCircleImageView resultPicBadge = ViewBindings.findChildViewById(rootView, id);
+      if (resultPicBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.virtual_visit_avatar_badge;
+      ZDCircleImageView virtualVisitAvatarBadge = ViewBindings.findChildViewById(rootView, id);
+      if (virtualVisitAvatarBadge == null) {
+        break missingId;
+      }
+
+      return new DocAvatarWithBadgeMyDoctorsBinding((ConstraintLayout) rootView, docAvatarWithBadge, resultPicBadge, virtualVisitAvatarBadge);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

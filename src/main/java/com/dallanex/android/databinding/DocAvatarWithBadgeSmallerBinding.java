@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.ZDCircleImageView;
@@ -27,5 +30,30 @@ public final class DocAvatarWithBadgeSmallerBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/doc_avatar_with_badge_smaller: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static DocAvatarWithBadgeSmallerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.result_pic;
+      ZDCircleImageView resultPic = ViewBindings.findChildViewById(rootView, id);
+      if (resultPic == null) {
+        break missingId;
+      }
+
+      id = R.id.virtual_visit_avatar_badge;
+      ZDCircleImageView virtualVisitAvatarBadge = ViewBindings.findChildViewById(rootView, id);
+      if (virtualVisitAvatarBadge == null) {
+        break missingId;
+      }
+
+      return new DocAvatarWithBadgeSmallerBinding((ConstraintLayout) rootView, resultPic, virtualVisitAvatarBadge);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

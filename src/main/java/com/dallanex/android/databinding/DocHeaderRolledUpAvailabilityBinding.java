@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBinding;
@@ -30,5 +33,38 @@ public final class DocHeaderRolledUpAvailabilityBinding implements ViewBinding {
   @Override
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/doc_header_rolled_up_availability: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static DocHeaderRolledUpAvailabilityBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.doc_avatar_with_badge;
+      View docAvatarWithBadgeRoot = ViewBindings.findChildViewById(rootView, id);
+      if (docAvatarWithBadgeRoot == null) {
+        break missingId;
+      }
+      DocAvatarWithBadgeBinding docAvatarWithBadge = DocAvatarWithBadgeBinding.bind(docAvatarWithBadgeRoot);
+
+      id = R.id.docHeaderFrame;
+      LinearLayout docHeaderFrame = ViewBindings.findChildViewById(rootView, id);
+      if (docHeaderFrame == null) {
+        break missingId;
+      }
+
+      id = R.id.doc_info_table;
+      View docInfoTableRoot = ViewBindings.findChildViewById(rootView, id);
+      if (docInfoTableRoot == null) {
+        break missingId;
+      }
+      DocInfoTableBinding docInfoTable = DocInfoTableBinding.bind(docInfoTableRoot);
+
+      return new DocHeaderRolledUpAvailabilityBinding((LinearLayout) rootView, docAvatarWithBadge, docHeaderFrame, docInfoTable);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

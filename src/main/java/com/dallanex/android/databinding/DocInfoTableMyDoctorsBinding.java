@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -124,4 +127,162 @@ public final class DocInfoTableMyDoctorsBinding implements ViewBinding {
     public LinearLayout getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/doc_info_table_my_doctors: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static DocInfoTableMyDoctorsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.address;
+      TextView address = ViewBindings.findChildViewById(rootView, id);
+      if (address == null) {
+        break missingId;
+      }
+
+      id = R.id.appointment_status_text;
+      TextView appointmentStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentStatusText == null) {
+        break missingId;
+      }
+
+      id = R.id.card_sensitive_tooltip;
+      ImageView cardSensitiveTooltip = ViewBindings.findChildViewById(rootView, id);
+      if (cardSensitiveTooltip == null) {
+        break missingId;
+      }
+
+      id = R.id.doctorInsuranceStatus;
+      DoctorCardInsuranceStatusView doctorInsuranceStatus = ViewBindings.findChildViewById(rootView, id);
+      if (doctorInsuranceStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.header_info;
+      LinearLayout headerInfo = ViewBindings.findChildViewById(rootView, id);
+      if (headerInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.img_rating_star;
+      ImageView imgRatingStar = ViewBindings.findChildViewById(rootView, id);
+      if (imgRatingStar == null) {
+        break missingId;
+      }
+
+      id = R.id.inTableTimeReason;
+      TextView inTableTimeReason = ViewBindings.findChildViewById(rootView, id);
+      if (inTableTimeReason == null) {
+        break missingId;
+      }
+
+      id = R.id.numericRatingContainer;
+      LinearLayout numericRatingContainer = ViewBindings.findChildViewById(rootView, id);
+      if (numericRatingContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.phone;
+      TextView phone = ViewBindings.findChildViewById(rootView, id);
+      if (phone == null) {
+        break missingId;
+      }
+
+      id = R.id.provider_qualities;
+      TextView providerQualities = ViewBindings.findChildViewById(rootView, id);
+      if (providerQualities == null) {
+        break missingId;
+      }
+
+      id = R.id.question_ic;
+      ImageView questionIc = ViewBindings.findChildViewById(rootView, id);
+      if (questionIc == null) {
+        break missingId;
+      }
+
+      id = R.id.rating;
+      TextView rating = ViewBindings.findChildViewById(rootView, id);
+      if (rating == null) {
+        break missingId;
+      }
+
+      id = R.id.resultDistance;
+      TextView resultDistance = ViewBindings.findChildViewById(rootView, id);
+      if (resultDistance == null) {
+        break missingId;
+      }
+
+      id = R.id.resultName;
+      TextView resultName = ViewBindings.findChildViewById(rootView, id);
+      if (resultName == null) {
+        break missingId;
+      }
+
+      id = R.id.result_rating_bar;
+      RatingBar resultRatingBar = ViewBindings.findChildViewById(rootView, id);
+      if (resultRatingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.result_review_count;
+      TextView resultReviewCount = ViewBindings.findChildViewById(rootView, id);
+      if (resultReviewCount == null) {
+        break missingId;
+      }
+
+      id = R.id.result_specialty;
+      TextView resultSpecialty = ViewBindings.findChildViewById(rootView, id);
+      if (resultSpecialty == null) {
+        break missingId;
+      }
+
+      id = R.id.reviews_layout;
+      LinearLayout reviewsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (reviewsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sensitive_visit_reason_text;
+      TextView sensitiveVisitReasonText = ViewBindings.findChildViewById(rootView, id);
+      if (sensitiveVisitReasonText == null) {
+        break missingId;
+      }
+
+      id = R.id.sensitive_vr_container;
+      LinearLayout sensitiveVrContainer = ViewBindings.findChildViewById(rootView, id);
+      if (sensitiveVrContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.sponsored_result_label;
+      LinearLayout sponsoredResultLabel = ViewBindings.findChildViewById(rootView, id);
+      if (sponsoredResultLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.sponsored_result_text;
+      TextView sponsoredResultText = ViewBindings.findChildViewById(rootView, id);
+      if (sponsoredResultText == null) {
+        break missingId;
+      }
+
+      id = R.id.virtual_visit_tag;
+      TextView virtualVisitTag = ViewBindings.findChildViewById(rootView, id);
+      if (virtualVisitTag == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_reason_text;
+      TextView visitReasonText = ViewBindings.findChildViewById(rootView, id);
+      if (visitReasonText == null) {
+        break missingId;
+      }
+
+      return new DocInfoTableMyDoctorsBinding((LinearLayout) rootView, address, appointmentStatusText, cardSensitiveTooltip, doctorInsuranceStatus, headerInfo, imgRatingStar, inTableTimeReason, numericRatingContainer, phone, providerQualities, questionIc, rating, resultDistance, resultName, resultRatingBar, resultReviewCount, resultSpecialty, reviewsLayout, sensitiveVisitReasonText, sensitiveVrContainer, sponsoredResultLabel, sponsoredResultText, virtualVisitTag, visitReasonText);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

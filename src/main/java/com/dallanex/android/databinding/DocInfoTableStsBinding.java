@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -111,4 +114,133 @@ public final class DocInfoTableStsBinding implements ViewBinding {
     public LinearLayout getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/doc_info_table_sts: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static DocInfoTableStsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.address;
+      TextView address = ViewBindings.findChildViewById(rootView, id);
+      if (address == null) {
+        break missingId;
+      }
+
+      id = R.id.appointment_status_text;
+      TextView appointmentStatusText = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentStatusText == null) {
+        break missingId;
+      }
+
+      id = R.id.doctorInsuranceStatus;
+      DoctorCardInsuranceStatusView doctorInsuranceStatus = ViewBindings.findChildViewById(rootView, id);
+      if (doctorInsuranceStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.header_info;
+      LinearLayout headerInfo = ViewBindings.findChildViewById(rootView, id);
+      if (headerInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.inTableTimeReason;
+      TextView inTableTimeReason = ViewBindings.findChildViewById(rootView, id);
+      if (inTableTimeReason == null) {
+        break missingId;
+      }
+
+      id = R.id.numericRatingContainer;
+      LinearLayout numericRatingContainer = ViewBindings.findChildViewById(rootView, id);
+      if (numericRatingContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.phone;
+      TextView phone = ViewBindings.findChildViewById(rootView, id);
+      if (phone == null) {
+        break missingId;
+      }
+
+      id = R.id.provider_qualities;
+      TextView providerQualities = ViewBindings.findChildViewById(rootView, id);
+      if (providerQualities == null) {
+        break missingId;
+      }
+
+      id = R.id.question_ic;
+      ImageView questionIc = ViewBindings.findChildViewById(rootView, id);
+      if (questionIc == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_bar;
+      AppCompatRatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.resultDistance;
+      TextView resultDistance = ViewBindings.findChildViewById(rootView, id);
+      if (resultDistance == null) {
+        break missingId;
+      }
+
+      id = R.id.resultName;
+      TextView resultName = ViewBindings.findChildViewById(rootView, id);
+      if (resultName == null) {
+        break missingId;
+      }
+
+      id = R.id.result_rating_bar;
+      RatingBar resultRatingBar = ViewBindings.findChildViewById(rootView, id);
+      if (resultRatingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.result_specialty;
+      TextView resultSpecialty = ViewBindings.findChildViewById(rootView, id);
+      if (resultSpecialty == null) {
+        break missingId;
+      }
+
+      id = R.id.reviews_layout;
+      LinearLayout reviewsLayout = ViewBindings.findChildViewById(rootView, id);
+      if (reviewsLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.sponsored_result_label;
+      LinearLayout sponsoredResultLabel = ViewBindings.findChildViewById(rootView, id);
+      if (sponsoredResultLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.sponsored_result_text;
+      TextView sponsoredResultText = ViewBindings.findChildViewById(rootView, id);
+      if (sponsoredResultText == null) {
+        break missingId;
+      }
+
+      id = R.id.virtual_visit_tag;
+      View virtualVisitTagRoot = ViewBindings.findChildViewById(rootView, id);
+      if (virtualVisitTagRoot == null) {
+        break missingId;
+      }
+      BadgeElraFenBinding virtualVisitTag = BadgeElraFenBinding.bind(virtualVisitTagRoot);
+
+      id = R.id.visit_reason_text;
+      TextView visitReasonText = ViewBindings.findChildViewById(rootView, id);
+      if (visitReasonText == null) {
+        break missingId;
+      }
+
+      return new DocInfoTableStsBinding((LinearLayout) rootView, address, appointmentStatusText, doctorInsuranceStatus, headerInfo, inTableTimeReason, numericRatingContainer, phone, providerQualities, questionIc, ratingBar, resultDistance, resultName, resultRatingBar, resultSpecialty, reviewsLayout, sponsoredResultLabel, sponsoredResultText, virtualVisitTag, visitReasonText);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

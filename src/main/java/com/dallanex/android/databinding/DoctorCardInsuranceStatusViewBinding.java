@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -44,4 +49,52 @@ public final class DoctorCardInsuranceStatusViewBinding implements ViewBinding {
         this.insuranceStatusDescription = textView2;
         this.insuranceStatusIcon = imageView2;
     }
+
+  /**
+   * Binds an inflated layout/doctor_card_insurance_status_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static DoctorCardInsuranceStatusViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.drawable_end;
+      ImageView drawableEnd = ViewBindings.findChildViewById(rootView, id);
+      if (drawableEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_selection_link;
+      TextView insuranceSelectionLink = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSelectionLink == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_status_description;
+      TextView insuranceStatusDescription = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceStatusDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_status_icon;
+      ImageView insuranceStatusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceStatusIcon == null) {
+        break missingId;
+      }
+
+      return new DoctorCardInsuranceStatusViewBinding((ConstraintLayout) rootView, drawableEnd, insuranceSelectionLink, insuranceStatusDescription, insuranceStatusIcon);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static DoctorCardInsuranceStatusViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.doctor_card_insurance_status_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

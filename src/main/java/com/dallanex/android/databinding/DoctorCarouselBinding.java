@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -42,4 +44,36 @@ public final class DoctorCarouselBinding implements ViewBinding {
     public View getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated merged layout/doctor_carousel: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static DoctorCarouselBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.carousel_header;
+      TextView carouselHeader = ViewBindings.findChildViewById(rootView, id);
+      if (carouselHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.carousel_recycler;
+      RecyclerView carouselRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (carouselRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.see_all_link;
+      Button seeAllLink = ViewBindings.findChildViewById(rootView, id);
+      if (seeAllLink == null) {
+        break missingId;
+      }
+
+      return new DoctorCarouselBinding((DoctorCarouselView) rootView, carouselHeader, carouselRecycler, seeAllLink);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

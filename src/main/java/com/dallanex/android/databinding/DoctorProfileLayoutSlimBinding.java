@@ -1,5 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -125,4 +129,155 @@ public final class DoctorProfileLayoutSlimBinding implements a_2 {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/doctor_profile_layout_slim: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static DoctorProfileLayoutSlimBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.booking_component;
+      FragmentContainerView bookingComponent = ViewBindings.findChildViewById(rootView, id);
+      if (bookingComponent == null) {
+        break missingId;
+      }
+
+      id = R.id.content;
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.cpra_banner_fragment;
+      FragmentContainerView cpraBannerFragment = ViewBindings.findChildViewById(rootView, id);
+      if (cpraBannerFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.details_container;
+      FragmentContainerView detailsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (detailsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.details_divider;
+      View detailsDivider = ViewBindings.findChildViewById(rootView, id);
+      if (detailsDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.details_title;
+      TextView detailsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (detailsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.header_component;
+      FragmentContainerView headerComponent = ViewBindings.findChildViewById(rootView, id);
+      if (headerComponent == null) {
+        break missingId;
+      }
+
+      id = R.id.icons;
+      LinearLayout icons = ViewBindings.findChildViewById(rootView, id);
+      if (icons == null) {
+        break missingId;
+      }
+
+      id = R.id.insurances_container;
+      FragmentContainerView insurancesContainer = ViewBindings.findChildViewById(rootView, id);
+      if (insurancesContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.key_info_component;
+      FragmentContainerView keyInfoComponent = ViewBindings.findChildViewById(rootView, id);
+      if (keyInfoComponent == null) {
+        break missingId;
+      }
+
+      id = R.id.locations_component;
+      FragmentContainerView locationsComponent = ViewBindings.findChildViewById(rootView, id);
+      if (locationsComponent == null) {
+        break missingId;
+      }
+
+      id = R.id.locations_divider;
+      View locationsDivider = ViewBindings.findChildViewById(rootView, id);
+      if (locationsDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.nearby_doctors_container;
+      FragmentContainerView nearbyDoctorsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (nearbyDoctorsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.photos_container;
+      FragmentContainerView photosContainer = ViewBindings.findChildViewById(rootView, id);
+      if (photosContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.reviews_container;
+      FragmentContainerView reviewsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (reviewsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.save_doctor_button;
+      ImageButton saveDoctorButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveDoctorButton == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.share_doctor_button;
+      ImageButton shareDoctorButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareDoctorButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      return new DoctorProfileLayoutSlimBinding((LinearLayoutCompat) rootView, backButton, bookingComponent, content, cpraBannerFragment, detailsContainer, detailsDivider, detailsTitle, headerComponent, icons, insurancesContainer, keyInfoComponent, locationsComponent, locationsDivider, nearbyDoctorsContainer, photosContainer, reviewsContainer, saveDoctorButton, scrollView, shareDoctorButton, toolbar, toolbarTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static DoctorProfileLayoutSlimBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static DoctorProfileLayoutSlimBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.doctor_profile_layout_slim, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,10 +41,10 @@ public final class DradeRiaCarrierItemSlimBinding implements LayoutBinding {
         View itemView = layoutInflater.inflate(R.layout.trusted_insurance_carrier_item_slim, viewGroup, false);
         LinearLayout itemLayout = (LinearLayout) itemView;
         // i is updated before each lookup. With both children missing, the message names the logo.
-        int i = R.ResourceIds.trusted_insurance_carrier_logo;
+        int i = R.id.trusted_insurance_carrier_logo;
         ImageView logo = (ImageView) ChildViews.findChildViewById(i, itemView);
         if (logo != null) {
-            i = R.ResourceIds.trusted_insurance_popular_carrier_name;
+            i = R.id.trusted_insurance_popular_carrier_name;
             TextView carrierName = (TextView) ChildViews.findChildViewById(i, itemView);
             if (carrierName != null) {
                 // The inflated root serves as both root and dradeRiaCarrierItem.
@@ -58,4 +59,44 @@ public final class DradeRiaCarrierItemSlimBinding implements LayoutBinding {
     public LinearLayout getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/trusted_insurance_carrier_item_slim: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static DradeRiaCarrierItemSlimBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.trusted_insurance_carrier_item;
+      LinearLayout dradeRiaCarrierItem = ViewBindings.findChildViewById(rootView, id);
+      if (dradeRiaCarrierItem == null) {
+        break missingId;
+      }
+
+      id = R.id.trusted_insurance_carrier_logo;
+      ImageView dradeRiaCarrierLogo = ViewBindings.findChildViewById(rootView, id);
+      if (dradeRiaCarrierLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.trusted_insurance_popular_carrier_name;
+      TextView dradeRiaPopularCarrierName = ViewBindings.findChildViewById(rootView, id);
+      if (dradeRiaPopularCarrierName == null) {
+        break missingId;
+      }
+
+      return new DradeRiaCarrierItemSlimBinding((LinearLayout) rootView, dradeRiaCarrierItem, dradeRiaCarrierLogo, dradeRiaPopularCarrierName);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static DradeRiaCarrierItemSlimBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.trusted_insurance_carrier_item_slim, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -51,4 +55,92 @@ public final class DradeRiaSlimLayoutBinding implements LayoutBinding {
     public LinearLayout getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/trusted_insurance_slim_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static DradeRiaSlimLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.banner_in_network_status_image;
+      ImageView bannerInNetworkStatusImage = ViewBindings.findChildViewById(rootView, id);
+      if (bannerInNetworkStatusImage == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_user_in_network_status;
+      TextView bannerUserInNetworkStatus = ViewBindings.findChildViewById(rootView, id);
+      if (bannerUserInNetworkStatus == null) {
+        break missingId;
+      }
+
+      id = R.id.banner_user_in_network_status_wrapper;
+      LinearLayout bannerUserInNetworkStatusWrapper = ViewBindings.findChildViewById(rootView, id);
+      if (bannerUserInNetworkStatusWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.insurances_divider;
+      View insurancesDivider = ViewBindings.findChildViewById(rootView, id);
+      if (insurancesDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.trusted_insurance_check_coverage_button;
+      Button dradeRiaCheckCoverageButton = ViewBindings.findChildViewById(rootView, id);
+      if (dradeRiaCheckCoverageButton == null) {
+        break missingId;
+      }
+
+      id = R.id.trusted_insurance_confidence_rating;
+      TextView dradeRiaConfidenceRating = ViewBindings.findChildViewById(rootView, id);
+      if (dradeRiaConfidenceRating == null) {
+        break missingId;
+      }
+
+      id = R.id.trusted_insurance_container;
+      LinearLayout dradeRiaContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dradeRiaContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.trusted_insurance_other_plans;
+      TextView dradeRiaOtherPlans = ViewBindings.findChildViewById(rootView, id);
+      if (dradeRiaOtherPlans == null) {
+        break missingId;
+      }
+
+      id = R.id.trusted_insurance_recycler;
+      RecyclerView dradeRiaRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (dradeRiaRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.trusted_insurance_see_more_collapsed_text;
+      Button dradeRiaSeeMoreCollapsedText = ViewBindings.findChildViewById(rootView, id);
+      if (dradeRiaSeeMoreCollapsedText == null) {
+        break missingId;
+      }
+
+      id = R.id.trusted_insurance_title;
+      TextView dradeRiaTitle = ViewBindings.findChildViewById(rootView, id);
+      if (dradeRiaTitle == null) {
+        break missingId;
+      }
+
+      return new DradeRiaSlimLayoutBinding((LinearLayout) rootView, bannerInNetworkStatusImage, bannerUserInNetworkStatus, bannerUserInNetworkStatusWrapper, insurancesDivider, dradeRiaCheckCoverageButton, dradeRiaConfidenceRating, dradeRiaContainer, dradeRiaOtherPlans, dradeRiaRecycler, dradeRiaSeeMoreCollapsedText, dradeRiaTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static DradeRiaSlimLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.trusted_insurance_slim_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

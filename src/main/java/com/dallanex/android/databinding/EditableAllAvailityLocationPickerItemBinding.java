@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -41,4 +46,49 @@ public final class EditableAllAvailityLocationPickerItemBinding implements a_2 {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/editable_all_availity_location_picker_item: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static EditableAllAvailityLocationPickerItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.check;
+      ImageView check = ViewBindings.findChildViewById(rootView, id);
+      if (check == null) {
+        break missingId;
+      }
+
+      id = R.id.location_address;
+      TextView locationAddress = ViewBindings.findChildViewById(rootView, id);
+      if (locationAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.location_name;
+      TextView locationName = ViewBindings.findChildViewById(rootView, id);
+      if (locationName == null) {
+        break missingId;
+      }
+
+      id = R.id.location_next_available;
+      TextView locationNextAvailable = ViewBindings.findChildViewById(rootView, id);
+      if (locationNextAvailable == null) {
+        break missingId;
+      }
+
+      return new EditableAllAvailityLocationPickerItemBinding((ConstraintLayout) rootView, check, locationAddress, locationName, locationNextAvailable);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static EditableAllAvailityLocationPickerItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.editable_all_availity_location_picker_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

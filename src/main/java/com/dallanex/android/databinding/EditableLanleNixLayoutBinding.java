@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RadioButton;
@@ -127,4 +132,179 @@ public final class EditableLanleNixLayoutBinding implements a_2 {
         return root;
     }
 
+  /**
+   * Binds an inflated layout/editable_lanle_nix_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static EditableLanleNixLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.location_arrow_down;
+      ImageView locationArrowDown = ViewBindings.findChildViewById(rootView, id);
+      if (locationArrowDown == null) {
+        break missingId;
+      }
+
+      id = R.id.md_date_range;
+      TextView mdDateRange = ViewBindings.findChildViewById(rootView, id);
+      if (mdDateRange == null) {
+        break missingId;
+      }
+
+      id = R.id.md_header;
+      ConstraintLayout mdHeader = ViewBindings.findChildViewById(rootView, id);
+      if (mdHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.md_image;
+      ZDCircleImageView mdImage = ViewBindings.findChildViewById(rootView, id);
+      if (mdImage == null) {
+        break missingId;
+      }
+
+      id = R.id.md_left_arrow;
+      ImageView mdLeftArrow = ViewBindings.findChildViewById(rootView, id);
+      if (mdLeftArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.md_right_arrow;
+      ImageView mdRightArrow = ViewBindings.findChildViewById(rootView, id);
+      if (mdRightArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.md_scrollview;
+      NestedScrollView mdScrollview = ViewBindings.findChildViewById(rootView, id);
+      if (mdScrollview == null) {
+        break missingId;
+      }
+
+      id = R.id.md_subtitle;
+      TextView mdSubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (mdSubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.md_title;
+      TextView mdTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mdTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.office_location_container;
+      RelativeLayout officeLocationContainer = ViewBindings.findChildViewById(rootView, id);
+      if (officeLocationContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.pick_location_placeholder;
+      TextView pickLocationPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (pickLocationPlaceholder == null) {
+        break missingId;
+      }
+
+      id = R.id.timeslots_recycler;
+      RecyclerView timeslotsRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (timeslotsRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.video_visit_location_tag;
+      ImageView elraFenLocationTag = ViewBindings.findChildViewById(rootView, id);
+      if (elraFenLocationTag == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_office_address;
+      TextView visitOfficeAddress = ViewBindings.findChildViewById(rootView, id);
+      if (visitOfficeAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_office_counter;
+      TextView visitOfficeCounter = ViewBindings.findChildViewById(rootView, id);
+      if (visitOfficeCounter == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_office_location;
+      TextView visitOfficeLocation = ViewBindings.findChildViewById(rootView, id);
+      if (visitOfficeLocation == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_office_name;
+      TextView visitOfficeName = ViewBindings.findChildViewById(rootView, id);
+      if (visitOfficeName == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_reason_title;
+      TextView visitReasonTitle = ViewBindings.findChildViewById(rootView, id);
+      if (visitReasonTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_reason_value;
+      TextView visitReasonValue = ViewBindings.findChildViewById(rootView, id);
+      if (visitReasonValue == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_type_person;
+      RadioButton visitTypePerson = ViewBindings.findChildViewById(rootView, id);
+      if (visitTypePerson == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_type_title;
+      TextView visitTypeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (visitTypeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_type_value;
+      RadioGroup visitTypeValue = ViewBindings.findChildViewById(rootView, id);
+      if (visitTypeValue == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_type_virtual;
+      RadioButton visitTypeVirtual = ViewBindings.findChildViewById(rootView, id);
+      if (visitTypeVirtual == null) {
+        break missingId;
+      }
+
+      return new EditableLanleNixLayoutBinding((NestedScrollView) rootView, closeButton, locationArrowDown, mdDateRange, mdHeader, mdImage, mdLeftArrow, mdRightArrow, mdScrollview, mdSubtitle, mdTitle, officeLocationContainer, pickLocationPlaceholder, timeslotsRecycler, title, elraFenLocationTag, visitOfficeAddress, visitOfficeCounter, visitOfficeLocation, visitOfficeName, visitReasonTitle, visitReasonValue, visitTypePerson, visitTypeTitle, visitTypeValue, visitTypeVirtual);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static EditableLanleNixLayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static EditableLanleNixLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.editable_lanle_nix_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import bindings.LayoutBinding;
@@ -18,4 +19,15 @@ public final class ElraFenBadgeLayoutBinding implements LayoutBinding {
     public ImageView getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/video_visit_badge_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ElraFenBadgeLayoutBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new ElraFenBadgeLayoutBinding((ImageView) rootView);
+  }
 }

@@ -1,5 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -47,4 +51,56 @@ public final class FacilityBannerBinding implements a_2 {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/facility_banner: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static FacilityBannerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottom_divider_dark;
+      View bottomDividerDark = ViewBindings.findChildViewById(rootView, id);
+      if (bottomDividerDark == null) {
+        break missingId;
+      }
+
+      id = R.id.facility_insurance_status_icon;
+      ImageView facilityInsuranceStatusIcon = ViewBindings.findChildViewById(rootView, id);
+      if (facilityInsuranceStatusIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_clickable_layout;
+      LinearLayout filtersClickableLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filtersClickableLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.facility_banner_text;
+      TextView facilityBannerText = ViewBindings.findChildViewById(rootView, id);
+      if (facilityBannerText == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_button_layout;
+      View filtersButtonLayoutRoot = ViewBindings.findChildViewById(rootView, id);
+      if (filtersButtonLayoutRoot == null) {
+        break missingId;
+      }
+      FiltersButtonBinding filtersButtonLayout = FiltersButtonBinding.bind(filtersButtonLayoutRoot);
+
+      return new FacilityBannerBinding(bottomDividerDark, facilityInsuranceStatusIcon, filtersClickableLayout, facilityBannerText, (ConstraintLayout) rootView, filtersButtonLayout);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static FacilityBannerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.facility_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,5 +47,48 @@ public final class FiltersV2CategoryOptionsBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/filters_v2_category_options: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static FiltersV2CategoryOptionsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.category_options;
+      LinearLayout categoryOptions = ViewBindings.findChildViewById(rootView, id);
+      if (categoryOptions == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      View dividerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (dividerRoot == null) {
+        break missingId;
+      }
+      FullWidthDividerBinding divider = FullWidthDividerBinding.bind(dividerRoot);
+
+      id = R.id.see_all_or_less_button;
+      TextView seeAllOrLessButton = ViewBindings.findChildViewById(rootView, id);
+      if (seeAllOrLessButton == null) {
+        break missingId;
+      }
+
+      return new FiltersV2CategoryOptionsBinding((ConstraintLayout) rootView, categoryOptions, divider, seeAllOrLessButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static FiltersV2CategoryOptionsBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.filters_v2_category_options, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

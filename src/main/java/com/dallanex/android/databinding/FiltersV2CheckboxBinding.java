@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.annotation.NonNull;
@@ -20,5 +21,17 @@ public final class FiltersV2CheckboxBinding implements ViewBinding {
   @NonNull
   public CheckBox getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/filters_v2_checkbox: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static FiltersV2CheckboxBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new FiltersV2CheckboxBinding((CheckBox) rootView);
   }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -28,4 +31,23 @@ public final class FingerprintPromptLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/fingerprint_prompt_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static FingerprintPromptLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fingerprint_prompt;
+      LinearLayout fingerprintPrompt = ViewBindings.findChildViewById(rootView, id);
+      if (fingerprintPrompt == null) {
+        break missingId;
+      }
+
+      return new FingerprintPromptLayoutBinding((LinearLayout) rootView, fingerprintPrompt);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

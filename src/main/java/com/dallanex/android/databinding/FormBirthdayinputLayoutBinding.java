@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -62,4 +67,75 @@ public final class FormBirthdayinputLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/form_birthdayinput_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static FormBirthdayinputLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.birthday_container;
+      LinearLayout birthdayContainer = ViewBindings.findChildViewById(rootView, id);
+      if (birthdayContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.day;
+      EditText day = ViewBindings.findChildViewById(rootView, id);
+      if (day == null) {
+        break missingId;
+      }
+
+      id = R.id.divider1;
+      FrameLayout divider1 = ViewBindings.findChildViewById(rootView, id);
+      if (divider1 == null) {
+        break missingId;
+      }
+
+      id = R.id.divider2;
+      FrameLayout divider2 = ViewBindings.findChildViewById(rootView, id);
+      if (divider2 == null) {
+        break missingId;
+      }
+
+      id = R.id.error_message;
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.month;
+      EditText month = ViewBindings.findChildViewById(rootView, id);
+      if (month == null) {
+        break missingId;
+      }
+
+      id = R.id.year;
+      EditText year = ViewBindings.findChildViewById(rootView, id);
+      if (year == null) {
+        break missingId;
+      }
+
+      return new FormBirthdayinputLayoutBinding((LinearLayout) rootView, birthdayContainer, day, divider1, divider2, errorMessage, label, month, year);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static FormBirthdayinputLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.form_birthdayinput_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -22,4 +23,15 @@ public final class FormDividerLightGreyLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/form_divider_light_grey_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static FormDividerLightGreyLayoutBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new FormDividerLightGreyLayoutBinding((FrameLayout) rootView);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -87,4 +92,99 @@ public final class FormPasswordinputLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/form_passwordinput_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static FormPasswordinputLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.container;
+      LinearLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = R.id.divider;
+      FrameLayout divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_text;
+      EditText editText = ViewBindings.findChildViewById(rootView, id);
+      if (editText == null) {
+        break missingId;
+      }
+
+      id = R.id.error_message;
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.forgot_password_link;
+      MezzanineLinkView forgotPasswordLink = ViewBindings.findChildViewById(rootView, id);
+      if (forgotPasswordLink == null) {
+        break missingId;
+      }
+
+      id = R.id.label;
+      TextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.password_at_least1_letter_rule;
+      TextView passwordAtLeast1LetterRule = ViewBindings.findChildViewById(rootView, id);
+      if (passwordAtLeast1LetterRule == null) {
+        break missingId;
+      }
+
+      id = R.id.password_at_least1_number_rule;
+      TextView passwordAtLeast1NumberRule = ViewBindings.findChildViewById(rootView, id);
+      if (passwordAtLeast1NumberRule == null) {
+        break missingId;
+      }
+
+      id = R.id.password_length_rule;
+      TextView passwordLengthRule = ViewBindings.findChildViewById(rootView, id);
+      if (passwordLengthRule == null) {
+        break missingId;
+      }
+
+      id = R.id.password_rules;
+      LinearLayout passwordRules = ViewBindings.findChildViewById(rootView, id);
+      if (passwordRules == null) {
+        break missingId;
+      }
+
+      id = R.id.password_special_character_rule;
+      TextView passwordSpecialCharacterRule = ViewBindings.findChildViewById(rootView, id);
+      if (passwordSpecialCharacterRule == null) {
+        break missingId;
+      }
+
+      id = R.id.show_button;
+      Button showButton = ViewBindings.findChildViewById(rootView, id);
+      if (showButton == null) {
+        break missingId;
+      }
+
+      return new FormPasswordinputLayoutBinding((LinearLayout) rootView, container, divider, editText, errorMessage, forgotPasswordLink, label, passwordAtLeast1LetterRule, passwordAtLeast1NumberRule, passwordLengthRule, passwordRules, passwordSpecialCharacterRule, showButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static FormPasswordinputLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.form_passwordinput_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

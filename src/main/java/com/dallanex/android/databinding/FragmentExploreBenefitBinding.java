@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,4 +49,62 @@ public final class FragmentExploreBenefitBinding implements ViewBinding {
     public LinearLayout getRoot() {
         return this.rootLayout;
     }
+
+  /**
+   * Binds an inflated layout/fragment_explore_benefit: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static FragmentExploreBenefitBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.benefit_icon;
+      ImageView benefitIcon = ViewBindings.findChildViewById(rootView, id);
+      if (benefitIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.benefit_title;
+      TextView benefitTitle = ViewBindings.findChildViewById(rootView, id);
+      if (benefitTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.cost_text;
+      TextView costText = ViewBindings.findChildViewById(rootView, id);
+      if (costText == null) {
+        break missingId;
+      }
+
+      id = R.id.description_text;
+      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
+      if (descriptionText == null) {
+        break missingId;
+      }
+
+      id = R.id.explore_benefit_toolbar;
+      MezzToolbar exploreBenefitToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (exploreBenefitToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.find_care_button;
+      AppRevampMezzPrimaryButton findCareButton = ViewBindings.findChildViewById(rootView, id);
+      if (findCareButton == null) {
+        break missingId;
+      }
+
+      return new FragmentExploreBenefitBinding((LinearLayout) rootView, benefitIcon, benefitTitle, costText, descriptionText, exploreBenefitToolbar, findCareButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static FragmentExploreBenefitBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_explore_benefit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -50,4 +55,74 @@ public final class FragmentInsuranceTermsFaqBinding implements ViewBinding {
     public LinearLayout getRoot() {
         return this.rootLayout;
     }
+
+  /**
+   * Binds an inflated layout/fragment_insurance_terms_faq: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static FragmentInsuranceTermsFaqBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.disclaimer_flag_compose;
+      ComposeView disclaimerFlagCompose = ViewBindings.findChildViewById(rootView, id);
+      if (disclaimerFlagCompose == null) {
+        break missingId;
+      }
+
+      id = R.id.faq_container;
+      LinearLayout faqContainer = ViewBindings.findChildViewById(rootView, id);
+      if (faqContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.faq_item1;
+      ExpandableListItem faqItem1 = ViewBindings.findChildViewById(rootView, id);
+      if (faqItem1 == null) {
+        break missingId;
+      }
+
+      id = R.id.faq_item2;
+      ExpandableListItem faqItem2 = ViewBindings.findChildViewById(rootView, id);
+      if (faqItem2 == null) {
+        break missingId;
+      }
+
+      id = R.id.faq_item3;
+      ExpandableListItem faqItem3 = ViewBindings.findChildViewById(rootView, id);
+      if (faqItem3 == null) {
+        break missingId;
+      }
+
+      id = R.id.faq_item4;
+      ExpandableListItem faqItem4 = ViewBindings.findChildViewById(rootView, id);
+      if (faqItem4 == null) {
+        break missingId;
+      }
+
+      id = R.id.faq_item5;
+      ExpandableListItem faqItem5 = ViewBindings.findChildViewById(rootView, id);
+      if (faqItem5 == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_faq_toolbar;
+      MezzToolbar insuranceFaqToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceFaqToolbar == null) {
+        break missingId;
+      }
+
+      return new FragmentInsuranceTermsFaqBinding((LinearLayout) rootView, disclaimerFlagCompose, faqContainer, faqItem1, faqItem2, faqItem3, faqItem4, faqItem5, insuranceFaqToolbar);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static FragmentInsuranceTermsFaqBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_insurance_terms_faq, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

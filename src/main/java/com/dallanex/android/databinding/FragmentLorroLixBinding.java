@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -107,4 +112,173 @@ public final class FragmentLorroLixBinding implements ViewBinding {
     public LinearLayout getRoot() {
         return this.rootLayout;
     }
+
+  /**
+   * Binds an inflated layout/fragment_lorro_lix: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static FragmentLorroLixBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.benefits_cards_container;
+      LinearLayout benefitsCardsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (benefitsCardsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.benefits_section_shimmer;
+      LinearLayout benefitsSectionShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (benefitsSectionShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.benefits_title;
+      TextView benefitsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (benefitsTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.benefits_title_shimmer;
+      ShimmerLayout benefitsTitleShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (benefitsTitleShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.data_refresh_banner_compose_view;
+      ComposeView dataRefreshBannerComposeView = ViewBindings.findChildViewById(rootView, id);
+      if (dataRefreshBannerComposeView == null) {
+        break missingId;
+      }
+
+      id = R.id.lorro_lix_more_info;
+      View lorroLixMoreInfoRoot = ViewBindings.findChildViewById(rootView, id);
+      if (lorroLixMoreInfoRoot == null) {
+        break missingId;
+      }
+      LorroLixMoreInfoBinding lorroLixMoreInfo = LorroLixMoreInfoBinding.bind(lorroLixMoreInfoRoot);
+
+      id = R.id.lorro_lix_more_info_standalone;
+      View lorroLixMoreInfoStandaloneRoot = ViewBindings.findChildViewById(rootView, id);
+      if (lorroLixMoreInfoStandaloneRoot == null) {
+        break missingId;
+      }
+      LorroLixMoreInfoStandaloneBinding lorroLixMoreInfoStandalone = LorroLixMoreInfoStandaloneBinding.bind(lorroLixMoreInfoStandaloneRoot);
+
+      id = R.id.lorro_lix_plans;
+      View lorroLixPlansRoot = ViewBindings.findChildViewById(rootView, id);
+      if (lorroLixPlansRoot == null) {
+        break missingId;
+      }
+      LorroLixPlansBinding lorroLixPlans = LorroLixPlansBinding.bind(lorroLixPlansRoot);
+
+      id = R.id.insurance_plans_section;
+      LinearLayout insurancePlansSection = ViewBindings.findChildViewById(rootView, id);
+      if (insurancePlansSection == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_plans_shimmer;
+      ShimmerLayout insurancePlansShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (insurancePlansShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_plans_title;
+      TextView insurancePlansTitle = ViewBindings.findChildViewById(rootView, id);
+      if (insurancePlansTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_plans_title_shimmer;
+      ShimmerLayout insurancePlansTitleShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (insurancePlansTitleShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.mental_health_card;
+      BenefitCard mentalHealthCard = ViewBindings.findChildViewById(rootView, id);
+      if (mentalHealthCard == null) {
+        break missingId;
+      }
+
+      id = R.id.mental_health_card_container;
+      FrameLayout mentalHealthCardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mentalHealthCardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.more_info_shimmer;
+      ShimmerLayout moreInfoShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (moreInfoShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.more_info_title;
+      TextView moreInfoTitle = ViewBindings.findChildViewById(rootView, id);
+      if (moreInfoTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.more_info_title_shimmer;
+      ShimmerLayout moreInfoTitleShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (moreInfoTitleShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.plan_progress_shimmer;
+      ShimmerLayout planProgressShimmer = ViewBindings.findChildViewById(rootView, id);
+      if (planProgressShimmer == null) {
+        break missingId;
+      }
+
+      id = R.id.plan_progress_view;
+      PlanProgressView planProgressView = ViewBindings.findChildViewById(rootView, id);
+      if (planProgressView == null) {
+        break missingId;
+      }
+
+      id = R.id.preventative_care_card;
+      BenefitCard preventativeCareCard = ViewBindings.findChildViewById(rootView, id);
+      if (preventativeCareCard == null) {
+        break missingId;
+      }
+
+      id = R.id.preventative_care_card_container;
+      FrameLayout preventativeCareCardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (preventativeCareCardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.urgent_care_card;
+      BenefitCard urgentCareCard = ViewBindings.findChildViewById(rootView, id);
+      if (urgentCareCard == null) {
+        break missingId;
+      }
+
+      id = R.id.urgent_care_card_container;
+      FrameLayout urgentCareCardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (urgentCareCardContainer == null) {
+        break missingId;
+      }
+
+      return new FragmentLorroLixBinding((LinearLayout) rootView, benefitsCardsContainer, benefitsSectionShimmer, benefitsTitle, benefitsTitleShimmer, dataRefreshBannerComposeView, lorroLixMoreInfo, lorroLixMoreInfoStandalone, lorroLixPlans, insurancePlansSection, insurancePlansShimmer, insurancePlansTitle, insurancePlansTitleShimmer, mentalHealthCard, mentalHealthCardContainer, moreInfoShimmer, moreInfoTitle, moreInfoTitleShimmer, planProgressShimmer, planProgressView, preventativeCareCard, preventativeCareCardContainer, titleText, urgentCareCard, urgentCareCardContainer);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static FragmentLorroLixBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_lorro_lix, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -37,7 +39,7 @@ public final class FragmentMhtStepVisitreasonItemTitleBinding implements ViewBin
     // The id of the failed lookup is kept so the missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.fragment_mht_step_visitreason_item_title_txt;
+      id = R.id.fragment_mht_step_visitreason_item_title_txt;
       TextView fragmentMhtStepVisitreasonItemTitleTxt = (TextView) z_2.j(id, rootView);
       if (fragmentMhtStepVisitreasonItemTitleTxt == null) {
         break missingId;
@@ -49,5 +51,14 @@ public final class FragmentMhtStepVisitreasonItemTitleBinding implements ViewBin
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  public static FragmentMhtStepVisitreasonItemTitleBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_mht_step_visitreason_item_title, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

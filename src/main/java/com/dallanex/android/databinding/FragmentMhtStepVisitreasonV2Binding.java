@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -43,5 +48,52 @@ public final class FragmentMhtStepVisitreasonV2Binding implements ViewBinding {
   @Override
   public LinearLayoutCompat getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/fragment_mht_step_visitreason_v2: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static FragmentMhtStepVisitreasonV2Binding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fragment_mht_visit_reason_v2_edittext;
+      AppCompatEditText fragmentMhtVisitReasonV2Edittext = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentMhtVisitReasonV2Edittext == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_mht_visit_reason_v2_radioGroup;
+      TriageCustomRadioGroup fragmentMhtVisitReasonV2RadioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentMhtVisitReasonV2RadioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_mht_visit_reason_v2_title_bar;
+      View fragmentMhtVisitReasonV2TitleBarRoot = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentMhtVisitReasonV2TitleBarRoot == null) {
+        break missingId;
+      }
+      FragmentMhtStepVisitreasonItemTitleBinding fragmentMhtVisitReasonV2TitleBar = FragmentMhtStepVisitreasonItemTitleBinding.bind(fragmentMhtVisitReasonV2TitleBarRoot);
+
+      id = R.id.mht_visit_reason_v2_title;
+      TextView mhtVisitReasonV2Title = ViewBindings.findChildViewById(rootView, id);
+      if (mhtVisitReasonV2Title == null) {
+        break missingId;
+      }
+
+      return new FragmentMhtStepVisitreasonV2Binding((LinearLayoutCompat) rootView, fragmentMhtVisitReasonV2Edittext, fragmentMhtVisitReasonV2RadioGroup, fragmentMhtVisitReasonV2TitleBar, mhtVisitReasonV2Title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static FragmentMhtStepVisitreasonV2Binding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_mht_step_visitreason_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

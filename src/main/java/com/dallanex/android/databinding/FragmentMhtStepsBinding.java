@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,19 +50,19 @@ public final class FragmentMhtStepsBinding implements ViewBinding {
     // Lookups run in this order and stop at the first miss. With several views absent, only the
     // first one missing is reported: description, then radio group, then title.
     missingId: {
-      id = R.ResourceIds.fragment_mht_steps_description;
+      id = R.id.fragment_mht_steps_description;
       TextView fragmentMhtStepsDescription = (TextView) z_2.j(id, root);
       if (fragmentMhtStepsDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fragment_mht_steps_radio_group;
+      id = R.id.fragment_mht_steps_radio_group;
       TriageCustomRadioGroup fragmentMhtStepsRadioGroup = (TriageCustomRadioGroup) z_2.j(id, root);
       if (fragmentMhtStepsRadioGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.fragment_mht_steps_title;
+      id = R.id.fragment_mht_steps_title;
       TextView fragmentMhtStepsTitle = (TextView) z_2.j(id, root);
       if (fragmentMhtStepsTitle == null) {
         break missingId;
@@ -73,5 +74,45 @@ public final class FragmentMhtStepsBinding implements ViewBinding {
     }
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Binds an inflated layout/fragment_mht_steps: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static FragmentMhtStepsBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.fragment_mht_steps_description;
+      TextView fragmentMhtStepsDescription = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentMhtStepsDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_mht_steps_radio_group;
+      TriageCustomRadioGroup fragmentMhtStepsRadioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentMhtStepsRadioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.fragment_mht_steps_title;
+      TextView fragmentMhtStepsTitle = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentMhtStepsTitle == null) {
+        break missingId;
+      }
+
+      return new FragmentMhtStepsBinding((LinearLayoutCompat) rootView, fragmentMhtStepsDescription, fragmentMhtStepsRadioGroup, fragmentMhtStepsTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static FragmentMhtStepsBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_mht_steps, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -42,19 +42,19 @@ public final class IconButtonWithRightChevronBinding implements ViewBinding {
     // The id of the failed lookup is kept so the missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ResourceIds.arrow;
+      id = R.id.arrow;
       ImageView arrow = (ImageView) z_2.j(id, rootView);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.icon;
+      id = R.id.icon;
       ImageView icon = (ImageView) z_2.j(id, rootView);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.title;
+      id = R.id.title;
       TextView title = (TextView) z_2.j(id, rootView);
       if (title == null) {
         break missingId;

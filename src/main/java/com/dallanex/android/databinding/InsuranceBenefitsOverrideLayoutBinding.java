@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,4 +68,50 @@ public final class InsuranceBenefitsOverrideLayoutBinding implements a_2 {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/insurance_benefits_override_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static InsuranceBenefitsOverrideLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.coinsurance_button;
+      Button coinsuranceButton = ViewBindings.findChildViewById(rootView, id);
+      if (coinsuranceButton == null) {
+        break missingId;
+      }
+
+      id = R.id.copay_button;
+      Button copayButton = ViewBindings.findChildViewById(rootView, id);
+      if (copayButton == null) {
+        break missingId;
+      }
+
+      id = R.id.no_override_button;
+      Button noOverrideButton = ViewBindings.findChildViewById(rootView, id);
+      if (noOverrideButton == null) {
+        break missingId;
+      }
+
+      return new InsuranceBenefitsOverrideLayoutBinding((ConstraintLayout) rootView, closeButton, coinsuranceButton, copayButton, noOverrideButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static InsuranceBenefitsOverrideLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.insurance_benefits_override_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

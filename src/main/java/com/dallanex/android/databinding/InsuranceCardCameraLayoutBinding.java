@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -74,4 +79,145 @@ public final class InsuranceCardCameraLayoutBinding implements a_2 {
     public RelativeLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/insurance_card_camera_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static InsuranceCardCameraLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.accept_card_button;
+      LinearLayout acceptCardButton = ViewBindings.findChildViewById(rootView, id);
+      if (acceptCardButton == null) {
+        break missingId;
+      }
+
+      id = R.id.accept_card_button_icon;
+      ImageView acceptCardButtonIcon = ViewBindings.findChildViewById(rootView, id);
+      if (acceptCardButtonIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_black_space;
+      FrameLayout bottomBlackSpace = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBlackSpace == null) {
+        break missingId;
+      }
+
+      id = R.id.capture_button;
+      FrameLayout captureButton = ViewBindings.findChildViewById(rootView, id);
+      if (captureButton == null) {
+        break missingId;
+      }
+
+      id = R.id.capture_button_icon;
+      ImageView captureButtonIcon = ViewBindings.findChildViewById(rootView, id);
+      if (captureButtonIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.card_image_view;
+      ImageView cardImageView = ViewBindings.findChildViewById(rootView, id);
+      if (cardImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.card_image_view_landscape;
+      ImageView cardImageViewLandscape = ViewBindings.findChildViewById(rootView, id);
+      if (cardImageViewLandscape == null) {
+        break missingId;
+      }
+
+      id = R.id.decline_card_button;
+      LinearLayout declineCardButton = ViewBindings.findChildViewById(rootView, id);
+      if (declineCardButton == null) {
+        break missingId;
+      }
+
+      id = R.id.decline_card_button_icon;
+      ImageView declineCardButtonIcon = ViewBindings.findChildViewById(rootView, id);
+      if (declineCardButtonIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.help_text_details;
+      TextView helpTextDetails = ViewBindings.findChildViewById(rootView, id);
+      if (helpTextDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.help_text_details_landscape;
+      VerticalTextView helpTextDetailsLandscape = ViewBindings.findChildViewById(rootView, id);
+      if (helpTextDetailsLandscape == null) {
+        break missingId;
+      }
+
+      id = R.id.help_text_title;
+      TextView helpTextTitle = ViewBindings.findChildViewById(rootView, id);
+      if (helpTextTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.help_text_title_landscape;
+      VerticalTextView helpTextTitleLandscape = ViewBindings.findChildViewById(rootView, id);
+      if (helpTextTitleLandscape == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_card_overlay;
+      CameraOverlay insuranceCardOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCardOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_card_placeholder;
+      PercentFrameLayout insuranceCardPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCardPlaceholder == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_card_placeholder_landscape;
+      PercentFrameLayout insuranceCardPlaceholderLandscape = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCardPlaceholderLandscape == null) {
+        break missingId;
+      }
+
+      id = R.id.review_card_button_container;
+      LinearLayout reviewCardButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (reviewCardButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_camera_cancel;
+      View toolbarCameraCancelRoot = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarCameraCancelRoot == null) {
+        break missingId;
+      }
+      ToolbarCameraCancelBinding toolbarCameraCancel = ToolbarCameraCancelBinding.bind(toolbarCameraCancelRoot);
+
+      id = R.id.view_finder;
+      PreviewView viewFinder = ViewBindings.findChildViewById(rootView, id);
+      if (viewFinder == null) {
+        break missingId;
+      }
+
+      return new InsuranceCardCameraLayoutBinding((RelativeLayout) rootView, acceptCardButton, acceptCardButtonIcon, bottomBlackSpace, captureButton, captureButtonIcon, cardImageView, cardImageViewLandscape, declineCardButton, declineCardButtonIcon, helpTextDetails, helpTextDetailsLandscape, helpTextTitle, helpTextTitleLandscape, insuranceCardOverlay, insuranceCardPlaceholder, insuranceCardPlaceholderLandscape, reviewCardButtonContainer, toolbarCameraCancel, viewFinder);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static InsuranceCardCameraLayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static InsuranceCardCameraLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.insurance_card_camera_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

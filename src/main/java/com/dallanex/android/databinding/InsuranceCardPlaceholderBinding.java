@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,4 +28,29 @@ public final class InsuranceCardPlaceholderBinding implements a_2 {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/insurance_card_placeholder: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static InsuranceCardPlaceholderBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.camera;
+      ImageView camera = ViewBindings.findChildViewById(rootView, id);
+      if (camera == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_card_placeholder;
+      ConstraintLayout insuranceCardPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCardPlaceholder == null) {
+        break missingId;
+      }
+
+      return new InsuranceCardPlaceholderBinding((ConstraintLayout) rootView, camera, insuranceCardPlaceholder);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

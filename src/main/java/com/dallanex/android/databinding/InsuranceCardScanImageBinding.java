@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -24,4 +27,29 @@ public final class InsuranceCardScanImageBinding implements a_2 {
     public LinearLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/insurance_card_scan_image: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static InsuranceCardScanImageBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.camera;
+      ImageView camera = ViewBindings.findChildViewById(rootView, id);
+      if (camera == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_card_placeholder;
+      LinearLayout insuranceCardPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCardPlaceholder == null) {
+        break missingId;
+      }
+
+      return new InsuranceCardScanImageBinding((LinearLayout) rootView, camera, insuranceCardPlaceholder);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -39,4 +44,62 @@ public final class InsuranceSelectionHalfModalBinding implements a_2 {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/insurance_selection_half_modal: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static InsuranceSelectionHalfModalBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.insurance_selector_half_modal_choose_insurance_later;
+      MezzanineLinkView insuranceSelectorHalfModalChooseInsuranceLater = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSelectorHalfModalChooseInsuranceLater == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_selector_half_modal_paying_for_myself;
+      MezzanineLinkView insuranceSelectorHalfModalPayingForMyself = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSelectorHalfModalPayingForMyself == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_selector_half_modal_plan1;
+      InsuranceSelectionModalPlanView insuranceSelectorHalfModalPlan1 = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSelectorHalfModalPlan1 == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_selector_half_modal_plan2;
+      InsuranceSelectionModalPlanView insuranceSelectorHalfModalPlan2 = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSelectorHalfModalPlan2 == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_selector_half_modal_plan3;
+      InsuranceSelectionModalPlanView insuranceSelectorHalfModalPlan3 = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSelectorHalfModalPlan3 == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_selector_half_modal_title;
+      TextView insuranceSelectorHalfModalTitle = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSelectorHalfModalTitle == null) {
+        break missingId;
+      }
+
+      return new InsuranceSelectionHalfModalBinding((ConstraintLayout) rootView, insuranceSelectorHalfModalChooseInsuranceLater, insuranceSelectorHalfModalPayingForMyself, insuranceSelectorHalfModalPlan1, insuranceSelectorHalfModalPlan2, insuranceSelectorHalfModalPlan3, insuranceSelectorHalfModalTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static InsuranceSelectionHalfModalBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.insurance_selection_half_modal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

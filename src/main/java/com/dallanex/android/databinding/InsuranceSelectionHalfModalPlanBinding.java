@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -59,4 +61,47 @@ public final class InsuranceSelectionHalfModalPlanBinding implements ViewBinding
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/insurance_selection_half_modal_plan: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static InsuranceSelectionHalfModalPlanBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.add_or_edit_insurance_button;
+      MezzanineLinkView addOrEditInsuranceButton = ViewBindings.findChildViewById(rootView, id);
+      if (addOrEditInsuranceButton == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline;
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
+      if (guideline == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_carrier_and_plan;
+      TextView insuranceCarrierAndPlan = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCarrierAndPlan == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_plan_container;
+      LinearLayout insurancePlanContainer = ViewBindings.findChildViewById(rootView, id);
+      if (insurancePlanContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_type_label;
+      TextView insuranceTypeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceTypeLabel == null) {
+        break missingId;
+      }
+
+      return new InsuranceSelectionHalfModalPlanBinding((InsuranceSelectionModalPlanView) rootView, addOrEditInsuranceButton, guideline, insuranceCarrierAndPlan, insurancePlanContainer, insuranceTypeLabel);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

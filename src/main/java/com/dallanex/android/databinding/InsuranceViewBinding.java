@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -73,4 +75,71 @@ public final class InsuranceViewBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/insurance_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static InsuranceViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.copay_icon;
+      ImageView copayIcon = ViewBindings.findChildViewById(rootView, id);
+      if (copayIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.copay_text;
+      TextView copayText = ViewBindings.findChildViewById(rootView, id);
+      if (copayText == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_check;
+      ImageView icCheck = ViewBindings.findChildViewById(rootView, id);
+      if (icCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.link;
+      TextView link = ViewBindings.findChildViewById(rootView, id);
+      if (link == null) {
+        break missingId;
+      }
+
+      id = R.id.main_icon;
+      ImageView mainIcon = ViewBindings.findChildViewById(rootView, id);
+      if (mainIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.main_text;
+      TextView mainText = ViewBindings.findChildViewById(rootView, id);
+      if (mainText == null) {
+        break missingId;
+      }
+
+      id = R.id.member_icon;
+      ImageView memberIcon = ViewBindings.findChildViewById(rootView, id);
+      if (memberIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.member_text;
+      TextView memberText = ViewBindings.findChildViewById(rootView, id);
+      if (memberText == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new InsuranceViewBinding((InsuranceView) rootView, copayIcon, copayText, icCheck, link, mainIcon, mainText, memberIcon, memberText, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

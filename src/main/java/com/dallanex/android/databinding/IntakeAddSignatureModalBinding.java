@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -64,4 +69,70 @@ public final class IntakeAddSignatureModalBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+  /**
+   * Binds an inflated layout/intake_add_signature_modal: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static IntakeAddSignatureModalBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.add_button;
+      Button addButton = ViewBindings.findChildViewById(rootView, id);
+      if (addButton == null) {
+        break missingId;
+      }
+
+      id = R.id.add_signature_container;
+      ConstraintLayout addSignatureContainer = ViewBindings.findChildViewById(rootView, id);
+      if (addSignatureContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.back_button;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.checkbox;
+      MezzanineCheckboxView checkbox = ViewBindings.findChildViewById(rootView, id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = R.id.input_label;
+      TextView inputLabel = ViewBindings.findChildViewById(rootView, id);
+      if (inputLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.signature_input;
+      IntakeTextBoxView signatureInput = ViewBindings.findChildViewById(rootView, id);
+      if (signatureInput == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new IntakeAddSignatureModalBinding((ConstraintLayout) rootView, addButton, addSignatureContainer, backButton, checkbox, inputLabel, signatureInput, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static IntakeAddSignatureModalBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.intake_add_signature_modal, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -54,4 +57,47 @@ public final class IntakeCreateSignatureDrawBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/intake_create_signature_draw: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static IntakeCreateSignatureDrawBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.draw_your_signature;
+      TextView drawYourSignature = ViewBindings.findChildViewById(rootView, id);
+      if (drawYourSignature == null) {
+        break missingId;
+      }
+
+      id = R.id.drawn_input;
+      SignatureDrawingView drawnInput = ViewBindings.findChildViewById(rootView, id);
+      if (drawnInput == null) {
+        break missingId;
+      }
+
+      id = R.id.error_message;
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.reset_button;
+      MezzanineLinkButtonUnderlined resetButton = ViewBindings.findChildViewById(rootView, id);
+      if (resetButton == null) {
+        break missingId;
+      }
+
+      id = R.id.signature_draw_container;
+      ConstraintLayout signatureDrawContainer = ViewBindings.findChildViewById(rootView, id);
+      if (signatureDrawContainer == null) {
+        break missingId;
+      }
+
+      return new IntakeCreateSignatureDrawBinding((ConstraintLayout) rootView, drawYourSignature, drawnInput, errorMessage, resetButton, signatureDrawContainer);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

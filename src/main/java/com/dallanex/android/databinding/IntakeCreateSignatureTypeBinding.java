@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -35,4 +38,30 @@ public final class IntakeCreateSignatureTypeBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/intake_create_signature_type: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static IntakeCreateSignatureTypeBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.signature_preview;
+      View signaturePreviewRoot = ViewBindings.findChildViewById(rootView, id);
+      if (signaturePreviewRoot == null) {
+        break missingId;
+      }
+      IntakeSignaturePreviewBinding signaturePreview = IntakeSignaturePreviewBinding.bind(signaturePreviewRoot);
+
+      id = R.id.typed_input;
+      MezzanineTextFieldView typedInput = ViewBindings.findChildViewById(rootView, id);
+      if (typedInput == null) {
+        break missingId;
+      }
+
+      return new IntakeCreateSignatureTypeBinding((LinearLayout) rootView, signaturePreview, typedInput);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

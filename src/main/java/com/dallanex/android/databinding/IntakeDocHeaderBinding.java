@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -40,4 +43,36 @@ public final class IntakeDocHeaderBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/intake_doc_header: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static IntakeDocHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appt_time;
+      TextView apptTime = ViewBindings.findChildViewById(rootView, id);
+      if (apptTime == null) {
+        break missingId;
+      }
+
+      id = R.id.doc_avatar_with_badge;
+      View docAvatarWithBadgeRoot = ViewBindings.findChildViewById(rootView, id);
+      if (docAvatarWithBadgeRoot == null) {
+        break missingId;
+      }
+      DocAvatarWithBadgeBinding docAvatarWithBadge = DocAvatarWithBadgeBinding.bind(docAvatarWithBadgeRoot);
+
+      id = R.id.doc_name;
+      TextView docName = ViewBindings.findChildViewById(rootView, id);
+      if (docName == null) {
+        break missingId;
+      }
+
+      return new IntakeDocHeaderBinding((LinearLayout) rootView, apptTime, docAvatarWithBadge, docName);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

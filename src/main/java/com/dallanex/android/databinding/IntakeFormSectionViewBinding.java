@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -57,4 +59,47 @@ public final class IntakeFormSectionViewBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/intake_form_section_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static IntakeFormSectionViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dropdown_icon;
+      ImageView dropdownIcon = ViewBindings.findChildViewById(rootView, id);
+      if (dropdownIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.section_content_container;
+      LinearLayout sectionContentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (sectionContentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.section_description;
+      TextView sectionDescription = ViewBindings.findChildViewById(rootView, id);
+      if (sectionDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.section_title;
+      TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (sectionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tag;
+      TextView tag = ViewBindings.findChildViewById(rootView, id);
+      if (tag == null) {
+        break missingId;
+      }
+
+      return new IntakeFormSectionViewBinding((IntakeFormSectionView) rootView, dropdownIcon, sectionContentContainer, sectionDescription, sectionTitle, tag);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,4 +44,35 @@ public final class IntakeSignatureMaskBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/intake_signature_mask: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static IntakeSignatureMaskBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.line;
+      FrameLayout line = ViewBindings.findChildViewById(rootView, id);
+      if (line == null) {
+        break missingId;
+      }
+
+      id = R.id.tap_here_to_sign;
+      TextView tapHereToSign = ViewBindings.findChildViewById(rootView, id);
+      if (tapHereToSign == null) {
+        break missingId;
+      }
+
+      return new IntakeSignatureMaskBinding((ConstraintLayout) rootView, icon, line, tapHereToSign);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

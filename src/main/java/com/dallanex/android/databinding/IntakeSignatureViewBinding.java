@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,4 +74,67 @@ public final class IntakeSignatureViewBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/intake_signature_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static IntakeSignatureViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.error_message;
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.form_description;
+      TextView formDescription = ViewBindings.findChildViewById(rootView, id);
+      if (formDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.form_title;
+      TextView formTitle = ViewBindings.findChildViewById(rootView, id);
+      if (formTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.signature_input;
+      ConstraintLayout signatureInput = ViewBindings.findChildViewById(rootView, id);
+      if (signatureInput == null) {
+        break missingId;
+      }
+
+      id = R.id.signature_mask;
+      View signatureMaskRoot = ViewBindings.findChildViewById(rootView, id);
+      if (signatureMaskRoot == null) {
+        break missingId;
+      }
+      IntakeSignatureMaskBinding signatureMask = IntakeSignatureMaskBinding.bind(signatureMaskRoot);
+
+      id = R.id.signature_preview;
+      View signaturePreviewRoot = ViewBindings.findChildViewById(rootView, id);
+      if (signaturePreviewRoot == null) {
+        break missingId;
+      }
+      IntakeSignaturePreviewBinding signaturePreview = IntakeSignaturePreviewBinding.bind(signaturePreviewRoot);
+
+      id = R.id.signature_terms_checkbox;
+      MezzanineCheckboxView signatureTermsCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (signatureTermsCheckbox == null) {
+        break missingId;
+      }
+
+      id = R.id.view_document;
+      TextView viewDocument = ViewBindings.findChildViewById(rootView, id);
+      if (viewDocument == null) {
+        break missingId;
+      }
+
+      return new IntakeSignatureViewBinding((IntakeSignatureView) rootView, errorMessage, formDescription, formTitle, signatureInput, signatureMask, signaturePreview, signatureTermsCheckbox, viewDocument);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

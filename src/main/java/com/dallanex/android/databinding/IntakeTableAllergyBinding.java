@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -39,4 +41,29 @@ public final class IntakeTableAllergyBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/intake_table_allergy: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static IntakeTableAllergyBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.allergy_input;
+      IntakeTextBoxView allergyInput = ViewBindings.findChildViewById(rootView, id);
+      if (allergyInput == null) {
+        break missingId;
+      }
+
+      id = R.id.remove_button;
+      ImageView removeButton = ViewBindings.findChildViewById(rootView, id);
+      if (removeButton == null) {
+        break missingId;
+      }
+
+      return new IntakeTableAllergyBinding((IntakeTableAllergy) rootView, allergyInput, removeButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

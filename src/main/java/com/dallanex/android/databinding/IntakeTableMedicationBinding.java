@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,4 +51,41 @@ public final class IntakeTableMedicationBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/intake_table_medication: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static IntakeTableMedicationBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dosage;
+      IntakeTextBoxView dosage = ViewBindings.findChildViewById(rootView, id);
+      if (dosage == null) {
+        break missingId;
+      }
+
+      id = R.id.frequency;
+      IntakeTextBoxView frequency = ViewBindings.findChildViewById(rootView, id);
+      if (frequency == null) {
+        break missingId;
+      }
+
+      id = R.id.medication;
+      IntakeTextBoxView medication = ViewBindings.findChildViewById(rootView, id);
+      if (medication == null) {
+        break missingId;
+      }
+
+      id = R.id.remove_button;
+      TextView removeButton = ViewBindings.findChildViewById(rootView, id);
+      if (removeButton == null) {
+        break missingId;
+      }
+
+      return new IntakeTableMedicationBinding((IntakeTableMedication) rootView, dosage, frequency, medication, removeButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

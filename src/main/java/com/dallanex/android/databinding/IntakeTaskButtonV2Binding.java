@@ -1,5 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,4 +48,47 @@ public final class IntakeTaskButtonV2Binding implements RootBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/intake_task_button_v2: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static IntakeTaskButtonV2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_check;
+      ImageView icCheck = ViewBindings.findChildViewById(rootView, id);
+      if (icCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.task_title;
+      TextView taskTitle = ViewBindings.findChildViewById(rootView, id);
+      if (taskTitle == null) {
+        break missingId;
+      }
+
+      return new IntakeTaskButtonV2Binding((IntakeTaskButtonViewV2) rootView, divider, icCheck, taskTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  /**
+   * Inflates layout/intake_task_button_v2 (a merge layout) into parent and binds it; parent becomes the root.
+   */
+  @NonNull
+  public static IntakeTaskButtonV2Binding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.intake_task_button_v2, parent);
+    return bind(parent);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -115,4 +120,147 @@ public final class LanleNixLayoutBinding implements ViewBinding {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/lanle_nix_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static LanleNixLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.book_an_appointment_title;
+      TextView bookAnAppointmentTitle = ViewBindings.findChildViewById(rootView, id);
+      if (bookAnAppointmentTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.header_container;
+      ConstraintLayout headerContainer = ViewBindings.findChildViewById(rootView, id);
+      if (headerContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.md_date_range;
+      TextView mdDateRange = ViewBindings.findChildViewById(rootView, id);
+      if (mdDateRange == null) {
+        break missingId;
+      }
+
+      id = R.id.md_header;
+      ConstraintLayout mdHeader = ViewBindings.findChildViewById(rootView, id);
+      if (mdHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.md_image;
+      ZDCircleImageView mdImage = ViewBindings.findChildViewById(rootView, id);
+      if (mdImage == null) {
+        break missingId;
+      }
+
+      id = R.id.md_left_arrow;
+      ImageView mdLeftArrow = ViewBindings.findChildViewById(rootView, id);
+      if (mdLeftArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.md_main;
+      LinearLayout mdMain = ViewBindings.findChildViewById(rootView, id);
+      if (mdMain == null) {
+        break missingId;
+      }
+
+      id = R.id.md_more_timeslots;
+      Button mdMoreTimeslots = ViewBindings.findChildViewById(rootView, id);
+      if (mdMoreTimeslots == null) {
+        break missingId;
+      }
+
+      id = R.id.md_right_arrow;
+      ImageView mdRightArrow = ViewBindings.findChildViewById(rootView, id);
+      if (mdRightArrow == null) {
+        break missingId;
+      }
+
+      id = R.id.md_scrollview;
+      NestedScrollView mdScrollview = ViewBindings.findChildViewById(rootView, id);
+      if (mdScrollview == null) {
+        break missingId;
+      }
+
+      id = R.id.md_timeslot_container;
+      LinearLayout mdTimeslotContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mdTimeslotContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.md_title;
+      TextView mdTitle = ViewBindings.findChildViewById(rootView, id);
+      if (mdTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.practice_avatar;
+      ZDCircleImageView practiceAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (practiceAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.practice_name;
+      TextView practiceName = ViewBindings.findChildViewById(rootView, id);
+      if (practiceName == null) {
+        break missingId;
+      }
+
+      id = R.id.practice_provider_select;
+      MezzSelectView practiceProviderSelect = ViewBindings.findChildViewById(rootView, id);
+      if (practiceProviderSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.practice_specialty;
+      TextView practiceSpecialty = ViewBindings.findChildViewById(rootView, id);
+      if (practiceSpecialty == null) {
+        break missingId;
+      }
+
+      id = R.id.virtual_visit_avatar_badge;
+      ZDCircleImageView virtualVisitAvatarBadge = ViewBindings.findChildViewById(rootView, id);
+      if (virtualVisitAvatarBadge == null) {
+        break missingId;
+      }
+
+      id = R.id.virtual_visit_tag;
+      View virtualVisitTagRoot = ViewBindings.findChildViewById(rootView, id);
+      if (virtualVisitTagRoot == null) {
+        break missingId;
+      }
+      BadgeElraFenBinding virtualVisitTag = BadgeElraFenBinding.bind(virtualVisitTagRoot);
+
+      return new LanleNixLayoutBinding((LinearLayout) rootView, bookAnAppointmentTitle, closeButton, headerContainer, mdDateRange, mdHeader, mdImage, mdLeftArrow, mdMain, mdMoreTimeslots, mdRightArrow, mdScrollview, mdTimeslotContainer, mdTitle, practiceAvatar, practiceName, practiceProviderSelect, practiceSpecialty, virtualVisitAvatarBadge, virtualVisitTag);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static LanleNixLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LanleNixLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.lanle_nix_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -55,4 +57,47 @@ public final class LeaveFeedbackViewBinding implements RootBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/leave_feedback_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static LeaveFeedbackViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.action_link;
+      TextView actionLink = ViewBindings.findChildViewById(rootView, id);
+      if (actionLink == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_check;
+      ImageView icCheck = ViewBindings.findChildViewById(rootView, id);
+      if (icCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_bar;
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new LeaveFeedbackViewBinding((LeaveFeedbackView) rootView, actionLink, description, icCheck, ratingBar, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -40,4 +42,29 @@ public final class LegacyMemberIdViewBinding implements RootBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/legacy_member_id_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static LegacyMemberIdViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.member_id_input;
+      EditText memberIdInput = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdInput == null) {
+        break missingId;
+      }
+
+      id = R.id.member_id_question_icon;
+      ImageView memberIdQuestionIcon = ViewBindings.findChildViewById(rootView, id);
+      if (memberIdQuestionIcon == null) {
+        break missingId;
+      }
+
+      return new LegacyMemberIdViewBinding((LegacyMemberIdView) rootView, memberIdInput, memberIdQuestionIcon);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

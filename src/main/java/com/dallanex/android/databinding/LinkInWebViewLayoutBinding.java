@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -44,4 +49,50 @@ public final class LinkInWebViewLayoutBinding implements RootBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/link_in_web_view_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static LinkInWebViewLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.editLinkURL;
+      EditText editLinkURL = ViewBindings.findChildViewById(rootView, id);
+      if (editLinkURL == null) {
+        break missingId;
+      }
+
+      id = R.id.enterURL;
+      Button enterURL = ViewBindings.findChildViewById(rootView, id);
+      if (enterURL == null) {
+        break missingId;
+      }
+
+      id = R.id.url_error_message;
+      TextView urlErrorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (urlErrorMessage == null) {
+        break missingId;
+      }
+
+      return new LinkInWebViewLayoutBinding((ConstraintLayout) rootView, editLinkURL, enterURL, urlErrorMessage);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static LinkInWebViewLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LinkInWebViewLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.link_in_web_view_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

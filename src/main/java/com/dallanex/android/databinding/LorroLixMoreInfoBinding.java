@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import y7.a_2;
@@ -23,4 +26,29 @@ public final class LorroLixMoreInfoBinding implements a_2 {
     public LinearLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/lorro_lix_more_info: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static LorroLixMoreInfoBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.row_insurance_details;
+      LinearLayout rowInsuranceDetails = ViewBindings.findChildViewById(rootView, id);
+      if (rowInsuranceDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.row_insurance_terms;
+      LinearLayout rowInsuranceTerms = ViewBindings.findChildViewById(rootView, id);
+      if (rowInsuranceTerms == null) {
+        break missingId;
+      }
+
+      return new LorroLixMoreInfoBinding((LinearLayout) rootView, rowInsuranceDetails, rowInsuranceTerms);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import y7.a_2;
@@ -20,4 +23,23 @@ public final class LorroLixMoreInfoStandaloneBinding implements a_2 {
     public LinearLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/lorro_lix_more_info_standalone: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static LorroLixMoreInfoStandaloneBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.row_insurance_terms;
+      LinearLayout rowInsuranceTerms = ViewBindings.findChildViewById(rootView, id);
+      if (rowInsuranceTerms == null) {
+        break missingId;
+      }
+
+      return new LorroLixMoreInfoStandaloneBinding((LinearLayout) rootView, rowInsuranceTerms);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -41,4 +43,65 @@ public final class LorroLixPlansBinding implements a_2 {
     public LinearLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/lorro_lix_plans: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static LorroLixPlansBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.dental_plan_name;
+      TextView dentalPlanName = ViewBindings.findChildViewById(rootView, id);
+      if (dentalPlanName == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_dental_vision;
+      View dividerDentalVision = ViewBindings.findChildViewById(rootView, id);
+      if (dividerDentalVision == null) {
+        break missingId;
+      }
+
+      id = R.id.divider_medical_dental;
+      View dividerMedicalDental = ViewBindings.findChildViewById(rootView, id);
+      if (dividerMedicalDental == null) {
+        break missingId;
+      }
+
+      id = R.id.medical_plan_name;
+      TextView medicalPlanName = ViewBindings.findChildViewById(rootView, id);
+      if (medicalPlanName == null) {
+        break missingId;
+      }
+
+      id = R.id.row_dental_insurance;
+      LinearLayout rowDentalInsurance = ViewBindings.findChildViewById(rootView, id);
+      if (rowDentalInsurance == null) {
+        break missingId;
+      }
+
+      id = R.id.row_medical_insurance;
+      LinearLayout rowMedicalInsurance = ViewBindings.findChildViewById(rootView, id);
+      if (rowMedicalInsurance == null) {
+        break missingId;
+      }
+
+      id = R.id.row_vision_insurance;
+      LinearLayout rowVisionInsurance = ViewBindings.findChildViewById(rootView, id);
+      if (rowVisionInsurance == null) {
+        break missingId;
+      }
+
+      id = R.id.vision_plan_name;
+      TextView visionPlanName = ViewBindings.findChildViewById(rootView, id);
+      if (visionPlanName == null) {
+        break missingId;
+      }
+
+      return new LorroLixPlansBinding((LinearLayout) rootView, dentalPlanName, dividerDentalVision, dividerMedicalDental, medicalPlanName, rowDentalInsurance, rowMedicalInsurance, rowVisionInsurance, visionPlanName);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -142,5 +143,77 @@ public final class MapProviderCardBinding implements RootBinding {
     // getResourceName throws Resources.NotFoundException if id is not a valid resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Binds an inflated layout/map_provider_card: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static MapProviderCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar;
+      ZDCircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      id = R.id.next_available_button;
+      MezzanineLinkView nextAvailableButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextAvailableButton == null) {
+        break missingId;
+      }
+
+      id = R.id.overall_rating;
+      TextView overallRating = ViewBindings.findChildViewById(rootView, id);
+      if (overallRating == null) {
+        break missingId;
+      }
+
+      id = R.id.parentCard;
+      ConstraintLayout parentCard = ViewBindings.findChildViewById(rootView, id);
+      if (parentCard == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_button;
+      MezzanineLinkView profileButton = ViewBindings.findChildViewById(rootView, id);
+      if (profileButton == null) {
+        break missingId;
+      }
+
+      id = R.id.review_count;
+      TextView reviewCount = ViewBindings.findChildViewById(rootView, id);
+      if (reviewCount == null) {
+        break missingId;
+      }
+
+      id = R.id.specialty;
+      TextView specialty = ViewBindings.findChildViewById(rootView, id);
+      if (specialty == null) {
+        break missingId;
+      }
+
+      return new MapProviderCardBinding((FrameLayout) rootView, avatar, name, nextAvailableButton, overallRating, parentCard, profileButton, reviewCount, specialty);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static MapProviderCardBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.map_provider_card, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

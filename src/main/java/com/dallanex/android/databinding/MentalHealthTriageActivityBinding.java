@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
 import com.dallanex.android.R;
-import com.dallanex.android.R.ResourceIds;
+import com.dallanex.android.R;
 
 import app.util2.z_2;
 
@@ -74,37 +75,37 @@ public final class MentalHealthTriageActivityBinding implements a_2 {
         View viewInflate = layoutInflater.inflate(R.layout.mental_health_triage_activity, (ViewGroup) null, false);
         View viewFindChildViewById;
         // i2 always holds the id being looked up, so a missing view can be named in the error
-        int i2 = ResourceIds.compose_view;
+        int i2 = R.id.compose_view;
         // Lookups run in order and stop at the first missing view.
         ComposeView composeView = (ComposeView) z_2.j(i2, viewInflate);
         if (composeView != null) {
-            i2 = ResourceIds.cpra_banner_fragment;
+            i2 = R.id.cpra_banner_fragment;
             FragmentContainerView fragmentContainerView = (FragmentContainerView) z_2.j(i2, viewInflate);
             // drop_shadow is taken as a plain View, so any view type passes. i2 is set inside the
             // condition, so a miss reports drop_shadow.
-            if (fragmentContainerView != null && (viewFindChildViewById = z_2.j((i2 = ResourceIds.drop_shadow), viewInflate)) != null) {
-                i2 = ResourceIds.menu_button;
+            if (fragmentContainerView != null && (viewFindChildViewById = z_2.j((i2 = R.id.drop_shadow), viewInflate)) != null) {
+                i2 = R.id.menu_button;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) z_2.j(i2, viewInflate);
                 if (appCompatImageView != null) {
-                    i2 = ResourceIds.mht_back_button;
+                    i2 = R.id.mht_back_button;
                     AppCompatImageView appCompatImageView2 = (AppCompatImageView) z_2.j(i2, viewInflate);
                     if (appCompatImageView2 != null) {
-                        i2 = ResourceIds.mht_compose_toolbar;
+                        i2 = R.id.mht_compose_toolbar;
                         ComposeView composeView2 = (ComposeView) z_2.j(i2, viewInflate);
                         if (composeView2 != null) {
-                            i2 = ResourceIds.mht_continue_button;
+                            i2 = R.id.mht_continue_button;
                             Button button = (Button) z_2.j(i2, viewInflate);
                             if (button != null) {
-                                i2 = ResourceIds.mht_continue_button_container;
+                                i2 = R.id.mht_continue_button_container;
                                 FrameLayout frameLayout = (FrameLayout) z_2.j(i2, viewInflate);
                                 if (frameLayout != null) {
-                                    i2 = ResourceIds.mht_fragment_container;
+                                    i2 = R.id.mht_fragment_container;
                                     FrameLayout frameLayout2 = (FrameLayout) z_2.j(i2, viewInflate);
                                     if (frameLayout2 != null) {
-                                        i2 = ResourceIds.mht_progress_horizontal;
+                                        i2 = R.id.mht_progress_horizontal;
                                         ProgressBar progressBar = (ProgressBar) z_2.j(i2, viewInflate);
                                         if (progressBar != null) {
-                                            i2 = ResourceIds.mht_skip_button;
+                                            i2 = R.id.mht_skip_button;
                                             Button button2 = (Button) z_2.j(i2, viewInflate);
                                             if (button2 != null) {
                                                 // Casting the root to ConstraintLayout fails if the
@@ -128,4 +129,92 @@ public final class MentalHealthTriageActivityBinding implements a_2 {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/mental_health_triage_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static MentalHealthTriageActivityBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.compose_view;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      id = R.id.cpra_banner_fragment;
+      FragmentContainerView cpraBannerFragment = ViewBindings.findChildViewById(rootView, id);
+      if (cpraBannerFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.drop_shadow;
+      View dropShadow = ViewBindings.findChildViewById(rootView, id);
+      if (dropShadow == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_button;
+      AppCompatImageView menuButton = ViewBindings.findChildViewById(rootView, id);
+      if (menuButton == null) {
+        break missingId;
+      }
+
+      id = R.id.mht_back_button;
+      AppCompatImageView mhtBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (mhtBackButton == null) {
+        break missingId;
+      }
+
+      id = R.id.mht_compose_toolbar;
+      ComposeView mhtComposeToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (mhtComposeToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.mht_continue_button;
+      Button mhtContinueButton = ViewBindings.findChildViewById(rootView, id);
+      if (mhtContinueButton == null) {
+        break missingId;
+      }
+
+      id = R.id.mht_continue_button_container;
+      FrameLayout mhtContinueButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mhtContinueButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.mht_fragment_container;
+      FrameLayout mhtFragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mhtFragmentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.mht_progress_horizontal;
+      ProgressBar mhtProgressHorizontal = ViewBindings.findChildViewById(rootView, id);
+      if (mhtProgressHorizontal == null) {
+        break missingId;
+      }
+
+      id = R.id.mht_skip_button;
+      Button mhtSkipButton = ViewBindings.findChildViewById(rootView, id);
+      if (mhtSkipButton == null) {
+        break missingId;
+      }
+
+      return new MentalHealthTriageActivityBinding((ConstraintLayout) rootView, composeView, cpraBannerFragment, dropShadow, menuButton, mhtBackButton, mhtComposeToolbar, mhtContinueButton, mhtContinueButtonContainer, mhtFragmentContainer, mhtProgressHorizontal, mhtSkipButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static MentalHealthTriageActivityBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mental_health_triage_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

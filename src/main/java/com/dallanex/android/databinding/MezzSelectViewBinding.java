@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -87,5 +89,85 @@ public final class MezzSelectViewBinding implements a_2 {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated merged layout/mezz_select_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static MezzSelectViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.arrow;
+      ImageView arrow = ViewBindings.findChildViewById(rootView, id);
+      if (arrow == null) {
+        break missingId;
+      }
+
+      id = R.id.disabled_overlay;
+      FrameLayout disabledOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (disabledOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.error_message;
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.icon_container;
+      FrameLayout iconContainer = ViewBindings.findChildViewById(rootView, id);
+      if (iconContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.multi_avatar_view;
+      MezzMultiAvatarView multiAvatarView = ViewBindings.findChildViewById(rootView, id);
+      if (multiAvatarView == null) {
+        break missingId;
+      }
+
+      id = R.id.prompt;
+      TextView prompt = ViewBindings.findChildViewById(rootView, id);
+      if (prompt == null) {
+        break missingId;
+      }
+
+      id = R.id.select_container;
+      ConstraintLayout selectContainer = ViewBindings.findChildViewById(rootView, id);
+      if (selectContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitle;
+      TextView subtitle = ViewBindings.findChildViewById(rootView, id);
+      if (subtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_view;
+      LinearLayout textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new MezzSelectViewBinding((MezzSelectView) rootView, arrow, disabledOverlay, errorMessage, icon, iconContainer, multiAvatarView, prompt, selectContainer, subtitle, textView, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

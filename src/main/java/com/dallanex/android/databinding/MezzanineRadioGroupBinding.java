@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -92,5 +93,43 @@ public final class MezzanineRadioGroupBinding implements a_2 {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated merged layout/mezzanine_radio_group: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static MezzanineRadioGroupBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.error_message;
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.prompt;
+      TextView prompt = ViewBindings.findChildViewById(rootView, id);
+      if (prompt == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_button_container;
+      LinearLayout radioButtonContainer = ViewBindings.findChildViewById(rootView, id);
+      if (radioButtonContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.supporting_text;
+      TextView supportingText = ViewBindings.findChildViewById(rootView, id);
+      if (supportingText == null) {
+        break missingId;
+      }
+
+      return new MezzanineRadioGroupBinding((ConstraintLayout) rootView, errorMessage, prompt, radioButtonContainer, supportingText);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

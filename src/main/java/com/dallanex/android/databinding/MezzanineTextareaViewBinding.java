@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -47,5 +49,43 @@ public final class MezzanineTextareaViewBinding implements a_2 {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated merged layout/mezzanine_textarea_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static MezzanineTextareaViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.character_count;
+      TextView characterCount = ViewBindings.findChildViewById(rootView, id);
+      if (characterCount == null) {
+        break missingId;
+      }
+
+      id = R.id.error_message;
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.prompt;
+      TextView prompt = ViewBindings.findChildViewById(rootView, id);
+      if (prompt == null) {
+        break missingId;
+      }
+
+      id = R.id.text_area;
+      EditText textArea = ViewBindings.findChildViewById(rootView, id);
+      if (textArea == null) {
+        break missingId;
+      }
+
+      return new MezzanineTextareaViewBinding((MezzanineTextAreaView) rootView, characterCount, errorMessage, prompt, textArea);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

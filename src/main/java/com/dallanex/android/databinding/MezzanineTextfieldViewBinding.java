@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -52,5 +54,49 @@ public final class MezzanineTextfieldViewBinding implements a_2 {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated merged layout/mezzanine_textfield_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static MezzanineTextfieldViewBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.error_message;
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.prompt;
+      TextView prompt = ViewBindings.findChildViewById(rootView, id);
+      if (prompt == null) {
+        break missingId;
+      }
+
+      id = R.id.supporting_text;
+      TextView supportingText = ViewBindings.findChildViewById(rootView, id);
+      if (supportingText == null) {
+        break missingId;
+      }
+
+      id = R.id.text_field;
+      EditText textField = ViewBindings.findChildViewById(rootView, id);
+      if (textField == null) {
+        break missingId;
+      }
+
+      id = R.id.tooltip_icon;
+      ImageView tooltipIcon = ViewBindings.findChildViewById(rootView, id);
+      if (tooltipIcon == null) {
+        break missingId;
+      }
+
+      return new MezzanineTextfieldViewBinding((MezzanineTextFieldView) rootView, errorMessage, prompt, supportingText, textField, tooltipIcon);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

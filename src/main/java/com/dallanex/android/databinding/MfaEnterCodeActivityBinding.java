@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,5 +82,89 @@ public final class MfaEnterCodeActivityBinding implements a_2 {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/mfa_enter_code_activity: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static MfaEnterCodeActivityBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointment_header_view;
+      AppointmentHeaderView appointmentHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentHeaderView == null) {
+        break missingId;
+      }
+
+      id = R.id.body;
+      TextView body = ViewBindings.findChildViewById(rootView, id);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = R.id.continue_button;
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_pin;
+      TextInputLayout editPin = ViewBindings.findChildViewById(rootView, id);
+      if (editPin == null) {
+        break missingId;
+      }
+
+      id = R.id.text1;
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text2;
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_error_message;
+      TextView textErrorMessage = ViewBindings.findChildViewById(rootView, id);
+      if (textErrorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      View toolbarRoot = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarRoot == null) {
+        break missingId;
+      }
+      ToolbarMezzanineBinding toolbar = ToolbarMezzanineBinding.bind(toolbarRoot);
+
+      return new MfaEnterCodeActivityBinding((LinearLayout) rootView, appointmentHeaderView, body, continueButton, editPin, text1, text2, textErrorMessage, title, toolbar);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static MfaEnterCodeActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static MfaEnterCodeActivityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.mfa_enter_code_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

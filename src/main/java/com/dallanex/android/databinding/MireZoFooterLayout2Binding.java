@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -27,5 +30,25 @@ public final class MireZoFooterLayout2Binding implements ViewBinding {
   @NonNull
   public FrameLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/well_guide_footer_layout2: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static MireZoFooterLayout2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.reset_button;
+      MezzanineLinkView resetButton = ViewBindings.findChildViewById(rootView, id);
+      if (resetButton == null) {
+        break missingId;
+      }
+
+      return new MireZoFooterLayout2Binding((FrameLayout) rootView, resetButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

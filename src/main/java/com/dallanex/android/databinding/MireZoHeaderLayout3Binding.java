@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -48,5 +53,63 @@ public final class MireZoHeaderLayout3Binding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/well_guide_header_layout3: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static MireZoHeaderLayout3Binding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.family_member;
+      TextView familyMember = ViewBindings.findChildViewById(rootView, id);
+      if (familyMember == null) {
+        break missingId;
+      }
+
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.question;
+      ImageView question = ViewBindings.findChildViewById(rootView, id);
+      if (question == null) {
+        break missingId;
+      }
+
+      id = R.id.subpatient_picker;
+      SubpatientDropdownView subpatientPicker = ViewBindings.findChildViewById(rootView, id);
+      if (subpatientPicker == null) {
+        break missingId;
+      }
+
+      id = R.id.text_progress;
+      TextView textProgress = ViewBindings.findChildViewById(rootView, id);
+      if (textProgress == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new MireZoHeaderLayout3Binding((ConstraintLayout) rootView, familyMember, progressBar, question, subpatientPicker, textProgress, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static MireZoHeaderLayout3Binding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.well_guide_header_layout3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -59,5 +61,72 @@ public final class MireZoListItem2Binding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/well_guide_list_item2: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static MireZoListItem2Binding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.item_container;
+      ConstraintLayout itemContainer = ViewBindings.findChildViewById(rootView, id);
+      if (itemContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.wg_item_book;
+      Button wgItemBook = ViewBindings.findChildViewById(rootView, id);
+      if (wgItemBook == null) {
+        break missingId;
+      }
+
+      id = R.id.wg_item_description;
+      TextView wgItemDescription = ViewBindings.findChildViewById(rootView, id);
+      if (wgItemDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.wg_item_divider;
+      View wgItemDivider = ViewBindings.findChildViewById(rootView, id);
+      if (wgItemDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.wg_item_green_chip;
+      TextView wgItemGreenChip = ViewBindings.findChildViewById(rootView, id);
+      if (wgItemGreenChip == null) {
+        break missingId;
+      }
+
+      id = R.id.wg_item_last_visit;
+      TextView wgItemLastVisit = ViewBindings.findChildViewById(rootView, id);
+      if (wgItemLastVisit == null) {
+        break missingId;
+      }
+
+      id = R.id.wg_item_red_chip;
+      TextView wgItemRedChip = ViewBindings.findChildViewById(rootView, id);
+      if (wgItemRedChip == null) {
+        break missingId;
+      }
+
+      id = R.id.wg_item_title;
+      TextView wgItemTitle = ViewBindings.findChildViewById(rootView, id);
+      if (wgItemTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.wg_item_up_to_date_until;
+      TextView wgItemUpToDateUntil = ViewBindings.findChildViewById(rootView, id);
+      if (wgItemUpToDateUntil == null) {
+        break missingId;
+      }
+
+      return new MireZoListItem2Binding((ConstraintLayout) rootView, itemContainer, wgItemBook, wgItemDescription, wgItemDivider, wgItemGreenChip, wgItemLastVisit, wgItemRedChip, wgItemTitle, wgItemUpToDateUntil);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

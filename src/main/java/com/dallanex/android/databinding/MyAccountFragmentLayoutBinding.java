@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -133,4 +138,154 @@ public final class MyAccountFragmentLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/my_account_fragment_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static MyAccountFragmentLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.app_version_text;
+      TextView appVersionText = ViewBindings.findChildViewById(rootView, id);
+      if (appVersionText == null) {
+        break missingId;
+      }
+
+      id = R.id.clear_history_button;
+      TextView clearHistoryButton = ViewBindings.findChildViewById(rootView, id);
+      if (clearHistoryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.clear_history_divider;
+      FrameLayout clearHistoryDivider = ViewBindings.findChildViewById(rootView, id);
+      if (clearHistoryDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_us_button;
+      TextView contactUsButton = ViewBindings.findChildViewById(rootView, id);
+      if (contactUsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.debug_panel_button;
+      TextView debugPanelButton = ViewBindings.findChildViewById(rootView, id);
+      if (debugPanelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.debug_panel_divider;
+      FrameLayout debugPanelDivider = ViewBindings.findChildViewById(rootView, id);
+      if (debugPanelDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.fingerprint_prompt;
+      View fingerprintPromptRoot = ViewBindings.findChildViewById(rootView, id);
+      if (fingerprintPromptRoot == null) {
+        break missingId;
+      }
+      FingerprintPromptLayoutBinding fingerprintPrompt = FingerprintPromptLayoutBinding.bind(fingerprintPromptRoot);
+
+      id = R.id.give_feedback_ab_container;
+      LinearLayout giveFeedbackAbContainer = ViewBindings.findChildViewById(rootView, id);
+      if (giveFeedbackAbContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.give_feedback_button;
+      TextView giveFeedbackButton = ViewBindings.findChildViewById(rootView, id);
+      if (giveFeedbackButton == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_card_button;
+      TextView insuranceCardButton = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCardButton == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_card_button_divider;
+      FrameLayout insuranceCardButtonDivider = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCardButtonDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.join_now_button;
+      TextView joinNowButton = ViewBindings.findChildViewById(rootView, id);
+      if (joinNowButton == null) {
+        break missingId;
+      }
+
+      id = R.id.privacy_choices;
+      TextView privacyChoices = ViewBindings.findChildViewById(rootView, id);
+      if (privacyChoices == null) {
+        break missingId;
+      }
+
+      id = R.id.privacy_policy_button;
+      TextView privacyPolicyButton = ViewBindings.findChildViewById(rootView, id);
+      if (privacyPolicyButton == null) {
+        break missingId;
+      }
+
+      id = R.id.settings_button;
+      TextView settingsButton = ViewBindings.findChildViewById(rootView, id);
+      if (settingsButton == null) {
+        break missingId;
+      }
+
+      id = R.id.share_dallanex_button;
+      TextView shareDallanexButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareDallanexButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_in_button;
+      TextView signInButton = ViewBindings.findChildViewById(rootView, id);
+      if (signInButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_in_divider;
+      FrameLayout signInDivider = ViewBindings.findChildViewById(rootView, id);
+      if (signInDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_out_button;
+      TextView signOutButton = ViewBindings.findChildViewById(rootView, id);
+      if (signOutButton == null) {
+        break missingId;
+      }
+
+      id = R.id.sso_sign_out_help_text;
+      TextView ssoSignOutHelpText = ViewBindings.findChildViewById(rootView, id);
+      if (ssoSignOutHelpText == null) {
+        break missingId;
+      }
+
+      id = R.id.terms_of_use_button;
+      TextView termsOfUseButton = ViewBindings.findChildViewById(rootView, id);
+      if (termsOfUseButton == null) {
+        break missingId;
+      }
+
+      return new MyAccountFragmentLayoutBinding((ScrollView) rootView, appVersionText, clearHistoryButton, clearHistoryDivider, contactUsButton, debugPanelButton, debugPanelDivider, fingerprintPrompt, giveFeedbackAbContainer, giveFeedbackButton, insuranceCardButton, insuranceCardButtonDivider, joinNowButton, privacyChoices, privacyPolicyButton, settingsButton, shareDallanexButton, signInButton, signInDivider, signOutButton, ssoSignOutHelpText, termsOfUseButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static MyAccountFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.my_account_fragment_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

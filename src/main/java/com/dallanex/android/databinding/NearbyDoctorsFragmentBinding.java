@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -43,4 +48,45 @@ public final class NearbyDoctorsFragmentBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/nearby_doctors_fragment: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static NearbyDoctorsFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.main_container;
+      LinearLayout mainContainer = ViewBindings.findChildViewById(rootView, id);
+      if (mainContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.nearby_doctor_carousel;
+      DoctorCarouselView nearbyDoctorCarousel = ViewBindings.findChildViewById(rootView, id);
+      if (nearbyDoctorCarousel == null) {
+        break missingId;
+      }
+
+      id = R.id.see_all_button;
+      Button seeAllButton = ViewBindings.findChildViewById(rootView, id);
+      if (seeAllButton == null) {
+        break missingId;
+      }
+
+      return new NearbyDoctorsFragmentBinding((LinearLayout) rootView, mainContainer, nearbyDoctorCarousel, seeAllButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static NearbyDoctorsFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.nearby_doctors_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -80,4 +85,92 @@ public final class NotificationPreferencesRedesignBinding implements ViewBinding
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/notification_preferences_redesign: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static NotificationPreferencesRedesignBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointment_details_row;
+      AppRevampMezzRowView appointmentDetailsRow = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentDetailsRow == null) {
+        break missingId;
+      }
+
+      id = R.id.availability_notifications_row;
+      AppRevampMezzRowView availabilityNotificationsRow = ViewBindings.findChildViewById(rootView, id);
+      if (availabilityNotificationsRow == null) {
+        break missingId;
+      }
+
+      id = R.id.emails_card;
+      AppRevampMezzCard emailsCard = ViewBindings.findChildViewById(rootView, id);
+      if (emailsCard == null) {
+        break missingId;
+      }
+
+      id = R.id.emails_section_title;
+      TextView emailsSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (emailsSectionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.health_care_reminders_row;
+      AppRevampMezzRowView healthCareRemindersRow = ViewBindings.findChildViewById(rootView, id);
+      if (healthCareRemindersRow == null) {
+        break missingId;
+      }
+
+      id = R.id.marketing_emails_row;
+      AppRevampMezzRowView marketingEmailsRow = ViewBindings.findChildViewById(rootView, id);
+      if (marketingEmailsRow == null) {
+        break missingId;
+      }
+
+      id = R.id.push_notifications_card;
+      AppRevampMezzCard pushNotificationsCard = ViewBindings.findChildViewById(rootView, id);
+      if (pushNotificationsCard == null) {
+        break missingId;
+      }
+
+      id = R.id.push_notifications_section_title;
+      TextView pushNotificationsSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (pushNotificationsSectionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.text_messages_card;
+      AppRevampMezzCard textMessagesCard = ViewBindings.findChildViewById(rootView, id);
+      if (textMessagesCard == null) {
+        break missingId;
+      }
+
+      id = R.id.text_messages_section_title;
+      TextView textMessagesSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (textMessagesSectionTitle == null) {
+        break missingId;
+      }
+
+      return new NotificationPreferencesRedesignBinding((LinearLayout) rootView, appointmentDetailsRow, availabilityNotificationsRow, emailsCard, emailsSectionTitle, healthCareRemindersRow, marketingEmailsRow, pushNotificationsCard, pushNotificationsSectionTitle, textMessagesCard, textMessagesSectionTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static NotificationPreferencesRedesignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NotificationPreferencesRedesignBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.notification_preferences_redesign, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -68,4 +73,80 @@ public final class NudgeUpgradeLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/nudge_upgrade_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static NudgeUpgradeLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.nudge_background;
+      ImageView nudgeBackground = ViewBindings.findChildViewById(rootView, id);
+      if (nudgeBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.nudge_description;
+      TextView nudgeDescription = ViewBindings.findChildViewById(rootView, id);
+      if (nudgeDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.nudge_later;
+      Button nudgeLater = ViewBindings.findChildViewById(rootView, id);
+      if (nudgeLater == null) {
+        break missingId;
+      }
+
+      id = R.id.nudge_modal;
+      LinearLayout nudgeModal = ViewBindings.findChildViewById(rootView, id);
+      if (nudgeModal == null) {
+        break missingId;
+      }
+
+      id = R.id.nudge_phone;
+      ImageView nudgePhone = ViewBindings.findChildViewById(rootView, id);
+      if (nudgePhone == null) {
+        break missingId;
+      }
+
+      id = R.id.nudge_title;
+      TextView nudgeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (nudgeTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.nudge_update;
+      Button nudgeUpdate = ViewBindings.findChildViewById(rootView, id);
+      if (nudgeUpdate == null) {
+        break missingId;
+      }
+
+      return new NudgeUpgradeLayoutBinding((ConstraintLayout) rootView, closeButton, nudgeBackground, nudgeDescription, nudgeLater, nudgeModal, nudgePhone, nudgeTitle, nudgeUpdate);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static NudgeUpgradeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static NudgeUpgradeLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.nudge_upgrade_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -156,5 +157,89 @@ public final class OcrResultLayoutBinding implements ViewBinding {
     // exception message.
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  /**
+   * Binds an inflated layout/ocr_result_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static OcrResultLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ocr_carrier_item;
+      CardCaptureResultItem ocrCarrierItem = ViewBindings.findChildViewById(rootView, id);
+      if (ocrCarrierItem == null) {
+        break missingId;
+      }
+
+      id = R.id.ocr_continue;
+      Button ocrContinue = ViewBindings.findChildViewById(rootView, id);
+      if (ocrContinue == null) {
+        break missingId;
+      }
+
+      id = R.id.ocr_image_carousel;
+      CarouselLayout ocrImageCarousel = ViewBindings.findChildViewById(rootView, id);
+      if (ocrImageCarousel == null) {
+        break missingId;
+      }
+
+      id = R.id.ocr_memberId_item;
+      CardCaptureResultItem ocrMemberIdItem = ViewBindings.findChildViewById(rootView, id);
+      if (ocrMemberIdItem == null) {
+        break missingId;
+      }
+
+      id = R.id.ocr_page_title;
+      TextView ocrPageTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ocrPageTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ocr_plan_item;
+      CardCaptureResultItem ocrPlanItem = ViewBindings.findChildViewById(rootView, id);
+      if (ocrPlanItem == null) {
+        break missingId;
+      }
+
+      id = R.id.ocr_skip;
+      Button ocrSkip = ViewBindings.findChildViewById(rootView, id);
+      if (ocrSkip == null) {
+        break missingId;
+      }
+
+      id = R.id.ocr_summary;
+      LinearLayout ocrSummary = ViewBindings.findChildViewById(rootView, id);
+      if (ocrSummary == null) {
+        break missingId;
+      }
+
+      id = R.id.rebrand_toolbar;
+      View rebrandToolbarRoot = ViewBindings.findChildViewById(rootView, id);
+      if (rebrandToolbarRoot == null) {
+        break missingId;
+      }
+      ToolbarMezzanineBinding rebrandToolbar = ToolbarMezzanineBinding.bind(rebrandToolbarRoot);
+
+      return new OcrResultLayoutBinding((ConstraintLayout) rootView, ocrCarrierItem, ocrContinue, ocrImageCarousel, ocrMemberIdItem, ocrPageTitle, ocrPlanItem, ocrSkip, ocrSummary, rebrandToolbar);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static OcrResultLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OcrResultLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ocr_result_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -36,4 +38,29 @@ public final class OrthoItemLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated merged layout/ortho_item_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static OrthoItemLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.image;
+      ImageView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.name;
+      TextView name = ViewBindings.findChildViewById(rootView, id);
+      if (name == null) {
+        break missingId;
+      }
+
+      return new OrthoItemLayoutBinding((OrthoRadioButton) rootView, image, name);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

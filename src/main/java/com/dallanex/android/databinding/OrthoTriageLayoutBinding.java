@@ -1,5 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -75,4 +79,87 @@ public final class OrthoTriageLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/ortho_triage_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static OrthoTriageLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.buttons_container;
+      LinearLayout buttonsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (buttonsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.compose_view;
+      ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
+      if (composeView == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.drop_shadow;
+      View dropShadow = ViewBindings.findChildViewById(rootView, id);
+      if (dropShadow == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_group;
+      TriageCustomRadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
+      if (radioGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.see_providers;
+      Button seeProviders = ViewBindings.findChildViewById(rootView, id);
+      if (seeProviders == null) {
+        break missingId;
+      }
+
+      id = R.id.skip;
+      Button skip = ViewBindings.findChildViewById(rootView, id);
+      if (skip == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_back_button;
+      View toolbarBackButtonRoot = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBackButtonRoot == null) {
+        break missingId;
+      }
+      ToolbarBackButtonBinding toolbarBackButton = ToolbarBackButtonBinding.bind(toolbarBackButtonRoot);
+
+      return new OrthoTriageLayoutBinding((ConstraintLayout) rootView, buttonsContainer, composeView, description, dropShadow, radioGroup, seeProviders, skip, title, toolbarBackButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static OrthoTriageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static OrthoTriageLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ortho_triage_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

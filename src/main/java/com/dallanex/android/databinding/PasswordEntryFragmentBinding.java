@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -84,4 +89,93 @@ public final class PasswordEntryFragmentBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/password_entry_fragment: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static PasswordEntryFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointment_header_view;
+      AppointmentHeaderView appointmentHeaderView = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentHeaderView == null) {
+        break missingId;
+      }
+
+      id = R.id.back_button;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = R.id.continue_button;
+      Button continueButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueButton == null) {
+        break missingId;
+      }
+
+      id = R.id.email_address;
+      TextView emailAddress = ViewBindings.findChildViewById(rootView, id);
+      if (emailAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.forgot_your_password_link_text;
+      TextView forgotYourPasswordLinkText = ViewBindings.findChildViewById(rootView, id);
+      if (forgotYourPasswordLinkText == null) {
+        break missingId;
+      }
+
+      id = R.id.input_error_text;
+      TextView inputErrorText = ViewBindings.findChildViewById(rootView, id);
+      if (inputErrorText == null) {
+        break missingId;
+      }
+
+      id = R.id.password_input;
+      EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = R.id.password_input_container;
+      LinearLayout passwordInputContainer = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInputContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.password_label;
+      TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
+      if (passwordLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.show_hide_password_link_text;
+      TextView showHidePasswordLinkText = ViewBindings.findChildViewById(rootView, id);
+      if (showHidePasswordLinkText == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new PasswordEntryFragmentBinding((ConstraintLayout) rootView, appointmentHeaderView, backButton, continueButton, emailAddress, forgotYourPasswordLinkText, inputErrorText, passwordInput, passwordInputContainer, passwordLabel, showHidePasswordLinkText, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static PasswordEntryFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.password_entry_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

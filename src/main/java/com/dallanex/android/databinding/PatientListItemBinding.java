@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -42,4 +47,46 @@ public final class PatientListItemBinding implements ViewBinding {
         this.patientItemContainer = patientItemContainer;
         this.message = message;
     }
+
+  /**
+   * Binds an inflated layout/patient_list_item: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static PatientListItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      id = R.id.patient_item_container;
+      ConstraintLayout patientItemContainer = ViewBindings.findChildViewById(rootView, id);
+      if (patientItemContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_button;
+      RadioButton radioButton = ViewBindings.findChildViewById(rootView, id);
+      if (radioButton == null) {
+        break missingId;
+      }
+
+      return new PatientListItemBinding((ConstraintLayout) rootView, message, patientItemContainer, radioButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static PatientListItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.patient_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
@@ -26,4 +30,26 @@ public final class PdfPageViewBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/pdf_page_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static PdfPageViewBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    ImageView ivPdfPage = (ImageView) rootView;
+    return new PdfPageViewBinding((ImageView) rootView, ivPdfPage);
+  }
+
+  @NonNull
+  public static PdfPageViewBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.pdf_page_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

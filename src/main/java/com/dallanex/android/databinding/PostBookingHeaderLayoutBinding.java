@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,4 +48,41 @@ public final class PostBookingHeaderLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/post_booking_header_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static PostBookingHeaderLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.add_to_calendar;
+      TextView addToCalendar = ViewBindings.findChildViewById(rootView, id);
+      if (addToCalendar == null) {
+        break missingId;
+      }
+
+      id = R.id.header_description;
+      TextView headerDescription = ViewBindings.findChildViewById(rootView, id);
+      if (headerDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.header_title;
+      TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (headerTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.prepare_for_appointment;
+      TextView prepareForAppointment = ViewBindings.findChildViewById(rootView, id);
+      if (prepareForAppointment == null) {
+        break missingId;
+      }
+
+      return new PostBookingHeaderLayoutBinding((LinearLayout) rootView, addToCalendar, headerDescription, headerTitle, prepareForAppointment);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

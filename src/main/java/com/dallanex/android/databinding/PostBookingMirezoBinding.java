@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -75,4 +78,77 @@ public final class PostBookingMirezoBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/post_booking_mirezo: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static PostBookingMirezoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.annual_physical_container;
+      LinearLayout annualPhysicalContainer = ViewBindings.findChildViewById(rootView, id);
+      if (annualPhysicalContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.annual_physical_get_started;
+      Button annualPhysicalGetStarted = ViewBindings.findChildViewById(rootView, id);
+      if (annualPhysicalGetStarted == null) {
+        break missingId;
+      }
+
+      id = R.id.dental_cleaning_container;
+      LinearLayout dentalCleaningContainer = ViewBindings.findChildViewById(rootView, id);
+      if (dentalCleaningContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.dental_cleaning_get_started;
+      Button dentalCleaningGetStarted = ViewBindings.findChildViewById(rootView, id);
+      if (dentalCleaningGetStarted == null) {
+        break missingId;
+      }
+
+      id = R.id.gynac_container;
+      LinearLayout gynacContainer = ViewBindings.findChildViewById(rootView, id);
+      if (gynacContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.gynac_get_started;
+      Button gynacGetStarted = ViewBindings.findChildViewById(rootView, id);
+      if (gynacGetStarted == null) {
+        break missingId;
+      }
+
+      id = R.id.skin_screening_container;
+      LinearLayout skinScreeningContainer = ViewBindings.findChildViewById(rootView, id);
+      if (skinScreeningContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.skin_screening_get_started;
+      Button skinScreeningGetStarted = ViewBindings.findChildViewById(rootView, id);
+      if (skinScreeningGetStarted == null) {
+        break missingId;
+      }
+
+      id = R.id.vision_exam_container;
+      LinearLayout visionExamContainer = ViewBindings.findChildViewById(rootView, id);
+      if (visionExamContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.vision_exam_get_started;
+      Button visionExamGetStarted = ViewBindings.findChildViewById(rootView, id);
+      if (visionExamGetStarted == null) {
+        break missingId;
+      }
+
+      return new PostBookingMirezoBinding((ScrollView) rootView, annualPhysicalContainer, annualPhysicalGetStarted, dentalCleaningContainer, dentalCleaningGetStarted, gynacContainer, gynacGetStarted, skinScreeningContainer, skinScreeningGetStarted, visionExamContainer, visionExamGetStarted);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -29,4 +32,23 @@ public final class PostbookingDynamicMirezoBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/postbooking_dynamic_mirezo: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static PostbookingDynamicMirezoBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recommendations_recycler_view;
+      RecyclerView recommendationsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recommendationsRecyclerView == null) {
+        break missingId;
+      }
+
+      return new PostbookingDynamicMirezoBinding((LinearLayout) rootView, recommendationsRecyclerView);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

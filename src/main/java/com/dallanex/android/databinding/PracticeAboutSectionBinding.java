@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -33,4 +36,29 @@ public final class PracticeAboutSectionBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/practice_about_section: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static PracticeAboutSectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.statement;
+      TextView statement = ViewBindings.findChildViewById(rootView, id);
+      if (statement == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new PracticeAboutSectionBinding((ConstraintLayout) rootView, statement, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,4 +45,35 @@ public final class PracticeCareTeamSectionBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/practice_care_team_section: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static PracticeCareTeamSectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.doctor_carousel;
+      DoctorCarouselView doctorCarousel = ViewBindings.findChildViewById(rootView, id);
+      if (doctorCarousel == null) {
+        break missingId;
+      }
+
+      id = R.id.in_network_insurances_section;
+      LinearLayout inNetworkInsurancesSection = ViewBindings.findChildViewById(rootView, id);
+      if (inNetworkInsurancesSection == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new PracticeCareTeamSectionBinding((LinearLayout) rootView, doctorCarousel, inNetworkInsurancesSection, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

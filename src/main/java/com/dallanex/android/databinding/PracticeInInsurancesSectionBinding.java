@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -55,4 +58,53 @@ public final class PracticeInInsurancesSectionBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/practice_in_insurances_section: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static PracticeInInsurancesSectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.in_network_insurances_section;
+      LinearLayout inNetworkInsurancesSection = ViewBindings.findChildViewById(rootView, id);
+      if (inNetworkInsurancesSection == null) {
+        break missingId;
+      }
+
+      id = R.id.in_network_plans_text;
+      TextView inNetworkPlansText = ViewBindings.findChildViewById(rootView, id);
+      if (inNetworkPlansText == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_confidence_rating;
+      TextView insuranceConfidenceRating = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceConfidenceRating == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_recycler;
+      RecyclerView insuranceRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.see_more_insurances_button;
+      TextView seeMoreInsurancesButton = ViewBindings.findChildViewById(rootView, id);
+      if (seeMoreInsurancesButton == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new PracticeInInsurancesSectionBinding((LinearLayout) rootView, inNetworkInsurancesSection, inNetworkPlansText, insuranceConfidenceRating, insuranceRecycler, seeMoreInsurancesButton, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -76,4 +79,72 @@ public final class PracticePageBookingSectionBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/practice_page_booking_section: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static PracticePageBookingSectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.insurance_selection;
+      MezzSelectView insuranceSelection = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceSelection == null) {
+        break missingId;
+      }
+
+      id = R.id.location_selection;
+      MezzSelectView locationSelection = ViewBindings.findChildViewById(rootView, id);
+      if (locationSelection == null) {
+        break missingId;
+      }
+
+      id = R.id.new_patient_checkbox;
+      MezzanineCheckboxView newPatientCheckbox = ViewBindings.findChildViewById(rootView, id);
+      if (newPatientCheckbox == null) {
+        break missingId;
+      }
+
+      id = R.id.no_availability_message;
+      MezzFlagView noAvailabilityMessage = ViewBindings.findChildViewById(rootView, id);
+      if (noAvailabilityMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.specialty_selection;
+      MezzSelectView specialtySelection = ViewBindings.findChildViewById(rootView, id);
+      if (specialtySelection == null) {
+        break missingId;
+      }
+
+      id = R.id.weltarix_availability_grid;
+      View weltarixAvailabilityGridRoot = ViewBindings.findChildViewById(rootView, id);
+      if (weltarixAvailabilityGridRoot == null) {
+        break missingId;
+      }
+      WeltarixAvailabilityGridBinding weltarixAvailabilityGrid = WeltarixAvailabilityGridBinding.bind(weltarixAvailabilityGridRoot);
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.id.view_more_availability;
+      Button viewMoreAvailability = ViewBindings.findChildViewById(rootView, id);
+      if (viewMoreAvailability == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_type_selection;
+      MezzSegmentedButton visitTypeSelection = ViewBindings.findChildViewById(rootView, id);
+      if (visitTypeSelection == null) {
+        break missingId;
+      }
+
+      return new PracticePageBookingSectionBinding((ConstraintLayout) rootView, insuranceSelection, locationSelection, newPatientCheckbox, noAvailabilityMessage, specialtySelection, weltarixAvailabilityGrid, title, viewMoreAvailability, visitTypeSelection);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -48,4 +51,42 @@ public final class PracticePageHeaderBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/practice_page_header: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static PracticePageHeaderBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.practice_avatar;
+      ZDCircleImageView practiceAvatar = ViewBindings.findChildViewById(rootView, id);
+      if (practiceAvatar == null) {
+        break missingId;
+      }
+
+      id = R.id.practice_name;
+      TextView practiceName = ViewBindings.findChildViewById(rootView, id);
+      if (practiceName == null) {
+        break missingId;
+      }
+
+      id = R.id.practice_specialty;
+      TextView practiceSpecialty = ViewBindings.findChildViewById(rootView, id);
+      if (practiceSpecialty == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_stars_and_reviews;
+      View ratingStarsAndReviewsRoot = ViewBindings.findChildViewById(rootView, id);
+      if (ratingStarsAndReviewsRoot == null) {
+        break missingId;
+      }
+      RatingStarsAndReviewsLayoutBinding ratingStarsAndReviews = RatingStarsAndReviewsLayoutBinding.bind(ratingStarsAndReviewsRoot);
+
+      return new PracticePageHeaderBinding((ConstraintLayout) rootView, practiceAvatar, practiceName, practiceSpecialty, ratingStarsAndReviews);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

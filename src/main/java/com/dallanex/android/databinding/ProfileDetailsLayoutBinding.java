@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -36,4 +39,29 @@ public final class ProfileDetailsLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/profile_details_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ProfileDetailsLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.profile_details_container;
+      LinearLayout profileDetailsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (profileDetailsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_photos_container;
+      LinearLayout profilePhotosContainer = ViewBindings.findChildViewById(rootView, id);
+      if (profilePhotosContainer == null) {
+        break missingId;
+      }
+
+      return new ProfileDetailsLayoutBinding((LinearLayout) rootView, profileDetailsContainer, profilePhotosContainer);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

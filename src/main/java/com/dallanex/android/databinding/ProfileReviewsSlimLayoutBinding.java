@@ -1,5 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -150,4 +154,165 @@ public final class ProfileReviewsSlimLayoutBinding implements ViewBinding {
     return root;
   }
 
+  /**
+   * Binds an inflated layout/profile_reviews_slim_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ProfileReviewsSlimLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bedside_label;
+      TextView bedsideLabel = ViewBindings.findChildViewById(rootView, id);
+      if (bedsideLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.bedside_rating;
+      RatingBar bedsideRating = ViewBindings.findChildViewById(rootView, id);
+      if (bedsideRating == null) {
+        break missingId;
+      }
+
+      id = R.id.bedside_value;
+      TextView bedsideValue = ViewBindings.findChildViewById(rootView, id);
+      if (bedsideValue == null) {
+        break missingId;
+      }
+
+      id = R.id.first_divider;
+      FrameLayout firstDivider = ViewBindings.findChildViewById(rootView, id);
+      if (firstDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.main_left_block;
+      LinearLayout mainLeftBlock = ViewBindings.findChildViewById(rootView, id);
+      if (mainLeftBlock == null) {
+        break missingId;
+      }
+
+      id = R.id.main_right_block;
+      ConstraintLayout mainRightBlock = ViewBindings.findChildViewById(rootView, id);
+      if (mainRightBlock == null) {
+        break missingId;
+      }
+
+      id = R.id.overall_label;
+      TextView overallLabel = ViewBindings.findChildViewById(rootView, id);
+      if (overallLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.overall_rating;
+      RatingBar overallRating = ViewBindings.findChildViewById(rootView, id);
+      if (overallRating == null) {
+        break missingId;
+      }
+
+      id = R.id.overall_value;
+      TextView overallValue = ViewBindings.findChildViewById(rootView, id);
+      if (overallValue == null) {
+        break missingId;
+      }
+
+      id = R.id.patient_choice_detail;
+      ConstraintLayout patientChoiceDetail = ViewBindings.findChildViewById(rootView, id);
+      if (patientChoiceDetail == null) {
+        break missingId;
+      }
+
+      id = R.id.patient_choice_title;
+      TextView patientChoiceTitle = ViewBindings.findChildViewById(rootView, id);
+      if (patientChoiceTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.patient_choice_trophy;
+      ImageView patientChoiceTrophy = ViewBindings.findChildViewById(rootView, id);
+      if (patientChoiceTrophy == null) {
+        break missingId;
+      }
+
+      id = R.id.review1;
+      ReviewDetailsView review1 = ViewBindings.findChildViewById(rootView, id);
+      if (review1 == null) {
+        break missingId;
+      }
+
+      id = R.id.review2;
+      ReviewDetailsView review2 = ViewBindings.findChildViewById(rootView, id);
+      if (review2 == null) {
+        break missingId;
+      }
+
+      id = R.id.review_count;
+      TextView reviewCount = ViewBindings.findChildViewById(rootView, id);
+      if (reviewCount == null) {
+        break missingId;
+      }
+
+      id = R.id.review_divider;
+      View reviewDivider = ViewBindings.findChildViewById(rootView, id);
+      if (reviewDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.review_title;
+      TextView reviewTitle = ViewBindings.findChildViewById(rootView, id);
+      if (reviewTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.root_view;
+      ConstraintLayout rootViewView = ViewBindings.findChildViewById(rootView, id);
+      if (rootViewView == null) {
+        break missingId;
+      }
+
+      id = R.id.see_reviews_link;
+      Button seeReviewsLink = ViewBindings.findChildViewById(rootView, id);
+      if (seeReviewsLink == null) {
+        break missingId;
+      }
+
+      id = R.id.selling_points_container;
+      LinearLayout sellingPointsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (sellingPointsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.wait_time_label;
+      TextView waitTimeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (waitTimeLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.wait_time_rating;
+      RatingBar waitTimeRating = ViewBindings.findChildViewById(rootView, id);
+      if (waitTimeRating == null) {
+        break missingId;
+      }
+
+      id = R.id.wait_time_value;
+      TextView waitTimeValue = ViewBindings.findChildViewById(rootView, id);
+      if (waitTimeValue == null) {
+        break missingId;
+      }
+
+      return new ProfileReviewsSlimLayoutBinding((ConstraintLayout) rootView, bedsideLabel, bedsideRating, bedsideValue, firstDivider, mainLeftBlock, mainRightBlock, overallLabel, overallRating, overallValue, patientChoiceDetail, patientChoiceTitle, patientChoiceTrophy, review1, review2, reviewCount, reviewDivider, reviewTitle, rootViewView, seeReviewsLink, sellingPointsContainer, waitTimeLabel, waitTimeRating, waitTimeValue);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static ProfileReviewsSlimLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.profile_reviews_slim_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -86,5 +91,118 @@ public final class ProviderRelocationFragmentBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/provider_relocation_fragment: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ProviderRelocationFragmentBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_address;
+      TextView relocationAddress = ViewBindings.findChildViewById(rootView, id);
+      if (relocationAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_avatar;
+      View relocationAvatarRoot = ViewBindings.findChildViewById(rootView, id);
+      if (relocationAvatarRoot == null) {
+        break missingId;
+      }
+      DocAvatarWithBadgeSmallerBinding relocationAvatar = DocAvatarWithBadgeSmallerBinding.bind(relocationAvatarRoot);
+
+      id = R.id.relocation_bottom_container;
+      ConstraintLayout relocationBottomContainer = ViewBindings.findChildViewById(rootView, id);
+      if (relocationBottomContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_cta;
+      Button relocationCta = ViewBindings.findChildViewById(rootView, id);
+      if (relocationCta == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_doctor_name;
+      TextView relocationDoctorName = ViewBindings.findChildViewById(rootView, id);
+      if (relocationDoctorName == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_numeric_rating_container;
+      LinearLayout relocationNumericRatingContainer = ViewBindings.findChildViewById(rootView, id);
+      if (relocationNumericRatingContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_parent_container;
+      ConstraintLayout relocationParentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (relocationParentContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_physical_location_count;
+      TextView relocationPhysicalLocationCount = ViewBindings.findChildViewById(rootView, id);
+      if (relocationPhysicalLocationCount == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_rating_star;
+      ImageView relocationRatingStar = ViewBindings.findChildViewById(rootView, id);
+      if (relocationRatingStar == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_rating_text;
+      TextView relocationRatingText = ViewBindings.findChildViewById(rootView, id);
+      if (relocationRatingText == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_specialty;
+      TextView relocationSpecialty = ViewBindings.findChildViewById(rootView, id);
+      if (relocationSpecialty == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_sub_text;
+      TextView relocationSubText = ViewBindings.findChildViewById(rootView, id);
+      if (relocationSubText == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_title;
+      TextView relocationTitle = ViewBindings.findChildViewById(rootView, id);
+      if (relocationTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.relocation_virtual_location_count;
+      TextView relocationVirtualLocationCount = ViewBindings.findChildViewById(rootView, id);
+      if (relocationVirtualLocationCount == null) {
+        break missingId;
+      }
+
+      return new ProviderRelocationFragmentBinding((ConstraintLayout) rootView, closeButton, relocationAddress, relocationAvatar, relocationBottomContainer, relocationCta, relocationDoctorName, relocationNumericRatingContainer, relocationParentContainer, relocationPhysicalLocationCount, relocationRatingStar, relocationRatingText, relocationSpecialty, relocationSubText, relocationTitle, relocationVirtualLocationCount);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static ProviderRelocationFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.provider_relocation_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -33,5 +36,36 @@ public final class ProviderSelectionAnyProviderItemBinding implements ViewBindin
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/provider_selection_any_provider_item: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ProviderSelectionAnyProviderItemBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.any_provider_text;
+      TextView anyProviderText = ViewBindings.findChildViewById(rootView, id);
+      if (anyProviderText == null) {
+        break missingId;
+      }
+
+      id = R.id.multi_avatar_view;
+      MezzMultiAvatarView multiAvatarView = ViewBindings.findChildViewById(rootView, id);
+      if (multiAvatarView == null) {
+        break missingId;
+      }
+
+      id = R.id.radio_button_image;
+      RadioButton radioButtonImage = ViewBindings.findChildViewById(rootView, id);
+      if (radioButtonImage == null) {
+        break missingId;
+      }
+
+      return new ProviderSelectionAnyProviderItemBinding((ConstraintLayout) rootView, anyProviderText, multiAvatarView, radioButtonImage);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

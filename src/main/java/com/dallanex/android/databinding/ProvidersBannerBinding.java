@@ -1,5 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,5 +39,52 @@ public final class ProvidersBannerBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/providers_banner: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ProvidersBannerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottom_divider_dark;
+      View bottomDividerDark = ViewBindings.findChildViewById(rootView, id);
+      if (bottomDividerDark == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_button_layout;
+      View filtersButtonLayoutRoot = ViewBindings.findChildViewById(rootView, id);
+      if (filtersButtonLayoutRoot == null) {
+        break missingId;
+      }
+      FiltersButtonBinding filtersButtonLayout = FiltersButtonBinding.bind(filtersButtonLayoutRoot);
+
+      id = R.id.filters_clickable_layout;
+      LinearLayout filtersClickableLayout = ViewBindings.findChildViewById(rootView, id);
+      if (filtersClickableLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.providers_text;
+      TextView providersText = ViewBindings.findChildViewById(rootView, id);
+      if (providersText == null) {
+        break missingId;
+      }
+
+      return new ProvidersBannerBinding((ConstraintLayout) rootView, bottomDividerDark, filtersButtonLayout, filtersClickableLayout, providersText);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static ProvidersBannerBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.providers_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

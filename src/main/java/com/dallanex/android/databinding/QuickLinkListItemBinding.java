@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,4 +43,46 @@ public final class QuickLinkListItemBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+  /**
+   * Binds an inflated layout/quick_link_list_item: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static QuickLinkListItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ql_item_image;
+      ImageView qlItemImage = ViewBindings.findChildViewById(rootView, id);
+      if (qlItemImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ql_item_title;
+      TextView qlItemTitle = ViewBindings.findChildViewById(rootView, id);
+      if (qlItemTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.ql_item_container;
+      ConstraintLayout qlItemContainer = ViewBindings.findChildViewById(rootView, id);
+      if (qlItemContainer == null) {
+        break missingId;
+      }
+
+      return new QuickLinkListItemBinding(qlItemImage, qlItemTitle, (ConstraintLayout) rootView, qlItemContainer);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static QuickLinkListItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.quick_link_list_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

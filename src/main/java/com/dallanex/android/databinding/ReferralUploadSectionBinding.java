@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -47,5 +50,55 @@ public final class ReferralUploadSectionBinding implements ViewBinding {
   @Override
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/referral_upload_section: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ReferralUploadSectionBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.accepted_formats_text;
+      TextView acceptedFormatsText = ViewBindings.findChildViewById(rootView, id);
+      if (acceptedFormatsText == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      id = R.id.referral_photo;
+      ImageView referralPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (referralPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.remove_referral_button;
+      MezzanineIconButton removeReferralButton = ViewBindings.findChildViewById(rootView, id);
+      if (removeReferralButton == null) {
+        break missingId;
+      }
+
+      id = R.id.take_a_photo_button;
+      View takeAPhotoButtonRoot = ViewBindings.findChildViewById(rootView, id);
+      if (takeAPhotoButtonRoot == null) {
+        break missingId;
+      }
+      InsuranceCardPlaceholderBinding takeAPhotoButton = InsuranceCardPlaceholderBinding.bind(takeAPhotoButtonRoot);
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new ReferralUploadSectionBinding((ConstraintLayout) rootView, acceptedFormatsText, description, referralPhoto, removeReferralButton, takeAPhotoButton, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

@@ -1,5 +1,9 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -42,5 +46,67 @@ public final class ResListItemRolledUpAvailabilityBinding implements ViewBinding
   @Override
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/res_list_item_rolled_up_availability: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ResListItemRolledUpAvailabilityBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
+      if (divider == null) {
+        break missingId;
+      }
+
+      id = R.id.docHeaderFrame;
+      View docHeaderFrameRoot = ViewBindings.findChildViewById(rootView, id);
+      if (docHeaderFrameRoot == null) {
+        break missingId;
+      }
+      DocHeaderRolledUpAvailabilityBinding docHeaderFrame = DocHeaderRolledUpAvailabilityBinding.bind(docHeaderFrameRoot);
+
+      id = R.id.list_item;
+      LinearLayout listItem = ViewBindings.findChildViewById(rootView, id);
+      if (listItem == null) {
+        break missingId;
+      }
+
+      id = R.id.notify_me_container;
+      View notifyMeContainerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (notifyMeContainerRoot == null) {
+        break missingId;
+      }
+      NotifyMeLayoutBinding notifyMeContainer = NotifyMeLayoutBinding.bind(notifyMeContainerRoot);
+
+      id = R.id.tab_layout;
+      View tabLayoutRoot = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayoutRoot == null) {
+        break missingId;
+      }
+      TabWeltarixLayoutBinding tabLayout = TabWeltarixLayoutBinding.bind(tabLayoutRoot);
+
+      id = R.id.timestone_availability_grid;
+      View timestoneAvailabilityGridRoot = ViewBindings.findChildViewById(rootView, id);
+      if (timestoneAvailabilityGridRoot == null) {
+        break missingId;
+      }
+      WeltarixAvailabilityGridRolledUpAvailabilityBinding timestoneAvailabilityGrid = WeltarixAvailabilityGridRolledUpAvailabilityBinding.bind(timestoneAvailabilityGridRoot);
+
+      return new ResListItemRolledUpAvailabilityBinding((LinearLayout) rootView, divider, docHeaderFrame, listItem, notifyMeContainer, tabLayout, timestoneAvailabilityGrid);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static ResListItemRolledUpAvailabilityBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.res_list_item_rolled_up_availability, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -50,4 +53,58 @@ public final class ResourceProviderCardBinding implements ViewBinding {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/resource_provider_card: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ResourceProviderCardBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.avatar;
+      ZDCircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
+      if (avatar == null) {
+        break missingId;
+      }
+
+      id = R.id.card_title;
+      TextView cardTitle = ViewBindings.findChildViewById(rootView, id);
+      if (cardTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_star;
+      ImageView ratingStar = ViewBindings.findChildViewById(rootView, id);
+      if (ratingStar == null) {
+        break missingId;
+      }
+
+      id = R.id.reviews;
+      TextView reviews = ViewBindings.findChildViewById(rootView, id);
+      if (reviews == null) {
+        break missingId;
+      }
+
+      id = R.id.specialty;
+      TextView specialty = ViewBindings.findChildViewById(rootView, id);
+      if (specialty == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TextView time = ViewBindings.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      id = R.id.visit_reason;
+      TextView visitReason = ViewBindings.findChildViewById(rootView, id);
+      if (visitReason == null) {
+        break missingId;
+      }
+
+      return new ResourceProviderCardBinding((ConstraintLayout) rootView, avatar, cardTitle, ratingStar, reviews, specialty, time, visitReason);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -157,4 +158,88 @@ public final class ReviewDetailsLayoutBinding implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+  /**
+   * Binds an inflated merged layout/review_details_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ReviewDetailsLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bedside_group;
+      LinearLayout bedsideGroup = ViewBindings.findChildViewById(rootView, id);
+      if (bedsideGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.bedside_label;
+      TextView bedsideLabel = ViewBindings.findChildViewById(rootView, id);
+      if (bedsideLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.bedside_rating;
+      RatingBar bedsideRating = ViewBindings.findChildViewById(rootView, id);
+      if (bedsideRating == null) {
+        break missingId;
+      }
+
+      id = R.id.full_review;
+      TextView fullReview = ViewBindings.findChildViewById(rootView, id);
+      if (fullReview == null) {
+        break missingId;
+      }
+
+      id = R.id.overall_group;
+      LinearLayout overallGroup = ViewBindings.findChildViewById(rootView, id);
+      if (overallGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.overall_label;
+      TextView overallLabel = ViewBindings.findChildViewById(rootView, id);
+      if (overallLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.overall_rating;
+      RatingBar overallRating = ViewBindings.findChildViewById(rootView, id);
+      if (overallRating == null) {
+        break missingId;
+      }
+
+      id = R.id.review_caption;
+      TextView reviewCaption = ViewBindings.findChildViewById(rootView, id);
+      if (reviewCaption == null) {
+        break missingId;
+      }
+
+      id = R.id.review_icon;
+      ImageView reviewIcon = ViewBindings.findChildViewById(rootView, id);
+      if (reviewIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.wait_time_group;
+      LinearLayout waitTimeGroup = ViewBindings.findChildViewById(rootView, id);
+      if (waitTimeGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.wait_time_label;
+      TextView waitTimeLabel = ViewBindings.findChildViewById(rootView, id);
+      if (waitTimeLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.wait_time_rating;
+      RatingBar waitTimeRating = ViewBindings.findChildViewById(rootView, id);
+      if (waitTimeRating == null) {
+        break missingId;
+      }
+
+      return new ReviewDetailsLayoutBinding((ReviewDetailsView) rootView, bedsideGroup, bedsideLabel, bedsideRating, fullReview, overallGroup, overallLabel, overallRating, reviewCaption, reviewIcon, waitTimeGroup, waitTimeLabel, waitTimeRating);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -31,4 +33,28 @@ public final class SearchFieldViewBinding implements ViewBinding {
         return rootView;
     }
 
+  /**
+   * Binds an inflated merged layout/search_field_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static SearchFieldViewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.sf_icon;
+      ImageView sfIcon = ViewBindings.findChildViewById(rootView, id);
+      if (sfIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.sf_text;
+      TextView sfText = ViewBindings.findChildViewById(rootView, id);
+      if (sfText == null) {
+        break missingId;
+      }
+
+      return new SearchFieldViewBinding((SearchFieldView) rootView, sfIcon, sfText);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

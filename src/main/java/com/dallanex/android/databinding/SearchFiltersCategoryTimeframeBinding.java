@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.mezzanine.MezzSegmentedButton;
@@ -30,4 +35,38 @@ public final class SearchFiltersCategoryTimeframeBinding implements ViewBinding 
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/search_filters_category_timeframe: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static SearchFiltersCategoryTimeframeBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.divider;
+      View dividerRoot = ViewBindings.findChildViewById(rootView, id);
+      if (dividerRoot == null) {
+        break missingId;
+      }
+      FullWidthDividerBinding divider = FullWidthDividerBinding.bind(dividerRoot);
+
+      id = R.id.timeframe_options;
+      MezzSegmentedButton timeframeOptions = ViewBindings.findChildViewById(rootView, id);
+      if (timeframeOptions == null) {
+        break missingId;
+      }
+
+      return new SearchFiltersCategoryTimeframeBinding((ConstraintLayout) rootView, divider, timeframeOptions);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static SearchFiltersCategoryTimeframeBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.search_filters_category_timeframe, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

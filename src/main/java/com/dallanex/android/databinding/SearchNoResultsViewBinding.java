@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -43,4 +45,47 @@ public final class SearchNoResultsViewBinding implements ViewBinding {
         return rootView;
     }
 
+  /**
+   * Binds an inflated merged layout/search_no_results_view: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static SearchNoResultsViewBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.content;
+      TextView content = ViewBindings.findChildViewById(rootView, id);
+      if (content == null) {
+        break missingId;
+      }
+
+      id = R.id.cta;
+      Button cta = ViewBindings.findChildViewById(rootView, id);
+      if (cta == null) {
+        break missingId;
+      }
+
+      id = R.id.dobbs_banner_no_results;
+      View dobbsBannerNoResultsRoot = ViewBindings.findChildViewById(rootView, id);
+      if (dobbsBannerNoResultsRoot == null) {
+        break missingId;
+      }
+      DobbsBannerBinding dobbsBannerNoResults = DobbsBannerBinding.bind(dobbsBannerNoResultsRoot);
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new SearchNoResultsViewBinding((SearchNoResultsView) rootView, content, cta, dobbsBannerNoResults, icon, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

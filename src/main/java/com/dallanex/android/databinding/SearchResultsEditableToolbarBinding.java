@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -44,4 +47,46 @@ public final class SearchResultsEditableToolbarBinding implements ViewBinding {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/search_results_editable_toolbar: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static SearchResultsEditableToolbarBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.sr_back;
+      ImageButton srBack = ViewBindings.findChildViewById(rootView, id);
+      if (srBack == null) {
+        break missingId;
+      }
+
+      id = R.id.sr_collapsed_header;
+      CollapsedSearchHeaderView srCollapsedHeader = ViewBindings.findChildViewById(rootView, id);
+      if (srCollapsedHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.sr_expanded_header;
+      ExpandedSearchHeaderView srExpandedHeader = ViewBindings.findChildViewById(rootView, id);
+      if (srExpandedHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.sr_map;
+      TextView srMap = ViewBindings.findChildViewById(rootView, id);
+      if (srMap == null) {
+        break missingId;
+      }
+
+      id = R.id.sr_root;
+      MotionLayout srRoot = ViewBindings.findChildViewById(rootView, id);
+      if (srRoot == null) {
+        break missingId;
+      }
+
+      return new SearchResultsEditableToolbarBinding((MotionLayout) rootView, srBack, srCollapsedHeader, srExpandedHeader, srMap, srRoot);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -71,4 +76,80 @@ public final class SearchResultsFragmentV2Binding implements ViewBinding {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/search_results_fragment_v2: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static SearchResultsFragmentV2Binding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.collapsing_app_bar;
+      AppBarLayout collapsingAppBar = ViewBindings.findChildViewById(rootView, id);
+      if (collapsingAppBar == null) {
+        break missingId;
+      }
+
+      id = R.id.collapsing_search_header;
+      CollapsingToolbarLayout collapsingSearchHeader = ViewBindings.findChildViewById(rootView, id);
+      if (collapsingSearchHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.cpra_banner_fragment;
+      FragmentContainerView cpraBannerFragment = ViewBindings.findChildViewById(rootView, id);
+      if (cpraBannerFragment == null) {
+        break missingId;
+      }
+
+      id = R.id.list_header;
+      CoordinatorLayout listHeader = ViewBindings.findChildViewById(rootView, id);
+      if (listHeader == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay;
+      TextView overlay = ViewBindings.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view_overlay;
+      TextView recyclerViewOverlay = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerViewOverlay == null) {
+        break missingId;
+      }
+
+      id = R.id.search_no_results;
+      SearchNoResultsView searchNoResults = ViewBindings.findChildViewById(rootView, id);
+      if (searchNoResults == null) {
+        break missingId;
+      }
+
+      id = R.id.sr_editable_toolbar;
+      View srEditableToolbarRoot = ViewBindings.findChildViewById(rootView, id);
+      if (srEditableToolbarRoot == null) {
+        break missingId;
+      }
+      SearchResultsEditableToolbarBinding srEditableToolbar = SearchResultsEditableToolbarBinding.bind(srEditableToolbarRoot);
+
+      return new SearchResultsFragmentV2Binding((RelativeLayout) rootView, collapsingAppBar, collapsingSearchHeader, cpraBannerFragment, listHeader, overlay, recyclerView, recyclerViewOverlay, searchNoResults, srEditableToolbar);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static SearchResultsFragmentV2Binding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.search_results_fragment_v2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

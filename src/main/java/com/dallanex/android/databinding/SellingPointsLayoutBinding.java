@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -33,4 +38,47 @@ public final class SellingPointsLayoutBinding implements ViewBinding {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/selling_points_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static SellingPointsLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.sp_desc;
+      TextView spDesc = ViewBindings.findChildViewById(rootView, id);
+      if (spDesc == null) {
+        break missingId;
+      }
+
+      id = R.id.sp_icon;
+      ImageView spIcon = ViewBindings.findChildViewById(rootView, id);
+      if (spIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.sp_title;
+      TextView spTitle = ViewBindings.findChildViewById(rootView, id);
+      if (spTitle == null) {
+        break missingId;
+      }
+
+      return new SellingPointsLayoutBinding((ConstraintLayout) rootView, spDesc, spIcon, spTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static SellingPointsLayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static SellingPointsLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.selling_points_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -177,5 +182,203 @@ public final class SettingsRedesignFragmentLayoutBinding implements ViewBinding 
   @NonNull
   public ScrollView getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/settings_redesign_fragment_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static SettingsRedesignFragmentLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.account_and_security_card;
+      AppRevampMezzCard accountAndSecurityCard = ViewBindings.findChildViewById(rootView, id);
+      if (accountAndSecurityCard == null) {
+        break missingId;
+      }
+
+      id = R.id.account_and_security_section_title;
+      TextView accountAndSecuritySectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (accountAndSecuritySectionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.account_card;
+      AppRevampMezzCard accountCard = ViewBindings.findChildViewById(rootView, id);
+      if (accountCard == null) {
+        break missingId;
+      }
+
+      id = R.id.account_details_row;
+      AppRevampMezzRowView accountDetailsRow = ViewBindings.findChildViewById(rootView, id);
+      if (accountDetailsRow == null) {
+        break missingId;
+      }
+
+      id = R.id.account_section_title;
+      TextView accountSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (accountSectionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.app_version_text;
+      TextView appVersionText = ViewBindings.findChildViewById(rootView, id);
+      if (appVersionText == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_us_card;
+      AppRevampMezzCard contactUsCard = ViewBindings.findChildViewById(rootView, id);
+      if (contactUsCard == null) {
+        break missingId;
+      }
+
+      id = R.id.contact_us_row;
+      AppRevampMezzRowView contactUsRow = ViewBindings.findChildViewById(rootView, id);
+      if (contactUsRow == null) {
+        break missingId;
+      }
+
+      id = R.id.debug_panel_button;
+      AppRevampMezzCard debugPanelButton = ViewBindings.findChildViewById(rootView, id);
+      if (debugPanelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.debug_panel_divider;
+      AppRevampMezzDivider debugPanelDivider = ViewBindings.findChildViewById(rootView, id);
+      if (debugPanelDivider == null) {
+        break missingId;
+      }
+
+      id = R.id.debug_panel_row;
+      AppRevampMezzRowView debugPanelRow = ViewBindings.findChildViewById(rootView, id);
+      if (debugPanelRow == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_account_row;
+      AppRevampMezzRowView deleteAccountRow = ViewBindings.findChildViewById(rootView, id);
+      if (deleteAccountRow == null) {
+        break missingId;
+      }
+
+      id = R.id.feedback_card;
+      AppRevampMezzCard feedbackCard = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackCard == null) {
+        break missingId;
+      }
+
+      id = R.id.feedback_section_title;
+      TextView feedbackSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (feedbackSectionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.insurance_card_row;
+      AppRevampMezzRowView insuranceCardRow = ViewBindings.findChildViewById(rootView, id);
+      if (insuranceCardRow == null) {
+        break missingId;
+      }
+
+      id = R.id.legal_card;
+      AppRevampMezzCard legalCard = ViewBindings.findChildViewById(rootView, id);
+      if (legalCard == null) {
+        break missingId;
+      }
+
+      id = R.id.legal_section_title;
+      TextView legalSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (legalSectionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.log_in_row;
+      AppRevampMezzRowView logInRow = ViewBindings.findChildViewById(rootView, id);
+      if (logInRow == null) {
+        break missingId;
+      }
+
+      id = R.id.log_out_row;
+      AppRevampMezzRowView logOutRow = ViewBindings.findChildViewById(rootView, id);
+      if (logOutRow == null) {
+        break missingId;
+      }
+
+      id = R.id.notifications_card;
+      AppRevampMezzCard notificationsCard = ViewBindings.findChildViewById(rootView, id);
+      if (notificationsCard == null) {
+        break missingId;
+      }
+
+      id = R.id.notifications_row;
+      AppRevampMezzRowView notificationsRow = ViewBindings.findChildViewById(rootView, id);
+      if (notificationsRow == null) {
+        break missingId;
+      }
+
+      id = R.id.notifications_section_title;
+      TextView notificationsSectionTitle = ViewBindings.findChildViewById(rootView, id);
+      if (notificationsSectionTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.passcode_face_id_row;
+      AppRevampMezzRowView passcodeFaceIdRow = ViewBindings.findChildViewById(rootView, id);
+      if (passcodeFaceIdRow == null) {
+        break missingId;
+      }
+
+      id = R.id.privacy_choices_row;
+      AppRevampMezzRowView privacyChoicesRow = ViewBindings.findChildViewById(rootView, id);
+      if (privacyChoicesRow == null) {
+        break missingId;
+      }
+
+      id = R.id.privacy_policy_row;
+      AppRevampMezzRowView privacyPolicyRow = ViewBindings.findChildViewById(rootView, id);
+      if (privacyPolicyRow == null) {
+        break missingId;
+      }
+
+      id = R.id.share_app_feedback_row;
+      AppRevampMezzRowView shareAppFeedbackRow = ViewBindings.findChildViewById(rootView, id);
+      if (shareAppFeedbackRow == null) {
+        break missingId;
+      }
+
+      id = R.id.share_dallanex_row;
+      AppRevampMezzRowView shareDallanexRow = ViewBindings.findChildViewById(rootView, id);
+      if (shareDallanexRow == null) {
+        break missingId;
+      }
+
+      id = R.id.sign_up_row;
+      AppRevampMezzRowView signUpRow = ViewBindings.findChildViewById(rootView, id);
+      if (signUpRow == null) {
+        break missingId;
+      }
+
+      id = R.id.terms_of_use_row;
+      AppRevampMezzRowView termsOfUseRow = ViewBindings.findChildViewById(rootView, id);
+      if (termsOfUseRow == null) {
+        break missingId;
+      }
+
+      return new SettingsRedesignFragmentLayoutBinding((ScrollView) rootView, accountAndSecurityCard, accountAndSecuritySectionTitle, accountCard, accountDetailsRow, accountSectionTitle, appVersionText, contactUsCard, contactUsRow, debugPanelButton, debugPanelDivider, debugPanelRow, deleteAccountRow, feedbackCard, feedbackSectionTitle, insuranceCardRow, legalCard, legalSectionTitle, logInRow, logOutRow, notificationsCard, notificationsRow, notificationsSectionTitle, passcodeFaceIdRow, privacyChoicesRow, privacyPolicyRow, shareAppFeedbackRow, shareDallanexRow, signUpRow, termsOfUseRow);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static SettingsRedesignFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.settings_redesign_fragment_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 
 import androidx.annotation.Nullable;
@@ -15,6 +18,32 @@ public final class ShareWithDoctorButtonBinding implements ViewBinding {
 
   @Override
   public ConstraintLayout getRoot() {
-    return null;
+    return rootView;
+  }
+
+  private final ConstraintLayout rootView;
+
+  private ShareWithDoctorButtonBinding(ConstraintLayout rootView, Button shareWithDoctorButton) {
+    this.rootView = rootView;
+    this.shareWithDoctorButton = shareWithDoctorButton;
+  }
+
+  /**
+   * Binds an inflated layout/share_with_doctor_button: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ShareWithDoctorButtonBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.share_with_doctor_button;
+      Button shareWithDoctorButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareWithDoctorButton == null) {
+        break missingId;
+      }
+
+      return new ShareWithDoctorButtonBinding((ConstraintLayout) rootView, shareWithDoctorButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -37,5 +40,37 @@ public final class SignInEmailButtonBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/sign_in_email_button: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static SignInEmailButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.continue_with_email_button;
+      ConstraintLayout continueWithEmailButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueWithEmailButton == null) {
+        break missingId;
+      }
+
+      id = R.id.login_email_button_text;
+      TextView loginEmailButtonText = ViewBindings.findChildViewById(rootView, id);
+      if (loginEmailButtonText == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      return new SignInEmailButtonBinding((ConstraintLayout) rootView, continueWithEmailButton, loginEmailButtonText, logo);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -38,5 +41,37 @@ public final class SignInGoogleButtonBinding implements ViewBinding {
   @NonNull
   public ConstraintLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/sign_in_google_button: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static SignInGoogleButtonBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.continue_with_google_button;
+      ConstraintLayout continueWithGoogleButton = ViewBindings.findChildViewById(rootView, id);
+      if (continueWithGoogleButton == null) {
+        break missingId;
+      }
+
+      id = R.id.login_google_button_text;
+      TextView loginGoogleButtonText = ViewBindings.findChildViewById(rootView, id);
+      if (loginGoogleButtonText == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      return new SignInGoogleButtonBinding((ConstraintLayout) rootView, continueWithGoogleButton, loginGoogleButtonText, logo);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,5 +29,25 @@ public final class SignInLinkLayoutBinding implements ViewBinding {
   @NonNull
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/sign_in_link_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static SignInLinkLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.sign_in_link;
+      TextView signInLink = ViewBindings.findChildViewById(rootView, id);
+      if (signInLink == null) {
+        break missingId;
+      }
+
+      return new SignInLinkLayoutBinding((LinearLayout) rootView, signInLink);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

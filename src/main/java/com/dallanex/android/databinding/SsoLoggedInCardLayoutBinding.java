@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,5 +43,37 @@ public final class SsoLoggedInCardLayoutBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated merged layout/sso_logged_in_card_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static SsoLoggedInCardLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.logo;
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.sso_email_text;
+      TextView ssoEmailText = ViewBindings.findChildViewById(rootView, id);
+      if (ssoEmailText == null) {
+        break missingId;
+      }
+
+      id = R.id.sso_user_name_text;
+      TextView ssoUserNameText = ViewBindings.findChildViewById(rootView, id);
+      if (ssoUserNameText == null) {
+        break missingId;
+      }
+
+      return new SsoLoggedInCardLayoutBinding((SsoUserHeader) rootView, logo, ssoEmailText, ssoUserNameText);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import com.dallanex.android.forms.views.impl.ButtonLayout;
@@ -45,4 +48,47 @@ public final class SsoPasswordClaimAccountLayoutBinding implements a_2 {
     public LinearLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/sso_password_claim_account_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static SsoPasswordClaimAccountLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.login_button;
+      ButtonLayout loginButton = ViewBindings.findChildViewById(rootView, id);
+      if (loginButton == null) {
+        break missingId;
+      }
+
+      id = R.id.password_claim_account;
+      LinearLayout passwordClaimAccount = ViewBindings.findChildViewById(rootView, id);
+      if (passwordClaimAccount == null) {
+        break missingId;
+      }
+
+      id = R.id.password_input;
+      PasswordInputLayout passwordInput = ViewBindings.findChildViewById(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = R.id.sso_forgot_password_link;
+      MezzanineLinkView ssoForgotPasswordLink = ViewBindings.findChildViewById(rootView, id);
+      if (ssoForgotPasswordLink == null) {
+        break missingId;
+      }
+
+      id = R.id.sso_password_claim_section;
+      LinearLayout ssoPasswordClaimSection = ViewBindings.findChildViewById(rootView, id);
+      if (ssoPasswordClaimSection == null) {
+        break missingId;
+      }
+
+      return new SsoPasswordClaimAccountLayoutBinding((LinearLayout) rootView, loginButton, passwordClaimAccount, passwordInput, ssoForgotPasswordLink, ssoPasswordClaimSection);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
@@ -40,4 +45,54 @@ public final class StandardsPartialComposeLayoutBinding implements a_2 {
     public ScrollView getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/standards_partial_compose_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static StandardsPartialComposeLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.compose_show_time_button;
+      ComposeView composeShowTimeButton = ViewBindings.findChildViewById(rootView, id);
+      if (composeShowTimeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.compose_toolbar_back_button;
+      ComposeView composeToolbarBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (composeToolbarBackButton == null) {
+        break missingId;
+      }
+
+      id = R.id.image_text_view;
+      ImageTextView imageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (imageTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new StandardsPartialComposeLayoutBinding((ScrollView) rootView, composeShowTimeButton, composeToolbarBackButton, imageTextView, title);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static StandardsPartialComposeLayoutBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static StandardsPartialComposeLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.standards_partial_compose_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -46,4 +48,59 @@ public final class TabWeltarixLayoutBinding implements a_2 {
     public LinearLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/tab_weltarix_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static TabWeltarixLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.in_person_tab;
+      LinearLayout inPersonTab = ViewBindings.findChildViewById(rootView, id);
+      if (inPersonTab == null) {
+        break missingId;
+      }
+
+      id = R.id.in_person_tab_text;
+      TextView inPersonTabText = ViewBindings.findChildViewById(rootView, id);
+      if (inPersonTabText == null) {
+        break missingId;
+      }
+
+      id = R.id.in_person_underline;
+      View inPersonUnderline = ViewBindings.findChildViewById(rootView, id);
+      if (inPersonUnderline == null) {
+        break missingId;
+      }
+
+      id = R.id.tab_layout;
+      LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.video_tab;
+      LinearLayout videoTab = ViewBindings.findChildViewById(rootView, id);
+      if (videoTab == null) {
+        break missingId;
+      }
+
+      id = R.id.video_tab_text;
+      TextView videoTabText = ViewBindings.findChildViewById(rootView, id);
+      if (videoTabText == null) {
+        break missingId;
+      }
+
+      id = R.id.video_underline;
+      View videoUnderline = ViewBindings.findChildViewById(rootView, id);
+      if (videoUnderline == null) {
+        break missingId;
+      }
+
+      return new TabWeltarixLayoutBinding((LinearLayout) rootView, inPersonTab, inPersonTabText, inPersonUnderline, tabLayout, videoTab, videoTabText, videoUnderline);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -60,4 +63,53 @@ public final class TalvoVexSearchCardBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/talvo_vex_search_card: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static TalvoVexSearchCardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.body;
+      TextView body = ViewBindings.findChildViewById(rootView, id);
+      if (body == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.no_thanks;
+      Button noThanks = ViewBindings.findChildViewById(rootView, id);
+      if (noThanks == null) {
+        break missingId;
+      }
+
+      id = R.id.prompt;
+      TextView prompt = ViewBindings.findChildViewById(rootView, id);
+      if (prompt == null) {
+        break missingId;
+      }
+
+      id = R.id.search_button;
+      Button searchButton = ViewBindings.findChildViewById(rootView, id);
+      if (searchButton == null) {
+        break missingId;
+      }
+
+      id = R.id.zipcode;
+      IntakeTextBoxView zipcode = ViewBindings.findChildViewById(rootView, id);
+      if (zipcode == null) {
+        break missingId;
+      }
+
+      return new TalvoVexSearchCardBinding((LinearLayout) rootView, body, icon, noThanks, prompt, searchButton, zipcode);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,4 +38,35 @@ public final class TimeSlotGroupBinding implements a_2 {
     public View getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated merged layout/time_slot_group: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static TimeSlotGroupBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ts_date;
+      TextView tsDate = ViewBindings.findChildViewById(rootView, id);
+      if (tsDate == null) {
+        break missingId;
+      }
+
+      id = R.id.ts_flexbox;
+      FlexboxLayout tsFlexbox = ViewBindings.findChildViewById(rootView, id);
+      if (tsFlexbox == null) {
+        break missingId;
+      }
+
+      id = R.id.ts_no_availability;
+      TextView tsNoAvailability = ViewBindings.findChildViewById(rootView, id);
+      if (tsNoAvailability == null) {
+        break missingId;
+      }
+
+      return new TimeSlotGroupBinding((TimeSlotGroup) rootView, tsDate, tsFlexbox, tsNoAvailability);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -39,4 +44,50 @@ public final class TimeSlotGroupStandaloneBinding implements a_2 {
     public LinearLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/time_slot_group_standalone: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static TimeSlotGroupStandaloneBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ts_date;
+      TextView tsDate = ViewBindings.findChildViewById(rootView, id);
+      if (tsDate == null) {
+        break missingId;
+      }
+
+      id = R.id.ts_flexbox;
+      FlexboxLayout tsFlexbox = ViewBindings.findChildViewById(rootView, id);
+      if (tsFlexbox == null) {
+        break missingId;
+      }
+
+      id = R.id.ts_main;
+      LinearLayout tsMain = ViewBindings.findChildViewById(rootView, id);
+      if (tsMain == null) {
+        break missingId;
+      }
+
+      id = R.id.ts_no_availability;
+      TextView tsNoAvailability = ViewBindings.findChildViewById(rootView, id);
+      if (tsNoAvailability == null) {
+        break missingId;
+      }
+
+      return new TimeSlotGroupStandaloneBinding((LinearLayout) rootView, tsDate, tsFlexbox, tsMain, tsNoAvailability);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static TimeSlotGroupStandaloneBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.time_slot_group_standalone, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

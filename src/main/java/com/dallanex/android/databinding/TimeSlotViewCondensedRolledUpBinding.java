@@ -1,5 +1,7 @@
 package com.dallanex.android.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.view.View;
 import android.widget.Button;
 
@@ -25,4 +27,23 @@ public final class TimeSlotViewCondensedRolledUpBinding implements a_2 {
     public View getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated merged layout/time_slot_view_condensed_rolled_up: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static TimeSlotViewCondensedRolledUpBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.timeslot_button;
+      Button timeslotButton = ViewBindings.findChildViewById(rootView, id);
+      if (timeslotButton == null) {
+        break missingId;
+      }
+
+      return new TimeSlotViewCondensedRolledUpBinding((TimeSlotViewCondensedRolledUP) rootView, timeslotButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

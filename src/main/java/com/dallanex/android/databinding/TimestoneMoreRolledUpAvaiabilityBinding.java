@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,4 +33,38 @@ public final class TimestoneMoreRolledUpAvaiabilityBinding implements a_2 {
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/timestone_more_rolled_up_avaiability: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static TimestoneMoreRolledUpAvaiabilityBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.timestone_more;
+      ConstraintLayout timestoneMore = ViewBindings.findChildViewById(rootView, id);
+      if (timestoneMore == null) {
+        break missingId;
+      }
+
+      id = R.id.timestone_more_button;
+      TextView timestoneMoreButton = ViewBindings.findChildViewById(rootView, id);
+      if (timestoneMoreButton == null) {
+        break missingId;
+      }
+
+      return new TimestoneMoreRolledUpAvaiabilityBinding((ConstraintLayout) rootView, timestoneMore, timestoneMoreButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static TimestoneMoreRolledUpAvaiabilityBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.timestone_more_rolled_up_avaiability, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
 import android.widget.ImageButton;
 
 import y7.a_2;
@@ -22,4 +23,16 @@ public final class ToolbarBackButtonBinding implements a_2 {
     public ImageButton getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/toolbar_back_button: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ToolbarBackButtonBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    ImageButton toolbarBackButton = (ImageButton) rootView;
+    return new ToolbarBackButtonBinding((ImageButton) rootView, toolbarBackButton);
+  }
 }

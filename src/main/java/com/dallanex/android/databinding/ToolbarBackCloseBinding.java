@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
@@ -42,4 +45,59 @@ public final class ToolbarBackCloseBinding implements LayoutBinding {
     public Toolbar getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/toolbar_back_close: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ToolbarBackCloseBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rebrand_toolbar;
+      Toolbar rebrandToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (rebrandToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_back_button;
+      ImageButton toolbarBackButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarBackButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_close_button;
+      ImageButton toolbarCloseButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarCloseButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_container;
+      RelativeLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_reset_button;
+      Button toolbarResetButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarResetButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_secure_booking;
+      Button toolbarSecureBooking = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarSecureBooking == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      return new ToolbarBackCloseBinding((Toolbar) rootView, rebrandToolbar, toolbarBackButton, toolbarCloseButton, toolbarContainer, toolbarResetButton, toolbarSecureBooking, toolbarTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

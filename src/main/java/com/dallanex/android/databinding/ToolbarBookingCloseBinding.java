@@ -30,13 +30,13 @@ public final class ToolbarBookingCloseBinding implements LayoutBinding {
      */
     public static ToolbarBookingCloseBinding bind(View view) {
         Toolbar toolbar = (Toolbar) view;
-        View closeButtonView = ChildViews.findChildViewById(R.ResourceIds.toolbar_close_button, view);
+        View closeButtonView = ChildViews.findChildViewById(R.id.toolbar_close_button, view);
         // On success, root and rebrandToolbar receive the same Toolbar instance.
         if (closeButtonView != null) {
             // The included close button layout is its own root
             return new ToolbarBookingCloseBinding(toolbar, toolbar, new ToolbarCloseButtonBinding(closeButtonView, closeButtonView));
         }
-        String resourceName = view.getResources().getResourceName(R.ResourceIds.toolbar_close_button);
+        String resourceName = view.getResources().getResourceName(R.id.toolbar_close_button);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

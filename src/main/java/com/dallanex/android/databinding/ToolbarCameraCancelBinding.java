@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -35,4 +38,41 @@ public final class ToolbarCameraCancelBinding implements LayoutBinding {
     public Toolbar getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/toolbar_camera_cancel: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ToolbarCameraCancelBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.toolbar_camera_cancel;
+      Toolbar toolbarCameraCancel = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarCameraCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_cancel_button;
+      Button toolbarCancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarCancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_gallery_button;
+      FrameLayout toolbarGalleryButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarGalleryButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_gallery_icon;
+      ImageButton toolbarGalleryIcon = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarGalleryIcon == null) {
+        break missingId;
+      }
+
+      return new ToolbarCameraCancelBinding((Toolbar) rootView, toolbarCameraCancel, toolbarCancelButton, toolbarGalleryButton, toolbarGalleryIcon);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

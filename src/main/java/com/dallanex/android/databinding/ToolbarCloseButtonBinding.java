@@ -20,4 +20,16 @@ public final class ToolbarCloseButtonBinding implements LayoutBinding {
     public View getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/toolbar_close_button: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ToolbarCloseButtonBinding bind(View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    View toolbarCloseButton = (View) rootView;
+    return new ToolbarCloseButtonBinding((View) rootView, toolbarCloseButton);
+  }
 }

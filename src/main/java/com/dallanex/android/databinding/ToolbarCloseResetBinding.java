@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
@@ -48,5 +51,43 @@ public final class ToolbarCloseResetBinding implements ViewBinding {
   @NonNull
   public Toolbar getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated layout/toolbar_close_reset: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static ToolbarCloseResetBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.rebrand_toolbar;
+      Toolbar rebrandToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (rebrandToolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_close_button;
+      ImageButton toolbarCloseButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarCloseButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_reset_button;
+      Button toolbarResetButton = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarResetButton == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      return new ToolbarCloseResetBinding((Toolbar) rootView, rebrandToolbar, toolbarCloseButton, toolbarResetButton, toolbarTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
   }
 }

@@ -40,18 +40,18 @@ public final class ToolbarMezzanineBinding implements LayoutBinding {
         Toolbar toolbar = (Toolbar) view;
         // i always holds the ID looked up last. If both the back button and the title are missing,
         // the message names only the back button.
-        int i = R.ResourceIds.toolbar_action_button;
+        int i = R.id.toolbar_action_button;
         // A child with the right ID but another view type fails the cast with ClassCastException,
         // not the missing-view error.
         TextView actionButton = (TextView) ChildViews.findChildViewById(i, view);
         if (actionButton != null) {
-            i = R.ResourceIds.toolbar_back_button;
+            i = R.id.toolbar_back_button;
             ImageButton backButton = (ImageButton) ChildViews.findChildViewById(i, view);
             if (backButton != null) {
-                i = R.ResourceIds.toolbar_close_button;
+                i = R.id.toolbar_close_button;
                 ImageButton closeButton = (ImageButton) ChildViews.findChildViewById(i, view);
                 if (closeButton != null) {
-                    i = R.ResourceIds.toolbar_title;
+                    i = R.id.toolbar_title;
                     TextView title = (TextView) ChildViews.findChildViewById(i, view);
                     if (title != null) {
                         // The bound Toolbar is passed as both root and rebrandToolbar.

@@ -37,13 +37,13 @@ public final class ToolbarMezzanineCenteredBinding implements LayoutBinding {
         Toolbar toolbar = (Toolbar) view;
         // i tracks the current lookup, so the error message and the failed lookup always refer to
         // the same ID.
-        int i = R.ResourceIds.toolbar_back_button;
+        int i = R.id.toolbar_back_button;
         ImageButton backButton = (ImageButton) ChildViews.findChildViewById(i, view);
         if (backButton != null) {
-            i = R.ResourceIds.toolbar_close_button;
+            i = R.id.toolbar_close_button;
             ImageButton closeButton = (ImageButton) ChildViews.findChildViewById(i, view);
             if (closeButton != null) {
-                i = R.ResourceIds.toolbar_title;
+                i = R.id.toolbar_title;
                 TextView title = (TextView) ChildViews.findChildViewById(i, view);
                 if (title != null) {
                     // Root and rebrandToolbar are one Toolbar instance.

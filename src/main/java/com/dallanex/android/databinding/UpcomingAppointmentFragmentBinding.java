@@ -218,4 +218,113 @@ public final class UpcomingAppointmentFragmentBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
+
+  /**
+   * Binds an inflated layout/upcoming_appointment_fragment: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static UpcomingAppointmentFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointmentCardContainer;
+      ConstraintLayout appointmentCardContainer = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentCardContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.cardDoctorName;
+      TextView cardDoctorName = ViewBindings.findChildViewById(rootView, id);
+      if (cardDoctorName == null) {
+        break missingId;
+      }
+
+      id = R.id.card_sensitive_tooltip;
+      ImageView cardSensitiveTooltip = ViewBindings.findChildViewById(rootView, id);
+      if (cardSensitiveTooltip == null) {
+        break missingId;
+      }
+
+      id = R.id.cardSpecialty;
+      TextView cardSpecialty = ViewBindings.findChildViewById(rootView, id);
+      if (cardSpecialty == null) {
+        break missingId;
+      }
+
+      id = R.id.cardTime;
+      TextView cardTime = ViewBindings.findChildViewById(rootView, id);
+      if (cardTime == null) {
+        break missingId;
+      }
+
+      id = R.id.cardVisitReason;
+      TextView cardVisitReason = ViewBindings.findChildViewById(rootView, id);
+      if (cardVisitReason == null) {
+        break missingId;
+      }
+
+      id = R.id.cardVrSensitive;
+      TextView cardVrSensitive = ViewBindings.findChildViewById(rootView, id);
+      if (cardVrSensitive == null) {
+        break missingId;
+      }
+
+      id = R.id.cardVvText;
+      TextView cardVvText = ViewBindings.findChildViewById(rootView, id);
+      if (cardVvText == null) {
+        break missingId;
+      }
+
+      id = R.id.intake_unfinished_tasks;
+      TextView intakeUnfinishedTasks = ViewBindings.findChildViewById(rootView, id);
+      if (intakeUnfinishedTasks == null) {
+        break missingId;
+      }
+
+      id = R.id.intake_unfinished_tasks_container;
+      LinearLayout intakeUnfinishedTasksContainer = ViewBindings.findChildViewById(rootView, id);
+      if (intakeUnfinishedTasksContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.prepare_button;
+      Button prepareButton = ViewBindings.findChildViewById(rootView, id);
+      if (prepareButton == null) {
+        break missingId;
+      }
+
+      id = R.id.profile_pic;
+      ZDCircleImageView profilePic = ViewBindings.findChildViewById(rootView, id);
+      if (profilePic == null) {
+        break missingId;
+      }
+
+      id = R.id.upcomingTitle;
+      TextView upcomingTitle = ViewBindings.findChildViewById(rootView, id);
+      if (upcomingTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.video_visit_badge;
+      View elraFenBadgeRoot = ViewBindings.findChildViewById(rootView, id);
+      if (elraFenBadgeRoot == null) {
+        break missingId;
+      }
+      ElraFenBadgeLayoutBinding elraFenBadge = ElraFenBadgeLayoutBinding.bind(elraFenBadgeRoot);
+
+      return new UpcomingAppointmentFragmentBinding((LinearLayout) rootView, appointmentCardContainer, cardDoctorName, cardSensitiveTooltip, cardSpecialty, cardTime, cardVisitReason, cardVrSensitive, cardVvText, intakeUnfinishedTasks, intakeUnfinishedTasksContainer, prepareButton, profilePic, upcomingTitle, elraFenBadge);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static UpcomingAppointmentFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.upcoming_appointment_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,4 +35,41 @@ public final class UploadInsuranceContainerBinding implements LayoutBinding {
     public LinearLayout getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/upload_insurance_container: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static UploadInsuranceContainerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.remind_me_later;
+      Button remindMeLater = ViewBindings.findChildViewById(rootView, id);
+      if (remindMeLater == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_insurance_get_started;
+      Button uploadInsuranceGetStarted = ViewBindings.findChildViewById(rootView, id);
+      if (uploadInsuranceGetStarted == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_insurance_container_body;
+      TextView uploadInsuranceContainerBody = ViewBindings.findChildViewById(rootView, id);
+      if (uploadInsuranceContainerBody == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_insurance_container_title;
+      TextView uploadInsuranceContainerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (uploadInsuranceContainerTitle == null) {
+        break missingId;
+      }
+
+      return new UploadInsuranceContainerBinding(remindMeLater, uploadInsuranceGetStarted, (LinearLayout) rootView, uploadInsuranceContainerBody, uploadInsuranceContainerTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

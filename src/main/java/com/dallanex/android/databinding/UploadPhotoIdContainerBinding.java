@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,4 +35,41 @@ public final class UploadPhotoIdContainerBinding implements LayoutBinding {
     public LinearLayout getRoot() {
         return this.root;
     }
+
+  /**
+   * Binds an inflated layout/upload_photo_id_container: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static UploadPhotoIdContainerBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.photo_id_get_started;
+      Button photoIdGetStarted = ViewBindings.findChildViewById(rootView, id);
+      if (photoIdGetStarted == null) {
+        break missingId;
+      }
+
+      id = R.id.remind_me_later;
+      Button remindMeLater = ViewBindings.findChildViewById(rootView, id);
+      if (remindMeLater == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_photo_id_container_body;
+      TextView uploadPhotoIdContainerBody = ViewBindings.findChildViewById(rootView, id);
+      if (uploadPhotoIdContainerBody == null) {
+        break missingId;
+      }
+
+      id = R.id.upload_photo_id_container_title;
+      TextView uploadPhotoIdContainerTitle = ViewBindings.findChildViewById(rootView, id);
+      if (uploadPhotoIdContainerTitle == null) {
+        break missingId;
+      }
+
+      return new UploadPhotoIdContainerBinding(photoIdGetStarted, remindMeLater, (LinearLayout) rootView, uploadPhotoIdContainerBody, uploadPhotoIdContainerTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
@@ -37,4 +42,55 @@ public final class ViewGroupChatAvatarBinding implements ViewBinding {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/view_group_chat_avatar: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ViewGroupChatAvatarBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.circle_background;
+      ZDCircleImageView circleBackground = ViewBindings.findChildViewById(rootView, id);
+      if (circleBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.first_user;
+      ZDAvatarView firstUser = ViewBindings.findChildViewById(rootView, id);
+      if (firstUser == null) {
+        break missingId;
+      }
+
+      id = R.id.fourth_user;
+      ZDAvatarView fourthUser = ViewBindings.findChildViewById(rootView, id);
+      if (fourthUser == null) {
+        break missingId;
+      }
+
+      id = R.id.second_user;
+      ZDAvatarView secondUser = ViewBindings.findChildViewById(rootView, id);
+      if (secondUser == null) {
+        break missingId;
+      }
+
+      id = R.id.third_user;
+      ZDAvatarView thirdUser = ViewBindings.findChildViewById(rootView, id);
+      if (thirdUser == null) {
+        break missingId;
+      }
+
+      return new ViewGroupChatAvatarBinding((ConstraintLayout) rootView, circleBackground, firstUser, fourthUser, secondUser, thirdUser);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static ViewGroupChatAvatarBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.view_group_chat_avatar, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

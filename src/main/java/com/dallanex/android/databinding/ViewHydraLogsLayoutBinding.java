@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -30,4 +33,34 @@ public final class ViewHydraLogsLayoutBinding implements ViewBinding {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/view_hydra_logs_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ViewHydraLogsLayoutBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.filter;
+      EditText filter = ViewBindings.findChildViewById(rootView, id);
+      if (filter == null) {
+        break missingId;
+      }
+
+      id = R.id.hydra_pager;
+      ViewPager2 hydraPager = ViewBindings.findChildViewById(rootView, id);
+      if (hydraPager == null) {
+        break missingId;
+      }
+
+      id = R.id.hydra_tab;
+      TabLayout hydraTab = ViewBindings.findChildViewById(rootView, id);
+      if (hydraTab == null) {
+        break missingId;
+      }
+
+      return new ViewHydraLogsLayoutBinding((LinearLayout) rootView, filter, hydraPager, hydraTab);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

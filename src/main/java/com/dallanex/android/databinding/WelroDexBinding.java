@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -51,4 +56,52 @@ public final class WelroDexBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/welro_dex: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static WelroDexBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appointment_details_coverage_content;
+      View appointmentDetailsCoverageContentRoot = ViewBindings.findChildViewById(rootView, id);
+      if (appointmentDetailsCoverageContentRoot == null) {
+        break missingId;
+      }
+      AppointmentDetailsCoverageContentBinding appointmentDetailsCoverageContent = AppointmentDetailsCoverageContentBinding.bind(appointmentDetailsCoverageContentRoot);
+
+      id = R.id.summary_container;
+      ConstraintLayout summaryContainer = ViewBindings.findChildViewById(rootView, id);
+      if (summaryContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.summary_info;
+      ImageView summaryInfo = ViewBindings.findChildViewById(rootView, id);
+      if (summaryInfo == null) {
+        break missingId;
+      }
+
+      id = R.id.summary_title;
+      TextView summaryTitle = ViewBindings.findChildViewById(rootView, id);
+      if (summaryTitle == null) {
+        break missingId;
+      }
+
+      return new WelroDexBinding((ConstraintLayout) rootView, appointmentDetailsCoverageContent, summaryContainer, summaryInfo, summaryTitle);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  @NonNull
+  public static WelroDexBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.welro_dex, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

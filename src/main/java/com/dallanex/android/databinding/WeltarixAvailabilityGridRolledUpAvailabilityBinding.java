@@ -1,5 +1,8 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.FrameLayout;
 
@@ -45,4 +48,47 @@ public final class WeltarixAvailabilityGridRolledUpAvailabilityBinding implement
     public ConstraintLayout getRoot() {
         return this.rootView;
     }
+
+  /**
+   * Binds an inflated layout/weltarix_availability_grid_rolled_up_availability: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static WeltarixAvailabilityGridRolledUpAvailabilityBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.preview_weltarix_container;
+      ShimmerLayout previewWeltarixContainer = ViewBindings.findChildViewById(rootView, id);
+      if (previewWeltarixContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.times_grid_recycler;
+      ResultListTimeslotRecyclerView timesGridRecycler = ViewBindings.findChildViewById(rootView, id);
+      if (timesGridRecycler == null) {
+        break missingId;
+      }
+
+      id = R.id.timestone_next_availability_button;
+      Button timestoneNextAvailabilityButton = ViewBindings.findChildViewById(rootView, id);
+      if (timestoneNextAvailabilityButton == null) {
+        break missingId;
+      }
+
+      id = R.id.weltarix_availability_container;
+      FrameLayout weltarixAvailabilityContainer = ViewBindings.findChildViewById(rootView, id);
+      if (weltarixAvailabilityContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.weltarix_availability_grid;
+      ConstraintLayout weltarixAvailabilityGrid = ViewBindings.findChildViewById(rootView, id);
+      if (weltarixAvailabilityGrid == null) {
+        break missingId;
+      }
+
+      return new WeltarixAvailabilityGridRolledUpAvailabilityBinding((ConstraintLayout) rootView, previewWeltarixContainer, timesGridRecycler, timestoneNextAvailabilityButton, weltarixAvailabilityContainer, weltarixAvailabilityGrid);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
 }

@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
@@ -35,4 +40,43 @@ public final class ZalraBexEvleTraBinding implements a_2 {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/zalra_bex_evle_tra: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ZalraBexEvleTraBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bic_pager;
+      ViewPager2 bicPager = ViewBindings.findChildViewById(rootView, id);
+      if (bicPager == null) {
+        break missingId;
+      }
+
+      id = R.id.bic_pager_indicator;
+      TabLayout bicPagerIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (bicPagerIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.carousel_container;
+      LinearLayout carouselContainer = ViewBindings.findChildViewById(rootView, id);
+      if (carouselContainer == null) {
+        break missingId;
+      }
+
+      return new ZalraBexEvleTraBinding((LinearLayout) rootView, bicPager, bicPagerIndicator, carouselContainer);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static ZalraBexEvleTraBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.zalra_bex_evle_tra, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }

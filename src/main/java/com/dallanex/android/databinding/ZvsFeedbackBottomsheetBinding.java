@@ -1,5 +1,10 @@
 package com.dallanex.android.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.viewbinding.ViewBindings;
+import com.dallanex.android.R;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -52,4 +57,79 @@ public final class ZvsFeedbackBottomsheetBinding implements ViewBinding {
         return rootView;
     }
 
+  /**
+   * Binds an inflated layout/zvs_feedback_bottomsheet: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  public static ZvsFeedbackBottomsheetBinding bind(View rootView) {
+    int id;
+    missingId: {
+      id = R.id.chips_container;
+      LinearLayout chipsContainer = ViewBindings.findChildViewById(rootView, id);
+      if (chipsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.close_button;
+      ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.container_bottom_sheet;
+      LinearLayout containerBottomSheet = ViewBindings.findChildViewById(rootView, id);
+      if (containerBottomSheet == null) {
+        break missingId;
+      }
+
+      id = R.id.motion_container;
+      MotionLayout motionContainer = ViewBindings.findChildViewById(rootView, id);
+      if (motionContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_bar;
+      RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
+      if (ratingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_label;
+      TextView ratingLabel = ViewBindings.findChildViewById(rootView, id);
+      if (ratingLabel == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_title;
+      TextView ratingTitle = ViewBindings.findChildViewById(rootView, id);
+      if (ratingTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.scroll_view;
+      SmoothNestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.submit_button;
+      Button submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      return new ZvsFeedbackBottomsheetBinding((LinearLayout) rootView, chipsContainer, closeButton, containerBottomSheet, motionContainer, ratingBar, ratingLabel, ratingTitle, scrollView, submitButton);
+    }
+    String missingIdName = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+  }
+
+  public static ZvsFeedbackBottomsheetBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.zvs_feedback_bottomsheet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
 }
