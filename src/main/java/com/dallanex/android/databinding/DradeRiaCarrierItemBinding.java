@@ -44,12 +44,7 @@ public final class DradeRiaCarrierItemBinding implements LayoutBinding {
   public static DradeRiaCarrierItemBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.trusted_insurance_carrier_item;
-      LinearLayout dradeRiaCarrierItem = ViewBindings.findChildViewById(rootView, id);
-      if (dradeRiaCarrierItem == null) {
-        break missingId;
-      }
-
+      LinearLayout dradeRiaCarrierItem = (LinearLayout) rootView;
       id = R.id.trusted_insurance_carrier_logo;
       ImageView dradeRiaCarrierLogo = ViewBindings.findChildViewById(rootView, id);
       if (dradeRiaCarrierLogo == null) {

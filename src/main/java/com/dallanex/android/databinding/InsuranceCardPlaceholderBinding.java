@@ -42,11 +42,7 @@ public final class InsuranceCardPlaceholderBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.insurance_card_placeholder;
-      ConstraintLayout insuranceCardPlaceholder = ViewBindings.findChildViewById(rootView, id);
-      if (insuranceCardPlaceholder == null) {
-        break missingId;
-      }
+      ConstraintLayout insuranceCardPlaceholder = (ConstraintLayout) rootView;
 
       return new InsuranceCardPlaceholderBinding((ConstraintLayout) rootView, camera, insuranceCardPlaceholder);
     }

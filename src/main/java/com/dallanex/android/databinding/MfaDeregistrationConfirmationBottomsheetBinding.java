@@ -83,12 +83,7 @@ public final class MfaDeregistrationConfirmationBottomsheetBinding implements a_
         break missingId;
       }
 
-      id = R.id.mfa_deregistration_confirmation_bottomsheet;
-      LinearLayout mfaDeregistrationConfirmationBottomsheet = ViewBindings.findChildViewById(rootView, id);
-      if (mfaDeregistrationConfirmationBottomsheet == null) {
-        break missingId;
-      }
-
+      LinearLayout mfaDeregistrationConfirmationBottomsheet = (LinearLayout) rootView;
       id = R.id.mfa_deregistration_modal_text;
       TextView mfaDeregistrationModalText = ViewBindings.findChildViewById(rootView, id);
       if (mfaDeregistrationModalText == null) {

@@ -58,12 +58,7 @@ public final class SearchResultsVisitTypeTabsBinding implements ViewBinding {
   public static SearchResultsVisitTypeTabsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.search_results_visit_type_tabs;
-      LinearLayout searchResultsVisitTypeTabs = ViewBindings.findChildViewById(rootView, id);
-      if (searchResultsVisitTypeTabs == null) {
-        break missingId;
-      }
-
+      LinearLayout searchResultsVisitTypeTabs = (LinearLayout) rootView;
       id = R.id.all_visit_types;
       TextView allVisitTypes = ViewBindings.findChildViewById(rootView, id);
       if (allVisitTypes == null) {

@@ -56,11 +56,7 @@ public final class TimestoneBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.timestone;
-      ConstraintLayout timestone = ViewBindings.findChildViewById(rootView, id);
-      if (timestone == null) {
-        break missingId;
-      }
+      ConstraintLayout timestone = (ConstraintLayout) rootView;
 
       return new TimestoneBinding(timestoneAppointmentCount, timestoneDay, (ConstraintLayout) rootView, timestone);
     }

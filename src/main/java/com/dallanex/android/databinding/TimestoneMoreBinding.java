@@ -41,12 +41,7 @@ public final class TimestoneMoreBinding implements a_2 {
   public static TimestoneMoreBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.timestone_more;
-      ConstraintLayout timestoneMore = ViewBindings.findChildViewById(rootView, id);
-      if (timestoneMore == null) {
-        break missingId;
-      }
-
+      ConstraintLayout timestoneMore = (ConstraintLayout) rootView;
       id = R.id.timestone_more_button;
       TextView timestoneMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (timestoneMoreButton == null) {

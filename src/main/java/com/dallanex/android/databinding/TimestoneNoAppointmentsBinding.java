@@ -56,11 +56,7 @@ public final class TimestoneNoAppointmentsBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.timestone_no_appointments;
-      ConstraintLayout timestoneNoAppointments = ViewBindings.findChildViewById(rootView, id);
-      if (timestoneNoAppointments == null) {
-        break missingId;
-      }
+      ConstraintLayout timestoneNoAppointments = (ConstraintLayout) rootView;
 
       return new TimestoneNoAppointmentsBinding(timestoneAppointmentCount, timestoneDay, (ConstraintLayout) rootView, timestoneNoAppointments);
     }

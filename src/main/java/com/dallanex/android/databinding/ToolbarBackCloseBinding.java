@@ -53,12 +53,7 @@ public final class ToolbarBackCloseBinding implements LayoutBinding {
   public static ToolbarBackCloseBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.rebrand_toolbar;
-      Toolbar rebrandToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (rebrandToolbar == null) {
-        break missingId;
-      }
-
+      Toolbar rebrandToolbar = (Toolbar) rootView;
       id = R.id.toolbar_back_button;
       ImageButton toolbarBackButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarBackButton == null) {

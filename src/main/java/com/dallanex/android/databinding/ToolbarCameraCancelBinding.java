@@ -46,12 +46,7 @@ public final class ToolbarCameraCancelBinding implements LayoutBinding {
   public static ToolbarCameraCancelBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.toolbar_camera_cancel;
-      Toolbar toolbarCameraCancel = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarCameraCancel == null) {
-        break missingId;
-      }
-
+      Toolbar toolbarCameraCancel = (Toolbar) rootView;
       id = R.id.toolbar_cancel_button;
       Button toolbarCancelButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCancelButton == null) {

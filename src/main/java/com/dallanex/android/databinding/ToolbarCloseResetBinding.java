@@ -61,12 +61,7 @@ public final class ToolbarCloseResetBinding implements ViewBinding {
   public static ToolbarCloseResetBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.rebrand_toolbar;
-      Toolbar rebrandToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (rebrandToolbar == null) {
-        break missingId;
-      }
-
+      Toolbar rebrandToolbar = (Toolbar) rootView;
       id = R.id.toolbar_close_button;
       ImageButton toolbarCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (toolbarCloseButton == null) {

@@ -80,11 +80,7 @@ public final class WeltarixAvailabilityGridBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.weltarix_availability_grid;
-      ConstraintLayout weltarixAvailabilityGrid = ViewBindings.findChildViewById(rootView, id);
-      if (weltarixAvailabilityGrid == null) {
-        break missingId;
-      }
+      ConstraintLayout weltarixAvailabilityGrid = (ConstraintLayout) rootView;
 
       return new WeltarixAvailabilityGridBinding((ConstraintLayout) rootView, previewWeltarixContainer, timesGridRecycler, timestoneNextAvailabilityButton, weltarixAvailabilityContainer, weltarixAvailabilityGrid);
     }
