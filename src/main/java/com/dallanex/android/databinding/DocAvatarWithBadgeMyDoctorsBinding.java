@@ -43,12 +43,7 @@ public final class DocAvatarWithBadgeMyDoctorsBinding implements ViewBinding {
   public static DocAvatarWithBadgeMyDoctorsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.id.doc_avatar_with_badge;
-      ConstraintLayout docAvatarWithBadge = ViewBindings.findChildViewById(rootView, id);
-      if (docAvatarWithBadge == null) {
-        break missingId;
-      }
-
+      ConstraintLayout docAvatarWithBadge = (ConstraintLayout) rootView;
       id = R.id.result_pic_badge;
       ZDCircleImageView resultPicBadge = ViewBindings.findChildViewById(rootView, id);
       if (resultPicBadge == null) {

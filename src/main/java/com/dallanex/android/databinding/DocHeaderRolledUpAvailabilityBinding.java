@@ -49,12 +49,7 @@ public final class DocHeaderRolledUpAvailabilityBinding implements ViewBinding {
       }
       DocAvatarWithBadgeBinding docAvatarWithBadge = DocAvatarWithBadgeBinding.bind(docAvatarWithBadgeRoot);
 
-      id = R.id.docHeaderFrame;
-      LinearLayout docHeaderFrame = ViewBindings.findChildViewById(rootView, id);
-      if (docHeaderFrame == null) {
-        break missingId;
-      }
-
+      LinearLayout docHeaderFrame = (LinearLayout) rootView;
       id = R.id.doc_info_table;
       View docInfoTableRoot = ViewBindings.findChildViewById(rootView, id);
       if (docInfoTableRoot == null) {

@@ -1,8 +1,6 @@
 package com.dallanex.android.databinding;
 
 import android.view.View;
-import androidx.viewbinding.ViewBindings;
-import com.dallanex.android.R;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -37,17 +35,10 @@ public final class FingerprintPromptLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static FingerprintPromptLayoutBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.fingerprint_prompt;
-      LinearLayout fingerprintPrompt = ViewBindings.findChildViewById(rootView, id);
-      if (fingerprintPrompt == null) {
-        break missingId;
-      }
-
-      return new FingerprintPromptLayoutBinding((LinearLayout) rootView, fingerprintPrompt);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingIdName = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingIdName));
+    LinearLayout fingerprintPrompt = (LinearLayout) rootView;
+    return new FingerprintPromptLayoutBinding((LinearLayout) rootView, fingerprintPrompt);
   }
 }

@@ -41,11 +41,7 @@ public final class InsuranceCardScanImageBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.insurance_card_placeholder;
-      LinearLayout insuranceCardPlaceholder = ViewBindings.findChildViewById(rootView, id);
-      if (insuranceCardPlaceholder == null) {
-        break missingId;
-      }
+      LinearLayout insuranceCardPlaceholder = (LinearLayout) rootView;
 
       return new InsuranceCardScanImageBinding((LinearLayout) rootView, camera, insuranceCardPlaceholder);
     }

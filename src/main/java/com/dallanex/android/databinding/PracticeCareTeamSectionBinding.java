@@ -59,12 +59,7 @@ public final class PracticeCareTeamSectionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.in_network_insurances_section;
-      LinearLayout inNetworkInsurancesSection = ViewBindings.findChildViewById(rootView, id);
-      if (inNetworkInsurancesSection == null) {
-        break missingId;
-      }
-
+      LinearLayout inNetworkInsurancesSection = (LinearLayout) rootView;
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {

@@ -66,12 +66,7 @@ public final class PracticeInInsurancesSectionBinding implements ViewBinding {
   public static PracticeInInsurancesSectionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.in_network_insurances_section;
-      LinearLayout inNetworkInsurancesSection = ViewBindings.findChildViewById(rootView, id);
-      if (inNetworkInsurancesSection == null) {
-        break missingId;
-      }
-
+      LinearLayout inNetworkInsurancesSection = (LinearLayout) rootView;
       id = R.id.in_network_plans_text;
       TextView inNetworkPlansText = ViewBindings.findChildViewById(rootView, id);
       if (inNetworkPlansText == null) {

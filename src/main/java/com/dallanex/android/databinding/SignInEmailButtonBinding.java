@@ -50,12 +50,7 @@ public final class SignInEmailButtonBinding implements ViewBinding {
   public static SignInEmailButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.continue_with_email_button;
-      ConstraintLayout continueWithEmailButton = ViewBindings.findChildViewById(rootView, id);
-      if (continueWithEmailButton == null) {
-        break missingId;
-      }
-
+      ConstraintLayout continueWithEmailButton = (ConstraintLayout) rootView;
       id = R.id.login_email_button_text;
       TextView loginEmailButtonText = ViewBindings.findChildViewById(rootView, id);
       if (loginEmailButtonText == null) {

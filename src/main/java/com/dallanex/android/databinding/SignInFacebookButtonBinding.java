@@ -50,12 +50,7 @@ public final class SignInFacebookButtonBinding implements ViewBinding {
   public static SignInFacebookButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.continue_with_facebook_button;
-      ConstraintLayout continueWithFacebookButton = ViewBindings.findChildViewById(rootView, id);
-      if (continueWithFacebookButton == null) {
-        break missingId;
-      }
-
+      ConstraintLayout continueWithFacebookButton = (ConstraintLayout) rootView;
       id = R.id.login_facebook_button_text;
       TextView loginFacebookButtonText = ViewBindings.findChildViewById(rootView, id);
       if (loginFacebookButtonText == null) {

@@ -51,12 +51,7 @@ public final class SignInGoogleButtonBinding implements ViewBinding {
   public static SignInGoogleButtonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.continue_with_google_button;
-      ConstraintLayout continueWithGoogleButton = ViewBindings.findChildViewById(rootView, id);
-      if (continueWithGoogleButton == null) {
-        break missingId;
-      }
-
+      ConstraintLayout continueWithGoogleButton = (ConstraintLayout) rootView;
       id = R.id.login_google_button_text;
       TextView loginGoogleButtonText = ViewBindings.findChildViewById(rootView, id);
       if (loginGoogleButtonText == null) {

@@ -62,12 +62,7 @@ public final class SsoPasswordClaimAccountLayoutBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.password_claim_account;
-      LinearLayout passwordClaimAccount = ViewBindings.findChildViewById(rootView, id);
-      if (passwordClaimAccount == null) {
-        break missingId;
-      }
-
+      LinearLayout passwordClaimAccount = (LinearLayout) rootView;
       id = R.id.password_input;
       PasswordInputLayout passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {

@@ -74,12 +74,7 @@ public final class TabWeltarixLayoutBinding implements a_2 {
         break missingId;
       }
 
-      id = R.id.tab_layout;
-      LinearLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
-        break missingId;
-      }
-
+      LinearLayout tabLayout = (LinearLayout) rootView;
       id = R.id.video_tab;
       LinearLayout videoTab = ViewBindings.findChildViewById(rootView, id);
       if (videoTab == null) {
