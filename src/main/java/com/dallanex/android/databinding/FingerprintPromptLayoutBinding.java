@@ -1,5 +1,6 @@
 package com.dallanex.android.databinding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -28,4 +29,16 @@ public final class FingerprintPromptLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+  /**
+   * Binds an inflated layout/fingerprint_prompt_layout: each required view is looked up by id under
+   * rootView, and the first one missing is named in a NullPointerException.
+   */
+  @NonNull
+  public static FingerprintPromptLayoutBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    LinearLayout fingerprintPrompt = (LinearLayout) rootView;
+    return new FingerprintPromptLayoutBinding((LinearLayout) rootView, fingerprintPrompt);
+  }
 }
