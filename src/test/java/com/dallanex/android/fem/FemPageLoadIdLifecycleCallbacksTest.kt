@@ -8,8 +8,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+// the plain Application until com.dallanex.android.Application is in the build
+@Config(application = android.app.Application::class)
 class FemPageLoadIdLifecycleCallbacksTest {
 
     @Test
