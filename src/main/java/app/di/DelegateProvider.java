@@ -1,10 +1,13 @@
 package app.di;
 
+import dagger.internal.Provider;
+import dagger.internal.Factory;
+
 /**
  * get throws IllegalStateException until a target has been set.
  */
-public final class DelegateProvider<T> implements ScopedProvider<T> {
-    public Provider2<T> provider;
+public final class DelegateProvider<T> implements Factory<T> {
+    public Provider<T> provider;
 
     public final T get() {
         if (this.provider != null) {
@@ -16,7 +19,7 @@ public final class DelegateProvider<T> implements ScopedProvider<T> {
     /**
      * The target can be set only once, and a second call throws.
      */
-    public static <T> void setDelegate(DelegateProvider<T> result, Provider2<T> provider) {
+    public static <T> void setDelegate(DelegateProvider<T> result, Provider<T> provider) {
         if (result.provider == null) {
             result.provider = provider;
             return;

@@ -3,17 +3,18 @@ package app.di;
 import dagger.Lazy;
 
 import java.util.Objects;
+import dagger.internal.Provider;
 
 /**
  * Caches the first result the delegate returns, including null. A sentinel rather than null marks
  * the empty state.
  */
-public final class DoubleCheckProvider<T> implements Provider2<T>, Lazy<T> {
+public final class DoubleCheckProvider<T> implements Provider<T>, Lazy<T> {
     public static final Object UNINITIALIZED = new Object();
     public volatile Object cachedValue;
-    public volatile Provider2<T> delegate;
+    public volatile Provider<T> delegate;
 
-    public DoubleCheckProvider(Provider2<T> impl) {
+    public DoubleCheckProvider(Provider<T> impl) {
         this.cachedValue = UNINITIALIZED;
         this.delegate = impl;
     }
@@ -42,14 +43,14 @@ public final class DoubleCheckProvider<T> implements Provider2<T>, Lazy<T> {
         return t;
     }
 
-    public static <T> Lazy<T> doubleCheckOf(Provider2<T> provider) {
+    public static <T> Lazy<T> doubleCheckOf(Provider<T> provider) {
         // Lazy providers are returned without wrapping, and null throws NullPointerException.
         return provider instanceof Lazy
                 ? (Lazy<T>) provider
                 : new DoubleCheckProvider<>(Objects.requireNonNull(provider));
     }
 
-    public static <T> Provider2<T> wrapIfNeeded(Provider2<T> provider) {
+    public static <T> Provider<T> wrapIfNeeded(Provider<T> provider) {
         provider.getClass();
         // getClass throws on null. An existing DoubleCheckProvider is returned as is, so values
         // are never cached twice.

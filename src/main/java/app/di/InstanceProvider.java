@@ -1,8 +1,9 @@
 package app.di;
 
 import dagger.Lazy;
+import dagger.internal.Factory;
 
-public final class InstanceProvider<T> implements ScopedProvider<T>, Lazy<T> {
+public final class InstanceProvider<T> implements Factory<T>, Lazy<T> {
     public final T instance;
 
     public InstanceProvider(T t) {

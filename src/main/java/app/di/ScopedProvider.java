@@ -1,7 +1,9 @@
 package app.di;
 
+import dagger.internal.Provider;
+
 /**
- * Marker type that adds nothing beyond Provider2.
+ * Marker type that adds nothing beyond Provider.
  */
-public interface ScopedProvider<T> extends Provider2<T> {
+public interface ScopedProvider<T> extends Provider<T> {
 }

@@ -6,22 +6,24 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new unmodifiable set on every get from single and collection providers. Duplicates
  * collapse, and order is not kept.
  */
-public final class SetProvider<T> implements ScopedProvider<Set<T>> {
+public final class SetProvider<T> implements Factory<Set<T>> {
     public static final int INITIAL;
-    public final List<Provider2<Collection<T>>> collectionProviders;
-    public final List<Provider2<T>> singleProviders;
+    public final List<Provider<Collection<T>>> collectionProviders;
+    public final List<Provider<T>> singleProviders;
 
     static {
         INITIAL = 0;
-        InstanceProvider.of(Collections.EMPTY_SET);
+        dagger.internal.InstanceFactory.create(Collections.EMPTY_SET);
     }
 
-    public SetProvider(List<Provider2<T>> singleElementProducer, List<Provider2<Collection<T>>> multiElementProducer) {
+    public SetProvider(List<Provider<T>> singleElementProducer, List<Provider<Collection<T>>> multiElementProducer) {
         this.singleProviders = singleElementProducer;
         this.collectionProviders = multiElementProducer;
     }
@@ -30,9 +32,9 @@ public final class SetProvider<T> implements ScopedProvider<Set<T>> {
         int capacity;
         // Each single provider adds one element, so their count seeds the size.
         int size = this.singleProviders.size();
-        List<Provider2<Collection<T>>> providers = this.collectionProviders;
+        List<Provider<Collection<T>>> providers = this.collectionProviders;
         List<Collection<T>> producedCollections = new ArrayList<>(providers.size());
-        List<Provider2<Collection<T>>> collectionList = this.collectionProviders;
+        List<Provider<Collection<T>>> collectionList = this.collectionProviders;
         int collectionCount = collectionList.size();
         // Collection providers run first so their sizes are known before the set is allocated.
         // Each runs once per get.
@@ -51,9 +53,9 @@ public final class SetProvider<T> implements ScopedProvider<Set<T>> {
         final Set<T> items = new HashSet<>(capacity);
 
         int singleCount = this.singleProviders.size();
-        List<Provider2<T>> singles = this.singleProviders;
+        List<Provider<T>> singles = this.singleProviders;
         for (int index = 0; index < singleCount; index++) {
-            Provider2<T> provider = singles.get(index);
+            Provider<T> provider = singles.get(index);
             T item = provider.get();
             // A null element throws NullPointerException here, so the set never holds null.
             item.getClass();

@@ -2,9 +2,9 @@ package app.di.activity;
 
 import android.content.Context;
 
-import app.di.DoubleCheckProvider;
-import app.di.InstanceProvider;
-import app.di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.webview.factory.WebViewFactories;
 import com.google.common.collect.ImmutableMap;
 import com.dallanex.android.adapters.ElraFenActionLogger_Factory;
@@ -291,11 +291,11 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
    public final ZvsFeedbackBottomDialogViewModel_Factory zvsFeedbackBottomDialogViewModelFactoryProvider;
    public final HomeNearbyDoctorsInteractor_Factory homeNearbyDoctorsInteractorProvider;
    /**
-    * These Provider2 fields hold the DoubleCheckProvider wrappers that several factories share.
+    * These Provider fields hold the DoubleCheck wrappers that several factories share.
     */
-   public final Provider2 fragmentActionsTrackerProvider;
+   public final Provider fragmentActionsTrackerProvider;
    public final NearbyDoctorsLogger_Factory nearbyDoctorsLoggerProvider;
-   public final Provider2 searchFemActionLoggerProvider;
+   public final Provider searchFemActionLoggerProvider;
    public final NearbyDoctorsViewModel_Factory nearbyDoctorsViewModelFactoryProvider;
    public final ProviderRelocationViewModel_Factory providerRelocationViewModelFactoryProvider;
    public final com.dallanex.android.profile.view.components.nearby.NearbyDoctorsViewModel_Factory profileNearbyDoctorsViewModelFactory;
@@ -303,7 +303,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
    public final MelleVelActionsViewModel_Factory melleVelActionsViewModelFactoryProvider;
    public final AppointmentDetailsOfficeLocationViewModel_Factory appointmentDetailsOfficeLocationViewModelFactoryProvider;
    public final AppointmentDetailsFeedbackFooterLogger_Factory appointmentDetailsFeedbackFooterLoggerProvider;
-   public final Provider2 femActionLoggerProvider;
+   public final Provider femActionLoggerProvider;
    public final AppointmentDetailsFeedbackFooterViewModel_Factory appointmentDetailsFeedbackFooterViewModelFactoryProvider;
    public final AvailityFeedbackModalViewModel_Factory availityFeedbackModalViewModelFactoryProvider;
    public final AppointmentDetailsInsuranceBillingFaqViewModel_Factory appointmentDetailsInsuranceBillingFaqViewModelFactoryProvider;
@@ -319,7 +319,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
    public final WelroDexViewModel_Factory welroDexViewModelFactoryProvider;
    public final ContactUsModalViewModel_Factory contactUsModalViewModelFactoryProvider;
    public final InsuranceBenefitsOverrideModalViewModel_Factory insuranceBenefitsOverrideModalViewModelFactoryProvider;
-   public final Provider2 mapProfileCardViewModelProvider;
+   public final Provider mapProfileCardViewModelProvider;
    public final GetFeedbackInvalidPhrasesInteractor_Factory getFeedbackInvalidPhrasesInteractorProvider;
    public final GetFeedbackQuestionnaireInteractor_Factory getFeedbackQuestionnaireInteractorProvider;
    public final SaveFeedbackInteractor_Factory saveFeedbackInteractorProvider;
@@ -334,7 +334,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
    public final BpTipsViewModel_Factory bpTipsViewModelFactoryProvider;
    public final SettingsRedesignViewModel_Factory settingsRedesignViewModelFactoryProvider;
    public final BpOfficeInfoViewModel_Factory bpOfficeInfoViewModelFactoryProvider;
-   public final Provider2 vaccineModalLoggerProvider;
+   public final Provider vaccineModalLoggerProvider;
    public final BpAfterVisitActionViewModel_Factory bpAfterVisitActionViewModelFactoryProvider;
    public final SearchInteractor_Factory searchInteractorProvider;
    public final FragmentInsuracneStepViewModel_Factory insuranceStepViewModelProvider;
@@ -362,8 +362,8 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
     * Read through .instance and cast in the inject methods, so each must hold the matching
     * _Factory_Impl.
     */
-   public final InstanceProvider bpApptActionsViewModelFactoryProvider;
-   public final InstanceProvider bpHelpCenterViewModelFactoryProvider;
+   public final Factory bpApptActionsViewModelFactoryProvider;
+   public final Factory bpHelpCenterViewModelFactoryProvider;
 
    /**
     * The constructor only builds factories and provider wrappers and never calls get(), so no
@@ -404,7 +404,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               activityComponent.locationHelperProvider,
               applicationComponent.phiAbWrapperProvider);
 
-      this.fragmentActionsTrackerProvider = DoubleCheckProvider.provider(new FragmentModule_ProvidesFragmentActionsTrackerFactory(
+      this.fragmentActionsTrackerProvider = DoubleCheck.provider(new FragmentModule_ProvidesFragmentActionsTrackerFactory(
               fragmentModule,
               applicationComponent.mParticleLoggerProvider,
               activityComponent.bookingStateIdProvider));
@@ -413,7 +413,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
 
       // Shared by the search nearby doctors factory and the well guide sheet factory. Both read
       // the field, so it must be assigned before either of them.
-      this.searchFemActionLoggerProvider = DoubleCheckProvider.provider(new FragmentModule_ProvidesSearchFemActionLoggerFactory(
+      this.searchFemActionLoggerProvider = DoubleCheck.provider(new FragmentModule_ProvidesSearchFemActionLoggerFactory(
               fragmentModule,
               applicationComponent.zdSessionProvider,
               applicationComponent.preferencesRepositoryProvider,
@@ -497,7 +497,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       // any action logger. Moving a logger from one source to another changes which module's
       // binding it receives.
       this.femActionLoggerProvider =
-              DoubleCheckProvider.provider(new FragmentModule_ProvidesFemActionLoggerFactory(fragmentModule,
+              DoubleCheck.provider(new FragmentModule_ProvidesFemActionLoggerFactory(fragmentModule,
                       applicationComponent.femParameterManagerProvider));
 
       // This local factory object is handed to four view-model factories: feedback footer,
@@ -615,8 +615,8 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       // so they all read through the same provider. It takes both
       // this.fragmentActionsTrackerProvider and this.femActionLoggerProvider, so it must follow
       // both assignments.
-      Provider2 mParticleAvailabilityLoggerProvider =
-              DoubleCheckProvider.provider(new FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(fragmentModule,
+      Provider mParticleAvailabilityLoggerProvider =
+              DoubleCheck.provider(new FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(fragmentModule,
                       this.fragmentActionsTrackerProvider, this.femActionLoggerProvider,
                       applicationComponent.searchParametersProvider,
                       applicationComponent.analyticsUtilProvider,
@@ -671,12 +671,12 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
               new TelneNiaBannerTextFormatter_Factory(applicationComponent.contextProvider));
 
       // This is the only view-model factory in this component that is wrapped in
-      // DoubleCheckProvider. Every other entry passes its bare _Factory object into the map.
+      // DoubleCheck. Every other entry passes its bare _Factory object into the map.
       // Changing the wrapping here changes what the map entry for MapProfileCardViewModel points
       // to in every factory created by this component. It depends on searchResultsLogger,
       // searchResultsInteractionLogger and professionalItemUiModelHandler, so those locals must be
       // built first.
-      this.mapProfileCardViewModelProvider = DoubleCheckProvider.provider(new MapProfileCardViewModel_Factory(
+      this.mapProfileCardViewModelProvider = DoubleCheck.provider(new MapProfileCardViewModel_Factory(
               activityComponent.getProfessionalLocationInteractorProvider,
               activityComponent.getProfessionalLocationForMapInteractorProvider,
               applicationComponent.stringsProvider,
@@ -700,7 +700,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
 
       // This wrapper is local and used only by the feedback view model. The NPS view model gets
       // its own, separate wrapper.
-      Provider2 feedbackV2ActionLoggerProvider = DoubleCheckProvider.provider(new FeedbackV2ActionLogger_Factory(this.fragmentActionsTrackerProvider));
+      Provider feedbackV2ActionLoggerProvider = DoubleCheck.provider(new FeedbackV2ActionLogger_Factory(this.fragmentActionsTrackerProvider));
 
       // This field is passed to both the feedback and the NPS view-model factories, so it must be
       // assigned before both.
@@ -729,7 +729,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
 
       // Used only by the NPS view model. It wraps a different logger factory from the feedback one
       // above.
-      Provider2 npsV2ActionLoggerProvider = DoubleCheckProvider.provider(new NpsV2ActionLogger_Factory(this.fragmentActionsTrackerProvider));
+      Provider npsV2ActionLoggerProvider = DoubleCheck.provider(new NpsV2ActionLogger_Factory(this.fragmentActionsTrackerProvider));
 
       this.npsViewModelProvider = new NpsViewModel_Factory(this.sendNpsFeedbackInteractorProvider,
               activityComponent.feedbackRouterProvider,
@@ -792,9 +792,9 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
 
       // This field and customTabLoggerProvider below both feed only the after-visit action
       // factory. Both wrap the same fragment actions tracker.
-      this.vaccineModalLoggerProvider = DoubleCheckProvider.provider(new FragmentModule_ProvidesVaccineModalLoggerFactory(fragmentModule, this.fragmentActionsTrackerProvider));
+      this.vaccineModalLoggerProvider = DoubleCheck.provider(new FragmentModule_ProvidesVaccineModalLoggerFactory(fragmentModule, this.fragmentActionsTrackerProvider));
 
-      Provider2 customTabLoggerProvider = DoubleCheckProvider.provider(new FragmentModule_ProvidesCustomTabLoggerFactory(fragmentModule, this.fragmentActionsTrackerProvider));
+      Provider customTabLoggerProvider = DoubleCheck.provider(new FragmentModule_ProvidesCustomTabLoggerFactory(fragmentModule, this.fragmentActionsTrackerProvider));
 
       // Takes the vaccine modal and custom tab logger wrappers created just above. Both must be
       // assigned before this line.
@@ -817,14 +817,14 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       // Those loggers are therefore not shared between steps.
       this.insuranceStepViewModelProvider = new FragmentInsuracneStepViewModel_Factory(this.searchInteractorProvider,
               applicationComponent.stringsProvider,
-              DoubleCheckProvider.provider(new MHTInsuranceLogger_Factory(this.fragmentActionsTrackerProvider)),
+              DoubleCheck.provider(new MHTInsuranceLogger_Factory(this.fragmentActionsTrackerProvider)),
               activityComponent.coroutineDispatchers, applicationComponent.zdSessionProvider,
               activityComponent.triageFemLoggerProvider,
               applicationComponent.sessionProvider,
               applicationComponent.searchParametersProvider);
 
       // Both visit reason steps share one logger instance.
-      Provider2 mhtVisitReasonLoggerProvider = DoubleCheckProvider.provider(new MHTVisitReasonLogger_Factory(this.fragmentActionsTrackerProvider));
+      Provider mhtVisitReasonLoggerProvider = DoubleCheck.provider(new MHTVisitReasonLogger_Factory(this.fragmentActionsTrackerProvider));
 
       this.visitReasonStepViewModelProvider = new FragmentVisitReasonStepViewModel_Factory(
               activityComponent.getMobileConfigInteractorProvider,
@@ -850,26 +850,26 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
 
       this.careTypeStepViewModelProvider = new FragmentCareTypeStepViewModel_Factory(
               applicationComponent.zdSessionProvider,
-              DoubleCheckProvider.provider(new MHTCareTypeLogger_Factory(this.fragmentActionsTrackerProvider)),
+              DoubleCheck.provider(new MHTCareTypeLogger_Factory(this.fragmentActionsTrackerProvider)),
               applicationComponent.mhtVisitReasonPageProvider,
               activityComponent.triageFemLoggerProvider,
               applicationComponent.searchParametersProvider);
 
       this.primaryCareTypeStepViewModelProvider = new FragmentPrimaryCareTypeStepViewModel_Factory(
-              DoubleCheckProvider.provider(new MHTPrimaryCareLogger_Factory(this.fragmentActionsTrackerProvider)),
+              DoubleCheck.provider(new MHTPrimaryCareLogger_Factory(this.fragmentActionsTrackerProvider)),
               applicationComponent.zdSessionProvider,
               activityComponent.triageFemLoggerProvider,
               applicationComponent.searchParametersProvider);
 
       this.visitTypeStepViewModelProvider = new FragmentVisitTypeStepViewModel_Factory(
-              DoubleCheckProvider.provider(new MHTVisitTypeLogger_Factory(this.fragmentActionsTrackerProvider)),
+              DoubleCheck.provider(new MHTVisitTypeLogger_Factory(this.fragmentActionsTrackerProvider)),
               applicationComponent.zdSessionProvider,
               activityComponent.triageFemLoggerProvider,
               applicationComponent.searchParametersProvider);
 
       this.successStepViewModelProvider = new FragmentSuccessStepViewModel_Factory(
               applicationComponent.stringsProvider,
-              DoubleCheckProvider.provider(new MHTSuccessLogger_Factory(this.fragmentActionsTrackerProvider)),
+              DoubleCheck.provider(new MHTSuccessLogger_Factory(this.fragmentActionsTrackerProvider)),
               applicationComponent.mhtVisitReasonPageProvider,
               applicationComponent.zdSessionProvider,
               activityComponent.triageFemLoggerProvider,
@@ -1027,12 +1027,12 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
                       applicationComponent.femParameterManagerProvider),
               applicationComponent.homeTabRepositoryProvider);
 
-      // The concrete _Factory_Impl is stored in an InstanceProvider. injectApptActions reads
+      // The concrete _Factory_Impl is stored in an Factory. injectApptActions reads
       // .instance and casts it to BpApptActionsViewModel.Factory, so the object placed here must
       // implement that interface. Otherwise injection throws ClassCastException at run time, not
       // at compile time. The fragment builds its view model through this factory because the class
       // has no entry in the map.
-      this.bpApptActionsViewModelFactoryProvider = InstanceProvider.of(new BpApptActionsViewModel_Factory_Impl(
+      this.bpApptActionsViewModelFactoryProvider = dagger.internal.InstanceFactory.create(new BpApptActionsViewModel_Factory_Impl(
               new BpApptActionsViewModel_Factory(activityComponent.getAppointmentInteractorProvider,
                       activityComponent.addAppointmentToCalendarInteractorProvider,
                       applicationComponent.providersSchedulersProvider,
@@ -1044,7 +1044,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       // BpHelpCenterViewModel.Factory. It reuses postAppointmentFemLoggerProvider, which is built
       // from the activity-level FEM logger. That field must therefore be assigned before this
       // line.
-      this.bpHelpCenterViewModelFactoryProvider = InstanceProvider.of(new BpHelpCenterViewModel_Factory_Impl(
+      this.bpHelpCenterViewModelFactoryProvider = dagger.internal.InstanceFactory.create(new BpHelpCenterViewModel_Factory_Impl(
               new BpHelpCenterViewModel_Factory(new BpHelpCenterDatadogLogger_Factory(
                       applicationComponent.datadogLoggerProvider),
                       applicationComponent.stringsProvider, this.postAppointmentFemLoggerProvider)));
@@ -1100,7 +1100,7 @@ public final class CalmezoFragmentComponentImpl implements CalmezoFragmentCompon
       CoroutineDispatchers dispatchers = CoroutineModule_ProvidesCoroutineDispatchersFactory.providesCoroutineDispatchers(rootComponent.coroutineModule);
       fragment.modifyAppointmentFemLogger = new ModifyAppointmentFemLogger(dispatchers, logger);
       // The cast succeeds only because the constructor stores a
-      // BpApptActionsViewModel_Factory_Impl in this InstanceProvider.
+      // BpApptActionsViewModel_Factory_Impl in this Factory.
       fragment.factory = (BpApptActionsViewModel.Factory) bpApptActionsViewModelFactoryProvider.instance;
    }
 

@@ -1,8 +1,8 @@
 package app.di.activity
 
-import app.di.DoubleCheckProvider
-import app.di.InstanceProvider
-import app.di.Provider2
+import dagger.internal.DoubleCheck
+import dagger.internal.Factory
+import dagger.internal.Provider
 import com.dallanex.android.adapters.ElraFenActionLogger_Factory
 import com.dallanex.android.adapters.analytics.SearchResultsBannersLogger_Factory
 import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger_Factory
@@ -225,21 +225,21 @@ class FragmentComponentImpl(
    * Fields hold providers and factories that other members of the component read, or that more
    * than one entry in init reuses. Anything used once is created as a local inside init instead.
    */
-  val fragmentActionsTrackerProvider: Provider2
+  val fragmentActionsTrackerProvider: Provider
 
-  val analyticsInstrumentationLoggerProvider: Provider2
+  val analyticsInstrumentationLoggerProvider: Provider
 
-  val femActionLoggerProvider: Provider2
+  val femActionLoggerProvider: Provider
 
-  val myDoctorsFemLoggerProvider: Provider2
+  val myDoctorsFemLoggerProvider: Provider
 
-  val vaccineModalLoggerProvider: Provider2
+  val vaccineModalLoggerProvider: Provider
 
-  val customTabLoggerProvider: Provider2
+  val customTabLoggerProvider: Provider
 
   /**
-   * Plain _Factory fields are stored unwrapped. Only the fields typed Provider2 were passed
-   * through DoubleCheckProvider.wrapIfNeeded.
+   * Plain _Factory fields are stored unwrapped. Only the fields typed Provider were passed
+   * through DoubleCheck.provider.
    */
   val zvsFeedbackBottomDialogViewModelFactory: ZvsFeedbackBottomDialogViewModel_Factory
 
@@ -247,7 +247,7 @@ class FragmentComponentImpl(
 
   val nearbyDoctorsLoggerFactory: NearbyDoctorsLogger_Factory
 
-  val searchFemActionLoggerProvider: Provider2
+  val searchFemActionLoggerProvider: Provider
 
   val nearbyDoctorsViewModelFactory: NearbyDoctorsViewModel_Factory
 
@@ -289,7 +289,7 @@ class FragmentComponentImpl(
 
   val insuranceBenefitsOverrideModalViewModelFactory: InsuranceBenefitsOverrideModalViewModel_Factory
 
-  val mapProfileCardViewModelProvider: Provider2
+  val mapProfileCardViewModelProvider: Provider
 
   val getFeedbackInvalidPhrasesInteractorFactory: GetFeedbackInvalidPhrasesInteractor_Factory
 
@@ -374,18 +374,18 @@ class FragmentComponentImpl(
   val quickLinksCarouselViewModelFactory: QuickLinksCarouselViewModel_Factory
 
   /**
-   * Fields typed InstanceProvider hold a _Factory_Impl built around a _Factory, rather than the
+   * Fields typed Factory hold a _Factory_Impl built around a _Factory, rather than the
    * _Factory itself.
    */
-  val searchFiltersViewModelFactoryProvider: InstanceProvider
+  val searchFiltersViewModelFactoryProvider: Factory
 
-  val fragmentManagerProvider: Provider2
+  val fragmentManagerProvider: Provider
 
-  val lifecycleProvider: Provider2
+  val lifecycleProvider: Provider
 
-  val chatPanelViewModelFactoryProvider: InstanceProvider
+  val chatPanelViewModelFactoryProvider: Factory
 
-  val beldeVanOrSelfPayModalViewModelFactoryProvider: InstanceProvider
+  val beldeVanOrSelfPayModalViewModelFactoryProvider: Factory
 
   val loginDatadogLoggerFactory: LoginDatadogLogger_Factory
 
@@ -395,21 +395,21 @@ class FragmentComponentImpl(
 
   val loginFlowLoggerFactory: LoginFlowLogger_Factory
 
-  val emailOrSsoEntryViewModelFactoryProvider: InstanceProvider
+  val emailOrSsoEntryViewModelFactoryProvider: Factory
 
   val verifyOtpFemLoggerFactory: VerifyOtpFemLogger_Factory
 
-  val otpCodeEntryViewModelFactoryProvider: InstanceProvider
+  val otpCodeEntryViewModelFactoryProvider: Factory
 
-  val passwordEntryViewModelFactoryProvider: InstanceProvider
+  val passwordEntryViewModelFactoryProvider: Factory
 
-  val thirdPartyTrafficViewModelFactoryProvider: InstanceProvider
+  val thirdPartyTrafficViewModelFactoryProvider: Factory
 
-  val genericTriageVRLonglistViewModelV2FactoryProvider: InstanceProvider
+  val genericTriageVRLonglistViewModelV2FactoryProvider: Factory
 
-  val intakeScanCardViewModelFactoryProvider: InstanceProvider
+  val intakeScanCardViewModelFactoryProvider: Factory
 
-  val intakeScanCardOptionalViewModelFactoryProvider: InstanceProvider
+  val intakeScanCardOptionalViewModelFactoryProvider: Factory
 
   /**
    * Each assignment below passes earlier results in as constructor arguments, so every provider or
@@ -422,27 +422,27 @@ class FragmentComponentImpl(
     // wrappers built next. It must stay the first assignment. It combines the application-level
     // action tracker with the activity-level booking state id, so it depends on both parent
     // components being fully built.
-    this.fragmentActionsTrackerProvider = DoubleCheckProvider.wrapIfNeeded(FragmentModule_ProvidesFragmentActionsTrackerFactory(module,
+    this.fragmentActionsTrackerProvider = DoubleCheck.provider(FragmentModule_ProvidesFragmentActionsTrackerFactory(module,
         appComponent.actionTrackerProvider, appComponent2.bookingStateIdProviderFactory))
 
     // This takes the wrapped fragmentActionsTrackerProvider rather than the raw factory, so both
     // see the same provider object.
-    this.analyticsInstrumentationLoggerProvider = DoubleCheckProvider.wrapIfNeeded(FragmentModule_ProvidesAnalyticsInstrumentationLoggerFactory(module,
+    this.analyticsInstrumentationLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesAnalyticsInstrumentationLoggerFactory(module,
         fragmentActionsTrackerProvider))
 
     // femActionLoggerProvider is the second shared root, after fragmentActionsTrackerProvider. The
     // FEM loggers further down take it, and so do the search, chat, login and registration
     // loggers. It has to be assigned before myDoctorsFemLoggerProvider and all of them.
-    this.femActionLoggerProvider = DoubleCheckProvider.wrapIfNeeded(FragmentModule_ProvidesFemActionLoggerFactory(module,
+    this.femActionLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesFemActionLoggerFactory(module,
         appComponent.femAnalyticsProvider))
 
     // This is built on femActionLoggerProvider, not on appComponent.femAnalyticsProvider directly,
     // so it depends on the assignment above.
-    this.myDoctorsFemLoggerProvider = DoubleCheckProvider.wrapIfNeeded(FragmentModule_MyDoctorsFemLoggerFactory(module, femActionLoggerProvider))
+    this.myDoctorsFemLoggerProvider = DoubleCheck.provider(FragmentModule_MyDoctorsFemLoggerFactory(module, femActionLoggerProvider))
 
-    this.vaccineModalLoggerProvider = DoubleCheckProvider.wrapIfNeeded(FragmentModule_ProvidesVaccineModalLoggerFactory(module, fragmentActionsTrackerProvider))
+    this.vaccineModalLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesVaccineModalLoggerFactory(module, fragmentActionsTrackerProvider))
 
-    this.customTabLoggerProvider = DoubleCheckProvider.wrapIfNeeded(FragmentModule_ProvidesCustomTabLoggerFactory(module, fragmentActionsTrackerProvider))
+    this.customTabLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesCustomTabLoggerFactory(module, fragmentActionsTrackerProvider))
 
     // The ZVS feedback chain is built inside out: the chips reader feeds the questions repo, the
     // repo feeds the interactor, and the interactor feeds the view-model factory. All of these
@@ -464,7 +464,7 @@ class FragmentComponentImpl(
 
     // Wrapped once and shared by nearbyDoctorsViewModelFactory and mireZoSheetViewModalFactory,
     // so both receive the same provider object.
-    this.searchFemActionLoggerProvider = DoubleCheckProvider.wrapIfNeeded(FragmentModule_ProvidesSearchFemActionLoggerFactory(module,
+    this.searchFemActionLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesSearchFemActionLoggerFactory(module,
         appComponent.sessionProvider, appComponent.preferencesProvider, appComponent.searchSessionProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.locationProvider, appComponent.accountManagerProvider,
         appComponent.femLoggerFactory, appComponent.providesDatadogLoggerFactory, appComponent.searchRepositoryProvider))
@@ -574,7 +574,7 @@ class FragmentComponentImpl(
     // This availability logger provider is kept in one local because searchResultsLogger,
     // searchResultsInteractionLogger and professionalItemUiModelHandler all take it. Building it
     // three times would give them three separate wrapped providers instead of one.
-    val availabilityLoggerProvider = DoubleCheckProvider.wrapIfNeeded(FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(module,
+    val availabilityLoggerProvider = DoubleCheck.provider(FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(module,
         fragmentActionsTrackerProvider, femActionLoggerProvider, appComponent.mParticleLoggerProvider, appComponent.deepLinkRouterProvider,
         appComponent2.providesCoroutineDispatchersFactory))
     // searchResultsLogger goes to resultListInteractor, professionalItemUiModelHandler and
@@ -603,11 +603,11 @@ class FragmentComponentImpl(
         appComponent2.notifyMeSpannableHelperFactory, appComponent.searchResultsTrackerProvider, appComponent2.getMobileConfigInteractorFactory,
         appComponent.availabilityFormatterProvider, searchResultsBannersLogger, searchResultsInteractionLogger,
         appComponent2.insuranceStatusLoggingHandlerFactory, appComponent.insuranceFormatterProvider, telneNiaBannerTextFormatter)
-    // Among the view-model factories this is the one wrapped with DoubleCheckProvider; the others
-    // are stored as plain factories or as InstanceProvider values. Its arguments include
+    // Among the view-model factories this is the one wrapped with DoubleCheck; the others
+    // are stored as plain factories or as Factory values. Its arguments include
     // searchResultsLogger, searchResultsInteractionLogger and professionalItemUiModelHandler from
     // just above, which are shared rather than rebuilt.
-    this.mapProfileCardViewModelProvider = DoubleCheckProvider.wrapIfNeeded(MapProfileCardViewModel_Factory(
+    this.mapProfileCardViewModelProvider = DoubleCheck.provider(MapProfileCardViewModel_Factory(
         appComponent2.getProfessionalLocationInteractorFactory, appComponent2.getProfessionalLocationForMapInteractorFactory,
         appComponent.providesStringsFactory, appComponent.providersSchedulersFactory, searchResultsLogger, searchResultsInteractionLogger,
         appComponent.providesDatadogLoggerFactory, appComponent.accountManagerProvider, professionalItemUiModelHandler,
@@ -621,7 +621,7 @@ class FragmentComponentImpl(
     this.getNpsFeedbackInteractorFactory = GetNpsFeedbackInteractor_Factory(appComponent.providesFeedbackServiceV2Factory)
     // The action logger is wrapped here and kept local because only feedbackViewModelFactory takes
     // it. The NPS view model gets its own wrapped logger further down.
-    val feedbackActionLoggerProvider = DoubleCheckProvider.wrapIfNeeded(FeedbackV2ActionLogger_Factory(fragmentActionsTrackerProvider))
+    val feedbackActionLoggerProvider = DoubleCheck.provider(FeedbackV2ActionLogger_Factory(fragmentActionsTrackerProvider))
     // This factory and feedbackV2FemLoggerFactory are stored as fields and passed to both
     // feedbackViewModelFactory and npsViewModelFactory. The two screens therefore share the same
     // logger factories.
@@ -634,7 +634,7 @@ class FragmentComponentImpl(
         feedbackV2FemLoggerFactory, appComponent2.reviewDatadogLoggerFactory)
 
     this.sendNpsFeedbackInteractorFactory = SendNpsFeedbackInteractor_Factory(appComponent.providesFeedbackServiceV2Factory)
-    val npsActionLoggerProvider = DoubleCheckProvider.wrapIfNeeded(NpsV2ActionLogger_Factory(fragmentActionsTrackerProvider))
+    val npsActionLoggerProvider = DoubleCheck.provider(NpsV2ActionLogger_Factory(fragmentActionsTrackerProvider))
     this.npsViewModelFactory = NpsViewModel_Factory(sendNpsFeedbackInteractorFactory, appComponent2.activityProvider, npsActionLoggerProvider,
         appComponent.providesStringsFactory, appComponent.providersSchedulersFactory, appFeedbackDatadogLoggerFactory,
         feedbackV2FemLoggerFactory)
@@ -680,14 +680,14 @@ class FragmentComponentImpl(
     // Each MHT step logger is wrapped over fragmentActionsTrackerProvider. The insurance and
     // visit-reason loggers are held in locals. The care type, primary care, visit type and success
     // loggers are wrapped inline, because each has exactly one user.
-    val mhtInsuranceLoggerProvider = DoubleCheckProvider.wrapIfNeeded(MHTInsuranceLogger_Factory(fragmentActionsTrackerProvider))
+    val mhtInsuranceLoggerProvider = DoubleCheck.provider(MHTInsuranceLogger_Factory(fragmentActionsTrackerProvider))
     this.fragmentInsuranceStepViewModelFactory = FragmentInsuracneStepViewModel_Factory(searchInteractorFactory, appComponent.providesStringsFactory,
         mhtInsuranceLoggerProvider, appComponent2.providesCoroutineDispatchersFactory, appComponent.sessionProvider,
         appComponent2.triageFemLoggerFactory, appComponent.accountManagerProvider, appComponent.mParticleLoggerProvider)
 
     // This one wrapped provider goes to both visit-reason step factories. The first screen and the
     // second screen share the same logger provider.
-    val mhtVisitReasonLoggerProvider = DoubleCheckProvider.wrapIfNeeded(MHTVisitReasonLogger_Factory(fragmentActionsTrackerProvider))
+    val mhtVisitReasonLoggerProvider = DoubleCheck.provider(MHTVisitReasonLogger_Factory(fragmentActionsTrackerProvider))
     this.fragmentVisitReasonStepViewModelFactory = FragmentVisitReasonStepViewModel_Factory(appComponent2.getMobileConfigInteractorFactory,
         appComponent.getSelectedSpecialtyInteractorFactory, appComponent.sessionProvider, mhtVisitReasonLoggerProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.triageStateProvider, appComponent2.triageFemLoggerFactory,
@@ -698,19 +698,19 @@ class FragmentComponentImpl(
         appComponent.triageStateProvider, appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
 
     this.fragmentCareTypeStepViewModelFactory = FragmentCareTypeStepViewModel_Factory(appComponent.sessionProvider,
-        DoubleCheckProvider.wrapIfNeeded(MHTCareTypeLogger_Factory(fragmentActionsTrackerProvider)), appComponent.triageStateProvider,
+        DoubleCheck.provider(MHTCareTypeLogger_Factory(fragmentActionsTrackerProvider)), appComponent.triageStateProvider,
         appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
 
     this.fragmentPrimaryCareTypeStepViewModelFactory = FragmentPrimaryCareTypeStepViewModel_Factory(
-        DoubleCheckProvider.wrapIfNeeded(MHTPrimaryCareLogger_Factory(fragmentActionsTrackerProvider)), appComponent.sessionProvider,
+        DoubleCheck.provider(MHTPrimaryCareLogger_Factory(fragmentActionsTrackerProvider)), appComponent.sessionProvider,
         appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
 
     this.fragmentVisitTypeStepViewModelFactory = FragmentVisitTypeStepViewModel_Factory(
-        DoubleCheckProvider.wrapIfNeeded(MHTVisitTypeLogger_Factory(fragmentActionsTrackerProvider)), appComponent.sessionProvider,
+        DoubleCheck.provider(MHTVisitTypeLogger_Factory(fragmentActionsTrackerProvider)), appComponent.sessionProvider,
         appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider)
 
     this.fragmentSuccessStepViewModelFactory = FragmentSuccessStepViewModel_Factory(appComponent.providesStringsFactory,
-        DoubleCheckProvider.wrapIfNeeded(MHTSuccessLogger_Factory(fragmentActionsTrackerProvider)), appComponent.triageStateProvider,
+        DoubleCheck.provider(MHTSuccessLogger_Factory(fragmentActionsTrackerProvider)), appComponent.triageStateProvider,
         appComponent.sessionProvider, appComponent2.triageFemLoggerFactory, appComponent.mParticleLoggerProvider,
         appComponent2.triageDatadogLoggerFactory)
 
@@ -811,34 +811,34 @@ class FragmentComponentImpl(
         QuickLinksCarouselLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent.femAnalyticsProvider),
         appComponent.homeTabStateProvider)
 
-    // searchFiltersLogger and the underlying factory are locals; only the InstanceProvider built
+    // searchFiltersLogger and the underlying factory are locals; only the Factory built
     // from them is kept.
     val searchFiltersLogger = SearchFiltersLogger_Factory(fragmentActionsTrackerProvider, femActionLoggerProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.mParticleLoggerProvider)
     val searchFiltersViewModel = SearchFiltersViewModel_Factory(appComponent2.searchParametersProvider, appComponent.providersSchedulersFactory,
         appComponent.deepLinkRouterProvider, appComponent.searchStateProvider, appComponent.providesStringsFactory, searchFiltersLogger,
         appComponent.providesDatadogLoggerFactory, appComponent.accountManagerProvider)
-    // The view model factory is wrapped in its _Factory_Impl and stored as an InstanceProvider.
+    // The view model factory is wrapped in its _Factory_Impl and stored as an Factory.
     // What is kept is the factory object, not a view model. The same pattern is used for the chat
     // panel, login, intake, insurance home, practice and registration entries below.
-    this.searchFiltersViewModelFactoryProvider = InstanceProvider.of(SearchFiltersViewModel_Factory_Impl(searchFiltersViewModel))
+    this.searchFiltersViewModelFactoryProvider = dagger.internal.InstanceFactory.create(SearchFiltersViewModel_Factory_Impl(searchFiltersViewModel))
 
     // The fragment manager and lifecycle providers depend on module alone, so their position in
     // init does not matter to the other entries.
-    this.fragmentManagerProvider = DoubleCheckProvider.wrapIfNeeded(FragmentModule_ProvidesFragmentManagerFactory(module))
+    this.fragmentManagerProvider = DoubleCheck.provider(FragmentModule_ProvidesFragmentManagerFactory(module))
 
-    this.lifecycleProvider = DoubleCheckProvider.wrapIfNeeded(FragmentModule_ProvidesLifecycleFactory(module))
+    this.lifecycleProvider = DoubleCheck.provider(FragmentModule_ProvidesLifecycleFactory(module))
 
     // The chat panel FEM logger is built on femActionLoggerProvider and has no other user.
     val chatPanelFemLogger = ChatPanelFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
-    this.chatPanelViewModelFactoryProvider = InstanceProvider.of(ChatPanelViewModel_Factory_Impl(ChatPanelViewModel_Factory(
+    this.chatPanelViewModelFactoryProvider = dagger.internal.InstanceFactory.create(ChatPanelViewModel_Factory_Impl(ChatPanelViewModel_Factory(
         appComponent2.chatRepositoryProvider, appComponent.providersSchedulersFactory, chatPanelFemLogger)))
 
     // This logger takes the activity-level screen logger and screen tracker rather than
     // fragmentActionsTrackerProvider.
     val beldeVanOrSelfPayModalLogger = BeldeVanOrSelfPayModalLogger_Factory(appComponent2.screenLoggerProvider,
         appComponent2.screenTrackerProvider)
-    this.beldeVanOrSelfPayModalViewModelFactoryProvider = InstanceProvider.of(BeldeVanOrSelfPayModalViewModel_Factory_Impl(
+    this.beldeVanOrSelfPayModalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(BeldeVanOrSelfPayModalViewModel_Factory_Impl(
         BeldeVanOrSelfPayModalViewModel_Factory(appComponent.sessionProvider, appComponent.deepLinkRouterProvider,
         appComponent.getCarrierInteractorFactory, appComponent2.selectSpecialtyAndProcedureInteractorFactory,
         appComponent2.providesCoroutineDispatchersFactory, beldeVanOrSelfPayModalLogger, appComponent.mParticleLoggerProvider)))
@@ -863,7 +863,7 @@ class FragmentComponentImpl(
     // models.
     this.loginFlowLoggerFactory = LoginFlowLogger_Factory(fragmentActionsTrackerProvider, femActionLoggerProvider, loginDatadogLoggerFactory)
 
-    this.emailOrSsoEntryViewModelFactoryProvider = InstanceProvider.of(EmailOrSsoEntryViewModel_Factory_Impl(EmailOrSsoEntryViewModel_Factory(
+    this.emailOrSsoEntryViewModelFactoryProvider = dagger.internal.InstanceFactory.create(EmailOrSsoEntryViewModel_Factory_Impl(EmailOrSsoEntryViewModel_Factory(
         appComponent.loginServiceProvider, appComponent2.intentFactoryProvider, passwordlessAuthHelperFactory, passwordlessErrorMapperFactory,
         appComponent.ssoHelperProvider, appComponent.providesMParticleErrorLoggerFactory, appComponent.actionTrackerProvider,
         loginFlowLoggerFactory, appComponent2.providesCoroutineDispatchersFactory, appComponent.bookingFlowStateProvider,
@@ -874,35 +874,35 @@ class FragmentComponentImpl(
     // one FEM logger factory.
     this.verifyOtpFemLoggerFactory = VerifyOtpFemLogger_Factory(femActionLoggerProvider)
 
-    this.otpCodeEntryViewModelFactoryProvider = InstanceProvider.of(OtpCodeEntryViewModel_Factory_Impl(OtpCodeEntryViewModel_Factory(
+    this.otpCodeEntryViewModelFactoryProvider = dagger.internal.InstanceFactory.create(OtpCodeEntryViewModel_Factory_Impl(OtpCodeEntryViewModel_Factory(
         passwordlessAuthHelperFactory, loginFlowLoggerFactory, passwordlessErrorMapperFactory, appComponent.providesDatadogLoggerFactory,
         appComponent.providesStringsFactory, appComponent2.providesCoroutineDispatchersFactory, verifyOtpFemLoggerFactory,
         appComponent.bookingFlowStateProvider, appComponent.loginNavigationProvider, appComponent.loadProfessionalInteractorFactory,
         loginDatadogLoggerFactory, appComponent.smsRetrieverProvider)))
 
-    this.passwordEntryViewModelFactoryProvider = InstanceProvider.of(PasswordEntryViewModel_Factory_Impl(PasswordEntryViewModel_Factory(
+    this.passwordEntryViewModelFactoryProvider = dagger.internal.InstanceFactory.create(PasswordEntryViewModel_Factory_Impl(PasswordEntryViewModel_Factory(
         appComponent.userStorageProvider, appComponent.contextProvider, appComponent2.signInHandlerProvider, appComponent2.signinSuccessLoggerFactory,
         appComponent2.bookingStateProvider, appComponent.credentialsStoreProvider, appComponent.providesDatadogLoggerFactory,
         appComponent.providesMParticleErrorLoggerFactory, loginFlowLoggerFactory, appComponent.gsonProvider,
         appComponent2.providesCoroutineDispatchersFactory, appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
         appComponent.loginNavigationProvider)))
 
-    this.thirdPartyTrafficViewModelFactoryProvider = InstanceProvider.of(ThirdPartyTrafficViewModel_Factory_Impl(ThirdPartyTrafficViewModel_Factory(
+    this.thirdPartyTrafficViewModelFactoryProvider = dagger.internal.InstanceFactory.create(ThirdPartyTrafficViewModel_Factory_Impl(ThirdPartyTrafficViewModel_Factory(
         ThirdPartyTrafficLogger_Factory(appComponent2.screenLoggerProvider), appComponent.providesStringsFactory)))
 
-    this.genericTriageVRLonglistViewModelV2FactoryProvider = InstanceProvider.of(GenericTriageVRLonglistViewModelV2_Factory_Impl(
+    this.genericTriageVRLonglistViewModelV2FactoryProvider = dagger.internal.InstanceFactory.create(GenericTriageVRLonglistViewModelV2_Factory_Impl(
         GenericTriageVRLonglistViewModelV2_Factory(genericTriageScreenHelperFactory, appComponent2.providesCoroutineDispatchersFactory,
         appComponent.providesStringsFactory)))
 
-    this.intakeScanCardViewModelFactoryProvider = InstanceProvider.of(IntakeScanCardViewModel_Factory_Impl(IntakeScanCardViewModel_Factory(
+    this.intakeScanCardViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeScanCardViewModel_Factory_Impl(IntakeScanCardViewModel_Factory(
         intakeScreenHelperFactory, appComponent2.intakeLoggerFactory)))
 
-    this.intakeScanCardOptionalViewModelFactoryProvider = InstanceProvider.of(IntakeScanCardOptionalViewModel_Factory_Impl(
+    this.intakeScanCardOptionalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeScanCardOptionalViewModel_Factory_Impl(
         IntakeScanCardOptionalViewModel_Factory(intakeScreenHelperFactory, appComponent2.scanCardResponseHelperFactory,
         appComponent.providesStringsFactory, appComponent2.intakeLoggerFactory, appComponent2.providesCoroutineDispatchersFactory,
         appComponent2.intentFactoryProvider, appComponent.scanCardPreferencesProvider)))
 
-    this.intakeScanCardResultsViewModelFactoryProvider = InstanceProvider.of(IntakeScanCardResultsViewModel_Factory_Impl(
+    this.intakeScanCardResultsViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeScanCardResultsViewModel_Factory_Impl(
         IntakeScanCardResultsViewModel_Factory(appComponent2.scanCardResponseHelperFactory, appComponent.insuranceCardUploaderProvider,
         appComponent.providesStringsFactory, appComponent2.intakeLoggerFactory, appComponent2.providesCoroutineDispatchersFactory,
         intakeScreenHelperFactory, appComponent2.intentFactoryProvider, appComponent.scanCardPreferencesProvider)))
@@ -914,27 +914,27 @@ class FragmentComponentImpl(
         appComponent.preferencesProvider)
     this.registrationActionLoggerFactory = RegistrationActionLogger_Factory(fragmentActionsTrackerProvider)
     val patientDetailsFemLogger = PatientDetailsFemLogger_Factory(appComponent2.providesCoroutineDispatchersFactory, femActionLoggerProvider)
-    this.createAccountPatientDetailsViewModelFactoryProvider = InstanceProvider.of(CreateAccountPatientDetailsViewModel_Factory_Impl(
+    this.createAccountPatientDetailsViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateAccountPatientDetailsViewModel_Factory_Impl(
         CreateAccountPatientDetailsViewModel_Factory(appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
         appComponent.loginNavigationProvider, appComponent2.providesCoroutineDispatchersFactory, appComponent.providesDatadogLoggerFactory,
         registrationConfigHelper, registrationActionLoggerFactory, appComponent2.sexAndGenderLoggerFactory, patientDetailsFemLogger)))
 
-    this.createAccountMobileNumberViewModelFactoryProvider = InstanceProvider.of(CreateAccountMobileNumberViewModel_Factory_Impl(
+    this.createAccountMobileNumberViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateAccountMobileNumberViewModel_Factory_Impl(
         CreateAccountMobileNumberViewModel_Factory(appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
         appComponent.loginNavigationProvider, appComponent2.providesCoroutineDispatchersFactory, passwordlessAuthHelperFactory,
         passwordlessErrorMapperFactory, appComponent.providesDatadogLoggerFactory, registrationActionLoggerFactory,
         PhoneNumberFemLogger_Factory(femActionLoggerProvider))))
 
-    this.createAccountVerifyOtpViewModelFactoryProvider = InstanceProvider.of(CreateAccountVerifyOtpViewModel_Factory_Impl(
+    this.createAccountVerifyOtpViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateAccountVerifyOtpViewModel_Factory_Impl(
         CreateAccountVerifyOtpViewModel_Factory(appComponent.bookingFlowStateProvider, appComponent.loadProfessionalInteractorFactory,
         appComponent.loginNavigationProvider, appComponent2.providesCoroutineDispatchersFactory, passwordlessAuthHelperFactory,
         passwordlessErrorMapperFactory, appComponent.providesDatadogLoggerFactory, registrationActionLoggerFactory, verifyOtpFemLoggerFactory,
         appComponent.smsRetrieverProvider)))
 
-    this.intakeFormScreenViewModelFactoryProvider = InstanceProvider.of(IntakeFormScreenViewModel_Factory_Impl(IntakeFormScreenViewModel_Factory(
+    this.intakeFormScreenViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeFormScreenViewModel_Factory_Impl(IntakeFormScreenViewModel_Factory(
         appComponent2.providesCoroutineDispatchersFactory, appComponent2.intakeLoggerFactory, appComponent.intakeFormRepositoryProvider)))
 
-    this.lorroLixViewModelFactoryProvider = InstanceProvider.of(LorroLixViewModel_Factory_Impl(LorroLixViewModel_Factory(
+    this.lorroLixViewModelFactoryProvider = dagger.internal.InstanceFactory.create(LorroLixViewModel_Factory_Impl(LorroLixViewModel_Factory(
         appComponent2.providesCoroutineDispatchersFactory, appComponent2.getInsuranceWalletInteractorFactory,
         appComponent.getUserCloudIdInteractorFactory, appComponent2.getMemberIdInteractorFactory, appComponent2.getCarrierLogoInteractorFactory,
         appComponent2.lorroLixFemLoggerFactory, LorroLixDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory),
@@ -942,30 +942,30 @@ class FragmentComponentImpl(
         appComponent2.insuranceCardCreateInteractorFactory, WalletViewStateDebugOverride_Factory(appComponent.preferencesProvider),
         appComponent.lorroLixConfigProvider)))
 
-    this.cardDetailViewModelFactoryProvider = InstanceProvider.of(CardDetailViewModel_Factory_Impl(CardDetailViewModel_Factory(
+    this.cardDetailViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CardDetailViewModel_Factory_Impl(CardDetailViewModel_Factory(
         appComponent2.providesCoroutineDispatchersFactory, appComponent2.getInsuranceCardPatientDataInteractorFactory,
         appComponent2.getCarrierLogoInteractorFactory)))
 
-    this.officeLocationSelectionViewModelFactoryProvider = InstanceProvider.of(OfficeLocationSelectionViewModel_Factory_Impl(
+    this.officeLocationSelectionViewModelFactoryProvider = dagger.internal.InstanceFactory.create(OfficeLocationSelectionViewModel_Factory_Impl(
         OfficeLocationSelectionViewModel_Factory(appComponent.providesStringsFactory, appComponent2.practicePageLoggerFactory)))
 
-    this.providerSelectionModalViewModelFactoryProvider = InstanceProvider.of(ProviderSelectionModalViewModel_Factory_Impl(
+    this.providerSelectionModalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(ProviderSelectionModalViewModel_Factory_Impl(
         ProviderSelectionModalViewModel_Factory(appComponent2.isInsuranceInNetworkInteractorFactory, appComponent2.providesCoroutineDispatchersFactory,
         appComponent2.practicePageSpannableHelperFactory, appComponent2.getPatientInsuranceInteractorFactory, appComponent2.practicePageLoggerFactory)))
 
-    this.intakeSaveYourInfoScreenViewModelFactoryProvider = InstanceProvider.of(IntakeSaveYourInfoScreenViewModel_Factory_Impl(
+    this.intakeSaveYourInfoScreenViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeSaveYourInfoScreenViewModel_Factory_Impl(
         IntakeSaveYourInfoScreenViewModel_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent2.intakeLoggerFactory)))
 
-    this.intakeNextBestActionViewModelFactoryProvider = InstanceProvider.of(IntakeNextBestActionViewModel_Factory_Impl(
+    this.intakeNextBestActionViewModelFactoryProvider = dagger.internal.InstanceFactory.create(IntakeNextBestActionViewModel_Factory_Impl(
         IntakeNextBestActionViewModel_Factory(appComponent2.providesCoroutineDispatchersFactory, appComponent2.getMireZoInteractorFactory,
         appComponent.sessionProvider, appComponent.providesStringsFactory, appComponent2.intakeHelperFactory,
         appComponent.intakeNextStepRepositoryProvider, appComponent.intakeApiInteractorFactory, appComponent.intakeRepositoryProvider,
         appComponent.contextProvider, appComponent2.intakeLoggerFactory, mireZoModalLoggerFactory, appComponent.accountManagerProvider)))
 
-    this.pdfModalViewModelFactoryProvider = InstanceProvider.of(PdfModalViewModel_Factory_Impl(PdfModalViewModel_Factory(
+    this.pdfModalViewModelFactoryProvider = dagger.internal.InstanceFactory.create(PdfModalViewModel_Factory_Impl(PdfModalViewModel_Factory(
         appComponent2.providesCoroutineDispatchersFactory, appComponent2.intentFactoryProvider, appComponent.userSessionManagerProvider)))
 
-    this.createSignatureViewModelFactoryProvider = InstanceProvider.of(CreateSignatureViewModel_Factory_Impl(CreateSignatureViewModel_Factory(
+    this.createSignatureViewModelFactoryProvider = dagger.internal.InstanceFactory.create(CreateSignatureViewModel_Factory_Impl(CreateSignatureViewModel_Factory(
         appComponent2.providesCoroutineDispatchersFactory, appComponent.providesStringsFactory, appComponent.intakeApiInteractorFactory,
         appComponent2.intakeFemLoggerFactory)))
 
@@ -973,7 +973,7 @@ class FragmentComponentImpl(
     // wrap the same providesDatadogLoggerFactory.
     val upcomingAppointmentCardDatadogLogger = UpcomingAppointmentCardDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory)
     val appointmentsListDatadogLogger = AppointmentsListDatadogLogger_Factory(appComponent.providesDatadogLoggerFactory)
-    this.appRevampAppointmentsListViewModelFactoryProvider = InstanceProvider.of(AppRevampAppointmentsListViewModel_Factory_Impl(
+    this.appRevampAppointmentsListViewModelFactoryProvider = dagger.internal.InstanceFactory.create(AppRevampAppointmentsListViewModel_Factory_Impl(
         AppRevampAppointmentsListViewModel_Factory(appComponent.getAppointmentsInteractorFactory, appComponent2.providesCoroutineDispatchersFactory,
         appComponent.providesStringsFactory, appComponent.isSensitiveVrInteractorFactory, appComponent.getSpecialtyInteractorFactory,
         appComponent.getProcedureInteractorFactory, appComponent2.intakeHelperFactory, appComponent.intakeRepositoryProvider,

@@ -68,7 +68,7 @@ import com.dallanex.android.settings.ContactSupportEmailHelper
 import com.dallanex.android.sso.analytics.SsoLandingActionLogger
 import com.dallanex.android.utils.GoogleMapUtils
 import app.di.d_2
-import app.di.e_2
+import dagger.internal.Provider
 
 // This excerpt is one section of the FragmentComponentImpl class. It wires fragments, modals and
 // view models to their dependencies. The member below is declared in another section and is used here:
@@ -82,15 +82,15 @@ class FragmentComponentImpl(
      */
     val appComponent: DaggerApplicationComponent
     val appComponent2: ActivityComponentImpl
-    val analyticsActionLogger: e_2<IAnalyticsActionLogger>
-    val femActionLogger: e_2<IFemActionLogger>
+    val analyticsActionLogger: Provider<IAnalyticsActionLogger>
+    val femActionLogger: Provider<IFemActionLogger>
     val evleTraViewModelFactory: EvleTraViewModel_Factory
     val benefitsStepsViewModelFactory: BenefitsStepsViewModel_Factory
     val questionsViewModelFactory: QuestionsViewModel_Factory
     val welroDexViewModelFactory: WelroDexViewModel_Factory
     val contactUsModalViewModelFactory: ContactUsModalViewModel_Factory
     val insuranceBenefitsOverrideModalViewModelFactory: InsuranceBenefitsOverrideModalViewModel_Factory
-    val feedbackDependencyProvider: e_2<*>
+    val feedbackDependencyProvider: Provider<*>
     val getFeedbackInvalidPhrasesInteractorFactory: GetFeedbackInvalidPhrasesInteractor_Factory
     val getFeedbackQuestionnaireInteractorFactory: GetFeedbackQuestionnaireInteractor_Factory
     val saveFeedbackInteractorFactory: SaveFeedbackInteractor_Factory

@@ -83,8 +83,8 @@ import com.dallanex.android.specialty.GetInsuranceTypeInteractor
 import com.dallanex.android.survey.QualtricsManager
 import com.dallanex.android.utils.GoogleMapUtils
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel_Factory
-import app.di.InstanceProvider
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 // Wires fragments, steps and dialogs to their view-model factories, loggers and helpers.
 class FragmentComponentImpl(
@@ -97,20 +97,20 @@ class FragmentComponentImpl(
    * early throws UninitializedPropertyAccessException, and the error points at the inject call,
    * not at the missing setup.
    */
-  lateinit var analyticsActionLogger: Provider2<*>
+  lateinit var analyticsActionLogger: Provider<*>
 
   /**
    * This is this component's own FEM action logger. Some methods below use
    * appComponent2.femActionLoggerProvider instead, so a change to one source does not reach
    * fragments that use the other.
    */
-  lateinit var femActionLogger: Provider2<*>
+  lateinit var femActionLogger: Provider<*>
 
   lateinit var zvsFeedbackBottomDialogViewModelFactory: ZvsFeedbackBottomDialogViewModel_Factory
 
   lateinit var homeNearbyDoctorsInteractor: HomeNearbyDoctorsInteractor_Factory
 
-  lateinit var searchFemLoggerProvider: Provider2<*>
+  lateinit var searchFemLoggerProvider: Provider<*>
 
   lateinit var nearbyDoctorsViewModelFactory: NearbyDoctorsViewModel_Factory
 
@@ -126,7 +126,7 @@ class FragmentComponentImpl(
 
   lateinit var melleVelActionsViewModelFactory: MelleVelActionsViewModel_Factory
 
-  lateinit var accountProvider: InstanceProvider<*>
+  lateinit var accountProvider: Factory<*>
 
   lateinit var appointmentDetailsOfficeLocationViewModelFactory: AppointmentDetailsOfficeLocationViewModel_Factory
 
@@ -134,13 +134,13 @@ class FragmentComponentImpl(
 
   lateinit var availityFeedbackModalViewModelFactory: AvailityFeedbackModalViewModel_Factory
 
-  lateinit var otpCodeEntryViewModelFactoryHolder: InstanceProvider<*>
+  lateinit var otpCodeEntryViewModelFactoryHolder: Factory<*>
 
-  lateinit var intakeScanCardViewModelFactoryHolder: InstanceProvider<*>
+  lateinit var intakeScanCardViewModelFactoryHolder: Factory<*>
 
-  lateinit var officeLocationSelectionViewModelFactoryHolder: InstanceProvider<*>
+  lateinit var officeLocationSelectionViewModelFactoryHolder: Factory<*>
 
-  lateinit var intakeSaveYourInfoScreenViewModelFactoryHolder: InstanceProvider<*>
+  lateinit var intakeSaveYourInfoScreenViewModelFactoryHolder: Factory<*>
 
   lateinit var intakeScreenHelper: IntakeScreenHelper_Factory
 
@@ -150,11 +150,11 @@ class FragmentComponentImpl(
 
   lateinit var mireZoSheetViewModalFactory: MireZoSheetViewModal_Factory
 
-  lateinit var intakeScanCardOptionalViewModelFactory: InstanceProvider<*>
+  lateinit var intakeScanCardOptionalViewModelFactory: Factory<*>
 
-  lateinit var createAccountVerifyOtpViewModelFactoryHolder: InstanceProvider<*>
+  lateinit var createAccountVerifyOtpViewModelFactoryHolder: Factory<*>
 
-  lateinit var cardDetailViewModelFactoryHolder: InstanceProvider<*>
+  lateinit var cardDetailViewModelFactoryHolder: Factory<*>
 
   lateinit var myHealthViewModelFactory: MyHealthViewModel_Factory
 
@@ -170,11 +170,11 @@ class FragmentComponentImpl(
 
   lateinit var appRevampMireZoViewModelFactory: AppRevampMireZoViewModel_Factory
 
-  lateinit var chatPanelViewModelFactory: InstanceProvider<*>
+  lateinit var chatPanelViewModelFactory: Factory<*>
 
   override fun injectCardDetailFragment(fragment: CardDetailFragment) {
     val a1 = appComponent
-    // Each Provider2/InstanceProvider value comes back untyped and is cast with `as`. A wrong
+    // Each Provider/Factory value comes back untyped and is cast with `as`. A wrong
     // type, or null for a non-null target, throws at injection time rather than later in the
     // fragment.
     fragment.femPageViewLogger = a1.femPageViewLoggerProvider.get() as FemPageViewLogger

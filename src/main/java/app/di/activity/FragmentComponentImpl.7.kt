@@ -2,8 +2,8 @@ package app.di.activity
 
 import androidx.fragment.app.m1_2
 import androidx.lifecycle.t_2
-import app.di.InstanceProvider
-import app.di.Provider2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.appointment.AppointmentHelper
@@ -70,11 +70,11 @@ import com.dallanex.android.mirezo.MireZoHelper
 class FragmentComponentImpl(
     val appComponent: DaggerApplicationComponent2,
     val appComponent2: ActivityComponentImpl,
-    val setOfActionLoggerProvider: Provider2,
-    val setOfInstrumentationLoggerProvider: Provider2,
-    val setOfSafeActionLoggerProvider: Provider2,
-    val setOfBestEffortActionLoggerProvider: Provider2,
-    val setOfLoggerProvider: Provider2,
+    val setOfActionLoggerProvider: Provider,
+    val setOfInstrumentationLoggerProvider: Provider,
+    val setOfSafeActionLoggerProvider: Provider,
+    val setOfBestEffortActionLoggerProvider: Provider,
+    val setOfLoggerProvider: Provider,
     val appointmentDetailsInsuranceBillingFaqViewModelFactoryProvider: AppointmentDetailsInsuranceBillingFaqViewModel_Factory,
     val postAppointmentVisitSummaryViewModelFactoryProvider: PostAppointmentVisitSummaryViewModel_Factory,
     val postAppointmentActionsViewModelFactoryProvider: PostAppointmentActionsViewModel_Factory,
@@ -84,12 +84,12 @@ class FragmentComponentImpl(
     val appRevampInsuranceTabViewModelFactoryProvider: AppRevampInsuranceTabViewModel_Factory,
     val appRevampHomeTabViewModelFactoryProvider: AppRevampHomeTabViewModel_Factory,
     val quickLinksCarouselViewModelFactoryProvider: QuickLinksCarouselViewModel_Factory,
-    val searchFiltersViewModelFactoryProvider: InstanceProvider,
-    val fragmentFragmentManagerProvider: Provider2,
-    val fragmentLifecycleOwnerProvider: Provider2,
-    val chatPanelViewModelFactoryProvider: InstanceProvider,
-    val beldeVanOrSelfPayModalViewModelFactoryProvider: InstanceProvider,
-    val intakeScanCardOptionalViewModelFactoryProvider: InstanceProvider
+    val searchFiltersViewModelFactoryProvider: Factory,
+    val fragmentFragmentManagerProvider: Provider,
+    val fragmentLifecycleOwnerProvider: Provider,
+    val chatPanelViewModelFactoryProvider: Factory,
+    val beldeVanOrSelfPayModalViewModelFactoryProvider: Factory,
+    val intakeScanCardOptionalViewModelFactoryProvider: Factory
 ) : FragmentComponent {
 
     // The page fragments here (this one, ContactFragment, AppRevampMireZoFragment,

@@ -72,7 +72,7 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.Frag
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.FragmentVisitTypeStepViewModel_Factory
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel_Factory
 import app.di.d_2
-import app.di.e_2
+import dagger.internal.Provider
 
 /**
  * Dagger fragment component holding the parent components and the providers and
@@ -94,27 +94,27 @@ class FragmentComponentImpl : FragmentComponent {
     lateinit var activityComponent: ActivityComponentImpl
 
     /**
-     * The star projection hides the type argument of e_2. Code that needs a specific element type
+     * The star projection hides the type argument of Provider. Code that needs a specific element type
      * must cast, and nothing can be passed into it where the type argument is expected.
      */
-    lateinit var customTabLogger: e_2<*>
+    lateinit var customTabLogger: Provider<*>
 
-    lateinit var datadogLoggerProvider: e_2<*>
+    lateinit var datadogLoggerProvider: Provider<*>
 
     /**
      * This is distinct from searchFemLoggerProvider. Setting one field leaves the other unset.
      */
-    lateinit var femLoggerProvider: e_2<*>
+    lateinit var femLoggerProvider: Provider<*>
 
-    lateinit var coroutineDispatchersProvider: e_2<*>
+    lateinit var coroutineDispatchersProvider: Provider<*>
 
-    lateinit var locationHelperProvider: e_2<*>
+    lateinit var locationHelperProvider: Provider<*>
 
-    lateinit var searchRepositoryProvider: e_2<*>
+    lateinit var searchRepositoryProvider: Provider<*>
 
     /**
      * Fields typed with a "_Factory" suffix follow Dagger's naming for generated factory classes.
-     * They hold the concrete factory types, not the e_2 or d_2 wrappers, so they cannot be swapped
+     * They hold the concrete factory types, not the Provider or d_2 wrappers, so they cannot be swapped
      * with the wrapped fields.
      */
     lateinit var zvsFeedbackBottomDialogViewModelFactory: ZvsFeedbackBottomDialogViewModel_Factory
@@ -127,7 +127,7 @@ class FragmentComponentImpl : FragmentComponent {
      * This is a separate field from femLoggerProvider. Each needs its own assignment, and a read
      * of this one fails even when femLoggerProvider is already set.
      */
-    lateinit var searchFemLoggerProvider: e_2<*>
+    lateinit var searchFemLoggerProvider: Provider<*>
 
     /**
      * This is the search.nearby NearbyDoctorsViewModel_Factory imported at the top.
@@ -190,7 +190,7 @@ class FragmentComponentImpl : FragmentComponent {
      * The feedback interactors, loggers and view model factories below it are separate fields.
      * Assigning this provider does not populate any of them.
      */
-    lateinit var feedbackProvider: e_2<*>
+    lateinit var feedbackProvider: Provider<*>
 
     lateinit var getFeedbackInvalidPhrasesInteractor: GetFeedbackInvalidPhrasesInteractor_Factory
 
@@ -277,15 +277,15 @@ class FragmentComponentImpl : FragmentComponent {
     lateinit var quickLinksCarouselViewModelFactory: QuickLinksCarouselViewModel_Factory
 
     /**
-     * From here on, several fields use d_2<*> instead of e_2<*>. Keep each declared type when
+     * From here on, several fields use d_2<*> instead of Provider<*>. Keep each declared type when
      * assigning, because a value of the other wrapper type will not compile unless one is a
      * subtype of the other.
      */
     lateinit var homeTabLoggerProvider: d_2<*>
 
-    lateinit var loginRepositoryProvider: e_2<*>
+    lateinit var loginRepositoryProvider: Provider<*>
 
-    lateinit var loginNavigatorProvider: e_2<*>
+    lateinit var loginNavigatorProvider: Provider<*>
 
     /**
      * The login and registration screens each get their own d_2 field. Leaving any one unset only

@@ -142,8 +142,8 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.Frag
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.FragmentVisitTypeStepViewModel_Factory;
 import com.dallanex.android.zaldeza.compose.MiniMireZoFemLogger_Factory;
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel_Factory;
-import app.di.DoubleCheckProvider;
-import app.di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Fragment-scoped component that wires the view model factories used by the home tab screens.
@@ -165,22 +165,22 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
     public final ZvsFeedbackBottomDialogViewModel_Factory zvsFeedbackBottomDialogViewModel;
 
     /**
-     * Fields typed Provider2 hold objects returned by DoubleCheckProvider.wrapIfNeeded. Every
+     * Fields typed Provider hold objects returned by DoubleCheck.provider. Every
      * other field holds the concrete factory object directly.
      */
-    public final Provider2 fragmentActionsTracker;
+    public final Provider fragmentActionsTracker;
 
     public final HomeNearbyDoctorsInteractor_Factory homeNearbyDoctorsInteractor;
 
-    public final Provider2 searchFemActionLogger;
+    public final Provider searchFemActionLogger;
 
     public final NearbyDoctorsLogger_Factory nearbyDoctorsLogger;
 
-    public final Provider2 femActionLogger;
+    public final Provider femActionLogger;
 
-    public final Provider2 vaccineModalLogger;
+    public final Provider vaccineModalLogger;
 
-    public final Provider2 mapProfileCardViewModel;
+    public final Provider mapProfileCardViewModel;
 
     public final NearbyDoctorsViewModel_Factory nearbyDoctorsViewModel;
 
@@ -318,10 +318,10 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
         this.homeNearbyDoctorsInteractor = new HomeNearbyDoctorsInteractor_Factory(parentComponent.coroutineDispatchers, appComponent.phiAbWrapperProvider, appComponent.sessionProvider, appComponent.cachedInsuranceRepositoryProvider, parentComponent.searchApiServiceProvider, parentComponent.locationHelperProvider, appComponent.scopeProvider);
         // Root of nearly every logger factory in this constructor: each *Logger_Factory that takes
         // fragmentActionsTracker must come after this line. All of them receive this one wrapped
-        // Provider2 object, not separate wrappers.
-        this.fragmentActionsTracker = DoubleCheckProvider.wrapIfNeeded(new FragmentModule_ProvidesFragmentActionsTrackerFactory(fragmentModuleParam, appComponent.mParticleLoggerProvider, parentComponent.bookingStateIdProvider));
+        // Provider object, not separate wrappers.
+        this.fragmentActionsTracker = DoubleCheck.provider(new FragmentModule_ProvidesFragmentActionsTrackerFactory(fragmentModuleParam, appComponent.mParticleLoggerProvider, parentComponent.bookingStateIdProvider));
         this.nearbyDoctorsLogger = new NearbyDoctorsLogger_Factory(fragmentActionsTracker);
-        this.searchFemActionLogger = DoubleCheckProvider.wrapIfNeeded(new FragmentModule_ProvidesSearchFemActionLoggerFactory(fragmentModuleParam, appComponent.sessionProvider, appComponent.preferencesRepositoryProvider, appComponent.femLoggingServiceProvider, parentComponent.coroutineDispatchers, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperProvider, appComponent.femLoggerProvider, appComponent.datadogLoggerProvider, appComponent.temporaryFemParameterDataManagerProvider));
+        this.searchFemActionLogger = DoubleCheck.provider(new FragmentModule_ProvidesSearchFemActionLoggerFactory(fragmentModuleParam, appComponent.sessionProvider, appComponent.preferencesRepositoryProvider, appComponent.femLoggingServiceProvider, parentComponent.coroutineDispatchers, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperProvider, appComponent.femLoggerProvider, appComponent.datadogLoggerProvider, appComponent.temporaryFemParameterDataManagerProvider));
         this.nearbyDoctorsViewModel = new NearbyDoctorsViewModel_Factory(homeNearbyDoctorsInteractor, nearbyDoctorsLogger, appComponent.stringsProvider, appComponent.getDoctorProfileInteractor, parentComponent.searchValidationProvider, appComponent.getSelectedProcedureInteractorProvider, appComponent.getSelectedSpecialtyInteractorProvider, searchFemActionLogger, appComponent.temporaryFemParameterDataManagerProvider, new HomePageSearchTabFemLogger_Factory(appComponent.getProcedureInteractorProvider, parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider), appComponent.datadogLoggerProvider, appComponent.scopeProvider);
         this.providerRelocationViewModel = new ProviderRelocationViewModel_Factory(appComponent.appointmentServiceProvider, appComponent.relocationServiceProvider, appComponent.getSpecialtyInteractorProvider, new ProviderRelocationLogger_Factory(fragmentActionsTracker), new ProviderRelocationFemLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider));
         // Profile variant of NearbyDoctorsViewModel_Factory. Its two arguments come only from
@@ -331,7 +331,7 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
         this.melleVelActionsViewModel = new MelleVelActionsViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new MelleVelActionsLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
         this.appointmentDetailsOfficeLocationViewModel = new AppointmentDetailsOfficeLocationViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, new AppointmentDetailsOfficeLocationLogger_Factory(fragmentActionsTracker), appComponent.getDoctorProfileInteractor);
         this.appointmentDetailsFeedbackFooterLogger = new AppointmentDetailsFeedbackFooterLogger_Factory(fragmentActionsTracker);
-        this.femActionLogger = DoubleCheckProvider.wrapIfNeeded(new FragmentModule_ProvidesFemActionLoggerFactory(fragmentModuleParam, appComponent.femGlobalActionLoggerProvider));
+        this.femActionLogger = DoubleCheck.provider(new FragmentModule_ProvidesFemActionLoggerFactory(fragmentModuleParam, appComponent.femGlobalActionLoggerProvider));
         // A single instance of this factory is passed to four view model factories: the feedback
         // footer, the insurance carousel, the benefits steps and the insurance summary. Replacing
         // it with a separate new at each call site would change what those four share.
@@ -351,7 +351,7 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
         this.welroDexViewModel = new WelroDexViewModel_Factory(parentComponent.getInsuranceBenefitsInteractorProvider, parentComponent.getAppointmentInteractorProvider, new WelroDexLogger_Factory(fragmentActionsTracker), zalraBexFEMLoggerFactory, appComponent.getDoctorProfileInteractor);
         this.contactUsModalViewModel = new ContactUsModalViewModel_Factory(new ContactUsModalLogger_Factory(fragmentActionsTracker), parentComponent.getAppointmentInteractorProvider, appComponent.idlingResourceProvider, appComponent.getDoctorProfileInteractor);
         this.insuranceBenefitsOverrideModalViewModel = new InsuranceBenefitsOverrideModalViewModel_Factory(appComponent.sessionProvider);
-        Provider2 mParticleAvailabilityLoggerProvider = DoubleCheckProvider.wrapIfNeeded(new FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(fragmentModuleParam, fragmentActionsTracker, femActionLogger, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryProvider, parentComponent.coroutineDispatchers));
+        Provider mParticleAvailabilityLoggerProvider = DoubleCheck.provider(new FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(fragmentModuleParam, fragmentActionsTracker, femActionLogger, appComponent.analyticsUtilProvider, appComponent.searchStateRepositoryProvider, parentComponent.coroutineDispatchers));
         SearchResultsLogger_Factory searchResultsLoggerFactory = new SearchResultsLogger_Factory(appComponent.attributionServiceManagerProvider, mParticleAvailabilityLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.mParticleLoggerProvider, fragmentActionsTracker, parentComponent.notifyMeLoggerProvider, femActionLogger, appComponent.analyticsUtilProvider, parentComponent.coroutineDispatchers);
         SearchResultsInteractionLogger_Factory searchResultsInteractionLoggerFactory = new SearchResultsInteractionLogger_Factory(appComponent.attributionServiceManagerProvider, mParticleAvailabilityLoggerProvider);
         ElraFenActionLogger_Factory elraFenActionLoggerFactory = new ElraFenActionLogger_Factory(fragmentActionsTracker);
@@ -359,19 +359,19 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
         ResultListInteractorV2_Factory resultListInteractorFactory = new ResultListInteractorV2_Factory(appComponent.cachedInsuranceRepositoryProvider, searchResultsLoggerFactory, searchResultsBannersLoggerFactory, appComponent.scopeProvider, appComponent.getDoctorProfileInteractor);
         ProfessionalItemUiModelHandler_Factory professionalItemUiModelHandlerFactory = new ProfessionalItemUiModelHandler_Factory(appComponent.scopeProvider, appComponent.stringsProvider, appComponent.sessionProvider, appComponent.datadogLoggerProvider, parentComponent.notifyMeLoggerProvider, mParticleAvailabilityLoggerProvider, appComponent.professionalItemConfigProvider, searchResultsLoggerFactory, appComponent.getCarrierInteractorProvider, appComponent.searchStateRepositoryProvider, elraFenActionLoggerFactory, resultListInteractorFactory, parentComponent.notifyMeSpannableHelperProvider, appComponent.attributionServiceManagerProvider, parentComponent.mobileConfigInteractorProvider, appComponent.professionalItemFlagsProvider, searchResultsBannersLoggerFactory, searchResultsInteractionLoggerFactory, parentComponent.insuranceStatusLoggingHandlerProvider, appComponent.professionalItemStateProvider, new TelneNiaBannerTextFormatter_Factory(appComponent.contextProvider));
         // Unlike the other view model factories here, this one is wrapped with
-        // DoubleCheckProvider.wrapIfNeeded. It is stored as a Provider2, so readers of the field
+        // DoubleCheck.provider. It is stored as a Provider, so readers of the field
         // get the wrapper type, not MapProfileCardViewModel_Factory.
-        this.mapProfileCardViewModel = DoubleCheckProvider.wrapIfNeeded(new MapProfileCardViewModel_Factory(parentComponent.getProfessionalLocationInteractorFactory, parentComponent.getProfessionalLocationForMapInteractorFactory, appComponent.stringsProvider, appComponent.getDoctorProfileInteractor, searchResultsLoggerFactory, searchResultsInteractionLoggerFactory, appComponent.datadogLoggerProvider, appComponent.phiAbWrapperProvider, professionalItemUiModelHandlerFactory, appComponent.searchStateRepositoryProvider, appComponent.attributionServiceManagerProvider));
+        this.mapProfileCardViewModel = DoubleCheck.provider(new MapProfileCardViewModel_Factory(parentComponent.getProfessionalLocationInteractorFactory, parentComponent.getProfessionalLocationForMapInteractorFactory, appComponent.stringsProvider, appComponent.getDoctorProfileInteractor, searchResultsLoggerFactory, searchResultsInteractionLoggerFactory, appComponent.datadogLoggerProvider, appComponent.phiAbWrapperProvider, professionalItemUiModelHandlerFactory, appComponent.searchStateRepositoryProvider, appComponent.attributionServiceManagerProvider));
         this.getFeedbackInvalidPhrasesInteractor = new GetFeedbackInvalidPhrasesInteractor_Factory(appComponent.feedbackServiceV2Provider);
         this.getFeedbackQuestionnaireInteractor = new GetFeedbackQuestionnaireInteractor_Factory(appComponent.feedbackServiceV2Provider);
         this.saveFeedbackInteractor = new SaveFeedbackInteractor_Factory(appComponent.feedbackServiceV2Provider);
         this.getNpsFeedbackInteractor = new GetNpsFeedbackInteractor_Factory(appComponent.feedbackServiceV2Provider);
-        Provider2 feedbackV2ActionLogger = DoubleCheckProvider.wrapIfNeeded(new FeedbackV2ActionLogger_Factory(fragmentActionsTracker));
+        Provider feedbackV2ActionLogger = DoubleCheck.provider(new FeedbackV2ActionLogger_Factory(fragmentActionsTracker));
         this.appFeedbackDatadogLogger = new AppFeedbackDatadogLogger_Factory(appComponent.datadogLoggerProvider);
         this.feedbackV2FEMLogger = new FeedbackV2FEMLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger);
         this.feedbackViewModel = new FeedbackViewModel_Factory(getFeedbackInvalidPhrasesInteractor, getFeedbackQuestionnaireInteractor, parentComponent.getAppointmentReviewInteractorProvider, saveFeedbackInteractor, getNpsFeedbackInteractor, appComponent.stringsProvider, parentComponent.feedbackRouterProvider, appComponent.getDoctorProfileInteractor, feedbackV2ActionLogger, appFeedbackDatadogLogger, feedbackV2FEMLogger, parentComponent.reviewDatadogLoggerProvider);
         this.sendNpsFeedbackInteractor = new SendNpsFeedbackInteractor_Factory(appComponent.feedbackServiceV2Provider);
-        this.npsViewModel = new NpsViewModel_Factory(sendNpsFeedbackInteractor, parentComponent.feedbackRouterProvider, DoubleCheckProvider.wrapIfNeeded(new NpsV2ActionLogger_Factory(fragmentActionsTracker)), appComponent.stringsProvider, appComponent.getDoctorProfileInteractor, appFeedbackDatadogLogger, feedbackV2FEMLogger);
+        this.npsViewModel = new NpsViewModel_Factory(sendNpsFeedbackInteractor, parentComponent.feedbackRouterProvider, DoubleCheck.provider(new NpsV2ActionLogger_Factory(fragmentActionsTracker)), appComponent.stringsProvider, appComponent.getDoctorProfileInteractor, appFeedbackDatadogLogger, feedbackV2FEMLogger);
         this.bpApptHeaderViewModel = new BpApptHeaderViewModel_Factory(appComponent.getProcedureInteractorProvider, new BpApptHeaderLogger_Factory(fragmentActionsTracker), new BpApptHeaderFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger), parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, parentComponent.coroutineDispatchers, appComponent.isSensitiveVrProvider);
         GetInsuranceUiModelInteractor_Factory insuranceUiModelInteractorFactory = new GetInsuranceUiModelInteractor_Factory(appComponent.stringsProvider, parentComponent.getInsuranceBenefitsInteractorProvider, parentComponent.isInsuranceInNetworkInteractorProvider);
         ReviewSpannableHelper_Factory reviewSpannableHelperFactory = new ReviewSpannableHelper_Factory(appComponent.stringsProvider);
@@ -379,20 +379,20 @@ public final class HomeTabFragmentComponentImpl implements HomeTabFragmentCompon
         this.bpTipsViewModel = new BpTipsViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, parentComponent.getMireZoArticleInteractorProvider, parentComponent.getGeneralTipsInteractorProvider, appComponent.stringsProvider, new BpTipsLogger_Factory(fragmentActionsTracker), new BpTipsFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger), parentComponent.screenDensityProvider);
         this.settingsRedesignViewModel = new SettingsRedesignViewModel_Factory(appComponent.preferencesRepositoryProvider, appComponent.oAuth2ManagerProvider, appComponent.mParticleLoggerProvider, new MyAccountActionLogger_Factory(fragmentActionsTracker), parentComponent.shareFeedbackHelperProvider);
         this.bpOfficeInfoViewModel = new BpOfficeInfoViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, parentComponent.screenDensityProvider, new BpOfficeInfoLogger_Factory(fragmentActionsTracker), new BpOfficeInfoFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger));
-        this.vaccineModalLogger = DoubleCheckProvider.wrapIfNeeded(new FragmentModule_ProvidesVaccineModalLoggerFactory(fragmentModuleParam, fragmentActionsTracker));
-        Provider2 customTabLoggerProvider = DoubleCheckProvider.wrapIfNeeded(new FragmentModule_ProvidesCustomTabLoggerFactory(fragmentModuleParam, fragmentActionsTracker));
+        this.vaccineModalLogger = DoubleCheck.provider(new FragmentModule_ProvidesVaccineModalLoggerFactory(fragmentModuleParam, fragmentActionsTracker));
+        Provider customTabLoggerProvider = DoubleCheck.provider(new FragmentModule_ProvidesCustomTabLoggerFactory(fragmentModuleParam, fragmentActionsTracker));
         this.bpAfterVisitActionViewModel = new BpAfterVisitActionViewModel_Factory(parentComponent.getAppointmentInteractorProvider, parentComponent.bookAgainHandlerProvider, parentComponent.vaccineHelperProvider, vaccineModalLogger, customTabLoggerProvider, appComponent.searchStateRepositoryProvider, appComponent.getDoctorProfileInteractor, new BpAfterVisitActionLogger_Factory(fragmentActionsTracker), new BpAfterVisitActionFemLogger_Factory(parentComponent.coroutineDispatchers, femActionLogger), parentComponent.appointmentHelperProvider, appComponent.getProcedureInteractorProvider, parentComponent.coroutineDispatchers);
         // Its only consumer in this component is fragmentInsuracneStepViewModel on the next line.
         this.searchInteractor = new SearchInteractor_Factory(appComponent.getInsuranceTypeInteractorProvider);
-        this.fragmentInsuracneStepViewModel = new FragmentInsuracneStepViewModel_Factory(searchInteractor, appComponent.stringsProvider, DoubleCheckProvider.wrapIfNeeded(new MHTInsuranceLogger_Factory(fragmentActionsTracker)), parentComponent.coroutineDispatchers, appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.phiAbWrapperProvider, appComponent.analyticsUtilProvider);
+        this.fragmentInsuracneStepViewModel = new FragmentInsuracneStepViewModel_Factory(searchInteractor, appComponent.stringsProvider, DoubleCheck.provider(new MHTInsuranceLogger_Factory(fragmentActionsTracker)), parentComponent.coroutineDispatchers, appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.phiAbWrapperProvider, appComponent.analyticsUtilProvider);
         // Both visit reason screens share the same scoped logger.
-        Provider2 visitReasonLoggerProvider = DoubleCheckProvider.wrapIfNeeded(new MHTVisitReasonLogger_Factory(fragmentActionsTracker));
+        Provider visitReasonLoggerProvider = DoubleCheck.provider(new MHTVisitReasonLogger_Factory(fragmentActionsTracker));
         this.fragmentVisitReasonStepViewModel = new FragmentVisitReasonStepViewModel_Factory(parentComponent.mobileConfigInteractorProvider, appComponent.getSelectedSpecialtyInteractorProvider, appComponent.sessionProvider, visitReasonLoggerProvider, parentComponent.coroutineDispatchers, appComponent.femPageViewLoggerProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
         this.fragmentVisitReasonStepScreen2ViewModel = new FragmentVisitReasonStepScreen2ViewModel_Factory(parentComponent.mobileConfigInteractorProvider, appComponent.sessionProvider, visitReasonLoggerProvider, parentComponent.coroutineDispatchers, appComponent.femPageViewLoggerProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
-        this.fragmentCareTypeStepViewModel = new FragmentCareTypeStepViewModel_Factory(appComponent.sessionProvider, DoubleCheckProvider.wrapIfNeeded(new MHTCareTypeLogger_Factory(fragmentActionsTracker)), appComponent.femPageViewLoggerProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
-        this.fragmentPrimaryCareTypeStepViewModel = new FragmentPrimaryCareTypeStepViewModel_Factory(DoubleCheckProvider.wrapIfNeeded(new MHTPrimaryCareLogger_Factory(fragmentActionsTracker)), appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
-        this.fragmentVisitTypeStepViewModel = new FragmentVisitTypeStepViewModel_Factory(DoubleCheckProvider.wrapIfNeeded(new MHTVisitTypeLogger_Factory(fragmentActionsTracker)), appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
-        this.fragmentSuccessStepViewModel = new FragmentSuccessStepViewModel_Factory(appComponent.stringsProvider, DoubleCheckProvider.wrapIfNeeded(new MHTSuccessLogger_Factory(fragmentActionsTracker)), appComponent.femPageViewLoggerProvider, appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider, parentComponent.triageDatadogLoggerProvider);
+        this.fragmentCareTypeStepViewModel = new FragmentCareTypeStepViewModel_Factory(appComponent.sessionProvider, DoubleCheck.provider(new MHTCareTypeLogger_Factory(fragmentActionsTracker)), appComponent.femPageViewLoggerProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
+        this.fragmentPrimaryCareTypeStepViewModel = new FragmentPrimaryCareTypeStepViewModel_Factory(DoubleCheck.provider(new MHTPrimaryCareLogger_Factory(fragmentActionsTracker)), appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
+        this.fragmentVisitTypeStepViewModel = new FragmentVisitTypeStepViewModel_Factory(DoubleCheck.provider(new MHTVisitTypeLogger_Factory(fragmentActionsTracker)), appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider);
+        this.fragmentSuccessStepViewModel = new FragmentSuccessStepViewModel_Factory(appComponent.stringsProvider, DoubleCheck.provider(new MHTSuccessLogger_Factory(fragmentActionsTracker)), appComponent.femPageViewLoggerProvider, appComponent.sessionProvider, parentComponent.triageFemLoggerProvider, appComponent.analyticsUtilProvider, parentComponent.triageDatadogLoggerProvider);
         this.cpraBannerViewModel = new CpraBannerViewModel_Factory(appComponent.cpraInteractorProvider, new CpraLogger_Factory(fragmentActionsTracker, appComponent.preferencesRepositoryProvider), appComponent.counterProvider, appComponent.oAuth2ManagerProvider, appComponent.stringsProvider, parentComponent.coroutineDispatchers, appComponent.datadogLoggerProvider);
         this.genericTriageScreenViewModel = new GenericTriageScreenViewModel_Factory(new GenericTriageScreenHelper_Factory(appComponent.triageFlowProvider, appComponent.triageStepProvider, appComponent.triageConfigProvider));
         this.intakeChecklistViewModel = new IntakeChecklistViewModel_Factory(parentComponent.getAppointmentInteractorProvider, appComponent.getDoctorProfileInteractor, appComponent.repositoryProvider, parentComponent.intakeHelperProvider, parentComponent.contextProvider, parentComponent.coroutineDispatchers, appComponent.apiInteractorProvider, appComponent.stringsProvider, parentComponent.intakeChecklistLoggerProvider, new IntakeChecklistFEMLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femGlobalActionLoggerProvider));

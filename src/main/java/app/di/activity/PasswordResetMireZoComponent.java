@@ -33,8 +33,8 @@ import com.dallanex.android.survey.QualtricsManager;
 import com.dallanex.android.zaldeza.di.MireZoActivityComponent;
 import com.dallanex.android.zaldeza.di.MireZoActivityModule;
 import com.dallanex.android.zaldeza.di.MireZoActivityModule_ProvidesMireZoBookAgainActionLoggerFactory;
-import app.di.DoubleCheckProvider;
-import app.di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * One class serves two activity graphs. The constructor fixes which one, because both constructors
@@ -43,17 +43,17 @@ import app.di.Provider2;
 public final class PasswordResetMireZoComponent implements PasswordResetWithTokenActivityComponent, MireZoActivityComponent {
     public final DaggerApplicationComponent2 applicationComponent;
     // The provider fields hold different bindings depending on which constructor built this component.
-    public final Provider2 exceptionMapperOrBookAgainLoggerProvider;
+    public final Provider exceptionMapperOrBookAgainLoggerProvider;
     /**
      * In the password-reset build this yields the LoginErrorHandler. In the MireZo build it
      * yields the activity from ActivityModule.
      */
-    public final Provider2 errorHandlerOrActivityProvider;
+    public final Provider errorHandlerOrActivityProvider;
     /**
      * In the password-reset build this yields the PasswordResetActionLogger. In the MireZo
      * build it yields the search FEM action logger.
      */
-    public final Provider2 actionLoggerProvider;
+    public final Provider actionLoggerProvider;
 
     /**
      * Builds the password-reset graph. Only an instance built here matches the casts in
@@ -63,15 +63,15 @@ public final class PasswordResetMireZoComponent implements PasswordResetWithToke
         this.applicationComponent = daggerApplicationComponent2;
         // The same wrapped mapper provider is stored in the field and passed to the error-handler
         // factory, so both go through one provider object.
-        Provider2 exceptionMapperProvider = DoubleCheckProvider.provider(LoginErrorExceptionMapper_Factory.create(daggerApplicationComponent2.exceptionMapperInputProvider));
+        Provider exceptionMapperProvider = DoubleCheck.provider(LoginErrorExceptionMapper_Factory.create(daggerApplicationComponent2.exceptionMapperInputProvider));
         this.exceptionMapperOrBookAgainLoggerProvider = exceptionMapperProvider;
         // The chain runs from activity to error view to error handler. Each layer is wrapped in
-        // DoubleCheckProvider on its own, and the view reaches the handler only through this
+        // DoubleCheck on its own, and the view reaches the handler only through this
         // chain.
-        this.errorHandlerOrActivityProvider = DoubleCheckProvider.provider(PasswordResetWithTokenActivityModule_ProvidesLoginErrorHandlerFactory.create(passwordResetWithTokenActivityModule, exceptionMapperProvider, DoubleCheckProvider.provider(PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory.create(passwordResetWithTokenActivityModule, DoubleCheckProvider.provider(new ActivityModule_ProvidesActivityFactory(activityModule)))), daggerApplicationComponent2.loginErrorHandlerInputProvider, daggerApplicationComponent2.loginErrorHandlerOtherInputProvider, daggerApplicationComponent2.providesDatadogLoggerFactory, daggerApplicationComponent2.providesStringsFactory));
+        this.errorHandlerOrActivityProvider = DoubleCheck.provider(PasswordResetWithTokenActivityModule_ProvidesLoginErrorHandlerFactory.create(passwordResetWithTokenActivityModule, exceptionMapperProvider, DoubleCheck.provider(PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory.create(passwordResetWithTokenActivityModule, DoubleCheck.provider(new ActivityModule_ProvidesActivityFactory(activityModule)))), daggerApplicationComponent2.loginErrorHandlerInputProvider, daggerApplicationComponent2.loginErrorHandlerOtherInputProvider, daggerApplicationComponent2.providesDatadogLoggerFactory, daggerApplicationComponent2.providesStringsFactory));
         // The mParticle action logger is wrapped inline here and feeds only the password-reset
         // action logger.
-        this.actionLoggerProvider = DoubleCheckProvider.provider(PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory.create(passwordResetWithTokenActivityModule, DoubleCheckProvider.provider(new ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, daggerApplicationComponent2.mParticleLoggerInputProvider, new BookingStateIdProvider_Factory(daggerApplicationComponent2.bookingStateIdInputProvider)))));
+        this.actionLoggerProvider = DoubleCheck.provider(PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory.create(passwordResetWithTokenActivityModule, DoubleCheck.provider(new ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, daggerApplicationComponent2.mParticleLoggerInputProvider, new BookingStateIdProvider_Factory(daggerApplicationComponent2.bookingStateIdInputProvider)))));
     }
 
     /**
@@ -84,12 +84,12 @@ public final class PasswordResetMireZoComponent implements PasswordResetWithToke
         this.applicationComponent = daggerApplicationComponent2;
         ActivityModule_ProvidesMParticleActionLoggerFactory activityModule_ProvidesMParticleActionLoggerFactory = new ActivityModule_ProvidesMParticleActionLoggerFactory(activityModule, daggerApplicationComponent2.mParticleLoggerInputProvider, new BookingStateIdProvider_Factory(daggerApplicationComponent2.bookingStateIdInputProvider));
         // This is wrapped once and handed only to the book-again logger factory.
-        Provider2 mParticleActionLoggerProvider = DoubleCheckProvider.provider(activityModule_ProvidesMParticleActionLoggerFactory);
-        this.exceptionMapperOrBookAgainLoggerProvider = DoubleCheckProvider.provider(new MireZoActivityModule_ProvidesMireZoBookAgainActionLoggerFactory(mireZoActivityModule, mParticleActionLoggerProvider));
-        this.errorHandlerOrActivityProvider = DoubleCheckProvider.provider(new ActivityModule_ProvidesActivityFactory(activityModule));
+        Provider mParticleActionLoggerProvider = DoubleCheck.provider(activityModule_ProvidesMParticleActionLoggerFactory);
+        this.exceptionMapperOrBookAgainLoggerProvider = DoubleCheck.provider(new MireZoActivityModule_ProvidesMireZoBookAgainActionLoggerFactory(mireZoActivityModule, mParticleActionLoggerProvider));
+        this.errorHandlerOrActivityProvider = DoubleCheck.provider(new ActivityModule_ProvidesActivityFactory(activityModule));
         // The dispatchers factory is created fresh from the application's coroutine module rather
         // than taken from an existing provider field.
-        this.actionLoggerProvider = DoubleCheckProvider.provider(new ActivityModule_ProvidesSearchFemActionLoggerFactory(activityModule, daggerApplicationComponent2.searchFemInputProvider, daggerApplicationComponent2.getIxbeNiaHelper, daggerApplicationComponent2.femActionInputProvider, new CoroutineModule_ProvidesCoroutineDispatchersFactory(daggerApplicationComponent2.coroutineModule), daggerApplicationComponent2.searchCommonInputProvider, daggerApplicationComponent2.femDelegateInputProvider, daggerApplicationComponent2.femLoggerFactory, daggerApplicationComponent2.providesDatadogLoggerFactory, daggerApplicationComponent2.femLoggingInputProvider));
+        this.actionLoggerProvider = DoubleCheck.provider(new ActivityModule_ProvidesSearchFemActionLoggerFactory(activityModule, daggerApplicationComponent2.searchFemInputProvider, daggerApplicationComponent2.getIxbeNiaHelper, daggerApplicationComponent2.femActionInputProvider, new CoroutineModule_ProvidesCoroutineDispatchersFactory(daggerApplicationComponent2.coroutineModule), daggerApplicationComponent2.searchCommonInputProvider, daggerApplicationComponent2.femDelegateInputProvider, daggerApplicationComponent2.femLoggerFactory, daggerApplicationComponent2.providesDatadogLoggerFactory, daggerApplicationComponent2.femLoggingInputProvider));
     }
 
     /**

@@ -143,14 +143,14 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.Frag
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.FragmentVisitTypeStepViewModel_Factory;
 import com.dallanex.android.zaldeza.compose.MiniMireZoFemLogger_Factory;
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel_Factory;
-import app.di.DoubleCheckProvider;
-import app.di.Provider2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Fragment-level component that composes view model factories on top of the application component
  * and the activity component. Every field is assigned once, in the constructor, and is public
- * final so holders of this component can read it directly. Fields typed Provider2 are exactly the
- * ones wrapped with DoubleCheckProvider.wrapIfNeeded. The rest are concrete *_Factory objects
+ * final so holders of this component can read it directly. Fields typed Provider are exactly the
+ * ones wrapped with DoubleCheck.provider. The rest are concrete *_Factory objects
  * passed around unwrapped.
  */
 public final class SettingsRedesignFragmentComponentImpl implements SettingsRedesignFragmentComponent {
@@ -168,11 +168,11 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
 
     public final HomeNearbyDoctorsInteractor_Factory homeNearbyDoctorsInteractor;
 
-    public final Provider2 fragmentActionsTracker;
+    public final Provider fragmentActionsTracker;
 
     public final NearbyDoctorsLogger_Factory nearbyDoctorsLogger;
 
-    public final Provider2 searchFemActionLogger;
+    public final Provider searchFemActionLogger;
 
     public final NearbyDoctorsViewModel_Factory nearbyDoctorsViewModel;
 
@@ -195,7 +195,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
     public final AppointmentDetailsFeedbackFooterLogger_Factory
       appointmentDetailsFeedbackFooterLogger;
 
-    public final Provider2 femActionLogger;
+    public final Provider femActionLogger;
 
     public final AppointmentDetailsFeedbackFooterViewModel_Factory
       appointmentDetailsFeedbackFooterViewModel;
@@ -229,7 +229,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
     public final InsuranceBenefitsOverrideModalViewModel_Factory
       insuranceBenefitsOverrideModalViewModel;
 
-    public final Provider2 mapProfileCardViewModel;
+    public final Provider mapProfileCardViewModel;
 
     public final GetFeedbackInvalidPhrasesInteractor_Factory getFeedbackInvalidPhrasesInteractor;
 
@@ -259,7 +259,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
 
     public final BpOfficeInfoViewModel_Factory bpOfficeInfoViewModel;
 
-    public final Provider2 vaccineModalLogger;
+    public final Provider vaccineModalLogger;
 
     public final BpAfterVisitActionViewModel_Factory bpAfterVisitActionViewModel;
 
@@ -353,7 +353,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
       // Plain local aliases of the application-level mParticle logger provider and the
       // activity-level booking state id factory. They are the same references, passed on to build
       // the fragment actions tracker.
-      Provider2 mParticleLoggerProvider = appComponent.mParticleLoggerProvider;
+      Provider mParticleLoggerProvider = appComponent.mParticleLoggerProvider;
       BookingStateIdProvider_Factory bookingStateIdProvider = appModuleComponent.bookingStateIdProviderFactory;
       // Wrapped once and kept in a field so that nearly every screen logger below (search,
       // appointment, benefits, feedback, triage, Bp and settings loggers) receives this one
@@ -362,7 +362,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
       // nearbyDoctorsLogger assignment: reading a blank final field by simple name before it is
       // assigned is a compile error, so moving it down breaks the build rather than passing null.
       this.fragmentActionsTracker =
-          DoubleCheckProvider.wrapIfNeeded(
+          DoubleCheck.provider(
               new FragmentModule_ProvidesFragmentActionsTrackerFactory(
                   fragmentModule, mParticleLoggerProvider, bookingStateIdProvider));
 
@@ -373,7 +373,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
       // Wrapped and kept in a field because two view models take it: nearbyDoctorsViewModel and
       // mireZoSheetViewModel. Both assignments must follow this line.
       this.searchFemActionLogger =
-          DoubleCheckProvider.wrapIfNeeded(
+          DoubleCheck.provider(
               new FragmentModule_ProvidesSearchFemActionLoggerFactory(
                   fragmentModule,
                   appComponent.sharedPreferencesProvider,
@@ -465,7 +465,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
       // later consumers take it too: the availability logger, the search result and banner
       // loggers, the feedback FEM logger, every Bp FEM logger and the well guide modal logger.
       this.femActionLogger =
-          DoubleCheckProvider.wrapIfNeeded(
+          DoubleCheck.provider(
               new FragmentModule_ProvidesFemActionLoggerFactory(
                   fragmentModule, appComponent.femServiceProvider));
 
@@ -598,8 +598,8 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
           new InsuranceBenefitsOverrideModalViewModel_Factory(appComponent.sharedPreferencesProvider);
 
       // Scoped once and shared by all search result loggers below.
-      Provider2 availabilityLoggerProvider =
-          DoubleCheckProvider.wrapIfNeeded(
+      Provider availabilityLoggerProvider =
+          DoubleCheck.provider(
               new FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(
                   fragmentModule,
                   fragmentActionsTracker,
@@ -638,10 +638,10 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               appComponent.searchTrackingProvider);
 
       // The only view model factory here that goes through wrapIfNeeded, which is why this field
-      // is typed Provider2 and not MapProfileCardViewModel_Factory. Its graph is the largest in
+      // is typed Provider and not MapProfileCardViewModel_Factory. Its graph is the largest in
       // the component and holds the only references to the search result loggers built just above.
       this.mapProfileCardViewModel =
-          DoubleCheckProvider.wrapIfNeeded(
+          DoubleCheck.provider(
               new MapProfileCardViewModel_Factory(
                   appModuleComponent.getProfessionalLocationInteractorFactory,
                   appModuleComponent.getProfessionalLocationForMapInteractorFactory,
@@ -696,8 +696,8 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
 
       // Used only by feedbackViewModel. The NPS view model builds and wraps its own
       // NpsV2ActionLogger inline instead of sharing this one.
-      Provider2 feedbackV2ActionLoggerProvider =
-          DoubleCheckProvider.wrapIfNeeded(
+      Provider feedbackV2ActionLoggerProvider =
+          DoubleCheck.provider(
               new FeedbackV2ActionLogger_Factory(fragmentActionsTracker));
       AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider = appComponent.datadogLoggerFactory;
       // Shared by feedbackViewModel and npsViewModel, so it must be assigned before both. The
@@ -734,7 +734,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
           new NpsViewModel_Factory(
               sendNpsFeedbackInteractor,
               appModuleComponent.feedbackRepositoryProvider,
-              DoubleCheckProvider.wrapIfNeeded(
+              DoubleCheck.provider(
                   new NpsV2ActionLogger_Factory(fragmentActionsTracker)),
               appComponent.stringsFactory,
               appComponent.schedulersFactory,
@@ -802,7 +802,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
       // consumer here. The custom tab logger in that view model is wrapped inline instead and is
       // not stored.
       this.vaccineModalLogger =
-          DoubleCheckProvider.wrapIfNeeded(
+          DoubleCheck.provider(
               new FragmentModule_ProvidesVaccineModalLoggerFactory(
                   fragmentModule, fragmentActionsTracker));
 
@@ -814,7 +814,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               appModuleComponent.bookAgainHandlerFactory,
               appModuleComponent.vaccineHelperFactory,
               vaccineModalLogger,
-              DoubleCheckProvider.wrapIfNeeded(
+              DoubleCheck.provider(
                   new FragmentModule_ProvidesCustomTabLoggerFactory(
                       fragmentModule, fragmentActionsTracker)),
               appComponent.eventTrackerProvider,
@@ -834,7 +834,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
           new FragmentInsuracneStepViewModel_Factory(
               searchInteractor,
               appComponent.stringsFactory,
-              DoubleCheckProvider.wrapIfNeeded(
+              DoubleCheck.provider(
                   new MHTInsuranceLogger_Factory(fragmentActionsTracker)),
               appModuleComponent.coroutineDispatchersFactory,
               appComponent.sharedPreferencesProvider,
@@ -843,8 +843,8 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
               appComponent.searchTrackingProvider);
 
       // Both visit reason screens share one scoped logger.
-      Provider2 visitReasonLoggerProvider =
-          DoubleCheckProvider.wrapIfNeeded(
+      Provider visitReasonLoggerProvider =
+          DoubleCheck.provider(
               new MHTVisitReasonLogger_Factory(fragmentActionsTracker));
       // Takes visitReasonLoggerProvider, the same wrapped logger object as the second visit reason
       // screen below.
@@ -876,7 +876,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
       this.careTypeStepViewModel =
           new FragmentCareTypeStepViewModel_Factory(
               appComponent.sharedPreferencesProvider,
-              DoubleCheckProvider.wrapIfNeeded(
+              DoubleCheck.provider(
                   new MHTCareTypeLogger_Factory(fragmentActionsTracker)),
               appComponent.pageViewTrackerProvider,
               appModuleComponent.triageFemLoggerFactory,
@@ -884,7 +884,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
 
       this.primaryCareTypeStepViewModel =
           new FragmentPrimaryCareTypeStepViewModel_Factory(
-              DoubleCheckProvider.wrapIfNeeded(
+              DoubleCheck.provider(
                   new MHTPrimaryCareLogger_Factory(fragmentActionsTracker)),
               appComponent.sharedPreferencesProvider,
               appModuleComponent.triageFemLoggerFactory,
@@ -892,7 +892,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
 
       this.visitTypeStepViewModel =
           new FragmentVisitTypeStepViewModel_Factory(
-              DoubleCheckProvider.wrapIfNeeded(
+              DoubleCheck.provider(
                   new MHTVisitTypeLogger_Factory(fragmentActionsTracker)),
               appComponent.sharedPreferencesProvider,
               appModuleComponent.triageFemLoggerFactory,
@@ -903,7 +903,7 @@ public final class SettingsRedesignFragmentComponentImpl implements SettingsRede
       this.successStepViewModel =
           new FragmentSuccessStepViewModel_Factory(
               appComponent.stringsFactory,
-              DoubleCheckProvider.wrapIfNeeded(new MHTSuccessLogger_Factory(fragmentActionsTracker)),
+              DoubleCheck.provider(new MHTSuccessLogger_Factory(fragmentActionsTracker)),
               appComponent.pageViewTrackerProvider,
               appComponent.sharedPreferencesProvider,
               appModuleComponent.triageFemLoggerFactory,

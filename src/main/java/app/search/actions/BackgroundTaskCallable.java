@@ -82,7 +82,7 @@ public final class BackgroundTaskCallable implements Callable {
                     String username = operation.username;
                     String password = operation.password;
                     ZLog.log("OAuth2Manager", "User attempted to log in via MFA");
-                    ds.a_2 sessionProvider = oAuth2Manager.sessionProvider;
+                    dagger.Lazy sessionProvider = oAuth2Manager.sessionProvider;
                     ((ZdSession) sessionProvider.get()).setLoggedInWithSso(false);
                     ((ZdSession) sessionProvider.get()).setLoggedInWithPasswordless(false);
                     (oAuth2Manager.credentialsFlow = oAuth2Manager.createCredentialsFlow(false))
@@ -102,7 +102,7 @@ public final class BackgroundTaskCallable implements Callable {
                     // Only the password path resets login state before signing in; the MFA path
                     // does not.
                     oAuth2Manager.resetLoginState(false, false, false);
-                    ds.a_2 sessionProvider = oAuth2Manager.sessionProvider;
+                    dagger.Lazy sessionProvider = oAuth2Manager.sessionProvider;
                     ((ZdSession) sessionProvider.get()).setLoggedInWithSso(isSso);
                     ((ZdSession) sessionProvider.get()).setLoggedInWithPasswordless(false);
                     ResourceOwnerPasswordCredentialsFlow flow = oAuth2Manager.createCredentialsFlow(isSso);

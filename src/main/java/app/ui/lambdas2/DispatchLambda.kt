@@ -309,7 +309,7 @@ class DispatchLambda(private val target: Any?, private val kind: Int) : () -> An
             }
 
             27 -> {
-                val repository = target as ds.a_2<*>
+                val repository = target as dagger.Lazy<*>
                 // The provider's result is cast without a check, so a different type fails here
                 // with ClassCastException.
                 repository.get() as IProfessionalLocationRepository

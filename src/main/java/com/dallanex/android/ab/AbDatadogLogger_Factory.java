@@ -2,14 +2,14 @@ package com.dallanex.android.ab;
 
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AbDatadogLogger on every get() call. Nothing is cached here.
  */
-public final class AbDatadogLogger_Factory implements c_2 {
-  private final e_2 datadogLoggerProvider;
+public final class AbDatadogLogger_Factory implements Factory {
+  private final Provider datadogLoggerProvider;
 
   @Override
   public AbDatadogLogger get() {
@@ -17,11 +17,11 @@ public final class AbDatadogLogger_Factory implements c_2 {
     return newInstance((DatadogLogger) datadogLoggerProvider.get());
   }
 
-  public AbDatadogLogger_Factory(e_2 datadogLoggerProvider) {
+  public AbDatadogLogger_Factory(Provider datadogLoggerProvider) {
     this.datadogLoggerProvider = datadogLoggerProvider;
   }
 
-  public static AbDatadogLogger_Factory create(e_2 datadogLoggerProvider) {
+  public static AbDatadogLogger_Factory create(Provider datadogLoggerProvider) {
     return new AbDatadogLogger_Factory(datadogLoggerProvider);
   }
 

@@ -6,27 +6,27 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.network.interactor.GetSessionIdInteractor;
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per PhiAbInteractor constructor argument and builds a fresh interactor on
  * every get(). Nothing is cached.
  */
-public final class PhiAbInteractor_Factory implements c_2 {
-  private final e_2 contextProvider;
+public final class PhiAbInteractor_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final e_2 phiAbServiceProvider;
+  private final Provider phiAbServiceProvider;
 
-  private final e_2 experimentAssignmentDaoProvider;
+  private final Provider experimentAssignmentDaoProvider;
 
-  private final e_2 experimentAssignmentLogDaoProvider;
+  private final Provider experimentAssignmentLogDaoProvider;
 
-  private final e_2 sessionIdInteractorProvider;
+  private final Provider sessionIdInteractorProvider;
 
-  private final e_2 trackingIdInteractorProvider;
+  private final Provider trackingIdInteractorProvider;
 
-  private final e_2 dispatchersProvider;
+  private final Provider dispatchersProvider;
 
   @Override
   public PhiAbInteractor get() {
@@ -39,10 +39,10 @@ public final class PhiAbInteractor_Factory implements c_2 {
    * All seven parameters share one declared type, so swapping two still compiles. The mix-up
    * surfaces only as a cast failure when get() runs.
    */
-  public PhiAbInteractor_Factory(e_2 contextProvider, e_2 phiAbServiceProvider,
-      e_2 experimentAssignmentDaoProvider, e_2 experimentAssignmentLogDaoProvider,
-      e_2 sessionIdInteractorProvider, e_2 trackingIdInteractorProvider,
-      e_2 dispatchersProvider) {
+  public PhiAbInteractor_Factory(Provider contextProvider, Provider phiAbServiceProvider,
+      Provider experimentAssignmentDaoProvider, Provider experimentAssignmentLogDaoProvider,
+      Provider sessionIdInteractorProvider, Provider trackingIdInteractorProvider,
+      Provider dispatchersProvider) {
     this.contextProvider = contextProvider;
     this.phiAbServiceProvider = phiAbServiceProvider;
     this.experimentAssignmentDaoProvider = experimentAssignmentDaoProvider;
@@ -52,10 +52,10 @@ public final class PhiAbInteractor_Factory implements c_2 {
     this.dispatchersProvider = dispatchersProvider;
   }
 
-  public static PhiAbInteractor_Factory create(e_2 contextProvider,
-      e_2 phiAbServiceProvider, e_2 experimentAssignmentDaoProvider,
-      e_2 experimentAssignmentLogDaoProvider, e_2 sessionIdInteractorProvider,
-      e_2 trackingIdInteractorProvider, e_2 dispatchersProvider) {
+  public static PhiAbInteractor_Factory create(Provider contextProvider,
+      Provider phiAbServiceProvider, Provider experimentAssignmentDaoProvider,
+      Provider experimentAssignmentLogDaoProvider, Provider sessionIdInteractorProvider,
+      Provider trackingIdInteractorProvider, Provider dispatchersProvider) {
     // Must pass arguments in exactly the constructor's order, since the compiler cannot tell them
     // apart.
     return new PhiAbInteractor_Factory(contextProvider, phiAbServiceProvider, experimentAssignmentDaoProvider, experimentAssignmentLogDaoProvider, sessionIdInteractorProvider, trackingIdInteractorProvider, dispatchersProvider);

@@ -2,19 +2,19 @@ package com.dallanex.android.ab;
 
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new PhiAbWrapper on every get(), querying the interactor, preferences and logger
  * providers each time.
  */
-public final class PhiAbWrapper_Factory implements c_2 {
-  private final e_2 phiAbInteractorProvider;
+public final class PhiAbWrapper_Factory implements Factory {
+  private final Provider phiAbInteractorProvider;
 
-  private final e_2 preferencesRepositoryProvider;
+  private final Provider preferencesRepositoryProvider;
 
-  private final e_2 abDatadogLoggerProvider;
+  private final Provider abDatadogLoggerProvider;
 
   @Override
   public PhiAbWrapper get() {
@@ -25,15 +25,15 @@ public final class PhiAbWrapper_Factory implements c_2 {
    * The three parameters share a type, so their order is checked only when get() casts the
    * results.
    */
-  public PhiAbWrapper_Factory(e_2 phiAbInteractorProvider,
-      e_2 preferencesRepositoryProvider, e_2 abDatadogLoggerProvider) {
+  public PhiAbWrapper_Factory(Provider phiAbInteractorProvider,
+      Provider preferencesRepositoryProvider, Provider abDatadogLoggerProvider) {
     this.phiAbInteractorProvider = phiAbInteractorProvider;
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
     this.abDatadogLoggerProvider = abDatadogLoggerProvider;
   }
 
-  public static PhiAbWrapper_Factory create(e_2 phiAbInteractorProvider,
-      e_2 preferencesRepositoryProvider, e_2 abDatadogLoggerProvider) {
+  public static PhiAbWrapper_Factory create(Provider phiAbInteractorProvider,
+      Provider preferencesRepositoryProvider, Provider abDatadogLoggerProvider) {
     return new PhiAbWrapper_Factory(phiAbInteractorProvider, preferencesRepositoryProvider, abDatadogLoggerProvider);
   }
 

@@ -1,11 +1,11 @@
 package com.dallanex.android.adapters
 
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory
-import app.di.c_2
+import dagger.internal.Factory
 
 class DoctorHeaderAdapter_Factory(
     private val stringsProvider: ApplicationModule_ProvidesStringsFactory
-) : c_2<DoctorHeaderAdapter> {
+) : Factory<DoctorHeaderAdapter> {
     /**
      * Every call builds a new DoctorHeaderAdapter; no instance is cached between calls.
      */

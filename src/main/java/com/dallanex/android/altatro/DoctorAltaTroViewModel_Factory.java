@@ -27,8 +27,8 @@ import com.dallanex.android.specialty.GetSelectedProcedureInteractor_Factory;
 import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory;
 import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
 
-import app.di.a_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 
 /**
  * Holds every provider the slim profile view model depends on, 43 in all, one final field each.
@@ -36,81 +36,81 @@ import app.di.e_2;
  */
 public final class DoctorAltaTroViewModel_Factory {
     /**
-     * Most fields are typed e_2 even when a concrete factory is passed in, so only the e_2
+     * Most fields are typed Provider even when a concrete factory is passed in, so only the Provider
      * contract is visible for those dependencies.
      */
-    public final e_2 loadProfessionalInteractorProvider;
+    public final Provider loadProfessionalInteractorProvider;
     /**
-     * savedStateHandleProvider arrives as a bare e_2, unlike its neighbours, which are concrete
+     * savedStateHandleProvider arrives as a bare Provider, unlike its neighbours, which are concrete
      * factories.
      */
-    public final e_2 savedStateHandleProvider;
-    public final e_2 keyInfoUiStateFactoryProvider;
-    public final e_2 getInsuranceBannerStatusInteractorProvider;
-    public final e_2 getPatientInsuranceInteractorProvider;
-    public final e_2 networkStatusInteractorProvider;
-    public final e_2 schedulersProvider;
+    public final Provider savedStateHandleProvider;
+    public final Provider keyInfoUiStateFactoryProvider;
+    public final Provider getInsuranceBannerStatusInteractorProvider;
+    public final Provider getPatientInsuranceInteractorProvider;
+    public final Provider networkStatusInteractorProvider;
+    public final Provider schedulersProvider;
     /**
      * Three separate dispatcher sources are kept: coroutineDispatchersProvider,
      * dispatchersProvider and defaultDispatchersProvider. They are distinct fields and nothing
      * here merges them, so each must be wired on its own.
      */
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 isInsuranceChangedInteractorProvider;
-    public final e_2 isLocationPermissionEnabledInteractorProvider;
-    public final e_2 getSellingPointsInteractorProvider;
-    public final e_2 preApptLoggerProvider;
-    public final e_2 getAlveTroInteractorProvider;
-    public final e_2 removeAlveTroInteractorProvider;
-    public final e_2 addAlveTroInteractorProvider;
-    public final e_2 stringsProvider;
-    public final e_2 selectSpecialtyAndProcedureInteractorProvider;
-    public final e_2 isInsuranceInNetworkInteractorProvider;
-    public final e_2 triageManagerProvider;
-    public final e_2 getWebUrlInteractorProvider;
-    public final e_2 isUserAuthenticatedInteractorProvider;
-    public final e_2 getPatientDataInteractorProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider isInsuranceChangedInteractorProvider;
+    public final Provider isLocationPermissionEnabledInteractorProvider;
+    public final Provider getSellingPointsInteractorProvider;
+    public final Provider preApptLoggerProvider;
+    public final Provider getAlveTroInteractorProvider;
+    public final Provider removeAlveTroInteractorProvider;
+    public final Provider addAlveTroInteractorProvider;
+    public final Provider stringsProvider;
+    public final Provider selectSpecialtyAndProcedureInteractorProvider;
+    public final Provider isInsuranceInNetworkInteractorProvider;
+    public final Provider triageManagerProvider;
+    public final Provider getWebUrlInteractorProvider;
+    public final Provider isUserAuthenticatedInteractorProvider;
+    public final Provider getPatientDataInteractorProvider;
     /**
      * preferenceStorageProvider and preferencesProvider are separate fields; supplying one does
      * not supply the other.
      */
-    public final e_2 preferenceStorageProvider;
+    public final Provider preferenceStorageProvider;
     /**
-     * These two keep their concrete factory types instead of e_2, as do
+     * These two keep their concrete factory types instead of Provider, as do
      * slimProfileBookingLoggerProvider and profileDatadogLoggerProvider below.
      */
     public final NotifyMeHelper_Factory notifyMeHelperProvider;
     public final NotifyMeSpannableHelper_Factory notifyMeSpannableHelperProvider;
-    public final e_2 slimProfileLoggerProvider;
-    public final e_2 userManagerProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 notifyMeLoggerProvider;
-    public final e_2 profileLoggerProvider;
+    public final Provider slimProfileLoggerProvider;
+    public final Provider userManagerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider notifyMeLoggerProvider;
+    public final Provider profileLoggerProvider;
     public final SlimProfileBookingLogger_Factory slimProfileBookingLoggerProvider;
-    public final e_2 getMobileConfigInteractorProvider;
-    public final e_2 applicationProvider;
-    public final e_2 getSpecialtyInteractorProvider;
-    public final e_2 getProcedureInteractorProvider;
-    public final e_2 preferencesProvider;
-    public final e_2 getSelectedSpecialtyInteractorProvider;
-    public final e_2 getSelectedProcedureInteractorProvider;
+    public final Provider getMobileConfigInteractorProvider;
+    public final Provider applicationProvider;
+    public final Provider getSpecialtyInteractorProvider;
+    public final Provider getProcedureInteractorProvider;
+    public final Provider preferencesProvider;
+    public final Provider getSelectedSpecialtyInteractorProvider;
+    public final Provider getSelectedProcedureInteractorProvider;
     /**
-     * selectionStateProvider is a plain e_2 with no concrete factory, so its source is chosen
+     * selectionStateProvider is a plain Provider with no concrete factory, so its source is chosen
      * entirely by the caller.
      */
-    public final e_2 selectionStateProvider;
-    public final e_2 defaultDispatchersProvider;
+    public final Provider selectionStateProvider;
+    public final Provider defaultDispatchersProvider;
     public final ProfileDatadogLogger_Factory profileDatadogLoggerProvider;
-    public final e_2 profileConfigProvider;
-    public final e_2 sessionProvider;
+    public final Provider profileConfigProvider;
+    public final Provider sessionProvider;
 
     /**
-     * Arguments are positional, and many neighbours share the type e_2, for example
+     * Arguments are positional, and many neighbours share the type Provider, for example
      * networkStatusInteractorProvider before schedulersProvider, or userManagerProvider before
      * dispatchersProvider. Swapping two of them still compiles, so callers must keep exactly this
      * order.
      */
-    public DoctorAltaTroViewModel_Factory(LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, e_2 savedStateHandleProvider, KeyInfoUiStateFactory_Factory keyInfoUiStateFactory_Factory, GetInsuranceBannerStatusInteractor_Factory getInsuranceBannerStatusInteractor_Factory, GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractor_Factory, e_2 networkStatusInteractorProvider, e_2 schedulersProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 isInsuranceChangedInteractorProvider, a_2 isLocationPermissionEnabledInteractorProvider, GetSellingPointsInteractor_Factory getSellingPointsInteractor_Factory, e_2 preApptLoggerProvider, GetAlveTroInteractor_Factory getAlveTroInteractor_Factory, RemoveAlveTroInteractor_Factory removeAlveTroInteractor_Factory, AddAlveTroInteractor_Factory addAlveTroInteractor_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractor_Factory, IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractor_Factory, TriageManager_Factory triageManager_Factory, e_2 getWebUrlInteractorProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractor_Factory, GetPatientDataInteractor_Factory getPatientDataInteractor_Factory, a_2 preferenceStorageProvider, NotifyMeHelper_Factory notifyMeHelper_Factory, NotifyMeSpannableHelper_Factory notifyMeSpannableHelper_Factory, SlimProfileLogger_Factory slimProfileLogger_Factory, e_2 userManagerProvider, e_2 dispatchersProvider, NotifyMeLogger_Factory notifyMeLogger_Factory, e_2 profileLoggerProvider, SlimProfileBookingLogger_Factory slimProfileBookingLogger_Factory, GetMobileConfigInteractor_Factory getMobileConfigInteractor_Factory, e_2 applicationProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, GetProcedureInteractor_Factory getProcedureInteractor_Factory, e_2 preferencesProvider, GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractor_Factory, GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractor_Factory, e_2 selectionStateProvider, e_2 defaultDispatchersProvider, ProfileDatadogLogger_Factory profileDatadogLogger_Factory, e_2 profileConfigProvider, e_2 sessionProvider) {
+    public DoctorAltaTroViewModel_Factory(LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider savedStateHandleProvider, KeyInfoUiStateFactory_Factory keyInfoUiStateFactory_Factory, GetInsuranceBannerStatusInteractor_Factory getInsuranceBannerStatusInteractor_Factory, GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractor_Factory, Provider networkStatusInteractorProvider, Provider schedulersProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider isInsuranceChangedInteractorProvider, DelegateFactory isLocationPermissionEnabledInteractorProvider, GetSellingPointsInteractor_Factory getSellingPointsInteractor_Factory, Provider preApptLoggerProvider, GetAlveTroInteractor_Factory getAlveTroInteractor_Factory, RemoveAlveTroInteractor_Factory removeAlveTroInteractor_Factory, AddAlveTroInteractor_Factory addAlveTroInteractor_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractor_Factory, IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractor_Factory, TriageManager_Factory triageManager_Factory, Provider getWebUrlInteractorProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractor_Factory, GetPatientDataInteractor_Factory getPatientDataInteractor_Factory, DelegateFactory preferenceStorageProvider, NotifyMeHelper_Factory notifyMeHelper_Factory, NotifyMeSpannableHelper_Factory notifyMeSpannableHelper_Factory, SlimProfileLogger_Factory slimProfileLogger_Factory, Provider userManagerProvider, Provider dispatchersProvider, NotifyMeLogger_Factory notifyMeLogger_Factory, Provider profileLoggerProvider, SlimProfileBookingLogger_Factory slimProfileBookingLogger_Factory, GetMobileConfigInteractor_Factory getMobileConfigInteractor_Factory, Provider applicationProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, GetProcedureInteractor_Factory getProcedureInteractor_Factory, Provider preferencesProvider, GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractor_Factory, GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractor_Factory, Provider selectionStateProvider, Provider defaultDispatchersProvider, ProfileDatadogLogger_Factory profileDatadogLogger_Factory, Provider profileConfigProvider, Provider sessionProvider) {
         // Each assignment copies a reference only. No provider's get() is called here, so no
         // dependency is built during construction.
         this.loadProfessionalInteractorProvider = loadProfessionalInteractor_Factory;
@@ -119,14 +119,14 @@ public final class DoctorAltaTroViewModel_Factory {
         this.getInsuranceBannerStatusInteractorProvider = getInsuranceBannerStatusInteractor_Factory;
         this.getPatientInsuranceInteractorProvider = getPatientInsuranceInteractor_Factory;
         // networkStatusInteractorProvider, schedulersProvider and
-        // isInsuranceChangedInteractorProvider are bare e_2 arguments, so their concrete source is
+        // isInsuranceChangedInteractorProvider are bare Provider arguments, so their concrete source is
         // decided by the caller.
         this.networkStatusInteractorProvider = networkStatusInteractorProvider;
         this.schedulersProvider = schedulersProvider;
         this.coroutineDispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
         this.isInsuranceChangedInteractorProvider = isInsuranceChangedInteractorProvider;
-        // The a_2 argument is stored in an e_2 field, which compiles only because a_2 is
-        // assignable to e_2; the same holds for preferenceStorageProvider.
+        // The DelegateFactory argument is stored in an Provider field, which compiles only because DelegateFactory is
+        // assignable to Provider; the same holds for preferenceStorageProvider.
         this.isLocationPermissionEnabledInteractorProvider = isLocationPermissionEnabledInteractorProvider;
         this.getSellingPointsInteractorProvider = getSellingPointsInteractor_Factory;
         this.preApptLoggerProvider = preApptLoggerProvider;

@@ -6,26 +6,26 @@ import com.dallanex.android.network.retrofit.AlveTroApiService;
 import com.dallanex.android.network.retrofit.AlveTroMonolithApiService;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Besides provider-based get, the static create and newInstance let code build the factory or the
  * interactor directly.
  */
-public final class SavedProvidersApiInteractor_Factory implements c_2 {
-    private final e_2 getJwtInteractorProvider;
-    private final e_2 phiAbWrapperProvider;
-    private final e_2 alveTroApiServiceProvider;
-    private final e_2 alveTroMonolithApiServiceProvider;
-    private final e_2 savedProvidersCacheProvider;
-    private final e_2 zdSessionProvider;
+public final class SavedProvidersApiInteractor_Factory implements Factory {
+    private final Provider getJwtInteractorProvider;
+    private final Provider phiAbWrapperProvider;
+    private final Provider alveTroApiServiceProvider;
+    private final Provider alveTroMonolithApiServiceProvider;
+    private final Provider savedProvidersCacheProvider;
+    private final Provider zdSessionProvider;
 
     /**
      * Six providers are stored as given. The order is API service, monolith service, session, JWT
      * interactor, AB wrapper, cache.
      */
-    public SavedProvidersApiInteractor_Factory(e_2 alveTroApiServiceProvider, e_2 alveTroMonolithApiServiceProvider, e_2 zdSessionProvider, e_2 getJwtInteractorProvider, e_2 phiAbWrapperProvider, e_2 savedProvidersCacheProvider) {
+    public SavedProvidersApiInteractor_Factory(Provider alveTroApiServiceProvider, Provider alveTroMonolithApiServiceProvider, Provider zdSessionProvider, Provider getJwtInteractorProvider, Provider phiAbWrapperProvider, Provider savedProvidersCacheProvider) {
         this.alveTroApiServiceProvider = alveTroApiServiceProvider;
         this.alveTroMonolithApiServiceProvider = alveTroMonolithApiServiceProvider;
         this.zdSessionProvider = zdSessionProvider;
@@ -34,7 +34,7 @@ public final class SavedProvidersApiInteractor_Factory implements c_2 {
         this.savedProvidersCacheProvider = savedProvidersCacheProvider;
     }
 
-    public static SavedProvidersApiInteractor_Factory create(e_2 alveTroApiServiceProvider, e_2 alveTroMonolithApiServiceProvider, e_2 zdSessionProvider, e_2 getJwtInteractorProvider, e_2 phiAbWrapperProvider, e_2 savedProvidersCacheProvider) {
+    public static SavedProvidersApiInteractor_Factory create(Provider alveTroApiServiceProvider, Provider alveTroMonolithApiServiceProvider, Provider zdSessionProvider, Provider getJwtInteractorProvider, Provider phiAbWrapperProvider, Provider savedProvidersCacheProvider) {
         return new SavedProvidersApiInteractor_Factory(alveTroApiServiceProvider, alveTroMonolithApiServiceProvider, zdSessionProvider, getJwtInteractorProvider, phiAbWrapperProvider, savedProvidersCacheProvider);
     }
 

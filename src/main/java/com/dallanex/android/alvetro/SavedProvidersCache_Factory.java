@@ -1,9 +1,9 @@
 package com.dallanex.android.alvetro;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 import app.alvetro.sync.SavedProvidersCacheHolder;
 
-public final class SavedProvidersCache_Factory implements c_2 {
+public final class SavedProvidersCache_Factory implements Factory {
     public static SavedProvidersCache_Factory create() {
         return SavedProvidersCacheHolder.INSTANCE;
     }

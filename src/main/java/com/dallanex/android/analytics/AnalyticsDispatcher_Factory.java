@@ -6,26 +6,26 @@ import com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AnalyticsDispatcher on each get(), resolving all six dependencies at that moment;
  * none is passed as a provider.
  */
-public final class AnalyticsDispatcher_Factory implements ScopedProvider<AnalyticsDispatcher> {
-    public final Provider2<AnalyticsLoggingManager> analyticsLoggingManagerProvider;
-    public final Provider2<DatadogLoggingService> datadogLoggingServiceProvider;
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
-    public final Provider2<FeatureFlagChecker> featureFlagCheckerProvider;
-    public final Provider2<PhiAbInteractor> phiAbInteractorProvider;
-    public final Provider2<PhiAnalyticsService> phiAnalyticsServiceProvider;
+public final class AnalyticsDispatcher_Factory implements Factory<AnalyticsDispatcher> {
+    public final Provider<AnalyticsLoggingManager> analyticsLoggingManagerProvider;
+    public final Provider<DatadogLoggingService> datadogLoggingServiceProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
+    public final Provider<FeatureFlagChecker> featureFlagCheckerProvider;
+    public final Provider<PhiAbInteractor> phiAbInteractorProvider;
+    public final Provider<PhiAnalyticsService> phiAnalyticsServiceProvider;
 
     /**
      * The parameter order differs from the field order. It matches the argument order in get(),
      * which must line up with AnalyticsDispatcher's constructor.
      */
-    public AnalyticsDispatcher_Factory(Provider2<DatadogLoggingService> datadogLoggingServiceProvider, Provider2<PhiAnalyticsService> phiAnalyticsServiceProvider, Provider2<FeatureFlagChecker> featureFlagCheckerProvider, Provider2<AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider2<PhiAbInteractor> phiAbInteractorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
+    public AnalyticsDispatcher_Factory(Provider<DatadogLoggingService> datadogLoggingServiceProvider, Provider<PhiAnalyticsService> phiAnalyticsServiceProvider, Provider<FeatureFlagChecker> featureFlagCheckerProvider, Provider<AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<PhiAbInteractor> phiAbInteractorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
         this.datadogLoggingServiceProvider = datadogLoggingServiceProvider;
         this.phiAnalyticsServiceProvider = phiAnalyticsServiceProvider;
         this.featureFlagCheckerProvider = featureFlagCheckerProvider;
@@ -34,7 +34,7 @@ public final class AnalyticsDispatcher_Factory implements ScopedProvider<Analyti
         this.dispatchersProvider = dispatchersProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public AnalyticsDispatcher get() {
         // The order is datadog, phi service, flags, logging manager, A/B interactor, dispatchers;
         // swapping two of them breaks the match.

@@ -2,26 +2,26 @@ package com.dallanex.android.analytics;
 
 import com.dallanex.android.mparticle.IMParticleLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class Analytics_Factory implements ScopedProvider<Analytics> {
-    public final Provider2<AnalyticsLoggingManager> analyticsLoggingManagerProvider;
+public final class Analytics_Factory implements Factory<Analytics> {
+    public final Provider<AnalyticsLoggingManager> analyticsLoggingManagerProvider;
     /**
      * This is declared as a provider but filled with BranchManager_Factory, whose get() constructs
      * a new BranchManager. Analytics therefore never shares the one held by
      * AnalyticsLoggingManager.
      */
-    public final Provider2<BranchManager> branchManagerFactory;
-    public final Provider2<IMParticleLogger> mParticleLoggerProvider;
+    public final Provider<BranchManager> branchManagerFactory;
+    public final Provider<IMParticleLogger> mParticleLoggerProvider;
 
-    public Analytics_Factory(Provider2<AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider2<IMParticleLogger> mParticleLoggerProvider, BranchManager_Factory branchManagerFactory) {
+    public Analytics_Factory(Provider<AnalyticsLoggingManager> analyticsLoggingManagerProvider, Provider<IMParticleLogger> mParticleLoggerProvider, BranchManager_Factory branchManagerFactory) {
         this.analyticsLoggingManagerProvider = analyticsLoggingManagerProvider;
         this.mParticleLoggerProvider = mParticleLoggerProvider;
         this.branchManagerFactory = branchManagerFactory;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public Analytics get() {
         return new Analytics(this.analyticsLoggingManagerProvider.get(), this.mParticleLoggerProvider.get(), this.branchManagerFactory.get());
     }

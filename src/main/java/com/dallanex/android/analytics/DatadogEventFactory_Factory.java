@@ -2,17 +2,17 @@ package com.dallanex.android.analytics;
 
 import com.dallanex.android.logging.ProductChannelManager;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class DatadogEventFactory_Factory implements ScopedProvider<DatadogEventFactory> {
-    public final Provider2<ProductChannelManager> productChannelManagerProvider;
+public final class DatadogEventFactory_Factory implements Factory<DatadogEventFactory> {
+    public final Provider<ProductChannelManager> productChannelManagerProvider;
 
-    public DatadogEventFactory_Factory(Provider2<ProductChannelManager> productChannelManagerProvider) {
+    public DatadogEventFactory_Factory(Provider<ProductChannelManager> productChannelManagerProvider) {
         this.productChannelManagerProvider = productChannelManagerProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public DatadogEventFactory get() {
         // A new event factory is built per call, with the channel manager resolved at that time.
         return new DatadogEventFactory(this.productChannelManagerProvider.get());

@@ -4,21 +4,21 @@ import com.dallanex.android.ab.PhiAbWrapper;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DradeRiaDataManager_Factory implements c_2 {
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 firstDependencyProvider;
-    public final e_2 phiAbWrapperProvider;
-    public final e_2 secondDependencyProvider;
+public final class DradeRiaDataManager_Factory implements Factory {
+    public final Provider coroutineDispatchersProvider;
+    public final Provider firstDependencyProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider secondDependencyProvider;
 
     /**
      * Parameters come as dispatchers and wrapper first, but the manager takes them in that order
      * ahead of first and second.
      */
-    public DradeRiaDataManager_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, a_2 phiAbWrapperProvider, e_2 firstDependencyProvider, e_2 secondDependencyProvider) {
+    public DradeRiaDataManager_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, DelegateFactory phiAbWrapperProvider, Provider firstDependencyProvider, Provider secondDependencyProvider) {
         this.firstDependencyProvider = firstDependencyProvider;
         this.secondDependencyProvider = secondDependencyProvider;
         this.phiAbWrapperProvider = phiAbWrapperProvider;

@@ -5,22 +5,22 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GqlDataManager_Factory implements c_2 {
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 firstDependencyProvider;
-    public final e_2 phiAbWrapperProvider;
-    public final e_2 preferencesRepositoryProvider;
-    public final e_2 secondDependencyProvider;
+public final class GqlDataManager_Factory implements Factory {
+    public final Provider coroutineDispatchersProvider;
+    public final Provider firstDependencyProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider preferencesRepositoryProvider;
+    public final Provider secondDependencyProvider;
 
     /**
      * Parameters come as dispatchers, wrapper, the two x9.c_2 providers, then preferences. The
      * manager wants a different order, which get() sets.
      */
-    public GqlDataManager_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, a_2 phiAbWrapperProvider, e_2 firstDependencyProvider, e_2 secondDependencyProvider, e_2 preferencesRepositoryProvider) {
+    public GqlDataManager_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, DelegateFactory phiAbWrapperProvider, Provider firstDependencyProvider, Provider secondDependencyProvider, Provider preferencesRepositoryProvider) {
         this.firstDependencyProvider = firstDependencyProvider;
         this.secondDependencyProvider = secondDependencyProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;

@@ -6,23 +6,23 @@ import com.dallanex.android.apollo.converter.PopularInsurancesConverter;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import apollo.factories.ConverterFactories;
 
-public final class InsuranceDataManager_Factory implements c_2 {
-    public final e_2 datadogLoggerProvider;
-    public final e_2 firstDependencyProvider;
-    public final e_2 phiAbWrapperProvider;
-    public final e_2 secondDependencyProvider;
+public final class InsuranceDataManager_Factory implements Factory {
+    public final Provider datadogLoggerProvider;
+    public final Provider firstDependencyProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider secondDependencyProvider;
 
     /**
      * Parameters and fields share one order; only the datadog and wrapper providers use concrete
      * parameter types.
      */
-    public InsuranceDataManager_Factory(e_2 firstDependencyProvider, e_2 secondDependencyProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider, a_2 phiAbWrapperProvider) {
+    public InsuranceDataManager_Factory(Provider firstDependencyProvider, Provider secondDependencyProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider, DelegateFactory phiAbWrapperProvider) {
         this.firstDependencyProvider = firstDependencyProvider;
         this.secondDependencyProvider = secondDependencyProvider;
         this.datadogLoggerProvider = datadogLoggerProvider;

@@ -1,12 +1,12 @@
 package com.dallanex.android.apollo;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MireZoDataManager_Factory implements c_2 {
-    public final e_2 firstDependencyProvider;
+public final class MireZoDataManager_Factory implements Factory {
+    public final Provider firstDependencyProvider;
 
-    public MireZoDataManager_Factory(e_2 firstDependencyProvider) {
+    public MireZoDataManager_Factory(Provider firstDependencyProvider) {
         this.firstDependencyProvider = firstDependencyProvider;
     }
 

@@ -6,24 +6,24 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import apollo.factories.ConverterFactories;
 
-public final class ProviderDataManager_Factory implements c_2 {
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 firstDependencyProvider;
-    public final e_2 phiAbWrapperProvider;
-    public final e_2 preferencesRepositoryProvider;
-    public final e_2 secondDependencyProvider;
+public final class ProviderDataManager_Factory implements Factory {
+    public final Provider coroutineDispatchersProvider;
+    public final Provider firstDependencyProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider preferencesRepositoryProvider;
+    public final Provider secondDependencyProvider;
 
     /**
      * Parameters come as dispatchers, wrapper, first, second, preferences. The manager's order
      * differs: first, second, converter, preferences, wrapper, dispatchers.
      */
-    public ProviderDataManager_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, a_2 phiAbWrapperProvider, e_2 firstDependencyProvider, e_2 secondDependencyProvider, e_2 preferencesRepositoryProvider) {
+    public ProviderDataManager_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, DelegateFactory phiAbWrapperProvider, Provider firstDependencyProvider, Provider secondDependencyProvider, Provider preferencesRepositoryProvider) {
         this.firstDependencyProvider = firstDependencyProvider;
         this.secondDependencyProvider = secondDependencyProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;

@@ -7,24 +7,24 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.dagger.module.NetworkModule_ProvidesReviewConverterFactory;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import apollo.factories.ConverterFactories;
 
-public final class ProviderLocationDataManager_Factory implements c_2 {
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 firstDependencyProvider;
-    public final e_2 phiAbWrapperProvider;
-    public final e_2 reviewConverterProvider;
-    public final e_2 secondDependencyProvider;
+public final class ProviderLocationDataManager_Factory implements Factory {
+    public final Provider coroutineDispatchersProvider;
+    public final Provider firstDependencyProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider reviewConverterProvider;
+    public final Provider secondDependencyProvider;
 
     /**
      * The review converter provider arrives as a concrete NetworkModule factory, while the
      * fragment converter is read statically in get().
      */
-    public ProviderLocationDataManager_Factory(e_2 firstDependencyProvider, e_2 secondDependencyProvider, NetworkModule_ProvidesReviewConverterFactory reviewConverterProvider, a_2 phiAbWrapperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider) {
+    public ProviderLocationDataManager_Factory(Provider firstDependencyProvider, Provider secondDependencyProvider, NetworkModule_ProvidesReviewConverterFactory reviewConverterProvider, DelegateFactory phiAbWrapperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider) {
         this.firstDependencyProvider = firstDependencyProvider;
         this.secondDependencyProvider = secondDependencyProvider;
         this.reviewConverterProvider = reviewConverterProvider;

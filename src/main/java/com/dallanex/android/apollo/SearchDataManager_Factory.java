@@ -17,9 +17,9 @@ import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.SearchLocationHelper;
 import com.dallanex.android.utils.SearchLocationHelper_Factory;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import tracing.Tracer;
 
@@ -27,36 +27,36 @@ import tracing.Tracer;
  * Builds SearchDataManager from fifteen dependencies. Fields, constructor parameters and manager
  * arguments all follow the same order, so position is the contract across all three.
  */
-public final class SearchDataManager_Factory implements c_2 {
-    public final e_2 firstDependencyProvider;
-    public final e_2 secondDependencyProvider;
-    public final e_2 professionalLocationRepositoryProvider;
-    public final e_2 zdSessionProvider;
-    public final e_2 gqlInterceptorProvider;
+public final class SearchDataManager_Factory implements Factory {
+    public final Provider firstDependencyProvider;
+    public final Provider secondDependencyProvider;
+    public final Provider professionalLocationRepositoryProvider;
+    public final Provider zdSessionProvider;
+    public final Provider gqlInterceptorProvider;
     /**
-     * This field and the next keep their concrete factory types instead of e_2, so only those
+     * This field and the next keep their concrete factory types instead of Provider, so only those
      * exact factories can be passed in.
      */
     public final NetworkModule_SearchConverterFactory searchConverterFactory;
     public final SearchQueryFactory_Factory searchQueryFactory;
-    public final e_2 recentSearchMetadataRepositoryProvider;
-    public final e_2 recentFiltersSearchMetadataRepositoryProvider;
-    public final e_2 mapDotRepositoryProvider;
-    public final e_2 cachedFilterFacetRepositoryProvider;
+    public final Provider recentSearchMetadataRepositoryProvider;
+    public final Provider recentFiltersSearchMetadataRepositoryProvider;
+    public final Provider mapDotRepositoryProvider;
+    public final Provider cachedFilterFacetRepositoryProvider;
     /**
      * Holds the provider passed in as SearchLocationHelper_Factory; get() reads the helper from it
      * on each call.
      */
-    public final e_2 searchLocationHelper;
-    public final e_2 tracerProvider;
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 phiAbWrapperProvider;
+    public final Provider searchLocationHelper;
+    public final Provider tracerProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider phiAbWrapperProvider;
 
     /**
-     * Four parameters are typed as concrete module or factory classes and one as a_2. Callers must
-     * pass those exact types, though they are stored alongside plain e_2 providers.
+     * Four parameters are typed as concrete module or factory classes and one as DelegateFactory. Callers must
+     * pass those exact types, though they are stored alongside plain Provider providers.
      */
-    public SearchDataManager_Factory(e_2 firstDependencyProvider, e_2 secondDependencyProvider, e_2 professionalLocationRepositoryProvider, e_2 zdSessionProvider, e_2 gqlInterceptorProvider, NetworkModule_SearchConverterFactory searchConverterFactory, SearchQueryFactory_Factory searchQueryFactory, e_2 recentSearchMetadataRepositoryProvider, e_2 recentFiltersSearchMetadataRepositoryProvider, e_2 mapDotRepositoryProvider, e_2 cachedFilterFacetRepositoryProvider, SearchLocationHelper_Factory searchLocationHelper, e_2 tracerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, a_2 phiAbWrapperProvider) {
+    public SearchDataManager_Factory(Provider firstDependencyProvider, Provider secondDependencyProvider, Provider professionalLocationRepositoryProvider, Provider zdSessionProvider, Provider gqlInterceptorProvider, NetworkModule_SearchConverterFactory searchConverterFactory, SearchQueryFactory_Factory searchQueryFactory, Provider recentSearchMetadataRepositoryProvider, Provider recentFiltersSearchMetadataRepositoryProvider, Provider mapDotRepositoryProvider, Provider cachedFilterFacetRepositoryProvider, SearchLocationHelper_Factory searchLocationHelper, Provider tracerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, DelegateFactory phiAbWrapperProvider) {
         this.firstDependencyProvider = firstDependencyProvider;
         this.secondDependencyProvider = secondDependencyProvider;
         this.professionalLocationRepositoryProvider = professionalLocationRepositoryProvider;

@@ -5,22 +5,22 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SellingPointsDataManager_Factory implements c_2 {
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 firstDependencyProvider;
-    public final e_2 phiAbWrapperProvider;
-    public final e_2 preferencesRepositoryProvider;
-    public final e_2 secondDependencyProvider;
+public final class SellingPointsDataManager_Factory implements Factory {
+    public final Provider coroutineDispatchersProvider;
+    public final Provider firstDependencyProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider preferencesRepositoryProvider;
+    public final Provider secondDependencyProvider;
 
     /**
      * preferences is the third parameter but is read first in get(). The manager wants wrapper,
      * dispatchers, preferences, first, second.
      */
-    public SellingPointsDataManager_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, a_2 phiAbWrapperProvider, e_2 preferencesRepositoryProvider, e_2 firstDependencyProvider, e_2 secondDependencyProvider) {
+    public SellingPointsDataManager_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, DelegateFactory phiAbWrapperProvider, Provider preferencesRepositoryProvider, Provider firstDependencyProvider, Provider secondDependencyProvider) {
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.firstDependencyProvider = firstDependencyProvider;
         this.secondDependencyProvider = secondDependencyProvider;

@@ -5,22 +5,22 @@ import com.dallanex.android.apollo.converter.SpecialtyConverter_Factory;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.a_2;
+import dagger.internal.DelegateFactory;
 import app.di.b_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SpecialtyV3DataManager_Factory implements c_2 {
-    public final e_2 datadogLoggerProvider;
-    public final e_2 dependencyProvider;
-    public final e_2 firstDependencyProvider;
-    public final e_2 secondDependencyProvider;
+public final class SpecialtyV3DataManager_Factory implements Factory {
+    public final Provider datadogLoggerProvider;
+    public final Provider dependencyProvider;
+    public final Provider firstDependencyProvider;
+    public final Provider secondDependencyProvider;
     public final SpecialtyConverter_Factory specialtyConverterFactory;
 
     /**
      * Parameters and fields share one order. The converter factory is kept with its concrete type.
      */
-    public SpecialtyV3DataManager_Factory(a_2 dependencyProvider, e_2 firstDependencyProvider, e_2 secondDependencyProvider, SpecialtyConverter_Factory specialtyConverterFactory, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
+    public SpecialtyV3DataManager_Factory(DelegateFactory dependencyProvider, Provider firstDependencyProvider, Provider secondDependencyProvider, SpecialtyConverter_Factory specialtyConverterFactory, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
         this.dependencyProvider = dependencyProvider;
         this.firstDependencyProvider = firstDependencyProvider;
         this.secondDependencyProvider = secondDependencyProvider;

@@ -1,11 +1,11 @@
 package com.dallanex.android.baseclasses;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new GlobalToastManager on every get(). The factory itself holds no state.
  */
-public final class GlobalToastManager_Factory implements ScopedProvider {
+public final class GlobalToastManager_Factory implements Factory {
 
   @Override
   public GlobalToastManager get() {

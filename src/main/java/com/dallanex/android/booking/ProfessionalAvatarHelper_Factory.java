@@ -1,9 +1,9 @@
 package com.dallanex.android.booking;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ProfessionalAvatarHelper_Factory implements ScopedProvider<ProfessionalAvatarHelper> {
-    @Override // app.di.Provider2
+public final class ProfessionalAvatarHelper_Factory implements Factory<ProfessionalAvatarHelper> {
+    @Override // dagger.internal.Provider
     public ProfessionalAvatarHelper get() {
         // No dependencies; every call returns a separate new helper.
         return new ProfessionalAvatarHelper();

@@ -2,16 +2,16 @@ package com.dallanex.android.braze;
 
 import com.dallanex.android.cpra.ScreenCounter;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new callback around the value counterProvider returns.
  */
-public final class BrazeLifecycleCallback_Factory implements c_2 {
-  public final e_2 counterProvider;
+public final class BrazeLifecycleCallback_Factory implements Factory {
+  public final Provider counterProvider;
 
-  public BrazeLifecycleCallback_Factory(e_2 counterProvider) {
+  public BrazeLifecycleCallback_Factory(Provider counterProvider) {
     this.counterProvider = counterProvider;
   }
 

@@ -1,15 +1,15 @@
 package com.dallanex.android.braze;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new logger around the BrazeManager from managerProvider.
  */
-public final class BrazeLogger_Factory implements c_2 {
-  public final e_2 managerProvider;
+public final class BrazeLogger_Factory implements Factory {
+  public final Provider managerProvider;
 
-  public BrazeLogger_Factory(e_2 managerProvider) {
+  public BrazeLogger_Factory(Provider managerProvider) {
     this.managerProvider = managerProvider;
   }
 

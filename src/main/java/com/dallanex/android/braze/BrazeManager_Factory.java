@@ -7,24 +7,24 @@ import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerF
 import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BrazeManager_Factory implements c_2 {
-  public final e_2 contextProvider;
+public final class BrazeManager_Factory implements Factory {
+  public final Provider contextProvider;
 
-  public final e_2 featureFlagCheckerProvider;
+  public final Provider featureFlagCheckerProvider;
 
-  public final e_2 preferencesRepositoryProvider;
+  public final Provider preferencesRepositoryProvider;
 
-  public final e_2 datadogLoggerProvider;
+  public final Provider datadogLoggerProvider;
 
   /**
-   * The logger factory is stored in an e_2 field, so its type must stay assignable to e_2.
+   * The logger factory is stored in an Provider field, so its type must stay assignable to Provider.
    */
-  public BrazeManager_Factory(e_2 contextProvider,
-      e_2 featureFlagCheckerProvider,
-      e_2 preferencesRepositoryProvider,
+  public BrazeManager_Factory(Provider contextProvider,
+      Provider featureFlagCheckerProvider,
+      Provider preferencesRepositoryProvider,
       AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
     this.contextProvider = contextProvider;
     this.featureFlagCheckerProvider = featureFlagCheckerProvider;

@@ -1,11 +1,11 @@
 package com.dallanex.android.brisaren;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
- * Declared as the c_2 provider whose get() is typed to AppointmentsAdapterHelper.
+ * Declared as the Factory provider whose get() is typed to AppointmentsAdapterHelper.
  */
-public final class AppointmentsAdapterHelper_Factory implements c_2 {
+public final class AppointmentsAdapterHelper_Factory implements Factory {
   @Override
   public AppointmentsAdapterHelper get() {
     throw null;

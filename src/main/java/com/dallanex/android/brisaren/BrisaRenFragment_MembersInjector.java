@@ -1,9 +1,9 @@
 package com.dallanex.android.brisaren;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Implements b_2 for BrisaRenFragment and declares no members of its own.
+ * Implements MembersInjector for BrisaRenFragment and declares no members of its own.
  */
-public final class BrisaRenFragment_MembersInjector implements b_2 {
+public final class BrisaRenFragment_MembersInjector implements MembersInjector {
 }

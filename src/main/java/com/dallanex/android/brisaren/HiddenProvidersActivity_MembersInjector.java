@@ -1,9 +1,9 @@
 package com.dallanex.android.brisaren;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Implements b_2 for HiddenProvidersActivity and declares no members of its own.
+ * Implements MembersInjector for HiddenProvidersActivity and declares no members of its own.
  */
-public final class HiddenProvidersActivity_MembersInjector implements b_2 {
+public final class HiddenProvidersActivity_MembersInjector implements MembersInjector {
 }

@@ -1,11 +1,11 @@
 package com.dallanex.android.brisaren;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
- * Declared as the c_2 provider whose get() is typed to MyDoctorsDatadogLogger.
+ * Declared as the Factory provider whose get() is typed to MyDoctorsDatadogLogger.
  */
-public final class MyDoctorsDatadogLogger_Factory implements c_2 {
+public final class MyDoctorsDatadogLogger_Factory implements Factory {
   @Override
   public MyDoctorsDatadogLogger get() {
     throw null;

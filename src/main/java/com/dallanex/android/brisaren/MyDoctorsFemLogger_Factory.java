@@ -1,11 +1,11 @@
 package com.dallanex.android.brisaren;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
- * Declared as the c_2 provider whose get() is typed to MyDoctorsFemLogger.
+ * Declared as the Factory provider whose get() is typed to MyDoctorsFemLogger.
  */
-public final class MyDoctorsFemLogger_Factory implements c_2 {
+public final class MyDoctorsFemLogger_Factory implements Factory {
   @Override
   public MyDoctorsFemLogger get() {
     throw null;

@@ -1,11 +1,11 @@
 package com.dallanex.android.calendar;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no dependencies, and get() never yields a logger.
  */
-public final class CalendarSyncDatadogLogger_Factory implements c_2 {
+public final class CalendarSyncDatadogLogger_Factory implements Factory {
   @Override
   public CalendarSyncDatadogLogger get() {
     // Always fails with a NullPointerException.

@@ -1,11 +1,11 @@
 package com.dallanex.android.calmezo;
 
-import ds.b_2;
+import dagger.MembersInjector;
 import y7.a_2;
 
 /**
  * The type parameter bounded by a_2 is only declared; the class has no members and injects
  * nothing.
  */
-public final class BaseCalmezoUIComponentFragment_MembersInjector<T extends a_2> implements b_2 {
+public final class BaseCalmezoUIComponentFragment_MembersInjector<T extends a_2> implements MembersInjector {
 }

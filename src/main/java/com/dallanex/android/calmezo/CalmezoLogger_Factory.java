@@ -5,17 +5,17 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CalmezoLogger per call; the dispatchers field keeps the coroutine module's concrete
  * factory type.
  */
-public final class CalmezoLogger_Factory implements c_2 {
+public final class CalmezoLogger_Factory implements Factory {
     public final CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers;
-    public final e_2 analyticsLogger;
-    public final e_2 femLogger;
+    public final Provider analyticsLogger;
+    public final Provider femLogger;
 
     @Override
     public CalmezoLogger get() {
@@ -28,7 +28,7 @@ public final class CalmezoLogger_Factory implements c_2 {
      * The parameter order here is not the same as the order CalmezoLogger's constructor uses, so
      * each value is passed by name in get().
      */
-    public CalmezoLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers, e_2 analyticsLogger, e_2 femLogger) {
+    public CalmezoLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers, Provider analyticsLogger, Provider femLogger) {
         this.analyticsLogger = analyticsLogger;
         this.femLogger = femLogger;
         this.dispatchers = dispatchers;

@@ -14,20 +14,20 @@ import com.dallanex.android.insurance.interactor.GetPlanInteractor_Factory;
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a CalmezoViewModel per call. Each one also gets a new CalmezoLogger, because
  * loggerFactory does not cache.
  */
-public final class CalmezoViewModel_Factory implements c_2 {
+public final class CalmezoViewModel_Factory implements Factory {
     public final GetAppointmentInteractor_Factory appointmentInteractorFactory;
-    public final e_2 schedulers;
-    public final e_2 strings;
+    public final Provider schedulers;
+    public final Provider strings;
     public final CalmezoLogger_Factory loggerFactory;
-    public final e_2 pageLoadCallbacks;
-    public final e_2 carrierInteractorFactory;
+    public final Provider pageLoadCallbacks;
+    public final Provider carrierInteractorFactory;
     public final GetPlanInteractor_Factory planInteractorFactory;
     public final CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersFactory;
 
@@ -42,7 +42,7 @@ public final class CalmezoViewModel_Factory implements c_2 {
      * Schedulers, strings and the carrier interactor must come from the listed concrete factories,
      * though their fields are typed more loosely.
      */
-    public CalmezoViewModel_Factory(GetAppointmentInteractor_Factory appointmentInteractorFactory, NetworkModule_ProvidersSchedulersFactory schedulers, ApplicationModule_ProvidesStringsFactory strings, CalmezoLogger_Factory loggerFactory, e_2 pageLoadCallbacks, GetCarrierInteractor_Factory carrierInteractorFactory, GetPlanInteractor_Factory planInteractorFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersFactory) {
+    public CalmezoViewModel_Factory(GetAppointmentInteractor_Factory appointmentInteractorFactory, NetworkModule_ProvidersSchedulersFactory schedulers, ApplicationModule_ProvidesStringsFactory strings, CalmezoLogger_Factory loggerFactory, Provider pageLoadCallbacks, GetCarrierInteractor_Factory carrierInteractorFactory, GetPlanInteractor_Factory planInteractorFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersFactory) {
         this.appointmentInteractorFactory = appointmentInteractorFactory;
         this.schedulers = schedulers;
         this.strings = strings;

@@ -1,8 +1,8 @@
 package com.dallanex.android.cardcapture;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class BitmapOrientationHelper_Factory implements c_2 {
+public final class BitmapOrientationHelper_Factory implements Factory {
   @Override
   public BitmapOrientationHelper get() {
     // Has no dependencies, so each call just returns a new helper.

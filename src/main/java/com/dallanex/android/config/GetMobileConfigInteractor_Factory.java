@@ -10,17 +10,17 @@ import com.dallanex.android.dagger.module.RoomModule_ProvidesFeatureFlagDaoFacto
 import com.dallanex.android.network.retrofit.MobileApiService;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetMobileConfigInteractor_Factory implements c_2 {
-    public final e_2 daoProvider;
-    public final e_2 contextProvider;
-    public final e_2 repositoryProvider;
-    public final e_2 serviceProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 mapperProvider;
-    public final e_2 cacheProvider;
+public final class GetMobileConfigInteractor_Factory implements Factory {
+    public final Provider daoProvider;
+    public final Provider contextProvider;
+    public final Provider repositoryProvider;
+    public final Provider serviceProvider;
+    public final Provider dispatchersProvider;
+    public final Provider mapperProvider;
+    public final Provider cacheProvider;
 
     /**
      * Every provider is resolved and cast on each call. One returning the wrong type throws
@@ -33,9 +33,9 @@ public final class GetMobileConfigInteractor_Factory implements c_2 {
 
     /**
      * Parameters, fields and interactor arguments each use a different order. The dao and
-     * dispatcher factories are accepted as concrete types but kept as e_2.
+     * dispatcher factories are accepted as concrete types but kept as Provider.
      */
-    public GetMobileConfigInteractor_Factory(e_2 serviceProvider, e_2 cacheProvider, e_2 repositoryProvider, RoomModule_ProvidesFeatureFlagDaoFactory daoProvider, e_2 mapperProvider, e_2 contextProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
+    public GetMobileConfigInteractor_Factory(Provider serviceProvider, Provider cacheProvider, Provider repositoryProvider, RoomModule_ProvidesFeatureFlagDaoFactory daoProvider, Provider mapperProvider, Provider contextProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
         this.serviceProvider = serviceProvider;
         this.cacheProvider = cacheProvider;
         this.repositoryProvider = repositoryProvider;

@@ -1,8 +1,8 @@
 package com.dallanex.android.config;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class MobileConfigCache_Factory implements c_2 {
+public final class MobileConfigCache_Factory implements Factory {
 
     /**
      * Each call constructs a new cache, and this factory keeps no instance between calls.

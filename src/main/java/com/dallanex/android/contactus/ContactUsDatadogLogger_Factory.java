@@ -3,14 +3,14 @@ package com.dallanex.android.contactus;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ContactUsDatadogLogger_Factory implements c_2 {
-    public final e_2 loggerProvider;
+public final class ContactUsDatadogLogger_Factory implements Factory {
+    public final Provider loggerProvider;
 
     /**
-     * Accepts the concrete Datadog logger factory but stores it as e_2, so get() must cast its
+     * Accepts the concrete Datadog logger factory but stores it as Provider, so get() must cast its
      * result.
      */
     public ContactUsDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider) {

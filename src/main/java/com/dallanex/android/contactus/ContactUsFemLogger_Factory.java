@@ -1,8 +1,8 @@
 package com.dallanex.android.contactus;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class ContactUsFemLogger_Factory implements c_2 {
+public final class ContactUsFemLogger_Factory implements Factory {
 
     @Override
     public ContactUsFemLogger get() {

@@ -1,4 +1,4 @@
 package com.dallanex.android.cpra;
 
-public final class CpraBannerFragment_MembersInjector implements ds.b_2 {
+public final class CpraBannerFragment_MembersInjector implements dagger.MembersInjector {
 }

@@ -8,16 +8,16 @@ import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.oauth2.OAuth2Manager;
 import com.dallanex.android.utils.Strings;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 public final class CpraBannerViewModel_Factory implements es.c_2 {
-    public final e_2 interactorProvider;
+    public final Provider interactorProvider;
     public final CpraLogger_Factory loggerFactory;
-    public final e_2 datadogLoggerProvider;
-    public final e_2 counterProvider;
-    public final e_2 stringsProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 managerProvider;
+    public final Provider datadogLoggerProvider;
+    public final Provider counterProvider;
+    public final Provider stringsProvider;
+    public final Provider dispatchersProvider;
+    public final Provider managerProvider;
 
     /**
      * The CPRA logger comes from its factory without a cast. The other six providers are cast, and
@@ -30,9 +30,9 @@ public final class CpraBannerViewModel_Factory implements es.c_2 {
 
     /**
      * Parameter order differs from the view-model argument order. managerProvider arrives as
-     * es.a_2 but sits in an e_2 field, so match assignments by name.
+     * es.a_2 but sits in an Provider field, so match assignments by name.
      */
-    public CpraBannerViewModel_Factory(e_2 interactorProvider, CpraLogger_Factory loggerFactory, e_2 counterProvider, es.a_2 managerProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
+    public CpraBannerViewModel_Factory(Provider interactorProvider, CpraLogger_Factory loggerFactory, Provider counterProvider, es.a_2 managerProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
         this.interactorProvider = interactorProvider;
         this.loggerFactory = loggerFactory;
         this.counterProvider = counterProvider;

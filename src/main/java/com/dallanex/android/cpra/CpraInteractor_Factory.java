@@ -4,15 +4,15 @@ import com.dallanex.android.ab.flag.FeatureFlagChecker;
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 import network.factory.InteractorFactories;
 
 public final class CpraInteractor_Factory implements es.c_2 {
     public final GetUserRegionInteractor_Factory regionInteractorFactory;
-    public final e_2 checkerProvider;
-    public final e_2 repositoryProvider;
-    public final e_2 counterProvider;
+    public final Provider checkerProvider;
+    public final Provider repositoryProvider;
+    public final Provider counterProvider;
 
     /**
      * The tracking-id interactor comes from the static InteractorFactories field, so it cannot be
@@ -26,7 +26,7 @@ public final class CpraInteractor_Factory implements es.c_2 {
         return new CpraInteractor(repository, getTrackingIdInteractor, (FeatureFlagChecker) this.checkerProvider.get(), (ScreenCounter) this.counterProvider.get(), this.regionInteractorFactory.get());
     }
 
-    public CpraInteractor_Factory(e_2 repositoryProvider, e_2 checkerProvider, e_2 counterProvider, GetUserRegionInteractor_Factory regionInteractorFactory) {
+    public CpraInteractor_Factory(Provider repositoryProvider, Provider checkerProvider, Provider counterProvider, GetUserRegionInteractor_Factory regionInteractorFactory) {
         this.repositoryProvider = repositoryProvider;
         this.checkerProvider = checkerProvider;
         this.counterProvider = counterProvider;

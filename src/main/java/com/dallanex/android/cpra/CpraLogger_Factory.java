@@ -3,11 +3,11 @@ package com.dallanex.android.cpra;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 public final class CpraLogger_Factory implements es.c_2 {
-    public final e_2 repositoryProvider;
-    public final e_2 loggerProvider;
+    public final Provider repositoryProvider;
+    public final Provider loggerProvider;
 
     /**
      * The analytics logger goes first and the repository second, the same order as the constructor
@@ -18,7 +18,7 @@ public final class CpraLogger_Factory implements es.c_2 {
         return new CpraLogger((IAnalyticsActionLogger) this.loggerProvider.get(), (PreferencesRepository) this.repositoryProvider.get());
     }
 
-    public CpraLogger_Factory(e_2 loggerProvider, e_2 repositoryProvider) {
+    public CpraLogger_Factory(Provider loggerProvider, Provider repositoryProvider) {
         this.loggerProvider = loggerProvider;
         this.repositoryProvider = repositoryProvider;
     }

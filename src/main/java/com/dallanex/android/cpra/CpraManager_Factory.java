@@ -7,15 +7,15 @@ import com.dallanex.android.repository.PreferencesRepository;
 import com.dallanex.android.survey.analytics.QualtricsDatadogLogger;
 import com.dallanex.android.survey.analytics.QualtricsDatadogLogger_Factory;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 public final class CpraManager_Factory implements es.c_2 {
-    public final e_2 repositoryProvider;
-    public final e_2 qualtricsLoggerProvider;
-    public final e_2 brazeManagerProvider;
-    public final e_2 analyticsManagerProvider;
+    public final Provider repositoryProvider;
+    public final Provider qualtricsLoggerProvider;
+    public final Provider brazeManagerProvider;
+    public final Provider analyticsManagerProvider;
     public final GetCpraStatusInteractor_Factory statusInteractorFactory;
-    public final e_2 oauthManagerProvider;
+    public final Provider oauthManagerProvider;
 
     /**
      * A new status interactor is built through its factory on each call. All other dependencies
@@ -28,9 +28,9 @@ public final class CpraManager_Factory implements es.c_2 {
 
     /**
      * The parameter named provider is the Braze manager provider. The oauth and Qualtrics inputs
-     * arrive as concrete types but are kept in e_2 fields.
+     * arrive as concrete types but are kept in Provider fields.
      */
-    public CpraManager_Factory(e_2 repositoryProvider, e_2 analyticsManagerProvider, es.a_2 oauthManagerProvider, GetCpraStatusInteractor_Factory statusInteractorFactory, e_2 provider, QualtricsDatadogLogger_Factory qualtricsLoggerProvider) {
+    public CpraManager_Factory(Provider repositoryProvider, Provider analyticsManagerProvider, es.a_2 oauthManagerProvider, GetCpraStatusInteractor_Factory statusInteractorFactory, Provider provider, QualtricsDatadogLogger_Factory qualtricsLoggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.oauthManagerProvider = oauthManagerProvider;

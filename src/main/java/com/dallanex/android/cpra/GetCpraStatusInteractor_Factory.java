@@ -6,11 +6,11 @@ import com.dallanex.android.settings.deleteaccount.api.ConsumerPrivacyService;
 
 import cpra.adapter.CpraApiResponseAdapterFactories;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 public final class GetCpraStatusInteractor_Factory implements es.c_2 {
-    public final e_2 consumerPrivacyServiceProvider;
-    public final e_2 serviceProvider;
+    public final Provider consumerPrivacyServiceProvider;
+    public final Provider serviceProvider;
 
     /**
      * The response adapter is taken from the static CpraApiResponseAdapterFactories field rather
@@ -24,7 +24,7 @@ public final class GetCpraStatusInteractor_Factory implements es.c_2 {
         return new GetCpraStatusInteractor(service, consumerPrivacyService, cpraApiResponseAdapter);
     }
 
-    public GetCpraStatusInteractor_Factory(e_2 serviceProvider, e_2 consumerPrivacyServiceProvider) {
+    public GetCpraStatusInteractor_Factory(Provider serviceProvider, Provider consumerPrivacyServiceProvider) {
         this.serviceProvider = serviceProvider;
         this.consumerPrivacyServiceProvider = consumerPrivacyServiceProvider;
     }

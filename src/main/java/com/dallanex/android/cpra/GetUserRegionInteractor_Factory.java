@@ -2,10 +2,10 @@ package com.dallanex.android.cpra;
 
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 public final class GetUserRegionInteractor_Factory implements es.c_2 {
-    public final e_2 repositoryProvider;
+    public final Provider repositoryProvider;
 
     /**
      * Builds a new interactor on each call from whatever the repository provider returns.
@@ -15,7 +15,7 @@ public final class GetUserRegionInteractor_Factory implements es.c_2 {
         return new GetUserRegionInteractor((PreferencesRepository) this.repositoryProvider.get());
     }
 
-    public GetUserRegionInteractor_Factory(e_2 repositoryProvider) {
+    public GetUserRegionInteractor_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

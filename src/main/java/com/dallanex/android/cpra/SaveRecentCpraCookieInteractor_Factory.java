@@ -2,10 +2,10 @@ package com.dallanex.android.cpra;
 
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 public final class SaveRecentCpraCookieInteractor_Factory implements es.c_2 {
-    public final e_2 repositoryProvider;
+    public final Provider repositoryProvider;
 
     /**
      * Builds a new interactor on each call. The repository must be a PreferencesRepository or the
@@ -16,7 +16,7 @@ public final class SaveRecentCpraCookieInteractor_Factory implements es.c_2 {
         return new SaveRecentCpraCookieInteractor((PreferencesRepository) this.repositoryProvider.get());
     }
 
-    public SaveRecentCpraCookieInteractor_Factory(e_2 repositoryProvider) {
+    public SaveRecentCpraCookieInteractor_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 }

@@ -1,11 +1,11 @@
 package com.dallanex.android.debug;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies, so it holds no provider fields.
  */
-public final class AbOverridePresenter_Factory implements c_2 {
+public final class AbOverridePresenter_Factory implements Factory {
   @Override
   public AbOverridePresenter get() {
     throw null;

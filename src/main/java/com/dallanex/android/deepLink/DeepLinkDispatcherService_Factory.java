@@ -12,8 +12,8 @@ import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.di.f_2;
 
 import java.util.Set;
@@ -22,8 +22,8 @@ import java.util.Set;
  * Holds one source for each DeepLinkDispatcherService constructor argument, and builds a new
  * service on every get() call.
  */
-public final class DeepLinkDispatcherService_Factory implements c_2 {
-    public final e_2 activityProvider;
+public final class DeepLinkDispatcherService_Factory implements Factory {
+    public final Provider activityProvider;
 
     /**
      * This field keeps the concrete factory type, so get() uses its result without a cast, and
@@ -33,17 +33,17 @@ public final class DeepLinkDispatcherService_Factory implements c_2 {
 
     public final f_2 deepLinkHandlersProvider;
 
-    public final e_2 unresolvableHandlerProvider;
+    public final Provider unresolvableHandlerProvider;
 
-    public final e_2 schedulersProvider;
+    public final Provider schedulersProvider;
 
-    public final e_2 idlingResourceProvider;
+    public final Provider idlingResourceProvider;
 
-    public final e_2 intentFactoryProvider;
+    public final Provider intentFactoryProvider;
 
-    public final e_2 bookingServiceFactoryProvider;
+    public final Provider bookingServiceFactoryProvider;
 
-    public final e_2 dispatchersProvider;
+    public final Provider dispatchersProvider;
 
     /**
      * Every call pulls a value from all nine sources. Whether two services share a dependency
@@ -58,18 +58,18 @@ public final class DeepLinkDispatcherService_Factory implements c_2 {
     }
 
     /**
-     * Several parameters share the e_2 type, so swapping two of them still compiles. The mistake
+     * Several parameters share the Provider type, so swapping two of them still compiles. The mistake
      * would only appear as ClassCastException in get().
      */
     public DeepLinkDispatcherService_Factory(
-        e_2 activityProvider,
+        Provider activityProvider,
         f_2 deepLinkHandlersProvider,
         UnresolvableDeepLinkHandler_Factory unresolvableHandlerProvider,
         DeepLinkTypeParser_Factory deepLinkTypeParserFactory,
         NetworkModule_ProvidersSchedulersFactory schedulersProvider,
-        e_2 idlingResourceProvider,
-        e_2 intentFactoryProvider,
-        e_2 bookingServiceFactory,
+        Provider idlingResourceProvider,
+        Provider intentFactoryProvider,
+        Provider bookingServiceFactory,
         CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
         this.activityProvider = activityProvider;
         this.deepLinkHandlersProvider = deepLinkHandlersProvider;

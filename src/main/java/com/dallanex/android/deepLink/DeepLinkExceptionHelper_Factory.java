@@ -1,11 +1,11 @@
 package com.dallanex.android.deepLink;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * No constructor is declared, so Java supplies a public no-arg one. The factory holds no state.
  */
-public final class DeepLinkExceptionHelper_Factory implements c_2 {
+public final class DeepLinkExceptionHelper_Factory implements Factory {
     /**
      * Builds a separate helper on every call. The handler factories here read their helper from
      * DeepLinkExceptionHelperHolder.INSTANCE instead.

@@ -9,8 +9,8 @@ import com.dallanex.android.repository.ISpecialtyRepository;
 import com.dallanex.android.specialty.GetSpecialtyByCategoryUrlInteractor;
 import com.dallanex.android.specialty.GetSpecialtyByCategoryUrlInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ys.n_2;
 
@@ -18,22 +18,22 @@ import ys.n_2;
  * DeepLinkDispatcherService_Factory stores this factory under its own type and calls get() each
  * time a service is built. As a result, every service gets a new parser.
  */
-public final class DeepLinkTypeParser_Factory implements c_2 {
-    public final e_2 repositoryProvider;
+public final class DeepLinkTypeParser_Factory implements Factory {
+    public final Provider repositoryProvider;
 
-    public final e_2 specialtyInteractorProvider;
+    public final Provider specialtyInteractorProvider;
 
-    public final e_2 dataDogHelperFactory;
+    public final Provider dataDogHelperFactory;
 
-    public final e_2 categoryUrlInteractorProvider;
+    public final Provider categoryUrlInteractorProvider;
 
     /**
-     * This field keeps the concrete factory type instead of e_2, so only that factory can be
+     * This field keeps the concrete factory type instead of Provider, so only that factory can be
      * stored here.
      */
     public final AppStartupFemLogger_Factory startupFemLoggerFactory;
 
-    public final e_2 productChannelManagerProvider;
+    public final Provider productChannelManagerProvider;
 
     /**
      * Builds a new parser on every call from all six sources. Any source yielding the wrong type
@@ -48,12 +48,12 @@ public final class DeepLinkTypeParser_Factory implements c_2 {
      * The specialty interactor source is cast to n_2 in get(), so it must yield that type.
      */
     public DeepLinkTypeParser_Factory(
-        e_2 repositoryProvider,
-        e_2 specialtyInteractorProvider,
+        Provider repositoryProvider,
+        Provider specialtyInteractorProvider,
         DataDogDeepLinkHelper_Factory dataDogHelperFactory,
         GetSpecialtyByCategoryUrlInteractor_Factory categoryUrlInteractorProvider,
         AppStartupFemLogger_Factory startupFemLoggerFactory,
-        e_2 productChannelManagerProvider) {
+        Provider productChannelManagerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.specialtyInteractorProvider = specialtyInteractorProvider;
         this.dataDogHelperFactory = dataDogHelperFactory;

@@ -3,11 +3,11 @@ package com.dallanex.android.feedback;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AppFeedbackDatadogLogger_Factory implements c_2 {
-    public final e_2 loggerProvider;
+public final class AppFeedbackDatadogLogger_Factory implements Factory {
+    public final Provider loggerProvider;
 
     public AppFeedbackDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider) {
         this.loggerProvider = loggerProvider;

@@ -1,9 +1,9 @@
 package com.dallanex.android.feedback;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Empty body: declares no fields or methods of its own.
  */
-public final class FeedbackFatalErrorFragment_MembersInjector implements b_2 {
+public final class FeedbackFatalErrorFragment_MembersInjector implements MembersInjector {
 }

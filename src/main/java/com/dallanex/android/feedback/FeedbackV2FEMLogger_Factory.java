@@ -4,18 +4,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FeedbackV2FEMLogger_Factory implements c_2 {
-    public final e_2 femLoggerProvider;
-    public final e_2 dispatchersProvider;
+public final class FeedbackV2FEMLogger_Factory implements Factory {
+    public final Provider femLoggerProvider;
+    public final Provider dispatchersProvider;
 
     /**
      * The parameter order is dispatchers first, then the logger, the reverse of the field order,
      * so callers must pass them in this order.
      */
-    public FeedbackV2FEMLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 femLoggerProvider) {
+    public FeedbackV2FEMLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider femLoggerProvider) {
         this.femLoggerProvider = femLoggerProvider;
         this.dispatchersProvider = dispatchersProvider;
     }

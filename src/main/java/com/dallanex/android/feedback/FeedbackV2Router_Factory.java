@@ -8,20 +8,20 @@ import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFacto
 import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FeedbackV2Router_Factory implements c_2 {
-    public final e_2 activityProvider;
-    public final e_2 stringsProvider;
-    public final e_2 intentFactoryProvider;
-    public final e_2 lifecycleOwnerProvider;
+public final class FeedbackV2Router_Factory implements Factory {
+    public final Provider activityProvider;
+    public final Provider stringsProvider;
+    public final Provider intentFactoryProvider;
+    public final Provider lifecycleOwnerProvider;
 
     /**
      * Only stringsProvider is typed to a concrete factory; the other three accept any provider of
      * the matching interface.
      */
-    public FeedbackV2Router_Factory(e_2 activityProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, e_2 intentFactoryProvider, e_2 lifecycleOwnerProvider) {
+    public FeedbackV2Router_Factory(Provider activityProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, Provider intentFactoryProvider, Provider lifecycleOwnerProvider) {
         this.activityProvider = activityProvider;
         this.stringsProvider = stringsProvider;
         this.intentFactoryProvider = intentFactoryProvider;

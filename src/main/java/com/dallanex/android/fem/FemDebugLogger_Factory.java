@@ -2,13 +2,13 @@ package com.dallanex.android.fem;
 
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class FemDebugLogger_Factory implements ScopedProvider {
-    public final Provider2 repositoryProvider;
+public final class FemDebugLogger_Factory implements Factory {
+    public final Provider repositoryProvider;
 
-    public FemDebugLogger_Factory(Provider2 provider) {
+    public FemDebugLogger_Factory(Provider provider) {
         this.repositoryProvider = provider;
     }
 

@@ -11,25 +11,25 @@ import com.dallanex.android.fem.mobilesystem.FemMobileSystemEventDao;
 import com.dallanex.android.fem.page.FemPageEventDao;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class FemEventDispatcher_Factory implements ScopedProvider {
-    public final Provider2 dispatchersProvider;
-    public final Provider2 featureFlagCheckerProvider;
-    public final Provider2 loggingServiceProvider;
-    public final Provider2 repositoryProvider;
-    public final Provider2 secondLoggingServiceProvider;
-    public final Provider2 thirdLoggingServiceProvider;
-    public final Provider2 actionEventDaoProvider;
-    public final Provider2 pageEventDaoProvider;
-    public final Provider2 mobileSystemEventDaoProvider;
+public final class FemEventDispatcher_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider featureFlagCheckerProvider;
+    public final Provider loggingServiceProvider;
+    public final Provider repositoryProvider;
+    public final Provider secondLoggingServiceProvider;
+    public final Provider thirdLoggingServiceProvider;
+    public final Provider actionEventDaoProvider;
+    public final Provider pageEventDaoProvider;
+    public final Provider mobileSystemEventDaoProvider;
 
     /**
      * The first three providers all supply FemLoggingService. Their order alone decides which
      * becomes the first, second and third service, and the compiler cannot catch a swap.
      */
-    public FemEventDispatcher_Factory(Provider2 provider, Provider2 provider2, Provider2 provider3, RoomModule_ProvidesFemPageEventDaoFactory roomModule_ProvidesFemPageEventDaoFactory, RoomModule_ProvidesFemActionEventDaoFactory roomModule_ProvidesFemActionEventDaoFactory, RoomModule_ProvidesFemMobileSystemEventDaoFactory roomModule_ProvidesFemMobileSystemEventDaoFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider2 provider4, Provider2 provider5) {
+    public FemEventDispatcher_Factory(Provider provider, Provider provider2, Provider provider3, RoomModule_ProvidesFemPageEventDaoFactory roomModule_ProvidesFemPageEventDaoFactory, RoomModule_ProvidesFemActionEventDaoFactory roomModule_ProvidesFemActionEventDaoFactory, RoomModule_ProvidesFemMobileSystemEventDaoFactory roomModule_ProvidesFemMobileSystemEventDaoFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider provider4, Provider provider5) {
         this.loggingServiceProvider = provider;
         this.secondLoggingServiceProvider = provider2;
         this.thirdLoggingServiceProvider = provider3;

@@ -16,30 +16,30 @@ import com.dallanex.android.fem.page.FemPageEventDao;
 import com.dallanex.android.fem.page.FemPageViewAdapter;
 import com.dallanex.android.fem.page.FemPageViewAdapter_Factory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Field names do not all mirror their types: femEventDaoProvider holds the action-event DAO
  * factory, and femPageViewDaoProvider holds the page-event one.
  */
-public final class FemLogger_Factory implements ScopedProvider {
-    public final Provider2 dispatchersProvider;
-    public final Provider2 debugLoggerProvider;
-    public final Provider2 femActionEventAdapterProvider;
-    public final Provider2 femAnalyticsLoggingManagerProvider;
-    public final Provider2 femEventDaoProvider;
-    public final Provider2 femMobileSystemEventAdapterProvider;
-    public final Provider2 femMobileSystemEventDaoProvider;
-    public final Provider2 femPageViewAdapterProvider;
-    public final Provider2 femPageViewDaoProvider;
+public final class FemLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider debugLoggerProvider;
+    public final Provider femActionEventAdapterProvider;
+    public final Provider femAnalyticsLoggingManagerProvider;
+    public final Provider femEventDaoProvider;
+    public final Provider femMobileSystemEventAdapterProvider;
+    public final Provider femMobileSystemEventDaoProvider;
+    public final Provider femPageViewAdapterProvider;
+    public final Provider femPageViewDaoProvider;
 
     /**
      * The adapters come first, then the three DAOs in page, action, mobile-system order. The debug
-     * logger and the analytics manager are the two trailing plain Provider2 arguments, and
+     * logger and the analytics manager are the two trailing plain Provider arguments, and
      * swapping them compiles.
      */
-    public FemLogger_Factory(FemPageViewAdapter_Factory femPageViewAdapter_Factory, FemActionEventAdapter_Factory femActionEventAdapter_Factory, FemMobileSystemEventAdapter_Factory femMobileSystemEventAdapter_Factory, RoomModule_ProvidesFemPageEventDaoFactory roomModule_ProvidesFemPageEventDaoFactory, RoomModule_ProvidesFemActionEventDaoFactory roomModule_ProvidesFemActionEventDaoFactory, RoomModule_ProvidesFemMobileSystemEventDaoFactory roomModule_ProvidesFemMobileSystemEventDaoFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider2 provider, Provider2 provider2) {
+    public FemLogger_Factory(FemPageViewAdapter_Factory femPageViewAdapter_Factory, FemActionEventAdapter_Factory femActionEventAdapter_Factory, FemMobileSystemEventAdapter_Factory femMobileSystemEventAdapter_Factory, RoomModule_ProvidesFemPageEventDaoFactory roomModule_ProvidesFemPageEventDaoFactory, RoomModule_ProvidesFemActionEventDaoFactory roomModule_ProvidesFemActionEventDaoFactory, RoomModule_ProvidesFemMobileSystemEventDaoFactory roomModule_ProvidesFemMobileSystemEventDaoFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider provider, Provider provider2) {
         this.femPageViewAdapterProvider = femPageViewAdapter_Factory;
         this.femActionEventAdapterProvider = femActionEventAdapter_Factory;
         this.femMobileSystemEventAdapterProvider = femMobileSystemEventAdapter_Factory;

@@ -1,8 +1,8 @@
 package com.dallanex.android.fem;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class FemPageLoadIdLifecycleCallbacks_Factory implements ScopedProvider {
+public final class FemPageLoadIdLifecycleCallbacks_Factory implements Factory {
     @Override
     public FemPageLoadIdLifecycleCallbacks get() {
         // There are no dependencies, so every call creates a separate callbacks instance.

@@ -2,13 +2,13 @@ package com.dallanex.android.fem;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class GoogleApiAutocompleteInteractor_Factory implements ScopedProvider {
-    public final Provider2 contextProvider;
+public final class GoogleApiAutocompleteInteractor_Factory implements Factory {
+    public final Provider contextProvider;
 
-    public GoogleApiAutocompleteInteractor_Factory(Provider2 provider) {
+    public GoogleApiAutocompleteInteractor_Factory(Provider provider) {
         this.contextProvider = provider;
     }
 

@@ -8,27 +8,27 @@ import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.SearchLocationHelper;
 import com.dallanex.android.utils.SearchLocationHelper_Factory;
 
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * The autocomplete dependency is held as the concrete factory type, so only a
  * GoogleApiAutocompleteInteractor_Factory can be supplied.
  */
-public final class GoogleApiService_Factory implements ScopedProvider {
+public final class GoogleApiService_Factory implements Factory {
     public final GoogleApiAutocompleteInteractor_Factory autocompleteInteractorProvider;
-    public final Provider2 datadogLoggerProvider;
-    public final Provider2 phiAbWrapperProvider;
-    public final Provider2 searchLocationHelperProvider;
-    public final Provider2 searchStateRepositoryProvider;
-    public final Provider2 sessionProvider;
+    public final Provider datadogLoggerProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider searchLocationHelperProvider;
+    public final Provider searchStateRepositoryProvider;
+    public final Provider sessionProvider;
 
     /**
-     * The two DelegateProvider arguments are the search-state repository and then the
+     * The two DelegateFactory arguments are the search-state repository and then the
      * PhiAbWrapper. Both are cast only in get(), so swapping them compiles.
      */
-    public GoogleApiService_Factory(Provider2 provider, GoogleApiAutocompleteInteractor_Factory googleApiAutocompleteInteractor_Factory, DelegateProvider delegateProvider, SearchLocationHelper_Factory searchLocationHelper_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, DelegateProvider delegateProvider2) {
+    public GoogleApiService_Factory(Provider provider, GoogleApiAutocompleteInteractor_Factory googleApiAutocompleteInteractor_Factory, DelegateFactory delegateProvider, SearchLocationHelper_Factory searchLocationHelper_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, DelegateFactory delegateProvider2) {
         this.sessionProvider = provider;
         this.autocompleteInteractorProvider = googleApiAutocompleteInteractor_Factory;
         this.searchStateRepositoryProvider = delegateProvider;

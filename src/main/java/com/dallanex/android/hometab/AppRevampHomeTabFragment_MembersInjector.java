@@ -1,9 +1,9 @@
 package com.dallanex.android.hometab;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no members, so nothing is injected through it.
  */
-public final class AppRevampHomeTabFragment_MembersInjector implements b_2 {
+public final class AppRevampHomeTabFragment_MembersInjector implements MembersInjector {
 }

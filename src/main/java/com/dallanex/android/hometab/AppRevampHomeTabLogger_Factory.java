@@ -1,7 +1,7 @@
 package com.dallanex.android.hometab;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
@@ -11,12 +11,12 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger;
  * Builds a new logger on every get(), reading both providers at that moment. A provider that hands
  * back another type fails the cast.
  */
-public final class AppRevampHomeTabLogger_Factory implements c_2 {
+public final class AppRevampHomeTabLogger_Factory implements Factory {
 
-    public final e_2 dispatchersProvider;
-    public final e_2 loggerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider loggerProvider;
 
-    public AppRevampHomeTabLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 loggerProvider) {
+    public AppRevampHomeTabLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider loggerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.loggerProvider = loggerProvider;
     }

@@ -2,9 +2,9 @@ package com.dallanex.android.hometab;
 
 import android.content.Context;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.appointment2.RoomDataHandlerFactoryHolder;
 
@@ -52,32 +52,32 @@ import com.dallanex.android.utils.Strings;
  * Creates a new view model on every get(). Nothing is cached here, so any sharing of dependencies
  * is up to each provider.
  */
-public final class AppRevampHomeTabViewModel_Factory implements c_2 {
+public final class AppRevampHomeTabViewModel_Factory implements Factory {
 
-    public final e_2 phiAbWrapperProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 isUserAuthenticatedInteractorProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider dispatchersProvider;
+    public final Provider isUserAuthenticatedInteractorProvider;
     public final UpcomingAppointmentInteractor_Factory upcomingAppointmentInteractorFactory;
-    public final e_2 appointmentServiceProvider;
-    public final e_2 getSpecialtyInteractorFactory;
-    public final e_2 getProcedureInteractorFactory;
-    public final e_2 isSensitiveVrInteractorFactory;
-    public final e_2 intakeHelperFactory;
-    public final e_2 intakeRepositoryProvider;
-    public final e_2 contextProvider;
-    public final e_2 stringsFactory;
-    public final e_2 getPatientDataInteractorFactory;
-    public final e_2 getVVRoomTokenInteractorFactory;
-    public final e_2 isPermissionEnabledInteractorFactory;
-    public final e_2 insuranceCardCreateInteractorFactory;
-    public final e_2 accountCachedInsuranceRepositoryProvider;
-    public final e_2 cachedInsuranceRepositoryProvider;
-    public final e_2 recentSearchRepositoryProvider;
-    public final e_2 sessionProvider;
-    public final e_2 addAppointmentToCalendarInteractorFactory;
+    public final Provider appointmentServiceProvider;
+    public final Provider getSpecialtyInteractorFactory;
+    public final Provider getProcedureInteractorFactory;
+    public final Provider isSensitiveVrInteractorFactory;
+    public final Provider intakeHelperFactory;
+    public final Provider intakeRepositoryProvider;
+    public final Provider contextProvider;
+    public final Provider stringsFactory;
+    public final Provider getPatientDataInteractorFactory;
+    public final Provider getVVRoomTokenInteractorFactory;
+    public final Provider isPermissionEnabledInteractorFactory;
+    public final Provider insuranceCardCreateInteractorFactory;
+    public final Provider accountCachedInsuranceRepositoryProvider;
+    public final Provider cachedInsuranceRepositoryProvider;
+    public final Provider recentSearchRepositoryProvider;
+    public final Provider sessionProvider;
+    public final Provider addAppointmentToCalendarInteractorFactory;
     public final AppRevampHomeTabLogger_Factory appRevampHomeTabLoggerFactory;
-    public final e_2 preferencesRepositoryProvider;
-    public final e_2 cancellationNbaRepositoryFactory;
+    public final Provider preferencesRepositoryProvider;
+    public final Provider cancellationNbaRepositoryFactory;
     public final CancellationNbaSearchSetupInteractor_Factory cancellationNbaSearchSetupInteractorFactory;
 
     /**
@@ -85,29 +85,29 @@ public final class AppRevampHomeTabViewModel_Factory implements c_2 {
      * three keep their concrete type.
      */
     public AppRevampHomeTabViewModel_Factory(
-            a_2 phiAbWrapperProvider,
+            DelegateFactory phiAbWrapperProvider,
             CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
             IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider,
             UpcomingAppointmentInteractor_Factory upcomingAppointmentInteractorFactory,
-            e_2 appointmentServiceProvider,
+            Provider appointmentServiceProvider,
             GetSpecialtyInteractor_Factory getSpecialtyInteractorFactory,
             GetProcedureInteractor_Factory getProcedureInteractorFactory,
             IsSensitiveVrInteractor_Factory isSensitiveVrInteractorFactory,
             IntakeHelper_Factory intakeHelperFactory,
-            e_2 intakeRepositoryProvider,
-            e_2 contextProvider,
+            Provider intakeRepositoryProvider,
+            Provider contextProvider,
             ApplicationModule_ProvidesStringsFactory stringsFactory,
             GetPatientDataInteractor_Factory getPatientDataInteractorFactory,
             GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractorFactory,
             IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorFactory,
             InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractorFactory,
-            e_2 accountCachedInsuranceRepositoryProvider,
-            e_2 cachedInsuranceRepositoryProvider,
-            e_2 recentSearchRepositoryProvider,
-            e_2 sessionProvider,
+            Provider accountCachedInsuranceRepositoryProvider,
+            Provider cachedInsuranceRepositoryProvider,
+            Provider recentSearchRepositoryProvider,
+            Provider sessionProvider,
             AddAppointmentToCalendarInteractor_Factory addAppointmentToCalendarInteractorFactory,
             AppRevampHomeTabLogger_Factory appRevampHomeTabLoggerFactory,
-            e_2 preferencesRepositoryProvider,
+            Provider preferencesRepositoryProvider,
             CancellationNbaRepository_Factory cancellationNbaRepositoryFactory,
             CancellationNbaSearchSetupInteractor_Factory cancellationNbaSearchSetupInteractorFactory) {
         // Only references are stored here. No provider is called during construction, so every

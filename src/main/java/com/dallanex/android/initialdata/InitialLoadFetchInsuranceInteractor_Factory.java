@@ -4,19 +4,19 @@ import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCard
 import com.dallanex.android.insurance.account.presenter.interactor.InsuranceCardsFetchInteractor_Factory;
 import com.dallanex.android.oauth2.OAuth2Manager;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class InitialLoadFetchInsuranceInteractor_Factory implements c_2 {
-    public final e_2 cardsFetchInteractorProvider;
-    public final e_2 oauthManagerProvider;
+public final class InitialLoadFetchInsuranceInteractor_Factory implements Factory {
+    public final Provider cardsFetchInteractorProvider;
+    public final Provider oauthManagerProvider;
 
     /**
-     * Takes an a_2 and the concrete cards factory but keeps both as e_2 fields. Swapping the
+     * Takes an DelegateFactory and the concrete cards factory but keeps both as Provider fields. Swapping the
      * arguments would only fail at the casts in get().
      */
-    public InitialLoadFetchInsuranceInteractor_Factory(a_2 oauthManagerProvider, InsuranceCardsFetchInteractor_Factory cardsFetchInteractorProvider) {
+    public InitialLoadFetchInsuranceInteractor_Factory(DelegateFactory oauthManagerProvider, InsuranceCardsFetchInteractor_Factory cardsFetchInteractorProvider) {
         this.oauthManagerProvider = oauthManagerProvider;
         this.cardsFetchInteractorProvider = cardsFetchInteractorProvider;
     }

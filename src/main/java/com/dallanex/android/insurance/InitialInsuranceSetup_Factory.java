@@ -1,11 +1,11 @@
 package com.dallanex.android.insurance;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no inputs and holds no state.
  */
-public final class InitialInsuranceSetup_Factory implements c_2 {
+public final class InitialInsuranceSetup_Factory implements Factory {
     @Override
     public InitialInsuranceSetup get() {
         throw null;

@@ -4,16 +4,16 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.network.interactor.GetSessionIdInteractor;
 import com.dallanex.android.network.retrofit.OcrInsuranceCardApiService;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import network.factory.InteractorFactories;
 
-public final class InsuranceLogger_Factory implements c_2 {
-    public final e_2 serviceProvider;
-    public final e_2 zdAnalyticsLoggerProvider;
+public final class InsuranceLogger_Factory implements Factory {
+    public final Provider serviceProvider;
+    public final Provider zdAnalyticsLoggerProvider;
 
-    public InsuranceLogger_Factory(e_2 serviceProvider, e_2 zdAnalyticsLoggerProvider) {
+    public InsuranceLogger_Factory(Provider serviceProvider, Provider zdAnalyticsLoggerProvider) {
         this.serviceProvider = serviceProvider;
         this.zdAnalyticsLoggerProvider = zdAnalyticsLoggerProvider;
     }

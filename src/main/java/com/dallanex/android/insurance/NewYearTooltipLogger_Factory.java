@@ -2,13 +2,13 @@ package com.dallanex.android.insurance;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class NewYearTooltipLogger_Factory implements c_2 {
-    public final e_2 analyticsActionLoggerProvider;
+public final class NewYearTooltipLogger_Factory implements Factory {
+    public final Provider analyticsActionLoggerProvider;
 
-    public NewYearTooltipLogger_Factory(e_2 analyticsActionLoggerProvider) {
+    public NewYearTooltipLogger_Factory(Provider analyticsActionLoggerProvider) {
         this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
     }
 

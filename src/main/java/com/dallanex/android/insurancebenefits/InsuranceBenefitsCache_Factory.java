@@ -1,11 +1,11 @@
 package com.dallanex.android.insurancebenefits;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies; every get() returns a new, separate cache instance.
  */
-public final class InsuranceBenefitsCache_Factory implements c_2 {
+public final class InsuranceBenefitsCache_Factory implements Factory {
     @Override
     public InsuranceBenefitsCache get() {
         return new InsuranceBenefitsCache(false, 0L, 3, null);

@@ -1,9 +1,9 @@
 package com.dallanex.android.intake;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Has no fields or methods; its only content is the interface it implements.
  */
-public final class BaseIntakeActivity_MembersInjector implements b_2 {
+public final class BaseIntakeActivity_MembersInjector implements MembersInjector {
 }

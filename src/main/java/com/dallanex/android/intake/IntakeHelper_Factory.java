@@ -7,25 +7,25 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds four providers and builds a new IntakeHelper on every get(), so nothing is cached between
  * calls.
  */
-public final class IntakeHelper_Factory implements c_2 {
-  public final e_2 stringsProvider;
+public final class IntakeHelper_Factory implements Factory {
+  public final Provider stringsProvider;
 
-  public final e_2 wrapperProvider;
+  public final Provider wrapperProvider;
 
-  public final e_2 factoryProvider;
+  public final Provider factoryProvider;
 
-  public final e_2 dispatchersProvider;
+  public final Provider dispatchersProvider;
 
   public IntakeHelper_Factory(ApplicationModule_ProvidesStringsFactory stringsProvider,
-      a_2 wrapperProvider, e_2 factoryProvider,
+      DelegateFactory wrapperProvider, Provider factoryProvider,
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
     this.stringsProvider = stringsProvider;
     this.wrapperProvider = wrapperProvider;

@@ -2,13 +2,13 @@ package com.dallanex.android.intake;
 
 import com.dallanex.android.intake.intakeTasksNavigator.IntakeCardTaskModels;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class IntakeScreenHelper_Factory implements c_2 {
-  public final e_2 modelsProvider;
+public final class IntakeScreenHelper_Factory implements Factory {
+  public final Provider modelsProvider;
 
-  public IntakeScreenHelper_Factory(e_2 modelsProvider) {
+  public IntakeScreenHelper_Factory(Provider modelsProvider) {
     this.modelsProvider = modelsProvider;
   }
 

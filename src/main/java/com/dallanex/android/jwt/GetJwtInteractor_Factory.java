@@ -1,13 +1,13 @@
 package com.dallanex.android.jwt;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetJwtInteractor_Factory implements c_2 {
-    public final e_2 serviceProvider;
-    public final e_2 cacheProvider;
+public final class GetJwtInteractor_Factory implements Factory {
+    public final Provider serviceProvider;
+    public final Provider cacheProvider;
 
-    public GetJwtInteractor_Factory(e_2 service, e_2 cache) {
+    public GetJwtInteractor_Factory(Provider service, Provider cache) {
         this.serviceProvider = service;
         this.cacheProvider = cache;
     }

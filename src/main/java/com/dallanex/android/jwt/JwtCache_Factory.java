@@ -1,8 +1,8 @@
 package com.dallanex.android.jwt;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class JwtCache_Factory implements c_2 {
+public final class JwtCache_Factory implements Factory {
 
     @Override
     public JwtCache get() {

@@ -5,12 +5,12 @@ import com.dallanex.android.deepLink.DeepLinkExceptionHelper;
 
 import deeplink.DeepLinkProviders;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DataDogDeepLinkHelper_Factory implements c_2 {
+public final class DataDogDeepLinkHelper_Factory implements Factory {
 
-    public final e_2 loggerProvider;
+    public final Provider loggerProvider;
 
     public DataDogDeepLinkHelper_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory datadogLogger) {
         this.loggerProvider = datadogLogger;

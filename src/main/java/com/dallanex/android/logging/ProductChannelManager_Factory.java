@@ -1,8 +1,8 @@
 package com.dallanex.android.logging;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class ProductChannelManager_Factory implements c_2 {
+public final class ProductChannelManager_Factory implements Factory {
 
     @Override
     public ProductChannelManager get() {

@@ -3,9 +3,9 @@ package com.dallanex.android.logging;
 import com.dallanex.android.ship.IsSensitiveVrInteractor;
 import com.dallanex.android.ship.IsSensitiveVrInteractor_Factory;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class SentrySensitiveVrFilter_Factory implements c_2 {
+public final class SentrySensitiveVrFilter_Factory implements Factory {
 
     /**
      * Typed as the concrete interactor factory rather than e_2, so only an

@@ -2,9 +2,8 @@ package com.dallanex.android.login;
 
 import com.dallanex.android.sso.view.SsoLandingDismissMode;
 
-import app.di.c_2;
 
-public final class CognitoSsoInfo_Factory implements c_2 {
+public final class CognitoSsoInfo_Factory implements dagger.internal.Factory {
 
     @Override
     public CognitoSsoInfo get() {

@@ -1,6 +1,6 @@
 package com.dallanex.android.login;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesMParticleErrorLoggerFactory;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
@@ -13,35 +13,35 @@ import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInterac
  * itself, and every field is public and final, so the set is fixed once the constructor returns.
  */
 public final class EmailOrSsoEntryViewModel_Factory {
-    public final Provider2 contextProvider;
-    public final Provider2 applicationProvider;
-    public final Provider2 passwordlessAuthHelperFactory;
-    public final Provider2 passwordlessErrorMapperFactory;
+    public final Provider contextProvider;
+    public final Provider applicationProvider;
+    public final Provider passwordlessAuthHelperFactory;
+    public final Provider passwordlessErrorMapperFactory;
     /**
      * This field and datadogLoggerFactory below are filled from different arguments, so reading
      * one in place of the other yields a different source.
      */
-    public final Provider2 datadogLoggerProvider;
-    public final Provider2 mParticleErrorLoggerFactory;
-    public final Provider2 loginErrorsProvider;
+    public final Provider datadogLoggerProvider;
+    public final Provider mParticleErrorLoggerFactory;
+    public final Provider loginErrorsProvider;
     /**
      * Unlike the other fields here, this one keeps the concrete LoginFlowLogger_Factory type, so
-     * code reading it gets that type rather than Provider2.
+     * code reading it gets that type rather than Provider.
      */
     public final LoginFlowLogger_Factory loginFlowLoggerFactory;
-    public final Provider2 coroutineDispatchersFactory;
-    public final Provider2 loginAnalyticsLoggerProvider;
-    public final Provider2 loadProfessionalInteractorFactory;
-    public final Provider2 loginActionLoggerProvider;
-    public final Provider2 loginDatadogLoggerFactory;
-    public final Provider2 datadogLoggerFactory;
+    public final Provider coroutineDispatchersFactory;
+    public final Provider loginAnalyticsLoggerProvider;
+    public final Provider loadProfessionalInteractorFactory;
+    public final Provider loginActionLoggerProvider;
+    public final Provider loginDatadogLoggerFactory;
+    public final Provider datadogLoggerFactory;
 
     /**
-     * Arguments are positional and many share the Provider2 type, so swapping two of those still
+     * Arguments are positional and many share the Provider type, so swapping two of those still
      * compiles but wires the wrong dependency. No argument is checked, and a null is stored as
      * given.
      */
-    public EmailOrSsoEntryViewModel_Factory(Provider2 contextProvider, Provider2 applicationProvider, PasswordlessAuthHelper_Factory passwordlessAuthHelper_Factory, PasswordlessErrorMapper_Factory passwordlessErrorMapper_Factory, Provider2 datadogLoggerProvider, ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory, Provider2 loginErrorsProvider, LoginFlowLogger_Factory loginFlowLogger_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider2 loginAnalyticsLoggerProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider2 loginActionLoggerProvider, LoginDatadogLogger_Factory loginDatadogLogger_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory) {
+    public EmailOrSsoEntryViewModel_Factory(Provider contextProvider, Provider applicationProvider, PasswordlessAuthHelper_Factory passwordlessAuthHelper_Factory, PasswordlessErrorMapper_Factory passwordlessErrorMapper_Factory, Provider datadogLoggerProvider, ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory, Provider loginErrorsProvider, LoginFlowLogger_Factory loginFlowLogger_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider loginAnalyticsLoggerProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider loginActionLoggerProvider, LoginDatadogLogger_Factory loginDatadogLogger_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory) {
         this.contextProvider = contextProvider;
         this.applicationProvider = applicationProvider;
         this.passwordlessAuthHelperFactory = passwordlessAuthHelper_Factory;

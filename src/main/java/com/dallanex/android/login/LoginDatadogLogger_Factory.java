@@ -4,19 +4,18 @@ import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerF
 import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
-public final class LoginDatadogLogger_Factory implements c_2 {
+public final class LoginDatadogLogger_Factory implements dagger.internal.Factory {
 
-    public final e_2 loggerProvider;
-    public final e_2 repositoryProvider;
+    public final Provider loggerProvider;
+    public final Provider repositoryProvider;
 
     /**
      * The Datadog logger provider must be the analytics module factory; the preferences repository
-     * can be any e_2.
+     * can be any Provider.
      */
-    public LoginDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory datadogLogger, e_2 repository) {
+    public LoginDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory datadogLogger, Provider repository) {
         this.loggerProvider = datadogLogger;
         this.repositoryProvider = repository;
     }

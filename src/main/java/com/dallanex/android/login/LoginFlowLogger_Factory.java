@@ -3,22 +3,21 @@ package com.dallanex.android.login;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
-public final class LoginFlowLogger_Factory implements c_2 {
+public final class LoginFlowLogger_Factory implements dagger.internal.Factory {
 
-    public final e_2 analyticsLoggerProvider;
-    public final e_2 femLoggerProvider;
-    public final e_2 datadogLoggerProvider;
+    public final Provider analyticsLoggerProvider;
+    public final Provider femLoggerProvider;
+    public final Provider datadogLoggerProvider;
 
     /**
      * The Datadog slot accepts only LoginDatadogLogger_Factory, whose get always builds a new
      * LoginDatadogLogger, so each LoginFlowLogger gets its own.
      */
     public LoginFlowLogger_Factory(
-            e_2 analyticsLoggerProvider,
-            e_2 femLoggerProvider,
+            Provider analyticsLoggerProvider,
+            Provider femLoggerProvider,
             LoginDatadogLogger_Factory datadogLoggerProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.femLoggerProvider = femLoggerProvider;

@@ -1,6 +1,6 @@
 package com.dallanex.android.login;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
@@ -14,29 +14,29 @@ import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInterac
  * per constructor argument.
  */
 public final class OtpCodeEntryViewModel_Factory {
-    public final Provider2 passwordlessAuthHelperFactory;
-    public final Provider2 loginFlowLoggerFactory;
-    public final Provider2 passwordlessErrorMapperFactory;
-    public final Provider2 datadogLoggerFactory;
-    public final Provider2 stringsFactory;
-    public final Provider2 coroutineDispatchersFactory;
+    public final Provider passwordlessAuthHelperFactory;
+    public final Provider loginFlowLoggerFactory;
+    public final Provider passwordlessErrorMapperFactory;
+    public final Provider datadogLoggerFactory;
+    public final Provider stringsFactory;
+    public final Provider coroutineDispatchersFactory;
     /**
      * This is the only field that keeps its concrete factory type. Every other typed factory
-     * argument is stored into a Provider2 field, which requires those factory classes to be
-     * assignable to Provider2.
+     * argument is stored into a Provider field, which requires those factory classes to be
+     * assignable to Provider.
      */
     public final VerifyOtpFemLogger_Factory verifyOtpFemLoggerFactory;
-    public final Provider2 loginActionLoggerProvider;
-    public final Provider2 catchExecutorProvider;
-    public final Provider2 loadProfessionalInteractorFactory;
-    public final Provider2 loginDatadogLoggerFactory;
-    public final Provider2 loginAnalyticsLoggerProvider;
+    public final Provider loginActionLoggerProvider;
+    public final Provider catchExecutorProvider;
+    public final Provider loadProfessionalInteractorFactory;
+    public final Provider loginDatadogLoggerFactory;
+    public final Provider loginAnalyticsLoggerProvider;
 
     /**
-     * Order matters: several parameters are plain Provider2, so a transposed call compiles and
+     * Order matters: several parameters are plain Provider, so a transposed call compiles and
      * injects the wrong source. Null arguments are stored unchecked.
      */
-    public OtpCodeEntryViewModel_Factory(PasswordlessAuthHelper_Factory passwordlessAuthHelper_Factory, LoginFlowLogger_Factory loginFlowLogger_Factory, PasswordlessErrorMapper_Factory passwordlessErrorMapper_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, VerifyOtpFemLogger_Factory verifyOtpFemLogger_Factory, Provider2 loginActionLoggerProvider, Provider2 catchExecutorProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, LoginDatadogLogger_Factory loginDatadogLogger_Factory, Provider2 loginAnalyticsLoggerProvider) {
+    public OtpCodeEntryViewModel_Factory(PasswordlessAuthHelper_Factory passwordlessAuthHelper_Factory, LoginFlowLogger_Factory loginFlowLogger_Factory, PasswordlessErrorMapper_Factory passwordlessErrorMapper_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, VerifyOtpFemLogger_Factory verifyOtpFemLogger_Factory, Provider loginActionLoggerProvider, Provider catchExecutorProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, LoginDatadogLogger_Factory loginDatadogLogger_Factory, Provider loginAnalyticsLoggerProvider) {
         this.passwordlessAuthHelperFactory = passwordlessAuthHelper_Factory;
         this.loginFlowLoggerFactory = loginFlowLogger_Factory;
         this.passwordlessErrorMapperFactory = passwordlessErrorMapper_Factory;

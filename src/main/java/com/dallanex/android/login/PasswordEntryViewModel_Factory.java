@@ -1,6 +1,6 @@
 package com.dallanex.android.login;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesMParticleErrorLoggerFactory;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
@@ -13,31 +13,31 @@ import com.dallanex.android.registration.SigninSuccessLogger_Factory;
  * mapper.
  */
 public final class PasswordEntryViewModel_Factory {
-    public final Provider2 contextProvider;
-    public final Provider2 applicationProvider;
-    public final Provider2 sharedPreferencesProvider;
-    public final Provider2 signinSuccessLoggerFactory;
+    public final Provider contextProvider;
+    public final Provider applicationProvider;
+    public final Provider sharedPreferencesProvider;
+    public final Provider signinSuccessLoggerFactory;
     /**
      * This field and datadogLoggerFactory are separate fields fed from separate arguments, so they
      * are not interchangeable when read.
      */
-    public final Provider2 datadogLoggerProvider;
-    public final Provider2 loginAnalyticsLoggerProvider;
-    public final Provider2 datadogLoggerFactory;
-    public final Provider2 mParticleErrorLoggerFactory;
-    public final Provider2 loginFlowLoggerFactory;
-    public final Provider2 analyticsLoggerProvider;
-    public final Provider2 coroutineDispatchersFactory;
-    public final Provider2 catchExecutorProvider;
-    public final Provider2 loadProfessionalInteractorFactory;
-    public final Provider2 loginTokenHandlerProvider;
+    public final Provider datadogLoggerProvider;
+    public final Provider loginAnalyticsLoggerProvider;
+    public final Provider datadogLoggerFactory;
+    public final Provider mParticleErrorLoggerFactory;
+    public final Provider loginFlowLoggerFactory;
+    public final Provider analyticsLoggerProvider;
+    public final Provider coroutineDispatchersFactory;
+    public final Provider catchExecutorProvider;
+    public final Provider loadProfessionalInteractorFactory;
+    public final Provider loginTokenHandlerProvider;
 
     /**
-     * Every typed factory argument here is stored into a Provider2 field, so all fourteen fields
+     * Every typed factory argument here is stored into a Provider field, so all fourteen fields
      * share one type and nothing at compile time guards the argument order. Nulls are kept as
      * passed.
      */
-    public PasswordEntryViewModel_Factory(Provider2 contextProvider, Provider2 applicationProvider, Provider2 sharedPreferencesProvider, SigninSuccessLogger_Factory signinSuccessLogger_Factory, Provider2 datadogLoggerProvider, Provider2 loginAnalyticsLoggerProvider, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory, LoginFlowLogger_Factory loginFlowLogger_Factory, Provider2 analyticsLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider2 catchExecutorProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider2 loginTokenHandlerProvider) {
+    public PasswordEntryViewModel_Factory(Provider contextProvider, Provider applicationProvider, Provider sharedPreferencesProvider, SigninSuccessLogger_Factory signinSuccessLogger_Factory, Provider datadogLoggerProvider, Provider loginAnalyticsLoggerProvider, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory, LoginFlowLogger_Factory loginFlowLogger_Factory, Provider analyticsLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider catchExecutorProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider loginTokenHandlerProvider) {
         this.contextProvider = contextProvider;
         this.applicationProvider = applicationProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;

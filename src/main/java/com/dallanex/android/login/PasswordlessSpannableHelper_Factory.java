@@ -1,8 +1,7 @@
 package com.dallanex.android.login;
 
-import app.di.c_2;
 
-public final class PasswordlessSpannableHelper_Factory implements c_2 {
+public final class PasswordlessSpannableHelper_Factory implements dagger.internal.Factory {
 
     @Override
     public PasswordlessSpannableHelper get() {

@@ -1,9 +1,9 @@
 package com.dallanex.android.lorrolix;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Declares no members and adds nothing beyond implementing b_2.
+ * Declares no members and adds nothing beyond implementing MembersInjector.
  */
-public final class CardDetailFragment_MembersInjector implements b_2 {
+public final class CardDetailFragment_MembersInjector implements MembersInjector {
 }

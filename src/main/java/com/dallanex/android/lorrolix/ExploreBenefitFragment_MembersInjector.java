@@ -1,6 +1,6 @@
 package com.dallanex.android.lorrolix;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
-public final class ExploreBenefitFragment_MembersInjector implements b_2 {
+public final class ExploreBenefitFragment_MembersInjector implements MembersInjector {
 }

@@ -3,19 +3,18 @@ package com.dallanex.android.lorrolix;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
-public final class ExploreBenefitViewModel_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 formatterProvider;
-    public final e_2 interactorProvider;
+public final class ExploreBenefitViewModel_Factory implements dagger.internal.Factory {
+    public final Provider dispatchersProvider;
+    public final Provider formatterProvider;
+    public final Provider interactorProvider;
 
     /**
      * Takes (dispatchers, interactor, formatter), but the view model expects (interactor,
      * dispatchers, formatter); get() does the reordering.
      */
-    public ExploreBenefitViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 interactorProvider, e_2 formatterProvider) {
+    public ExploreBenefitViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider interactorProvider, Provider formatterProvider) {
         this.interactorProvider = interactorProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.formatterProvider = formatterProvider;

@@ -5,15 +5,14 @@ import com.dallanex.android.oauth2.GetUserCloudIdInteractor_Factory;
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager;
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() resolves the cloud-id interactor, the patient data manager and a wallet interactor.
  */
-public final class GetInsuranceCardPatientDataInteractor_Factory implements c_2 {
-    public final e_2 cloudIdInteractorProvider;
-    public final e_2 patientDataManagerProvider;
+public final class GetInsuranceCardPatientDataInteractor_Factory implements dagger.internal.Factory {
+    public final Provider cloudIdInteractorProvider;
+    public final Provider patientDataManagerProvider;
     /**
      * Typed as the concrete factory, so every get() here constructs a new wallet interactor
      * instead of reusing one.

@@ -4,17 +4,16 @@ import com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFac
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository;
 import com.dallanex.android.insurance.card.repo.InsuranceCardDao;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() combines the insurance card DAO with the cached repository into a new interactor.
  */
-public final class GetMemberIdInteractor_Factory implements c_2 {
-    public final e_2 insuranceCardDaoProvider;
-    public final e_2 repositoryProvider;
+public final class GetMemberIdInteractor_Factory implements dagger.internal.Factory {
+    public final Provider insuranceCardDaoProvider;
+    public final Provider repositoryProvider;
 
-    public GetMemberIdInteractor_Factory(RoomModule_ProvidesInsuranceCardDaoFactory insuranceCardDaoProvider, e_2 repositoryProvider) {
+    public GetMemberIdInteractor_Factory(RoomModule_ProvidesInsuranceCardDaoFactory insuranceCardDaoProvider, Provider repositoryProvider) {
         this.insuranceCardDaoProvider = insuranceCardDaoProvider;
         this.repositoryProvider = repositoryProvider;
     }

@@ -4,23 +4,22 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 import ys.n_2;
 
 /**
  * Six dependencies are resolved on each get(). The member-id and wallet entries are concrete
  * factories, so each call builds new interactors for them.
  */
-public final class LorroLixPrefetchManager_Factory implements c_2 {
-    public final e_2 consentInteractorProvider;
-    public final e_2 dispatchersProvider;
+public final class LorroLixPrefetchManager_Factory implements dagger.internal.Factory {
+    public final Provider consentInteractorProvider;
+    public final Provider dispatchersProvider;
     public final GetMemberIdInteractor_Factory memberIdInteractorFactory;
-    public final e_2 scopeProvider;
-    public final e_2 sessionProvider;
+    public final Provider scopeProvider;
+    public final Provider sessionProvider;
     public final GetInsuranceWalletInteractor_Factory walletInteractorFactory;
 
-    public LorroLixPrefetchManager_Factory(e_2 sessionProvider, e_2 consentInteractorProvider, GetMemberIdInteractor_Factory memberIdInteractorFactory, GetInsuranceWalletInteractor_Factory walletInteractorFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 scopeProvider) {
+    public LorroLixPrefetchManager_Factory(Provider sessionProvider, Provider consentInteractorProvider, GetMemberIdInteractor_Factory memberIdInteractorFactory, GetInsuranceWalletInteractor_Factory walletInteractorFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider scopeProvider) {
         this.sessionProvider = sessionProvider;
         this.consentInteractorProvider = consentInteractorProvider;
         this.memberIdInteractorFactory = memberIdInteractorFactory;

@@ -7,24 +7,23 @@ import com.dallanex.android.oauth2.GetUserCloudIdInteractor_Factory;
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor;
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * The cloud-id and auth entries are concrete factories, so each get() creates new interactors.
  * Dispatchers and consent come from whatever the providers return.
  */
-public final class LorroLixStateManager_Factory implements c_2 {
+public final class LorroLixStateManager_Factory implements dagger.internal.Factory {
     public final IsUserAuthenticatedInteractor_Factory authInteractorFactory;
     public final GetUserCloudIdInteractor_Factory cloudIdInteractorFactory;
-    public final e_2 consentInteractorProvider;
-    public final e_2 dispatchersProvider;
+    public final Provider consentInteractorProvider;
+    public final Provider dispatchersProvider;
 
     /**
      * The constructor order (dispatchers, consent, cloud id, auth) matches the order get() passes
      * on.
      */
-    public LorroLixStateManager_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 consentInteractorProvider, GetUserCloudIdInteractor_Factory getUserCloudIdInteractor_Factory, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractor_Factory) {
+    public LorroLixStateManager_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider consentInteractorProvider, GetUserCloudIdInteractor_Factory getUserCloudIdInteractor_Factory, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractor_Factory) {
         this.dispatchersProvider = dispatchersProvider;
         this.consentInteractorProvider = consentInteractorProvider;
         this.cloudIdInteractorFactory = getUserCloudIdInteractor_Factory;

@@ -19,25 +19,25 @@ import com.dallanex.android.lorrolix.debug.WalletViewStateDebugOverride_Factory;
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor;
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor_Factory;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Not a c_2; it is reached only through LorroLixViewModel_Factory_Impl. It holds twelve
  * dependency sources for the home view model.
  */
 public final class LorroLixViewModel_Factory {
-    public final e_2 cardsFetchInteractorProvider;
+    public final Provider cardsFetchInteractorProvider;
     public final LorroLixDatadogLogger_Factory datadogLoggerFactory;
     public final WalletViewStateDebugOverride_Factory debugOverrideFactory;
-    public final e_2 femLoggerProvider;
-    public final e_2 carrierLogoInteractorFactory;
-    public final e_2 memberIdInteractorFactory;
-    public final e_2 cloudIdInteractorFactory;
-    public final e_2 walletInteractorFactory;
-    public final e_2 cardCreateInteractorProvider;
-    public final e_2 insuranceCardDaoProvider;
-    public final e_2 introStateManagerProvider;
-    public final e_2 dispatchersProvider;
+    public final Provider femLoggerProvider;
+    public final Provider carrierLogoInteractorFactory;
+    public final Provider memberIdInteractorFactory;
+    public final Provider cloudIdInteractorFactory;
+    public final Provider walletInteractorFactory;
+    public final Provider cardCreateInteractorProvider;
+    public final Provider insuranceCardDaoProvider;
+    public final Provider introStateManagerProvider;
+    public final Provider dispatchersProvider;
 
     /**
      * The constructor parameters and the view model arguments in get() follow the same twelve-item
@@ -49,7 +49,7 @@ public final class LorroLixViewModel_Factory {
             LorroLixFemLogger_Factory femLoggerProvider, LorroLixDatadogLogger_Factory datadogLoggerFactory,
             InsuranceCardsFetchInteractor_Factory cardsFetchInteractorProvider, RoomModule_ProvidesInsuranceCardDaoFactory insuranceCardDaoProvider,
             InsuranceCardCreateInteractor_Factory cardCreateInteractorProvider, WalletViewStateDebugOverride_Factory debugOverrideFactory,
-            e_2 introStateManagerProvider) {
+            Provider introStateManagerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.walletInteractorFactory = walletInteractorFactory;
         this.cloudIdInteractorFactory = cloudIdInteractorFactory;

@@ -6,25 +6,24 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.search.triage.TriageManager;
 import com.dallanex.android.search.triage.TriageManager_Factory;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 
 /**
  * Each get() creates a triage navigation interactor from the triage manager, mapper, dispatchers
  * and PhiAbWrapper.
  */
-public final class TriageNavigationInteractor_Factory implements c_2 {
-    public final e_2 abWrapperProvider;
-    public final e_2 benefitTriageMapperProvider;
-    public final e_2 dispatchersFactory;
-    public final e_2 triageManagerFactory;
+public final class TriageNavigationInteractor_Factory implements dagger.internal.Factory {
+    public final Provider abWrapperProvider;
+    public final Provider benefitTriageMapperProvider;
+    public final Provider dispatchersFactory;
+    public final Provider triageManagerFactory;
 
     /**
      * The constructor order differs from the interactor's order only in naming. Get() passes
      * triage manager, mapper, dispatchers, then the A/B wrapper.
      */
-    public TriageNavigationInteractor_Factory(TriageManager_Factory triageManager_Factory, e_2 benefitTriageMapperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersFactory, a_2 abWrapperProvider) {
+    public TriageNavigationInteractor_Factory(TriageManager_Factory triageManager_Factory, Provider benefitTriageMapperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersFactory, DelegateFactory abWrapperProvider) {
         this.triageManagerFactory = triageManager_Factory;
         this.benefitTriageMapperProvider = benefitTriageMapperProvider;
         this.dispatchersFactory = dispatchersFactory;

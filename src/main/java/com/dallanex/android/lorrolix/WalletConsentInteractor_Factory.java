@@ -3,18 +3,17 @@ package com.dallanex.android.lorrolix;
 import com.dallanex.android.jwt.GetJwtInteractor;
 import com.dallanex.android.jwt.GetJwtInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Fields are assigned in the opposite order to the parameters. Get() passes the service first,
  * then the JWT interactor.
  */
-public final class WalletConsentInteractor_Factory implements c_2 {
+public final class WalletConsentInteractor_Factory implements dagger.internal.Factory {
     public final GetJwtInteractor_Factory jwtInteractorFactory;
-    public final e_2 serviceProvider;
+    public final Provider serviceProvider;
 
-    public WalletConsentInteractor_Factory(GetJwtInteractor_Factory jwtInteractorFactory, e_2 serviceProvider) {
+    public WalletConsentInteractor_Factory(GetJwtInteractor_Factory jwtInteractorFactory, Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
         this.jwtInteractorFactory = jwtInteractorFactory;
     }

@@ -1,12 +1,12 @@
 package com.dallanex.android.maintenance;
 
 import app.di.b_2;
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Exposes get() without holding any providers of its own.
  */
-public final class MaintenanceServiceLifecycleCallback_Factory implements c_2 {
+public final class MaintenanceServiceLifecycleCallback_Factory implements Factory {
     @Override
     public MaintenanceServiceLifecycleCallback get() {
         b_2.a(null);

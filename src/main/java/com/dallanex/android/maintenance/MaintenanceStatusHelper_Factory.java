@@ -2,18 +2,18 @@ package com.dallanex.android.maintenance;
 
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MaintenanceStatusHelper_Factory implements c_2 {
-    public final e_2 repositoryProvider;
-    public final e_2 serviceProvider;
+public final class MaintenanceStatusHelper_Factory implements Factory {
+    public final Provider repositoryProvider;
+    public final Provider serviceProvider;
 
     /**
-     * Arguments come in service-then-repository order. Both are e_2, so swapping them still
+     * Arguments come in service-then-repository order. Both are Provider, so swapping them still
      * compiles but makes the casts in get() fail.
      */
-    public MaintenanceStatusHelper_Factory(e_2 provider2, e_2 provider22) {
+    public MaintenanceStatusHelper_Factory(Provider provider2, Provider provider22) {
         this.serviceProvider = provider2;
         this.repositoryProvider = provider22;
     }

@@ -5,20 +5,20 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AllergiesViewModel_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
+public final class AllergiesViewModel_Factory implements Factory {
+    public final Provider dispatchersProvider;
     public final AllergiesFemLogger_Factory loggerProvider;
-    public final e_2 medicalHistoryHelperProvider;
-    public final e_2 stringsProvider;
+    public final Provider medicalHistoryHelperProvider;
+    public final Provider stringsProvider;
 
     /**
      * The parameter order differs from the field order below. Only the helper provider is an
-     * untyped e_2, so it is the one cast in get() that can fail.
+     * untyped Provider, so it is the one cast in get() that can fail.
      */
-    public AllergiesViewModel_Factory(e_2 provider2, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, AllergiesFemLogger_Factory allergiesFemLogger_Factory) {
+    public AllergiesViewModel_Factory(Provider provider2, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, AllergiesFemLogger_Factory allergiesFemLogger_Factory) {
         this.medicalHistoryHelperProvider = provider2;
         this.stringsProvider = applicationModule_ProvidesStringsFactory;
         this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;

@@ -4,18 +4,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EditAllergiesFemLogger_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 loggerProvider;
+public final class EditAllergiesFemLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider loggerProvider;
 
     /**
-     * The dispatcher factory is typed, while the logger is a bare e_2. A provider of the wrong
+     * The dispatcher factory is typed, while the logger is a bare Provider. A provider of the wrong
      * type only fails when get() casts it to FemGlobalActionLogger.
      */
-    public EditAllergiesFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 provider2) {
+    public EditAllergiesFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider provider2) {
         this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
         this.loggerProvider = provider2;
     }

@@ -1,13 +1,13 @@
 package com.dallanex.android.medicalhistory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EditAllergiesViewModel_Factory implements c_2 {
+public final class EditAllergiesViewModel_Factory implements Factory {
     public final EditAllergiesFemLogger_Factory loggerProvider;
-    public final e_2 medicalHistoryHelperProvider;
+    public final Provider medicalHistoryHelperProvider;
 
-    public EditAllergiesViewModel_Factory(e_2 provider2, EditAllergiesFemLogger_Factory editAllergiesFemLogger_Factory) {
+    public EditAllergiesViewModel_Factory(Provider provider2, EditAllergiesFemLogger_Factory editAllergiesFemLogger_Factory) {
         this.medicalHistoryHelperProvider = provider2;
         this.loggerProvider = editAllergiesFemLogger_Factory;
     }

@@ -4,18 +4,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EditMedicationsFemLogger_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 loggerProvider;
+public final class EditMedicationsFemLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider loggerProvider;
 
     /**
-     * The dispatcher factory is typed, while the logger comes from an untyped e_2. A mismatched
+     * The dispatcher factory is typed, while the logger comes from an untyped Provider. A mismatched
      * binding only surfaces as a ClassCastException once get() runs.
      */
-    public EditMedicationsFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 provider2) {
+    public EditMedicationsFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider provider2) {
         this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
         this.loggerProvider = provider2;
     }

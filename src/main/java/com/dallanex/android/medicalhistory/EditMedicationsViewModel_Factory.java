@@ -1,13 +1,13 @@
 package com.dallanex.android.medicalhistory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EditMedicationsViewModel_Factory implements c_2 {
+public final class EditMedicationsViewModel_Factory implements Factory {
     public final EditMedicationsFemLogger_Factory loggerProvider;
-    public final e_2 medicalHistoryHelperProvider;
+    public final Provider medicalHistoryHelperProvider;
 
-    public EditMedicationsViewModel_Factory(e_2 provider2, EditMedicationsFemLogger_Factory editMedicationsFemLogger_Factory) {
+    public EditMedicationsViewModel_Factory(Provider provider2, EditMedicationsFemLogger_Factory editMedicationsFemLogger_Factory) {
         this.medicalHistoryHelperProvider = provider2;
         this.loggerProvider = editMedicationsFemLogger_Factory;
     }

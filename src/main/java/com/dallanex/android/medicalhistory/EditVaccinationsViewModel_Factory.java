@@ -1,13 +1,13 @@
 package com.dallanex.android.medicalhistory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EditVaccinationsViewModel_Factory implements c_2 {
+public final class EditVaccinationsViewModel_Factory implements Factory {
     public final EditVaccinationsFemLogger_Factory loggerProvider;
-    public final e_2 medicalHistoryHelperProvider;
+    public final Provider medicalHistoryHelperProvider;
 
-    public EditVaccinationsViewModel_Factory(e_2 provider2, EditVaccinationsFemLogger_Factory editVaccinationsFemLogger_Factory) {
+    public EditVaccinationsViewModel_Factory(Provider provider2, EditVaccinationsFemLogger_Factory editVaccinationsFemLogger_Factory) {
         this.medicalHistoryHelperProvider = provider2;
         this.loggerProvider = editVaccinationsFemLogger_Factory;
     }

@@ -1,8 +1,8 @@
 package com.dallanex.android.medicalhistory;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no fields or injection methods of its own.
  */
-public final class MedicalHistoryActivity_MembersInjector implements b_2 {}
+public final class MedicalHistoryActivity_MembersInjector implements MembersInjector {}

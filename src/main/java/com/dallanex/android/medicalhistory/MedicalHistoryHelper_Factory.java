@@ -15,25 +15,25 @@ import com.dallanex.android.settings.account.sexandgender.SexAndGenderHelper;
 import com.dallanex.android.settings.account.sexandgender.SexAndGenderHelper_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MedicalHistoryHelper_Factory implements c_2 {
-    public final e_2 gqlPatientDataManagerProvider;
-    public final e_2 interactorProvider;
-    public final e_2 intakeApiInteractorProvider;
-    public final e_2 moshiProvider;
-    public final e_2 oauth2InteractorProvider;
-    public final e_2 serviceProvider;
-    public final e_2 sexAndGenderHelperProvider;
-    public final e_2 stringsProvider;
+public final class MedicalHistoryHelper_Factory implements Factory {
+    public final Provider gqlPatientDataManagerProvider;
+    public final Provider interactorProvider;
+    public final Provider intakeApiInteractorProvider;
+    public final Provider moshiProvider;
+    public final Provider oauth2InteractorProvider;
+    public final Provider serviceProvider;
+    public final Provider sexAndGenderHelperProvider;
+    public final Provider stringsProvider;
 
     /**
      * Takes eight providers in the same order as MedicalHistoryHelper's constructor. Only the
-     * first (ProfileSettingsApiService) and the last (Moshi) are untyped e_2. Swapping those two
+     * first (ProfileSettingsApiService) and the last (Moshi) are untyped Provider. Swapping those two
      * still compiles, and the mistake only fails when get() casts them.
      */
-    public MedicalHistoryHelper_Factory(e_2 provider2, IntakeApiInteractor_Factory intakeApiInteractor_Factory, GetUserCloudIdInteractor_Factory getUserCloudIdInteractor_Factory, GetPatientDataInteractor_Factory getPatientDataInteractor_Factory, SexAndGenderHelper_Factory sexAndGenderHelper_Factory, GqlPatientDataManager_Factory gqlPatientDataManager_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, e_2 provider22) {
+    public MedicalHistoryHelper_Factory(Provider provider2, IntakeApiInteractor_Factory intakeApiInteractor_Factory, GetUserCloudIdInteractor_Factory getUserCloudIdInteractor_Factory, GetPatientDataInteractor_Factory getPatientDataInteractor_Factory, SexAndGenderHelper_Factory sexAndGenderHelper_Factory, GqlPatientDataManager_Factory gqlPatientDataManager_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, Provider provider22) {
         this.serviceProvider = provider2;
         this.intakeApiInteractorProvider = intakeApiInteractor_Factory;
         this.oauth2InteractorProvider = getUserCloudIdInteractor_Factory;

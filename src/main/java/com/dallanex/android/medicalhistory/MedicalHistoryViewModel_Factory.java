@@ -5,20 +5,20 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MedicalHistoryViewModel_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
+public final class MedicalHistoryViewModel_Factory implements Factory {
+    public final Provider dispatchersProvider;
     public final MedicalHistoryFemLogger_Factory femGlobalActionLoggerProvider;
-    public final e_2 medicalHistoryHelperProvider;
-    public final e_2 stringsProvider;
+    public final Provider medicalHistoryHelperProvider;
+    public final Provider stringsProvider;
 
     /**
      * Unlike the sibling view model factories, strings and dispatchers come first and the helper
      * provider third. The untyped helper is the only cast in get() that can fail.
      */
-    public MedicalHistoryViewModel_Factory(ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 provider2, MedicalHistoryFemLogger_Factory medicalHistoryFemLogger_Factory) {
+    public MedicalHistoryViewModel_Factory(ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider provider2, MedicalHistoryFemLogger_Factory medicalHistoryFemLogger_Factory) {
         this.stringsProvider = applicationModule_ProvidesStringsFactory;
         this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
         this.medicalHistoryHelperProvider = provider2;

@@ -5,20 +5,20 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class VaccinationsViewModel_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
+public final class VaccinationsViewModel_Factory implements Factory {
+    public final Provider dispatchersProvider;
     public final VaccinationsFemLogger_Factory loggerProvider;
-    public final e_2 medicalHistoryHelperProvider;
-    public final e_2 stringsProvider;
+    public final Provider medicalHistoryHelperProvider;
+    public final Provider stringsProvider;
 
     /**
      * The helper provider comes first and is the only untyped one, so it holds the only cast in
      * get() that can fail with the wrong binding.
      */
-    public VaccinationsViewModel_Factory(e_2 provider2, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, VaccinationsFemLogger_Factory vaccinationsFemLogger_Factory) {
+    public VaccinationsViewModel_Factory(Provider provider2, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, VaccinationsFemLogger_Factory vaccinationsFemLogger_Factory) {
         this.medicalHistoryHelperProvider = provider2;
         this.stringsProvider = applicationModule_ProvidesStringsFactory;
         this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;

@@ -1,7 +1,7 @@
 package com.dallanex.android.mfa;
 
 /**
- * Has no members of its own and only implements ds.b_2.
+ * Has no members of its own and only implements dagger.MembersInjector.
  */
-public final class MfaEnterCodeActivity_MembersInjector implements ds.b_2 {
+public final class MfaEnterCodeActivity_MembersInjector implements dagger.MembersInjector {
 }

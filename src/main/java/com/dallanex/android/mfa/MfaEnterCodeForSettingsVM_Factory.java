@@ -1,6 +1,6 @@
 package com.dallanex.android.mfa;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
 import com.dallanex.android.mfa.interactors.MfaConfirmationInteractor_Factory;
@@ -11,15 +11,15 @@ import com.dallanex.android.mfa.interactors.MfaRegistrationInteractor_Factory;
  * registration interactors instead of the login-side handlers.
  */
 public final class MfaEnterCodeForSettingsVM_Factory {
-    public final Provider2 stringsFactory;
+    public final Provider stringsFactory;
     /**
      * The confirmation interactor and code logger keep their concrete types, while the
-     * registration interactor is widened to Provider2.
+     * registration interactor is widened to Provider.
      */
     public final MfaConfirmationInteractor_Factory mfaConfirmationInteractorFactory;
-    public final Provider2 mfaRegistrationInteractorFactory;
+    public final Provider mfaRegistrationInteractorFactory;
     public final MfaEnterCodeLogger_Factory mfaEnterCodeLoggerFactory;
-    public final Provider2 datadogLoggerFactory;
+    public final Provider datadogLoggerFactory;
 
     public MfaEnterCodeForSettingsVM_Factory(ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, MfaConfirmationInteractor_Factory mfaConfirmationInteractor_Factory, MfaRegistrationInteractor_Factory mfaRegistrationInteractor_Factory, MfaEnterCodeLogger_Factory mfaEnterCodeLogger_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory) {
         this.stringsFactory = applicationModule_ProvidesStringsFactory;

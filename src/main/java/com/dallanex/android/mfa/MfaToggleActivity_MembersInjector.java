@@ -1,4 +1,4 @@
 package com.dallanex.android.mfa;
 
-public final class MfaToggleActivity_MembersInjector implements ds.b_2 {
+public final class MfaToggleActivity_MembersInjector implements dagger.MembersInjector {
 }

@@ -5,13 +5,13 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 import com.dallanex.android.fem.page.FemPageViewLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class MyHealthFemLogger_Factory implements ScopedProvider<MyHealthFemLogger> {
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
-    public final Provider2<FemPageViewLogger> pageViewLoggerProvider;
-    public final Provider2<FemGlobalActionLogger> globalActionLoggerProvider;
+public final class MyHealthFemLogger_Factory implements Factory<MyHealthFemLogger> {
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
+    public final Provider<FemPageViewLogger> pageViewLoggerProvider;
+    public final Provider<FemGlobalActionLogger> globalActionLoggerProvider;
 
     @Override
     public MyHealthFemLogger get() {
@@ -24,7 +24,7 @@ public final class MyHealthFemLogger_Factory implements ScopedProvider<MyHealthF
         return new MyHealthFemLogger(dispatchers, globalActionLogger, pageViewLogger);
     }
 
-    public MyHealthFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider2<FemPageViewLogger> pageViewLoggerProvider, Provider2<FemGlobalActionLogger> globalActionLoggerProvider) {
+    public MyHealthFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider<FemPageViewLogger> pageViewLoggerProvider, Provider<FemGlobalActionLogger> globalActionLoggerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.pageViewLoggerProvider = pageViewLoggerProvider;
         this.globalActionLoggerProvider = globalActionLoggerProvider;

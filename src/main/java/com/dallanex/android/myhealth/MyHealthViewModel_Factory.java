@@ -6,19 +6,19 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor;
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory;
 
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MyHealthViewModel per get(). The fem logger comes from
  * MyHealthFemLogger_Factory.get(), so each view model receives a newly built logger.
  */
-public final class MyHealthViewModel_Factory implements ScopedProvider<MyHealthViewModel> {
-    public final Provider2<IsUserAuthenticatedInteractor> interactorProvider;
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
+public final class MyHealthViewModel_Factory implements Factory<MyHealthViewModel> {
+    public final Provider<IsUserAuthenticatedInteractor> interactorProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
     public final MyHealthFemLogger_Factory femLoggerFactory;
-    public final Provider2<PhiAbWrapper> phiAbWrapperProvider;
+    public final Provider<PhiAbWrapper> phiAbWrapperProvider;
 
     @Override
     public MyHealthViewModel get() {
@@ -27,9 +27,9 @@ public final class MyHealthViewModel_Factory implements ScopedProvider<MyHealthV
 
     /**
      * The interactor and dispatchers come in as concrete factories and PhiAbWrapper as a
-     * DelegateProvider. All are stored as Provider2.
+     * DelegateFactory. All are stored as Provider.
      */
-    public MyHealthViewModel_Factory(IsUserAuthenticatedInteractor_Factory interactorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, MyHealthFemLogger_Factory femLoggerFactory, DelegateProvider<PhiAbWrapper> phiAbWrapperProvider) {
+    public MyHealthViewModel_Factory(IsUserAuthenticatedInteractor_Factory interactorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, MyHealthFemLogger_Factory femLoggerFactory, DelegateFactory<PhiAbWrapper> phiAbWrapperProvider) {
         this.interactorProvider = interactorProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.femLoggerFactory = femLoggerFactory;

@@ -13,27 +13,27 @@ import com.dallanex.android.specialty.GetProcedureInteractor;
 import com.dallanex.android.specialty.GetProcedureInteractor_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MyProvidersCarouselViewModel per get(). The interactor and the fem logger are
  * built through their factories, so each view model receives new instances of both.
  */
-public final class MyProvidersCarouselViewModel_Factory implements ScopedProvider<MyProvidersCarouselViewModel> {
-    public final Provider2<MyProvidersInteractor> interactorProvider;
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
-    public final Provider2<AppointmentHelper> appointmentHelperProvider;
-    public final Provider2<SearchApiService> searchApiServiceProvider;
-    public final Provider2<GetProcedureInteractor> getProcedureInteractorProvider;
-    public final Provider2<PhiAbWrapper> phiAbWrapperProvider;
+public final class MyProvidersCarouselViewModel_Factory implements Factory<MyProvidersCarouselViewModel> {
+    public final Provider<MyProvidersInteractor> interactorProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
+    public final Provider<AppointmentHelper> appointmentHelperProvider;
+    public final Provider<SearchApiService> searchApiServiceProvider;
+    public final Provider<GetProcedureInteractor> getProcedureInteractorProvider;
+    public final Provider<PhiAbWrapper> phiAbWrapperProvider;
     /**
      * Kept as the concrete factory type, so get() on it always builds a new carousel logger.
      */
     public final MyProvidersCarouselFemLogger_Factory femLoggerFactory;
-    public final Provider2<Strings> stringsProvider;
-    public final Provider2<IsUserAuthenticatedInteractor> isUserAuthenticatedInteractorProvider;
+    public final Provider<Strings> stringsProvider;
+    public final Provider<IsUserAuthenticatedInteractor> isUserAuthenticatedInteractorProvider;
 
     @Override
     public MyProvidersCarouselViewModel get() {
@@ -43,11 +43,11 @@ public final class MyProvidersCarouselViewModel_Factory implements ScopedProvide
     }
 
     /**
-     * SearchApiService is the only plain Provider2 and PhiAbWrapper comes through a
-     * DelegateProvider. Every other dependency is a concrete factory, yet all are stored as
-     * Provider2 except the fem logger factory.
+     * SearchApiService is the only plain Provider and PhiAbWrapper comes through a
+     * DelegateFactory. Every other dependency is a concrete factory, yet all are stored as
+     * Provider except the fem logger factory.
      */
-    public MyProvidersCarouselViewModel_Factory(MyProvidersInteractor_Factory interactorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, AppointmentHelper_Factory appointmentHelperProvider, Provider2<SearchApiService> searchApiServiceProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, DelegateProvider<PhiAbWrapper> phiAbWrapperProvider, MyProvidersCarouselFemLogger_Factory femLoggerFactory, ApplicationModule_ProvidesStringsFactory stringsProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider) {
+    public MyProvidersCarouselViewModel_Factory(MyProvidersInteractor_Factory interactorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, AppointmentHelper_Factory appointmentHelperProvider, Provider<SearchApiService> searchApiServiceProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, DelegateFactory<PhiAbWrapper> phiAbWrapperProvider, MyProvidersCarouselFemLogger_Factory femLoggerFactory, ApplicationModule_ProvidesStringsFactory stringsProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider) {
         this.interactorProvider = interactorProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.appointmentHelperProvider = appointmentHelperProvider;

@@ -4,16 +4,16 @@ import com.dallanex.android.appointment.interactor.GetAppointmentsInteractor;
 import com.dallanex.android.appointment.interactor.GetAppointmentsInteractor_Factory;
 import com.dallanex.android.brisaren.hidden.HiddenProviderRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new interactor from the appointments interactor and the hidden provider
  * repository.
  */
-public final class MyProvidersInteractor_Factory implements ScopedProvider<MyProvidersInteractor> {
-    public final Provider2<GetAppointmentsInteractor> getAppointmentsInteractorProvider;
-    public final Provider2<HiddenProviderRepository> hiddenProviderRepositoryProvider;
+public final class MyProvidersInteractor_Factory implements Factory<MyProvidersInteractor> {
+    public final Provider<GetAppointmentsInteractor> getAppointmentsInteractorProvider;
+    public final Provider<HiddenProviderRepository> hiddenProviderRepositoryProvider;
 
     @Override
     public MyProvidersInteractor get() {
@@ -24,7 +24,7 @@ public final class MyProvidersInteractor_Factory implements ScopedProvider<MyPro
      * The appointments interactor comes in as its concrete factory, so each get() here also
      * triggers a new GetAppointmentsInteractor from that factory.
      */
-    public MyProvidersInteractor_Factory(GetAppointmentsInteractor_Factory getAppointmentsInteractorProvider, Provider2<HiddenProviderRepository> hiddenProviderRepositoryProvider) {
+    public MyProvidersInteractor_Factory(GetAppointmentsInteractor_Factory getAppointmentsInteractorProvider, Provider<HiddenProviderRepository> hiddenProviderRepositoryProvider) {
         this.getAppointmentsInteractorProvider = getAppointmentsInteractorProvider;
         this.hiddenProviderRepositoryProvider = hiddenProviderRepositoryProvider;
     }

@@ -14,23 +14,23 @@ import com.dallanex.android.specialty.GetProcedureInteractor;
 import com.dallanex.android.specialty.GetProcedureInteractor_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new MyProvidersViewModel per get(). Unlike the carousel view model, it takes a
  * GqlPatientDataManager and GetUserCloudIdInteractor, and it takes no PhiAbWrapper or
  * authentication interactor.
  */
-public final class MyProvidersViewModel_Factory implements ScopedProvider<MyProvidersViewModel> {
-    public final Provider2<MyProvidersInteractor> interactorProvider;
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
-    public final Provider2<AppointmentHelper> appointmentHelperProvider;
-    public final Provider2<Strings> stringsProvider;
-    public final Provider2<GqlPatientDataManager> gqlPatientDataManagerProvider;
-    public final Provider2<SearchApiService> searchApiServiceProvider;
-    public final Provider2<GetProcedureInteractor> getProcedureInteractorProvider;
-    public final Provider2<GetUserCloudIdInteractor> getUserCloudIdInteractorProvider;
+public final class MyProvidersViewModel_Factory implements Factory<MyProvidersViewModel> {
+    public final Provider<MyProvidersInteractor> interactorProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
+    public final Provider<AppointmentHelper> appointmentHelperProvider;
+    public final Provider<Strings> stringsProvider;
+    public final Provider<GqlPatientDataManager> gqlPatientDataManagerProvider;
+    public final Provider<SearchApiService> searchApiServiceProvider;
+    public final Provider<GetProcedureInteractor> getProcedureInteractorProvider;
+    public final Provider<GetUserCloudIdInteractor> getUserCloudIdInteractorProvider;
     public final MyProvidersFemLogger_Factory femLoggerFactory;
 
     @Override
@@ -42,10 +42,10 @@ public final class MyProvidersViewModel_Factory implements ScopedProvider<MyProv
 
     /**
      * Every dependency except SearchApiService arrives as a concrete factory. They are stored as
-     * Provider2, except femLoggerFactory, which keeps its type so each get() builds a new fem
+     * Provider, except femLoggerFactory, which keeps its type so each get() builds a new fem
      * logger.
      */
-    public MyProvidersViewModel_Factory(MyProvidersInteractor_Factory interactorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, AppointmentHelper_Factory appointmentHelperProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, GqlPatientDataManager_Factory gqlPatientDataManagerProvider, Provider2<SearchApiService> searchApiServiceProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, GetUserCloudIdInteractor_Factory getUserCloudIdInteractorProvider, MyProvidersFemLogger_Factory femLoggerFactory) {
+    public MyProvidersViewModel_Factory(MyProvidersInteractor_Factory interactorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, AppointmentHelper_Factory appointmentHelperProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, GqlPatientDataManager_Factory gqlPatientDataManagerProvider, Provider<SearchApiService> searchApiServiceProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, GetUserCloudIdInteractor_Factory getUserCloudIdInteractorProvider, MyProvidersFemLogger_Factory femLoggerFactory) {
         this.interactorProvider = interactorProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.appointmentHelperProvider = appointmentHelperProvider;

@@ -7,11 +7,11 @@ import com.dallanex.android.fem.data.CurrentFemPageHolder
 import com.dallanex.android.network.interactor.GetSessionIdInteractor
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.utils.ZDUtils
-import ds.a_2
+import dagger.Lazy
 
 class ApiUriHelperImpl(
     private val context: Context,
-    private val networkConfig: a_2<NetworkConfig>,
+    private val networkConfig: Lazy<NetworkConfig>,
     private val currentFemPageHolder: CurrentFemPageHolder
 ) : ApiUriHelper {
     /**

@@ -13,7 +13,7 @@ import java.util.Locale
  * the flags allow it, and sensitive records need one more flag for the query string, the arguments
  * and the response body.
  */
-class HttpErrorLogger(private val featureFlagCheckerLazy: ds.a_2<FeatureFlagChecker>,
+class HttpErrorLogger(private val featureFlagCheckerLazy: dagger.Lazy<FeatureFlagChecker>,
                       private val moshi: Moshi,
                       private val datadogLogger: DatadogLogger
 ) {

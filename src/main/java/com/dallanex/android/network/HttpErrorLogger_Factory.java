@@ -4,11 +4,11 @@ import com.squareup.moshi.Moshi;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.DoubleCheckProvider;
-import app.di.ScopedProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 import app.hydra.factories.ValueProvider;
 
-public final class HttpErrorLogger_Factory implements ScopedProvider {
+public final class HttpErrorLogger_Factory implements Factory {
 
     public final ValueProvider sourceProvider;
     public final ValueProvider moshiProvider;
@@ -24,13 +24,13 @@ public final class HttpErrorLogger_Factory implements ScopedProvider {
 
     /**
      * Each call builds a new HttpErrorLogger. Only the source provider is passed wrapped by
-     * DoubleCheckProvider, while Moshi and the Datadog logger are fetched right away. A provider
+     * DoubleCheck, while Moshi and the Datadog logger are fetched right away. A provider
      * yielding another type fails the cast.
      */
     @Override
     public HttpErrorLogger get() {
         return new HttpErrorLogger(
-                DoubleCheckProvider.doubleCheckOf(sourceProvider),
+                DoubleCheck.lazy(sourceProvider),
                 (Moshi) moshiProvider.get(),
                 (DatadogLogger) datadogLoggerProvider.get());
     }

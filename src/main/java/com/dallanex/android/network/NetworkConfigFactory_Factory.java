@@ -3,10 +3,10 @@ package com.dallanex.android.network;
 import com.dallanex.android.ab.flag.FeatureFlagChecker;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 import app.hydra.factories.ValueProvider;
 
-public final class NetworkConfigFactory_Factory implements ScopedProvider {
+public final class NetworkConfigFactory_Factory implements Factory {
 
     public final ValueProvider preferencesRepositoryProvider;
     public final ValueProvider featureFlagCheckerProvider;

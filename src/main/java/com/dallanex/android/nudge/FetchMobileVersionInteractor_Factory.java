@@ -4,8 +4,8 @@ import com.dallanex.android.network.retrofit.MobileApiService;
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.BuildWrapper;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import app.callbacks4.UtilFactories;
 
@@ -13,13 +13,13 @@ import app.callbacks4.UtilFactories;
  * Builds a new FetchMobileVersionInteractor on every get(). The providers are resolved at that
  * moment, not when the factory is constructed.
  */
-public final class FetchMobileVersionInteractor_Factory implements ScopedProvider {
+public final class FetchMobileVersionInteractor_Factory implements Factory {
 
-    public final Provider2 cacheProvider;
-    public final Provider2 serviceProvider;
-    public final Provider2 sessionProvider;
+    public final Provider cacheProvider;
+    public final Provider serviceProvider;
+    public final Provider sessionProvider;
 
-    public FetchMobileVersionInteractor_Factory(Provider2 serviceProvider, Provider2 cacheProvider, Provider2 sessionProvider) {
+    public FetchMobileVersionInteractor_Factory(Provider serviceProvider, Provider cacheProvider, Provider sessionProvider) {
         this.serviceProvider = serviceProvider;
         this.cacheProvider = cacheProvider;
         this.sessionProvider = sessionProvider;

@@ -1,16 +1,16 @@
 package com.dallanex.android.nudge;
 
-import app.di.DoubleCheckProvider;
-import app.di.ScopedProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider for ForcedUpgradeActivityLifecycleCallbacks that takes no dependencies.
  */
-public final class ForcedUpgradeActivityLifecycleCallbacks_Factory implements ScopedProvider {
+public final class ForcedUpgradeActivityLifecycleCallbacks_Factory implements Factory {
 
     @Override
     public ForcedUpgradeActivityLifecycleCallbacks get() {
-        DoubleCheckProvider.doubleCheckOf(null);
+        DoubleCheck.lazy(null);
         throw null;
     }
 }

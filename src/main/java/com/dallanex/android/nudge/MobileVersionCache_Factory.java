@@ -1,8 +1,8 @@
 package com.dallanex.android.nudge;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class MobileVersionCache_Factory implements ScopedProvider {
+public final class MobileVersionCache_Factory implements Factory {
     @Override
     public MobileVersionCache get() {
         // Both arguments are fixed, so every instance gets the same settings.

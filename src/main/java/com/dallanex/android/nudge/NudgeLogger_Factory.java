@@ -1,8 +1,8 @@
 package com.dallanex.android.nudge;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class NudgeLogger_Factory implements ScopedProvider {
+public final class NudgeLogger_Factory implements Factory {
 
     @Override
     public NudgeLogger get() {

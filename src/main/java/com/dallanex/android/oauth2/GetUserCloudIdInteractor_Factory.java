@@ -4,20 +4,20 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor;
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new GetUserCloudIdInteractor on each get(). The authentication check is taken from its
- * concrete factory on each call rather than through Provider2.
+ * concrete factory on each call rather than through Provider.
  */
-public final class GetUserCloudIdInteractor_Factory implements ScopedProvider {
+public final class GetUserCloudIdInteractor_Factory implements Factory {
 
     public final IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory;
-    public final Provider2 sessionProvider;
-    public final Provider2 userServiceProvider;
+    public final Provider sessionProvider;
+    public final Provider userServiceProvider;
 
-    public GetUserCloudIdInteractor_Factory(Provider2 userServiceProvider, Provider2 sessionProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory2) {
+    public GetUserCloudIdInteractor_Factory(Provider userServiceProvider, Provider sessionProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory2) {
         this.userServiceProvider = userServiceProvider;
         this.sessionProvider = sessionProvider;
         this.isUserAuthenticatedInteractorFactory = isUserAuthenticatedInteractorFactory2;

@@ -14,32 +14,32 @@ import com.dallanex.android.service.AppointmentService;
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.mirezo.repository.MireZoRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies LogoutCleaner with its eleven dependencies. Each get() builds a new cleaner.
  */
-public final class LogoutCleaner_Factory implements ScopedProvider {
+public final class LogoutCleaner_Factory implements Factory {
 
-    public final Provider2 accountCachedInsuranceRepositoryProvider;
-    public final Provider2 appointmentServiceProvider;
-    public final Provider2 cachedInsuranceRepositoryProvider;
+    public final Provider accountCachedInsuranceRepositoryProvider;
+    public final Provider appointmentServiceProvider;
+    public final Provider cachedInsuranceRepositoryProvider;
     public final CancellationNbaRepository_Factory cancellationNbaRepositoryFactory;
-    public final Provider2 insuranceCardDaoProvider;
-    public final Provider2 lorroLixStateManagerProvider;
-    public final Provider2 jwtCacheProvider;
-    public final Provider2 preferencesRepositoryProvider;
-    public final Provider2 savedProvidersCacheProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 mireZoRepositoryProvider;
+    public final Provider insuranceCardDaoProvider;
+    public final Provider lorroLixStateManagerProvider;
+    public final Provider jwtCacheProvider;
+    public final Provider preferencesRepositoryProvider;
+    public final Provider savedProvidersCacheProvider;
+    public final Provider sessionProvider;
+    public final Provider mireZoRepositoryProvider;
 
     /**
      * Parameter order differs from the field order. Arguments go in this order: session,
      * appointments, MireZo, preferences, cached insurance, account insurance, card DAO, saved
      * providers, JWT cache, insurance home state, cancellation repository.
      */
-    public LogoutCleaner_Factory(Provider2 sessionProvider2, Provider2 appointmentServiceProvider2, Provider2 mireZoRepositoryProvider2, Provider2 preferencesRepositoryProvider2, Provider2 cachedInsuranceRepositoryProvider2, Provider2 accountCachedInsuranceRepositoryProvider2, RoomModule_ProvidesInsuranceCardDaoFactory insuranceCardDaoProvider2, Provider2 savedProvidersCacheProvider2, Provider2 jwtCacheProvider2, Provider2 lorroLixStateManagerProvider2, CancellationNbaRepository_Factory cancellationNbaRepositoryFactory2) {
+    public LogoutCleaner_Factory(Provider sessionProvider2, Provider appointmentServiceProvider2, Provider mireZoRepositoryProvider2, Provider preferencesRepositoryProvider2, Provider cachedInsuranceRepositoryProvider2, Provider accountCachedInsuranceRepositoryProvider2, RoomModule_ProvidesInsuranceCardDaoFactory insuranceCardDaoProvider2, Provider savedProvidersCacheProvider2, Provider jwtCacheProvider2, Provider lorroLixStateManagerProvider2, CancellationNbaRepository_Factory cancellationNbaRepositoryFactory2) {
         this.sessionProvider = sessionProvider2;
         this.appointmentServiceProvider = appointmentServiceProvider2;
         this.mireZoRepositoryProvider = mireZoRepositoryProvider2;

@@ -29,7 +29,7 @@ import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.sso.cognito.CognitoSocialAuthService
 import d9.d_2
-import ds.a_2
+import dagger.Lazy
 import io.sentry.android.core.n0_2
 import java.io.File
 import java.io.IOException
@@ -47,19 +47,19 @@ import kotlinx.coroutines.launch
  */
 open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
     lateinit var context: Context
-    lateinit var zdSessionProvider: a_2<ZdSession>
+    lateinit var zdSessionProvider: Lazy<ZdSession>
     lateinit var flow: ResourceOwnerPasswordCredentialsFlow
     private var credential: Credential? = null
-    lateinit var cognitoSocialAuthServiceProvider: a_2<CognitoSocialAuthService>
+    lateinit var cognitoSocialAuthServiceProvider: Lazy<CognitoSocialAuthService>
 
     @Inject
-    lateinit var logoutCleanerProvider: a_2<LogoutCleaner>
+    lateinit var logoutCleanerProvider: Lazy<LogoutCleaner>
 
     @Inject
-    lateinit var tokenStoreProvider: a_2<TokenStore>
-    lateinit var goToHomeScreenHelperProvider: a_2<OAuth2ManagerGoToHomeScreenHelper>
-    lateinit var hiddenProviderRepositoryProvider: a_2<HiddenProviderRepository>
-    lateinit var insuranceBenefitsCacheProvider: a_2<InsuranceBenefitsCache>
+    lateinit var tokenStoreProvider: Lazy<TokenStore>
+    lateinit var goToHomeScreenHelperProvider: Lazy<OAuth2ManagerGoToHomeScreenHelper>
+    lateinit var hiddenProviderRepositoryProvider: Lazy<HiddenProviderRepository>
+    lateinit var insuranceBenefitsCacheProvider: Lazy<InsuranceBenefitsCache>
     /**
      * Entries must be non-null when performLogout runs. A null entry throws past the IOException
      * catch and skips the remaining logout steps.
@@ -67,22 +67,22 @@ open class OAuth2Manager @Inject constructor() : CredentialRefreshListener {
     lateinit var logoutListeners: ArrayList<LogoutListener?>
 
     @Inject
-    lateinit var tokenRequestExecutor: a_2<TokenRequestExecutor>
+    lateinit var tokenRequestExecutor: Lazy<TokenRequestExecutor>
 
     @Inject
-    lateinit var clientAuthInterceptor: a_2<OAuth2ClientAuthInterceptor>
+    lateinit var clientAuthInterceptor: Lazy<OAuth2ClientAuthInterceptor>
 
     @Inject
-    lateinit var preferencesRepositoryProvider: a_2<PreferencesRepository>
+    lateinit var preferencesRepositoryProvider: Lazy<PreferencesRepository>
 
     @Inject
-    lateinit var featureFlagCheckerProvider: a_2<FeatureFlagChecker>
+    lateinit var featureFlagCheckerProvider: Lazy<FeatureFlagChecker>
 
     @Inject
     lateinit var datadogLogger: DatadogLogger
 
     @Inject
-    lateinit var pinFingerprintManagerProvider: a_2<PinFingerprintManager>
+    lateinit var pinFingerprintManagerProvider: Lazy<PinFingerprintManager>
 
     /**
      * Null when there is no credential or reading the token throws. Otherwise it is "Bearer " plus

@@ -18,7 +18,7 @@ import com.dallanex.android.survey.QualtricsManager;
  * injector's lifetime. Each injection calls get() on every provider again, so whether two
  * activities share an instance depends on the provider, not on this class.
  */
-public final class ForgotPasswordActivity_MembersInjector implements ds.b_2 {
+public final class ForgotPasswordActivity_MembersInjector implements dagger.MembersInjector {
     private final es.e_2 actionLoggerProvider;
     private final es.e_2 analyticsProvider;
     private final es.e_2 femPageLoadIdLifecycleCallbacksProvider;
@@ -53,7 +53,7 @@ public final class ForgotPasswordActivity_MembersInjector implements ds.b_2 {
     /**
      * Arguments pass straight through in constructor order; keep both lists in step.
      */
-    public static ds.b_2 create(es.e_2 analyticsProvider, es.e_2 pinFingerprintManagerProvider, es.e_2 oAuth2ManagerProvider, es.e_2 intentFactoryProvider, es.e_2 errorLoggerProvider, es.e_2 analyticsLoggingManagerProvider, es.e_2 femPageViewLoggerProvider, es.e_2 femPageLoadIdLifecycleCallbacksProvider, es.e_2 qualtricsManagerProvider, es.e_2 globalToastManagerProvider, es.e_2 actionLoggerProvider) {
+    public static dagger.MembersInjector create(es.e_2 analyticsProvider, es.e_2 pinFingerprintManagerProvider, es.e_2 oAuth2ManagerProvider, es.e_2 intentFactoryProvider, es.e_2 errorLoggerProvider, es.e_2 analyticsLoggingManagerProvider, es.e_2 femPageViewLoggerProvider, es.e_2 femPageLoadIdLifecycleCallbacksProvider, es.e_2 qualtricsManagerProvider, es.e_2 globalToastManagerProvider, es.e_2 actionLoggerProvider) {
         return new ForgotPasswordActivity_MembersInjector(analyticsProvider, pinFingerprintManagerProvider, oAuth2ManagerProvider, intentFactoryProvider, errorLoggerProvider, analyticsLoggingManagerProvider, femPageViewLoggerProvider, femPageLoadIdLifecycleCallbacksProvider, qualtricsManagerProvider, globalToastManagerProvider, actionLoggerProvider);
     }
 

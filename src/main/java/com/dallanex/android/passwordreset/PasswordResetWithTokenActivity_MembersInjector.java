@@ -21,7 +21,7 @@ import com.dallanex.android.survey.QualtricsManager;
  * fields plus the API operation factory, feature flag checker, login error handler, FEM logger and
  * action logger.
  */
-public final class PasswordResetWithTokenActivity_MembersInjector implements ds.b_2 {
+public final class PasswordResetWithTokenActivity_MembersInjector implements dagger.MembersInjector {
     private final es.e_2 actionLoggerProvider;
     private final es.e_2 apiOperationFactoryProvider;
     private final es.e_2 analyticsProvider;
@@ -66,7 +66,7 @@ public final class PasswordResetWithTokenActivity_MembersInjector implements ds.
      * Passes arguments through in constructor order; any reordering must be made here and in the
      * constructor together.
      */
-    public static ds.b_2 create(es.e_2 analyticsProvider, es.e_2 pinFingerprintManagerProvider, es.e_2 oAuth2ManagerProvider, es.e_2 intentFactoryProvider, es.e_2 errorLoggerProvider, es.e_2 analyticsLoggingManagerProvider, es.e_2 femPageViewLoggerProvider, es.e_2 femPageLoadIdLifecycleCallbacksProvider, es.e_2 qualtricsManagerProvider, es.e_2 globalToastManagerProvider, es.e_2 apiOperationFactoryProvider, es.e_2 featureFlagCheckerProvider, es.e_2 loginErrorHandlerProvider, es.e_2 femLoggerProvider, es.e_2 actionLoggerProvider) {
+    public static dagger.MembersInjector create(es.e_2 analyticsProvider, es.e_2 pinFingerprintManagerProvider, es.e_2 oAuth2ManagerProvider, es.e_2 intentFactoryProvider, es.e_2 errorLoggerProvider, es.e_2 analyticsLoggingManagerProvider, es.e_2 femPageViewLoggerProvider, es.e_2 femPageLoadIdLifecycleCallbacksProvider, es.e_2 qualtricsManagerProvider, es.e_2 globalToastManagerProvider, es.e_2 apiOperationFactoryProvider, es.e_2 featureFlagCheckerProvider, es.e_2 loginErrorHandlerProvider, es.e_2 femLoggerProvider, es.e_2 actionLoggerProvider) {
         return new PasswordResetWithTokenActivity_MembersInjector(analyticsProvider, pinFingerprintManagerProvider, oAuth2ManagerProvider, intentFactoryProvider, errorLoggerProvider, analyticsLoggingManagerProvider, femPageViewLoggerProvider, femPageLoadIdLifecycleCallbacksProvider, qualtricsManagerProvider, globalToastManagerProvider, apiOperationFactoryProvider, featureFlagCheckerProvider, loginErrorHandlerProvider, femLoggerProvider, actionLoggerProvider);
     }
 

@@ -5,18 +5,18 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.myhealth.form.DobValidationHelper;
 
 import app.form2.FormHelperFactories;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new EditDobViewModel, and loggerFactory builds a new logger for it.
  */
-public final class EditDobViewModel_Factory implements ScopedProvider {
+public final class EditDobViewModel_Factory implements Factory {
     public final EditDobFemLogger_Factory loggerFactory;
-    public final Provider2 helperProvider;
-    public final Provider2 dispatchersProvider;
+    public final Provider helperProvider;
+    public final Provider dispatchersProvider;
 
-    public EditDobViewModel_Factory(Provider2 helperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, EditDobFemLogger_Factory editDobFemLogger_Factory) {
+    public EditDobViewModel_Factory(Provider helperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, EditDobFemLogger_Factory editDobFemLogger_Factory) {
         this.helperProvider = helperProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.loggerFactory = editDobFemLogger_Factory;

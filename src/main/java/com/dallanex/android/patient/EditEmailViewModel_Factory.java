@@ -3,18 +3,18 @@ package com.dallanex.android.patient;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() yields a new EditEmailViewModel paired with a new EditEmailFemLogger.
  */
-public final class EditEmailViewModel_Factory implements ScopedProvider {
+public final class EditEmailViewModel_Factory implements Factory {
     public final EditEmailFemLogger_Factory loggerFactory;
-    public final Provider2 helperProvider;
-    public final Provider2 dispatchersProvider;
+    public final Provider helperProvider;
+    public final Provider dispatchersProvider;
 
-    public EditEmailViewModel_Factory(Provider2 helperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, EditEmailFemLogger_Factory editEmailFemLogger_Factory) {
+    public EditEmailViewModel_Factory(Provider helperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, EditEmailFemLogger_Factory editEmailFemLogger_Factory) {
         this.helperProvider = helperProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.loggerFactory = editEmailFemLogger_Factory;

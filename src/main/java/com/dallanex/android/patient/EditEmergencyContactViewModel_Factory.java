@@ -3,19 +3,19 @@ package com.dallanex.android.patient;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new EditEmergencyContactViewModel, and loggerFactory builds a new logger
  * each time.
  */
-public final class EditEmergencyContactViewModel_Factory implements ScopedProvider {
+public final class EditEmergencyContactViewModel_Factory implements Factory {
     public final EditEmergencyContactFemLogger_Factory loggerFactory;
-    public final Provider2 helperProvider;
-    public final Provider2 dispatchersProvider;
+    public final Provider helperProvider;
+    public final Provider dispatchersProvider;
 
-    public EditEmergencyContactViewModel_Factory(Provider2 helperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, EditEmergencyContactFemLogger_Factory editEmergencyContactFemLogger_Factory) {
+    public EditEmergencyContactViewModel_Factory(Provider helperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, EditEmergencyContactFemLogger_Factory editEmergencyContactFemLogger_Factory) {
         this.helperProvider = helperProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.loggerFactory = editEmergencyContactFemLogger_Factory;

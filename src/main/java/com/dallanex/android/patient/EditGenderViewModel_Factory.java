@@ -7,23 +7,23 @@ import com.dallanex.android.myhealth.form.GenderSelectionHelper;
 import com.dallanex.android.utils.Strings;
 
 import app.form2.FormHelperFactories;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new EditGenderViewModel with its own EditGenderFemLogger.
  */
-public final class EditGenderViewModel_Factory implements ScopedProvider {
+public final class EditGenderViewModel_Factory implements Factory {
     public final EditGenderFemLogger_Factory loggerFactory;
-    public final Provider2 helperProvider;
-    public final Provider2 dispatchersProvider;
-    public final Provider2 stringsProvider;
+    public final Provider helperProvider;
+    public final Provider dispatchersProvider;
+    public final Provider stringsProvider;
 
     /**
      * Here the logger factory comes before the Strings factory. EditNameViewModel_Factory takes
      * them the other way round, so check call sites when copying wiring.
      */
-    public EditGenderViewModel_Factory(Provider2 helperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, EditGenderFemLogger_Factory editGenderFemLogger_Factory, ApplicationModule_ProvidesStringsFactory stringsProvider) {
+    public EditGenderViewModel_Factory(Provider helperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, EditGenderFemLogger_Factory editGenderFemLogger_Factory, ApplicationModule_ProvidesStringsFactory stringsProvider) {
         this.helperProvider = helperProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.loggerFactory = editGenderFemLogger_Factory;

@@ -4,18 +4,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Dispatchers are typed to the coroutine-module factory. The logger provider stays untyped until
  * the cast in get().
  */
-public final class EditPharmacyFemLogger_Factory implements ScopedProvider {
-    public final Provider2 dispatchersProvider;
-    public final Provider2 loggerProvider;
+public final class EditPharmacyFemLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider loggerProvider;
 
-    public EditPharmacyFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider2 loggerProvider) {
+    public EditPharmacyFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider loggerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.loggerProvider = loggerProvider;
     }

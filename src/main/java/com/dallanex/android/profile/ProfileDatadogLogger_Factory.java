@@ -3,11 +3,11 @@ package com.dallanex.android.profile;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ProfileDatadogLogger_Factory implements ScopedProvider<ProfileDatadogLogger> {
-    public final Provider2<DatadogLogger> loggerProvider;
+public final class ProfileDatadogLogger_Factory implements Factory<ProfileDatadogLogger> {
+    public final Provider<DatadogLogger> loggerProvider;
 
     public ProfileDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider) {
         this.loggerProvider = loggerProvider;

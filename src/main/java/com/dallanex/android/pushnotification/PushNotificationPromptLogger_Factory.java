@@ -1,8 +1,8 @@
 package com.dallanex.android.pushnotification;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class PushNotificationPromptLogger_Factory implements ScopedProvider {
+public final class PushNotificationPromptLogger_Factory implements Factory {
   @Override
   public PushNotificationPromptLogger get() {
     // throw null raises a NullPointerException, so this get() never returns a logger.

@@ -1,11 +1,11 @@
 package com.dallanex.android.registration;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PhoneComparator on every get call; nothing is cached.
  */
-public final class PhoneComparator_Factory implements c_2 {
+public final class PhoneComparator_Factory implements Factory {
     @Override
     public PhoneComparator get() {
         return new PhoneComparator();

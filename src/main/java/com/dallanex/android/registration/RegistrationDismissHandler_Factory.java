@@ -10,17 +10,17 @@ import com.dallanex.android.oauth2.OAuth2Manager;
 import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RegistrationDismissHandler_Factory implements c_2 {
-    public final e_2 activityProvider;
-    public final e_2 bookingServiceFactoryProvider;
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 deepLinkDispatcherServiceProvider;
-    public final e_2 intentFactoryProvider;
-    public final e_2 oAuth2ManagerProvider;
-    public final e_2 sessionProvider;
+public final class RegistrationDismissHandler_Factory implements Factory {
+    public final Provider activityProvider;
+    public final Provider bookingServiceFactoryProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider deepLinkDispatcherServiceProvider;
+    public final Provider intentFactoryProvider;
+    public final Provider oAuth2ManagerProvider;
+    public final Provider sessionProvider;
 
     @Override
     public RegistrationDismissHandler get() {
@@ -34,7 +34,7 @@ public final class RegistrationDismissHandler_Factory implements c_2 {
      * the dispatchers factory backs CoroutineDispatchers, so callers must pass them in exactly
      * this order.
      */
-    public RegistrationDismissHandler_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, es.a_2 delegateProvider, e_2 activityProvider, e_2 deepLinkDispatcherServiceProvider, e_2 sessionProvider, e_2 bookingServiceFactoryProvider, e_2 intentFactoryProvider) {
+    public RegistrationDismissHandler_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, es.a_2 delegateProvider, Provider activityProvider, Provider deepLinkDispatcherServiceProvider, Provider sessionProvider, Provider bookingServiceFactoryProvider, Provider intentFactoryProvider) {
         this.activityProvider = activityProvider;
         this.deepLinkDispatcherServiceProvider = deepLinkDispatcherServiceProvider;
         this.sessionProvider = sessionProvider;

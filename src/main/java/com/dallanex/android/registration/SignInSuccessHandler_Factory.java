@@ -13,18 +13,18 @@ import com.dallanex.android.deepLink.DeepLinkDispatcherService;
 import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SignInSuccessHandler_Factory implements c_2 {
-    public final e_2 activityProvider;
+public final class SignInSuccessHandler_Factory implements Factory {
+    public final Provider activityProvider;
     public final RegistrationDismissHandler_Factory dismissHandlerFactory;
-    public final e_2 bookingServiceFactoryProvider;
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 deepLinkDispatcherServiceProvider;
-    public final e_2 getAppointmentInteractorProvider;
-    public final e_2 intentFactoryProvider;
-    public final e_2 sessionProvider;
+    public final Provider bookingServiceFactoryProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider deepLinkDispatcherServiceProvider;
+    public final Provider getAppointmentInteractorProvider;
+    public final Provider intentFactoryProvider;
+    public final Provider sessionProvider;
     public final ArrivalCheckDatadogLogger_Factory arrivalCheckDatadogLoggerFactory;
 
     @Override
@@ -35,10 +35,10 @@ public final class SignInSuccessHandler_Factory implements c_2 {
     }
 
     /**
-     * The interactor and dispatchers factories are assigned to e_2 fields, so both types must also
-     * be e_2 for this to compile; the dismiss handler and logger factories keep their own types.
+     * The interactor and dispatchers factories are assigned to Provider fields, so both types must also
+     * be Provider for this to compile; the dismiss handler and logger factories keep their own types.
      */
-    public SignInSuccessHandler_Factory(e_2 activityProvider, e_2 deepLinkDispatcherServiceProvider, e_2 sessionProvider, e_2 bookingServiceFactoryProvider, RegistrationDismissHandler_Factory registrationDismissHandler_Factory, e_2 intentFactoryProvider, GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, ArrivalCheckDatadogLogger_Factory arrivalCheckDatadogLogger_Factory) {
+    public SignInSuccessHandler_Factory(Provider activityProvider, Provider deepLinkDispatcherServiceProvider, Provider sessionProvider, Provider bookingServiceFactoryProvider, RegistrationDismissHandler_Factory registrationDismissHandler_Factory, Provider intentFactoryProvider, GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, ArrivalCheckDatadogLogger_Factory arrivalCheckDatadogLogger_Factory) {
         this.activityProvider = activityProvider;
         this.deepLinkDispatcherServiceProvider = deepLinkDispatcherServiceProvider;
         this.sessionProvider = sessionProvider;

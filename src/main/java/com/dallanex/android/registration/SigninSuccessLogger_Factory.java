@@ -3,11 +3,11 @@ package com.dallanex.android.registration;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SigninSuccessLogger_Factory implements c_2 {
-    public final e_2 datadogLoggerProvider;
+public final class SigninSuccessLogger_Factory implements Factory {
+    public final Provider datadogLoggerProvider;
 
     @Override
     public SigninSuccessLogger get() {

@@ -1,10 +1,10 @@
 package com.dallanex.android.registration;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class VerifyPhoneDataManager_Factory implements c_2 {
-    public final e_2 dependencyProvider;
+public final class VerifyPhoneDataManager_Factory implements Factory {
+    public final Provider dependencyProvider;
 
     @Override
     public VerifyPhoneDataManager get() {
@@ -13,7 +13,7 @@ public final class VerifyPhoneDataManager_Factory implements c_2 {
         return new VerifyPhoneDataManager((x9.c_2) this.dependencyProvider.get());
     }
 
-    public VerifyPhoneDataManager_Factory(e_2 dependencyProvider) {
+    public VerifyPhoneDataManager_Factory(Provider dependencyProvider) {
         this.dependencyProvider = dependencyProvider;
     }
 }

@@ -11,26 +11,26 @@ import com.dallanex.android.service.AppointmentService;
 import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get call builds a new BookAgainHandler, pulling every dependency from its provider at that
  * moment. This factory keeps no instance.
  */
-public final class BookAgainHandler_Factory implements c_2 {
-    public final e_2 activityProvider;
-    public final e_2 appointmentServiceProvider;
-    public final e_2 loadProfessionalInteractorProvider;
-    public final e_2 intentFactoryProvider;
-    public final e_2 schedulersProvider;
+public final class BookAgainHandler_Factory implements Factory {
+    public final Provider activityProvider;
+    public final Provider appointmentServiceProvider;
+    public final Provider loadProfessionalInteractorProvider;
+    public final Provider intentFactoryProvider;
+    public final Provider schedulersProvider;
     public final ZvsPostVisitDatadogLogger_Factory zvsPostVisitDatadogLoggerProvider;
 
     /**
      * Parameter order differs from field order, and callers must follow this order. The
-     * interactor, logger and schedulers arrive as concrete factories but are stored as e_2.
+     * interactor, logger and schedulers arrive as concrete factories but are stored as Provider.
      */
-    public BookAgainHandler_Factory(e_2 activityProvider, e_2 appointmentServiceProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractorProvider, ZvsPostVisitDatadogLogger_Factory zvsPostVisitDatadogLoggerProvider, e_2 intentFactoryProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider) {
+    public BookAgainHandler_Factory(Provider activityProvider, Provider appointmentServiceProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractorProvider, ZvsPostVisitDatadogLogger_Factory zvsPostVisitDatadogLoggerProvider, Provider intentFactoryProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider) {
         this.activityProvider = activityProvider;
         this.appointmentServiceProvider = appointmentServiceProvider;
         this.loadProfessionalInteractorProvider = loadProfessionalInteractorProvider;

@@ -5,21 +5,21 @@ import com.dallanex.android.service.AppointmentService;
 import com.dallanex.android.specialty.GetSpecialtyInteractor;
 import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ProviderRelocationViewModel_Factory implements c_2 {
-    public final e_2 appointmentServiceProvider;
+public final class ProviderRelocationViewModel_Factory implements Factory {
+    public final Provider appointmentServiceProvider;
     public final ProviderRelocationFemLogger_Factory femLoggerProvider;
-    public final e_2 getSpecialtyInteractorProvider;
+    public final Provider getSpecialtyInteractorProvider;
     public final ProviderRelocationLogger_Factory loggerProvider;
-    public final e_2 professionalRepositoryProvider;
+    public final Provider professionalRepositoryProvider;
 
     /**
      * Parameter order is service, repository, specialty interactor, logger, FEM logger. It differs
      * from field order, and callers must follow this one.
      */
-    public ProviderRelocationViewModel_Factory(e_2 appointmentServiceProvider, e_2 professionalRepositoryProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, ProviderRelocationLogger_Factory loggerProvider, ProviderRelocationFemLogger_Factory femLoggerProvider) {
+    public ProviderRelocationViewModel_Factory(Provider appointmentServiceProvider, Provider professionalRepositoryProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, ProviderRelocationLogger_Factory loggerProvider, ProviderRelocationFemLogger_Factory femLoggerProvider) {
         this.appointmentServiceProvider = appointmentServiceProvider;
         this.professionalRepositoryProvider = professionalRepositoryProvider;
         this.getSpecialtyInteractorProvider = getSpecialtyInteractorProvider;

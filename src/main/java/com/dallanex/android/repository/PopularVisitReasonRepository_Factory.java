@@ -1,8 +1,8 @@
 package com.dallanex.android.repository;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class PopularVisitReasonRepository_Factory implements c_2 {
+public final class PopularVisitReasonRepository_Factory implements Factory {
     @Override
     public PopularVisitReasonRepository get() {
         throw null;

@@ -6,26 +6,26 @@ import com.dallanex.android.specialty.GetProcedureInteractor_Factory;
 import com.dallanex.android.specialty.GetSpecialtyInteractor;
 import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The fields are public final, so they are fixed here and readable from outside.
  */
-public final class AddToRecentSearchInteractor_Factory implements c_2<AddToRecentSearchInteractor> {
-  public final e_2<RecentSearchRepository> repositoryProvider;
+public final class AddToRecentSearchInteractor_Factory implements Factory<AddToRecentSearchInteractor> {
+  public final Provider<RecentSearchRepository> repositoryProvider;
 
-  public final e_2<GetSpecialtyInteractor> getSpecialtyInteractorProvider;
+  public final Provider<GetSpecialtyInteractor> getSpecialtyInteractorProvider;
 
-  public final e_2<GetProcedureInteractor> getProcedureInteractorProvider;
+  public final Provider<GetProcedureInteractor> getProcedureInteractorProvider;
 
   /**
-   * The specialty and procedure parameters are concrete factory classes stored in e_2 fields. They
-   * must stay assignable to e_2 of their interactor type, or the assignments below fail to
+   * The specialty and procedure parameters are concrete factory classes stored in Provider fields. They
+   * must stay assignable to Provider of their interactor type, or the assignments below fail to
    * compile.
    */
   public AddToRecentSearchInteractor_Factory(
-      e_2<RecentSearchRepository> repositoryProvider,
+      Provider<RecentSearchRepository> repositoryProvider,
       GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider,
       GetProcedureInteractor_Factory getProcedureInteractorProvider) {
     this.repositoryProvider = repositoryProvider;

@@ -4,24 +4,24 @@ import com.dallanex.android.database.repository.search.SearchStateRepository;
 import com.dallanex.android.search.repository.CachedSearchFilterRepository;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class LocationSelectionHandler_Factory implements c_2<LocationSelectionHandler> {
-  public final e_2<ZdSession> sessionProvider;
+public final class LocationSelectionHandler_Factory implements Factory<LocationSelectionHandler> {
+  public final Provider<ZdSession> sessionProvider;
 
-  public final e_2<SearchStateRepository> searchStateRepositoryProvider;
+  public final Provider<SearchStateRepository> searchStateRepositoryProvider;
 
-  public final e_2<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider;
+  public final Provider<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider;
 
   /**
-   * The search-state parameter is declared as a_2 but kept as e_2<SearchStateRepository>, so a_2
+   * The search-state parameter is declared as DelegateFactory but kept as Provider<SearchStateRepository>, so DelegateFactory
    * must remain assignable to that type.
    */
-  public LocationSelectionHandler_Factory(e_2<ZdSession> sessionProvider,
-      a_2 searchStateRepositoryProvider,
-      e_2<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider) {
+  public LocationSelectionHandler_Factory(Provider<ZdSession> sessionProvider,
+      DelegateFactory searchStateRepositoryProvider,
+      Provider<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.searchStateRepositoryProvider = searchStateRepositoryProvider;
     this.cachedSearchFilterRepositoryProvider = cachedSearchFilterRepositoryProvider;

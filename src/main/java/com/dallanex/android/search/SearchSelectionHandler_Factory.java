@@ -5,23 +5,23 @@ import com.dallanex.android.search.vaccine.VaccineHelper;
 import com.dallanex.android.search.vaccine.VaccineHelper_Factory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SearchSelectionHandler_Factory implements c_2<SearchSelectionHandler> {
-  public final e_2<ZdSession> sessionProvider;
+public final class SearchSelectionHandler_Factory implements Factory<SearchSelectionHandler> {
+  public final Provider<ZdSession> sessionProvider;
 
-  public final e_2<VaccineHelper> vaccineHelperProvider;
+  public final Provider<VaccineHelper> vaccineHelperProvider;
 
-  public final e_2<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider;
+  public final Provider<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider;
 
   /**
    * Only a VaccineHelper_Factory can be passed for the vaccine helper, which is narrower than the
-   * field's e_2 type. Any other e_2 source is rejected at compile time.
+   * field's Provider type. Any other Provider source is rejected at compile time.
    */
-  public SearchSelectionHandler_Factory(e_2<ZdSession> sessionProvider,
+  public SearchSelectionHandler_Factory(Provider<ZdSession> sessionProvider,
       VaccineHelper_Factory vaccineHelperProvider,
-      e_2<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider) {
+      Provider<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.vaccineHelperProvider = vaccineHelperProvider;
     this.cachedSearchFilterRepositoryProvider = cachedSearchFilterRepositoryProvider;

@@ -2,13 +2,13 @@ package com.dallanex.android.service;
 
 import com.dallanex.android.appointment.repository.AppointmentRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class IsNewPatientInteractor_Factory implements c_2 {
-  public final e_2 appointmentRepositoryProvider;
+public final class IsNewPatientInteractor_Factory implements Factory {
+  public final Provider appointmentRepositoryProvider;
 
-  public IsNewPatientInteractor_Factory(e_2 provider) {
+  public IsNewPatientInteractor_Factory(Provider provider) {
     this.appointmentRepositoryProvider = provider;
   }
 

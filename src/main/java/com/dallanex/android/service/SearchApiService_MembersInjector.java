@@ -1,6 +1,6 @@
 package com.dallanex.android.service;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
-public final class SearchApiService_MembersInjector implements b_2 {
+public final class SearchApiService_MembersInjector implements MembersInjector {
 }

@@ -8,16 +8,16 @@ import com.dallanex.android.database.repository.search.TimeslotRepository;
 
 import apollo.factories.ConverterFactories;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TimeslotService_Factory implements c_2 {
-  public final e_2 firstClientProvider;
-  public final e_2 timeslotRepositoryProvider;
-  public final e_2 secondClientProvider;
-  public final e_2 coroutineDispatchersProvider;
-  public final e_2 phiAbWrapperProvider;
+public final class TimeslotService_Factory implements Factory {
+  public final Provider firstClientProvider;
+  public final Provider timeslotRepositoryProvider;
+  public final Provider secondClientProvider;
+  public final Provider coroutineDispatchersProvider;
+  public final Provider phiAbWrapperProvider;
 
   /**
    * Parameter order differs from field order: the dispatchers factory comes first and
@@ -25,8 +25,8 @@ public final class TimeslotService_Factory implements c_2 {
    */
   public TimeslotService_Factory(
       CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory,
-      a_2 delegateFactory, e_2 provider,
-      e_2 provider2, e_2 provider3) {
+      DelegateFactory delegateFactory, Provider provider,
+      Provider provider2, Provider provider3) {
     this.firstClientProvider = provider;
     this.timeslotRepositoryProvider = provider2;
     this.secondClientProvider = provider3;

@@ -2,13 +2,13 @@ package com.dallanex.android.session;
 
 import android.content.Context;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetPatientIdInteractor_Factory implements c_2 {
-  public final e_2 contextProvider;
+public final class GetPatientIdInteractor_Factory implements Factory {
+  public final Provider contextProvider;
 
-  public GetPatientIdInteractor_Factory(e_2 provider) {
+  public GetPatientIdInteractor_Factory(Provider provider) {
     this.contextProvider = provider;
   }
 

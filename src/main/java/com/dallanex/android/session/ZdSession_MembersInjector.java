@@ -1,6 +1,6 @@
 package com.dallanex.android.session;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
-public final class ZdSession_MembersInjector implements b_2 {
+public final class ZdSession_MembersInjector implements MembersInjector {
 }

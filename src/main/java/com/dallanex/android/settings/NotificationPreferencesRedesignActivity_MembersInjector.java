@@ -1,6 +1,6 @@
 package com.dallanex.android.settings;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
-public final class NotificationPreferencesRedesignActivity_MembersInjector implements b_2 {
+public final class NotificationPreferencesRedesignActivity_MembersInjector implements MembersInjector {
 }

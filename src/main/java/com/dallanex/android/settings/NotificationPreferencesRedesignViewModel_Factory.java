@@ -1,8 +1,8 @@
 package com.dallanex.android.settings;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class NotificationPreferencesRedesignViewModel_Factory implements c_2 {
+public final class NotificationPreferencesRedesignViewModel_Factory implements Factory {
   @Override
   public NotificationPreferencesRedesignViewModel get() {
     return new NotificationPreferencesRedesignViewModel();

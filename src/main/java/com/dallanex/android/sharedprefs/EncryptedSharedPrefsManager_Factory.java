@@ -2,17 +2,17 @@ package com.dallanex.android.sharedprefs;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider that builds a new EncryptedSharedPrefsManager from the current Context on each
  * get().
  */
-public final class EncryptedSharedPrefsManager_Factory implements ScopedProvider<EncryptedSharedPrefsManager> {
-  public final Provider2<Context> contextProvider;
+public final class EncryptedSharedPrefsManager_Factory implements Factory<EncryptedSharedPrefsManager> {
+  public final Provider<Context> contextProvider;
 
-  public EncryptedSharedPrefsManager_Factory(Provider2<Context> contextProvider) {
+  public EncryptedSharedPrefsManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 

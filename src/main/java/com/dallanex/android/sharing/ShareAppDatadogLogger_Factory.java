@@ -1,11 +1,11 @@
 package com.dallanex.android.sharing;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider declared for ShareAppDatadogLogger.
  */
-public final class ShareAppDatadogLogger_Factory implements ScopedProvider<ShareAppDatadogLogger> {
+public final class ShareAppDatadogLogger_Factory implements Factory<ShareAppDatadogLogger> {
 
   @Override
   public ShareAppDatadogLogger get() {

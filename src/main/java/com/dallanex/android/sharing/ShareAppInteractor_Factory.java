@@ -1,11 +1,11 @@
 package com.dallanex.android.sharing;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider declared for ShareAppInteractor.
  */
-public final class ShareAppInteractor_Factory implements ScopedProvider<ShareAppInteractor> {
+public final class ShareAppInteractor_Factory implements Factory<ShareAppInteractor> {
 
   @Override
   public ShareAppInteractor get() {

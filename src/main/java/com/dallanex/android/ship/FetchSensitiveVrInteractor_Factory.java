@@ -1,11 +1,11 @@
 package com.dallanex.android.ship;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider declared for FetchSensitiveVrInteractor.
  */
-public final class FetchSensitiveVrInteractor_Factory implements ScopedProvider<FetchSensitiveVrInteractor> {
+public final class FetchSensitiveVrInteractor_Factory implements Factory<FetchSensitiveVrInteractor> {
 
   @Override
   public FetchSensitiveVrInteractor get() {

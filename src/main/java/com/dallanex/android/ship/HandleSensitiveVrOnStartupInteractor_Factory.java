@@ -1,11 +1,11 @@
 package com.dallanex.android.ship;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider declared for HandleSensitiveVrOnStartupInteractor.
  */
-public final class HandleSensitiveVrOnStartupInteractor_Factory implements ScopedProvider<HandleSensitiveVrOnStartupInteractor> {
+public final class HandleSensitiveVrOnStartupInteractor_Factory implements Factory<HandleSensitiveVrOnStartupInteractor> {
 
   @Override
   public HandleSensitiveVrOnStartupInteractor get() {

@@ -1,11 +1,11 @@
 package com.dallanex.android.ship;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider declared for InitializeHardcodedProcedure.
  */
-public final class InitializeHardcodedProcedure_Factory implements ScopedProvider<InitializeHardcodedProcedure> {
+public final class InitializeHardcodedProcedure_Factory implements Factory<InitializeHardcodedProcedure> {
 
   @Override
   public InitializeHardcodedProcedure get() {

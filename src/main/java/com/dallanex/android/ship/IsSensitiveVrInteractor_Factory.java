@@ -5,22 +5,22 @@ import android.content.Context;
 import com.squareup.moshi.Moshi;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider for IsSensitiveVrInteractor. Context, PreferencesRepository and Moshi are passed
  * in constructor order, resolved afresh on every get().
  */
-public final class IsSensitiveVrInteractor_Factory implements ScopedProvider<IsSensitiveVrInteractor> {
-  public final Provider2<Context> contextProvider;
+public final class IsSensitiveVrInteractor_Factory implements Factory<IsSensitiveVrInteractor> {
+  public final Provider<Context> contextProvider;
 
-  public final Provider2<PreferencesRepository> repositoryProvider;
+  public final Provider<PreferencesRepository> repositoryProvider;
 
-  public final Provider2<Moshi> moshiProvider;
+  public final Provider<Moshi> moshiProvider;
 
-  public IsSensitiveVrInteractor_Factory(Provider2<Context> contextProvider,
-      Provider2<PreferencesRepository> repositoryProvider, Provider2<Moshi> moshiProvider) {
+  public IsSensitiveVrInteractor_Factory(Provider<Context> contextProvider,
+      Provider<PreferencesRepository> repositoryProvider, Provider<Moshi> moshiProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.moshiProvider = moshiProvider;

@@ -1,11 +1,11 @@
 package com.dallanex.android.ship;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Needs no dependencies; every get() returns a new adapter.
  */
-public final class ShipApiResponseAdapter_Factory implements ScopedProvider<ShipApiResponseAdapter> {
+public final class ShipApiResponseAdapter_Factory implements Factory<ShipApiResponseAdapter> {
 
   @Override
   public ShipApiResponseAdapter get() {

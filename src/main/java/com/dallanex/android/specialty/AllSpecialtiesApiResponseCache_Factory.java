@@ -1,11 +1,11 @@
 package com.dallanex.android.specialty;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Every get() constructs a separate cache, so this factory never shares one.
  */
-public final class AllSpecialtiesApiResponseCache_Factory implements ScopedProvider {
+public final class AllSpecialtiesApiResponseCache_Factory implements Factory {
     @Override
     public AllSpecialtiesApiResponseCache get() {
         return new AllSpecialtiesApiResponseCache(true, 0L, 2, null);

@@ -2,15 +2,15 @@ package com.dallanex.android.specialty;
 
 import com.dallanex.android.repository.IProcedureRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Depends on concrete sibling factories, so their results need no cast.
  */
-public final class GetProcedureInteractor_Factory implements ScopedProvider {
+public final class GetProcedureInteractor_Factory implements Factory {
     public final GetSpecialtyInteractor_Factory specialtyInteractorFactory;
-    public final Provider2 repositoryProvider;
+    public final Provider repositoryProvider;
     public final MakeProcedureAChildOfSpecialtyInteractor_Factory makeChildInteractorFactory;
 
     /**
@@ -23,7 +23,7 @@ public final class GetProcedureInteractor_Factory implements ScopedProvider {
         return new GetProcedureInteractor((IProcedureRepository) this.repositoryProvider.get(), this.specialtyInteractorFactory.get(), this.makeChildInteractorFactory.get());
     }
 
-    public GetProcedureInteractor_Factory(Provider2 provider2, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, MakeProcedureAChildOfSpecialtyInteractor_Factory makeProcedureAChildOfSpecialtyInteractor_Factory) {
+    public GetProcedureInteractor_Factory(Provider provider2, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, MakeProcedureAChildOfSpecialtyInteractor_Factory makeProcedureAChildOfSpecialtyInteractor_Factory) {
         this.repositoryProvider = provider2;
         this.specialtyInteractorFactory = getSpecialtyInteractor_Factory;
         this.makeChildInteractorFactory = makeProcedureAChildOfSpecialtyInteractor_Factory;

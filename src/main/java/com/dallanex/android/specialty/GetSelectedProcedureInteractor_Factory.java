@@ -2,16 +2,16 @@ package com.dallanex.android.specialty;
 
 import com.dallanex.android.session.ZdSession;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Wires the session, procedure lookup, selected specialty and default procedure id into
  * GetSelectedProcedureInteractor.
  */
-public final class GetSelectedProcedureInteractor_Factory implements ScopedProvider {
-    public final Provider2 defaultProcedureIdInteractorProvider;
-    public final Provider2 sessionProvider;
+public final class GetSelectedProcedureInteractor_Factory implements Factory {
+    public final Provider defaultProcedureIdInteractorProvider;
+    public final Provider sessionProvider;
     public final GetProcedureInteractor_Factory procedureInteractorFactory;
     public final GetSelectedSpecialtyInteractor_Factory selectedSpecialtyInteractorFactory;
 
@@ -27,7 +27,7 @@ public final class GetSelectedProcedureInteractor_Factory implements ScopedProvi
     /**
      * The default-id provider is the last argument, after the two factories.
      */
-    public GetSelectedProcedureInteractor_Factory(Provider2 provider2, GetProcedureInteractor_Factory getProcedureInteractor_Factory, GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractor_Factory, Provider2 provider22) {
+    public GetSelectedProcedureInteractor_Factory(Provider provider2, GetProcedureInteractor_Factory getProcedureInteractor_Factory, GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractor_Factory, Provider provider22) {
         this.sessionProvider = provider2;
         this.procedureInteractorFactory = getProcedureInteractor_Factory;
         this.selectedSpecialtyInteractorFactory = getSelectedSpecialtyInteractor_Factory;

@@ -2,16 +2,16 @@ package com.dallanex.android.specialty;
 
 import com.dallanex.android.session.ZdSession;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() gives the interactor a newly built GetSpecialtyInteractor, never one shared with
  * other consumers.
  */
-public final class GetSelectedSpecialtyInteractor_Factory implements ScopedProvider {
+public final class GetSelectedSpecialtyInteractor_Factory implements Factory {
     public final GetSpecialtyInteractor_Factory specialtyInteractorFactory;
-    public final Provider2 sessionProvider;
+    public final Provider sessionProvider;
 
     @Override
     public GetSelectedSpecialtyInteractor get() {
@@ -22,7 +22,7 @@ public final class GetSelectedSpecialtyInteractor_Factory implements ScopedProvi
      * The session provider comes first and is untyped, so a wrong binding only fails at the cast
      * in get().
      */
-    public GetSelectedSpecialtyInteractor_Factory(Provider2 provider2, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory) {
+    public GetSelectedSpecialtyInteractor_Factory(Provider provider2, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory) {
         this.sessionProvider = provider2;
         this.specialtyInteractorFactory = getSpecialtyInteractor_Factory;
     }

@@ -3,13 +3,13 @@ package com.dallanex.android.specialty;
 import com.dallanex.android.apollo.SpecialtyV3DataManager;
 import com.dallanex.android.apollo.SpecialtyV3DataManager_Factory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import specialty.AllSpecialtiesCacheFactoryHolder;
 
-public final class GetSpecialtiesInteractor_Factory implements ScopedProvider {
-    public final Provider2 dataManagerProvider;
+public final class GetSpecialtiesInteractor_Factory implements Factory {
+    public final Provider dataManagerProvider;
 
     /**
      * The cache comes from the AllSpecialtiesCacheFactoryHolder singleton rather than a

@@ -2,18 +2,18 @@ package com.dallanex.android.specialty;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class GetSpecialtyByCategoryUrlInteractor_Factory implements ScopedProvider {
-    public final Provider2 contextProvider;
+public final class GetSpecialtyByCategoryUrlInteractor_Factory implements Factory {
+    public final Provider contextProvider;
 
     @Override
     public GetSpecialtyByCategoryUrlInteractor get() {
         return new GetSpecialtyByCategoryUrlInteractor((Context) this.contextProvider.get());
     }
 
-    public GetSpecialtyByCategoryUrlInteractor_Factory(Provider2 provider2) {
+    public GetSpecialtyByCategoryUrlInteractor_Factory(Provider provider2) {
         this.contextProvider = provider2;
     }
 }

@@ -6,18 +6,18 @@ import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.repository.IProcedureRepository;
 import com.dallanex.android.repository.ISpecialtyRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Assembles GetSpecialtyInteractor from two repositories, the specialty data manager, a Datadog
  * logger and the insurance type map.
  */
-public final class GetSpecialtyInteractor_Factory implements ScopedProvider {
-    public final Provider2 specialtyRepositoryProvider;
-    public final Provider2 procedureRepositoryProvider;
-    public final Provider2 loggerProvider;
-    public final Provider2 insuranceTypeMapProvider;
+public final class GetSpecialtyInteractor_Factory implements Factory {
+    public final Provider specialtyRepositoryProvider;
+    public final Provider procedureRepositoryProvider;
+    public final Provider loggerProvider;
+    public final Provider insuranceTypeMapProvider;
     public final SpecialtyV3DataManager_Factory dataManagerFactory;
 
     @Override
@@ -27,10 +27,10 @@ public final class GetSpecialtyInteractor_Factory implements ScopedProvider {
 
     /**
      * The procedure repository comes first and the specialty repository second. Both are untyped
-     * Provider2 and are cast only in get(), so swapping them compiles but throws
+     * Provider and are cast only in get(), so swapping them compiles but throws
      * ClassCastException there.
      */
-    public GetSpecialtyInteractor_Factory(Provider2 provider2, Provider2 provider22, SpecialtyV3DataManager_Factory specialtyV3DataManager_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory providesDatadogLoggerFactory, Provider2 provider24) {
+    public GetSpecialtyInteractor_Factory(Provider provider2, Provider provider22, SpecialtyV3DataManager_Factory specialtyV3DataManager_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory providesDatadogLoggerFactory, Provider provider24) {
         this.procedureRepositoryProvider = provider2;
         this.specialtyRepositoryProvider = provider22;
         this.dataManagerFactory = specialtyV3DataManager_Factory;

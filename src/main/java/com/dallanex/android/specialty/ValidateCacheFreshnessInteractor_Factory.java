@@ -1,8 +1,8 @@
 package com.dallanex.android.specialty;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ValidateCacheFreshnessInteractor_Factory implements ScopedProvider {
+public final class ValidateCacheFreshnessInteractor_Factory implements Factory {
     @Override
     public ValidateCacheFreshnessInteractor get() {
         throw null;

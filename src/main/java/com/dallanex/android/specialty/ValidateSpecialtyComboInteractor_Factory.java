@@ -2,16 +2,16 @@ package com.dallanex.android.specialty;
 
 import com.dallanex.android.session.ZdSession;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
- * Holds the specialty factory as a plain Provider2, so get() must cast its result back to
+ * Holds the specialty factory as a plain Provider, so get() must cast its result back to
  * GetSpecialtyInteractor.
  */
-public final class ValidateSpecialtyComboInteractor_Factory implements ScopedProvider {
-    public final Provider2 sessionProvider;
-    public final Provider2 specialtyInteractorFactory;
+public final class ValidateSpecialtyComboInteractor_Factory implements Factory {
+    public final Provider sessionProvider;
+    public final Provider specialtyInteractorFactory;
 
     @Override
     public ValidateSpecialtyComboInteractor get() {
@@ -21,7 +21,7 @@ public final class ValidateSpecialtyComboInteractor_Factory implements ScopedPro
     /**
      * The session provider comes first, then the specialty factory.
      */
-    public ValidateSpecialtyComboInteractor_Factory(Provider2 provider2, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory) {
+    public ValidateSpecialtyComboInteractor_Factory(Provider provider2, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory) {
         this.sessionProvider = provider2;
         this.specialtyInteractorFactory = getSpecialtyInteractor_Factory;
     }

@@ -1,6 +1,6 @@
 package com.dallanex.android.standards;
 
-import ds.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Has no body; it only binds the injector type to StandardsFullyComposeActivity.

@@ -13,7 +13,7 @@ import com.dallanex.android.survey.analytics.QualtricsDatadogLogger_Factory;
 import app.di.DoubleCheck;
 import app.di.Factory;
 import app.di.Provider;
-import app.di.a_2;
+import dagger.internal.DelegateFactory;
 
 import network.factory.InteractorFactories;
 
@@ -28,7 +28,7 @@ public final class QualtricsManager_Factory implements Factory {
     public final Provider lazyProvider;
     public final Provider preferencesRepositoryProvider;
 
-    public QualtricsManager_Factory(Provider contextProvider, a_2 lazyProvider, Provider preferencesRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, QualtricsDatadogLogger_Factory qualtricsDatadogLogger_Factory) {
+    public QualtricsManager_Factory(Provider contextProvider, DelegateFactory lazyProvider, Provider preferencesRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, QualtricsDatadogLogger_Factory qualtricsDatadogLogger_Factory) {
         this.contextProvider = contextProvider;
         this.lazyProvider = lazyProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;

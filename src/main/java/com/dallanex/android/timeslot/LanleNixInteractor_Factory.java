@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new LanleNixInteractor on every get; each provider must yield the cast type, or
  * get throws ClassCastException.
  */
-public final class LanleNixInteractor_Factory implements c_2 {
+public final class LanleNixInteractor_Factory implements Factory {
 
-  public final e_2 repositoryProvider;
-  public final e_2 contextProvider;
+  public final Provider repositoryProvider;
+  public final Provider contextProvider;
 
   @Override
   public LanleNixInteractor get() {
@@ -24,8 +24,8 @@ public final class LanleNixInteractor_Factory implements c_2 {
     );
   }
 
-  public LanleNixInteractor_Factory(e_2 repositoryProvider,
-      e_2 contextProvider) {
+  public LanleNixInteractor_Factory(Provider repositoryProvider,
+      Provider contextProvider) {
     this.repositoryProvider = repositoryProvider;
     this.contextProvider = contextProvider;
   }

@@ -1,11 +1,11 @@
 package com.dallanex.android.timeslot;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Returns a fresh TimeslotConstraintInteractor per call; it needs no dependencies.
  */
-public final class TimeslotConstraintInteractor_Factory implements c_2 {
+public final class TimeslotConstraintInteractor_Factory implements Factory {
 
   @Override
   public TimeslotConstraintInteractor get() {

@@ -17,8 +17,8 @@ import com.dallanex.android.search.vaccine.VaccineModalLogger;
 import com.dallanex.android.service.AppointmentConstraintService;
 import com.dallanex.android.service.IntentFactory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import timeslot.click.TimeslotConstraintFactoryHolder;
 
@@ -26,36 +26,36 @@ import timeslot.click.TimeslotConstraintFactoryHolder;
  * Builds a new TimeslotInteractor on every get from the stored providers plus a shared constraint
  * interactor. Nothing is cached here.
  */
-public final class TimeslotInteractor_Factory implements c_2 {
+public final class TimeslotInteractor_Factory implements Factory {
 
-  public final e_2 appointmentConstraintLoggerProvider;
+  public final Provider appointmentConstraintLoggerProvider;
 
-  public final e_2 timeslotActionLoggerProvider;
+  public final Provider timeslotActionLoggerProvider;
 
-  public final e_2 contextProvider;
+  public final Provider contextProvider;
 
-  public final e_2 appointmentConstraintServiceProvider;
+  public final Provider appointmentConstraintServiceProvider;
 
-  public final e_2 attributionServiceManagerProvider;
+  public final Provider attributionServiceManagerProvider;
 
-  public final e_2 bookingServiceFactoryProvider;
+  public final Provider bookingServiceFactoryProvider;
 
-  public final e_2 vaccineHelperProvider;
+  public final Provider vaccineHelperProvider;
 
-  public final e_2 vaccineModalLoggerProvider;
+  public final Provider vaccineModalLoggerProvider;
 
-  public final e_2 customTabLoggerProvider;
+  public final Provider customTabLoggerProvider;
 
-  public final e_2 coroutineDispatchersProvider;
+  public final Provider coroutineDispatchersProvider;
 
   /**
    * Kept as its concrete factory type, so its result needs no cast.
    */
   public final FullResourceHelper_Factory fullResourceHelperFactory;
 
-  public final e_2 intentFactoryProvider;
+  public final Provider intentFactoryProvider;
 
-  public final e_2 datadogLoggerProvider;
+  public final Provider datadogLoggerProvider;
 
   /**
    * Arguments must stay in the constructor's parameter order. Each provider is read once per call,
@@ -84,22 +84,22 @@ public final class TimeslotInteractor_Factory implements c_2 {
   }
 
   /**
-   * Three parameters are typed as concrete factories but stored in e_2 fields, so those factories
-   * have to implement e_2. Parameters are only stored; none is called until get.
+   * Three parameters are typed as concrete factories but stored in Provider fields, so those factories
+   * have to implement Provider. Parameters are only stored; none is called until get.
    */
   public TimeslotInteractor_Factory(
-      e_2 appointmentConstraintLoggerProvider,
-      e_2 timeslotActionLoggerProvider,
-      e_2 contextProvider,
-      e_2 appointmentConstraintServiceProvider,
-      e_2 attributionServiceManagerProvider,
-      e_2 bookingServiceFactoryProvider,
+      Provider appointmentConstraintLoggerProvider,
+      Provider timeslotActionLoggerProvider,
+      Provider contextProvider,
+      Provider appointmentConstraintServiceProvider,
+      Provider attributionServiceManagerProvider,
+      Provider bookingServiceFactoryProvider,
       VaccineHelper_Factory vaccineHelperProvider,
-      e_2 vaccineModalLoggerProvider,
-      e_2 customTabLoggerProvider,
+      Provider vaccineModalLoggerProvider,
+      Provider customTabLoggerProvider,
       CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider,
       FullResourceHelper_Factory fullResourceHelperFactory,
-      e_2 intentFactoryProvider,
+      Provider intentFactoryProvider,
       AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
     this.appointmentConstraintLoggerProvider = appointmentConstraintLoggerProvider;
     this.timeslotActionLoggerProvider = timeslotActionLoggerProvider;

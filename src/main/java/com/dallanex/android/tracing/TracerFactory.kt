@@ -16,12 +16,12 @@ import java.util.logging.Level
 
 /** Produces a tracer that only exports spans when tracing is enabled. */
 class TracerFactory(
-    private val networkConfig: ds.a_2<NetworkConfig>,
+    private val networkConfig: dagger.Lazy<NetworkConfig>,
     private val featureFlagChecker: FeatureFlagChecker,
     private val getTrackingIdInteractor: GetTrackingIdInteractor,
     private val getSessionIdInteractor: GetSessionIdInteractor,
     private val context: Context,
-    private val phiAbWrapper: ds.a_2<PhiAbWrapper>,
+    private val phiAbWrapper: dagger.Lazy<PhiAbWrapper>,
 ) {
 
     /**
@@ -158,7 +158,7 @@ class TracerFactory(
         private val context: Context,
         private val getTrackingIdInteractor: GetTrackingIdInteractor,
         private val getSessionIdInteractor: GetSessionIdInteractor,
-        private val phiAbWrapper: ds.a_2<PhiAbWrapper>,
+        private val phiAbWrapper: dagger.Lazy<PhiAbWrapper>,
     ) : vt.o_2 {
         override fun w(): Boolean = true
 

@@ -7,28 +7,28 @@ import com.dallanex.android.dagger.module.ApplicationModule_ProvidesNetworkConfi
 import com.dallanex.android.network.interactor.GetSessionIdInteractor;
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
 
-import app.di.DelegateProvider;
-import app.di.DoubleCheckProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import network.factory.InteractorFactories;
 
 /**
  * Each get() builds a new TracerFactory. Two of its dependencies come from static
  * InteractorFactories, not from this constructor.
  */
-public final class TracerFactory_Factory implements ScopedProvider {
-  public final Provider2 networkConfigProvider;
+public final class TracerFactory_Factory implements Factory {
+  public final Provider networkConfigProvider;
 
-  public final Provider2 featureFlagCheckerProvider;
+  public final Provider featureFlagCheckerProvider;
 
-  public final Provider2 contextProvider;
+  public final Provider contextProvider;
 
-  public final DelegateProvider lazyProvider;
+  public final DelegateFactory lazyProvider;
 
   public TracerFactory_Factory(ApplicationModule_ProvidesNetworkConfigFactory networkConfigProvider,
-      Provider2 featureFlagCheckerProvider, Provider2 contextProvider,
-      DelegateProvider lazyProvider) {
+      Provider featureFlagCheckerProvider, Provider contextProvider,
+      DelegateFactory lazyProvider) {
     this.networkConfigProvider = networkConfigProvider;
     this.featureFlagCheckerProvider = featureFlagCheckerProvider;
     this.contextProvider = contextProvider;
@@ -40,7 +40,7 @@ public final class TracerFactory_Factory implements ScopedProvider {
     // Only the network config and lazy providers are passed wrapped by doubleCheckOf and are not
     // resolved here. The feature flag checker, both interactors and the Context are resolved at
     // each get().
-    return new TracerFactory(DoubleCheckProvider.doubleCheckOf(networkConfigProvider),
-    (FeatureFlagChecker) featureFlagCheckerProvider.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get(), (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (Context) contextProvider.get(), DoubleCheckProvider.doubleCheckOf(lazyProvider));
+    return new TracerFactory(DoubleCheck.lazy(networkConfigProvider),
+    (FeatureFlagChecker) featureFlagCheckerProvider.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get(), (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (Context) contextProvider.get(), DoubleCheck.lazy(lazyProvider));
   }
 }

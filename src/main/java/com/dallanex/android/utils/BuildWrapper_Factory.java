@@ -1,11 +1,11 @@
 package com.dallanex.android.utils;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BuildWrapper on every get(), with no caching here.
  */
-public final class BuildWrapper_Factory implements ScopedProvider {
+public final class BuildWrapper_Factory implements Factory {
   @Override
   public BuildWrapper get() {
     return new BuildWrapper();

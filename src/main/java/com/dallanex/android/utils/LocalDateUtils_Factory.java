@@ -1,11 +1,11 @@
 package com.dallanex.android.utils;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new LocalDateUtils on every get(), with no caching here.
  */
-public final class LocalDateUtils_Factory implements ScopedProvider {
+public final class LocalDateUtils_Factory implements Factory {
   @Override
   public LocalDateUtils get() {
     return new LocalDateUtils();

@@ -4,20 +4,20 @@ import android.app.Activity;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() resolves the location client and the Activity from their providers and builds a new
  * helper from both.
  */
-public final class LocationHelper_Factory implements ScopedProvider {
-  public final Provider2 locationClientProvider;
+public final class LocationHelper_Factory implements Factory {
+  public final Provider locationClientProvider;
 
-  public final Provider2 activityProvider;
+  public final Provider activityProvider;
 
-  public LocationHelper_Factory(Provider2 locationClientProvider,
-      Provider2 activityProvider) {
+  public LocationHelper_Factory(Provider locationClientProvider,
+      Provider activityProvider) {
     this.locationClientProvider = locationClientProvider;
     this.activityProvider = activityProvider;
   }

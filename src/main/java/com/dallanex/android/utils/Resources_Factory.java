@@ -2,16 +2,16 @@ package com.dallanex.android.utils;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Resources here is this package's class, not android.content.res.Resources.
  */
-public final class Resources_Factory implements ScopedProvider {
-  public final Provider2 contextProvider;
+public final class Resources_Factory implements Factory {
+  public final Provider contextProvider;
 
-  public Resources_Factory(Provider2 contextProvider) {
+  public Resources_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

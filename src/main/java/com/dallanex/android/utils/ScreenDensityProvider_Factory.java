@@ -2,16 +2,16 @@ package com.dallanex.android.utils;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Resolves the Context from the provider on each get() and builds a new density provider.
  */
-public final class ScreenDensityProvider_Factory implements ScopedProvider {
-  public final Provider2 contextProvider;
+public final class ScreenDensityProvider_Factory implements Factory {
+  public final Provider contextProvider;
 
-  public ScreenDensityProvider_Factory(Provider2 contextProvider) {
+  public ScreenDensityProvider_Factory(Provider contextProvider) {
     this.contextProvider = contextProvider;
   }
 

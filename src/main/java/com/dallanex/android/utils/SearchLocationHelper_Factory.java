@@ -2,16 +2,16 @@ package com.dallanex.android.utils;
 
 import com.dallanex.android.session.ZdSession;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() wraps the session currently supplied by the provider in a new helper.
  */
-public final class SearchLocationHelper_Factory implements ScopedProvider {
-  public final Provider2 sessionProvider;
+public final class SearchLocationHelper_Factory implements Factory {
+  public final Provider sessionProvider;
 
-  public SearchLocationHelper_Factory(Provider2 sessionProvider) {
+  public SearchLocationHelper_Factory(Provider sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 

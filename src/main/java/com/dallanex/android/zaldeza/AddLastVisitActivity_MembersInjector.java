@@ -1,6 +1,6 @@
 package com.dallanex.android.zaldeza;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
-public final class AddLastVisitActivity_MembersInjector implements b_2 {
+public final class AddLastVisitActivity_MembersInjector implements MembersInjector {
 }

@@ -5,19 +5,19 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 import com.dallanex.android.fem.page.FemPageViewLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AddLastVisitFemLogger_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 globalActionLoggerProvider;
-    public final e_2 pageViewLoggerProvider;
+public final class AddLastVisitFemLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider globalActionLoggerProvider;
+    public final Provider pageViewLoggerProvider;
 
     /**
-     * Parameters arrive as dispatchers, page-view, global-action. If two e_2 arguments are
+     * Parameters arrive as dispatchers, page-view, global-action. If two Provider arguments are
      * swapped, nothing fails until the casts in get().
      */
-    public AddLastVisitFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 pageViewLoggerProvider, e_2 globalActionLoggerProvider) {
+    public AddLastVisitFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider pageViewLoggerProvider, Provider globalActionLoggerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.pageViewLoggerProvider = pageViewLoggerProvider;
         this.globalActionLoggerProvider = globalActionLoggerProvider;

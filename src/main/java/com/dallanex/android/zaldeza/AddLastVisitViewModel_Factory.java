@@ -5,18 +5,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AddLastVisitViewModel_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
+public final class AddLastVisitViewModel_Factory implements Factory {
+    public final Provider dispatchersProvider;
     /**
      * Held as the concrete factory, so each get() builds a fresh logger, and through
      * interactorProvider a fresh MarkAsDoneInteractor.
      */
     public final AddLastVisitFemLogger_Factory femLoggerProvider;
     public final MarkAsDoneInteractor_Factory interactorProvider;
-    public final e_2 stringsProvider;
+    public final Provider stringsProvider;
 
     public AddLastVisitViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, MarkAsDoneInteractor_Factory interactorProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, AddLastVisitFemLogger_Factory femLoggerProvider) {
         this.dispatchersProvider = dispatchersProvider;

@@ -12,35 +12,35 @@ import com.dallanex.android.mirezo.repository.MireZoRepository;
 import com.dallanex.android.zaldeza.api.MireZoOOMService;
 import com.dallanex.android.zaldeza.api.MireZoService;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() resolves all nine providers again, so each interactor receives whatever each
  * provider hands out at that moment.
  */
-public final class GetMireZoInteractor_Factory implements c_2 {
-    public final e_2 serviceProvider;
-    public final e_2 oomServiceProvider;
+public final class GetMireZoInteractor_Factory implements Factory {
+    public final Provider serviceProvider;
+    public final Provider oomServiceProvider;
     /**
      * Unqualified MireZoCache resolves to com.dallanex.android.zaldeza.MireZoCache, not the
      * same-named class in mirezo.repository. This provider must supply the zaldeza one, or
      * get() throws ClassCastException.
      */
-    public final e_2 cacheProvider;
-    public final e_2 userCloudIdInteractorProvider;
-    public final e_2 specialtyInteractorProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 abWrapperProvider;
-    public final e_2 dataManagerProvider;
-    public final e_2 repositoryProvider;
+    public final Provider cacheProvider;
+    public final Provider userCloudIdInteractorProvider;
+    public final Provider specialtyInteractorProvider;
+    public final Provider dispatchersProvider;
+    public final Provider abWrapperProvider;
+    public final Provider dataManagerProvider;
+    public final Provider repositoryProvider;
 
     /**
-     * Concrete-factory and a_2 parameters are stored in e_2 fields, so those types must stay
-     * assignable to e_2. The argument order matches GetMireZoInteractor's constructor.
+     * Concrete-factory and DelegateFactory parameters are stored in Provider fields, so those types must stay
+     * assignable to Provider. The argument order matches GetMireZoInteractor's constructor.
      */
-    public GetMireZoInteractor_Factory(e_2 serviceProvider, e_2 oomServiceProvider, e_2 cacheProvider, GetUserCloudIdInteractor_Factory userCloudIdInteractorProvider, GetSpecialtyInteractor_Factory specialtyInteractorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, a_2 abWrapperProvider, e_2 dataManagerProvider, e_2 repositoryProvider) {
+    public GetMireZoInteractor_Factory(Provider serviceProvider, Provider oomServiceProvider, Provider cacheProvider, GetUserCloudIdInteractor_Factory userCloudIdInteractorProvider, GetSpecialtyInteractor_Factory specialtyInteractorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, DelegateFactory abWrapperProvider, Provider dataManagerProvider, Provider repositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.oomServiceProvider = oomServiceProvider;
         this.cacheProvider = cacheProvider;

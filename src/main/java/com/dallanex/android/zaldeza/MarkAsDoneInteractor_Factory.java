@@ -7,22 +7,22 @@ import com.dallanex.android.mirezo.repository.MireZoRepository;
 import com.dallanex.android.zaldeza.api.MireZoOOMService;
 import com.dallanex.android.zaldeza.api.MireZoService;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MarkAsDoneInteractor_Factory implements c_2 {
-    public final e_2 serviceProvider;
-    public final e_2 oomServiceProvider;
-    public final e_2 abWrapperProvider;
-    public final e_2 repositoryProvider;
-    public final e_2 jwtInteractorProvider;
+public final class MarkAsDoneInteractor_Factory implements Factory {
+    public final Provider serviceProvider;
+    public final Provider oomServiceProvider;
+    public final Provider abWrapperProvider;
+    public final Provider repositoryProvider;
+    public final Provider jwtInteractorProvider;
 
     /**
-     * abWrapperProvider arrives as a_2 and jwtInteractorProvider as GetJwtInteractor_Factory, and
-     * both are kept as e_2. The order matches MarkAsDoneInteractor's constructor.
+     * abWrapperProvider arrives as DelegateFactory and jwtInteractorProvider as GetJwtInteractor_Factory, and
+     * both are kept as Provider. The order matches MarkAsDoneInteractor's constructor.
      */
-    public MarkAsDoneInteractor_Factory(e_2 serviceProvider, e_2 oomServiceProvider, a_2 abWrapperProvider, e_2 repositoryProvider, GetJwtInteractor_Factory jwtInteractorProvider) {
+    public MarkAsDoneInteractor_Factory(Provider serviceProvider, Provider oomServiceProvider, DelegateFactory abWrapperProvider, Provider repositoryProvider, GetJwtInteractor_Factory jwtInteractorProvider) {
         this.serviceProvider = serviceProvider;
         this.oomServiceProvider = oomServiceProvider;
         this.abWrapperProvider = abWrapperProvider;

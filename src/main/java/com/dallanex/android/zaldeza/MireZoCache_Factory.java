@@ -1,8 +1,8 @@
 package com.dallanex.android.zaldeza;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class MireZoCache_Factory implements c_2 {
+public final class MireZoCache_Factory implements Factory {
     @Override
     public MireZoCache get() {
         // Every cache starts from the same fixed constructor arguments, and nothing here is

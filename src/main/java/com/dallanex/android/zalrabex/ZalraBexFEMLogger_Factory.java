@@ -4,19 +4,19 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ZalraBexFEMLogger_Factory implements c_2 {
+public final class ZalraBexFEMLogger_Factory implements Factory {
 
-    public final e_2 femActionLoggerProvider;
-    public final e_2 dispatchersProvider;
+    public final Provider femActionLoggerProvider;
+    public final Provider dispatchersProvider;
 
     /**
      * Dispatchers come in first but fields are assigned by name, so this parameter order need not
      * match the field order.
      */
-    public ZalraBexFEMLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 femActionLoggerProvider) {
+    public ZalraBexFEMLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider femActionLoggerProvider) {
         this.femActionLoggerProvider = femActionLoggerProvider;
         this.dispatchersProvider = dispatchersProvider;
     }

@@ -1,11 +1,11 @@
 package com.dallanex.android.zalrabex;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps no fields, so every instance behaves the same.
  */
-public final class ZalraBexLogger_Factory implements c_2 {
+public final class ZalraBexLogger_Factory implements Factory {
     @Override
     public ZalraBexLogger get() {
         throw null;

@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.dallanex.android.network.interactor.GetSessionIdInteractor;
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
 
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import network.factory.InteractorFactories;
 
@@ -14,14 +14,14 @@ import network.factory.InteractorFactories;
  * Only the Activity is injected. The session and tracking-id interactors come from static
  * InteractorFactories fields shared by every instance of this factory.
  */
-public final class BranchInitInteractor_Factory implements ScopedProvider {
-    public final Provider2 activityProvider;
+public final class BranchInitInteractor_Factory implements Factory {
+    public final Provider activityProvider;
 
-    public BranchInitInteractor_Factory(Provider2 activityProvider) {
+    public BranchInitInteractor_Factory(Provider activityProvider) {
         this.activityProvider = activityProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public BranchInitInteractor get() {
         return new BranchInitInteractor((Activity) this.activityProvider.get(), (GetSessionIdInteractor) InteractorFactories.getSessionIdFactory.get(), (GetTrackingIdInteractor) InteractorFactories.getTrackingIdFactory.get());
     }

@@ -1,12 +1,12 @@
 package com.dallanex.android.activity.interactor;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers, so it is built without constructor arguments.
  */
-public final class InitAbFlagsInteractor_Factory implements ScopedProvider {
-    @Override // app.di.ScopedProvider
+public final class InitAbFlagsInteractor_Factory implements Factory {
+    @Override // dagger.internal.Factory
     public InitAbFlagsInteractor get() {
         throw null;
     }

@@ -5,27 +5,27 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.mparticle.AnalyticsUtil;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SearchResultsBannersLogger_Factory implements ScopedProvider {
-    public final Provider2 analyticsActionLoggerProvider;
-    public final Provider2 analyticsUtilProvider;
-    public final Provider2 coroutineDispatchersProvider;
-    public final Provider2 femActionLoggerProvider;
+public final class SearchResultsBannersLogger_Factory implements Factory {
+    public final Provider analyticsActionLoggerProvider;
+    public final Provider analyticsUtilProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider femActionLoggerProvider;
 
     /**
      * Parameter order is action logger, FEM logger, dispatchers, util. All four are untyped
-     * Provider2, so a swapped argument still compiles and only fails when get() casts.
+     * Provider, so a swapped argument still compiles and only fails when get() casts.
      */
-    public SearchResultsBannersLogger_Factory(Provider2 analyticsActionLoggerProvider, Provider2 femActionLoggerProvider, Provider2 coroutineDispatchersProvider, Provider2 analyticsUtilProvider) {
+    public SearchResultsBannersLogger_Factory(Provider analyticsActionLoggerProvider, Provider femActionLoggerProvider, Provider coroutineDispatchersProvider, Provider analyticsUtilProvider) {
         this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
         this.femActionLoggerProvider = femActionLoggerProvider;
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.analyticsUtilProvider = analyticsUtilProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public SearchResultsBannersLogger get() {
         // Arguments follow the SearchResultsBannersLogger constructor order, not the alphabetical
         // field order.

@@ -3,23 +3,23 @@ package com.dallanex.android.adapters.analytics;
 import com.dallanex.android.mparticle.IAnalyticsSearchLogger;
 import com.dallanex.android.network.retrofit.AttributionServiceManager;
 
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SearchResultsInteractionLogger_Factory implements ScopedProvider {
-    public final Provider2 analyticsSearchLoggerProvider;
-    public final Provider2 attributionServiceManagerProvider;
+public final class SearchResultsInteractionLogger_Factory implements Factory {
+    public final Provider analyticsSearchLoggerProvider;
+    public final Provider attributionServiceManagerProvider;
 
     /**
-     * The attribution manager comes first, then the search logger. Both are Provider2, so the
+     * The attribution manager comes first, then the search logger. Both are Provider, so the
      * compiler cannot catch them swapped.
      */
-    public SearchResultsInteractionLogger_Factory(Provider2 attributionServiceManagerProvider, Provider2 analyticsSearchLoggerProvider) {
+    public SearchResultsInteractionLogger_Factory(Provider attributionServiceManagerProvider, Provider analyticsSearchLoggerProvider) {
         this.attributionServiceManagerProvider = attributionServiceManagerProvider;
         this.analyticsSearchLoggerProvider = analyticsSearchLoggerProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public SearchResultsInteractionLogger get() {
         // A wrong provider surfaces here as a ClassCastException on every get().
         return new SearchResultsInteractionLogger((AttributionServiceManager) this.attributionServiceManagerProvider.get(), (IAnalyticsSearchLogger) this.analyticsSearchLoggerProvider.get());

@@ -10,29 +10,29 @@ import com.dallanex.android.mparticle.IMParticleLogger;
 import com.dallanex.android.network.retrofit.AttributionServiceManager;
 import com.dallanex.android.notifyme.NotifyMeLogger;
 
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new SearchResultsLogger on each get() and resolves all nine providers each time. Fields
  * are alphabetical, but the constructor and get() use a different, fixed order.
  */
-public final class SearchResultsLogger_Factory implements ScopedProvider {
-    public final Provider2 analyticsActionLoggerProvider;
-    public final Provider2 analyticsSearchLoggerProvider;
-    public final Provider2 analyticsUtilProvider;
-    public final Provider2 attributionServiceManagerProvider;
-    public final Provider2 coroutineDispatchersProvider;
-    public final Provider2 femActionLoggerProvider;
-    public final Provider2 mParticleLoggerProvider;
-    public final Provider2 notifyMeLoggerProvider;
-    public final Provider2 searchStateRepositoryProvider;
+public final class SearchResultsLogger_Factory implements Factory {
+    public final Provider analyticsActionLoggerProvider;
+    public final Provider analyticsSearchLoggerProvider;
+    public final Provider analyticsUtilProvider;
+    public final Provider attributionServiceManagerProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider femActionLoggerProvider;
+    public final Provider mParticleLoggerProvider;
+    public final Provider notifyMeLoggerProvider;
+    public final Provider searchStateRepositoryProvider;
 
     /**
-     * All nine parameters are Provider2, so a reordering at the call site still compiles. The
+     * All nine parameters are Provider, so a reordering at the call site still compiles. The
      * mistake only appears as a ClassCastException in get().
      */
-    public SearchResultsLogger_Factory(Provider2 attributionServiceManagerProvider, Provider2 analyticsSearchLoggerProvider, Provider2 searchStateRepositoryProvider, Provider2 mParticleLoggerProvider, Provider2 analyticsActionLoggerProvider, Provider2 notifyMeLoggerProvider, Provider2 femActionLoggerProvider, Provider2 analyticsUtilProvider, Provider2 coroutineDispatchersProvider) {
+    public SearchResultsLogger_Factory(Provider attributionServiceManagerProvider, Provider analyticsSearchLoggerProvider, Provider searchStateRepositoryProvider, Provider mParticleLoggerProvider, Provider analyticsActionLoggerProvider, Provider notifyMeLoggerProvider, Provider femActionLoggerProvider, Provider analyticsUtilProvider, Provider coroutineDispatchersProvider) {
         this.attributionServiceManagerProvider = attributionServiceManagerProvider;
         this.analyticsSearchLoggerProvider = analyticsSearchLoggerProvider;
         this.searchStateRepositoryProvider = searchStateRepositoryProvider;
@@ -44,7 +44,7 @@ public final class SearchResultsLogger_Factory implements ScopedProvider {
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public SearchResultsLogger get() {
         // Positional order must match SearchResultsLogger's constructor: attribution, search
         // logger, state repository, mParticle, action logger, notify-me, FEM, util, dispatchers.

@@ -1,12 +1,12 @@
 package com.dallanex.android.adapters.interactor
 
 import com.dallanex.android.session.ZdSession
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 
 class GetProviderDistanceInteractor_Factory(
-  private val zdSessionProvider: Provider2<ZdSession?>,
-) : ScopedProvider<GetProviderDistanceInteractor> {
+  private val zdSessionProvider: Provider<ZdSession?>,
+) : Factory<GetProviderDistanceInteractor> {
   /**
    * Throws NullPointerException when the session provider yields null; otherwise returns a fresh
    * instance each call.

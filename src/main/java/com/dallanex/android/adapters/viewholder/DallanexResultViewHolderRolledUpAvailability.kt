@@ -23,7 +23,7 @@ import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.utils.fadeIn
 import com.dallanex.android.utils.fadeOut
-import ds.a_2
+import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ import kotlinx.coroutines.withContext
 @PerFragment
 class DallanexResultViewHolderRolledUpAvailability constructor(
     val binding: ResListItemRolledUpAvailabilityBinding,
-    private val lifecycleOwner: a_2<LifecycleOwner>,
+    private val lifecycleOwner: Lazy<LifecycleOwner>,
     private val dispatcher: CoroutineDispatchers
 ) : RecyclerView.ViewHolder(binding.root),
     Attachable,

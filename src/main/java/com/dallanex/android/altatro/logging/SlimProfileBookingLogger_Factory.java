@@ -3,19 +3,19 @@ package com.dallanex.android.altatro.logging;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached here, so every get() builds a separate SlimProfileBookingLogger.
  */
-public final class SlimProfileBookingLogger_Factory implements ScopedProvider {
-  public final Provider2 analyticsActionLoggerProvider;
+public final class SlimProfileBookingLogger_Factory implements Factory {
+  public final Provider analyticsActionLoggerProvider;
 
-  public final Provider2 femActionLoggerProvider;
+  public final Provider femActionLoggerProvider;
 
-  public SlimProfileBookingLogger_Factory(Provider2 analyticsActionLoggerProvider,
-      Provider2 femActionLoggerProvider) {
+  public SlimProfileBookingLogger_Factory(Provider analyticsActionLoggerProvider,
+      Provider femActionLoggerProvider) {
     this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
     this.femActionLoggerProvider = femActionLoggerProvider;
   }

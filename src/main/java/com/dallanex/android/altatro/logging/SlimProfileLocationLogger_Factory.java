@@ -1,8 +1,8 @@
 package com.dallanex.android.altatro.logging;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class SlimProfileLocationLogger_Factory implements ScopedProvider {
+public final class SlimProfileLocationLogger_Factory implements Factory {
   @Override
   public SlimProfileLocationLogger get() {
     // throw null raises a NullPointerException, so this get() never returns a logger.

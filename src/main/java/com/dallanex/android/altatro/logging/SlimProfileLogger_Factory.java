@@ -6,29 +6,29 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.mparticle.AnalyticsUtil;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a separate SlimProfileLogger on every get() from four providers, and caches nothing.
  */
-public final class SlimProfileLogger_Factory implements ScopedProvider {
-  public final Provider2 analyticsActionLoggerProvider;
+public final class SlimProfileLogger_Factory implements Factory {
+  public final Provider analyticsActionLoggerProvider;
 
-  public final Provider2 femActionLoggerProvider;
+  public final Provider femActionLoggerProvider;
 
-  public final Provider2 dispatchersProvider;
+  public final Provider dispatchersProvider;
 
-  public final Provider2 analyticsUtilProvider;
+  public final Provider analyticsUtilProvider;
 
   /**
-   * The dispatchers factory is declared by its concrete type but stored as Provider2, so it must
-   * stay a Provider2 subtype or this assignment stops compiling.
+   * The dispatchers factory is declared by its concrete type but stored as Provider, so it must
+   * stay a Provider subtype or this assignment stops compiling.
    */
-  public SlimProfileLogger_Factory(Provider2 analyticsActionLoggerProvider,
-      Provider2 femActionLoggerProvider,
+  public SlimProfileLogger_Factory(Provider analyticsActionLoggerProvider,
+      Provider femActionLoggerProvider,
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-      Provider2 analyticsUtilProvider) {
+      Provider analyticsUtilProvider) {
     this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
     this.femActionLoggerProvider = femActionLoggerProvider;
     this.dispatchersProvider = dispatchersProvider;

@@ -1,8 +1,8 @@
 package com.dallanex.android.altatro.logging;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class SlimProfileReviewsLogger_Factory implements ScopedProvider {
+public final class SlimProfileReviewsLogger_Factory implements Factory {
   @Override
   public SlimProfileReviewsLogger get() {
     // throw null raises a NullPointerException, so this get() never returns a logger.

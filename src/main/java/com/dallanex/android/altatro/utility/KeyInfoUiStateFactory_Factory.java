@@ -5,20 +5,20 @@ import com.dallanex.android.utils.Resources;
 import com.dallanex.android.utils.Resources_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Nothing is cached here, so every get() builds a separate KeyInfoUiStateFactory.
  */
-public final class KeyInfoUiStateFactory_Factory implements ScopedProvider {
-  public final Provider2 stringsProvider;
+public final class KeyInfoUiStateFactory_Factory implements Factory {
+  public final Provider stringsProvider;
 
-  public final Provider2 resourcesProvider;
+  public final Provider resourcesProvider;
 
   /**
-   * Both parameters are concrete factory types stored as Provider2, so each must remain a
-   * Provider2 subtype.
+   * Both parameters are concrete factory types stored as Provider, so each must remain a
+   * Provider subtype.
    */
   public KeyInfoUiStateFactory_Factory(ApplicationModule_ProvidesStringsFactory stringsProvider,
       Resources_Factory resourcesProvider) {

@@ -3,21 +3,21 @@ package com.dallanex.android.alvetro.interactors;
 import com.dallanex.android.alvetro.SavedProvidersApiInteractor;
 import com.dallanex.android.alvetro.SavedProvidersCache;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AddAlveTroInteractor from two dependency sources. It holds no instance of its own,
  * so every get() returns a new interactor.
  */
-public final class AddAlveTroInteractor_Factory implements c_2<AddAlveTroInteractor> {
-  private final e_2<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider;
+public final class AddAlveTroInteractor_Factory implements Factory<AddAlveTroInteractor> {
+  private final Provider<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider;
 
-  private final e_2<SavedProvidersCache> savedProvidersCacheProvider;
+  private final Provider<SavedProvidersCache> savedProvidersCacheProvider;
 
   public AddAlveTroInteractor_Factory(
-      e_2<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider,
-      e_2<SavedProvidersCache> savedProvidersCacheProvider) {
+      Provider<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider,
+      Provider<SavedProvidersCache> savedProvidersCacheProvider) {
     this.savedProvidersApiInteractorProvider = savedProvidersApiInteractorProvider;
     this.savedProvidersCacheProvider = savedProvidersCacheProvider;
   }
@@ -30,8 +30,8 @@ public final class AddAlveTroInteractor_Factory implements c_2<AddAlveTroInterac
   }
 
   public static AddAlveTroInteractor_Factory create(
-      e_2<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider,
-      e_2<SavedProvidersCache> savedProvidersCacheProvider) {
+      Provider<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider,
+      Provider<SavedProvidersCache> savedProvidersCacheProvider) {
     return new AddAlveTroInteractor_Factory(savedProvidersApiInteractorProvider, savedProvidersCacheProvider);
   }
 

@@ -2,18 +2,18 @@ package com.dallanex.android.alvetro.interactors;
 
 import com.dallanex.android.alvetro.SavedProvidersCache;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Single-dependency factory that keeps no result, so each get() yields a new
  * GetAlveTroInteractor.
  */
-public final class GetAlveTroInteractor_Factory implements c_2<GetAlveTroInteractor> {
-  private final e_2<SavedProvidersCache> savedProvidersCacheProvider;
+public final class GetAlveTroInteractor_Factory implements Factory<GetAlveTroInteractor> {
+  private final Provider<SavedProvidersCache> savedProvidersCacheProvider;
 
   public GetAlveTroInteractor_Factory(
-      e_2<SavedProvidersCache> savedProvidersCacheProvider) {
+      Provider<SavedProvidersCache> savedProvidersCacheProvider) {
     this.savedProvidersCacheProvider = savedProvidersCacheProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetAlveTroInteractor_Factory implements c_2<GetAlveTroInterac
   }
 
   public static GetAlveTroInteractor_Factory create(
-      e_2<SavedProvidersCache> savedProvidersCacheProvider) {
+      Provider<SavedProvidersCache> savedProvidersCacheProvider) {
     return new GetAlveTroInteractor_Factory(savedProvidersCacheProvider);
   }
 

@@ -3,21 +3,21 @@ package com.dallanex.android.alvetro.interactors;
 import com.dallanex.android.alvetro.SavedProvidersApiInteractor;
 import com.dallanex.android.alvetro.SavedProvidersCache;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same shape as the add factory but builds RemoveAlveTroInteractor; each get() yields a new
  * instance.
  */
-public final class RemoveAlveTroInteractor_Factory implements c_2<RemoveAlveTroInteractor> {
-  private final e_2<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider;
+public final class RemoveAlveTroInteractor_Factory implements Factory<RemoveAlveTroInteractor> {
+  private final Provider<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider;
 
-  private final e_2<SavedProvidersCache> savedProvidersCacheProvider;
+  private final Provider<SavedProvidersCache> savedProvidersCacheProvider;
 
   public RemoveAlveTroInteractor_Factory(
-      e_2<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider,
-      e_2<SavedProvidersCache> savedProvidersCacheProvider) {
+      Provider<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider,
+      Provider<SavedProvidersCache> savedProvidersCacheProvider) {
     this.savedProvidersApiInteractorProvider = savedProvidersApiInteractorProvider;
     this.savedProvidersCacheProvider = savedProvidersCacheProvider;
   }
@@ -30,8 +30,8 @@ public final class RemoveAlveTroInteractor_Factory implements c_2<RemoveAlveTroI
   }
 
   public static RemoveAlveTroInteractor_Factory create(
-      e_2<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider,
-      e_2<SavedProvidersCache> savedProvidersCacheProvider) {
+      Provider<SavedProvidersApiInteractor> savedProvidersApiInteractorProvider,
+      Provider<SavedProvidersCache> savedProvidersCacheProvider) {
     return new RemoveAlveTroInteractor_Factory(savedProvidersApiInteractorProvider, savedProvidersCacheProvider);
   }
 

@@ -6,21 +6,21 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor;
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import network.factory.InteractorFactories;
 
-public final class PhiEventWrapperFactory_Factory implements ScopedProvider<PhiEventWrapperFactory> {
-    public final Provider2<Context> contextProvider;
-    public final Provider2<ZdSession> sessionProvider;
+public final class PhiEventWrapperFactory_Factory implements Factory<PhiEventWrapperFactory> {
+    public final Provider<Context> contextProvider;
+    public final Provider<ZdSession> sessionProvider;
 
-    public PhiEventWrapperFactory_Factory(Provider2<ZdSession> sessionProvider, Provider2<Context> contextProvider) {
+    public PhiEventWrapperFactory_Factory(Provider<ZdSession> sessionProvider, Provider<Context> contextProvider) {
         this.sessionProvider = sessionProvider;
         this.contextProvider = contextProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public PhiEventWrapperFactory get() {
         // The interactors come from the static InteractorFactories rather than injected providers.
         // The casts throw ClassCastException if those factories return another type.

@@ -15,7 +15,7 @@ import com.dallanex.android.utils.SearchLocationHelper_Factory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.di.a_2;
+import dagger.internal.DelegateFactory;
 
 import network.factory.InteractorFactories;
 
@@ -39,7 +39,7 @@ public final class SearchQueryFactory_Factory implements Factory<SearchQueryFact
      * Some parameters arrive as concrete factory types, but each is stored behind the plain
      * Provider interface.
      */
-    public SearchQueryFactory_Factory(Provider<ZdSession> sessionProvider, Provider<PreferencesRepository> preferencesRepositoryProvider, SearchLocationHelper_Factory searchLocationHelperProvider, AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider, a_2 phiAbWrapperProvider, Provider<n_2> searchConfigProvider, Provider<TemporaryFEMParameterDataManager> temporaryFemParameterDataManagerProvider, Provider<AiSearchChatManager> aiSearchChatManagerProvider) {
+    public SearchQueryFactory_Factory(Provider<ZdSession> sessionProvider, Provider<PreferencesRepository> preferencesRepositoryProvider, SearchLocationHelper_Factory searchLocationHelperProvider, AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider, DelegateFactory phiAbWrapperProvider, Provider<n_2> searchConfigProvider, Provider<TemporaryFEMParameterDataManager> temporaryFemParameterDataManagerProvider, Provider<AiSearchChatManager> aiSearchChatManagerProvider) {
         this.sessionProvider = sessionProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.searchLocationHelperProvider = searchLocationHelperProvider;

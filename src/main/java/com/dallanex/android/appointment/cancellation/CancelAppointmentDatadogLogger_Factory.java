@@ -3,14 +3,14 @@ package com.dallanex.android.appointment.cancellation;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 import app.hydra.factories.Factory;
-import app.di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Wraps the DatadogLogger from the analytics module in a new CancelAppointmentDatadogLogger on
  * every get(). No instance is reused.
  */
 public final class CancelAppointmentDatadogLogger_Factory implements Factory {
-  public final Provider2 datadogLoggerProvider;
+  public final Provider datadogLoggerProvider;
 
   public CancelAppointmentDatadogLogger_Factory(
       AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {

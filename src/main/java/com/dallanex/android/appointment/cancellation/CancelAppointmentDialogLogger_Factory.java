@@ -2,17 +2,17 @@ package com.dallanex.android.appointment.cancellation;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import app.hydra.factories.Factory;
-import app.di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new CancelAppointmentDialogLogger around whatever IAnalyticsActionLogger
  * the provider currently supplies.
  */
 public final class CancelAppointmentDialogLogger_Factory implements Factory {
-  public final Provider2 loggerProvider;
+  public final Provider loggerProvider;
 
   public CancelAppointmentDialogLogger_Factory(
-      Provider2 loggerProvider) {
+      Provider loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 

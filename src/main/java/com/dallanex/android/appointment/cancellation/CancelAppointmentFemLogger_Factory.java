@@ -4,19 +4,19 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import app.hydra.factories.Factory;
-import app.di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new CancelAppointmentFemLogger on every get(). Nothing is cached between calls.
  */
 public final class CancelAppointmentFemLogger_Factory implements Factory {
-  public final Provider2 femLoggerProvider;
+  public final Provider femLoggerProvider;
 
-  public final Provider2 dispatchersProvider;
+  public final Provider dispatchersProvider;
 
   public CancelAppointmentFemLogger_Factory(
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-      Provider2 femLoggerProvider) {
+      Provider femLoggerProvider) {
     this.femLoggerProvider = femLoggerProvider;
     this.dispatchersProvider = dispatchersProvider;
   }

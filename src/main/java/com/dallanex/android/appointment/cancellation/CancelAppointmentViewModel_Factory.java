@@ -11,7 +11,7 @@ import com.dallanex.android.hometab.cancellation.CancellationNbaRepository;
 import com.dallanex.android.hometab.cancellation.CancellationNbaRepository_Factory;
 import com.dallanex.android.session.ZdSession;
 import app.hydra.factories.Factory;
-import app.di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Creates a new CancelAppointmentViewModel on every get(), resolving all nine providers afresh
@@ -31,18 +31,18 @@ public final class CancelAppointmentViewModel_Factory implements Factory {
   public final RescheduleComponentLogger_Factory rescheduleComponentLoggerProvider;
 
   /**
-   * Accepted as GetAppointmentInteractor_Factory but stored as Provider2. Only get() is used on
+   * Accepted as GetAppointmentInteractor_Factory but stored as Provider. Only get() is used on
    * it, as with the session and repository providers.
    */
-  public final Provider2 getAppointmentInteractorProvider;
+  public final Provider getAppointmentInteractorProvider;
 
-  public final Provider2 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final Provider2 appointmentRepositoryProvider;
+  public final Provider appointmentRepositoryProvider;
 
   public final CancelAppointmentDatadogLogger_Factory datadogLoggerProvider;
 
-  public final Provider2 cancellationNbaRepositoryProvider;
+  public final Provider cancellationNbaRepositoryProvider;
 
   @Override
   public CancelAppointmentViewModel get() {
@@ -73,8 +73,8 @@ public final class CancelAppointmentViewModel_Factory implements Factory {
       CancelAppointmentInteractor_Factory cancelAppointmentInteractorProvider,
       RescheduleComponentLogger_Factory rescheduleComponentLoggerProvider,
       GetAppointmentInteractor_Factory getAppointmentInteractorProvider,
-      Provider2 sessionProvider,
-      Provider2 appointmentRepositoryProvider,
+      Provider sessionProvider,
+      Provider appointmentRepositoryProvider,
       CancelAppointmentDatadogLogger_Factory datadogLoggerProvider,
       CancellationNbaRepository_Factory cancellationNbaRepositoryProvider) {
     this.dialogLoggerProvider = dialogLoggerProvider;

@@ -1,11 +1,11 @@
 package com.dallanex.android.appointment.coverage;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers, so it can be created with no arguments.
  */
-public final class CoverageGuideDatadogLogger_Factory implements c_2 {
+public final class CoverageGuideDatadogLogger_Factory implements Factory {
     @Override
     public CoverageGuideDatadogLogger get() {
         throw null;

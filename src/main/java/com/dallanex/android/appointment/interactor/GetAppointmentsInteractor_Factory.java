@@ -14,35 +14,35 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor;
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new GetAppointmentsInteractor from nine providers on every get() call. Whether the
  * dependencies themselves are shared depends on each provider.
  */
-public final class GetAppointmentsInteractor_Factory implements c_2 {
-    public final e_2 appointmentRepositoryProvider;
-    public final e_2 appointmentsApiServiceProvider;
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 hiddenProviderRepositoryProvider;
+public final class GetAppointmentsInteractor_Factory implements Factory {
+    public final Provider appointmentRepositoryProvider;
+    public final Provider appointmentsApiServiceProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider hiddenProviderRepositoryProvider;
     /**
      * Only this field keeps its concrete IntakeApiInteractor_Factory type. The other dependencies
-     * are held as e_2.
+     * are held as Provider.
      */
     public final IntakeApiInteractor_Factory intakeApiInteractorFactory;
-    public final e_2 insuranceBenefitsFetchInteractorProvider;
-    public final e_2 isUserAuthenticatedInteractorProvider;
-    public final e_2 professionalRepositoryProvider;
-    public final e_2 sessionProvider;
+    public final Provider insuranceBenefitsFetchInteractorProvider;
+    public final Provider isUserAuthenticatedInteractorProvider;
+    public final Provider professionalRepositoryProvider;
+    public final Provider sessionProvider;
 
     /**
      * Parameter order differs from the field order above but matches the argument order get()
      * passes to GetAppointmentsInteractor. Reorder both together.
      */
-    public GetAppointmentsInteractor_Factory(IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory, e_2 hiddenProviderRepositoryProvider, e_2 professionalRepositoryProvider, e_2 appointmentRepositoryProvider, e_2 appointmentsApiServiceProvider, e_2 sessionProvider, InsuranceBenefitsFetchInteractor_Factory insuranceBenefitsFetchInteractorFactory, IntakeApiInteractor_Factory intakeApiInteractorFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersFactory) {
-        // Concrete factories passed here are stored in e_2 fields, so each must stay assignable to
-        // e_2 or this constructor stops compiling.
+    public GetAppointmentsInteractor_Factory(IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory, Provider hiddenProviderRepositoryProvider, Provider professionalRepositoryProvider, Provider appointmentRepositoryProvider, Provider appointmentsApiServiceProvider, Provider sessionProvider, InsuranceBenefitsFetchInteractor_Factory insuranceBenefitsFetchInteractorFactory, IntakeApiInteractor_Factory intakeApiInteractorFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersFactory) {
+        // Concrete factories passed here are stored in Provider fields, so each must stay assignable to
+        // Provider or this constructor stops compiling.
         this.isUserAuthenticatedInteractorProvider = isUserAuthenticatedInteractorFactory;
         this.hiddenProviderRepositoryProvider = hiddenProviderRepositoryProvider;
         this.professionalRepositoryProvider = professionalRepositoryProvider;

@@ -7,21 +7,20 @@ import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInt
 import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a GetInsuranceUiModelV2Interactor from strings, the insurance benefits and in-network
  * interactors, and a spannable helper.
  */
-public final class GetInsuranceUiModelV2Interactor_Factory implements c_2 {
+public final class GetInsuranceUiModelV2Interactor_Factory implements dagger.internal.Factory {
     public final GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractorFactory;
     public final IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractorFactory;
     public final MelleVelSpannableHelper_Factory melleVelSpannableHelperFactory;
-    public final e_2 stringsProvider;
+    public final Provider stringsProvider;
 
     /**
-     * Strings comes from ApplicationModule_ProvidesStringsFactory held as e_2. The other three
+     * Strings comes from ApplicationModule_ProvidesStringsFactory held as Provider. The other three
      * arguments are concrete factories kept under their own types.
      */
     public GetInsuranceUiModelV2Interactor_Factory(ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractor_Factory, IsInsuranceInNetworkInteractor_Factory isInsuranceInNetworkInteractor_Factory, MelleVelSpannableHelper_Factory melleVelSpannableHelper_Factory) {

@@ -1,9 +1,9 @@
 package com.dallanex.android.appointment.preappointmentv2;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Implements b_2 and adds no fields or methods of its own.
+ * Implements MembersInjector and adds no fields or methods of its own.
  */
-public final class MelleVelActivity_MembersInjector implements b_2 {
+public final class MelleVelActivity_MembersInjector implements MembersInjector {
 }

@@ -7,16 +7,15 @@ import com.dallanex.android.utils.ScreenDensityProvider;
 import com.dallanex.android.utils.ScreenDensityProvider_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new MelleVelSpannableHelper, and nothing is cached in this factory.
  */
-public final class MelleVelSpannableHelper_Factory implements c_2 {
+public final class MelleVelSpannableHelper_Factory implements dagger.internal.Factory {
     public final Resources_Factory resourcesFactory;
     public final ScreenDensityProvider_Factory screenDensityProviderFactory;
-    public final e_2 stringsProvider;
+    public final Provider stringsProvider;
 
     public MelleVelSpannableHelper_Factory(ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, Resources_Factory resources_Factory, ScreenDensityProvider_Factory screenDensityProvider_Factory) {
         this.stringsProvider = applicationModule_ProvidesStringsFactory;

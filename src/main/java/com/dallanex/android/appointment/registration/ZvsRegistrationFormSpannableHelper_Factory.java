@@ -5,15 +5,14 @@ import com.dallanex.android.utils.Resources;
 import com.dallanex.android.utils.Resources_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds the spannable helper from strings and resources. A new one is made on every get().
  */
-public final class ZvsRegistrationFormSpannableHelper_Factory implements ScopedProvider {
-    public final Provider2 resourcesProvider;
-    public final Provider2 stringsProvider;
+public final class ZvsRegistrationFormSpannableHelper_Factory implements dagger.internal.Factory {
+    public final Provider resourcesProvider;
+    public final Provider stringsProvider;
 
     /**
      * Strings come first and resources second, matching the helper's constructor.

@@ -7,7 +7,7 @@ import com.dallanex.android.ab.PhiAbWrapper;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.di.DelegateProvider;
+import dagger.internal.DelegateFactory;
 
 /**
  * Builds a new data manager on each get() from three API client providers and the A/B wrapper
@@ -20,7 +20,7 @@ public final class ReportAnAppointmentIssueDataManager_Factory implements Factor
     public final Provider<ApiClient> thirdClientProvider;
     public final Provider<PhiAbWrapper> phiAbWrapperProvider;
 
-    public ReportAnAppointmentIssueDataManager_Factory(Provider<ApiClient> provider, Provider<ApiClient> provider2, Provider<ApiClient> provider3, DelegateProvider delegateProvider) {
+    public ReportAnAppointmentIssueDataManager_Factory(Provider<ApiClient> provider, Provider<ApiClient> provider2, Provider<ApiClient> provider3, DelegateFactory delegateProvider) {
         this.firstClientProvider = provider;
         this.secondClientProvider = provider2;
         this.thirdClientProvider = provider3;

@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.repository;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class AppointmentCache_Factory implements c_2 {
+public final class AppointmentCache_Factory implements Factory {
     @Override
     public AppointmentCache get() {
         // Builds a new cache on every call, always with these same fixed arguments.

@@ -1,12 +1,12 @@
 package com.dallanex.android.booking.agematching;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Provides AgeMatchingFemLogger; takes no dependencies through its constructor.
  */
-public final class AgeMatchingFemLogger_Factory implements ScopedProvider<AgeMatchingFemLogger> {
-    @Override // app.di.Provider2
+public final class AgeMatchingFemLogger_Factory implements Factory<AgeMatchingFemLogger> {
+    @Override // dagger.internal.Provider
     public AgeMatchingFemLogger get() {
         throw null;
     }

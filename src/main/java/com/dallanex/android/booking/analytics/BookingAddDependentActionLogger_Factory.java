@@ -1,12 +1,12 @@
 package com.dallanex.android.booking.analytics;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Provides BookingAddDependentActionLogger; takes no dependencies through its constructor.
  */
-public final class BookingAddDependentActionLogger_Factory implements ScopedProvider<BookingAddDependentActionLogger> {
-    @Override // app.di.Provider2
+public final class BookingAddDependentActionLogger_Factory implements Factory<BookingAddDependentActionLogger> {
+    @Override // dagger.internal.Provider
     public BookingAddDependentActionLogger get() {
         throw null;
     }

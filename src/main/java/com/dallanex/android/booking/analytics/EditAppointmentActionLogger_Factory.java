@@ -1,12 +1,12 @@
 package com.dallanex.android.booking.analytics;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Provides EditAppointmentActionLogger; takes no dependencies through its constructor.
  */
-public final class EditAppointmentActionLogger_Factory implements ScopedProvider<EditAppointmentActionLogger> {
-    @Override // app.di.Provider2
+public final class EditAppointmentActionLogger_Factory implements Factory<EditAppointmentActionLogger> {
+    @Override // dagger.internal.Provider
     public EditAppointmentActionLogger get() {
         throw null;
     }

@@ -6,25 +6,25 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Assembles an EditAppointmentActionLogger from four injected providers.
  */
 class EditAppointmentActivityModule_ProvideEditAppointmentActionLoggerFactory(
         module: EditAppointmentActivityModule,
-        private val analyticsActionLoggerProvider: e_2<IAnalyticsActionLogger>,
-        private val femActionLoggerProvider: e_2<IFemActionLogger>,
+        private val analyticsActionLoggerProvider: Provider<IAnalyticsActionLogger>,
+        private val femActionLoggerProvider: Provider<IFemActionLogger>,
         dispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,
-        private val analyticsUtilProvider: e_2<AnalyticsUtil>
-    ) : c_2<EditAppointmentActionLogger> {
+        private val analyticsUtilProvider: Provider<AnalyticsUtil>
+    ) : Factory<EditAppointmentActionLogger> {
 
     /**
-     * The dispatchers factory is stored as an e_2<CoroutineDispatchers> provider, so it must keep
+     * The dispatchers factory is stored as an Provider<CoroutineDispatchers> provider, so it must keep
      * that type to be assigned here.
      */
-    private val dispatchersProvider: e_2<CoroutineDispatchers> = dispatchersProvider
+    private val dispatchersProvider: Provider<CoroutineDispatchers> = dispatchersProvider
 
     /**
      * Each call reads all four providers again and returns a new logger; nothing is cached.

@@ -2,17 +2,17 @@ package com.dallanex.android.booking.edit;
 
 import com.dallanex.android.booking.service.BookingServiceFactory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class UpdateBookingStateInteractor_Factory implements ScopedProvider<UpdateBookingStateInteractor> {
-    public final Provider2<BookingServiceFactory> bookingServiceFactoryProvider;
+public final class UpdateBookingStateInteractor_Factory implements Factory<UpdateBookingStateInteractor> {
+    public final Provider<BookingServiceFactory> bookingServiceFactoryProvider;
 
-    public UpdateBookingStateInteractor_Factory(Provider2<BookingServiceFactory> bookingServiceFactoryProvider) {
+    public UpdateBookingStateInteractor_Factory(Provider<BookingServiceFactory> bookingServiceFactoryProvider) {
         this.bookingServiceFactoryProvider = bookingServiceFactoryProvider;
     }
 
-    @Override // app.di.Provider2
+    @Override // dagger.internal.Provider
     public UpdateBookingStateInteractor get() {
         // Builds a new interactor per call, fetching the booking service factory each time rather
         // than once in the constructor.

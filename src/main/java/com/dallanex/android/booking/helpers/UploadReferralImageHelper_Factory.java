@@ -2,13 +2,13 @@ package com.dallanex.android.booking.helpers;
 
 import com.dallanex.android.booking.interactor.UploadReferralImageInteractor_Factory;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds the concrete interactor factory, so each get() builds a helper around a newly constructed
  * UploadReferralImageInteractor.
  */
-public final class UploadReferralImageHelper_Factory implements c_2 {
+public final class UploadReferralImageHelper_Factory implements Factory {
     public final UploadReferralImageInteractor_Factory interactorFactory;
 
     public UploadReferralImageHelper_Factory(UploadReferralImageInteractor_Factory interactorFactory) {

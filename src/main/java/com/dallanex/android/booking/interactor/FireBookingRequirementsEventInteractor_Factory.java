@@ -7,17 +7,17 @@ import com.dallanex.android.booking.logger.DatadogGqlBookingLogger_Factory;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Fields are typed loosely but filled with concrete factories, and get() casts each result back to
  * its expected type.
  */
-public final class FireBookingRequirementsEventInteractor_Factory implements c_2 {
-    public final e_2 dataManagerProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 loggerProvider;
+public final class FireBookingRequirementsEventInteractor_Factory implements Factory {
+    public final Provider dataManagerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider loggerProvider;
 
     public FireBookingRequirementsEventInteractor_Factory(BookingGqlDataManager_Factory dataManagerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, DatadogGqlBookingLogger_Factory loggerProvider) {
         this.dataManagerProvider = dataManagerProvider;

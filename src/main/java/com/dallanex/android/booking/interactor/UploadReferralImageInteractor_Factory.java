@@ -4,16 +4,16 @@ import com.dallanex.android.booking.api.referralimageupload.UploadReferralImageD
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The data manager factory is kept with its concrete type, so its get() needs no cast, unlike the
  * dispatchers.
  */
-public final class UploadReferralImageInteractor_Factory implements c_2 {
+public final class UploadReferralImageInteractor_Factory implements Factory {
     public final UploadReferralImageDataManager_Factory dataManagerFactory;
-    public final e_2 dispatchersProvider;
+    public final Provider dispatchersProvider;
 
     public UploadReferralImageInteractor_Factory(UploadReferralImageDataManager_Factory dataManagerFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
         this.dataManagerFactory = dataManagerFactory;

@@ -7,21 +7,21 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The constructor takes the logger, wrapper, dispatchers and repository in that order, which
  * differs from field declaration order.
  */
-public final class BookingDatadogLogger_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 loggerProvider;
-    public final e_2 repositoryProvider;
-    public final e_2 wrapperProvider;
+public final class BookingDatadogLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider loggerProvider;
+    public final Provider repositoryProvider;
+    public final Provider wrapperProvider;
 
-    public BookingDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider, a_2 wrapperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 repositoryProvider) {
+    public BookingDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider, DelegateFactory wrapperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider repositoryProvider) {
         this.loggerProvider = loggerProvider;
         this.wrapperProvider = wrapperProvider;
         this.dispatchersProvider = dispatchersProvider;

@@ -8,22 +8,22 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.oauth2.OAuth2Manager;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Both the OAuth manager and the wrapper arrive through the same parameter type, so swapping them
  * at a call site still compiles.
  */
-public final class DatadogGqlBookingLogger_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 loggerProvider;
-    public final e_2 oauthManagerProvider;
-    public final e_2 repositoryProvider;
-    public final e_2 wrapperProvider;
+public final class DatadogGqlBookingLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider loggerProvider;
+    public final Provider oauthManagerProvider;
+    public final Provider repositoryProvider;
+    public final Provider wrapperProvider;
 
-    public DatadogGqlBookingLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider, a_2 oauthManagerProvider, a_2 wrapperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 repositoryProvider) {
+    public DatadogGqlBookingLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider, DelegateFactory oauthManagerProvider, DelegateFactory wrapperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider repositoryProvider) {
         this.loggerProvider = loggerProvider;
         this.oauthManagerProvider = oauthManagerProvider;
         this.wrapperProvider = wrapperProvider;

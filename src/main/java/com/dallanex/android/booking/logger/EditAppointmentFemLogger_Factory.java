@@ -1,11 +1,11 @@
 package com.dallanex.android.booking.logger;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * get() always throws a NullPointerException, so nothing may request an instance through it.
  */
-public final class EditAppointmentFemLogger_Factory implements c_2 {
+public final class EditAppointmentFemLogger_Factory implements Factory {
     // This factory never produces an instance.
     @Override
     public EditAppointmentFemLogger get() {

@@ -7,20 +7,20 @@ import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
 import com.dallanex.android.specialty.GetProcedureInteractor;
 import com.dallanex.android.specialty.GetProcedureInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * This mirrors BookingFemLogger_Factory. The constructor order (logger, dispatchers, procedure,
  * insurance type) differs from field order.
  */
-public final class ReferralUploadFemLogger_Factory implements c_2 {
-    public final e_2 insuranceTypeProvider;
-    public final e_2 loggerProvider;
-    public final e_2 procedureProvider;
-    public final e_2 dispatchersProvider;
+public final class ReferralUploadFemLogger_Factory implements Factory {
+    public final Provider insuranceTypeProvider;
+    public final Provider loggerProvider;
+    public final Provider procedureProvider;
+    public final Provider dispatchersProvider;
 
-    public ReferralUploadFemLogger_Factory(e_2 loggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, GetProcedureInteractor_Factory procedureProvider, e_2 insuranceTypeProvider) {
+    public ReferralUploadFemLogger_Factory(Provider loggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, GetProcedureInteractor_Factory procedureProvider, Provider insuranceTypeProvider) {
         this.loggerProvider = loggerProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.procedureProvider = procedureProvider;

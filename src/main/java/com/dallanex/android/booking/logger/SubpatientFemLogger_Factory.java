@@ -4,17 +4,17 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SubpatientFemLogger_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 loggerProvider;
+public final class SubpatientFemLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider loggerProvider;
 
     /**
      * Dispatchers come first here, but the logger is the second argument to SubpatientFemLogger.
      */
-    public SubpatientFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 loggerProvider) {
+    public SubpatientFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider loggerProvider) {
         this.loggerProvider = loggerProvider;
         this.dispatchersProvider = dispatchersProvider;
     }

@@ -3,12 +3,12 @@ package com.dallanex.android.booking.memberid;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AutofillMemberIdDatadogLogger_Factory implements c_2 {
+public final class AutofillMemberIdDatadogLogger_Factory implements Factory {
 
-    public final e_2 loggerProvider;
+    public final Provider loggerProvider;
 
     @Override
     public AutofillMemberIdDatadogLogger get() {

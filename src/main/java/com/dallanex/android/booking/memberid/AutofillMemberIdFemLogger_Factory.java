@@ -4,16 +4,16 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get() returns a new AutofillMemberIdFemLogger; this factory caches nothing.
  */
-public final class AutofillMemberIdFemLogger_Factory implements c_2 {
+public final class AutofillMemberIdFemLogger_Factory implements Factory {
 
-    public final e_2 dispatchersProvider;
-    public final e_2 loggerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider loggerProvider;
 
     @Override
     public AutofillMemberIdFemLogger get() {
@@ -24,7 +24,7 @@ public final class AutofillMemberIdFemLogger_Factory implements c_2 {
         return new AutofillMemberIdFemLogger(dispatchers, logger);
     }
 
-    public AutofillMemberIdFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 femActionLoggerProvider) {
+    public AutofillMemberIdFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider femActionLoggerProvider) {
         this.loggerProvider = femActionLoggerProvider;
         this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
     }

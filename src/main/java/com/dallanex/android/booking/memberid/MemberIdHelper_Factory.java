@@ -5,17 +5,17 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.insurance.memberid.interactor.GetMemberIdInteractor;
 import com.dallanex.android.insurance.memberid.interactor.GetMemberIdInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new MemberIdHelper with new AutofillMemberIdFemLogger and
  * AutofillMemberIdDatadogLogger instances, because both logger factories construct on every call.
  */
-public final class MemberIdHelper_Factory implements c_2 {
+public final class MemberIdHelper_Factory implements Factory {
 
     public final AutofillMemberIdDatadogLogger_Factory datadogLoggerFactory;
-    public final e_2 dispatchersProvider;
+    public final Provider dispatchersProvider;
     public final AutofillMemberIdFemLogger_Factory femLoggerFactory;
     public final GetMemberIdInteractor_Factory interactorFactory;
 

@@ -1,6 +1,6 @@
 package com.dallanex.android.booking.postbooking;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
-public final class PostBookingActivity_MembersInjector implements b_2 {
+public final class PostBookingActivity_MembersInjector implements MembersInjector {
 }

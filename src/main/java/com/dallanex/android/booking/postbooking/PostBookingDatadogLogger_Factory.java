@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.postbooking;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class PostBookingDatadogLogger_Factory implements c_2 {
+public final class PostBookingDatadogLogger_Factory implements Factory {
 
     @Override
     public PostBookingDatadogLogger get() {

@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.presenter;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class BookingInProgressPresenter_Factory implements c_2 {
+public final class BookingInProgressPresenter_Factory implements Factory {
 
     @Override
     public BookingInProgressPresenter get() {

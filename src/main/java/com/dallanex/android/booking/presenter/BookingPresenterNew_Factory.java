@@ -63,9 +63,9 @@ import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.extensions.FlapjackHelper;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.imageloader.g_2;
 
@@ -76,69 +76,69 @@ import sessionid.GetSessionIdInteractorFactory;
  * GetSessionIdInteractorFactory.INSTANCE. Each get() resolves every dependency again and returns a
  * new presenter.
  */
-public final class BookingPresenterNew_Factory implements c_2 {
+public final class BookingPresenterNew_Factory implements Factory {
 
     /**
      * Fields are declared in a different order from the constructor parameters. Only the
      * constructor assignments pair each field with its parameter.
      */
-    public final e_2 stringsFactory;
+    public final Provider stringsFactory;
     /**
      * The presenter's AutofillMemberIdFemLogger comes from its own get() call, separate from the
      * one inside MemberIdHelper_Factory. That factory constructs on every call, so the presenter
      * and its MemberIdHelper never hold the same logger object.
      */
     public final AutofillMemberIdFemLogger_Factory autofillFemLoggerFactory;
-    public final e_2 investigationLoggerProvider;
-    public final e_2 dispatchersFactory;
-    public final e_2 timerProvider;
+    public final Provider investigationLoggerProvider;
+    public final Provider dispatchersFactory;
+    public final Provider timerProvider;
     /**
      * Holds the BookingDatadogLogger factory, not the member-id Datadog logger.
      */
-    public final e_2 datadogLoggerFactory2;
-    public final e_2 uiProvider;
+    public final Provider datadogLoggerFactory2;
+    public final Provider uiProvider;
     public final IsPermissionEnabledInteractor_Factory permissionInteractorFactory;
     public final MemberIdHelper_Factory memberIdHelperFactory;
-    public final e_2 searchFemLoggerProvider;
-    public final e_2 specialtyInteractorFactory;
+    public final Provider searchFemLoggerProvider;
+    public final Provider specialtyInteractorFactory;
     public final GetInsuranceSettingsInteractor_Factory insuranceSettingsInteractorFactory;
     public final UploadReferralImageHelper_Factory referralImageHelperFactory;
-    public final e_2 phiAbWrapperProvider;
+    public final Provider phiAbWrapperProvider;
     public final FireBookingRequirementsEventInteractor_Factory requirementsEventInteractorFactory;
     public final ReferralUploadFemLogger_Factory referralUploadLoggerFactory;
-    public final e_2 planInteractorFactory;
-    public final e_2 surveyInteractorProvider;
-    public final e_2 carrierInteractorFactory;
-    public final e_2 cardImageFetchInteractorFactory;
-    public final e_2 mParticleLoggerFactory;
-    public final e_2 customTabLoggerProvider;
-    public final e_2 locationHandlerProvider;
-    public final e_2 vaccineLoggerProvider;
-    public final e_2 usStatesProvider;
-    public final e_2 sexAndGenderLoggerFactory;
-    public final e_2 vaccineHelperFactory;
-    public final e_2 repositoryProvider;
-    public final e_2 insuranceCardDaoFactory;
+    public final Provider planInteractorFactory;
+    public final Provider surveyInteractorProvider;
+    public final Provider carrierInteractorFactory;
+    public final Provider cardImageFetchInteractorFactory;
+    public final Provider mParticleLoggerFactory;
+    public final Provider customTabLoggerProvider;
+    public final Provider locationHandlerProvider;
+    public final Provider vaccineLoggerProvider;
+    public final Provider usStatesProvider;
+    public final Provider sexAndGenderLoggerFactory;
+    public final Provider vaccineHelperFactory;
+    public final Provider repositoryProvider;
+    public final Provider insuranceCardDaoFactory;
     /**
      * Holds the BookingFemLogger factory. The AutofillMemberIdFemLogger factory is
      * autofillFemLoggerFactory.
      */
-    public final e_2 femLoggerFactory2;
-    public final e_2 brazeLoggerProvider;
-    public final e_2 idlingResourceProvider;
-    public final e_2 intentFactoryProvider;
-    public final e_2 specialtyProcedureInteractorProvider;
-    public final e_2 actionLoggerProvider;
-    public final e_2 contextProvider;
-    public final e_2 presenterProvider;
-    public final e_2 moshiProvider;
-    public final e_2 serviceFactoryProvider;
-    public final e_2 insuranceServiceProvider;
-    public final e_2 flapjackHelperProvider;
+    public final Provider femLoggerFactory2;
+    public final Provider brazeLoggerProvider;
+    public final Provider idlingResourceProvider;
+    public final Provider intentFactoryProvider;
+    public final Provider specialtyProcedureInteractorProvider;
+    public final Provider actionLoggerProvider;
+    public final Provider contextProvider;
+    public final Provider presenterProvider;
+    public final Provider moshiProvider;
+    public final Provider serviceFactoryProvider;
+    public final Provider insuranceServiceProvider;
+    public final Provider flapjackHelperProvider;
 
     @Override
     public BookingPresenterNew get() {
-        // Arguments are positional and most providers share the type e_2. A miswired provider
+        // Arguments are positional and most providers share the type Provider. A miswired provider
         // therefore compiles and fails only with ClassCastException when get() runs. The
         // session-id interactor is seventh, between the insurance eligibility service and the
         // action logger. It is the only argument not taken from a constructor parameter.
@@ -150,7 +150,7 @@ public final class BookingPresenterNew_Factory implements c_2 {
      * so 41 parameters feed 42 presenter arguments. A change to the presenter's signature needs
      * matching edits here, in the fields and in get().
      */
-    public BookingPresenterNew_Factory(e_2 contextProvider, e_2 repositoryProvider, e_2 serviceFactoryProvider, e_2 presenterProvider, e_2 intentFactoryProvider, e_2 insuranceServiceProvider, e_2 actionLoggerProvider, BookingFemLogger_Factory bookingFemLogger_Factory, e_2 flapjackHelperProvider, e_2 idlingResourceProvider, ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory, InsuranceCardImageFetchInteractor_Factory insuranceCardImageFetchInteractor_Factory, RoomModule_ProvidesInsuranceCardDaoFactory roomModule_ProvidesInsuranceCardDaoFactory, GetSurveyInteractor_Factory getSurveyInteractor_Factory, VaccineHelper_Factory vaccineHelper_Factory, e_2 vaccineLoggerProvider, e_2 customTabLoggerProvider, SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractor_Factory, e_2 usStatesProvider, SexAndGenderLogger_Factory sexAndGenderLogger_Factory, e_2 brazeLoggerProvider, GetInsuranceSettingsInteractor_Factory getInsuranceSettingsInteractor_Factory, GetCarrierInteractor_Factory getCarrierInteractor_Factory, GetPlanInteractor_Factory getPlanInteractor_Factory, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractor_Factory, UploadReferralImageHelper_Factory uploadReferralImageHelper_Factory, e_2 investigationLoggerProvider, e_2 uiProvider, e_2 searchFemLoggerProvider, MemberIdHelper_Factory memberIdHelper_Factory, AutofillMemberIdFemLogger_Factory autofillMemberIdFemLogger_Factory, FireBookingRequirementsEventInteractor_Factory fireBookingRequirementsEventInteractor_Factory, e_2 timerProvider, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, e_2 moshiProvider, ReferralUploadFemLogger_Factory referralUploadFemLogger_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, BookingDatadogLogger_Factory bookingDatadogLogger_Factory, a_2 phiAbWrapperProvider, e_2 locationHandlerProvider) {
+    public BookingPresenterNew_Factory(Provider contextProvider, Provider repositoryProvider, Provider serviceFactoryProvider, Provider presenterProvider, Provider intentFactoryProvider, Provider insuranceServiceProvider, Provider actionLoggerProvider, BookingFemLogger_Factory bookingFemLogger_Factory, Provider flapjackHelperProvider, Provider idlingResourceProvider, ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory, InsuranceCardImageFetchInteractor_Factory insuranceCardImageFetchInteractor_Factory, RoomModule_ProvidesInsuranceCardDaoFactory roomModule_ProvidesInsuranceCardDaoFactory, GetSurveyInteractor_Factory getSurveyInteractor_Factory, VaccineHelper_Factory vaccineHelper_Factory, Provider vaccineLoggerProvider, Provider customTabLoggerProvider, SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractor_Factory, Provider usStatesProvider, SexAndGenderLogger_Factory sexAndGenderLogger_Factory, Provider brazeLoggerProvider, GetInsuranceSettingsInteractor_Factory getInsuranceSettingsInteractor_Factory, GetCarrierInteractor_Factory getCarrierInteractor_Factory, GetPlanInteractor_Factory getPlanInteractor_Factory, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractor_Factory, UploadReferralImageHelper_Factory uploadReferralImageHelper_Factory, Provider investigationLoggerProvider, Provider uiProvider, Provider searchFemLoggerProvider, MemberIdHelper_Factory memberIdHelper_Factory, AutofillMemberIdFemLogger_Factory autofillMemberIdFemLogger_Factory, FireBookingRequirementsEventInteractor_Factory fireBookingRequirementsEventInteractor_Factory, Provider timerProvider, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, Provider moshiProvider, ReferralUploadFemLogger_Factory referralUploadFemLogger_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, BookingDatadogLogger_Factory bookingDatadogLogger_Factory, DelegateFactory phiAbWrapperProvider, Provider locationHandlerProvider) {
         this.contextProvider = contextProvider;
         this.repositoryProvider = repositoryProvider;
         this.serviceFactoryProvider = serviceFactoryProvider;

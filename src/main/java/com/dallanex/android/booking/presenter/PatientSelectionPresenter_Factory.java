@@ -3,13 +3,13 @@ package com.dallanex.android.booking.presenter;
 import com.dallanex.android.booking.analytics.BookingActionLogger;
 import com.dallanex.android.booking.repository.BookingStateRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PatientSelectionPresenter_Factory implements c_2 {
+public final class PatientSelectionPresenter_Factory implements Factory {
 
-    public final e_2 actionLoggerProvider;
-    public final e_2 repositoryProvider;
+    public final Provider actionLoggerProvider;
+    public final Provider repositoryProvider;
 
     @Override
     public PatientSelectionPresenter get() {
@@ -17,11 +17,11 @@ public final class PatientSelectionPresenter_Factory implements c_2 {
     }
 
     /**
-     * Both parameters have the type e_2, so passing them swapped still compiles. The mistake shows
+     * Both parameters have the type Provider, so passing them swapped still compiles. The mistake shows
      * up only as a ClassCastException in get(). The repository comes first, then the action
      * logger.
      */
-    public PatientSelectionPresenter_Factory(e_2 repositoryProvider, e_2 actionLoggerProvider) {
+    public PatientSelectionPresenter_Factory(Provider repositoryProvider, Provider actionLoggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.actionLoggerProvider = actionLoggerProvider;
     }

@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.repository;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class BookingStateCache_Factory implements c_2 {
+public final class BookingStateCache_Factory implements Factory {
 
     @Override
     public BookingStateCache get() {

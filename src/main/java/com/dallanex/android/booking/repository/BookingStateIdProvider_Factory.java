@@ -1,12 +1,12 @@
 package com.dallanex.android.booking.repository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BookingStateIdProvider_Factory implements c_2 {
-    public final e_2 repositoryProvider;
+public final class BookingStateIdProvider_Factory implements Factory {
+    public final Provider repositoryProvider;
 
-    public BookingStateIdProvider_Factory(e_2 repositoryProvider) {
+    public BookingStateIdProvider_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.resource;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class FullResourceFemLogger_Factory implements c_2 {
+public final class FullResourceFemLogger_Factory implements Factory {
 
     @Override
     public FullResourceFemLogger get() {

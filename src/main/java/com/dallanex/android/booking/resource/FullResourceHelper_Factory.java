@@ -11,23 +11,23 @@ import com.dallanex.android.specialty.GetProcedureInteractor;
 import com.dallanex.android.specialty.GetProcedureInteractor_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FullResourceHelper_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 getProcedureProvider;
-    public final e_2 loadProfessionalProvider;
+public final class FullResourceHelper_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider getProcedureProvider;
+    public final Provider loadProfessionalProvider;
     /**
-     * Unlike the other fields, this one keeps its concrete factory type. Widening it to e_2 would
+     * Unlike the other fields, this one keeps its concrete factory type. Widening it to Provider would
      * still accept the constructor argument.
      */
     public final GetProfessionalLocationInteractor_Factory professionalLocationProvider;
-    public final e_2 stringsProvider;
+    public final Provider stringsProvider;
 
     /**
-     * Each concrete factory parameter is stored in an e_2 field, so each of those classes must
-     * stay assignable to e_2 or this will not compile.
+     * Each concrete factory parameter is stored in an Provider field, so each of those classes must
+     * stay assignable to Provider or this will not compile.
      */
     public FullResourceHelper_Factory(LoadProfessionalInteractor_Factory loadProfessionalProvider, GetProcedureInteractor_Factory getProcedureProvider, GetProfessionalLocationInteractor_Factory professionalLocationProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, ApplicationModule_ProvidesStringsFactory stringsProvider) {
         this.loadProfessionalProvider = loadProfessionalProvider;

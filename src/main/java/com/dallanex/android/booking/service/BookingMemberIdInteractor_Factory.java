@@ -5,12 +5,12 @@ import com.dallanex.android.insurance.card.repo.InsuranceCardDao;
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BookingMemberIdInteractor_Factory implements c_2 {
-    public final e_2 getCarrierProvider;
-    public final e_2 insuranceCardDaoProvider;
+public final class BookingMemberIdInteractor_Factory implements Factory {
+    public final Provider getCarrierProvider;
+    public final Provider insuranceCardDaoProvider;
 
     /**
      * The DAO comes first here, and get() passes the same order to BookingMemberIdInteractor.

@@ -34,47 +34,47 @@ import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 
 import apollo.factories.ConverterFactories;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds 22 sources and builds one BookingServiceFactory per get() call. A 23rd argument comes from
  * a static field rather than from this object.
  */
-public final class BookingServiceFactory_Factory implements c_2 {
-    public final e_2 bookingDatadogLoggerProvider;
-    public final e_2 bookingDeeplinkHelperProvider;
-    public final e_2 bookingGqlDataManagerProvider;
-    public final e_2 bookingMemberIdInteractorProvider;
-    public final e_2 bookingStateFactoryProvider;
-    public final e_2 bookingStateRepositoryProvider;
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 featureFlagCheckerProvider;
-    public final e_2 getCarrierInteractorProvider;
-    public final e_2 getDefaultProcedureIdInteractorProvider;
-    public final e_2 getProcedureInteractorProvider;
-    public final e_2 getSpecialtyInteractorProvider;
-    public final e_2 gqlPatientDataManagerProvider;
-    public final e_2 idlingResourceProvider;
+public final class BookingServiceFactory_Factory implements Factory {
+    public final Provider bookingDatadogLoggerProvider;
+    public final Provider bookingDeeplinkHelperProvider;
+    public final Provider bookingGqlDataManagerProvider;
+    public final Provider bookingMemberIdInteractorProvider;
+    public final Provider bookingStateFactoryProvider;
+    public final Provider bookingStateRepositoryProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider featureFlagCheckerProvider;
+    public final Provider getCarrierInteractorProvider;
+    public final Provider getDefaultProcedureIdInteractorProvider;
+    public final Provider getProcedureInteractorProvider;
+    public final Provider getSpecialtyInteractorProvider;
+    public final Provider gqlPatientDataManagerProvider;
+    public final Provider idlingResourceProvider;
     /**
-     * This is the only field typed as a concrete factory instead of e_2.
+     * This is the only field typed as a concrete factory instead of Provider.
      */
     public final InsuranceCardsFetchInteractor_Factory insuranceCardsFetchInteractorProvider;
-    public final e_2 intentFactoryProvider;
-    public final e_2 mParticleErrorLoggerProvider;
-    public final e_2 oauth2ManagerProvider;
-    public final e_2 phiAbWrapperProvider;
-    public final e_2 professionalLocationRepositoryProvider;
-    public final e_2 searchStateRepositoryProvider;
-    public final e_2 zdSessionProvider;
+    public final Provider intentFactoryProvider;
+    public final Provider mParticleErrorLoggerProvider;
+    public final Provider oauth2ManagerProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider professionalLocationRepositoryProvider;
+    public final Provider searchStateRepositoryProvider;
+    public final Provider zdSessionProvider;
 
     /**
      * Parameter order is not the field order. Callers must follow the parameters, which begin with
-     * the repository, intent factory and location repository. The a_2 and concrete factory
-     * parameters are stored in e_2 fields, so every one of those types must be assignable to e_2.
+     * the repository, intent factory and location repository. The DelegateFactory and concrete factory
+     * parameters are stored in Provider fields, so every one of those types must be assignable to Provider.
      */
-    public BookingServiceFactory_Factory(e_2 bookingStateRepositoryProvider, e_2 intentFactoryProvider, e_2 professionalLocationRepositoryProvider, a_2 oauth2ManagerProvider, a_2 searchStateRepositoryProvider, ApplicationModule_ProvidesMParticleErrorLoggerFactory mParticleErrorLoggerProvider, BookingMemberIdInteractor_Factory bookingMemberIdInteractorProvider, e_2 idlingResourceProvider, BookingStateFactory_Factory bookingStateFactoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, BookingDeeplinkHelper_Factory bookingDeeplinkHelperProvider, a_2 phiAbWrapperProvider, e_2 featureFlagCheckerProvider, GetCarrierInteractor_Factory getCarrierInteractorProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, BookingGqlDataManager_Factory bookingGqlDataManagerProvider, GqlPatientDataManager_Factory gqlPatientDataManagerProvider, e_2 getDefaultProcedureIdInteractorProvider, BookingDatadogLogger_Factory bookingDatadogLoggerProvider, InsuranceCardsFetchInteractor_Factory insuranceCardsFetchInteractorProvider, e_2 zdSessionProvider) {
+    public BookingServiceFactory_Factory(Provider bookingStateRepositoryProvider, Provider intentFactoryProvider, Provider professionalLocationRepositoryProvider, DelegateFactory oauth2ManagerProvider, DelegateFactory searchStateRepositoryProvider, ApplicationModule_ProvidesMParticleErrorLoggerFactory mParticleErrorLoggerProvider, BookingMemberIdInteractor_Factory bookingMemberIdInteractorProvider, Provider idlingResourceProvider, BookingStateFactory_Factory bookingStateFactoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, BookingDeeplinkHelper_Factory bookingDeeplinkHelperProvider, DelegateFactory phiAbWrapperProvider, Provider featureFlagCheckerProvider, GetCarrierInteractor_Factory getCarrierInteractorProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, BookingGqlDataManager_Factory bookingGqlDataManagerProvider, GqlPatientDataManager_Factory gqlPatientDataManagerProvider, Provider getDefaultProcedureIdInteractorProvider, BookingDatadogLogger_Factory bookingDatadogLoggerProvider, InsuranceCardsFetchInteractor_Factory insuranceCardsFetchInteractorProvider, Provider zdSessionProvider) {
         this.bookingStateRepositoryProvider = bookingStateRepositoryProvider;
         this.intentFactoryProvider = intentFactoryProvider;
         this.professionalLocationRepositoryProvider = professionalLocationRepositoryProvider;

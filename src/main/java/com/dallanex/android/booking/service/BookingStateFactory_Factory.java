@@ -7,25 +7,25 @@ import com.dallanex.android.service.IsNewPatientInteractor;
 import com.dallanex.android.service.IsNewPatientInteractor_Factory;
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BookingStateFactory_Factory implements c_2 {
-    public final e_2 bookingStateRepositoryProvider;
-    public final e_2 cachedInsuranceRepositoryProvider;
-    public final e_2 getInsuranceTypeProvider;
+public final class BookingStateFactory_Factory implements Factory {
+    public final Provider bookingStateRepositoryProvider;
+    public final Provider cachedInsuranceRepositoryProvider;
+    public final Provider getInsuranceTypeProvider;
     /**
      * This field is named as a factory and keeps its concrete type. Its get() result is still cast
      * to IsNewPatientInteractor below.
      */
     public final IsNewPatientInteractor_Factory isNewPatientInteractorFactory;
-    public final e_2 professionalLocationRepositoryProvider;
+    public final Provider professionalLocationRepositoryProvider;
 
     /**
      * This parameter order is the order callers must use. It differs from the order in which the
      * fields are declared.
      */
-    public BookingStateFactory_Factory(e_2 bookingStateRepositoryProvider, e_2 professionalLocationRepositoryProvider, IsNewPatientInteractor_Factory isNewPatientInteractorFactory, e_2 cachedInsuranceRepositoryProvider, e_2 getInsuranceTypeProvider) {
+    public BookingStateFactory_Factory(Provider bookingStateRepositoryProvider, Provider professionalLocationRepositoryProvider, IsNewPatientInteractor_Factory isNewPatientInteractorFactory, Provider cachedInsuranceRepositoryProvider, Provider getInsuranceTypeProvider) {
         this.bookingStateRepositoryProvider = bookingStateRepositoryProvider;
         this.professionalLocationRepositoryProvider = professionalLocationRepositoryProvider;
         this.isNewPatientInteractorFactory = isNewPatientInteractorFactory;

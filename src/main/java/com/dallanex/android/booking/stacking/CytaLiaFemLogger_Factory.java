@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.stacking;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class CytaLiaFemLogger_Factory implements ScopedProvider {
+public final class CytaLiaFemLogger_Factory implements Factory {
   @Override
   public CytaLiaFemLogger get() {
     throw null;

@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.survey;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class SurveyCache_Factory implements ScopedProvider {
+public final class SurveyCache_Factory implements Factory {
   @Override
   public SurveyCache get() {
     // Each call builds a new SurveyCache; no instance is kept here.

@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.verification;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class InsuranceVerificationHelper_Factory implements ScopedProvider {
+public final class InsuranceVerificationHelper_Factory implements Factory {
   @Override
   public InsuranceVerificationHelper get() {
     // Each call returns a new helper; nothing is cached here.

@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.view;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class BookingActivityHelper_Factory implements ScopedProvider {
+public final class BookingActivityHelper_Factory implements Factory {
   @Override
   public BookingActivityHelper get() {
     throw null;

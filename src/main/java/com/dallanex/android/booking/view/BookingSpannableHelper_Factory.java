@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.view;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class BookingSpannableHelper_Factory implements ScopedProvider {
+public final class BookingSpannableHelper_Factory implements Factory {
   @Override
   public BookingSpannableHelper get() {
     // Each call returns a new helper; nothing is cached here.

@@ -14,48 +14,47 @@ import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Facto
 import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
 import app.form2.FormHelperFactories;
 
 /**
  * Builds a new AddDependentViewModel on every get() call, pulling a value from each dependency
  * each time.
  */
-public final class AddDependentViewModel_Factory implements ScopedProvider {
-  public final Provider2<BookingStateRepository> repositoryProvider;
+public final class AddDependentViewModel_Factory implements dagger.internal.Factory {
+  public final Provider<BookingStateRepository> repositoryProvider;
 
-  public final Provider2<PatientDataDataSource> dataSourceProvider;
+  public final Provider<PatientDataDataSource> dataSourceProvider;
 
-  public final Provider2<GqlPatientDataManager> gqlManagerProvider;
+  public final Provider<GqlPatientDataManager> gqlManagerProvider;
 
   public final UpdateBookingStateInteractor_Factory updateBookingStateInteractorFactory;
 
-  public final Provider2<CoroutineDispatchers> dispatchersProvider;
+  public final Provider<CoroutineDispatchers> dispatchersProvider;
 
   public final SubpatientFemLogger_Factory subpatientFemLoggerFactory;
 
   public final SexAndGenderLogger_Factory sexAndGenderLoggerFactory;
 
-  public final Provider2<ObjectMapper> objectMapperProvider;
+  public final Provider<ObjectMapper> objectMapperProvider;
 
-  public final Provider2<PersonalInfoHelper> personalInfoHelperProvider;
+  public final Provider<PersonalInfoHelper> personalInfoHelperProvider;
 
-  public final Provider2<Strings> stringsProvider;
+  public final Provider<Strings> stringsProvider;
 
   /**
    * Three dependencies are passed as their concrete factory classes and kept that way. The GQL
-   * manager, dispatchers and strings factories are stored as plain Provider2.
+   * manager, dispatchers and strings factories are stored as plain Provider.
    */
-  public AddDependentViewModel_Factory(Provider2<BookingStateRepository> repositoryProvider,
-      Provider2<PatientDataDataSource> dataSourceProvider,
+  public AddDependentViewModel_Factory(Provider<BookingStateRepository> repositoryProvider,
+      Provider<PatientDataDataSource> dataSourceProvider,
       GqlPatientDataManager_Factory gqlManagerProvider,
       UpdateBookingStateInteractor_Factory updateBookingStateInteractorFactory,
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
       SubpatientFemLogger_Factory subpatientFemLoggerFactory,
       SexAndGenderLogger_Factory sexAndGenderLoggerFactory,
-      Provider2<ObjectMapper> objectMapperProvider,
-      Provider2<PersonalInfoHelper> personalInfoHelperProvider,
+      Provider<ObjectMapper> objectMapperProvider,
+      Provider<PersonalInfoHelper> personalInfoHelperProvider,
       ApplicationModule_ProvidesStringsFactory stringsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;

@@ -1,10 +1,10 @@
 package com.dallanex.android.brisaren.hidden;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 import app.providercache.ProviderCacheHolder;
 
-public final class HiddenProviderCache_Factory implements c_2 {
+public final class HiddenProviderCache_Factory implements Factory {
 
     /**
      * Every call builds a new HiddenProviderCache.

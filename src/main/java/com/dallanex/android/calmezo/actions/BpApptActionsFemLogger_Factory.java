@@ -4,22 +4,21 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BpApptActionsFemLogger on every get() call. The two providers are held here and
  * only queried inside get(), so nothing is cached.
  */
-public final class BpApptActionsFemLogger_Factory implements c_2 {
-    public final e_2 femLoggerProvider;
-    public final e_2 dispatchersProvider;
+public final class BpApptActionsFemLogger_Factory implements dagger.internal.Factory {
+    public final Provider femLoggerProvider;
+    public final Provider dispatchersProvider;
 
     /**
      * The dispatchers factory comes first and the FEM logger provider second, which is the reverse
      * of the field order. Callers must pass them in this order.
      */
-    public BpApptActionsFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 femLoggerProvider) {
+    public BpApptActionsFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider femLoggerProvider) {
         this.femLoggerProvider = femLoggerProvider;
         this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
     }

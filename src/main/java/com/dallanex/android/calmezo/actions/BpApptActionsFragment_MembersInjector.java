@@ -1,9 +1,9 @@
 package com.dallanex.android.calmezo.actions;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no fields or methods of its own, so it holds no providers.
  */
-public final class BpApptActionsFragment_MembersInjector implements b_2 {
+public final class BpApptActionsFragment_MembersInjector implements MembersInjector {
 }

@@ -2,13 +2,12 @@ package com.dallanex.android.calmezo.actions;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
-public final class BpApptActionsLogger_Factory implements c_2 {
-    public final e_2 loggerProvider;
+public final class BpApptActionsLogger_Factory implements dagger.internal.Factory {
+    public final Provider loggerProvider;
 
-    public BpApptActionsLogger_Factory(e_2 loggerProvider) {
+    public BpApptActionsLogger_Factory(Provider loggerProvider) {
         this.loggerProvider = loggerProvider;
     }
 

@@ -4,7 +4,7 @@ import com.dallanex.android.appointment.preappt.interactor.AddAppointmentToCalen
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory;
 import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Only holds providers and has no get(). The view model also needs per-call Arguments, which
@@ -12,9 +12,9 @@ import app.di.e_2;
  */
 public final class BpApptActionsViewModel_Factory {
     public final BpApptActionsFemLogger_Factory femLoggerFactory;
-    public final e_2 schedulersProvider;
-    public final e_2 getAppointmentProvider;
-    public final e_2 addToCalendarProvider;
+    public final Provider schedulersProvider;
+    public final Provider getAppointmentProvider;
+    public final Provider addToCalendarProvider;
     public final BpApptActionsLogger_Factory loggerFactory;
 
     /**

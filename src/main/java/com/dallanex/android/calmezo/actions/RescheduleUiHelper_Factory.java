@@ -1,8 +1,7 @@
 package com.dallanex.android.calmezo.actions;
 
-import app.di.c_2;
 
-public final class RescheduleUiHelper_Factory implements c_2 {
+public final class RescheduleUiHelper_Factory implements dagger.internal.Factory {
 
     @Override
     public RescheduleUiHelper get() {

@@ -2,13 +2,13 @@ package com.dallanex.android.calmezo.aftervisitaction;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BpAfterVisitActionLogger_Factory implements c_2 {
-    public final e_2 mParticleActionLogger;
+public final class BpAfterVisitActionLogger_Factory implements Factory {
+    public final Provider mParticleActionLogger;
 
-    public BpAfterVisitActionLogger_Factory(e_2 loggerProvider) {
+    public BpAfterVisitActionLogger_Factory(Provider loggerProvider) {
         this.mParticleActionLogger = loggerProvider;
     }
 

@@ -18,26 +18,26 @@ import com.dallanex.android.specialty.GetProcedureInteractor;
 import com.dallanex.android.specialty.GetProcedureInteractor_Factory;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BpAfterVisitActionViewModel on every get() call from twelve dependencies. Nothing
  * is cached, so each view model gets whatever each provider returns at that moment.
  */
-public final class BpAfterVisitActionViewModel_Factory implements c_2 {
-    public final e_2 appointmentHelperProvider;
-    public final e_2 bookAgainHandlerProvider;
-    public final e_2 customTabLoggerProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 getAppointmentProvider;
-    public final e_2 getProcedureProvider;
+public final class BpAfterVisitActionViewModel_Factory implements Factory {
+    public final Provider appointmentHelperProvider;
+    public final Provider bookAgainHandlerProvider;
+    public final Provider customTabLoggerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider getAppointmentProvider;
+    public final Provider getProcedureProvider;
     public final BpAfterVisitActionLogger_Factory loggerFactory;
-    public final e_2 searchStateRepositoryProvider;
-    public final e_2 schedulersProvider;
-    public final e_2 vaccineHelperProvider;
-    public final e_2 vaccineModalLoggerProvider;
+    public final Provider searchStateRepositoryProvider;
+    public final Provider schedulersProvider;
+    public final Provider vaccineHelperProvider;
+    public final Provider vaccineModalLoggerProvider;
     public final BpAfterVisitActionFemLogger_Factory femLoggerFactory;
 
     /**
@@ -45,7 +45,7 @@ public final class BpAfterVisitActionViewModel_Factory implements c_2 {
      * Each parameter is stored under its matching provider field, so reordering parameters means
      * re-checking every assignment below.
      */
-    public BpAfterVisitActionViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, BookAgainHandler_Factory bookAgainHandler_Factory, VaccineHelper_Factory vaccineHelper_Factory, e_2 vaccineModalLoggerProvider, e_2 customTabLoggerProvider, a_2 searchStateRepositoryProvider, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, BpAfterVisitActionLogger_Factory bpAfterVisitActionLogger_Factory, BpAfterVisitActionFemLogger_Factory bpAfterVisitActionFemLogger_Factory, AppointmentHelper_Factory appointmentHelper_Factory, GetProcedureInteractor_Factory getProcedureInteractor_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory) {
+    public BpAfterVisitActionViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, BookAgainHandler_Factory bookAgainHandler_Factory, VaccineHelper_Factory vaccineHelper_Factory, Provider vaccineModalLoggerProvider, Provider customTabLoggerProvider, DelegateFactory searchStateRepositoryProvider, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, BpAfterVisitActionLogger_Factory bpAfterVisitActionLogger_Factory, BpAfterVisitActionFemLogger_Factory bpAfterVisitActionFemLogger_Factory, AppointmentHelper_Factory appointmentHelper_Factory, GetProcedureInteractor_Factory getProcedureInteractor_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory) {
         this.getAppointmentProvider = getAppointmentInteractor_Factory;
         this.bookAgainHandlerProvider = bookAgainHandler_Factory;
         this.vaccineHelperProvider = vaccineHelper_Factory;

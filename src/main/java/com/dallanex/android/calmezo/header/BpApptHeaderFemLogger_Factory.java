@@ -4,22 +4,22 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BpApptHeaderFemLogger on every get() call. The providers are held here and only
  * queried inside get(), so nothing is cached.
  */
-public final class BpApptHeaderFemLogger_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 femLoggerProvider;
+public final class BpApptHeaderFemLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider femLoggerProvider;
 
     /**
      * The dispatchers factory comes first and the FEM logger provider second. Callers must pass
      * them in this order.
      */
-    public BpApptHeaderFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 femLoggerProvider) {
+    public BpApptHeaderFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider femLoggerProvider) {
         this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
         this.femLoggerProvider = femLoggerProvider;
     }

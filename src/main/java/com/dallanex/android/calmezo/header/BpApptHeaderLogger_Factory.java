@@ -2,13 +2,13 @@ package com.dallanex.android.calmezo.header;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BpApptHeaderLogger_Factory implements c_2 {
-    public final e_2 analyticsLogger;
+public final class BpApptHeaderLogger_Factory implements Factory {
+    public final Provider analyticsLogger;
 
-    public BpApptHeaderLogger_Factory(e_2 loggerProvider) {
+    public BpApptHeaderLogger_Factory(Provider loggerProvider) {
         this.analyticsLogger = loggerProvider;
     }
 

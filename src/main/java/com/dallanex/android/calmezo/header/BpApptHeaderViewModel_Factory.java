@@ -11,17 +11,17 @@ import com.dallanex.android.specialty.GetProcedureInteractor;
 import com.dallanex.android.specialty.GetProcedureInteractor_Factory;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BpApptHeaderViewModel_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 getAppointmentProvider;
-    public final e_2 getProcedureProvider;
-    public final e_2 isSensitiveVrProvider;
+public final class BpApptHeaderViewModel_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider getAppointmentProvider;
+    public final Provider getProcedureProvider;
+    public final Provider isSensitiveVrProvider;
     public final BpApptHeaderLogger_Factory loggerFactory;
     public final BpApptHeaderFemLogger_Factory femLoggerFactory;
-    public final e_2 schedulersProvider;
+    public final Provider schedulersProvider;
 
     /**
      * The parameter order differs from the field declaration order, and get() passes dependencies

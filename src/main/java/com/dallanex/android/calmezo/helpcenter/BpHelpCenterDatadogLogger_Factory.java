@@ -3,14 +3,14 @@ package com.dallanex.android.calmezo.helpcenter;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new BpHelpCenterDatadogLogger; nothing here caches it.
  */
-public final class BpHelpCenterDatadogLogger_Factory implements c_2 {
-    public final e_2 loggerProvider;
+public final class BpHelpCenterDatadogLogger_Factory implements Factory {
+    public final Provider loggerProvider;
 
     public BpHelpCenterDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory providesDatadogLoggerFactory) {
         this.loggerProvider = providesDatadogLoggerFactory;

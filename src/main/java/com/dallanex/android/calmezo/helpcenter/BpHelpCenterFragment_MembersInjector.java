@@ -1,9 +1,9 @@
 package com.dallanex.android.calmezo.helpcenter;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Has no fields or methods, so it holds no dependencies of its own.
  */
-public final class BpHelpCenterFragment_MembersInjector implements b_2 {
+public final class BpHelpCenterFragment_MembersInjector implements MembersInjector {
 }

@@ -7,15 +7,15 @@ import com.dallanex.android.utils.ScreenDensityProvider;
 import com.dallanex.android.utils.ScreenDensityProvider_Factory;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BpOfficeInfoViewModel_Factory implements c_2 {
-    public final e_2 interactorProvider;
+public final class BpOfficeInfoViewModel_Factory implements Factory {
+    public final Provider interactorProvider;
     public final BpOfficeInfoLogger_Factory loggerFactory;
     public final BpOfficeInfoFemLogger_Factory femLoggerFactory;
-    public final e_2 densityProviderProvider;
-    public final e_2 schedulersProvider;
+    public final Provider densityProviderProvider;
+    public final Provider schedulersProvider;
 
     /**
      * The parameter order matches the view model constructor: interactor, schedulers, density
@@ -31,7 +31,7 @@ public final class BpOfficeInfoViewModel_Factory implements c_2 {
 
     @Override
     public BpOfficeInfoViewModel get() {
-        // The two logger factories are typed, so only the e_2 results need casts. Each call builds
+        // The two logger factories are typed, so only the Provider results need casts. Each call builds
         // a new view model along with new loggers.
         return new BpOfficeInfoViewModel((GetAppointmentInteractor) this.interactorProvider.get(), (ZDSchedulers) this.schedulersProvider.get(), (ScreenDensityProvider) this.densityProviderProvider.get(), this.loggerFactory.get(), this.femLoggerFactory.get());
     }

@@ -4,18 +4,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class BpCoverageFemLogger_Factory implements c_2 {
-    public final e_2 femLoggerProvider;
-    public final e_2 dispatchersProvider;
+public final class BpCoverageFemLogger_Factory implements Factory {
+    public final Provider femLoggerProvider;
+    public final Provider dispatchersProvider;
 
     /**
      * The dispatchers come first in this signature, but get() resolves the fem logger first.
      * Callers must keep this argument order.
      */
-    public BpCoverageFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 femActionLoggerProvider) {
+    public BpCoverageFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider femActionLoggerProvider) {
         this.femLoggerProvider = femActionLoggerProvider;
         this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
     }

@@ -7,21 +7,21 @@ import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFacto
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Supplies seven dependencies to BpCoverageViewModel. Four of them come from typed factories and
  * need no cast.
  */
-public final class BpCoverageViewModel_Factory implements c_2 {
-    public final e_2 interactorProvider;
+public final class BpCoverageViewModel_Factory implements Factory {
+    public final Provider interactorProvider;
     public final GetInsuranceUiModelInteractor_Factory insuranceInteractorFactory;
     public final BpCoverageFemLogger_Factory femLoggerFactory;
     public final GetFeedbackUiModelInteractor_Factory feedbackInteractorFactory;
     public final BpCoverageLogger_Factory loggerFactory;
-    public final e_2 schedulersProvider;
-    public final e_2 stringsProvider;
+    public final Provider schedulersProvider;
+    public final Provider stringsProvider;
 
     /**
      * The parameter order matches the view model constructor: appointment interactor, schedulers,

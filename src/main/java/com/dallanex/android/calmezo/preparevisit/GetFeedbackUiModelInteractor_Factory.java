@@ -3,12 +3,12 @@ package com.dallanex.android.calmezo.preparevisit;
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetFeedbackUiModelInteractor_Factory implements c_2 {
+public final class GetFeedbackUiModelInteractor_Factory implements Factory {
     public final ReviewSpannableHelper_Factory helperFactory;
-    public final e_2 stringsProvider;
+    public final Provider stringsProvider;
 
     /**
      * Strings comes before the helper factory, both here and in the interactor constructor.

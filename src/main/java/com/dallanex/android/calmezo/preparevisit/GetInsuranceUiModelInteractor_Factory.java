@@ -7,14 +7,14 @@ import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInt
 import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.calmezo.coverage.InsuranceSpannableHelperFactoryHolder;
 
-public final class GetInsuranceUiModelInteractor_Factory implements c_2 {
-    public final e_2 networkInteractorProvider;
-    public final e_2 benefitsInteractorProvider;
-    public final e_2 stringsProvider;
+public final class GetInsuranceUiModelInteractor_Factory implements Factory {
+    public final Provider networkInteractorProvider;
+    public final Provider benefitsInteractorProvider;
+    public final Provider stringsProvider;
 
     /**
      * The parameter order is the reverse of the field order. get() passes strings, benefits and

@@ -1,11 +1,11 @@
 package com.dallanex.android.calmezo.preparevisit;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies; each get() returns a new InsuranceSpannableHelper.
  */
-public final class InsuranceSpannableHelper_Factory implements c_2 {
+public final class InsuranceSpannableHelper_Factory implements Factory {
     @Override
     public InsuranceSpannableHelper get() {
         return new InsuranceSpannableHelper();

@@ -4,18 +4,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Takes a FemGlobalActionLogger, whereas the other fem logger factories here take an
  * IFemActionLogger.
  */
-public final class IntakeChecklistFEMLogger_Factory implements c_2 {
-    public final e_2 femLoggerProvider;
-    public final e_2 dispatchersProvider;
+public final class IntakeChecklistFEMLogger_Factory implements Factory {
+    public final Provider femLoggerProvider;
+    public final Provider dispatchersProvider;
 
-    public IntakeChecklistFEMLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 femGlobalActionLoggerProvider) {
+    public IntakeChecklistFEMLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider femGlobalActionLoggerProvider) {
         this.femLoggerProvider = femGlobalActionLoggerProvider;
         this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
     }

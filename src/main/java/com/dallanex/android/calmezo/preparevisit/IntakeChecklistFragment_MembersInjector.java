@@ -1,9 +1,9 @@
 package com.dallanex.android.calmezo.preparevisit;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Has no fields or methods, so it holds no dependencies of its own.
  */
-public final class IntakeChecklistFragment_MembersInjector implements b_2 {
+public final class IntakeChecklistFragment_MembersInjector implements MembersInjector {
 }

@@ -2,13 +2,13 @@ package com.dallanex.android.calmezo.preparevisit;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class IntakeChecklistLogger_Factory implements c_2 {
-    public final e_2 loggerProvider;
+public final class IntakeChecklistLogger_Factory implements Factory {
+    public final Provider loggerProvider;
 
-    public IntakeChecklistLogger_Factory(e_2 analyticsActionLoggerProvider) {
+    public IntakeChecklistLogger_Factory(Provider analyticsActionLoggerProvider) {
         this.loggerProvider = analyticsActionLoggerProvider;
     }
 

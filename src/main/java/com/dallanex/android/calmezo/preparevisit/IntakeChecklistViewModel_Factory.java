@@ -16,35 +16,35 @@ import com.dallanex.android.intake.repository.IntakeRepository;
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Wires ten dependencies into IntakeChecklistViewModel. Only the fem logger factory is typed, so
  * every other result is cast.
  */
-public final class IntakeChecklistViewModel_Factory implements c_2 {
-    public final e_2 helperProvider;
+public final class IntakeChecklistViewModel_Factory implements Factory {
+    public final Provider helperProvider;
     /**
-     * This is held as an e_2 even though it is built from IntakeChecklistLogger_Factory, so get()
+     * This is held as an Provider even though it is built from IntakeChecklistLogger_Factory, so get()
      * must cast its result.
      */
-    public final e_2 loggerFactory;
-    public final e_2 schedulersProvider;
-    public final e_2 stringsProvider;
-    public final e_2 apiInteractorProvider;
-    public final e_2 repositoryProvider;
-    public final e_2 interactorProvider;
+    public final Provider loggerFactory;
+    public final Provider schedulersProvider;
+    public final Provider stringsProvider;
+    public final Provider apiInteractorProvider;
+    public final Provider repositoryProvider;
+    public final Provider interactorProvider;
     public final IntakeChecklistFEMLogger_Factory femLoggerFactory;
-    public final e_2 dispatchersProvider;
-    public final e_2 contextProvider;
+    public final Provider dispatchersProvider;
+    public final Provider contextProvider;
 
     /**
      * The argument order matches the view model constructor: interactor, schedulers, repository,
      * helper, context, dispatchers, API interactor, strings, logger, fem logger. The repository
      * and context providers arrive untyped.
      */
-    public IntakeChecklistViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, e_2 repositoryProvider, IntakeHelper_Factory intakeHelper_Factory, e_2 contextProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, IntakeApiInteractor_Factory intakeApiInteractor_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, IntakeChecklistLogger_Factory intakeChecklistLogger_Factory, IntakeChecklistFEMLogger_Factory intakeChecklistFEMLogger_Factory) {
+    public IntakeChecklistViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, Provider repositoryProvider, IntakeHelper_Factory intakeHelper_Factory, Provider contextProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, IntakeApiInteractor_Factory intakeApiInteractor_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, IntakeChecklistLogger_Factory intakeChecklistLogger_Factory, IntakeChecklistFEMLogger_Factory intakeChecklistFEMLogger_Factory) {
         this.interactorProvider = getAppointmentInteractor_Factory;
         this.schedulersProvider = networkModule_ProvidersSchedulersFactory;
         this.repositoryProvider = repositoryProvider;

@@ -1,7 +1,7 @@
 package com.dallanex.android.calmezo.tips;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
@@ -10,12 +10,12 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 /**
  * Builds a new BpTipsFemLogger on every get() call, reading both providers again each time.
  */
-public final class BpTipsFemLogger_Factory implements ScopedProvider {
-  public final Provider2 loggerProvider;
-  public final Provider2 dispatchersProvider;
+public final class BpTipsFemLogger_Factory implements Factory {
+  public final Provider loggerProvider;
+  public final Provider dispatchersProvider;
 
   public BpTipsFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-                                 Provider2 loggerProvider) {
+                                 Provider loggerProvider) {
     this.loggerProvider = loggerProvider;
     this.dispatchersProvider = dispatchersProvider;
   }

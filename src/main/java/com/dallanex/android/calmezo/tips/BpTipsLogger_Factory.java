@@ -1,7 +1,7 @@
 package com.dallanex.android.calmezo.tips;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
@@ -9,10 +9,10 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger;
  * Creates a new BpTipsLogger on each get(), wrapping whatever analytics logger the provider
  * returns at that call.
  */
-public final class BpTipsLogger_Factory implements ScopedProvider {
-  public final Provider2 analyticsLoggerProvider;
+public final class BpTipsLogger_Factory implements Factory {
+  public final Provider analyticsLoggerProvider;
 
-  public BpTipsLogger_Factory(Provider2 analyticsLoggerProvider) {
+  public BpTipsLogger_Factory(Provider analyticsLoggerProvider) {
     this.analyticsLoggerProvider = analyticsLoggerProvider;
   }
 

@@ -1,7 +1,7 @@
 package com.dallanex.android.calmezo.tips;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor;
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory;
@@ -16,19 +16,19 @@ import com.dallanex.android.utils.ZDSchedulers;
  * Assembles a new BpTipsViewModel from eight dependencies on every get(), together with new logger
  * instances.
  */
-public final class BpTipsViewModel_Factory implements ScopedProvider {
-  public final Provider2 interactorProvider;
-  public final Provider2 schedulersProvider;
-  public final Provider2 mireZoArticleProvider;
-  public final Provider2 generalTipsProvider;
-  public final Provider2 stringsProvider;
+public final class BpTipsViewModel_Factory implements Factory {
+  public final Provider interactorProvider;
+  public final Provider schedulersProvider;
+  public final Provider mireZoArticleProvider;
+  public final Provider generalTipsProvider;
+  public final Provider stringsProvider;
   /**
    * The two logger factories are held by their concrete types, so get() needs no cast for their
    * results.
    */
   public final BpTipsLogger_Factory bpTipsLoggerFactory;
   public final BpTipsFemLogger_Factory femLoggerFactory;
-  public final Provider2 densityProviderFactory;
+  public final Provider densityProviderFactory;
 
 
   /**

@@ -1,7 +1,7 @@
 package com.dallanex.android.calmezo.tips;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.database.repository.blog.BlogRepository;
 
@@ -9,10 +9,10 @@ import com.dallanex.android.database.repository.blog.BlogRepository;
  * Builds a new GetGeneralTipsInteractor per get(), resolving the blog repository from its provider
  * each time.
  */
-public final class GetGeneralTipsInteractor_Factory implements ScopedProvider {
-  public final Provider2 blogRepositoryProvider;
+public final class GetGeneralTipsInteractor_Factory implements Factory {
+  public final Provider blogRepositoryProvider;
 
-  public GetGeneralTipsInteractor_Factory(Provider2 blogRepositoryProvider) {
+  public GetGeneralTipsInteractor_Factory(Provider blogRepositoryProvider) {
     this.blogRepositoryProvider = blogRepositoryProvider;
   }
 

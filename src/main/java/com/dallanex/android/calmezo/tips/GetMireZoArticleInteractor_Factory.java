@@ -1,7 +1,7 @@
 package com.dallanex.android.calmezo.tips;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor;
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor_Factory;
@@ -11,8 +11,8 @@ import com.dallanex.android.appointment.preappt.interactor.GetBlogArticlesIntera
  * Builds a new GetMireZoArticleInteractor per get() from an appointment interactor and a
  * blog-articles interactor.
  */
-public final class GetMireZoArticleInteractor_Factory implements ScopedProvider {
-  public final Provider2 appointmentInteractorProvider;
+public final class GetMireZoArticleInteractor_Factory implements Factory {
+  public final Provider appointmentInteractorProvider;
   /**
    * Held by its concrete factory type, so its get() result needs no cast. The appointment
    * provider's result is cast instead.

@@ -4,19 +4,19 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CardCaptureFemLogger_Factory implements c_2 {
-  public final e_2 dispatchersProvider;
+public final class CardCaptureFemLogger_Factory implements Factory {
+  public final Provider dispatchersProvider;
 
-  public final e_2 femGlobalActionLoggerProvider;
+  public final Provider femGlobalActionLoggerProvider;
 
   /**
-   * The dispatchers factory is stored in an e_2 field, so it must stay assignable to e_2.
+   * The dispatchers factory is stored in an Provider field, so it must stay assignable to Provider.
    */
   public CardCaptureFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-      e_2 femGlobalActionLoggerProvider) {
+      Provider femGlobalActionLoggerProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.femGlobalActionLoggerProvider = femGlobalActionLoggerProvider;
   }

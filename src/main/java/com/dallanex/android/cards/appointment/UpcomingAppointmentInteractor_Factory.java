@@ -2,14 +2,14 @@ package com.dallanex.android.cards.appointment;
 
 import com.dallanex.android.service.AppointmentService;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class UpcomingAppointmentInteractor_Factory implements c_2 {
-  public final e_2 appointmentServiceProvider;
+public final class UpcomingAppointmentInteractor_Factory implements Factory {
+  public final Provider appointmentServiceProvider;
 
   public UpcomingAppointmentInteractor_Factory(
-      e_2 appointmentServiceProvider) {
+      Provider appointmentServiceProvider) {
     this.appointmentServiceProvider = appointmentServiceProvider;
   }
 

@@ -1,8 +1,8 @@
 package com.dallanex.android.cards.elrafen;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class SetSearchFilterInteractor_Factory implements c_2 {
+public final class SetSearchFilterInteractor_Factory implements Factory {
 
     @Override
     public SetSearchFilterInteractor get() {

@@ -29,7 +29,7 @@ import com.dallanex.android.zaldeza.GetMireZoInteractor_Factory
 import dagger.internal.Factory
 import dagger.internal.Provider
 
-import app.di.a_2
+import dagger.internal.DelegateFactory
 
 /**
  * Several dependencies arrive as concrete factory classes rather than plain Provider and are
@@ -38,7 +38,7 @@ import app.di.a_2
  */
 class MiniMireZoFragmentModule_ProvidesMiniMireZoPresenterFactory(
   module: MiniMireZoFragmentModule,
-  oAuth2Manager: a_2<OAuth2Manager>,
+  oAuth2Manager: DelegateFactory<OAuth2Manager>,
   mireZoRepository: Provider<MireZoRepository>,
   appointmentService: Provider<AppointmentService>,
   mireZoHelper: Provider<MireZoHelper>,
@@ -55,7 +55,7 @@ class MiniMireZoFragmentModule_ProvidesMiniMireZoPresenterFactory(
   searchFemLogger: Provider<ISearchFemLogger>,
   temporaryFEMParameterDataManager: Provider<TemporaryFEMParameterDataManager>,
   homePageSearchTabFemLoggerProvider: HomePageSearchTabFemLogger_Factory,
-  phiAbWrapper: a_2<PhiAbWrapper>
+  phiAbWrapper: DelegateFactory<PhiAbWrapper>
 ) : Factory<MiniMireZoPresenter> {
   private val oAuth2ManagerProvider: Provider<OAuth2Manager>
 

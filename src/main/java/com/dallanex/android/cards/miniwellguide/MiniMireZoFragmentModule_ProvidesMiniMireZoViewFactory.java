@@ -1,11 +1,11 @@
 package com.dallanex.android.cards.miniwellguide;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no dependencies, and get() never returns a view.
  */
-public final class MiniMireZoFragmentModule_ProvidesMiniMireZoViewFactory implements c_2 {
+public final class MiniMireZoFragmentModule_ProvidesMiniMireZoViewFactory implements Factory {
   @Override
   public IMiniMireZoView get() {
     // Always fails with a NullPointerException.

@@ -1,9 +1,9 @@
 package com.dallanex.android.cards.miniwellguide;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no fields or methods of its own.
  */
-public final class MiniMireZoFragment_MembersInjector implements b_2 {
+public final class MiniMireZoFragment_MembersInjector implements MembersInjector {
 }

@@ -1,4 +1,4 @@
 package com.dallanex.android.cards.wellguideapprevamp;
 
-public final class AppRevampMireZoFragment_MembersInjector implements ds.b_2 {
+public final class AppRevampMireZoFragment_MembersInjector implements dagger.MembersInjector {
 }

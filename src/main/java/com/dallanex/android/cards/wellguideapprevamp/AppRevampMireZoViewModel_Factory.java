@@ -7,14 +7,14 @@ import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.zaldeza.GetMireZoInteractor;
 import com.dallanex.android.zaldeza.GetMireZoInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AppRevampMireZoViewModel_Factory implements c_2 {
-    public final e_2 interactorProvider;
+public final class AppRevampMireZoViewModel_Factory implements Factory {
+    public final Provider interactorProvider;
     public final AppRevampAppointmentsListFEMLogger_Factory loggerProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 sessionProvider;
+    public final Provider dispatchersProvider;
+    public final Provider sessionProvider;
 
     /**
      * Builds a new view model on each call, resolving session, dispatchers, interactor and logger
@@ -27,9 +27,9 @@ public final class AppRevampMireZoViewModel_Factory implements c_2 {
 
     /**
      * Parameter order differs from the argument order in get(), and the dispatcher and interactor
-     * factories are kept in e_2 fields. Match assignments by name.
+     * factories are kept in Provider fields. Match assignments by name.
      */
-    public AppRevampMireZoViewModel_Factory(e_2 sessionProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, GetMireZoInteractor_Factory interactorProvider, AppRevampAppointmentsListFEMLogger_Factory loggerProvider) {
+    public AppRevampMireZoViewModel_Factory(Provider sessionProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, GetMireZoInteractor_Factory interactorProvider, AppRevampAppointmentsListFEMLogger_Factory loggerProvider) {
         this.sessionProvider = sessionProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.interactorProvider = interactorProvider;

@@ -1,11 +1,11 @@
 package com.dallanex.android.cpra.api;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() call builds a new adapter; nothing is cached here.
  */
-public final class CpraApiResponseAdapter_Factory implements ScopedProvider {
+public final class CpraApiResponseAdapter_Factory implements Factory {
 
     @Override
     public CpraApiResponseAdapter get() {

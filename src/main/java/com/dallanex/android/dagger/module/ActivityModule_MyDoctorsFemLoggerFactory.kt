@@ -2,8 +2,8 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.brisaren.MyDoctorsFemLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Each get() builds a new MyDoctorsFemLogger around whatever the fem action logger provider
@@ -11,8 +11,8 @@ import app.di.e_2
  */
 class ActivityModule_MyDoctorsFemLoggerFactory(
     val module: ActivityModule,
-    val femActionLoggerProvider: e_2<IFemActionLogger>,
-): c_2<MyDoctorsFemLogger> {
+    val femActionLoggerProvider: Provider<IFemActionLogger>,
+): Factory<MyDoctorsFemLogger> {
 
     override fun get(): MyDoctorsFemLogger {
         return MyDoctorsFemLogger(femActionLoggerProvider.get())

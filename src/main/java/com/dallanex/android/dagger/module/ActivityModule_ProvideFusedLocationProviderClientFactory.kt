@@ -2,8 +2,8 @@ package com.dallanex.android.dagger.module
 
 import android.app.Activity
 import com.google.android.gms.location.FusedLocationProviderClient
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Each get() creates a new location client bound to the activity from activityProvider, not
@@ -11,8 +11,8 @@ import app.di.e_2
  */
 class ActivityModule_ProvideFusedLocationProviderClientFactory(
     val module: ActivityModule,
-    val activityProvider: e_2<Activity>,
-): c_2<FusedLocationProviderClient> {
+    val activityProvider: Provider<Activity>,
+): Factory<FusedLocationProviderClient> {
 
     override fun get(): FusedLocationProviderClient {
         return FusedLocationProviderClient(activityProvider.get())

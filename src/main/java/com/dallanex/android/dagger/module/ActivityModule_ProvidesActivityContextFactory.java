@@ -5,9 +5,9 @@ import checks.DispatcherRegistry;
 import android.app.Activity;
 import android.content.Context;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ActivityModule_ProvidesActivityContextFactory implements ScopedProvider {
+public final class ActivityModule_ProvidesActivityContextFactory implements Factory {
     public final ActivityModule activityModule;
 
     public ActivityModule_ProvidesActivityContextFactory(ActivityModule activityModule) {

@@ -4,10 +4,10 @@ import checks.DispatcherRegistry;
 
 import android.app.Activity;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 public final class ActivityModule_ProvidesActivityFactory
-    implements ScopedProvider {
+    implements Factory {
     public final ActivityModule activityModule;
 
   public ActivityModule_ProvidesActivityFactory(ActivityModule activityModule) {

@@ -3,8 +3,8 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger
 import com.dallanex.android.mparticle.MParticleInstrumentationLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Exposes MParticleInstrumentationLogger only as IAnalyticsInstrumentationLogger; each get() wraps
@@ -12,8 +12,8 @@ import app.di.e_2
  */
 class ActivityModule_ProvidesAnalyticsInstrumentationLoggerFactory(
     val module: ActivityModule,
-    val analyticsActionLoggerProvider: e_2<IAnalyticsActionLogger>,
-): c_2<IAnalyticsInstrumentationLogger> {
+    val analyticsActionLoggerProvider: Provider<IAnalyticsActionLogger>,
+): Factory<IAnalyticsInstrumentationLogger> {
 
     override fun get(): IAnalyticsInstrumentationLogger {
         return MParticleInstrumentationLogger(analyticsActionLoggerProvider.get())

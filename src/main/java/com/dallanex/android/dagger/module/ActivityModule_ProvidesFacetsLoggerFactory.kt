@@ -3,8 +3,8 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.search.main.FacetsLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Each get() builds a new FacetsLogger from the action logger and AnalyticsUtil, in that
@@ -12,9 +12,9 @@ import app.di.e_2
  */
 class ActivityModule_ProvidesFacetsLoggerFactory(
     val module: ActivityModule,
-    val mParticleLoggerProvider: e_2<IAnalyticsActionLogger>,
-    val analyticsUtilProvider: e_2<AnalyticsUtil>,
-): c_2<FacetsLogger> {
+    val mParticleLoggerProvider: Provider<IAnalyticsActionLogger>,
+    val analyticsUtilProvider: Provider<AnalyticsUtil>,
+): Factory<FacetsLogger> {
 
     override fun get(): FacetsLogger {
         return FacetsLogger(mParticleLoggerProvider.get(), analyticsUtilProvider.get())

@@ -3,13 +3,13 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.fem.action.FemActionEventLogger
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.IFemActionLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class ActivityModule_ProvidesFemActionLoggerFactory(
     val module: ActivityModule,
-    val femGlobalActionLoggerProvider: e_2<FemGlobalActionLogger>,
-): c_2<IFemActionLogger> {
+    val femGlobalActionLoggerProvider: Provider<FemGlobalActionLogger>,
+): Factory<IFemActionLogger> {
 
     override fun get(): IFemActionLogger {
         // Both lambdas read module.activity's simple class name each time they are invoked, not

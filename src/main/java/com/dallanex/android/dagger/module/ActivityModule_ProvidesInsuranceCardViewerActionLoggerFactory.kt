@@ -2,16 +2,16 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.widget.carousel.analytics.InsuranceCardViewerActionLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Each get() wraps the current action logger in a new InsuranceCardViewerActionLogger.
  */
 class ActivityModule_ProvidesInsuranceCardViewerActionLoggerFactory(
     val module: ActivityModule,
-    val mParticleLoggerProvider: e_2<IAnalyticsActionLogger>,
-): c_2<InsuranceCardViewerActionLogger> {
+    val mParticleLoggerProvider: Provider<IAnalyticsActionLogger>,
+): Factory<InsuranceCardViewerActionLogger> {
 
     override fun get(): InsuranceCardViewerActionLogger {
         return InsuranceCardViewerActionLogger(mParticleLoggerProvider.get())

@@ -3,11 +3,11 @@ package com.dallanex.android.dagger.module
 import a.a_2
 import androidx.lifecycle.Lifecycle
 import com.dallanex.android.baseclasses.BaseActivity
-import app.di.c_2
+import dagger.internal.Factory
 
 class ActivityModule_ProvidesLifecycleFactory(
     val module: ActivityModule,
-): c_2<Lifecycle> {
+): Factory<Lifecycle> {
 
     override fun get(): Lifecycle {
         // Throws ClassCastException if the module's activity is not a BaseActivity.

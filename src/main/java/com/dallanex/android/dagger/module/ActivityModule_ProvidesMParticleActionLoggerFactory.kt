@@ -6,14 +6,14 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.IMParticleLogger
 import com.dallanex.android.mparticle.MParticleActionLogger
 import com.dallanex.android.mparticle.MParticleEmptyActionLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class ActivityModule_ProvidesMParticleActionLoggerFactory(
     val module: ActivityModule,
-    val mParticleLoggerProvider: e_2<IMParticleLogger>,
+    val mParticleLoggerProvider: Provider<IMParticleLogger>,
     val bookingStateIdProviderFactory: BookingStateIdProvider_Factory,
-): c_2<IAnalyticsActionLogger> {
+): Factory<IAnalyticsActionLogger> {
 
     /**
      * The name lambdas read the activity's class on every call, while getScreenUuid is a reference

@@ -6,25 +6,25 @@ import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.IAnalyticsSearchLogger
 import com.dallanex.android.mparticle.MParticleSearchLogger
-import app.di.a_2
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class ActivityModule_ProvidesMParticleAvailabilityLoggerFactory(
     val module: ActivityModule,
-    val mParticleLoggerProvider: e_2<IAnalyticsActionLogger>,
-    val femActionLoggerProvider: e_2<IFemActionLogger>,
-    val analyticsUtilProvider: e_2<AnalyticsUtil>,
-    searchStateRepositoryProvider: a_2<SearchStateRepository>,
+    val mParticleLoggerProvider: Provider<IAnalyticsActionLogger>,
+    val femActionLoggerProvider: Provider<IFemActionLogger>,
+    val analyticsUtilProvider: Provider<AnalyticsUtil>,
+    searchStateRepositoryProvider: DelegateFactory<SearchStateRepository>,
     coroutineDispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,
-): c_2<IAnalyticsSearchLogger> {
+): Factory<IAnalyticsSearchLogger> {
 
     /**
-     * The a_2 parameter and the dispatchers factory are stored as e_2; this compiles only while
-     * both are assignable to e_2.
+     * The DelegateFactory parameter and the dispatchers factory are stored as Provider; this compiles only while
+     * both are assignable to Provider.
      */
-    val searchStateRepositoryProvider: e_2<SearchStateRepository> = searchStateRepositoryProvider
-    val coroutineDispatchersProvider: e_2<CoroutineDispatchers> = coroutineDispatchersProvider
+    val searchStateRepositoryProvider: Provider<SearchStateRepository> = searchStateRepositoryProvider
+    val coroutineDispatchersProvider: Provider<CoroutineDispatchers> = coroutineDispatchersProvider
 
     override fun get(): IAnalyticsSearchLogger {
         // Each get() creates a new MParticleSearchLogger; arguments follow its constructor order,

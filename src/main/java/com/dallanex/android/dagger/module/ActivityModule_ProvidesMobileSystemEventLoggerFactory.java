@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.fem.mobilesystem.FemMobileSystemEventLogger;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ActivityModule_ProvidesMobileSystemEventLoggerFactory implements ScopedProvider {
+public final class ActivityModule_ProvidesMobileSystemEventLoggerFactory implements Factory {
 
     @Override
     public FemMobileSystemEventLogger get() {

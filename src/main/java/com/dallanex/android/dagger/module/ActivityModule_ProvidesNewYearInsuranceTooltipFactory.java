@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.insurance.newyear.NewYearInsuranceTooltip;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ActivityModule_ProvidesNewYearInsuranceTooltipFactory implements ScopedProvider {
+public final class ActivityModule_ProvidesNewYearInsuranceTooltipFactory implements Factory {
 
     @Override
     public NewYearInsuranceTooltip get() {

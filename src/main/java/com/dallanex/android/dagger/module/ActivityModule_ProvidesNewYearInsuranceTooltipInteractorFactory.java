@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.insurance.newyear.NewYearInsuranceTooltipInteractor;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ActivityModule_ProvidesNewYearInsuranceTooltipInteractorFactory implements ScopedProvider {
+public final class ActivityModule_ProvidesNewYearInsuranceTooltipInteractorFactory implements Factory {
 
     @Override
     public NewYearInsuranceTooltipInteractor get() {

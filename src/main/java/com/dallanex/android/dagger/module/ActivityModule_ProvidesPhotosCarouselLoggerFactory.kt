@@ -4,18 +4,18 @@ import com.dallanex.android.database.repository.search.RecentSearchMetadataRepos
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.view.carousel.photo.analytics.PhotoCarouselActionLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Same wiring as the doctor photos factory: one new PhotoCarouselActionLogger per get().
  */
 class ActivityModule_ProvidesPhotosCarouselLoggerFactory(
     val module: ActivityModule,
-    val mParticleLoggerProvider: e_2<IAnalyticsActionLogger>,
-    val femLoggerProvider: e_2<IFemActionLogger>,
-    val recentSearchMetadataRepositoryProvider: e_2<RecentSearchMetadataRepository>,
-): c_2<PhotoCarouselActionLogger> {
+    val mParticleLoggerProvider: Provider<IAnalyticsActionLogger>,
+    val femLoggerProvider: Provider<IFemActionLogger>,
+    val recentSearchMetadataRepositoryProvider: Provider<RecentSearchMetadataRepository>,
+): Factory<PhotoCarouselActionLogger> {
 
     override fun get(): PhotoCarouselActionLogger {
         val mParticleLogger = mParticleLoggerProvider.get()

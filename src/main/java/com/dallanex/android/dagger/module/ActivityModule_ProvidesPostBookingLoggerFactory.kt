@@ -2,20 +2,20 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.booking.postbooking.loggers.PostBookingLogger
 import com.dallanex.android.fem.action.IFemActionLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class ActivityModule_ProvidesPostBookingLoggerFactory(
     val module: ActivityModule,
-    val femActionLoggerProvider: e_2<IFemActionLogger>,
+    val femActionLoggerProvider: Provider<IFemActionLogger>,
     coroutineDispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,
-): c_2<PostBookingLogger> {
+): Factory<PostBookingLogger> {
 
     /**
-     * The dispatchers factory is stored as e_2; this compiles only while it is assignable to that
+     * The dispatchers factory is stored as Provider; this compiles only while it is assignable to that
      * type.
      */
-    val coroutineDispatchersProvider: e_2<CoroutineDispatchers> = coroutineDispatchersProvider
+    val coroutineDispatchersProvider: Provider<CoroutineDispatchers> = coroutineDispatchersProvider
 
     override fun get(): PostBookingLogger {
         val femActionLogger = femActionLoggerProvider.get()

@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.pushnotification.PushNotificationPromptLogger
@@ -9,10 +9,10 @@ import com.dallanex.android.pushnotification.PushNotificationPromptLogger
 class ActivityModule_ProvidesPushNotificationPromptLoggerFactory(
   val module: ActivityModule,
   val coroutineDispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,
-  val analyticsActionLoggerProvider: Provider2<IAnalyticsActionLogger>,
-  val femActionLoggerProvider: Provider2<IFemActionLogger>
+  val analyticsActionLoggerProvider: Provider<IAnalyticsActionLogger>,
+  val femActionLoggerProvider: Provider<IFemActionLogger>
 ) :
-    ScopedProvider<PushNotificationPromptLogger> {
+    Factory<PushNotificationPromptLogger> {
   /**
    * Builds a new logger on every call. The constructor takes the dispatchers last, which differs
    * from the order of this class's properties.

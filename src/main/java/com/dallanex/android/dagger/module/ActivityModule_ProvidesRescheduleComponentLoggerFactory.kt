@@ -1,15 +1,15 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.appointment.preappt.analytics.RescheduleComponentLogger
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 
 class ActivityModule_ProvidesRescheduleComponentLoggerFactory(
   val module: ActivityModule,
-  val analyticsActionLoggerProvider: Provider2<IAnalyticsActionLogger>
+  val analyticsActionLoggerProvider: Provider<IAnalyticsActionLogger>
 ) :
-    ScopedProvider<RescheduleComponentLogger> {
+    Factory<RescheduleComponentLogger> {
   /**
    * Builds a new logger on every call from the single action logger dependency.
    */

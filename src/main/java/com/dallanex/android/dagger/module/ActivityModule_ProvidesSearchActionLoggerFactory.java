@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.search.analytics.SearchActionLogger;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ActivityModule_ProvidesSearchActionLoggerFactory implements ScopedProvider {
+public final class ActivityModule_ProvidesSearchActionLoggerFactory implements Factory {
 
     @Override
     public SearchActionLogger get() {

@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.service.SearchApiService;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ActivityModule_ProvidesSearchApiServiceFactory implements ScopedProvider {
+public final class ActivityModule_ProvidesSearchApiServiceFactory implements Factory {
     public final ActivityModule activityModule;
 
     public ActivityModule_ProvidesSearchApiServiceFactory(ActivityModule activityModule) {

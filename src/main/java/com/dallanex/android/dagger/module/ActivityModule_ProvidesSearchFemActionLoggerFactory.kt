@@ -1,8 +1,8 @@
 package com.dallanex.android.dagger.module
 
-import app.di.DelegateProvider
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.fem.FemLogger
 import com.dallanex.android.fem.FemLogger_Factory
@@ -20,17 +20,17 @@ import network.factory.InteractorFactories
 
 class ActivityModule_ProvidesSearchFemActionLoggerFactory(
   val module: ActivityModule,
-  val zdSessionProvider: Provider2<ZdSession>,
-  val preferencesRepositoryProvider: Provider2<PreferencesRepository>,
-  val femLoggingServiceProvider: Provider2<FemLoggingService>,
+  val zdSessionProvider: Provider<ZdSession>,
+  val preferencesRepositoryProvider: Provider<PreferencesRepository>,
+  val femLoggingServiceProvider: Provider<FemLoggingService>,
   val coroutineDispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,
-  val cachedInsuranceRepositoryProvider: Provider2<CachedInsuranceRepository>,
-  val phiAbWrapperProvider: DelegateProvider<PhiAbWrapper>,
+  val cachedInsuranceRepositoryProvider: Provider<CachedInsuranceRepository>,
+  val phiAbWrapperProvider: DelegateFactory<PhiAbWrapper>,
   val femLoggerProvider: FemLogger_Factory,
   val datadogLoggerProvider: AnalyticsModule_ProvidesDatadogLoggerFactory,
   val temporaryFemParameterDataManagerProvider:
-      Provider2<TemporaryFEMParameterDataManager>
-) : ScopedProvider<ISearchFemLogger> {
+      Provider<TemporaryFEMParameterDataManager>
+) : Factory<ISearchFemLogger> {
   /**
    * All dependencies are resolved before construction, and a new SearchFemLogger is built on each
    * call.

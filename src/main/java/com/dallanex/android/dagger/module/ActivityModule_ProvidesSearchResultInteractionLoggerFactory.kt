@@ -1,17 +1,17 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.adapters.analytics.SearchResultsInteractionLogger
 import com.dallanex.android.mparticle.IAnalyticsSearchLogger
 import com.dallanex.android.network.retrofit.AttributionServiceManager
 
 class ActivityModule_ProvidesSearchResultInteractionLoggerFactory(
   val module: ActivityModule,
-  val attributionServiceManagerProvider: Provider2<AttributionServiceManager>,
-  val analyticsSearchLoggerProvider: Provider2<IAnalyticsSearchLogger>
+  val attributionServiceManagerProvider: Provider<AttributionServiceManager>,
+  val analyticsSearchLoggerProvider: Provider<IAnalyticsSearchLogger>
 ) :
-    ScopedProvider<SearchResultsInteractionLogger> {
+    Factory<SearchResultsInteractionLogger> {
   /**
    * The attribution service manager comes first and the search logger second, the same order as
    * the properties.

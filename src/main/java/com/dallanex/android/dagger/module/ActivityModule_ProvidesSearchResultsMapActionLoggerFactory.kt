@@ -1,15 +1,15 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.search.maps.presenter.SearchResultsMapActionLogger
 
 class ActivityModule_ProvidesSearchResultsMapActionLoggerFactory(
   val module: ActivityModule,
-  val analyticsActionLoggerProvider: Provider2<IAnalyticsActionLogger>
+  val analyticsActionLoggerProvider: Provider<IAnalyticsActionLogger>
 ) :
-    ScopedProvider<SearchResultsMapActionLogger> {
+    Factory<SearchResultsMapActionLogger> {
   /**
    * Builds a new logger on every call, wrapping the action logger.
    */

@@ -4,18 +4,18 @@ import com.dallanex.android.database.repository.search.RecentSearchMetadataRepos
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.profile.photos.analytics.TalriRioActionLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Builds a TalriRioActionLogger from three providers, one new instance per get().
  */
 class ActivityModule_ProvidesTalriRioActionLoggerFactory(
     val module: ActivityModule,
-    val mParticleLoggerProvider: e_2<IAnalyticsActionLogger>,
-    val femLoggerProvider: e_2<IFemActionLogger>,
-    val recentSearchMetadataRepositoryProvider: e_2<RecentSearchMetadataRepository>,
-): c_2<TalriRioActionLogger> {
+    val mParticleLoggerProvider: Provider<IAnalyticsActionLogger>,
+    val femLoggerProvider: Provider<IFemActionLogger>,
+    val recentSearchMetadataRepositoryProvider: Provider<RecentSearchMetadataRepository>,
+): Factory<TalriRioActionLogger> {
 
     override fun get(): TalriRioActionLogger {
         val mParticleLogger = mParticleLoggerProvider.get()

@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.timeslot.TimeslotActionLogger
@@ -9,10 +9,10 @@ import com.dallanex.android.timeslot.TimeslotActionLogger
 class ActivityModule_ProvidesTimeslotActionLoggerFactory(
   val module: ActivityModule,
   val dispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,
-  val analyticsUtilProvider: Provider2<AnalyticsUtil>,
-  val femActionLoggerProvider: Provider2<IFemActionLogger>
+  val analyticsUtilProvider: Provider<AnalyticsUtil>,
+  val femActionLoggerProvider: Provider<IFemActionLogger>
 ) :
-    ScopedProvider<TimeslotActionLogger> {
+    Factory<TimeslotActionLogger> {
   /**
    * The constructor order is analytics util, dispatchers, then FEM action logger. This differs
    * from the order of the properties.

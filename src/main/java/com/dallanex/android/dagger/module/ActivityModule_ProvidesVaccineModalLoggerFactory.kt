@@ -1,15 +1,15 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.search.vaccine.VaccineModalLogger
 
 class ActivityModule_ProvidesVaccineModalLoggerFactory(
   val module: ActivityModule,
-  val actionLoggerProvider: Provider2<IAnalyticsActionLogger>
+  val actionLoggerProvider: Provider<IAnalyticsActionLogger>
 ) :
-    ScopedProvider<VaccineModalLogger> {
+    Factory<VaccineModalLogger> {
   /**
    * Builds a new logger on every call around the action logger.
    */

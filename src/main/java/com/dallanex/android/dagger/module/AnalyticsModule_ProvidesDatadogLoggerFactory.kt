@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.analytics.DatadogEventFactory_Factory
 import com.dallanex.android.analytics.DatadogLoggingService
 import com.dallanex.android.logging.DatadogLogger
@@ -9,10 +9,10 @@ import com.dallanex.android.logging.DatadogLoggerImpl
 
 class AnalyticsModule_ProvidesDatadogLoggerFactory(
   val module: AnalyticsModule,
-  val datadogLoggingServiceProvider: Provider2<DatadogLoggingService>,
+  val datadogLoggingServiceProvider: Provider<DatadogLoggingService>,
   val datadogEventFactoryFactory: DatadogEventFactory_Factory
 ) :
-    ScopedProvider<DatadogLogger> {
+    Factory<DatadogLogger> {
   /**
    * Callers get DatadogLoggerImpl only through the DatadogLogger interface.
    */

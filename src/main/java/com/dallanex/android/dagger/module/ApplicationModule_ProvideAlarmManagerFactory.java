@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import android.app.AlarmManager;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideAlarmManagerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideAlarmManagerFactory implements Factory {
 
     @Override
     public AlarmManager get() {

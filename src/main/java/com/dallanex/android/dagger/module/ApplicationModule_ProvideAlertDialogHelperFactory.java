@@ -4,9 +4,9 @@ import checks.DispatcherRegistry;
 
 import com.dallanex.android.utils.AlertDialogHelper;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideAlertDialogHelperFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideAlertDialogHelperFactory implements Factory {
     public final ApplicationModule applicationModule;
 
     public ApplicationModule_ProvideAlertDialogHelperFactory(ApplicationModule applicationModule) {

@@ -2,10 +2,10 @@ package com.dallanex.android.dagger.module;
 
 import android.content.Context;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 public final class ApplicationModule_ProvideApplicationContextFactory
-    implements ScopedProvider {
+    implements Factory {
     
     public final ApplicationModule applicationModule;
 

@@ -2,10 +2,10 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.Application;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 public final class ApplicationModule_ProvideApplicationFactory
-    implements ScopedProvider {
+    implements Factory {
 
     public final ApplicationModule applicationModule;
 

@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.utils.CoronavirusHelper;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideCoronavirusHelperFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideCoronavirusHelperFactory implements Factory {
     public final ApplicationModule applicationModule;
 
     public ApplicationModule_ProvideCoronavirusHelperFactory(ApplicationModule applicationModule) {

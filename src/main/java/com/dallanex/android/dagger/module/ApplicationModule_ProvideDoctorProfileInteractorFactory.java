@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.profile.interactor.DoctorProfileInteractor;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideDoctorProfileInteractorFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideDoctorProfileInteractorFactory implements Factory {
 
     @Override
     public DoctorProfileInteractor get() {

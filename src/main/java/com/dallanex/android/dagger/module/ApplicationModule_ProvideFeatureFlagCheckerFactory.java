@@ -4,22 +4,22 @@ import com.dallanex.android.ab.flag.FeatureFlagChecker;
 import com.dallanex.android.ab.flag.FeatureFlagDao;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideFeatureFlagCheckerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideFeatureFlagCheckerFactory implements Factory {
 
     public final ApplicationModule applicationModule;
 
     public final RoomModule_ProvidesFeatureFlagDaoFactory daoFactory;
 
-    public final Provider2 repositoryProvider;
+    public final Provider repositoryProvider;
 
     /**
      * The DAO factory comes first and the preferences provider second. Swapping them breaks the
      * casts in get().
      */
-    public ApplicationModule_ProvideFeatureFlagCheckerFactory(ApplicationModule applicationModule, RoomModule_ProvidesFeatureFlagDaoFactory provider, Provider2 provider2) {
+    public ApplicationModule_ProvideFeatureFlagCheckerFactory(ApplicationModule applicationModule, RoomModule_ProvidesFeatureFlagDaoFactory provider, Provider provider2) {
         this.applicationModule = applicationModule;
         this.daoFactory = provider;
         this.repositoryProvider = provider2;

@@ -5,19 +5,19 @@ import com.dallanex.android.fem.FemLogger_Factory;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 import com.dallanex.android.fem.data.CurrentFemPageHolder;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideFemGlobalActionLoggerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideFemGlobalActionLoggerFactory implements Factory {
     public final ApplicationModule applicationModule;
-    public final Provider2 femPageHolderProvider;
-    public final Provider2 loggerProvider;
+    public final Provider femPageHolderProvider;
+    public final Provider loggerProvider;
 
     /**
      * The parameters come logger first and page holder second, which differs from the field order.
      * Keep call sites in this order.
      */
-    public ApplicationModule_ProvideFemGlobalActionLoggerFactory(ApplicationModule applicationModule, FemLogger_Factory loggerProvider, Provider2 femPageHolderProvider) {
+    public ApplicationModule_ProvideFemGlobalActionLoggerFactory(ApplicationModule applicationModule, FemLogger_Factory loggerProvider, Provider femPageHolderProvider) {
         this.applicationModule = applicationModule;
         this.loggerProvider = loggerProvider;
         this.femPageHolderProvider = femPageHolderProvider;

@@ -5,15 +5,15 @@ import com.dallanex.android.ab.flag.FeatureFlagChecker;
 import com.dallanex.android.service.AppointmentService;
 import com.dallanex.android.service.IntentFactory;
 
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideIntentFactoryFactory implements ScopedProvider {
-    public final Provider2 appointmentIdentifierWrapperProvider;
-    public final Provider2 appointmentServiceProvider;
-    public final Provider2 dispatchersProvider;
-    public final Provider2 flagCheckerProvider;
+public final class ApplicationModule_ProvideIntentFactoryFactory implements Factory {
+    public final Provider appointmentIdentifierWrapperProvider;
+    public final Provider appointmentServiceProvider;
+    public final Provider dispatchersProvider;
+    public final Provider flagCheckerProvider;
 
     /**
      * The argument order here differs from IntentFactory's constructor. Dispatchers come first
@@ -21,8 +21,8 @@ public final class ApplicationModule_ProvideIntentFactoryFactory implements Scop
      */
     public ApplicationModule_ProvideIntentFactoryFactory(
         CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-        DelegateProvider appointmentIdentifierWrapperProvider,
-        Provider2 appointmentServiceProvider, Provider2 flagCheckerProvider
+        DelegateFactory appointmentIdentifierWrapperProvider,
+        Provider appointmentServiceProvider, Provider flagCheckerProvider
     ) {
         this.appointmentIdentifierWrapperProvider = appointmentIdentifierWrapperProvider;
         this.appointmentServiceProvider = appointmentServiceProvider;
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideIntentFactoryFactory implements Scop
 
     @Override
     public IntentFactory get() {
-        // The wrapper comes from a DelegateProvider and is cast to PhiAbWrapper. Every provider
+        // The wrapper comes from a DelegateFactory and is cast to PhiAbWrapper. Every provider
         // result is cast, so a wrong binding fails here with ClassCastException.
         PhiAbWrapper appointmentIdentifierWrapper = (PhiAbWrapper) appointmentIdentifierWrapperProvider.get();
         AppointmentService appointmentService = (AppointmentService) appointmentServiceProvider.get();

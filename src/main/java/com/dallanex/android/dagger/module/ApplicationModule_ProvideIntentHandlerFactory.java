@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.utils.IntentHandler;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideIntentHandlerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideIntentHandlerFactory implements Factory {
 
     @Override
     public IntentHandler get() {

@@ -5,24 +5,24 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.network.IxbeNiaHelper;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a IxbeNiaHelper from three providers. Each get() asks all of them again, so any unscoped
  * dependency is new on every call.
  */
-public final class ApplicationModule_ProvideIxbeNiaHelperFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideIxbeNiaHelperFactory implements Factory {
 
     public final ApplicationModule applicationModule;
 
-    public final Provider2 builderProvider;
+    public final Provider builderProvider;
 
     public final CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider;
 
-    public final Provider2 loggerProvider;
+    public final Provider loggerProvider;
 
-    public ApplicationModule_ProvideIxbeNiaHelperFactory(ApplicationModule applicationModule, Provider2 provider, CoroutineModule_ProvidesCoroutineDispatchersFactory provider2, AnalyticsModule_ProvidesDatadogLoggerFactory provider3) {
+    public ApplicationModule_ProvideIxbeNiaHelperFactory(ApplicationModule applicationModule, Provider provider, CoroutineModule_ProvidesCoroutineDispatchersFactory provider2, AnalyticsModule_ProvidesDatadogLoggerFactory provider3) {
         this.applicationModule = applicationModule;
         this.builderProvider = provider;
         this.dispatchersProvider = provider2;
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideIxbeNiaHelperFactory implements Scop
 
     @Override
     public IxbeNiaHelper get() {
-        // builderProvider is a plain Provider2, so its result has to be cast. If the binding
+        // builderProvider is a plain Provider, so its result has to be cast. If the binding
         // yields anything other than a IxbeNiaSDK.Builder, this line throws ClassCastException.
         IxbeNiaSDK.Builder builder = (IxbeNiaSDK.Builder) builderProvider.get();
         CoroutineDispatchers dispatchers = (CoroutineDispatchers) dispatchersProvider.get();

@@ -5,18 +5,18 @@ import co.ixbenia.sdk.IxbeNiaSDKListener;
 import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.network.IxbeNiaRetrofitListener;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Bound as a IxbeNiaSDKListener, the type that the SDK builder factory casts from its second
  * provider.
  */
-public final class ApplicationModule_ProvideIxbeNiaRetrofitListenerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideIxbeNiaRetrofitListenerFactory implements Factory {
 
     public final ApplicationModule applicationModule;
 
-    public final Provider2 loggerProvider;
+    public final Provider loggerProvider;
 
     public ApplicationModule_ProvideIxbeNiaRetrofitListenerFactory(ApplicationModule applicationModule, AnalyticsModule_ProvidesDatadogLoggerFactory provider) {
         this.applicationModule = applicationModule;

@@ -6,22 +6,22 @@ import co.ixbenia.sdk.IxbeNiaSDK;
 import co.ixbenia.sdk.IxbeNiaSDKListener;
 import co.ixbenia.sdk.IxbeNiaSDKManualIntegrationListener;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideIxbeNiaSdkBuilderFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideIxbeNiaSdkBuilderFactory implements Factory {
 
     public final ApplicationModule applicationModule;
 
-    public final Provider2 manualListenerProvider;
+    public final Provider manualListenerProvider;
 
-    public final Provider2 listenerProvider;
+    public final Provider listenerProvider;
 
     /**
      * provider must yield a IxbeNiaSDKManualIntegrationListener and provider2 a
      * IxbeNiaSDKListener. The casts in get() depend on this order.
      */
-    public ApplicationModule_ProvideIxbeNiaSdkBuilderFactory(ApplicationModule applicationModule, Provider2 provider, Provider2 provider2) {
+    public ApplicationModule_ProvideIxbeNiaSdkBuilderFactory(ApplicationModule applicationModule, Provider provider, Provider provider2) {
         this.applicationModule = applicationModule;
         this.manualListenerProvider = provider;
         this.listenerProvider = provider2;

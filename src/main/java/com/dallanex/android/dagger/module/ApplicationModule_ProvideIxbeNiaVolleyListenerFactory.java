@@ -5,13 +5,13 @@ import co.ixbenia.sdk.IxbeNiaSDKManualIntegrationListener;
 import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.network.IxbeNiaVolleyListener;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the manual-integration listener that the SDK builder factory casts from its first
  * provider.
  */
-public final class ApplicationModule_ProvideIxbeNiaVolleyListenerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideIxbeNiaVolleyListenerFactory implements Factory {
 
     public final ApplicationModule applicationModule;
 

@@ -13,8 +13,8 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor;
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import network.factory.InteractorFactories;
 
@@ -23,21 +23,21 @@ import network.factory.InteractorFactories;
  * from static factories in InteractorFactories rather than from the constructor.
  */
 public final class ApplicationModule_ProvideMParticleLoggerFactory
-  implements ScopedProvider {
+  implements Factory {
   public final ApplicationModule applicationModule;
-  public final Provider2 sessionProvider;
-  public final Provider2 insuranceDelegateProvider;
-  public final Provider2 brisaRenDelegateProvider;
-  public final Provider2 loggingManagerProvider;
+  public final Provider sessionProvider;
+  public final Provider insuranceDelegateProvider;
+  public final Provider brisaRenDelegateProvider;
+  public final Provider loggingManagerProvider;
   public final HydraLogger_Factory hydraLoggerProvider;
-  public final Provider2 userAttributesProvider;
+  public final Provider userAttributesProvider;
 
   /**
    * applicationModule supplies the Application, which is passed first to MParticleLogger. The
    * other providers must yield the types that get() casts them to.
    */
   public ApplicationModule_ProvideMParticleLoggerFactory(ApplicationModule applicationModule,
-                                                         Provider2 sessionProvider, RepositoryModule_ProvidesMparticleInsuranceDelegateFactory insuranceDelegateProvider, MParticleBrisaRenDelegate_Factory brisaRenDelegateProvider, Provider2 loggingManagerProvider, HydraLogger_Factory hydraLoggerProvider, Provider2 userAttributesProvider) {
+                                                         Provider sessionProvider, RepositoryModule_ProvidesMparticleInsuranceDelegateFactory insuranceDelegateProvider, MParticleBrisaRenDelegate_Factory brisaRenDelegateProvider, Provider loggingManagerProvider, HydraLogger_Factory hydraLoggerProvider, Provider userAttributesProvider) {
     this.applicationModule = applicationModule;
                                                            this.sessionProvider = sessionProvider;
     this.insuranceDelegateProvider = insuranceDelegateProvider;

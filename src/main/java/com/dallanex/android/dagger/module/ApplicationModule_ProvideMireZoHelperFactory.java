@@ -9,20 +9,20 @@ import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.mirezo.MireZoHelper;
 import com.dallanex.android.mirezo.repository.MireZoRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MireZoHelper on every get() from six providers.
  */
-public final class ApplicationModule_ProvideMireZoHelperFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideMireZoHelperFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 contextProvider;
-    public final Provider2 mireZoRepositoryProvider;
-    public final Provider2 dataManagerProvider;
-    public final Provider2 specialtyRepositoryProvider;
-    public final Provider2 procedureRepositoryProvider;
-    public final Provider2 intentFactoryProvider;
+    public final Provider contextProvider;
+    public final Provider mireZoRepositoryProvider;
+    public final Provider dataManagerProvider;
+    public final Provider specialtyRepositoryProvider;
+    public final Provider procedureRepositoryProvider;
+    public final Provider intentFactoryProvider;
 
     @Override
     public MireZoHelper get() {
@@ -38,16 +38,16 @@ public final class ApplicationModule_ProvideMireZoHelperFactory implements Scope
     }
 
     /**
-     * Parameter order must match the field assignments below; all six are plain Provider2 values.
+     * Parameter order must match the field assignments below; all six are plain Provider values.
      */
     public ApplicationModule_ProvideMireZoHelperFactory(
         ApplicationModule module,
-        Provider2 contextProvider,
-        Provider2 mireZoRepositoryProvider,
-        Provider2 dataManagerProvider,
-        Provider2 specialtyRepositoryProvider,
-        Provider2 procedureRepositoryProvider,
-        Provider2 intentFactoryProvider) {
+        Provider contextProvider,
+        Provider mireZoRepositoryProvider,
+        Provider dataManagerProvider,
+        Provider specialtyRepositoryProvider,
+        Provider procedureRepositoryProvider,
+        Provider intentFactoryProvider) {
         super();
         this.module = module;
         this.contextProvider = contextProvider;

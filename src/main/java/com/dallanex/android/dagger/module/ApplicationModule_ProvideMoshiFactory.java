@@ -7,9 +7,9 @@ import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 import com.dallanex.android.lorrolix.WalletErrorStatusMoshiAdapter;
 import com.dallanex.android.moshi.ThrowableAdapter;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideMoshiFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideMoshiFactory implements Factory {
 
     public final ApplicationModule applicationModule;
 

@@ -12,9 +12,9 @@ import com.dallanex.android.session.ZdSession;
 
 import inject.Interactor;
 
-import app.di.DoubleCheckProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import io.sentry.android.core.ExceptionLogger;
 
@@ -27,38 +27,38 @@ import java.util.ArrayList;
  * load a stored credential. Most dependencies are handed over as Interactor wrappers rather than
  * resolved instances.
  */
-public final class ApplicationModule_ProvideOAuth2ManagerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 contextProvider;
-    public final Provider2 instanceProvider;
-    public final Provider2 instanceProvider2;
-    public final Provider2 instanceProvider3;
-    public final Provider2 instanceProvider4;
-    public final Provider2 instanceProvider5;
-    public final Provider2 instanceProvider6;
-    public final Provider2 instanceProvider7;
-    public final Provider2 instanceProvider8;
-    public final Provider2 instanceProvider9;
-    public final Provider2 instanceProvider12;
-    public final Provider2 instanceProvider10;
+    public final Provider contextProvider;
+    public final Provider instanceProvider;
+    public final Provider instanceProvider2;
+    public final Provider instanceProvider3;
+    public final Provider instanceProvider4;
+    public final Provider instanceProvider5;
+    public final Provider instanceProvider6;
+    public final Provider instanceProvider7;
+    public final Provider instanceProvider8;
+    public final Provider instanceProvider9;
+    public final Provider instanceProvider12;
+    public final Provider instanceProvider10;
     public final OAuth2ManagerGoToHomeScreenHelper_Factory instanceProvider11;
-    public final Provider2 datadogLogger;
+    public final Provider datadogLogger;
 
     @Override
     public OAuth2Manager get() {
         Context context = (Context) this.contextProvider.get();
-        Interactor session = DoubleCheckProvider.doubleCheckOf(this.instanceProvider);
-        Interactor instance2 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider2);
-        Interactor instance3 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider3);
-        Interactor instance4 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider4);
-        Interactor instance5 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider5);
-        Interactor logoutCleaner = DoubleCheckProvider.doubleCheckOf(this.instanceProvider6);
-        Interactor instance7 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider7);
-        Interactor instance8 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider8);
-        Interactor instance9 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider9);
-        Interactor instance12 = DoubleCheckProvider.doubleCheckOf(this.instanceProvider12);
-        Interactor apiUriHelper = DoubleCheckProvider.doubleCheckOf(this.instanceProvider10);
-        Interactor goToHomeScreenHelper = DoubleCheckProvider.doubleCheckOf(this.instanceProvider11);
+        Interactor session = DoubleCheck.lazy(this.instanceProvider);
+        Interactor instance2 = DoubleCheck.lazy(this.instanceProvider2);
+        Interactor instance3 = DoubleCheck.lazy(this.instanceProvider3);
+        Interactor instance4 = DoubleCheck.lazy(this.instanceProvider4);
+        Interactor instance5 = DoubleCheck.lazy(this.instanceProvider5);
+        Interactor logoutCleaner = DoubleCheck.lazy(this.instanceProvider6);
+        Interactor instance7 = DoubleCheck.lazy(this.instanceProvider7);
+        Interactor instance8 = DoubleCheck.lazy(this.instanceProvider8);
+        Interactor instance9 = DoubleCheck.lazy(this.instanceProvider9);
+        Interactor instance12 = DoubleCheck.lazy(this.instanceProvider12);
+        Interactor apiUriHelper = DoubleCheck.lazy(this.instanceProvider10);
+        Interactor goToHomeScreenHelper = DoubleCheck.lazy(this.instanceProvider11);
         // Context and the Datadog logger are resolved on every call; the other dependencies go
         // through doubleCheckOf instead.
         DatadogLogger logger = (DatadogLogger) this.datadogLogger.get();
@@ -124,17 +124,17 @@ public final class ApplicationModule_ProvideOAuth2ManagerFactory implements Scop
 
     public ApplicationModule_ProvideOAuth2ManagerFactory(
         ApplicationModule module,
-        Provider2 contextProvider,
-        Provider2 instanceProvider,
-        Provider2 instanceProvider2,
-        Provider2 instanceProvider3,
-        Provider2 instanceProvider4,
-        Provider2 instanceProvider5,
+        Provider contextProvider,
+        Provider instanceProvider,
+        Provider instanceProvider2,
+        Provider instanceProvider3,
+        Provider instanceProvider4,
+        Provider instanceProvider5,
         LogoutCleaner_Factory instanceProvider6,
-        Provider2 instanceProvider7,
-        Provider2 instanceProvider8,
-        Provider2 instanceProvider9,
-        Provider2 instanceProvider12,
+        Provider instanceProvider7,
+        Provider instanceProvider8,
+        Provider instanceProvider9,
+        Provider instanceProvider12,
         ApplicationModule_ProvidesApiUriHelperFactory instanceProvider10,
         OAuth2ManagerGoToHomeScreenHelper_Factory instanceProvider11,
         AnalyticsModule_ProvidesDatadogLoggerFactory datadogLogger) {

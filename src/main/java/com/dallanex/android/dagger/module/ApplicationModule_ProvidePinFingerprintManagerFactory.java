@@ -10,10 +10,10 @@ import com.dallanex.android.utils.PinHelper;
 
 import inject.Interactor;
 
-import app.di.DelegateProvider;
-import app.di.DoubleCheckProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import fingerprint.FingerprintSupport;
 
@@ -21,21 +21,21 @@ import fingerprint.FingerprintSupport;
  * Builds a new PinFingerprintManager on every get(); only the first dependency is passed as a lazy
  * Interactor.
  */
-public final class ApplicationModule_ProvidePinFingerprintManagerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidePinFingerprintManagerFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 contextProvider;
-    public final Provider2 instanceProvider;
-    public final Provider2 instanceProvider2;
-    public final Provider2 instanceProvider3;
-    public final Provider2 instanceProvider4;
+    public final Provider contextProvider;
+    public final Provider instanceProvider;
+    public final Provider instanceProvider2;
+    public final Provider instanceProvider3;
+    public final Provider instanceProvider4;
     public final BiometricAuthDatadogLogger_Factory instanceProvider5;
 
     @Override
     public PinFingerprintManager get() {
         Context context = (Context) this.contextProvider.get();
-        // The constructor takes this provider as a DelegateProvider, and only this one is wrapped
+        // The constructor takes this provider as a DelegateFactory, and only this one is wrapped
         // through doubleCheckOf.
-        Interactor instance = DoubleCheckProvider.doubleCheckOf(this.instanceProvider);
+        Interactor instance = DoubleCheck.lazy(this.instanceProvider);
         FingerprintSupport fingerprintSupport = (FingerprintSupport) this.instanceProvider2.get();
         PinHelper helper = (PinHelper) this.instanceProvider3.get();
         IMParticleLogger logger = (IMParticleLogger) this.instanceProvider4.get();
@@ -47,11 +47,11 @@ public final class ApplicationModule_ProvidePinFingerprintManagerFactory impleme
 
     public ApplicationModule_ProvidePinFingerprintManagerFactory(
         ApplicationModule module,
-        Provider2 contextProvider,
-        DelegateProvider instanceProvider,
-        Provider2 instanceProvider2,
-        Provider2 instanceProvider3,
-        Provider2 instanceProvider4,
+        Provider contextProvider,
+        DelegateFactory instanceProvider,
+        Provider instanceProvider2,
+        Provider instanceProvider3,
+        Provider instanceProvider4,
         BiometricAuthDatadogLogger_Factory instanceProvider5) {
         super();
         this.module = module;

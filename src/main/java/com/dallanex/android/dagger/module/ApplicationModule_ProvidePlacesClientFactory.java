@@ -8,12 +8,12 @@ import com.google.android.libraries.places.api.Places;
 import com.google.android.libraries.places.api.net.PlacesClient;
 import com.dallanex.android.Application;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvidePlacesClientFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidePlacesClientFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 instanceProvider;
+    public final Provider instanceProvider;
 
     @Override
     public PlacesClient get() {
@@ -25,7 +25,7 @@ public final class ApplicationModule_ProvidePlacesClientFactory implements Scope
         return client;
     }
 
-    public ApplicationModule_ProvidePlacesClientFactory(ApplicationModule module, Provider2 instanceProvider) {
+    public ApplicationModule_ProvidePlacesClientFactory(ApplicationModule module, Provider instanceProvider) {
         super();
         this.module = module;
         this.instanceProvider = instanceProvider;

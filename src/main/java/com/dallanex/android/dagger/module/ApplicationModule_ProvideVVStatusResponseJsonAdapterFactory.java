@@ -9,12 +9,12 @@ import com.dallanex.android.moshi.ThrowableAdapter;
 import com.dallanex.android.network.retrofit.model.VVStatusMoshiAdapter;
 import com.dallanex.android.network.retrofit.model.VVStatusResponse;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the JSON adapter for VVStatusResponse.
  */
-public final class ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideVVStatusResponseJsonAdapterFactory implements Factory {
     public final ApplicationModule module;
 
     @Override

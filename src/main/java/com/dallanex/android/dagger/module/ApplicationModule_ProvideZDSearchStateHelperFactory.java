@@ -5,19 +5,19 @@ import com.dallanex.android.insurance.cache.CachedInsuranceRepository;
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
 import com.dallanex.android.utils.ZDSearchStateHelper;
 
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ZDSearchStateHelper on every get(). All three dependencies are resolved eagerly on
  * each call.
  */
-public final class ApplicationModule_ProvideZDSearchStateHelperFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideZDSearchStateHelperFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 searchStateRepositoryProvider;
-    public final Provider2 insuranceRepositoryProvider;
-    public final Provider2 insuranceTypeInteractorProvider;
+    public final Provider searchStateRepositoryProvider;
+    public final Provider insuranceRepositoryProvider;
+    public final Provider insuranceTypeInteractorProvider;
 
     @Override
     public ZDSearchStateHelper get() {
@@ -30,13 +30,13 @@ public final class ApplicationModule_ProvideZDSearchStateHelperFactory implement
     }
 
     /**
-     * The search-state repository provider arrives as a DelegateProvider.
+     * The search-state repository provider arrives as a DelegateFactory.
      */
     public ApplicationModule_ProvideZDSearchStateHelperFactory(
         ApplicationModule module,
-        DelegateProvider searchStateRepositoryProvider,
-        Provider2 insuranceRepositoryProvider,
-        Provider2 insuranceTypeInteractorProvider) {
+        DelegateFactory searchStateRepositoryProvider,
+        Provider insuranceRepositoryProvider,
+        Provider insuranceTypeInteractorProvider) {
         super();
         this.module = module;
         this.searchStateRepositoryProvider = searchStateRepositoryProvider;

@@ -3,9 +3,9 @@ package com.dallanex.android.dagger.module;
 import com.dallanex.android.Application;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvideZdSessionFactory implements ScopedProvider {
+public final class ApplicationModule_ProvideZdSessionFactory implements Factory {
     public final ApplicationModule module;
 
     @Override

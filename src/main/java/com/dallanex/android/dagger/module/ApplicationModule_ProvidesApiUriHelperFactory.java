@@ -8,34 +8,34 @@ import com.dallanex.android.network.ApiUriHelperImpl;
 
 import inject.Interactor;
 
-import app.di.DoubleCheckProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ApiUriHelperImpl on every get().
  */
-public final class ApplicationModule_ProvidesApiUriHelperFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesApiUriHelperFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 contextProvider;
-    public final Provider2 instanceProvider;
-    public final Provider2 femPageHolderProvider;
+    public final Provider contextProvider;
+    public final Provider instanceProvider;
+    public final Provider femPageHolderProvider;
 
     @Override
     public ApiUriHelper get() {
         Context context = (Context) this.contextProvider.get();
         // The network config is passed as a lazy Interactor around the NetworkConfig provider, not
         // as a resolved value.
-        Interactor networkConfig = DoubleCheckProvider.doubleCheckOf(this.instanceProvider);
+        Interactor networkConfig = DoubleCheck.lazy(this.instanceProvider);
         CurrentFemPageHolder holder = (CurrentFemPageHolder) this.femPageHolderProvider.get();
         return new ApiUriHelperImpl(context, networkConfig, holder);
     }
 
     public ApplicationModule_ProvidesApiUriHelperFactory(
         ApplicationModule module,
-        Provider2 contextProvider,
+        Provider contextProvider,
         ApplicationModule_ProvidesNetworkConfigFactory instanceProvider,
-        Provider2 provider) {
+        Provider provider) {
         super();
         this.module = module;
         this.contextProvider = contextProvider;

@@ -8,22 +8,22 @@ import com.dallanex.android.utils.ZDSchedulers;
 
 import client.ApiClient;
 
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new BookingCostPEIHelper on every get() from seven providers.
  */
-public final class ApplicationModule_ProvidesBookingCostPEIHelperFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesBookingCostPEIHelperFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 mainDispatcherProvider;
-    public final Provider2 schedulersProvider;
-    public final Provider2 loggerProvider;
-    public final Provider2 abWrapperProvider;
-    public final Provider2 dispatchersProvider;
-    public final Provider2 backgroundDispatcherProvider;
-    public final Provider2 appointmentRepositoryProvider;
+    public final Provider mainDispatcherProvider;
+    public final Provider schedulersProvider;
+    public final Provider loggerProvider;
+    public final Provider abWrapperProvider;
+    public final Provider dispatchersProvider;
+    public final Provider backgroundDispatcherProvider;
+    public final Provider appointmentRepositoryProvider;
 
     @Override
     public BookingCostPEIHelper get() {
@@ -43,17 +43,17 @@ public final class ApplicationModule_ProvidesBookingCostPEIHelperFactory impleme
 
     /**
      * Positional mapping: provider to provider7 fill the fields in declaration order. provider4,
-     * the A/B wrapper, is a DelegateProvider.
+     * the A/B wrapper, is a DelegateFactory.
      */
     public ApplicationModule_ProvidesBookingCostPEIHelperFactory(
         ApplicationModule module,
-        Provider2 provider,
+        Provider provider,
         NetworkModule_ProvidersSchedulersFactory provider2,
         AnalyticsModule_ProvidesDatadogLoggerFactory provider3,
-        DelegateProvider provider4,
+        DelegateFactory provider4,
         CoroutineModule_ProvidesCoroutineDispatchersFactory provider5,
-        Provider2 provider6,
-        Provider2 provider7) {
+        Provider provider6,
+        Provider provider7) {
         super();
         this.module = module;
         this.mainDispatcherProvider  = provider;

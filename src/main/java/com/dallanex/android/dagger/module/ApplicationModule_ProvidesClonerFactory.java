@@ -3,12 +3,12 @@ package com.dallanex.android.dagger.module;
 import com.dallanex.android.database.utility.Cloner;
 import com.dallanex.android.database.utility.ClonerImpl;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ClonerImpl on every call; it needs no dependencies.
  */
-public final class ApplicationModule_ProvidesClonerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesClonerFactory implements Factory {
     public final ApplicationModule module;
 
     @Override

@@ -2,8 +2,8 @@ package com.dallanex.android.dagger.module;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import support.ContextHolder;
 
@@ -13,9 +13,9 @@ import fingerprint.FingerprintSupport;
  * Builds a new FingerprintSupport on every get(), wrapping the provided context in a
  * ContextHolder.
  */
-public final class ApplicationModule_ProvidesFingerprintManagerCompatFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesFingerprintManagerCompatFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 contextProvider;
+    public final Provider contextProvider;
 
     @Override
     public FingerprintSupport get() {
@@ -23,7 +23,7 @@ public final class ApplicationModule_ProvidesFingerprintManagerCompatFactory imp
         return new FingerprintSupport(new ContextHolder(context, 1));
     }
 
-    public ApplicationModule_ProvidesFingerprintManagerCompatFactory(ApplicationModule module, Provider2 contextProvider) {
+    public ApplicationModule_ProvidesFingerprintManagerCompatFactory(ApplicationModule module, Provider contextProvider) {
         super();
         this.module = module;
         this.contextProvider = contextProvider;

@@ -5,12 +5,12 @@ import util.DispatcherRegistry;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvidesGlobalSHaredPreferencesFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesGlobalSHaredPreferencesFactory implements Factory {
    public final ApplicationModule module;
-   public final Provider2 contextProvider;
+   public final Provider contextProvider;
 
    @Override
    public SharedPreferences get() {
@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvidesGlobalSHaredPreferencesFactory impl
       return sharedPreferences;
    }
 
-   public ApplicationModule_ProvidesGlobalSHaredPreferencesFactory(ApplicationModule module, Provider2 contextProvider) {
+   public ApplicationModule_ProvidesGlobalSHaredPreferencesFactory(ApplicationModule module, Provider contextProvider) {
       super();
       this.module = module;
       this.contextProvider = contextProvider;

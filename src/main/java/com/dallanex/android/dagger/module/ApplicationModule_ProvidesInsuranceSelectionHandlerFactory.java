@@ -5,18 +5,18 @@ import com.dallanex.android.search.InsuranceSelectionHandler;
 import com.dallanex.android.search.repository.CachedSearchFilterRepository;
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new InsuranceSelectionHandler on every get(). All three dependencies are resolved
  * eagerly on each call.
  */
-public final class ApplicationModule_ProvidesInsuranceSelectionHandlerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesInsuranceSelectionHandlerFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 insuranceRepositoryProvider;
-    public final Provider2 searchFilterRepositoryProvider;
-    public final Provider2 insuranceTypeInteractorProvider;
+    public final Provider insuranceRepositoryProvider;
+    public final Provider searchFilterRepositoryProvider;
+    public final Provider insuranceTypeInteractorProvider;
 
     @Override
     public InsuranceSelectionHandler get() {
@@ -30,9 +30,9 @@ public final class ApplicationModule_ProvidesInsuranceSelectionHandlerFactory im
 
     public ApplicationModule_ProvidesInsuranceSelectionHandlerFactory(
         ApplicationModule module,
-        Provider2 insuranceRepositoryProvider,
-        Provider2 searchFilterRepositoryProvider,
-        Provider2 insuranceTypeInteractorProvider) {
+        Provider insuranceRepositoryProvider,
+        Provider searchFilterRepositoryProvider,
+        Provider insuranceTypeInteractorProvider) {
         super();
         this.module = module;
         this.insuranceRepositoryProvider = insuranceRepositoryProvider;

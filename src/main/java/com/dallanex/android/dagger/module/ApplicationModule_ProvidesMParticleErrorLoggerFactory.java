@@ -3,15 +3,15 @@ package com.dallanex.android.dagger.module;
 import com.dallanex.android.mparticle.IMParticleLogger;
 import com.dallanex.android.mparticle.MParticleErrorLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Wraps the provided mParticle logger in a new MParticleErrorLogger on every get().
  */
-public final class ApplicationModule_ProvidesMParticleErrorLoggerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesMParticleErrorLoggerFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 loggerProvider;
+    public final Provider loggerProvider;
 
     @Override
     public MParticleErrorLogger get() {
@@ -19,7 +19,7 @@ public final class ApplicationModule_ProvidesMParticleErrorLoggerFactory impleme
         return new MParticleErrorLogger(logger);
     }
 
-    public ApplicationModule_ProvidesMParticleErrorLoggerFactory(ApplicationModule module, Provider2 loggerProvider) {
+    public ApplicationModule_ProvidesMParticleErrorLoggerFactory(ApplicationModule module, Provider loggerProvider) {
         super();
         this.module = module;
         this.loggerProvider = loggerProvider;

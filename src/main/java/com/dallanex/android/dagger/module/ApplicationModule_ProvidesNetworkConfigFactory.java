@@ -5,12 +5,12 @@ import util.DispatcherRegistry;
 import com.dallanex.android.network.NetworkConfig;
 import com.dallanex.android.network.NetworkConfigFactory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class ApplicationModule_ProvidesNetworkConfigFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesNetworkConfigFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 factoryProvider;
+    public final Provider factoryProvider;
 
     @Override
     public NetworkConfig get() {
@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvidesNetworkConfigFactory implements Sco
         return networkConfig;
     }
 
-    public ApplicationModule_ProvidesNetworkConfigFactory(ApplicationModule module, Provider2 factoryProvider) {
+    public ApplicationModule_ProvidesNetworkConfigFactory(ApplicationModule module, Provider factoryProvider) {
         super();
         this.module = module;
         this.factoryProvider = factoryProvider;

@@ -4,16 +4,16 @@ import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.sharedprefs.EncryptedSharedPrefsManager;
 import com.dallanex.android.utils.PinHelper;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new PinHelper on every get() from the encrypted preferences manager and the session.
  */
-public final class ApplicationModule_ProvidesPinHelperFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesPinHelperFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 encryptedPrefsProvider;
-    public final Provider2 sessionProvider;
+    public final Provider encryptedPrefsProvider;
+    public final Provider sessionProvider;
 
     @Override
     public PinHelper get() {
@@ -25,8 +25,8 @@ public final class ApplicationModule_ProvidesPinHelperFactory implements ScopedP
 
     public ApplicationModule_ProvidesPinHelperFactory(
         ApplicationModule module,
-        Provider2 encryptedPrefsProvider,
-        Provider2 sessionProvider) {
+        Provider encryptedPrefsProvider,
+        Provider sessionProvider) {
         super();
         this.module = module;
         this.encryptedPrefsProvider = encryptedPrefsProvider;

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.dallanex.android.utils.Strings;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new Strings wrapper on every get() around the provided context.
  */
-public final class ApplicationModule_ProvidesStringsFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesStringsFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 contextProvider;
+    public final Provider contextProvider;
 
     @Override
     public Strings get() {
@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvidesStringsFactory implements ScopedPro
         return new Strings(context);
     }
 
-    public ApplicationModule_ProvidesStringsFactory(ApplicationModule module, Provider2 contextProvider) {
+    public ApplicationModule_ProvidesStringsFactory(ApplicationModule module, Provider contextProvider) {
         super();
         this.module = module;
         this.contextProvider = contextProvider;

@@ -5,11 +5,11 @@ import util.DispatcherRegistry;
 import com.dallanex.android.tracing.TracerFactory;
 import com.dallanex.android.tracing.TracerFactory_Factory;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 import tracing.Tracer;
 
-public final class ApplicationModule_ProvidesTracerFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesTracerFactory implements Factory {
     public final ApplicationModule module;
     /**
      * Held as the concrete TracerFactory_Factory; its result is cast to TracerFactory below.

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.dallanex.android.booking.service.UsStatesProvider;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UsStatesProvider on every get() around the provided context.
  */
-public final class ApplicationModule_ProvidesUsStatesProviderFactory implements ScopedProvider {
+public final class ApplicationModule_ProvidesUsStatesProviderFactory implements Factory {
     public final ApplicationModule module;
-    public final Provider2 contextProvider;
+    public final Provider contextProvider;
 
     @Override
     public UsStatesProvider get() {
@@ -20,7 +20,7 @@ public final class ApplicationModule_ProvidesUsStatesProviderFactory implements 
         return new UsStatesProvider(context);
     }
 
-    public ApplicationModule_ProvidesUsStatesProviderFactory(ApplicationModule module, Provider2 contextProvider) {
+    public ApplicationModule_ProvidesUsStatesProviderFactory(ApplicationModule module, Provider contextProvider) {
         super();
         this.module = module;
         this.contextProvider = contextProvider;

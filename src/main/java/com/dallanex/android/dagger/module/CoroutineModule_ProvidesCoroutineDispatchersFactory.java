@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import registry.DispatcherRegistry;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class CoroutineModule_ProvidesCoroutineDispatchersFactory implements ScopedProvider {
+public final class CoroutineModule_ProvidesCoroutineDispatchersFactory implements Factory {
 
     public final CoroutineModule module;
 
@@ -22,7 +22,7 @@ public final class CoroutineModule_ProvidesCoroutineDispatchersFactory implement
         return dispatchers;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public CoroutineDispatchers get() {
         return provideCoroutineDispatchers(this.module);
     }

@@ -1,11 +1,11 @@
 package com.dallanex.android.dagger.module;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 import coroutines.Dispatcher;
 
-public final class CoroutineModule_ProvidesIoDispatcherFactory implements ScopedProvider {
-    @Override // app.di.ScopedProvider
+public final class CoroutineModule_ProvidesIoDispatcherFactory implements Factory {
+    @Override // dagger.internal.Factory
     public Dispatcher get() {
         throw null;
     }

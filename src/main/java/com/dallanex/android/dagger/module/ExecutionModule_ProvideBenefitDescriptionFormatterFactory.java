@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.lorrolix.BenefitDescriptionFormatter;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ExecutionModule_ProvideBenefitDescriptionFormatterFactory implements ScopedProvider {
+public final class ExecutionModule_ProvideBenefitDescriptionFormatterFactory implements Factory {
 
     public final ExecutionModule module;
 
@@ -12,7 +12,7 @@ public final class ExecutionModule_ProvideBenefitDescriptionFormatterFactory imp
         this.module = instance;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public BenefitDescriptionFormatter get() {
         // Null check on the module only. A new formatter is built on every get(), and nothing is
         // cached here.

@@ -3,9 +3,9 @@ package com.dallanex.android.dagger.module;
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.testutils.idlingresource.ZdProdCountingIdlingResource;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ExecutionModule_ProvideZdCountingIdlingResourceFactory implements ScopedProvider {
+public final class ExecutionModule_ProvideZdCountingIdlingResourceFactory implements Factory {
 
     public final ExecutionModule module;
 
@@ -13,7 +13,7 @@ public final class ExecutionModule_ProvideZdCountingIdlingResourceFactory implem
         this.module = instance;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public ZdCountingIdlingResource get() {
         this.module.getClass();
         // This factory always returns the prod implementation, as a fresh instance per call.

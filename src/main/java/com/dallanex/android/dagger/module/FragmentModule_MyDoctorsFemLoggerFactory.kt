@@ -1,15 +1,15 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.brisaren.MyDoctorsFemLogger
 
 class FragmentModule_MyDoctorsFemLoggerFactory(
   module: FragmentModule,
-  val femActionLoggerProvider: Provider2<IFemActionLogger>
+  val femActionLoggerProvider: Provider<IFemActionLogger>
 ) :
-    ScopedProvider<MyDoctorsFemLogger> {
+    Factory<MyDoctorsFemLogger> {
   /**
    * Builds a new logger on every call from the FEM action logger.
    */

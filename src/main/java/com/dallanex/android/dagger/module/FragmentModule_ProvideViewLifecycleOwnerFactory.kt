@@ -1,12 +1,12 @@
 package com.dallanex.android.dagger.module
 
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import androidx.lifecycle.LifecycleOwner
 
 class FragmentModule_ProvideViewLifecycleOwnerFactory(
   val module: FragmentModule
 ) :
-    ScopedProvider<LifecycleOwner> {
+    Factory<LifecycleOwner> {
   /**
    * The fragment throws if this is read before its view exists or after the view is destroyed. The
    * owner returned is tied to the view, not to the fragment.

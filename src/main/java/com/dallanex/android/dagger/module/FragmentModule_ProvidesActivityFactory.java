@@ -2,10 +2,10 @@ package com.dallanex.android.dagger.module;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class FragmentModule_ProvidesActivityFactory implements ScopedProvider {
-    @Override // app.di.ScopedProvider
+public final class FragmentModule_ProvidesActivityFactory implements Factory {
+    @Override // dagger.internal.Factory
     public FragmentActivity get() {
         throw null;
     }

@@ -1,16 +1,16 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.mparticle.IAnalyticsInstrumentationLogger
 import com.dallanex.android.mparticle.MParticleInstrumentationLogger
 
 class FragmentModule_ProvidesAnalyticsInstrumentationLoggerFactory(
   module: FragmentModule,
-  val analyticsActionLoggerProvider: Provider2<IAnalyticsActionLogger>
+  val analyticsActionLoggerProvider: Provider<IAnalyticsActionLogger>
 ) :
-    ScopedProvider<IAnalyticsInstrumentationLogger> {
+    Factory<IAnalyticsInstrumentationLogger> {
   /**
    * Callers see only the interface, backed by the mParticle implementation wrapping the action
    * logger.

@@ -1,15 +1,15 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.customtabs.CustomTabLogger
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 
 class FragmentModule_ProvidesCustomTabLoggerFactory(
   val module: FragmentModule,
-  val actionLoggerProvider: Provider2<IAnalyticsActionLogger>
+  val actionLoggerProvider: Provider<IAnalyticsActionLogger>
 ) :
-    ScopedProvider<CustomTabLogger> {
+    Factory<CustomTabLogger> {
   /**
    * Builds a new logger on every call around the action logger.
    */

@@ -1,16 +1,16 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.fem.action.FemActionEventLogger
 import com.dallanex.android.fem.action.FemGlobalActionLogger
 import com.dallanex.android.fem.action.IFemActionLogger
 
 class FragmentModule_ProvidesFemActionLoggerFactory(
   val module: FragmentModule,
-  val femGlobalActionLoggerProvider: Provider2<FemGlobalActionLogger>
+  val femGlobalActionLoggerProvider: Provider<FemGlobalActionLogger>
 ) :
-    ScopedProvider<IFemActionLogger> {
+    Factory<IFemActionLogger> {
   /**
    * The lambdas capture the module, so the returned logger keeps the fragment reachable for as
    * long as the logger lives.

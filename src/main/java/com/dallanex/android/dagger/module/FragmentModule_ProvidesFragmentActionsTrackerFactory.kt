@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.booking.repository.BookingStateIdProvider
 import com.dallanex.android.mparticle.HasActionLogger
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
@@ -11,10 +11,10 @@ import com.dallanex.android.mparticle.MParticleEmptyActionLogger
 
 class FragmentModule_ProvidesFragmentActionsTrackerFactory(
   val module: FragmentModule,
-  val mParticleLoggerProvider: Provider2<IMParticleLogger>,
-  val bookingStateIdProviderProvider: Provider2<BookingStateIdProvider>
+  val mParticleLoggerProvider: Provider<IMParticleLogger>,
+  val bookingStateIdProviderProvider: Provider<BookingStateIdProvider>
 ) :
-    ScopedProvider<IAnalyticsActionLogger> {
+    Factory<IAnalyticsActionLogger> {
   /**
    * Both providers are queried even when the empty logger is returned.
    */

@@ -2,10 +2,10 @@ package com.dallanex.android.dagger.module;
 
 import androidx.fragment.app.Fragment;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class FragmentModule_ProvidesFragmentFactory implements ScopedProvider {
-    @Override // app.di.ScopedProvider
+public final class FragmentModule_ProvidesFragmentFactory implements Factory {
+    @Override // dagger.internal.Factory
     public Fragment get() {
         throw null;
     }

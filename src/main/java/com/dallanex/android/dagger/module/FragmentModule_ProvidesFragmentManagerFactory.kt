@@ -1,12 +1,12 @@
 package com.dallanex.android.dagger.module
 
 import androidx.fragment.app.FragmentManager
-import app.di.ScopedProvider
+import dagger.internal.Factory
 
 class FragmentModule_ProvidesFragmentManagerFactory(
   val module: FragmentModule
 ) :
-    ScopedProvider<FragmentManager> {
+    Factory<FragmentManager> {
   /**
    * Returns the child manager, so fragments added through it are nested in this fragment. The
    * fragment throws if it is not attached to a host.

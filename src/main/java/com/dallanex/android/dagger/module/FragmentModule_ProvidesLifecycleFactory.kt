@@ -1,12 +1,12 @@
 package com.dallanex.android.dagger.module
 
 import androidx.lifecycle.Lifecycle
-import app.di.ScopedProvider
+import dagger.internal.Factory
 
 class FragmentModule_ProvidesLifecycleFactory(
   val module: FragmentModule
 ) :
-    ScopedProvider<Lifecycle> {
+    Factory<Lifecycle> {
   /**
    * This is the fragment's own lifecycle, which outlasts its view lifecycle.
    */

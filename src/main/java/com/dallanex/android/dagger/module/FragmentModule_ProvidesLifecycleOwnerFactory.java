@@ -2,10 +2,10 @@ package com.dallanex.android.dagger.module;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class FragmentModule_ProvidesLifecycleOwnerFactory implements ScopedProvider {
-    @Override // app.di.ScopedProvider
+public final class FragmentModule_ProvidesLifecycleOwnerFactory implements Factory {
+    @Override // dagger.internal.Factory
     public LifecycleOwner get() {
         throw null;
     }

@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import com.dallanex.android.database.repository.search.SearchStateRepository
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.mparticle.AnalyticsUtil
@@ -11,16 +11,16 @@ import com.dallanex.android.mparticle.MParticleSearchLogger
 
 class FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(
   val module: FragmentModule,
-  val mParticleLoggerProvider: Provider2<IAnalyticsActionLogger>,
-  val femActionLoggerProvider: Provider2<IFemActionLogger>,
-  val analyticsUtilProvider: Provider2<AnalyticsUtil>,
-  val searchStateRepositoryProvider: Provider2<SearchStateRepository>,
-  val coroutineDispatchersProvider: Provider2<CoroutineDispatchers>
+  val mParticleLoggerProvider: Provider<IAnalyticsActionLogger>,
+  val femActionLoggerProvider: Provider<IFemActionLogger>,
+  val analyticsUtilProvider: Provider<AnalyticsUtil>,
+  val searchStateRepositoryProvider: Provider<SearchStateRepository>,
+  val coroutineDispatchersProvider: Provider<CoroutineDispatchers>
 ) :
-    ScopedProvider<IAnalyticsSearchLogger> {
+    Factory<IAnalyticsSearchLogger> {
   /**
    * The argument order matches the MParticleSearchLogger constructor. The dispatchers come from a
-   * plain Provider2 here, not from the coroutine factory used elsewhere.
+   * plain Provider here, not from the coroutine factory used elsewhere.
    */
   public override fun get(): IAnalyticsSearchLogger {
     return MParticleSearchLogger(mParticleLoggerProvider.get(),

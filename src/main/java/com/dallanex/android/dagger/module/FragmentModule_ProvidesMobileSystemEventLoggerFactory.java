@@ -2,10 +2,10 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.fem.mobilesystem.FemMobileSystemEventLogger;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class FragmentModule_ProvidesMobileSystemEventLoggerFactory implements ScopedProvider {
-    @Override // app.di.ScopedProvider
+public final class FragmentModule_ProvidesMobileSystemEventLoggerFactory implements Factory {
+    @Override // dagger.internal.Factory
     public FemMobileSystemEventLogger get() {
         throw null;
     }

@@ -3,17 +3,17 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.mparticle.AnalyticsUtil
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.search.analytics.SearchActionLogger
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 
 public class FragmentModule_ProvidesSearchActionLoggerFactory(
   module: FragmentModule,
-  actionLoggerProvider: Provider2,
-  analyticsUtilProvider: Provider2
-) : ScopedProvider {
-  public val actionLoggerProvider: Provider2
+  actionLoggerProvider: Provider,
+  analyticsUtilProvider: Provider
+) : Factory {
+  public val actionLoggerProvider: Provider
 
-  public val analyticsUtilProvider: Provider2
+  public val analyticsUtilProvider: Provider
 
   init {
     this.actionLoggerProvider = actionLoggerProvider

@@ -12,8 +12,8 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor
 import com.dallanex.android.repository.PreferencesRepository
 import com.dallanex.android.session.ZdSession
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import network.factory.InteractorFactories
 
 /**
@@ -23,35 +23,35 @@ import network.factory.InteractorFactories
  */
 public class FragmentModule_ProvidesSearchFemActionLoggerFactory(
   module: FragmentModule,
-  zdSessionProvider: Provider2,
-  preferencesRepositoryProvider: Provider2,
-  femLoggingServiceProvider: Provider2,
-  coroutineDispatchersProvider: Provider2,
-  cachedInsuranceRepositoryProvider: Provider2,
-  phiAbWrapperProvider: Provider2,
-  femLoggerProvider: Provider2,
-  datadogLoggerProvider: Provider2,
-  temporaryFemParameterDataManagerProvider: Provider2
-) : ScopedProvider {
+  zdSessionProvider: Provider,
+  preferencesRepositoryProvider: Provider,
+  femLoggingServiceProvider: Provider,
+  coroutineDispatchersProvider: Provider,
+  cachedInsuranceRepositoryProvider: Provider,
+  phiAbWrapperProvider: Provider,
+  femLoggerProvider: Provider,
+  datadogLoggerProvider: Provider,
+  temporaryFemParameterDataManagerProvider: Provider
+) : Factory {
   public val module: FragmentModule
 
-  public val zdSessionProvider: Provider2
+  public val zdSessionProvider: Provider
 
-  public val preferencesRepositoryProvider: Provider2
+  public val preferencesRepositoryProvider: Provider
 
-  public val femLoggingServiceProvider: Provider2
+  public val femLoggingServiceProvider: Provider
 
-  public val coroutineDispatchersProvider: Provider2
+  public val coroutineDispatchersProvider: Provider
 
-  public val cachedInsuranceRepositoryProvider: Provider2
+  public val cachedInsuranceRepositoryProvider: Provider
 
-  public val phiAbWrapperProvider: Provider2
+  public val phiAbWrapperProvider: Provider
 
-  public val femLoggerProvider: Provider2
+  public val femLoggerProvider: Provider
 
-  public val datadogLoggerProvider: Provider2
+  public val datadogLoggerProvider: Provider
 
-  public val temporaryFemParameterDataManagerProvider: Provider2
+  public val temporaryFemParameterDataManagerProvider: Provider
 
   init {
     this.module = module

@@ -2,16 +2,16 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.search.vaccine.VaccineModalLogger
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 
 public class FragmentModule_ProvidesVaccineModalLoggerFactory(
   module: FragmentModule,
-  actionLoggerProvider: Provider2
-) : ScopedProvider {
+  actionLoggerProvider: Provider
+) : Factory {
   public val module: FragmentModule
 
-  public val actionLoggerProvider: Provider2
+  public val actionLoggerProvider: Provider
 
   init {
     this.module = module

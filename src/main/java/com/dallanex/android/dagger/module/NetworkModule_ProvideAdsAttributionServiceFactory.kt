@@ -2,31 +2,31 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.network.NetworkConfig
 import com.dallanex.android.network.retrofit.AdsAttributionService
-import app.di.DelegateProvider
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
- * The constructor takes concrete factory types but stores them as Provider2, so each factory must
- * implement Provider2.
+ * The constructor takes concrete factory types but stores them as Provider, so each factory must
+ * implement Provider.
  */
 public class NetworkModule_ProvideAdsAttributionServiceFactory(
   networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
   module: NetworkModule,
   moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-  httpClientProvider: DelegateProvider
-) : ScopedProvider {
-  public val networkConfigProvider: Provider2
+  httpClientProvider: DelegateFactory
+) : Factory {
+  public val networkConfigProvider: Provider
 
   public val module: NetworkModule
 
-  public val moshiConverterFactoryProvider: Provider2
+  public val moshiConverterFactoryProvider: Provider
 
-  public val httpClientProvider: Provider2
+  public val httpClientProvider: Provider
 
   init {
     this.networkConfigProvider = networkConfigProvider

@@ -2,8 +2,8 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.network.NetworkConfig
 import com.dallanex.android.search.aisearch.api.AiSearchService
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -17,14 +17,14 @@ public class NetworkModule_ProvideAiSearchServiceFactory(
   streamingOkHttpClientProvider: OkHttpModule_ProvideStreamingOkHttpClientFactory,
   moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
   networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : ScopedProvider {
+) : Factory {
   public val module: NetworkModule
 
   public val streamingOkHttpClientProvider: OkHttpModule_ProvideStreamingOkHttpClientFactory
 
-  public val moshiConverterFactoryProvider: Provider2
+  public val moshiConverterFactoryProvider: Provider
 
-  public val networkConfigProvider: Provider2
+  public val networkConfigProvider: Provider
 
   init {
     this.module = module

@@ -3,8 +3,8 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.network.ApiUriHelper
 import com.dallanex.android.network.retrofit.AlveTroMonolithApiService
 
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 import okhttp3.OkHttpClient
 
@@ -20,11 +20,11 @@ class NetworkModule_ProvideAlveTroMonolithApiServiceFactory(
     val module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory
-) : c_2 {
+) : Factory {
 
-    val authenticatedOkHttpClientProvider: e_2 = authenticatedOkHttpClientProvider
-    val moshiConverterFactoryProvider: e_2 = moshiConverterFactoryProvider
-    val apiUriHelperProvider: e_2 = apiUriHelperProvider
+    val authenticatedOkHttpClientProvider: Provider = authenticatedOkHttpClientProvider
+    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
+    val apiUriHelperProvider: Provider = apiUriHelperProvider
 
     override fun get(): AlveTroMonolithApiService {
         val alveTroOkHttpClient = authenticatedOkHttpClientProvider.get() as OkHttpClient

@@ -20,64 +20,64 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.account.interactor.PatientMarketingStatusInteractor
 import com.dallanex.android.settings.account.interactor.PatientMarketingStatusInteractor_Factory
 import com.dallanex.android.utils.ZDSchedulers
-import app.di.DelegateProvider
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
+import dagger.internal.Factory
 
 /**
  * Wires fifteen dependencies into ApiOperationFactory. Some arrive as concrete _Factory classes
- * and are stored either as Provider2 or as their own type; all of them are used only through
+ * and are stored either as Provider or as their own type; all of them are used only through
  * get().
  */
 public class NetworkModule_ProvideApiOperationFactoryFactory(
   module: NetworkModule,
-  oAuth2ManagerProvider: DelegateProvider,
-  patientDataDataSourceProvider: Provider2,
-  mParticleLoggerProvider: Provider2,
-  zdSessionProvider: Provider2,
-  phoneServicesDataSourceProvider: Provider2,
-  professionalRepositoryProvider: Provider2,
+  oAuth2ManagerProvider: DelegateFactory,
+  patientDataDataSourceProvider: Provider,
+  mParticleLoggerProvider: Provider,
+  zdSessionProvider: Provider,
+  phoneServicesDataSourceProvider: Provider,
+  professionalRepositoryProvider: Provider,
   signInInsuranceInteractorFactory: SignInInsuranceInteractor_Factory,
   schedulersFactory: NetworkModule_ProvidersSchedulersFactory,
   getAppointmentsInteractorFactory: GetAppointmentsInteractor_Factory,
   getUserCloudIdInteractorFactory: GetUserCloudIdInteractor_Factory,
   patientMarketingStatusInteractorFactory: PatientMarketingStatusInteractor_Factory,
-  brazeManagerProvider: Provider2,
+  brazeManagerProvider: Provider,
   cpraManagerFactory: CpraManager_Factory,
   coroutineDispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,
-  preferencesRepositoryProvider: Provider2
-) : ScopedProvider {
+  preferencesRepositoryProvider: Provider
+) : Factory {
   public val module: NetworkModule
 
-  public val oAuth2ManagerProvider: Provider2
+  public val oAuth2ManagerProvider: Provider
 
-  public val patientDataDataSourceProvider: Provider2
+  public val patientDataDataSourceProvider: Provider
 
-  public val mParticleLoggerProvider: Provider2
+  public val mParticleLoggerProvider: Provider
 
-  public val zdSessionProvider: Provider2
+  public val zdSessionProvider: Provider
 
-  public val phoneServicesDataSourceProvider: Provider2
+  public val phoneServicesDataSourceProvider: Provider
 
-  public val professionalRepositoryProvider: Provider2
+  public val professionalRepositoryProvider: Provider
 
-  public val signInInsuranceInteractorFactory: Provider2
+  public val signInInsuranceInteractorFactory: Provider
 
-  public val schedulersFactory: Provider2
+  public val schedulersFactory: Provider
 
-  public val getAppointmentsInteractorFactory: Provider2
+  public val getAppointmentsInteractorFactory: Provider
 
-  public val getUserCloudIdInteractorFactory: Provider2
+  public val getUserCloudIdInteractorFactory: Provider
 
   public val patientMarketingStatusInteractorFactory: PatientMarketingStatusInteractor_Factory
 
-  public val brazeManagerProvider: Provider2
+  public val brazeManagerProvider: Provider
 
   public val cpraManagerFactory: CpraManager_Factory
 
-  public val coroutineDispatchersProvider: Provider2
+  public val coroutineDispatchersProvider: Provider
 
-  public val preferencesRepositoryProvider: Provider2
+  public val preferencesRepositoryProvider: Provider
 
   init {
     this.module = module

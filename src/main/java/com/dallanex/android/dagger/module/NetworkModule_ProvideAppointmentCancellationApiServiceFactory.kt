@@ -2,8 +2,8 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.appointment.cancellation.AppointmentCancellationApiService
 import com.dallanex.android.network.ApiUriHelper
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -18,14 +18,14 @@ public class NetworkModule_ProvideAppointmentCancellationApiServiceFactory(
   module: NetworkModule,
   moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
   authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory
-) : ScopedProvider {
-  public val apiUriHelperProvider: Provider2
+) : Factory {
+  public val apiUriHelperProvider: Provider
 
   public val module: NetworkModule
 
-  public val moshiConverterFactoryProvider: Provider2
+  public val moshiConverterFactoryProvider: Provider
 
-  public val authenticatedOkHttpClientProvider: Provider2
+  public val authenticatedOkHttpClientProvider: Provider
 
   init {
     this.apiUriHelperProvider = apiUriHelperProvider

@@ -4,8 +4,8 @@ import com.fasterxml.jackson.databind.ObjectMapper
 import com.dallanex.android.appointment.AppointmentsApiService
 import com.dallanex.android.network.ApiUriHelper
 import com.dallanex.android.utils.ZDSchedulers
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -21,17 +21,17 @@ public class NetworkModule_ProvideAppointmentsApiServiceFactory(
   authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory,
   schedulersFactory: NetworkModule_ProvidersSchedulersFactory,
   apiUriHelperProvider: ApplicationModule_ProvidesApiUriHelperFactory,
-  objectMapperProvider: Provider2
-) : ScopedProvider {
+  objectMapperProvider: Provider
+) : Factory {
   public val module: NetworkModule
 
-  public val authenticatedOkHttpClientProvider: Provider2
+  public val authenticatedOkHttpClientProvider: Provider
 
-  public val schedulersFactory: Provider2
+  public val schedulersFactory: Provider
 
-  public val apiUriHelperProvider: Provider2
+  public val apiUriHelperProvider: Provider
 
-  public val objectMapperProvider: Provider2
+  public val objectMapperProvider: Provider
 
   init {
     this.module = module

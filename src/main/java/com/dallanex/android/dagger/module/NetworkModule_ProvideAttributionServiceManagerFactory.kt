@@ -3,27 +3,27 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.network.retrofit.AdsAttributionService
 import com.dallanex.android.network.retrofit.AttributionServiceManager
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 
 /**
  * Combines the ads attribution service with Datadog logging and coroutine dispatchers. The service
- * arrives through a plain Provider2, so whether it is shared depends on how that provider is
+ * arrives through a plain Provider, so whether it is shared depends on how that provider is
  * scoped.
  */
 public class NetworkModule_ProvideAttributionServiceManagerFactory(
   module: NetworkModule,
-  adsAttributionServiceProvider: Provider2,
+  adsAttributionServiceProvider: Provider,
   datadogLoggerFactory: AnalyticsModule_ProvidesDatadogLoggerFactory,
   coroutineDispatchersFactory: CoroutineModule_ProvidesCoroutineDispatchersFactory
-) : ScopedProvider {
+) : Factory {
   public val module: NetworkModule
 
-  public val adsAttributionServiceProvider: Provider2
+  public val adsAttributionServiceProvider: Provider
 
-  public val datadogLoggerFactory: Provider2
+  public val datadogLoggerFactory: Provider
 
-  public val coroutineDispatchersFactory: Provider2
+  public val coroutineDispatchersFactory: Provider
 
   init {
     this.module = module

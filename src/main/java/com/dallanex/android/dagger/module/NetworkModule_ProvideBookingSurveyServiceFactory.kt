@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.booking.survey.BookingSurveyService
 import com.dallanex.android.network.NetworkConfig
-import app.di.DelegateProvider
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -18,15 +18,15 @@ public class NetworkModule_ProvideBookingSurveyServiceFactory(
   networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
   module: NetworkModule,
   moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-  httpClientProvider: DelegateProvider
-) : ScopedProvider {
-  public val networkConfigProvider: Provider2
+  httpClientProvider: DelegateFactory
+) : Factory {
+  public val networkConfigProvider: Provider
 
   public val module: NetworkModule
 
-  public val moshiConverterFactoryProvider: Provider2
+  public val moshiConverterFactoryProvider: Provider
 
-  public val httpClientProvider: Provider2
+  public val httpClientProvider: Provider
 
   init {
     this.networkConfigProvider = networkConfigProvider

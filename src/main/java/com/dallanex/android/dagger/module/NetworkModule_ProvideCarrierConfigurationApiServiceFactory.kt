@@ -2,8 +2,8 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.network.NetworkConfig
 import com.dallanex.android.network.retrofit.CarrierConfigurationApiService
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -17,14 +17,14 @@ public class NetworkModule_ProvideCarrierConfigurationApiServiceFactory(
   noAuthenticationOkHttpClientProvider: OkHttpModule_ProvideNoAuthenticationOkHttpClientFactory,
   networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
   moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory
-) : ScopedProvider {
+) : Factory {
   public val module: NetworkModule
 
-  public val noAuthenticationOkHttpClientProvider: Provider2
+  public val noAuthenticationOkHttpClientProvider: Provider
 
-  public val networkConfigProvider: Provider2
+  public val networkConfigProvider: Provider
 
-  public val moshiConverterFactoryProvider: Provider2
+  public val moshiConverterFactoryProvider: Provider
 
   init {
     this.module = module

@@ -1,16 +1,16 @@
 package com.dallanex.android.dagger.module
 
 import com.dallanex.android.appointment.checkin.ArrivalCheckApiService
-import app.di.DelegateProvider
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 
 class NetworkModule_ProvideCheckInApiServiceFactory(
     val networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
     val module: NetworkModule,
     val moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-    val httpClientProvider: DelegateProvider<OkHttpClient>
-) : ScopedProvider<ArrivalCheckApiService> {
+    val httpClientProvider: DelegateFactory<OkHttpClient>
+) : Factory<ArrivalCheckApiService> {
 
   /**
    * Each call builds a new Retrofit instance. No call adapter factory is added, so the service

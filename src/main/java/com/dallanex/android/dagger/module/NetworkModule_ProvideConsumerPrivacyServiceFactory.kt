@@ -1,14 +1,14 @@
 package com.dallanex.android.dagger.module
 
 import com.dallanex.android.settings.deleteaccount.api.ConsumerPrivacyService
-import app.di.ScopedProvider
+import dagger.internal.Factory
 
 class NetworkModule_ProvideConsumerPrivacyServiceFactory(
     val module: NetworkModule,
     val httpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory,
     val moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     val networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : ScopedProvider<ConsumerPrivacyService> {
+) : Factory<ConsumerPrivacyService> {
 
   /**
    * Uses the authenticated OkHttp client, unlike the check-in service's plain client. No call

@@ -3,12 +3,12 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.cpra.SaveRecentCpraCookieInteractor_Factory
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.network.WebkitCookieManagerProxy
-import app.di.ScopedProvider
+import dagger.internal.Factory
 
 class NetworkModule_ProvideCookieManagerFactory(
     val module: NetworkModule,
     val interactorProvider: SaveRecentCpraCookieInteractor_Factory
-) : ScopedProvider<WebkitCookieManagerProxy> {
+) : Factory<WebkitCookieManagerProxy> {
 
   /**
    * Each call creates a new proxy. The interactor is assigned after construction, so it is unset

@@ -1,8 +1,8 @@
 package com.dallanex.android.dagger.module
 
 import com.dallanex.android.analytics.DatadogMonitoringRetrofitService
-import app.di.DelegateProvider
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
@@ -10,8 +10,8 @@ class NetworkModule_ProvideDatadogMonitoringServiceFactory(
     val networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
     val module: NetworkModule,
     val moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-    val httpClientProvider: DelegateProvider<OkHttpClient>
-) : ScopedProvider<DatadogMonitoringRetrofitService> {
+    val httpClientProvider: DelegateFactory<OkHttpClient>
+) : Factory<DatadogMonitoringRetrofitService> {
 
   /**
    * Same wiring as the check-in service plus an RxJava2 adapter, so the interface can return

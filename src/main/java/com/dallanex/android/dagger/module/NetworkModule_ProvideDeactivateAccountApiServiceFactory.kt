@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
 import com.dallanex.android.settings.deleteaccount.api.DeactivateAccountApiService
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
@@ -11,7 +11,7 @@ class NetworkModule_ProvideDeactivateAccountApiServiceFactory(
     val schedulersProvider: NetworkModule_ProvidersSchedulersFactory,
     val moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     val httpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory
-) : ScopedProvider<DeactivateAccountApiService> {
+) : Factory<DeactivateAccountApiService> {
 
   override fun get(): DeactivateAccountApiService {
     val authenticatedOkHttpClient = httpClientProvider.get()

@@ -10,16 +10,16 @@ import com.dallanex.android.fem.FemMobileSystemEvent
 import com.dallanex.android.fem.FemPageEvent
 import com.dallanex.android.fem.FemSearchInitiationEvent
 import com.dallanex.android.fem.action.FemAdditionalPropertiesJsonAdapter
-import app.di.DelegateProvider
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 class NetworkModule_ProvideDebugFemServiceFactory(
     val module: NetworkModule,
-    val httpClientProvider: DelegateProvider<OkHttpClient>,
+    val httpClientProvider: DelegateFactory<OkHttpClient>,
     val networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : ScopedProvider<FemLoggingService> {
+) : Factory<FemLoggingService> {
 
   override fun get(): FemLoggingService {
     val okHttpClient = httpClientProvider.get()

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import com.dallanex.android.network.retrofit.GenericApiService
 import com.dallanex.android.utils.ZDUtils
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
@@ -14,7 +14,7 @@ class NetworkModule_ProvideGenericApiServiceFactory(
     val moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     val apiUriHelperProvider: ApplicationModule_ProvidesApiUriHelperFactory,
     val traceInterceptorProvider: TraceInterceptor_Factory
-) : ScopedProvider<GenericApiService> {
+) : Factory<GenericApiService> {
 
   override fun get(): GenericApiService {
     val okHttpClientBuilder = builderProvider.get()

@@ -7,17 +7,17 @@ import com.dallanex.android.hydra.HydraData
 import com.dallanex.android.hydra.HydraEventData
 import com.dallanex.android.hydra.HydraRetrofitService
 import com.dallanex.android.hydra.HydraScreenViewData
-import app.di.DelegateProvider
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 class NetworkModule_ProvideHydraRetrofitServiceFactory(
     val module: NetworkModule,
-    val httpClientProvider: DelegateProvider<OkHttpClient>,
+    val httpClientProvider: DelegateFactory<OkHttpClient>,
     val networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : ScopedProvider<HydraRetrofitService> {
+) : Factory<HydraRetrofitService> {
 
   override fun get(): HydraRetrofitService {
     val okHttpClient = httpClientProvider.get()

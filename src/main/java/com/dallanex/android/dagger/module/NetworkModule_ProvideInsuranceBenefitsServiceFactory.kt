@@ -4,7 +4,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.dallanex.android.insurance.card.repo.InsuranceTypeMoshiAdapter
 import com.dallanex.android.network.retrofit.InsuranceBenefitsService
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -13,7 +13,7 @@ class NetworkModule_ProvideInsuranceBenefitsServiceFactory(
     val module: NetworkModule,
     val httpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory,
     val apiUriHelperProvider: ApplicationModule_ProvidesApiUriHelperFactory
-) : ScopedProvider<InsuranceBenefitsService> {
+) : Factory<InsuranceBenefitsService> {
 
   override fun get(): InsuranceBenefitsService {
     val authenticatedOkHttpClient = httpClientProvider.get()

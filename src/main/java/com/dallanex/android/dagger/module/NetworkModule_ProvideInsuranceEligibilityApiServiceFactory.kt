@@ -1,18 +1,18 @@
 package com.dallanex.android.dagger.module
 
 import com.dallanex.android.network.retrofit.InsuranceEligibilityApiService
-import app.di.DelegateProvider
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 class NetworkModule_ProvideInsuranceEligibilityApiServiceFactory(
     val module: NetworkModule,
-    val httpClientProvider: DelegateProvider<OkHttpClient>,
+    val httpClientProvider: DelegateFactory<OkHttpClient>,
     val moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     val apiUriHelperProvider: ApplicationModule_ProvidesApiUriHelperFactory
-) : ScopedProvider<InsuranceEligibilityApiService> {
+) : Factory<InsuranceEligibilityApiService> {
 
   /**
    * Plain client, shared Moshi converter and an RxJava2 adapter with no scheduler, so subscribers

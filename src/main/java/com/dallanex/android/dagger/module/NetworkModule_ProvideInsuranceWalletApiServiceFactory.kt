@@ -6,17 +6,17 @@ import com.dallanex.android.lorrolix.DataValidationError
 import com.dallanex.android.lorrolix.FilteredBenefitMapAdapter
 import com.dallanex.android.lorrolix.InsuranceWalletApiService
 import com.dallanex.android.moshi.BigDecimalMoshiAdapter
-import app.di.DelegateProvider
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 class NetworkModule_ProvideInsuranceWalletApiServiceFactory(
     val module: NetworkModule,
-    val httpClientProvider: DelegateProvider<OkHttpClient>,
+    val httpClientProvider: DelegateFactory<OkHttpClient>,
     val networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : ScopedProvider<InsuranceWalletApiService> {
+) : Factory<InsuranceWalletApiService> {
 
   override fun get(): InsuranceWalletApiService {
     val okHttpClient = httpClientProvider.get()

@@ -9,9 +9,9 @@ import com.dallanex.android.intake.api.FormSingleValueField
 import com.dallanex.android.intake.api.FormTable
 import com.dallanex.android.intake.api.IntakeApiService
 import com.dallanex.android.network.NetworkConfig
-import app.di.DelegateProvider
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -24,19 +24,19 @@ class NetworkModule_ProvideIntakeApiServiceFactory(
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
     module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-    okHttpClientProvider: DelegateProvider<OkHttpClient>
-) : ScopedProvider<IntakeApiService> {
+    okHttpClientProvider: DelegateFactory<OkHttpClient>
+) : Factory<IntakeApiService> {
     @JvmField
     val module: NetworkModule = module
 
     @JvmField
-    val okHttpClientProvider: Provider2<*> = okHttpClientProvider
+    val okHttpClientProvider: Provider<*> = okHttpClientProvider
 
     @JvmField
-    val networkConfigProvider: Provider2<*> = networkConfigProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     @JvmField
-    val moshiConverterFactoryProvider: Provider2<*> = moshiConverterFactoryProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
 
     override fun get(): IntakeApiService {
         val httpClient = okHttpClientProvider.get() as OkHttpClient

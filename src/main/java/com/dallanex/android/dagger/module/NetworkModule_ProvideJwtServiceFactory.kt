@@ -2,8 +2,8 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.jwt.JwtService
 import com.dallanex.android.utils.ZDSchedulers
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -19,7 +19,7 @@ class NetworkModule_ProvideJwtServiceFactory(
     schedulersProvider: NetworkModule_ProvidersSchedulersFactory,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory
-) : ScopedProvider<JwtService> {
+) : Factory<JwtService> {
     @JvmField
     val module: NetworkModule = module
 
@@ -28,13 +28,13 @@ class NetworkModule_ProvideJwtServiceFactory(
         authenticatedOkHttpClientProvider
 
     @JvmField
-    val networkConfigProvider: Provider2<*> = networkConfigProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     @JvmField
-    val schedulersProvider: Provider2<*> = schedulersProvider
+    val schedulersProvider: Provider<*> = schedulersProvider
 
     @JvmField
-    val moshiConverterFactoryProvider: Provider2<*> = moshiConverterFactoryProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
 
     override fun get(): JwtService {
         val httpClient = authenticatedOkHttpClientProvider.get() as OkHttpClient

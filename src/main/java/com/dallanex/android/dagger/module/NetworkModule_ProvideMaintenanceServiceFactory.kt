@@ -4,8 +4,8 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.dallanex.android.maintenance.MaintenanceService
 import com.dallanex.android.maintenance.MaintenanceStatusResponseJsonAdapter
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -17,7 +17,7 @@ class NetworkModule_ProvideMaintenanceServiceFactory(
     module: NetworkModule,
     noAuthenticationOkHttpClientProvider: OkHttpModule_ProvideNoAuthenticationOkHttpClientFactory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : ScopedProvider<MaintenanceService> {
+) : Factory<MaintenanceService> {
     @JvmField
     val module: NetworkModule = module
 
@@ -26,7 +26,7 @@ class NetworkModule_ProvideMaintenanceServiceFactory(
         noAuthenticationOkHttpClientProvider
 
     @JvmField
-    val networkConfigProvider: Provider2<*> = networkConfigProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): MaintenanceService {
         val httpClient = noAuthenticationOkHttpClientProvider.get() as OkHttpClient

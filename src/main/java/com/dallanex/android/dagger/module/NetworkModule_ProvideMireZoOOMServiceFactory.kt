@@ -3,9 +3,9 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.network.NetworkConfig
 import com.dallanex.android.zaldeza.api.MireZoOOMService
 
-import app.di.a_2
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 import okhttp3.OkHttpClient
 
@@ -20,12 +20,12 @@ class NetworkModule_ProvideMireZoOOMServiceFactory(
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
     val module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-    httpClientProvider: a_2
-) : c_2 {
+    httpClientProvider: DelegateFactory
+) : Factory {
 
-    val httpClientProvider: e_2 = httpClientProvider
-    val moshiConverterFactoryProvider: e_2 = moshiConverterFactoryProvider
-    val networkConfigProvider: e_2 = networkConfigProvider
+    val httpClientProvider: Provider = httpClientProvider
+    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
+    val networkConfigProvider: Provider = networkConfigProvider
 
     override fun get(): MireZoOOMService {
         val httpClient = httpClientProvider.get() as OkHttpClient

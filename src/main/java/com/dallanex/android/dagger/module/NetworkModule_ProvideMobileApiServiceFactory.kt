@@ -3,8 +3,8 @@ package com.dallanex.android.dagger.module
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.dallanex.android.network.NetworkConfig
 import com.dallanex.android.network.retrofit.MobileApiService
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -17,20 +17,20 @@ import retrofit2.converter.jackson.JacksonConverterFactory
 class NetworkModule_ProvideMobileApiServiceFactory(
     module: NetworkModule,
     unpinnedOkHttpClientProvider: OkHttpModule_ProvidesUnpinnedOkHttpClientFactory,
-    objectMapperProvider: Provider2<ObjectMapper>,
+    objectMapperProvider: Provider<ObjectMapper>,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : ScopedProvider<MobileApiService> {
+) : Factory<MobileApiService> {
     @JvmField
     val module: NetworkModule = module
 
     @JvmField
-    val unpinnedOkHttpClientProvider: Provider2<*> = unpinnedOkHttpClientProvider
+    val unpinnedOkHttpClientProvider: Provider<*> = unpinnedOkHttpClientProvider
 
     @JvmField
-    val objectMapperProvider: Provider2<*> = objectMapperProvider
+    val objectMapperProvider: Provider<*> = objectMapperProvider
 
     @JvmField
-    val networkConfigProvider: Provider2<*> = networkConfigProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): MobileApiService {
         val okHttpClient = unpinnedOkHttpClientProvider.get() as OkHttpClient

@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module
 
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.dallanex.android.network.ApiUriHelper
-import app.di.DelegateProvider
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -16,21 +16,21 @@ import retrofit2.converter.jackson.JacksonConverterFactory
  */
 class NetworkModule_ProvideMonolithRetrofitFactory(
     module: NetworkModule,
-    okHttpClientProvider: DelegateProvider<OkHttpClient>,
-    objectMapperProvider: Provider2<ObjectMapper>,
+    okHttpClientProvider: DelegateFactory<OkHttpClient>,
+    objectMapperProvider: Provider<ObjectMapper>,
     apiUriHelperProvider: ApplicationModule_ProvidesApiUriHelperFactory
-) : ScopedProvider<Retrofit> {
+) : Factory<Retrofit> {
     @JvmField
     val module: NetworkModule = module
 
     @JvmField
-    val okHttpClientProvider: Provider2<*> = okHttpClientProvider
+    val okHttpClientProvider: Provider<*> = okHttpClientProvider
 
     @JvmField
-    val objectMapperProvider: Provider2<*> = objectMapperProvider
+    val objectMapperProvider: Provider<*> = objectMapperProvider
 
     @JvmField
-    val apiUriHelperProvider: Provider2<*> = apiUriHelperProvider
+    val apiUriHelperProvider: Provider<*> = apiUriHelperProvider
 
     override fun get(): Retrofit {
         val httpClient = okHttpClientProvider.get() as OkHttpClient

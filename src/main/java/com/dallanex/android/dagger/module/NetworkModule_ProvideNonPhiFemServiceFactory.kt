@@ -10,9 +10,9 @@ import com.dallanex.android.fem.FemMobileSystemEvent
 import com.dallanex.android.fem.FemPageEvent
 import com.dallanex.android.fem.FemSearchInitiationEvent
 import com.dallanex.android.fem.action.FemAdditionalPropertiesJsonAdapter
-import app.di.DelegateProvider
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -23,17 +23,17 @@ import retrofit2.converter.moshi.MoshiConverterFactory
  */
 class NetworkModule_ProvideNonPhiFemServiceFactory(
     module: NetworkModule,
-    okHttpClientProvider: DelegateProvider<OkHttpClient>,
+    okHttpClientProvider: DelegateFactory<OkHttpClient>,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : ScopedProvider<FemLoggingService> {
+) : Factory<FemLoggingService> {
     @JvmField
     val module: NetworkModule = module
 
     @JvmField
-    val okHttpClientProvider: Provider2<*> = okHttpClientProvider
+    val okHttpClientProvider: Provider<*> = okHttpClientProvider
 
     @JvmField
-    val networkConfigProvider: Provider2<*> = networkConfigProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): FemLoggingService {
         val httpClient = okHttpClientProvider.get() as OkHttpClient

@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.network.NetworkConfig
 import com.dallanex.android.notifyme.api.NotifyMeApiService
-import app.di.DelegateProvider
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -17,19 +17,19 @@ class NetworkModule_ProvideNotifyMeApiServiceFactory(
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
     module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-    okHttpClientProvider: DelegateProvider<OkHttpClient>
-) : ScopedProvider<NotifyMeApiService> {
+    okHttpClientProvider: DelegateFactory<OkHttpClient>
+) : Factory<NotifyMeApiService> {
     @JvmField
     val module: NetworkModule = module
 
     @JvmField
-    val okHttpClientProvider: Provider2<*> = okHttpClientProvider
+    val okHttpClientProvider: Provider<*> = okHttpClientProvider
 
     @JvmField
-    val networkConfigProvider: Provider2<*> = networkConfigProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     @JvmField
-    val moshiConverterFactoryProvider: Provider2<*> = moshiConverterFactoryProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
 
     override fun get(): NotifyMeApiService {
         val httpClient = okHttpClientProvider.get() as OkHttpClient

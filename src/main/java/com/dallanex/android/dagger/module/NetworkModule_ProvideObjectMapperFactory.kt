@@ -3,11 +3,11 @@ package com.dallanex.android.dagger.module
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.MapperFeature
 import com.fasterxml.jackson.databind.ObjectMapper
-import app.di.ScopedProvider
+import dagger.internal.Factory
 
 class NetworkModule_ProvideObjectMapperFactory(
     module: NetworkModule
-) : ScopedProvider<ObjectMapper> {
+) : Factory<ObjectMapper> {
     @JvmField
     val module: NetworkModule = module
 

@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.network.NetworkConfig
 import com.dallanex.android.network.retrofit.OcrInsuranceCardApiService
-import app.di.DelegateProvider
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -18,19 +18,19 @@ class NetworkModule_ProvideOcrInsuranceCardApiServiceFactory(
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
     module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-    okHttpClientProvider: DelegateProvider<OkHttpClient>
-) : ScopedProvider<OcrInsuranceCardApiService> {
+    okHttpClientProvider: DelegateFactory<OkHttpClient>
+) : Factory<OcrInsuranceCardApiService> {
     @JvmField
     val module: NetworkModule = module
 
     @JvmField
-    val okHttpClientProvider: Provider2<*> = okHttpClientProvider
+    val okHttpClientProvider: Provider<*> = okHttpClientProvider
 
     @JvmField
-    val moshiConverterFactoryProvider: Provider2<*> = moshiConverterFactoryProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
 
     @JvmField
-    val networkConfigProvider: Provider2<*> = networkConfigProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): OcrInsuranceCardApiService {
         val httpClient = okHttpClientProvider.get() as OkHttpClient

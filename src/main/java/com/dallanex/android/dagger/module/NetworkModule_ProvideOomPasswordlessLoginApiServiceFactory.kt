@@ -1,9 +1,9 @@
 package com.dallanex.android.dagger.module
 
 import com.dallanex.android.login.api.PasswordlessAuthApiService
-import app.di.DelegateProvider
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -16,19 +16,19 @@ class NetworkModule_ProvideOomPasswordlessLoginApiServiceFactory(
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
     module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-    okHttpClientProvider: DelegateProvider<OkHttpClient>
-) : ScopedProvider<PasswordlessAuthApiService> {
+    okHttpClientProvider: DelegateFactory<OkHttpClient>
+) : Factory<PasswordlessAuthApiService> {
     @JvmField
     val module: NetworkModule = module
 
     @JvmField
-    val okHttpClientProvider: Provider2<*> = okHttpClientProvider
+    val okHttpClientProvider: Provider<*> = okHttpClientProvider
 
     @JvmField
-    val networkConfigProvider: Provider2<*> = networkConfigProvider
+    val networkConfigProvider: Provider<*> = networkConfigProvider
 
     @JvmField
-    val moshiConverterFactoryProvider: Provider2<*> = moshiConverterFactoryProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
 
     override fun get(): PasswordlessAuthApiService {
         val httpClient = okHttpClientProvider.get() as OkHttpClient

@@ -2,8 +2,8 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.network.ApiUriHelper
 import com.dallanex.android.settings.optout.api.OptOutService
-import app.di.Provider2
-import app.di.ScopedProvider
+import dagger.internal.Provider
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
@@ -18,18 +18,18 @@ class NetworkModule_ProvideOptOutServiceFactory(
     module: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory
-) : ScopedProvider<OptOutService> {
+) : Factory<OptOutService> {
     @JvmField
     val module: NetworkModule = module
 
     @JvmField
-    val authenticatedOkHttpClientProvider: Provider2<*> = authenticatedOkHttpClientProvider
+    val authenticatedOkHttpClientProvider: Provider<*> = authenticatedOkHttpClientProvider
 
     @JvmField
-    val moshiConverterFactoryProvider: Provider2<*> = moshiConverterFactoryProvider
+    val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
 
     @JvmField
-    val apiUriHelperProvider: Provider2<*> = apiUriHelperProvider
+    val apiUriHelperProvider: Provider<*> = apiUriHelperProvider
 
     override fun get(): OptOutService {
         val okHttpClient = authenticatedOkHttpClientProvider.get() as OkHttpClient

@@ -10,9 +10,9 @@ import com.dallanex.android.fem.FemPageEvent
 import com.dallanex.android.fem.action.FemAdditionalPropertiesJsonAdapter
 import com.dallanex.android.network.NetworkConfig
 
-import app.di.a_2
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 import okhttp3.OkHttpClient
 
@@ -21,12 +21,12 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 
 class NetworkModule_ProvidePhiFemServiceFactory(
     val module: NetworkModule,
-    httpClientProvider: a_2,
+    httpClientProvider: DelegateFactory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : c_2 {
+) : Factory {
 
-    val httpClientProvider: e_2 = httpClientProvider
-    val networkConfigProvider: e_2 = networkConfigProvider
+    val httpClientProvider: Provider = httpClientProvider
+    val networkConfigProvider: Provider = networkConfigProvider
 
     override fun get(): FemLoggingService {
         val httpClient = httpClientProvider.get() as OkHttpClient

@@ -2,15 +2,15 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.sso.network.SsoApiService
 
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 import retrofit2.Retrofit
 
 class NetworkModule_ProvideSsoApiServiceFactory(
     val module: NetworkModule,
-    val retrofitProvider: e_2
-) : c_2 {
+    val retrofitProvider: Provider
+) : Factory {
 
     /**
      * Base URL, client and converters all come from the injected Retrofit.

@@ -7,8 +7,8 @@ import com.dallanex.android.oauth2.UserDataJsonAdapter
 import com.dallanex.android.oauth2.UserServiceV2
 import com.dallanex.android.utils.extensions.parameterizedObjectType
 
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 import okhttp3.OkHttpClient
 
@@ -20,10 +20,10 @@ class NetworkModule_ProvideUserDetailsV2ServiceFactory(
     val module: NetworkModule,
     authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : c_2 {
+) : Factory {
 
-    val authenticatedOkHttpClientProvider: e_2 = authenticatedOkHttpClientProvider
-    val networkConfigProvider: e_2 = networkConfigProvider
+    val authenticatedOkHttpClientProvider: Provider = authenticatedOkHttpClientProvider
+    val networkConfigProvider: Provider = networkConfigProvider
 
     override fun get(): UserServiceV2 {
         val httpClient = authenticatedOkHttpClientProvider.get() as OkHttpClient

@@ -3,8 +3,8 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.appointment.registration.api.VVPatientServiceV2
 import com.dallanex.android.network.NetworkConfig
 
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 import okhttp3.OkHttpClient
 
@@ -20,11 +20,11 @@ class NetworkModule_ProvideVVPatientServiceV2Factory(
     authenticatedOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedOkHttpClientFactory,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : c_2 {
+) : Factory {
 
-    val authenticatedOkHttpClientProvider: e_2 = authenticatedOkHttpClientProvider
-    val moshiConverterFactoryProvider: e_2 = moshiConverterFactoryProvider
-    val networkConfigProvider: e_2 = networkConfigProvider
+    val authenticatedOkHttpClientProvider: Provider = authenticatedOkHttpClientProvider
+    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
+    val networkConfigProvider: Provider = networkConfigProvider
 
     override fun get(): VVPatientServiceV2 {
         val authenticatedOkHttp = authenticatedOkHttpClientProvider.get() as OkHttpClient

@@ -3,9 +3,9 @@ package com.dallanex.android.dagger.module;
 import com.dallanex.android.utils.ZDProdSchedulers;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class NetworkModule_ProvidersSchedulersFactory implements ScopedProvider {
+public final class NetworkModule_ProvidersSchedulersFactory implements Factory {
 
     public final NetworkModule module;
 
@@ -22,7 +22,7 @@ public final class NetworkModule_ProvidersSchedulersFactory implements ScopedPro
         return new ZDProdSchedulers();
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public ZDSchedulers get() {
         return provideProdSchedulers(this.module);
     }

@@ -3,8 +3,8 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.cpra.api.CpraStatusService
 import com.dallanex.android.network.NetworkConfig
 
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 import okhttp3.OkHttpClient
 
@@ -21,10 +21,10 @@ class NetworkModule_ProvidesCPAStatusServiceFactory(
     val authenticatedCpraOkHttpClientProvider: OkHttpModule_ProvideAuthenticatedCPRAOkHttpClientFactory,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : c_2 {
+) : Factory {
 
-    val moshiConverterFactoryProvider: e_2 = moshiConverterFactoryProvider
-    val networkConfigProvider: e_2 = networkConfigProvider
+    val moshiConverterFactoryProvider: Provider = moshiConverterFactoryProvider
+    val networkConfigProvider: Provider = networkConfigProvider
 
     override fun get(): CpraStatusService {
         val httpClient = authenticatedCpraOkHttpClientProvider.get() as OkHttpClient

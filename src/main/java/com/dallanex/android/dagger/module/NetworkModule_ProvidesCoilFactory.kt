@@ -7,8 +7,8 @@ import com.dallanex.android.insurance.card.api.CoilDownloaderFactory_Factory
 
 import cv.d_2
 
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 import app.imageloader.f_2
 import app.imageloader.g_2
@@ -21,9 +21,9 @@ import app.ui.DebugClickAction
  */
 class NetworkModule_ProvidesCoilFactory(
     val module: NetworkModule,
-    val contextProvider: e_2,
+    val contextProvider: Provider,
     val coilDownloaderFactoryProvider: CoilDownloaderFactory_Factory
-) : c_2 {
+) : Factory {
 
     override fun get(): g_2 {
         val context = contextProvider.get() as Context

@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.apollo.converter.ReviewConverter;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class NetworkModule_ProvidesReviewConverterFactory implements ScopedProvider {
+public final class NetworkModule_ProvidesReviewConverterFactory implements Factory {
 
     public final NetworkModule module;
 
@@ -12,7 +12,7 @@ public final class NetworkModule_ProvidesReviewConverterFactory implements Scope
         this.module = instance;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public ReviewConverter get() {
         // A null module fails here with NullPointerException. Otherwise a fresh converter is
         // returned per call.

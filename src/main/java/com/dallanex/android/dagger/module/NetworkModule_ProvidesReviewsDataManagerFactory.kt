@@ -5,9 +5,9 @@ import com.dallanex.android.apollo.ReviewsDataManager
 import com.dallanex.android.apollo.converter.ReviewConverter
 import com.dallanex.android.database.repository.search.IProfessionalRepository
 import com.dallanex.android.utils.ZDSchedulers
-import app.di.a_2
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Builds a ReviewsDataManager from seven providers. Every get() asks each provider again, so this
@@ -15,23 +15,23 @@ import app.di.e_2
  */
 class NetworkModule_ProvidesReviewsDataManagerFactory(
     @JvmField val networkModule: NetworkModule,
-    @JvmField val apolloClientProvider: e_2<*>,
-    @JvmField val apolloClientWithAPQProvider: e_2<*>,
-    @JvmField val professionalRepositoryProvider: e_2<*>,
+    @JvmField val apolloClientProvider: Provider<*>,
+    @JvmField val apolloClientWithAPQProvider: Provider<*>,
+    @JvmField val professionalRepositoryProvider: Provider<*>,
     schedulersProvider: NetworkModule_ProvidersSchedulersFactory,
     reviewConverterProvider: NetworkModule_ProvidesReviewConverterFactory,
-    phiAbWrapperProvider: a_2<*>,
+    phiAbWrapperProvider: DelegateFactory<*>,
     coroutineDispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory
-) : c_2<ReviewsDataManager> {
+) : Factory<ReviewsDataManager> {
 
     /**
-     * The constructor takes concrete factories, but they are stored only as e_2, so get() casts
+     * The constructor takes concrete factories, but they are stored only as Provider, so get() casts
      * every provider's result the same way.
      */
-    @JvmField val schedulersProvider: e_2<*> = schedulersProvider
-    @JvmField val reviewConverterProvider: e_2<*> = reviewConverterProvider
-    @JvmField val phiAbWrapperProvider: e_2<*> = phiAbWrapperProvider
-    @JvmField val coroutineDispatchersProvider: e_2<*> = coroutineDispatchersProvider
+    @JvmField val schedulersProvider: Provider<*> = schedulersProvider
+    @JvmField val reviewConverterProvider: Provider<*> = reviewConverterProvider
+    @JvmField val phiAbWrapperProvider: Provider<*> = phiAbWrapperProvider
+    @JvmField val coroutineDispatchersProvider: Provider<*> = coroutineDispatchersProvider
 
     override fun get(): ReviewsDataManager {
         // Argument order must match the ReviewsDataManager constructor. Both Apollo clients are

@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.network.NetworkConfig
 import com.dallanex.android.ship.ShipApiService
-import app.di.a_2
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
@@ -13,12 +13,12 @@ class NetworkModule_ProvidesShipApiServiceFactory(
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory,
     @JvmField val networkModule: NetworkModule,
     moshiConverterFactoryProvider: NetworkModule_ProvidesMoshiConverterFactoryFactory,
-    httpClientProvider: a_2<*>
-) : c_2<ShipApiService> {
+    httpClientProvider: DelegateFactory<*>
+) : Factory<ShipApiService> {
 
-    @JvmField val httpClientProvider: e_2<*> = httpClientProvider
-    @JvmField val moshiConverterFactoryProvider: e_2<*> = moshiConverterFactoryProvider
-    @JvmField val networkConfigProvider: e_2<*> = networkConfigProvider
+    @JvmField val httpClientProvider: Provider<*> = httpClientProvider
+    @JvmField val moshiConverterFactoryProvider: Provider<*> = moshiConverterFactoryProvider
+    @JvmField val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): ShipApiService {
         // A provider that yields another type fails with ClassCastException here, at call time,

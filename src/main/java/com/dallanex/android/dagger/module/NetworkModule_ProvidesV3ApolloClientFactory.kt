@@ -5,8 +5,8 @@ import com.dallanex.android.network.interceptor.GqlInterceptor
 import com.dallanex.android.network.interceptor.TraceInterceptor
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import com.dallanex.android.tracing.ContextThreadPoolExecutor
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import image.placeholder.b_2
@@ -17,14 +17,14 @@ import image.placeholder.b_2
 class NetworkModule_ProvidesV3ApolloClientFactory(
     @JvmField val networkModule: NetworkModule,
     builderProvider: OkHttpModule_ProvideOkHttpClientBuilderFactory,
-    @JvmField val gqlInterceptorProvider: e_2<*>,
+    @JvmField val gqlInterceptorProvider: Provider<*>,
     traceInterceptorProvider: TraceInterceptor_Factory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : c_2<x9.c_2> {
+) : Factory<x9.c_2> {
 
-    @JvmField val builderProvider: e_2<*> = builderProvider
-    @JvmField val traceInterceptorProvider: e_2<*> = traceInterceptorProvider
-    @JvmField val networkConfigProvider: e_2<*> = networkConfigProvider
+    @JvmField val builderProvider: Provider<*> = builderProvider
+    @JvmField val traceInterceptorProvider: Provider<*> = traceInterceptorProvider
+    @JvmField val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): x9.c_2 {
         // This builder comes from the shared builder factory, which has already added the monolith

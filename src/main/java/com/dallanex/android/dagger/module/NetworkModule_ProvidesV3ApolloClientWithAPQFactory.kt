@@ -6,8 +6,8 @@ import com.dallanex.android.network.interceptor.ApqTraceInterceptor_Factory
 import com.dallanex.android.network.interceptor.GqlInterceptor
 import com.dallanex.android.tracing.ContextThreadPoolExecutor
 import apollo.persisted.d_2
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import okhttp3.Dispatcher
 import okhttp3.OkHttpClient
 import image.placeholder.b_2
@@ -19,13 +19,13 @@ import image.placeholder.b_2
 class NetworkModule_ProvidesV3ApolloClientWithAPQFactory(
     @JvmField val networkModule: NetworkModule,
     builderProvider: OkHttpModule_ProvideOkHttpClientBuilderFactory,
-    @JvmField val gqlInterceptorProvider: e_2<*>,
+    @JvmField val gqlInterceptorProvider: Provider<*>,
     @JvmField val apqTraceInterceptorFactory: ApqTraceInterceptor_Factory,
     networkConfigProvider: ApplicationModule_ProvidesNetworkConfigFactory
-) : c_2<x9.c_2> {
+) : Factory<x9.c_2> {
 
-    @JvmField val builderProvider: e_2<*> = builderProvider
-    @JvmField val networkConfigProvider: e_2<*> = networkConfigProvider
+    @JvmField val builderProvider: Provider<*> = builderProvider
+    @JvmField val networkConfigProvider: Provider<*> = networkConfigProvider
 
     override fun get(): x9.c_2 {
         // The shared builder already holds the monolith interceptor, so it runs ahead of gql and

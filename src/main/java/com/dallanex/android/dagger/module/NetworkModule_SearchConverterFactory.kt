@@ -3,8 +3,8 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.apollo.converter.GqlFragmentConverter
 import com.dallanex.android.apollo.converter.ReviewConverter
 import com.dallanex.android.apollo.converter.SearchConverter
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import apollo.factories.ConverterFactories
 
 /**
@@ -14,9 +14,9 @@ import apollo.factories.ConverterFactories
 class NetworkModule_SearchConverterFactory(
     @JvmField val networkModule: NetworkModule,
     reviewConverterProvider: NetworkModule_ProvidesReviewConverterFactory
-) : c_2<SearchConverter> {
+) : Factory<SearchConverter> {
 
-    @JvmField val reviewConverterProvider: e_2<*> = reviewConverterProvider
+    @JvmField val reviewConverterProvider: Provider<*> = reviewConverterProvider
 
     override fun get(): SearchConverter {
         // The fragment converter comes from a static factory, not a constructor argument, so the

@@ -2,7 +2,7 @@ package com.dallanex.android.dagger.module
 
 import com.dallanex.android.network.ApiUriHelper
 import com.dallanex.android.network.interceptor.AdditionalHeadersInterceptor
-import app.di.c_2
+import dagger.internal.Factory
 import okhttp3.Interceptor
 
 /**
@@ -12,7 +12,7 @@ import okhttp3.Interceptor
 class OkHttpInterceptorModule_ProvideAdditionalHeadersInterceptorFactory(
     @JvmField val module: OkHttpInterceptorModule,
     @JvmField val apiUriHelperProvider: ApplicationModule_ProvidesApiUriHelperFactory
-) : c_2<Interceptor> {
+) : Factory<Interceptor> {
 
     override fun get(): Interceptor {
         return AdditionalHeadersInterceptor(apiUriHelperProvider.get() as ApiUriHelper)

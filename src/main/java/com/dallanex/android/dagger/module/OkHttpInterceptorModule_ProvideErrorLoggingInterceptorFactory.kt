@@ -4,21 +4,21 @@ import com.dallanex.android.network.IxbeNiaHelper
 import com.dallanex.android.network.HttpErrorLogger
 import com.dallanex.android.network.HttpErrorLogger_Factory
 import com.dallanex.android.network.interceptor.ErrorInterceptor
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import okhttp3.Interceptor
 
 class OkHttpInterceptorModule_ProvideErrorLoggingInterceptorFactory(
     @JvmField val module: OkHttpInterceptorModule,
     httpErrorLoggerProvider: HttpErrorLogger_Factory,
-    @JvmField val ixbeNiaHelperProvider: e_2<*>
-) : c_2<Interceptor> {
+    @JvmField val ixbeNiaHelperProvider: Provider<*>
+) : Factory<Interceptor> {
 
     /**
-     * This is widened from HttpErrorLogger_Factory to e_2 so that get() casts it like the other
+     * This is widened from HttpErrorLogger_Factory to Provider so that get() casts it like the other
      * provider.
      */
-    @JvmField val httpErrorLoggerProvider: e_2<*> = httpErrorLoggerProvider
+    @JvmField val httpErrorLoggerProvider: Provider<*> = httpErrorLoggerProvider
 
     /**
      * Bound as a plain Interceptor, so callers never see the ErrorInterceptor type. A new instance

@@ -3,14 +3,14 @@ package com.dallanex.android.dagger.module
 import android.content.Context
 import com.dallanex.android.network.interceptor.GqlInterceptor
 import com.dallanex.android.repository.PreferencesRepository
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class OkHttpInterceptorModule_ProvideGqlInterceptorFactory(
     @JvmField val module: OkHttpInterceptorModule,
-    @JvmField val contextProvider: e_2<*>,
-    @JvmField val preferencesRepositoryProvider: e_2<*>
-) : c_2<GqlInterceptor> {
+    @JvmField val contextProvider: Provider<*>,
+    @JvmField val preferencesRepositoryProvider: Provider<*>
+) : Factory<GqlInterceptor> {
 
     /**
      * Returned as GqlInterceptor rather than Interceptor, which matches the concrete cast used by

@@ -1,11 +1,11 @@
 package com.dallanex.android.dagger.module;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 import okhttp3.Interceptor;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-public final class OkHttpInterceptorModule_ProvideHttpLoggingInterceptorFactory implements ScopedProvider {
+public final class OkHttpInterceptorModule_ProvideHttpLoggingInterceptorFactory implements Factory {
 
     public final OkHttpInterceptorModule module;
 
@@ -13,7 +13,7 @@ public final class OkHttpInterceptorModule_ProvideHttpLoggingInterceptorFactory 
         this.module = instance;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public Interceptor get() {
         this.module.getClass();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1, null);

@@ -3,14 +3,14 @@ package com.dallanex.android.dagger.module
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import co.ixbenia.sdk.IxbeNiaSDK
 import com.dallanex.android.Application
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory(
     @JvmField val module: OkHttpInterceptorModule,
-    @JvmField val applicationProvider: e_2<*>,
-    @JvmField val ixbeNiaSdkBuilderProvider: e_2<*>
-) : c_2<IxbeNiaInterceptor> {
+    @JvmField val applicationProvider: Provider<*>,
+    @JvmField val ixbeNiaSdkBuilderProvider: Provider<*>
+) : Factory<IxbeNiaInterceptor> {
 
     /**
      * The return type stays IxbeNiaInterceptor rather than Interceptor. Each get() builds a new

@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.network.interceptor.ForcedCaptchaInterceptor;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class OkHttpInterceptorModule_ProvidesForcedCaptchaInterceptorFactory implements ScopedProvider {
+public final class OkHttpInterceptorModule_ProvidesForcedCaptchaInterceptorFactory implements Factory {
 
     public final OkHttpInterceptorModule module;
 
@@ -12,7 +12,7 @@ public final class OkHttpInterceptorModule_ProvidesForcedCaptchaInterceptorFacto
         this.module = instance;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public ForcedCaptchaInterceptor get() {
         this.module.getClass();
         // A new interceptor per get(). The module is only null-checked and is never otherwise

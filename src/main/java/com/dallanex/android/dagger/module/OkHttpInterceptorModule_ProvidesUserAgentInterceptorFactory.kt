@@ -2,14 +2,14 @@ package com.dallanex.android.dagger.module
 
 import android.content.Context
 import com.dallanex.android.network.interceptor.UserAgentInterceptor
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import okhttp3.Interceptor
 
 class OkHttpInterceptorModule_ProvidesUserAgentInterceptorFactory(
     @JvmField val module: OkHttpInterceptorModule,
-    @JvmField val contextProvider: e_2<*>
-) : c_2<Interceptor> {
+    @JvmField val contextProvider: Provider<*>
+) : Factory<Interceptor> {
 
     /**
      * A new UserAgentInterceptor is made on every get() and bound only as a plain Interceptor.

@@ -6,19 +6,19 @@ import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import com.dallanex.android.network.retrofit.interceptor.AuthInterceptorV2
 import app.network.cpra.CpraDebugInterceptorHolder
 import dispatch.DispatcherRegistry
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import okhttp3.OkHttpClient
 
 class OkHttpModule_ProvideAuthenticatedCPRAOkHttpClientFactory(
     @JvmField val okHttpModule: OkHttpModule,
-    @JvmField val authInterceptorProvider: e_2<*>,
+    @JvmField val authInterceptorProvider: Provider<*>,
     traceInterceptorProvider: TraceInterceptor_Factory,
     builderProvider: OkHttpModule_ProvideOkHttpClientBuilderFactory
-) : c_2<OkHttpClient> {
+) : Factory<OkHttpClient> {
 
-    @JvmField val traceInterceptorProvider: e_2<*> = traceInterceptorProvider
-    @JvmField val builderProvider: e_2<*> = builderProvider
+    @JvmField val traceInterceptorProvider: Provider<*> = traceInterceptorProvider
+    @JvmField val builderProvider: Provider<*> = builderProvider
 
     override fun get(): OkHttpClient {
         val authInterceptor = authInterceptorProvider.get() as AuthInterceptorV2

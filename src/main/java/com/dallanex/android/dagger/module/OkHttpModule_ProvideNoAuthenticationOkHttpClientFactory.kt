@@ -3,18 +3,18 @@ package com.dallanex.android.dagger.module
 import com.dallanex.android.network.interceptor.TraceInterceptor
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import dispatch.DispatcherRegistry
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 import okhttp3.OkHttpClient
 
 class OkHttpModule_ProvideNoAuthenticationOkHttpClientFactory(
     @JvmField val okHttpModule: OkHttpModule,
     builderProvider: OkHttpModule_ProvideOkHttpClientBuilderFactory,
     traceInterceptorProvider: TraceInterceptor_Factory
-) : c_2<OkHttpClient> {
+) : Factory<OkHttpClient> {
 
-    @JvmField val builderProvider: e_2<*> = builderProvider
-    @JvmField val traceInterceptorProvider: e_2<*> = traceInterceptorProvider
+    @JvmField val builderProvider: Provider<*> = builderProvider
+    @JvmField val traceInterceptorProvider: Provider<*> = traceInterceptorProvider
 
     override fun get(): OkHttpClient {
         val builder = builderProvider.get() as OkHttpClient.Builder

@@ -1,14 +1,14 @@
 package com.dallanex.android.dagger.module
 
 import com.dallanex.android.network.interceptor.MonolithInterceptor
-import app.di.c_2
+import dagger.internal.Factory
 import okhttp3.OkHttpClient
 
 class OkHttpModule_ProvideOkHttpClientBuilderFactory(
     @JvmField val okHttpModule: OkHttpModule,
     @JvmField val unpinnedBuilderProvider: OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory,
     @JvmField val monolithInterceptorProvider: OkHttpInterceptorModule_ProvideMonolithInterceptorFactory
-) : c_2<OkHttpClient.Builder> {
+) : Factory<OkHttpClient.Builder> {
 
     /**
      * Starts from the unpinned builder factory and adds the monolith interceptor first.

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module
 
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import registry.DispatcherRegistry
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory
@@ -16,7 +16,7 @@ class OkHttpModule_ProvideStreamingOkHttpClientFactory(
     val unpinnedClientBuilderProvider: OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory,
     val includeAuthHeaderInterceptorProvider: IncludeAuthHeaderInterceptor_Factory,
     val traceInterceptorProvider: TraceInterceptor_Factory
-) : ScopedProvider<OkHttpClient>
+) : Factory<OkHttpClient>
  {
      override fun get(): OkHttpClient {
         val builder = unpinnedClientBuilderProvider.get()

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module
 
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import registry.DispatcherRegistry
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import com.dallanex.android.network.retrofit.interceptor.IncludeAuthHeaderInterceptor_Factory
@@ -14,7 +14,7 @@ class OkHttpModule_ProvideUnAuthenticatedOkHttpClientFactory(
     val builderProvider: OkHttpModule_ProvideOkHttpClientBuilderFactory,
     val traceInterceptorProvider: TraceInterceptor_Factory,
     val includeAuthHeaderInterceptorProvider: IncludeAuthHeaderInterceptor_Factory,
-) : ScopedProvider<OkHttpClient>
+) : Factory<OkHttpClient>
  {
      override fun get(): OkHttpClient {
         val builder = builderProvider.get()

@@ -1,8 +1,8 @@
 package com.dallanex.android.dagger.module
 
 import app.hydra.factories.InstanceProvider
-import app.di.ScopedProvider
-import app.di.SetProvider
+import dagger.internal.Factory
+import dagger.internal.SetFactory
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import com.dallanex.android.network.WebkitCookieManagerProxy
 import java.util.concurrent.TimeUnit
@@ -17,8 +17,8 @@ class OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory(
     val module: OkHttpModule,
     val webkitCookieManagerProxyProvider: InstanceProvider<WebkitCookieManagerProxy>,
     val ixbeNiaInterceptorProvider: OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory,
-    val interceptorsProvider: SetProvider<Interceptor>
-) : ScopedProvider<OkHttpClient.Builder>
+    val interceptorsProvider: SetFactory<Interceptor>
+) : Factory<OkHttpClient.Builder>
  {
      override fun get(): OkHttpClient.Builder {
         val webkitCookieManagerProxy = webkitCookieManagerProxyProvider.get()

@@ -1,6 +1,6 @@
 package com.dallanex.android.dagger.module
 
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import registry.DispatcherRegistry
 import com.dallanex.android.network.interceptor.TraceInterceptor_Factory
 import okhttp3.OkHttpClient
@@ -13,7 +13,7 @@ class OkHttpModule_ProvidesUnpinnedOkHttpClientFactory(
     val builderProvider: OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory,
     val monolithInterceptorProvider: OkHttpInterceptorModule_ProvideMonolithInterceptorFactory,
     val traceInterceptorProvider: TraceInterceptor_Factory
-) : ScopedProvider<OkHttpClient>
+) : Factory<OkHttpClient>
  {
      override fun get(): OkHttpClient {
         val builder = builderProvider.get()

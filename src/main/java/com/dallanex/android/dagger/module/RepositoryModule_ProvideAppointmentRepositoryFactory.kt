@@ -1,14 +1,14 @@
 package com.dallanex.android.dagger.module
 
 import app.hydra.factories.InstanceProvider
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.appointment.repository.AppointmentCache
 import com.dallanex.android.appointment.repository.AppointmentRepository
 
 class RepositoryModule_ProvideAppointmentRepositoryFactory(
     val module: RepositoryModule,
     val cacheProvider: InstanceProvider<AppointmentCache>
-) : ScopedProvider<AppointmentRepository>
+) : Factory<AppointmentRepository>
  {
      /**
       * Each call constructs a new repository around whatever AppointmentCache the provider

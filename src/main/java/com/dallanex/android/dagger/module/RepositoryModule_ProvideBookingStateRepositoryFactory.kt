@@ -1,14 +1,14 @@
 package com.dallanex.android.dagger.module
 
 import app.hydra.factories.InstanceProvider
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.booking.repository.BookingStateCache
 import com.dallanex.android.booking.repository.BookingStateRepository
 
 class RepositoryModule_ProvideBookingStateRepositoryFactory(
     val module: RepositoryModule,
     val cacheProvider: InstanceProvider<BookingStateCache>
-) : ScopedProvider<BookingStateRepository>
+) : Factory<BookingStateRepository>
  {
      /**
       * Each call constructs a new repository around whatever BookingStateCache the provider

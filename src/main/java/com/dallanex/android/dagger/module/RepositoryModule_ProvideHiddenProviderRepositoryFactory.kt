@@ -1,14 +1,14 @@
 package com.dallanex.android.dagger.module
 
 import app.hydra.factories.InstanceProvider
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.brisaren.hidden.HiddenProviderCache
 import com.dallanex.android.brisaren.hidden.HiddenProviderRepository
 
 class RepositoryModule_ProvideHiddenProviderRepositoryFactory(
     val module: RepositoryModule,
     val cacheProvider: InstanceProvider<HiddenProviderCache>
-) : ScopedProvider<HiddenProviderRepository>
+) : Factory<HiddenProviderRepository>
  {
      /**
       * Each call constructs a new repository around whatever HiddenProviderCache the provider

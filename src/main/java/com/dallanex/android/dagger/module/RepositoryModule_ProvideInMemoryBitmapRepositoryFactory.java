@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.insurance.card.api.InMemoryBitmapRepository;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class RepositoryModule_ProvideInMemoryBitmapRepositoryFactory implements ScopedProvider {
+public final class RepositoryModule_ProvideInMemoryBitmapRepositoryFactory implements Factory {
 
     public final RepositoryModule module;
 
@@ -12,7 +12,7 @@ public final class RepositoryModule_ProvideInMemoryBitmapRepositoryFactory imple
         this.module = instance;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public InMemoryBitmapRepository get() {
         // Each get() builds a separate repository, so whether callers share one instance depends
         // on how this provider is scoped.

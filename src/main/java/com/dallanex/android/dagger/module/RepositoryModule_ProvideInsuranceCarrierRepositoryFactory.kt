@@ -1,13 +1,13 @@
 package com.dallanex.android.dagger.module
 
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.repository.IInsuranceCarrierRepository
 import com.dallanex.android.repository.InsuranceCarrierRepository
 
 class RepositoryModule_ProvideInsuranceCarrierRepositoryFactory(
     val module: RepositoryModule,
     val insuranceCarrierDaoProvider: RoomModule_ProvidesInsuranceCarrierDaoFactory
-) : ScopedProvider<IInsuranceCarrierRepository>
+) : Factory<IInsuranceCarrierRepository>
  {
      /**
       * Returned as the interface, so callers depend only on IInsuranceCarrierRepository. Its DAO

@@ -1,13 +1,13 @@
 package com.dallanex.android.dagger.module
 
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.repository.IInsurancePlanRepository
 import com.dallanex.android.repository.InsurancePlanRepository
 
 class RepositoryModule_ProvideInsurancePlanRepositoryFactory(
     val module: RepositoryModule,
     val insurancePlanDaoProvider: RoomModule_ProvidesInsurancePlanDaoFactory
-) : ScopedProvider<IInsurancePlanRepository>
+) : Factory<IInsurancePlanRepository>
  {
      /**
       * Returned as the interface, so callers see only IInsurancePlanRepository. Its DAO comes from

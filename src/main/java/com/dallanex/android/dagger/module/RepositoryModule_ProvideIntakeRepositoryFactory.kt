@@ -1,14 +1,14 @@
 package com.dallanex.android.dagger.module
 
 import app.hydra.factories.InstanceProvider
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.intake.repository.IntakeCache
 import com.dallanex.android.intake.repository.IntakeRepository
 
 class RepositoryModule_ProvideIntakeRepositoryFactory(
     val module: RepositoryModule,
     val cacheProvider: InstanceProvider<IntakeCache>
-) : ScopedProvider<IntakeRepository>
+) : Factory<IntakeRepository>
  {
      /**
       * Each call constructs a new IntakeRepository around the provider's cache.

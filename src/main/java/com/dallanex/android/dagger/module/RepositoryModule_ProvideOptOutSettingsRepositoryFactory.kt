@@ -1,14 +1,14 @@
 package com.dallanex.android.dagger.module
 
 import app.hydra.factories.InstanceProvider
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.mparticle.IMParticleLogger
 import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
 
 class RepositoryModule_ProvideOptOutSettingsRepositoryFactory(
     val module: RepositoryModule,
     val mParticleLoggerProvider: InstanceProvider<IMParticleLogger>
-) : ScopedProvider<OptOutSettingsRepository>
+) : Factory<OptOutSettingsRepository>
  {
      /**
       * The logger is set as a property after construction, not passed to the constructor.

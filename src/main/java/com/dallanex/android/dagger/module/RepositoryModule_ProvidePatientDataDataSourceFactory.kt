@@ -1,9 +1,9 @@
 package com.dallanex.android.dagger.module
 
 import android.content.Context
-import app.di.DelegateProvider
+import dagger.internal.DelegateFactory
 import app.hydra.factories.InstanceProvider
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.initialdata.PatientDataDataSource
 import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.alvetro.SavedProvidersCache
@@ -12,10 +12,10 @@ import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
 class RepositoryModule_ProvidePatientDataDataSourceFactory(
     val module: RepositoryModule,
     val contextProvider: InstanceProvider<Context>,
-    val authManagerProvider: DelegateProvider<OAuth2Manager>,
+    val authManagerProvider: DelegateFactory<OAuth2Manager>,
     val cacheProvider: InstanceProvider<SavedProvidersCache>,
     val optOutSettingsRepositoryProvider: InstanceProvider<OptOutSettingsRepository>
-) : ScopedProvider<PatientDataDataSource>
+) : Factory<PatientDataDataSource>
  {
      /**
       * All four dependencies are resolved before construction, so a failing provider throws before

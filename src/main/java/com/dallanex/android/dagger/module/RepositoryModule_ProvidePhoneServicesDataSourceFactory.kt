@@ -1,17 +1,17 @@
 package com.dallanex.android.dagger.module
 
 import android.content.Context
-import app.di.DelegateProvider
+import dagger.internal.DelegateFactory
 import app.hydra.factories.InstanceProvider
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.registration.repository.PhoneServicesDataSource
 
 class RepositoryModule_ProvidePhoneServicesDataSourceFactory(
     val module: RepositoryModule,
     val contextProvider: InstanceProvider<Context>,
-    val authManagerProvider: DelegateProvider<OAuth2Manager>
-) : ScopedProvider<PhoneServicesDataSource>
+    val authManagerProvider: DelegateFactory<OAuth2Manager>
+) : Factory<PhoneServicesDataSource>
  {
      override fun get(): PhoneServicesDataSource {
         val context = contextProvider.get()

@@ -1,13 +1,13 @@
 package com.dallanex.android.dagger.module
 
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.repository.IProcedureRepository
 import com.dallanex.android.repository.ProcedureRepository
 
 class RepositoryModule_ProvideProcedureRepositoryFactory(
     val module: RepositoryModule,
     val procedureDaoProvider: RoomModule_ProvidesProcedureDaoFactory
-) : ScopedProvider<IProcedureRepository>
+) : Factory<IProcedureRepository>
  {
      /**
       * Returned as IProcedureRepository, and backed by the Room procedure DAO.

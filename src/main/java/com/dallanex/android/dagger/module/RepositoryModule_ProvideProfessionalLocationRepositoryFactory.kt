@@ -1,8 +1,8 @@
 package com.dallanex.android.dagger.module
 
-import app.di.DelegateProvider
+import dagger.internal.DelegateFactory
 import app.hydra.factories.InstanceProvider
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository
 import com.dallanex.android.database.repository.search.IProfessionalRepository
 import com.dallanex.android.database.repository.search.SearchStateRepository
@@ -10,10 +10,10 @@ import com.dallanex.android.repository.ProfessionalLocationRepository
 
 class RepositoryModule_ProvideProfessionalLocationRepositoryFactory(
     val module: RepositoryModule,
-    val searchStateProvider: DelegateProvider<SearchStateRepository>,
+    val searchStateProvider: DelegateFactory<SearchStateRepository>,
     val professionRepositoryProvider: InstanceProvider<IProfessionalRepository>,
     val clonerProvider: ApplicationModule_ProvidesClonerFactory
-) : ScopedProvider<IProfessionalLocationRepository>
+) : Factory<IProfessionalLocationRepository>
  {
      /**
       * Resolves the search state, the professional repository and the cloner before construction.

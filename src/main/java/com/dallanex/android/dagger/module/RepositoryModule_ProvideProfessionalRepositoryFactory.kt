@@ -1,13 +1,13 @@
 package com.dallanex.android.dagger.module
 
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.database.repository.search.IProfessionalRepository
 import com.dallanex.android.database.repository.search.ProfessionalRepository
 
 class RepositoryModule_ProvideProfessionalRepositoryFactory(
     val module: RepositoryModule,
     val clonerProvider: ApplicationModule_ProvidesClonerFactory
-) : ScopedProvider<IProfessionalRepository>
+) : Factory<IProfessionalRepository>
  {
      /**
       * Returned as IProfessionalRepository, and built around the cloner from ApplicationModule.

@@ -1,7 +1,7 @@
 package com.dallanex.android.dagger.module
 
 import app.hydra.factories.InstanceProvider
-import app.di.ScopedProvider
+import dagger.internal.Factory
 import com.dallanex.android.search.repository.RecentSearchRepository
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.ship.IsSensitiveVrInteractor_Factory
@@ -10,7 +10,7 @@ class RepositoryModule_ProvideRecentSearchRepositoryFactory(
     val module: RepositoryModule,
     val sessionManagerProvider: InstanceProvider<ZdSession>,
     val isSensitiveVisitReasonInteractorProvider: IsSensitiveVrInteractor_Factory
-) : ScopedProvider<RecentSearchRepository>
+) : Factory<RecentSearchRepository>
  {
      /**
       * Gets the session and the sensitive visit reason interactor before construction, passing

@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.database.repository.search.MapDotRepository;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class RepositoryModule_ProvidesMapDotsRepositoryFactory implements ScopedProvider {
+public final class RepositoryModule_ProvidesMapDotsRepositoryFactory implements Factory {
 
     public final RepositoryModule module;
 
@@ -12,7 +12,7 @@ public final class RepositoryModule_ProvidesMapDotsRepositoryFactory implements 
         this.module = module;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public MapDotRepository get() {
         this.module.getClass();
         // Fresh MapDotRepository per call. The module reference is only null-checked.

@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.search.filter.api.RecentFiltersSearchMetadataRepository;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory implements ScopedProvider {
+public final class RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositoryFactory implements Factory {
 
     public final RepositoryModule module;
 
@@ -12,7 +12,7 @@ public final class RepositoryModule_ProvidesRecentFiltersSearchMetadataRepositor
         this.module = instance;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public RecentFiltersSearchMetadataRepository get() {
         this.module.getClass();
         // Each call yields a new repository instance. The module serves only as a null check

@@ -2,9 +2,9 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.database.repository.search.RecentSearchMetadataRepository;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class RepositoryModule_ProvidesRecentSearchMetadataRepositoryFactory implements ScopedProvider {
+public final class RepositoryModule_ProvidesRecentSearchMetadataRepositoryFactory implements Factory {
 
     public final RepositoryModule module;
 
@@ -12,7 +12,7 @@ public final class RepositoryModule_ProvidesRecentSearchMetadataRepositoryFactor
         this.module = module;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public RecentSearchMetadataRepository get() {
         this.module.getClass();
         // A separate RecentSearchMetadataRepository per get(). Its module is null-checked and

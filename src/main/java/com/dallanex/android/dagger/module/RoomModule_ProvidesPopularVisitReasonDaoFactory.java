@@ -2,10 +2,10 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.room.PopularVisitReasonDao;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class RoomModule_ProvidesPopularVisitReasonDaoFactory implements ScopedProvider {
-    @Override // app.di.ScopedProvider
+public final class RoomModule_ProvidesPopularVisitReasonDaoFactory implements Factory {
+    @Override // dagger.internal.Factory
     public PopularVisitReasonDao get() {
         throw null;
     }

@@ -11,13 +11,13 @@ import com.dallanex.android.specialty.GetSpecialtyInteractor;
 import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
 
 import app.hydra.factories.DependencyProvider;
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds an AppointmentConstraintService from four interactor providers, resolving each one again
  * on every get().
  */
-public final class ServiceModule_ProvideAppointmentConstraintServiceFactory implements ScopedProvider {
+public final class ServiceModule_ProvideAppointmentConstraintServiceFactory implements Factory {
 
     public final DependencyProvider procedureInteractorProvider;
 
@@ -38,7 +38,7 @@ public final class ServiceModule_ProvideAppointmentConstraintServiceFactory impl
         this.selectedProcedureInteractorProvider = selectedProcedureInteractorProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public AppointmentConstraintService get() {
         // Argument order must stay procedure, selected specialty, specialty, selected procedure to
         // match the constructor. A provider yielding another type fails at its cast.

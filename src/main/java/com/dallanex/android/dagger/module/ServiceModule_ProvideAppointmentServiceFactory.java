@@ -8,12 +8,12 @@ import com.dallanex.android.service.AppointmentService;
 
 import deps.Interactor;
 
-import app.di.DelegateProvider;
+import dagger.internal.DelegateFactory;
 import app.hydra.factories.DependencyProvider;
-import app.di.DoubleCheckProvider;
-import app.di.ScopedProvider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
 
-public final class ServiceModule_ProvideAppointmentServiceFactory implements ScopedProvider {
+public final class ServiceModule_ProvideAppointmentServiceFactory implements Factory {
 
     public final ServiceModule module;
 
@@ -26,9 +26,9 @@ public final class ServiceModule_ProvideAppointmentServiceFactory implements Sco
     public final DependencyProvider professionalRepositoryProvider;
 
     /**
-     * Only the source must be a DelegateProvider. The other three accept any DependencyProvider.
+     * Only the source must be a DelegateFactory. The other three accept any DependencyProvider.
      */
-    public ServiceModule_ProvideAppointmentServiceFactory(ServiceModule module, DependencyProvider contextProvider, DelegateProvider sourceProvider, DependencyProvider appointmentRepositoryProvider, DependencyProvider professionalRepositoryProvider) {
+    public ServiceModule_ProvideAppointmentServiceFactory(ServiceModule module, DependencyProvider contextProvider, DelegateFactory sourceProvider, DependencyProvider appointmentRepositoryProvider, DependencyProvider professionalRepositoryProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.sourceProvider = sourceProvider;
@@ -36,12 +36,12 @@ public final class ServiceModule_ProvideAppointmentServiceFactory implements Sco
         this.professionalRepositoryProvider = professionalRepositoryProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public AppointmentService get() {
         // The context and both repositories are resolved right away on each call.
         Context context = (Context) this.contextProvider.get();
         // The source is handed over lazily, wrapped around its provider.
-        Interactor source = DoubleCheckProvider.provider(this.sourceProvider);
+        Interactor source = DoubleCheck.provider(this.sourceProvider);
         AppointmentRepository appointmentRepository = (AppointmentRepository) this.appointmentRepositoryProvider.get();
         IProfessionalRepository professionalRepository = (IProfessionalRepository) this.professionalRepositoryProvider.get();
         // The null check comes after the providers have run, so a null module still triggers their

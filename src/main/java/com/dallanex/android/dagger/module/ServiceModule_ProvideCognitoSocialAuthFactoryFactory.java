@@ -7,9 +7,9 @@ import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.sso.cognito.CognitoSocialAuthService;
 
 import app.hydra.factories.DependencyProvider;
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ServiceModule_ProvideCognitoSocialAuthFactoryFactory implements ScopedProvider {
+public final class ServiceModule_ProvideCognitoSocialAuthFactoryFactory implements Factory {
 
     public final DependencyProvider contextProvider;
 
@@ -27,7 +27,7 @@ public final class ServiceModule_ProvideCognitoSocialAuthFactoryFactory implemen
         this.loggerProvider = loggerProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public CognitoSocialAuthService get() {
         // All three dependencies are resolved on every get(), so each call builds a new service
         // from the providers' current values.

@@ -7,9 +7,9 @@ import com.dallanex.android.brisaren.hidden.HiddenProviderService;
 import com.dallanex.android.network.apioperations.ApiOperationFactory;
 
 import app.hydra.factories.DependencyProvider;
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ServiceModule_ProvideHiddenProviderServiceFactory implements ScopedProvider {
+public final class ServiceModule_ProvideHiddenProviderServiceFactory implements Factory {
 
     public final DependencyProvider contextProvider;
 
@@ -27,7 +27,7 @@ public final class ServiceModule_ProvideHiddenProviderServiceFactory implements 
         this.factoryProvider = factoryProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public HiddenProviderService get() {
         // Each call resolves all three dependencies anew and builds a new service. A wrongly typed
         // value throws ClassCastException here.

@@ -2,10 +2,10 @@ package com.dallanex.android.dagger.module;
 
 import com.dallanex.android.notification.ILocalNotificationScheduler;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ServiceModule_ProvideLocalNotificationSchedulerFactory implements ScopedProvider {
-    @Override // app.di.ScopedProvider
+public final class ServiceModule_ProvideLocalNotificationSchedulerFactory implements Factory {
+    @Override // dagger.internal.Factory
     public ILocalNotificationScheduler get() {
         throw null;
     }

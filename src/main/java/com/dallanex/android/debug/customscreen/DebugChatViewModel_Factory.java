@@ -3,11 +3,11 @@ package com.dallanex.android.debug.customscreen;
 import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DebugChatViewModel_Factory implements c_2 {
-  public final e_2 schedulersProvider;
+public final class DebugChatViewModel_Factory implements Factory {
+  public final Provider schedulersProvider;
 
   public DebugChatViewModel_Factory(NetworkModule_ProvidersSchedulersFactory schedulersProvider) {
     this.schedulersProvider = schedulersProvider;

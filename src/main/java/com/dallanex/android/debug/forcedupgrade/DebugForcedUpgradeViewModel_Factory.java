@@ -3,16 +3,16 @@ package com.dallanex.android.debug.forcedupgrade;
 import com.dallanex.android.nudge.MobileVersionCache;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DebugForcedUpgradeViewModel_Factory implements c_2 {
-  public final e_2 sessionProvider;
+public final class DebugForcedUpgradeViewModel_Factory implements Factory {
+  public final Provider sessionProvider;
 
-  public final e_2 mobileVersionCacheProvider;
+  public final Provider mobileVersionCacheProvider;
 
-  public DebugForcedUpgradeViewModel_Factory(e_2 sessionProvider,
-      e_2 mobileVersionCacheProvider) {
+  public DebugForcedUpgradeViewModel_Factory(Provider sessionProvider,
+      Provider mobileVersionCacheProvider) {
     this.sessionProvider = sessionProvider;
     this.mobileVersionCacheProvider = mobileVersionCacheProvider;
   }

@@ -1,9 +1,9 @@
 package com.dallanex.android.debug.insurancebenefits;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no fields or methods of its own.
  */
-public final class InsuranceBenefitsOverrideModalFragment_MembersInjector implements b_2 {
+public final class InsuranceBenefitsOverrideModalFragment_MembersInjector implements MembersInjector {
 }

@@ -2,13 +2,13 @@ package com.dallanex.android.debug.insurancebenefits;
 
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class InsuranceBenefitsOverrideModalViewModel_Factory implements c_2 {
-  public final e_2 sessionProvider;
+public final class InsuranceBenefitsOverrideModalViewModel_Factory implements Factory {
+  public final Provider sessionProvider;
 
-  public InsuranceBenefitsOverrideModalViewModel_Factory(e_2 sessionProvider) {
+  public InsuranceBenefitsOverrideModalViewModel_Factory(Provider sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 

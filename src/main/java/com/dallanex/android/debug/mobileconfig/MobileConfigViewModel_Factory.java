@@ -5,15 +5,15 @@ import com.dallanex.android.config.GetMobileConfigInteractor_Factory;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import factoryholders.JsonHelperFactoryHolder;
 
-public final class MobileConfigViewModel_Factory implements c_2 {
-  public final e_2 interactorProvider;
+public final class MobileConfigViewModel_Factory implements Factory {
+  public final Provider interactorProvider;
 
-  public final e_2 dispatchersProvider;
+  public final Provider dispatchersProvider;
 
   /**
    * Typed as the concrete factory, so get() yields a MobileConfigLogger without a cast.

@@ -2,13 +2,12 @@ package com.dallanex.android.debug.thirdpartytrafficsniffer;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
-public final class ThirdPartyTrafficLogger_Factory implements c_2 {
-  public final e_2 loggerProvider;
+public final class ThirdPartyTrafficLogger_Factory implements dagger.internal.Factory {
+  public final Provider loggerProvider;
 
-  public ThirdPartyTrafficLogger_Factory(e_2 loggerProvider) {
+  public ThirdPartyTrafficLogger_Factory(Provider loggerProvider) {
     this.loggerProvider = loggerProvider;
   }
 

@@ -2,7 +2,7 @@ package com.dallanex.android.debug.thirdpartytrafficsniffer;
 
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Holds providers only and has no get(). Arguments are supplied per call through
@@ -11,7 +11,7 @@ import app.di.e_2;
 public final class ThirdPartyTrafficViewModel_Factory {
   public final ThirdPartyTrafficLogger_Factory loggerProvider;
 
-  public final e_2 stringsProvider;
+  public final Provider stringsProvider;
 
   public ThirdPartyTrafficViewModel_Factory(ThirdPartyTrafficLogger_Factory loggerProvider,
       ApplicationModule_ProvidesStringsFactory stringsProvider) {

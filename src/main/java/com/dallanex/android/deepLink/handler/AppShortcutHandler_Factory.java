@@ -6,17 +6,17 @@ import com.dallanex.android.logging.DataDogDeepLinkHelper;
 import com.dallanex.android.logging.DataDogDeepLinkHelper_Factory;
 import com.dallanex.android.service.IntentFactory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds AppShortcutHandler from an Activity rather than the plain Context that the other handler
  * factories here use. Its first source must therefore yield an Activity.
  */
-public final class AppShortcutHandler_Factory implements c_2 {
-    public final e_2 activityProvider;
+public final class AppShortcutHandler_Factory implements Factory {
+    public final Provider activityProvider;
 
-    public final e_2 intentFactoryProvider;
+    public final Provider intentFactoryProvider;
 
     public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
 
@@ -29,8 +29,8 @@ public final class AppShortcutHandler_Factory implements c_2 {
     }
 
     public AppShortcutHandler_Factory(
-        e_2 activityProvider,
-        e_2 intentFactoryProvider,
+        Provider activityProvider,
+        Provider intentFactoryProvider,
         DataDogDeepLinkHelper_Factory dataDogHelperFactory) {
         this.activityProvider = activityProvider;
         this.intentFactoryProvider = intentFactoryProvider;

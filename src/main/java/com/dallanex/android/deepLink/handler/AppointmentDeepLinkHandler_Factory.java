@@ -15,8 +15,8 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Facto
 import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import holder.DeepLinkExceptionHelperHolder;
 
@@ -25,20 +25,20 @@ import holder.DeepLinkExceptionHelperHolder;
  * DeepLinkExceptionHelperHolder.INSTANCE instead, so it can't be replaced through this factory's
  * constructor.
  */
-public final class AppointmentDeepLinkHandler_Factory implements c_2 {
-    public final e_2 contextProvider;
+public final class AppointmentDeepLinkHandler_Factory implements Factory {
+    public final Provider contextProvider;
 
-    public final e_2 intentFactoryProvider;
+    public final Provider intentFactoryProvider;
 
-    public final e_2 authInteractorProvider;
+    public final Provider authInteractorProvider;
 
-    public final e_2 appointmentInteractorProvider;
+    public final Provider appointmentInteractorProvider;
 
-    public final e_2 sessionProvider;
+    public final Provider sessionProvider;
 
-    public final e_2 dispatchersProvider;
+    public final Provider dispatchersProvider;
 
-    public final e_2 featureFlagCheckerProvider;
+    public final Provider featureFlagCheckerProvider;
 
     public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
 
@@ -54,13 +54,13 @@ public final class AppointmentDeepLinkHandler_Factory implements c_2 {
     }
 
     public AppointmentDeepLinkHandler_Factory(
-        e_2 contextProvider,
-        e_2 intentFactoryProvider,
+        Provider contextProvider,
+        Provider intentFactoryProvider,
         IsUserAuthenticatedInteractor_Factory authInteractorProvider,
         GetAppointmentInteractor_Factory appointmentInteractorProvider,
-        e_2 sessionProvider,
+        Provider sessionProvider,
         CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-        e_2 featureFlagCheckerProvider,
+        Provider featureFlagCheckerProvider,
         DataDogDeepLinkHelper_Factory dataDogHelperFactory) {
         this.contextProvider = contextProvider;
         this.intentFactoryProvider = intentFactoryProvider;

@@ -6,8 +6,8 @@ import com.dallanex.android.ab.flag.FeatureFlagChecker;
 import com.dallanex.android.deepLink.DeepLinkExceptionHelper;
 import com.dallanex.android.service.IntentFactory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import holder.DeepLinkExceptionHelperHolder;
 
@@ -15,14 +15,14 @@ import holder.DeepLinkExceptionHelperHolder;
  * Takes no DataDog helper. The exception helper comes from DeepLinkExceptionHelperHolder.INSTANCE
  * rather than from a constructor argument.
  */
-public final class BookingDeeplinkHandler_Factory implements c_2 {
-    public final e_2 contextProvider;
+public final class BookingDeeplinkHandler_Factory implements Factory {
+    public final Provider contextProvider;
 
     public final UnresolvableDeepLinkHandler_Factory unresolvableHandlerFactory;
 
-    public final e_2 featureFlagCheckerProvider;
+    public final Provider featureFlagCheckerProvider;
 
-    public final e_2 intentFactoryProvider;
+    public final Provider intentFactoryProvider;
 
     /**
      * Calls unresolvableHandlerFactory.get() on every build, so whether booking handlers share an
@@ -34,10 +34,10 @@ public final class BookingDeeplinkHandler_Factory implements c_2 {
     }
 
     public BookingDeeplinkHandler_Factory(
-        e_2 contextProvider,
+        Provider contextProvider,
         UnresolvableDeepLinkHandler_Factory unresolvableHandlerFactory,
-        e_2 featureFlagCheckerProvider,
-        e_2 intentFactoryProvider) {
+        Provider featureFlagCheckerProvider,
+        Provider intentFactoryProvider) {
         this.contextProvider = contextProvider;
         this.unresolvableHandlerFactory = unresolvableHandlerFactory;
         this.featureFlagCheckerProvider = featureFlagCheckerProvider;

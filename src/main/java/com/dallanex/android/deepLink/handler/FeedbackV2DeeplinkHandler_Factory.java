@@ -16,9 +16,9 @@ import com.dallanex.android.oauth2.OAuth2Manager;
 import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import holder.DeepLinkExceptionHelperHolder;
 
@@ -26,30 +26,30 @@ import holder.DeepLinkExceptionHelperHolder;
  * Has the most dependencies of these handler factories: ten injected sources, plus the exception
  * helper read from DeepLinkExceptionHelperHolder.INSTANCE.
  */
-public final class FeedbackV2DeeplinkHandler_Factory implements c_2 {
-    public final e_2 contextProvider;
+public final class FeedbackV2DeeplinkHandler_Factory implements Factory {
+    public final Provider contextProvider;
 
-    public final e_2 oauth2ManagerProvider;
+    public final Provider oauth2ManagerProvider;
 
-    public final e_2 sessionProvider;
+    public final Provider sessionProvider;
 
-    public final e_2 intentFactoryProvider;
+    public final Provider intentFactoryProvider;
 
-    public final e_2 cloudIdInteractorProvider;
+    public final Provider cloudIdInteractorProvider;
 
     /**
      * This field keeps the concrete factory type, so only that factory can be stored here, unlike
-     * the e_2 fields around it.
+     * the Provider fields around it.
      */
     public final GetAppointmentReviewInteractor_Factory appointmentReviewInteractorProvider;
 
     public final UnresolvableDeepLinkHandler_Factory unresolvableHandlerFactory;
 
-    public final e_2 featureFlagCheckerProvider;
+    public final Provider featureFlagCheckerProvider;
 
     public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
 
-    public final e_2 appointmentInteractorProvider;
+    public final Provider appointmentInteractorProvider;
 
     /**
      * Builds a new handler on every call. Argument order follows the handler constructor, not
@@ -62,18 +62,18 @@ public final class FeedbackV2DeeplinkHandler_Factory implements c_2 {
     }
 
     /**
-     * Several sources share the e_2 type, so two of them can be swapped without a compile error.
+     * Several sources share the Provider type, so two of them can be swapped without a compile error.
      * The mistake would only appear as ClassCastException in get().
      */
     public FeedbackV2DeeplinkHandler_Factory(
-        e_2 contextProvider,
-        a_2 oauth2ManagerProvider,
-        e_2 sessionProvider,
-        e_2 intentFactoryProvider,
+        Provider contextProvider,
+        DelegateFactory oauth2ManagerProvider,
+        Provider sessionProvider,
+        Provider intentFactoryProvider,
         GetUserCloudIdInteractor_Factory cloudIdInteractorProvider,
         GetAppointmentReviewInteractor_Factory appointmentReviewInteractorProvider,
         UnresolvableDeepLinkHandler_Factory unresolvableHandlerFactory,
-        e_2 featureFlagCheckerProvider,
+        Provider featureFlagCheckerProvider,
         DataDogDeepLinkHelper_Factory dataDogHelperFactory,
         GetAppointmentInteractor_Factory appointmentInteractorProvider) {
         this.contextProvider = contextProvider;

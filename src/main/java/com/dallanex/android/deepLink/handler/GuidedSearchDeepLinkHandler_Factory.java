@@ -15,32 +15,32 @@ import com.dallanex.android.logging.DataDogDeepLinkHelper_Factory;
 import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds GuidedSearchDeepLinkHandler from nine injected sources, none taken from
  * DeepLinkExceptionHelperHolder.
  */
-public final class GuidedSearchDeepLinkHandler_Factory implements c_2 {
-    public final e_2 contextProvider;
+public final class GuidedSearchDeepLinkHandler_Factory implements Factory {
+    public final Provider contextProvider;
 
-    public final e_2 intentFactoryProvider;
+    public final Provider intentFactoryProvider;
 
     public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
 
-    public final e_2 sessionProvider;
+    public final Provider sessionProvider;
 
-    public final e_2 googleApiServiceFactory;
+    public final Provider googleApiServiceFactory;
 
-    public final e_2 dispatchersProvider;
+    public final Provider dispatchersProvider;
 
-    public final e_2 carrierInteractorProvider;
+    public final Provider carrierInteractorProvider;
 
-    public final e_2 cachedInsuranceRepositoryProvider;
+    public final Provider cachedInsuranceRepositoryProvider;
 
-    public final e_2 phiAbWrapperProvider;
+    public final Provider phiAbWrapperProvider;
 
     /**
      * Each call builds a new handler and pulls from every source again. Field order matches the
@@ -52,20 +52,20 @@ public final class GuidedSearchDeepLinkHandler_Factory implements c_2 {
     }
 
     /**
-     * Several arguments arrive as concrete factory types but are stored in e_2 fields, so get()
+     * Several arguments arrive as concrete factory types but are stored in Provider fields, so get()
      * must cast their results. carrierInteractorFactory is stored under the name
      * carrierInteractorProvider.
      */
     public GuidedSearchDeepLinkHandler_Factory(
-        e_2 contextProvider,
-        e_2 intentFactoryProvider,
+        Provider contextProvider,
+        Provider intentFactoryProvider,
         DataDogDeepLinkHelper_Factory dataDogHelperFactory,
-        e_2 sessionProvider,
+        Provider sessionProvider,
         GoogleApiService_Factory googleApiServiceFactory,
         CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
         GetCarrierInteractor_Factory carrierInteractorFactory,
-        e_2 cachedInsuranceRepositoryProvider,
-        a_2 phiAbWrapperProvider) {
+        Provider cachedInsuranceRepositoryProvider,
+        DelegateFactory phiAbWrapperProvider) {
         this.contextProvider = contextProvider;
         this.intentFactoryProvider = intentFactoryProvider;
         this.dataDogHelperFactory = dataDogHelperFactory;

@@ -6,17 +6,17 @@ import com.dallanex.android.logging.DataDogDeepLinkHelper;
 import com.dallanex.android.logging.DataDogDeepLinkHelper_Factory;
 import com.dallanex.android.service.IntentFactory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same three sources as the arrival check handler factory. The DataDog helper field keeps its
  * concrete factory type.
  */
-public final class HomePageDeepLinkHandler_Factory implements c_2 {
-    public final e_2 contextProvider;
+public final class HomePageDeepLinkHandler_Factory implements Factory {
+    public final Provider contextProvider;
 
-    public final e_2 intentFactoryProvider;
+    public final Provider intentFactoryProvider;
 
     public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
 
@@ -30,8 +30,8 @@ public final class HomePageDeepLinkHandler_Factory implements c_2 {
     }
 
     public HomePageDeepLinkHandler_Factory(
-        e_2 contextProvider,
-        e_2 intentFactoryProvider,
+        Provider contextProvider,
+        Provider intentFactoryProvider,
         DataDogDeepLinkHelper_Factory dataDogHelperFactory) {
         this.contextProvider = contextProvider;
         this.intentFactoryProvider = intentFactoryProvider;

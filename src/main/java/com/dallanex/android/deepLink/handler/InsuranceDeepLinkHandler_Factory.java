@@ -6,17 +6,17 @@ import com.dallanex.android.logging.DataDogDeepLinkHelper;
 import com.dallanex.android.logging.DataDogDeepLinkHelper_Factory;
 import com.dallanex.android.service.IntentFactory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Takes a Context, an IntentFactory and the DataDog deep link helper factory. Both e_2 sources can
+ * Takes a Context, an IntentFactory and the DataDog deep link helper factory. Both Provider sources can
  * be swapped without a compile error.
  */
-public final class InsuranceDeepLinkHandler_Factory implements c_2 {
-    public final e_2 contextProvider;
+public final class InsuranceDeepLinkHandler_Factory implements Factory {
+    public final Provider contextProvider;
 
-    public final e_2 intentFactoryProvider;
+    public final Provider intentFactoryProvider;
 
     public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
 
@@ -29,8 +29,8 @@ public final class InsuranceDeepLinkHandler_Factory implements c_2 {
     }
 
     public InsuranceDeepLinkHandler_Factory(
-        e_2 contextProvider,
-        e_2 intentFactoryProvider,
+        Provider contextProvider,
+        Provider intentFactoryProvider,
         DataDogDeepLinkHelper_Factory dataDogHelperFactory) {
         this.contextProvider = contextProvider;
         this.intentFactoryProvider = intentFactoryProvider;

@@ -2,8 +2,8 @@ package com.dallanex.android.deepLink.handler;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.ab.flag.FeatureFlagChecker;
 import com.dallanex.android.dagger.module.RoomModule_ProvidesInsuranceCardDaoFactory;
@@ -19,24 +19,24 @@ import com.dallanex.android.session.ZdSession;
  * Builds an InsuranceSettingsDeepLinkHandler from seven providers. Nothing is resolved when the
  * factory is created. Each get() call asks every provider again and returns a new handler.
  */
-public final class InsuranceSettingsDeepLinkHandler_Factory implements ScopedProvider {
-    public final Provider2 contextProvider;
-    public final Provider2 insuranceCardDaoProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 intentFactoryProvider;
-    public final Provider2 featureFlagCheckerProvider;
+public final class InsuranceSettingsDeepLinkHandler_Factory implements Factory {
+    public final Provider contextProvider;
+    public final Provider insuranceCardDaoProvider;
+    public final Provider sessionProvider;
+    public final Provider intentFactoryProvider;
+    public final Provider featureFlagCheckerProvider;
     public final DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory;
-    public final Provider2 isUserAuthenticatedInteractorFactory;
+    public final Provider isUserAuthenticatedInteractorFactory;
 
     /**
      * Callers must follow this parameter order, which differs from both the field order and the
      * handler's argument order. The DAO and interactor arrive as concrete factory types but are
-     * stored as Provider2, so the narrowing applies only at construction.
+     * stored as Provider, so the narrowing applies only at construction.
      */
-    public InsuranceSettingsDeepLinkHandler_Factory(Provider2 contextProvider,
-            Provider2 sessionProvider, Provider2 intentFactoryProvider,
+    public InsuranceSettingsDeepLinkHandler_Factory(Provider contextProvider,
+            Provider sessionProvider, Provider intentFactoryProvider,
             RoomModule_ProvidesInsuranceCardDaoFactory insuranceCardDaoProvider,
-            Provider2 featureFlagCheckerProvider,
+            Provider featureFlagCheckerProvider,
             DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory,
             IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory) {
       this.contextProvider = contextProvider;

@@ -2,9 +2,9 @@ package com.dallanex.android.deepLink.handler;
 
 import android.content.Context;
 
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.ab.PhiAbWrapper;
 import com.dallanex.android.ab.flag.FeatureFlagChecker;
@@ -25,40 +25,40 @@ import com.dallanex.android.session.ZdSession;
  * Builds IntakeDeepLinkHandler from twelve providers. None is resolved at construction; every
  * get() call resolves all twelve again and returns a new handler.
  */
-public final class IntakeDeepLinkHandler_Factory implements ScopedProvider {
-    public final Provider2 dispatchersProvider;
-    public final Provider2 contextProvider;
+public final class IntakeDeepLinkHandler_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider contextProvider;
     public final UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory;
-    public final Provider2 isUserAuthenticatedInteractorFactory;
-    public final Provider2 intentFactoryProvider;
-    public final Provider2 appointmentRepositoryProvider;
-    public final Provider2 intakeApiInteractorProvider;
+    public final Provider isUserAuthenticatedInteractorFactory;
+    public final Provider intentFactoryProvider;
+    public final Provider appointmentRepositoryProvider;
+    public final Provider intakeApiInteractorProvider;
     public final IntakeHelper_Factory intakeHelperFactory;
-    public final Provider2 intakeRepositoryProvider;
-    public final Provider2 phiAbWrapperProvider;
-    public final Provider2 featureFlagCheckerProvider;
+    public final Provider intakeRepositoryProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider featureFlagCheckerProvider;
 
-    public final Provider2 sessionProvider;
+    public final Provider sessionProvider;
 
     /**
      * Positional callers must follow this signature, which orders the twelve providers unlike the
      * field list. The dispatchers, unresolvable-handler, interactor, API and helper parameters
-     * take concrete factory types, and phiAbWrapperProvider must be a DelegateProvider. The fields
-     * still hold them as plain Provider2.
+     * take concrete factory types, and phiAbWrapperProvider must be a DelegateFactory. The fields
+     * still hold them as plain Provider.
      */
     public IntakeDeepLinkHandler_Factory(
             CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-            Provider2 intentFactoryProvider,
-            Provider2 featureFlagCheckerProvider,
-            Provider2 contextProvider,
+            Provider intentFactoryProvider,
+            Provider featureFlagCheckerProvider,
+            Provider contextProvider,
             UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory,
             IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory,
-            Provider2 appointmentRepositoryProvider,
+            Provider appointmentRepositoryProvider,
             IntakeApiInteractor_Factory intakeApiInteractorProvider,
             IntakeHelper_Factory intakeHelperFactory,
-            Provider2 intakeRepositoryProvider,
-            Provider2 sessionProvider,
-            DelegateProvider phiAbWrapperProvider
+            Provider intakeRepositoryProvider,
+            Provider sessionProvider,
+            DelegateFactory phiAbWrapperProvider
     ) {
         this.dispatchersProvider = dispatchersProvider;
         this.contextProvider = contextProvider;

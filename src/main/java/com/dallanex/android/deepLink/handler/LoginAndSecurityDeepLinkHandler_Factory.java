@@ -2,8 +2,8 @@ package com.dallanex.android.deepLink.handler;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.ab.flag.FeatureFlagChecker;
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor;
@@ -15,22 +15,22 @@ import com.dallanex.android.session.ZdSession;
  * Builds LoginAndSecurityDeepLinkHandler. Each get() resolves all five providers anew and returns
  * a new handler.
  */
-public final class LoginAndSecurityDeepLinkHandler_Factory implements ScopedProvider {
-    public final Provider2 contextProvider;
-    public final Provider2 intentFactoryProvider;
-    public final Provider2 isUserAuthenticatedInteractorFactory;
-    public final Provider2 sessionProvider;
-    public final Provider2 featureFlagCheckerProvider;
+public final class LoginAndSecurityDeepLinkHandler_Factory implements Factory {
+    public final Provider contextProvider;
+    public final Provider intentFactoryProvider;
+    public final Provider isUserAuthenticatedInteractorFactory;
+    public final Provider sessionProvider;
+    public final Provider featureFlagCheckerProvider;
 
     /**
      * Only the interactor parameter is narrowed to its concrete factory type. The other four
-     * accept any Provider2, so a wrong wiring shows up only as a ClassCastException in get().
+     * accept any Provider, so a wrong wiring shows up only as a ClassCastException in get().
      */
-    public LoginAndSecurityDeepLinkHandler_Factory(Provider2 contextProvider,
-            Provider2 intentFactoryProvider,
+    public LoginAndSecurityDeepLinkHandler_Factory(Provider contextProvider,
+            Provider intentFactoryProvider,
             IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory,
-            Provider2 sessionProvider,
-            Provider2 featureFlagCheckerProvider) {
+            Provider sessionProvider,
+            Provider featureFlagCheckerProvider) {
         this.contextProvider = contextProvider;
         this.intentFactoryProvider = intentFactoryProvider;
         this.isUserAuthenticatedInteractorFactory = isUserAuthenticatedInteractorFactory;

@@ -8,26 +8,26 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Facto
 import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh MireZoDeepLinkHandler on each get(). The session, flag checker and other
  * sources are resolved at that call, not when this factory is constructed.
  */
-public final class MireZoDeepLinkHandler_Factory implements ScopedProvider {
-    public final Provider2<Context> contextProvider;
+public final class MireZoDeepLinkHandler_Factory implements Factory {
+    public final Provider<Context> contextProvider;
     public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
-    public final Provider2<FeatureFlagChecker> featureFlagCheckerProvider;
-    public final Provider2<IntentFactory> intentFactoryProvider;
+    public final Provider<FeatureFlagChecker> featureFlagCheckerProvider;
+    public final Provider<IntentFactory> intentFactoryProvider;
     public final IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory;
-    public final Provider2<ZdSession> sessionProvider;
+    public final Provider<ZdSession> sessionProvider;
 
     /**
      * Parameters are stored by name, so their order need not match the field order. The call in
      * get() must follow the handler constructor instead.
      */
-    public MireZoDeepLinkHandler_Factory(Provider2<Context> contextProvider, Provider2<ZdSession> sessionProvider, Provider2<IntentFactory> intentFactoryProvider, Provider2<FeatureFlagChecker> featureFlagCheckerProvider, DataDogDeepLinkHelper_Factory dataDogDeepLinkHelper_Factory, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractor_Factory) {
+    public MireZoDeepLinkHandler_Factory(Provider<Context> contextProvider, Provider<ZdSession> sessionProvider, Provider<IntentFactory> intentFactoryProvider, Provider<FeatureFlagChecker> featureFlagCheckerProvider, DataDogDeepLinkHelper_Factory dataDogDeepLinkHelper_Factory, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractor_Factory) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
         this.intentFactoryProvider = intentFactoryProvider;
@@ -36,7 +36,7 @@ public final class MireZoDeepLinkHandler_Factory implements ScopedProvider {
         this.isUserAuthenticatedInteractorFactory = isUserAuthenticatedInteractor_Factory;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public MireZoDeepLinkHandler get() {
         // The order here is context, session, intent factory, flag checker, DataDog helper, then
         // authentication interactor.

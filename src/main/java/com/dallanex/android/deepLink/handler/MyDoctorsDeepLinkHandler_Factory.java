@@ -2,8 +2,8 @@ package com.dallanex.android.deepLink.handler;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.ab.flag.FeatureFlagChecker;
 import com.dallanex.android.logging.DataDogDeepLinkHelper;
@@ -17,21 +17,21 @@ import com.dallanex.android.session.ZdSession;
  * Needs the same six dependencies as the MyHealth factory. Each get() resolves all six providers
  * and returns a new MyDoctorsDeepLinkHandler.
  */
-public final class MyDoctorsDeepLinkHandler_Factory implements ScopedProvider {
-    public final Provider2 contextProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 intentFactoryProvider;
+public final class MyDoctorsDeepLinkHandler_Factory implements Factory {
+    public final Provider contextProvider;
+    public final Provider sessionProvider;
+    public final Provider intentFactoryProvider;
     public final DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory;
-    public final Provider2 isUserAuthenticatedInteractorFactory;
-    public final Provider2 featureFlagCheckerProvider;
+    public final Provider isUserAuthenticatedInteractorFactory;
+    public final Provider featureFlagCheckerProvider;
 
     /**
      * Parameter order, not field order, is the contract here. The feature-flag provider comes
      * fourth, before the DataDog helper factory, while it is the last field.
      */
-    public MyDoctorsDeepLinkHandler_Factory(Provider2 contextProvider,
-            Provider2 sessionProvider, Provider2 intentFactoryProvider,
-            Provider2 featureFlagCheckerProvider,
+    public MyDoctorsDeepLinkHandler_Factory(Provider contextProvider,
+            Provider sessionProvider, Provider intentFactoryProvider,
+            Provider featureFlagCheckerProvider,
             DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory,
             IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory) {
         this.contextProvider = contextProvider;

@@ -2,8 +2,8 @@ package com.dallanex.android.deepLink.handler;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.ab.flag.FeatureFlagChecker;
 import com.dallanex.android.logging.DataDogDeepLinkHelper;
@@ -17,21 +17,21 @@ import com.dallanex.android.session.ZdSession;
  * Takes the same six dependencies, in the same constructor order, as the MyDoctors factory. Each
  * get() resolves every provider and returns a new MyHealthDeepLinkHandler.
  */
-public final class MyHealthDeepLinkHandler_Factory implements ScopedProvider {
-    public final Provider2 contextProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 intentFactoryProvider;
-    public final Provider2 featureFlagCheckerProvider;
+public final class MyHealthDeepLinkHandler_Factory implements Factory {
+    public final Provider contextProvider;
+    public final Provider sessionProvider;
+    public final Provider intentFactoryProvider;
+    public final Provider featureFlagCheckerProvider;
     public final DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory;
-    public final Provider2 isUserAuthenticatedInteractorFactory;
+    public final Provider isUserAuthenticatedInteractorFactory;
 
     /**
      * The feature-flag provider is the fourth parameter. Only the DataDog helper and interactor
      * parameters are narrowed to concrete factory types.
      */
-    public MyHealthDeepLinkHandler_Factory(Provider2 contextProvider,
-            Provider2 sessionProvider, Provider2 intentFactoryProvider,
-            Provider2 featureFlagCheckerProvider,
+    public MyHealthDeepLinkHandler_Factory(Provider contextProvider,
+            Provider sessionProvider, Provider intentFactoryProvider,
+            Provider featureFlagCheckerProvider,
             DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory,
             IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory) {
         this.contextProvider = contextProvider;

@@ -3,8 +3,8 @@ package com.dallanex.android.deepLink.handler;
 import android.content.Context;
 
 import deeplink.DeepLinkExceptionHelperHolder;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.deepLink.DeepLinkExceptionHelper;
 
@@ -12,13 +12,13 @@ import com.dallanex.android.deepLink.DeepLinkExceptionHelper;
  * Builds PasswordResetDeepLinkHandler. The exception helper is not injected; it is read from a
  * static holder on every get().
  */
-public final class PasswordResetDeepLinkHandler_Factory implements ScopedProvider {
+public final class PasswordResetDeepLinkHandler_Factory implements Factory {
 
-    public final Provider2 contextProvider;
+    public final Provider contextProvider;
 
     public final UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory;
 
-    public PasswordResetDeepLinkHandler_Factory(Provider2 contextProvider, UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory) {
+    public PasswordResetDeepLinkHandler_Factory(Provider contextProvider, UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory) {
         this.contextProvider = contextProvider;
         this.unresolvableDeepLinkHandlerFactory = unresolvableDeepLinkHandlerFactory;
     }

@@ -2,8 +2,8 @@ package com.dallanex.android.deepLink.handler;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.logging.DataDogDeepLinkHelper;
 import com.dallanex.android.logging.DataDogDeepLinkHelper_Factory;
@@ -13,14 +13,14 @@ import com.dallanex.android.service.IntentFactory;
  * Takes only three dependencies: context, intent factory and DataDog helper. Each get() resolves
  * all three and returns a new handler.
  */
-public final class PastAppointmentsDeepLinkHandler_Factory implements ScopedProvider {
+public final class PastAppointmentsDeepLinkHandler_Factory implements Factory {
 
-    public final Provider2 contextProvider;
-    public final Provider2 intentFactoryProvider;
+    public final Provider contextProvider;
+    public final Provider intentFactoryProvider;
     public final DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory;
 
-    public PastAppointmentsDeepLinkHandler_Factory(Provider2 contextProvider,
-            Provider2 intentFactoryProvider,
+    public PastAppointmentsDeepLinkHandler_Factory(Provider contextProvider,
+            Provider intentFactoryProvider,
             DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory) {
         this.contextProvider = contextProvider;
         this.intentFactoryProvider = intentFactoryProvider;

@@ -2,9 +2,9 @@ package com.dallanex.android.deepLink.handler;
 
 import android.content.Context;
 
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.ab.PhiAbWrapper;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
@@ -17,28 +17,28 @@ import com.dallanex.android.service.IntentFactory;
 
 /**
  * Builds PracticeDeepLinkHandler. The practice data manager, unresolvable-handler and DataDog
- * helper fields keep their concrete factory types; the rest are widened to Provider2.
+ * helper fields keep their concrete factory types; the rest are widened to Provider.
  */
-public final class PracticeDeepLinkHandler_Factory implements ScopedProvider {
+public final class PracticeDeepLinkHandler_Factory implements Factory {
 
     public final PracticeInformationDataManager_Factory practiceInformationDataManagerFactory;
     public final UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory;
-    public final Provider2 dispatchersProvider;
-    public final Provider2 intentFactoryProvider;
-    public final Provider2 phiAbWrapperProvider;
-    public final Provider2 contextProvider;
+    public final Provider dispatchersProvider;
+    public final Provider intentFactoryProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider contextProvider;
     public final DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory;
 
     /**
      * Parameter order equals the handler's argument order in get(), so the two signatures can be
-     * checked side by side. phiAbWrapperProvider must be a DelegateProvider.
+     * checked side by side. phiAbWrapperProvider must be a DelegateFactory.
      */
     public PracticeDeepLinkHandler_Factory(PracticeInformationDataManager_Factory practiceInformationDataManagerFactory,
             UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory,
             CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-            Provider2 intentFactoryProvider,
-            DelegateProvider phiAbWrapperProvider,
-            Provider2 contextProvider,
+            Provider intentFactoryProvider,
+            DelegateFactory phiAbWrapperProvider,
+            Provider contextProvider,
             DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory) {
         this.practiceInformationDataManagerFactory = practiceInformationDataManagerFactory;
         this.unresolvableDeepLinkHandlerFactory = unresolvableDeepLinkHandlerFactory;

@@ -3,8 +3,8 @@ package com.dallanex.android.deepLink.handler;
 import android.content.Context;
 
 import deeplink.DeepLinkExceptionHelperHolder;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.deepLink.DeepLinkExceptionHelper;
 import com.dallanex.android.logging.DataDogDeepLinkHelper;
@@ -15,15 +15,15 @@ import com.dallanex.android.service.IntentFactory;
  * Builds ProfileDeepLinkHandler from four injected providers plus an exception helper read from a
  * static holder.
  */
-public final class ProfileDeepLinkHandler_Factory implements ScopedProvider {
+public final class ProfileDeepLinkHandler_Factory implements Factory {
 
-    public final Provider2 contextProvider;
-    public final Provider2 intentFactoryProvider;
+    public final Provider contextProvider;
+    public final Provider intentFactoryProvider;
     public final UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory;
     public final DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory;
 
-    public ProfileDeepLinkHandler_Factory(Provider2 contextProvider,
-            Provider2 intentFactoryProvider,
+    public ProfileDeepLinkHandler_Factory(Provider contextProvider,
+            Provider intentFactoryProvider,
             UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory,
             DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory) {
         this.contextProvider = contextProvider;

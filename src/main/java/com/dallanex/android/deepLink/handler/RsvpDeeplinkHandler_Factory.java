@@ -3,9 +3,9 @@ package com.dallanex.android.deepLink.handler;
 import android.content.Context;
 
 import deeplink.DeepLinkExceptionHelperHolder;
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.ab.PhiAbWrapper;
 import com.dallanex.android.ab.flag.FeatureFlagChecker;
@@ -28,40 +28,40 @@ import com.dallanex.android.session.ZdSession;
  * Builds RsvpDeeplinkHandler from twelve constructor-supplied providers plus a thirteenth
  * dependency, the exception helper, which is read from a static holder on every get().
  */
-public final class RsvpDeeplinkHandler_Factory implements ScopedProvider {
-    public final Provider2 dispatchersProvider;
-    public final Provider2 contextProvider;
+public final class RsvpDeeplinkHandler_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider contextProvider;
     public final UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory;
-    public final Provider2 isUserAuthenticatedInteractorFactory;
-    public final Provider2 intentFactoryProvider;
-    public final Provider2 getAppointmentInteractorFactory;
-    public final Provider2 intakeApiInteractorProvider;
+    public final Provider isUserAuthenticatedInteractorFactory;
+    public final Provider intentFactoryProvider;
+    public final Provider getAppointmentInteractorFactory;
+    public final Provider intakeApiInteractorProvider;
     public final IntakeHelper_Factory intakeHelperFactory;
-    public final Provider2 intakeRepositoryProvider;
-    public final Provider2 phiAbWrapperProvider;
-    public final Provider2 featureFlagCheckerProvider;
+    public final Provider intakeRepositoryProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider featureFlagCheckerProvider;
 
-    public final Provider2 sessionProvider;
+    public final Provider sessionProvider;
 
     /**
      * The dependency set overlaps the Intake factory's, but the parameter order differs from both
      * that factory and this field list. The appointment source here is
      * GetAppointmentInteractor_Factory, not an appointment repository. phiAbWrapperProvider must
-     * be a DelegateProvider.
+     * be a DelegateFactory.
      */
     public RsvpDeeplinkHandler_Factory(
             CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-            Provider2 intentFactoryProvider,
-            DelegateProvider phiAbWrapperProvider,
-            Provider2 featureFlagCheckerProvider,
-            Provider2 contextProvider,
+            Provider intentFactoryProvider,
+            DelegateFactory phiAbWrapperProvider,
+            Provider featureFlagCheckerProvider,
+            Provider contextProvider,
             UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandlerFactory,
             IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory,
             GetAppointmentInteractor_Factory getAppointmentInteractorFactory,
             IntakeApiInteractor_Factory intakeApiInteractorProvider,
             IntakeHelper_Factory intakeHelperFactory,
-            Provider2 intakeRepositoryProvider,
-            Provider2 sessionProvider
+            Provider intakeRepositoryProvider,
+            Provider sessionProvider
     ) {
         this.dispatchersProvider = dispatchersProvider;
         this.contextProvider = contextProvider;

@@ -2,8 +2,8 @@ package com.dallanex.android.deepLink.handler;
 
 import android.content.Context;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.cpra.ScreenCounter;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
@@ -25,32 +25,32 @@ import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
  * Builds SearchDeepLinkHandler from twelve providers. Every get() resolves all of them and returns
  * a new handler.
  */
-public final class SearchDeepLinkHandler_Factory implements ScopedProvider {
-    public final Provider2 contextProvider;
-    public final Provider2 intentFactoryProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 cachedInsuranceRepositoryProvider;
-    public final Provider2 cachedSearchFilterRepositoryProvider;
+public final class SearchDeepLinkHandler_Factory implements Factory {
+    public final Provider contextProvider;
+    public final Provider intentFactoryProvider;
+    public final Provider sessionProvider;
+    public final Provider cachedInsuranceRepositoryProvider;
+    public final Provider cachedSearchFilterRepositoryProvider;
     public final SearchFilterParser_Factory searchFilterParserFactory;
-    public final Provider2 screenCounterProvider;
-    public final Provider2 getCarrierInteractorFactory;
-    public final Provider2 dispatchersProvider;
-    public final Provider2 getSpecialtyInteractorFactory;
-    public final Provider2 googleApiServiceFactory;
+    public final Provider screenCounterProvider;
+    public final Provider getCarrierInteractorFactory;
+    public final Provider dispatchersProvider;
+    public final Provider getSpecialtyInteractorFactory;
+    public final Provider googleApiServiceFactory;
     public final DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperFactory;
 
     /**
      * Parameter order equals both field order and get()'s argument order. Six parameters take
      * concrete factory types: the parser, carrier, dispatchers, specialty, Google API service and
-     * DataDog helper. The two repository providers and the screen counter accept any Provider2.
+     * DataDog helper. The two repository providers and the screen counter accept any Provider.
      */
-    public SearchDeepLinkHandler_Factory(Provider2 contextProvider,
-            Provider2 intentFactoryProvider,
-            Provider2 sessionProvider,
-            Provider2 cachedInsuranceRepositoryProvider,
-            Provider2 cachedSearchFilterRepositoryProvider,
+    public SearchDeepLinkHandler_Factory(Provider contextProvider,
+            Provider intentFactoryProvider,
+            Provider sessionProvider,
+            Provider cachedInsuranceRepositoryProvider,
+            Provider cachedSearchFilterRepositoryProvider,
             SearchFilterParser_Factory searchFilterParserFactory,
-            Provider2 screenCounterProvider,
+            Provider screenCounterProvider,
             GetCarrierInteractor_Factory getCarrierInteractorFactory,
             CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
             GetSpecialtyInteractor_Factory getSpecialtyInteractorFactory,

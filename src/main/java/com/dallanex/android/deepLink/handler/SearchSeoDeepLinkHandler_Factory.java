@@ -12,30 +12,30 @@ import com.dallanex.android.specialty.GetDefaultProcedureIdInteractor;
 import com.dallanex.android.specialty.GetSpecialtyByCategoryUrlInteractor_Factory;
 import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Holds ten dependency sources and builds a new SearchSeoDeepLinkHandler on every get(). No
  * handler instance is kept here.
  */
-public final class SearchSeoDeepLinkHandler_Factory implements ScopedProvider {
-    public final Provider2<Context> contextProvider;
+public final class SearchSeoDeepLinkHandler_Factory implements Factory {
+    public final Provider<Context> contextProvider;
     public final GetCarrierInteractor_Factory carrierInteractorFactory;
     public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
-    public final Provider2<GetDefaultProcedureIdInteractor> defaultProcedureIdInteractorProvider;
-    public final Provider2<IntentFactory> intentFactoryProvider;
-    public final Provider2<CachedInsuranceRepository> insuranceRepositoryProvider;
-    public final Provider2<ScreenCounter> screenCounterProvider;
-    public final Provider2<ZdSession> sessionProvider;
+    public final Provider<GetDefaultProcedureIdInteractor> defaultProcedureIdInteractorProvider;
+    public final Provider<IntentFactory> intentFactoryProvider;
+    public final Provider<CachedInsuranceRepository> insuranceRepositoryProvider;
+    public final Provider<ScreenCounter> screenCounterProvider;
+    public final Provider<ZdSession> sessionProvider;
     public final GetSpecialtyByCategoryUrlInteractor_Factory specialtyByCategoryUrlInteractorFactory;
     public final GetSpecialtyInteractor_Factory specialtyInteractorFactory;
 
     /**
      * The three interactor factories and the DataDog helper factory are held by their concrete
-     * types, not as Provider2. Like the rest, each is asked for a value in get().
+     * types, not as Provider. Like the rest, each is asked for a value in get().
      */
-    public SearchSeoDeepLinkHandler_Factory(Provider2<Context> contextProvider, Provider2<IntentFactory> intentFactoryProvider, Provider2<ZdSession> sessionProvider, Provider2<CachedInsuranceRepository> insuranceRepositoryProvider, GetCarrierInteractor_Factory getCarrierInteractor_Factory, Provider2<ScreenCounter> screenCounterProvider, GetSpecialtyByCategoryUrlInteractor_Factory getSpecialtyByCategoryUrlInteractor_Factory, Provider2<GetDefaultProcedureIdInteractor> defaultProcedureIdInteractorProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, DataDogDeepLinkHelper_Factory dataDogDeepLinkHelper_Factory) {
+    public SearchSeoDeepLinkHandler_Factory(Provider<Context> contextProvider, Provider<IntentFactory> intentFactoryProvider, Provider<ZdSession> sessionProvider, Provider<CachedInsuranceRepository> insuranceRepositoryProvider, GetCarrierInteractor_Factory getCarrierInteractor_Factory, Provider<ScreenCounter> screenCounterProvider, GetSpecialtyByCategoryUrlInteractor_Factory getSpecialtyByCategoryUrlInteractor_Factory, Provider<GetDefaultProcedureIdInteractor> defaultProcedureIdInteractorProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, DataDogDeepLinkHelper_Factory dataDogDeepLinkHelper_Factory) {
         this.contextProvider = contextProvider;
         this.intentFactoryProvider = intentFactoryProvider;
         this.sessionProvider = sessionProvider;
@@ -48,7 +48,7 @@ public final class SearchSeoDeepLinkHandler_Factory implements ScopedProvider {
         this.dataDogHelperFactory = dataDogDeepLinkHelper_Factory;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public SearchSeoDeepLinkHandler get() {
         // Argument order must match the SearchSeoDeepLinkHandler constructor, which differs from
         // the field declaration order. All ten sources are invoked left to right on each call, so

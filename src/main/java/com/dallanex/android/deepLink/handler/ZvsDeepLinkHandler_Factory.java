@@ -19,26 +19,26 @@ import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
 import com.dallanex.android.utils.ZDSchedulers;
 
 import deeplink.DeepLinkExceptionHelperHolder;
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new ZvsDeepLinkHandler on each get(), including a new UnresolvableDeepLinkHandler taken
  * from the held factory. No handler is cached here.
  */
-public final class ZvsDeepLinkHandler_Factory implements ScopedProvider {
-    public final Provider2<GetAppointmentInteractor> appointmentInteractorProvider;
-    public final Provider2<Context> contextProvider;
-    public final Provider2<CoroutineDispatchers> coroutineDispatchersProvider;
+public final class ZvsDeepLinkHandler_Factory implements Factory {
+    public final Provider<GetAppointmentInteractor> appointmentInteractorProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;
     public final DataDogDeepLinkHelper_Factory dataDogHelperFactory;
-    public final Provider2<FeatureFlagChecker> featureFlagCheckerProvider;
-    public final Provider2<IntentFactory> intentFactoryProvider;
-    public final Provider2<OAuth2Manager> oauth2ManagerProvider;
-    public final Provider2<GetPatientDataInteractor> patientDataInteractorProvider;
+    public final Provider<FeatureFlagChecker> featureFlagCheckerProvider;
+    public final Provider<IntentFactory> intentFactoryProvider;
+    public final Provider<OAuth2Manager> oauth2ManagerProvider;
+    public final Provider<GetPatientDataInteractor> patientDataInteractorProvider;
     public final GetProviderByWaitingRoomUrlInteractor_Factory providerByWaitingRoomUrlInteractorFactory;
-    public final Provider2<ZDSchedulers> schedulersProvider;
-    public final Provider2<ZdSession> sessionProvider;
+    public final Provider<ZDSchedulers> schedulersProvider;
+    public final Provider<ZdSession> sessionProvider;
     public final UnresolvableDeepLinkHandler_Factory unresolvableHandlerFactory;
     public final GetVVRoomTokenInteractor_Factory vvRoomTokenInteractorFactory;
 
@@ -46,17 +46,17 @@ public final class ZvsDeepLinkHandler_Factory implements ScopedProvider {
      * The constructor takes thirteen sources, but the handler needs fourteen arguments. The
      * exception helper is not passed in; get() reads it from a static holder instead.
      */
-    public ZvsDeepLinkHandler_Factory(Provider2<Context> contextProvider, Provider2<IntentFactory> intentFactoryProvider, UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandler_Factory, GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, GetProviderByWaitingRoomUrlInteractor_Factory getProviderByWaitingRoomUrlInteractor_Factory, GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractor_Factory, GetPatientDataInteractor_Factory getPatientDataInteractor_Factory, DelegateProvider delegateProvider, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, Provider2<ZdSession> sessionProvider, Provider2<FeatureFlagChecker> featureFlagCheckerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, DataDogDeepLinkHelper_Factory dataDogDeepLinkHelper_Factory) {
+    public ZvsDeepLinkHandler_Factory(Provider<Context> contextProvider, Provider<IntentFactory> intentFactoryProvider, UnresolvableDeepLinkHandler_Factory unresolvableDeepLinkHandler_Factory, GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, GetProviderByWaitingRoomUrlInteractor_Factory getProviderByWaitingRoomUrlInteractor_Factory, GetVVRoomTokenInteractor_Factory getVVRoomTokenInteractor_Factory, GetPatientDataInteractor_Factory getPatientDataInteractor_Factory, DelegateFactory delegateProvider, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, Provider<ZdSession> sessionProvider, Provider<FeatureFlagChecker> featureFlagCheckerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, DataDogDeepLinkHelper_Factory dataDogDeepLinkHelper_Factory) {
         this.contextProvider = contextProvider;
         this.intentFactoryProvider = intentFactoryProvider;
         this.unresolvableHandlerFactory = unresolvableDeepLinkHandler_Factory;
-        // A concrete interactor factory is stored in a Provider2 field. The declared field type
+        // A concrete interactor factory is stored in a Provider field. The declared field type
         // fixes what get() must yield for the handler constructor.
         this.appointmentInteractorProvider = getAppointmentInteractor_Factory;
         this.providerByWaitingRoomUrlInteractorFactory = getProviderByWaitingRoomUrlInteractor_Factory;
         this.vvRoomTokenInteractorFactory = getVVRoomTokenInteractor_Factory;
         this.patientDataInteractorProvider = getPatientDataInteractor_Factory;
-        // DelegateProvider is stored as the OAuth2Manager source, so its get() has to yield an
+        // DelegateFactory is stored as the OAuth2Manager source, so its get() has to yield an
         // OAuth2Manager when the handler is built.
         this.oauth2ManagerProvider = delegateProvider;
         this.schedulersProvider = networkModule_ProvidersSchedulersFactory;
@@ -66,7 +66,7 @@ public final class ZvsDeepLinkHandler_Factory implements ScopedProvider {
         this.dataDogHelperFactory = dataDogDeepLinkHelper_Factory;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public ZvsDeepLinkHandler get() {
         // DeepLinkExceptionHelperHolder.deepLinkExceptionHelperProvider is read at every call, so
         // it must be set before the first get(), or the call fails. The other arguments follow the

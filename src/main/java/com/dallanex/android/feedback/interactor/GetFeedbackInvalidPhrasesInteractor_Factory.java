@@ -3,11 +3,11 @@ package com.dallanex.android.feedback.interactor;
 import com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV2Factory;
 import com.dallanex.android.feedback.api.FeedbackService;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetFeedbackInvalidPhrasesInteractor_Factory implements c_2 {
-    public final e_2 serviceProvider;
+public final class GetFeedbackInvalidPhrasesInteractor_Factory implements Factory {
+    public final Provider serviceProvider;
 
     public GetFeedbackInvalidPhrasesInteractor_Factory(NetworkModule_ProvidesFeedbackServiceV2Factory serviceProvider) {
         this.serviceProvider = serviceProvider;

@@ -4,13 +4,13 @@ import com.dallanex.android.dagger.module.NetworkModule_ProvidesFeedbackServiceV
 import com.dallanex.android.feedback.api.FeedbackService;
 import com.dallanex.android.feedback.util.AppointmentReviewMapper;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.feedback.callbacks.FeedbackMapperFactories;
 
-public final class SaveFeedbackInteractor_Factory implements c_2 {
-    public final e_2 serviceProvider;
+public final class SaveFeedbackInteractor_Factory implements Factory {
+    public final Provider serviceProvider;
 
     public SaveFeedbackInteractor_Factory(NetworkModule_ProvidesFeedbackServiceV2Factory serviceProvider) {
         this.serviceProvider = serviceProvider;

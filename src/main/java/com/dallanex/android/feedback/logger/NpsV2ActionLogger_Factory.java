@@ -2,16 +2,16 @@ package com.dallanex.android.feedback.logger;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each call to get() builds a separate logger instance.
  */
-public final class NpsV2ActionLogger_Factory implements ScopedProvider {
-    public final Provider2 actionLoggerProvider;
+public final class NpsV2ActionLogger_Factory implements Factory {
+    public final Provider actionLoggerProvider;
 
-    public NpsV2ActionLogger_Factory(Provider2 provider) {
+    public NpsV2ActionLogger_Factory(Provider provider) {
         this.actionLoggerProvider = provider;
     }
 

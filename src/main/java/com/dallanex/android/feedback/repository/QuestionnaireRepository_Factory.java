@@ -1,8 +1,8 @@
 package com.dallanex.android.feedback.repository;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class QuestionnaireRepository_Factory implements ScopedProvider {
+public final class QuestionnaireRepository_Factory implements Factory {
     @Override
     public QuestionnaireRepository get() {
         // Nothing is injected, so every instance gets these same fixed constructor arguments.

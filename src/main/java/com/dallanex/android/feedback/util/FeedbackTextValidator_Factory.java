@@ -1,8 +1,8 @@
 package com.dallanex.android.feedback.util;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class FeedbackTextValidator_Factory implements ScopedProvider {
+public final class FeedbackTextValidator_Factory implements Factory {
     @Override
     public FeedbackTextValidator get() {
         // There are no dependencies, so each call returns a fresh, separate validator.

@@ -7,20 +7,20 @@ import com.dallanex.android.oauth2.GetUserCloudIdInteractor_Factory;
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class FeedbackV2ActivityViewModel_Factory implements ScopedProvider {
-    public final Provider2 interactorFactoryProvider;
-    public final Provider2 routerProvider;
-    public final Provider2 schedulersProvider;
-    public final Provider2 sessionProvider;
+public final class FeedbackV2ActivityViewModel_Factory implements Factory {
+    public final Provider interactorFactoryProvider;
+    public final Provider routerProvider;
+    public final Provider schedulersProvider;
+    public final Provider sessionProvider;
 
     /**
      * Parameter order (interactor, session, router, schedulers) differs from field order. Session
-     * and router are both plain Provider2, so swapping them here still compiles.
+     * and router are both plain Provider, so swapping them here still compiles.
      */
-    public FeedbackV2ActivityViewModel_Factory(GetUserCloudIdInteractor_Factory getUserCloudIdInteractor_Factory, Provider2 provider2, Provider2 provider3, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {
+    public FeedbackV2ActivityViewModel_Factory(GetUserCloudIdInteractor_Factory getUserCloudIdInteractor_Factory, Provider provider2, Provider provider3, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {
         this.interactorFactoryProvider = getUserCloudIdInteractor_Factory;
         this.sessionProvider = provider2;
         this.routerProvider = provider3;

@@ -25,8 +25,8 @@ import com.dallanex.android.feedback.util.FeedbackTextValidator;
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import app.feedback.callbacks.FeedbackMapperFactories;
 
@@ -34,26 +34,26 @@ import app.feedback.callbacks.FeedbackMapperFactories;
  * Wires fourteen collaborators into FeedbackViewModel. Twelve come through the constructor and two
  * come from static factories.
  */
-public final class FeedbackViewModel_Factory implements ScopedProvider {
-    public final Provider2 actionLoggerProvider;
+public final class FeedbackViewModel_Factory implements Factory {
+    public final Provider actionLoggerProvider;
     public final AppFeedbackDatadogLogger_Factory datadogLoggerProvider;
-    public final Provider2 getAppointmentReviewInteractorProvider;
-    public final Provider2 getInvalidPhrasesInteractorProvider;
-    public final Provider2 getNpsFeedbackInteractorProvider;
-    public final Provider2 getQuestionnaireInteractorProvider;
+    public final Provider getAppointmentReviewInteractorProvider;
+    public final Provider getInvalidPhrasesInteractorProvider;
+    public final Provider getNpsFeedbackInteractorProvider;
+    public final Provider getQuestionnaireInteractorProvider;
     public final FeedbackV2FEMLogger_Factory provideFeedbackV2FEMLoggerProvider;
-    public final Provider2 provideReviewDatadogLoggerProvider;
-    public final Provider2 routerProvider;
-    public final Provider2 saveFeedbackInteractorFactoryProvider;
-    public final Provider2 schedulersProvider;
-    public final Provider2 stringsProvider;
+    public final Provider provideReviewDatadogLoggerProvider;
+    public final Provider routerProvider;
+    public final Provider saveFeedbackInteractorFactoryProvider;
+    public final Provider schedulersProvider;
+    public final Provider stringsProvider;
 
     /**
-     * Only the router (provider2) and the action logger (provider3) arrive as plain Provider2.
+     * Only the router (provider2) and the action logger (provider3) arrive as plain Provider.
      * Those two can be swapped at the call site without a compile error. The other arguments are
      * typed factories.
      */
-    public FeedbackViewModel_Factory(GetFeedbackInvalidPhrasesInteractor_Factory getFeedbackInvalidPhrasesInteractor_Factory, GetFeedbackQuestionnaireInteractor_Factory getFeedbackQuestionnaireInteractor_Factory, GetAppointmentReviewInteractor_Factory getAppointmentReviewInteractor_Factory, SaveFeedbackInteractor_Factory saveFeedbackInteractor_Factory, GetNpsFeedbackInteractor_Factory getNpsFeedbackInteractor_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, Provider2 provider2, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, Provider2 provider3, AppFeedbackDatadogLogger_Factory appFeedbackDatadogLogger_Factory, FeedbackV2FEMLogger_Factory feedbackV2FEMLogger_Factory, ReviewDatadogLogger_Factory reviewDatadogLogger_Factory) {
+    public FeedbackViewModel_Factory(GetFeedbackInvalidPhrasesInteractor_Factory getFeedbackInvalidPhrasesInteractor_Factory, GetFeedbackQuestionnaireInteractor_Factory getFeedbackQuestionnaireInteractor_Factory, GetAppointmentReviewInteractor_Factory getAppointmentReviewInteractor_Factory, SaveFeedbackInteractor_Factory saveFeedbackInteractor_Factory, GetNpsFeedbackInteractor_Factory getNpsFeedbackInteractor_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, Provider provider2, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, Provider provider3, AppFeedbackDatadogLogger_Factory appFeedbackDatadogLogger_Factory, FeedbackV2FEMLogger_Factory feedbackV2FEMLogger_Factory, ReviewDatadogLogger_Factory reviewDatadogLogger_Factory) {
         this.getInvalidPhrasesInteractorProvider = getFeedbackInvalidPhrasesInteractor_Factory;
         this.getQuestionnaireInteractorProvider = getFeedbackQuestionnaireInteractor_Factory;
         this.getAppointmentReviewInteractorProvider = getAppointmentReviewInteractor_Factory;

@@ -13,23 +13,23 @@ import com.dallanex.android.feedback.logger.NpsV2ActionLogger;
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class NpsViewModel_Factory implements ScopedProvider {
-    public final Provider2 actionLoggerProvider;
-    public final Provider2 datadogLoggerProvider;
-    public final Provider2 femLoggerProvider;
-    public final Provider2 interactorProvider;
-    public final Provider2 routerProvider;
-    public final Provider2 stringsProvider;
-    public final Provider2 schedulersProvider;
+public final class NpsViewModel_Factory implements Factory {
+    public final Provider actionLoggerProvider;
+    public final Provider datadogLoggerProvider;
+    public final Provider femLoggerProvider;
+    public final Provider interactorProvider;
+    public final Provider routerProvider;
+    public final Provider stringsProvider;
+    public final Provider schedulersProvider;
 
     /**
-     * The router and the action logger are both plain Provider2 and sit next to each other.
+     * The router and the action logger are both plain Provider and sit next to each other.
      * Passing them in the wrong order compiles, then fails at get() with a ClassCastException.
      */
-    public NpsViewModel_Factory(SendNpsFeedbackInteractor_Factory sendNpsFeedbackInteractor_Factory, Provider2 provider, Provider2 provider2, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, AppFeedbackDatadogLogger_Factory appFeedbackDatadogLogger_Factory, FeedbackV2FEMLogger_Factory feedbackV2FEMLogger_Factory) {
+    public NpsViewModel_Factory(SendNpsFeedbackInteractor_Factory sendNpsFeedbackInteractor_Factory, Provider provider, Provider provider2, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, AppFeedbackDatadogLogger_Factory appFeedbackDatadogLogger_Factory, FeedbackV2FEMLogger_Factory feedbackV2FEMLogger_Factory) {
         this.interactorProvider = sendNpsFeedbackInteractor_Factory;
         this.routerProvider = provider;
         this.actionLoggerProvider = provider2;

@@ -7,18 +7,18 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor;
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import network.factory.InteractorFactories;
 
 /**
  * Creates a new FemActionEventAdapter on each get() call. The context, product channel manager and
  * session come from the injected providers.
  */
-public final class FemActionEventAdapter_Factory implements c_2 {
-    public final e_2 contextProvider, productChannelManagerProvider, sessionProvider;
+public final class FemActionEventAdapter_Factory implements Factory {
+    public final Provider contextProvider, productChannelManagerProvider, sessionProvider;
 
-    public FemActionEventAdapter_Factory(e_2 contextProvider, e_2 productChannelManagerProvider, e_2 sessionProvider) {
+    public FemActionEventAdapter_Factory(Provider contextProvider, Provider productChannelManagerProvider, Provider sessionProvider) {
         this.contextProvider = contextProvider;
         this.productChannelManagerProvider = productChannelManagerProvider;
         this.sessionProvider = sessionProvider;

@@ -1,8 +1,8 @@
 package com.dallanex.android.fem.action;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class FemGlobalActionLogger_Factory implements c_2 {
+public final class FemGlobalActionLogger_Factory implements Factory {
     @Override
     public FemGlobalActionLogger get() {
         throw null;

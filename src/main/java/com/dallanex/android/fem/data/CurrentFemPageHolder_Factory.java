@@ -1,8 +1,8 @@
 package com.dallanex.android.fem.data;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class CurrentFemPageHolder_Factory implements c_2 {
+public final class CurrentFemPageHolder_Factory implements Factory {
     @Override
     public CurrentFemPageHolder get() {
         CurrentFemPageHolder instance = new CurrentFemPageHolder();

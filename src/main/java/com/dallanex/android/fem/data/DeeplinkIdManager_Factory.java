@@ -1,11 +1,11 @@
 package com.dallanex.android.fem.data;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies; every get() returns a new DeeplinkIdManager.
  */
-public final class DeeplinkIdManager_Factory implements c_2 {
+public final class DeeplinkIdManager_Factory implements Factory {
     @Override
     public DeeplinkIdManager get() {
         return new DeeplinkIdManager();

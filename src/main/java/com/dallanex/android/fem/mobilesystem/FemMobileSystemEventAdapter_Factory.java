@@ -6,18 +6,18 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor;
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import network.factory.InteractorFactories;
 
 /**
  * Creates a new FemMobileSystemEventAdapter on each get() call, using the context and session
  * providers plus the shared InteractorFactories.
  */
-public final class FemMobileSystemEventAdapter_Factory implements c_2 {
-    public final e_2 contextProvider, sessionProvider;
+public final class FemMobileSystemEventAdapter_Factory implements Factory {
+    public final Provider contextProvider, sessionProvider;
 
-    public FemMobileSystemEventAdapter_Factory(e_2 contextProvider, e_2 sessionProvider) {
+    public FemMobileSystemEventAdapter_Factory(Provider contextProvider, Provider sessionProvider) {
         this.contextProvider = contextProvider;
         this.sessionProvider = sessionProvider;
     }

@@ -3,11 +3,11 @@ package com.dallanex.android.fem.mobilesystem;
 import com.dallanex.android.fem.FemLogger;
 import com.dallanex.android.fem.FemLogger_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FemMobileSystemEventLogger_Factory implements c_2 {
-    public final e_2 loggerProvider;
+public final class FemMobileSystemEventLogger_Factory implements Factory {
+    public final Provider loggerProvider;
 
     /**
      * Only a FemLogger_Factory is accepted, but it is stored under the plain provider type. get()

@@ -8,18 +8,18 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor;
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import network.factory.InteractorFactories;
 
 /**
  * Creates a new FemPageViewAdapter on each get() call. Of the adapter factories shown, it is the
  * only one that also supplies a DeeplinkIdManager.
  */
-public final class FemPageViewAdapter_Factory implements c_2 {
-    public final e_2 contextProvider, deeplinkIdManagerProvider, productChannelManagerProvider, sessionProvider;
+public final class FemPageViewAdapter_Factory implements Factory {
+    public final Provider contextProvider, deeplinkIdManagerProvider, productChannelManagerProvider, sessionProvider;
 
-    public FemPageViewAdapter_Factory(e_2 contextProvider, e_2 deeplinkIdManagerProvider, e_2 productChannelManagerProvider, e_2 sessionProvider) {
+    public FemPageViewAdapter_Factory(Provider contextProvider, Provider deeplinkIdManagerProvider, Provider productChannelManagerProvider, Provider sessionProvider) {
         this.contextProvider = contextProvider;
         this.deeplinkIdManagerProvider = deeplinkIdManagerProvider;
         this.productChannelManagerProvider = productChannelManagerProvider;

@@ -4,18 +4,18 @@ import com.dallanex.android.fem.FemLogger;
 import com.dallanex.android.fem.FemLogger_Factory;
 import com.dallanex.android.fem.data.CurrentFemPageHolder;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FemPageViewLogger_Factory implements c_2 {
-    public final e_2 holderProvider;
+public final class FemPageViewLogger_Factory implements Factory {
+    public final Provider holderProvider;
     public final FemLogger_Factory loggerFactory;
 
     /**
      * The logger factory comes first here and the holder provider second, the reverse of the field
      * declaration order. The logger is kept as the concrete FemLogger_Factory.
      */
-    public FemPageViewLogger_Factory(FemLogger_Factory loggerFactory, e_2 holderProvider) {
+    public FemPageViewLogger_Factory(FemLogger_Factory loggerFactory, Provider holderProvider) {
         this.loggerFactory = loggerFactory;
         this.holderProvider = holderProvider;
     }

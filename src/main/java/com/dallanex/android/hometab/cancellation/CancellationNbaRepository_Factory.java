@@ -4,17 +4,17 @@ import android.content.SharedPreferences;
 
 import com.squareup.moshi.Moshi;
 
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new repository on every get(). Nothing is cached here, so any sharing must come from
  * the providers or the caller's scope.
  */
-public final class CancellationNbaRepository_Factory implements ScopedProvider<CancellationNbaRepository> {
-    public final Provider2<SharedPreferences> preferencesProvider;
-    public final Provider2<Moshi> moshiProvider;
-    public CancellationNbaRepository_Factory(Provider2<SharedPreferences> preferencesProvider, Provider2<Moshi> moshiProvider) {
+public final class CancellationNbaRepository_Factory implements Factory<CancellationNbaRepository> {
+    public final Provider<SharedPreferences> preferencesProvider;
+    public final Provider<Moshi> moshiProvider;
+    public CancellationNbaRepository_Factory(Provider<SharedPreferences> preferencesProvider, Provider<Moshi> moshiProvider) {
         this.preferencesProvider = preferencesProvider;
         this.moshiProvider = moshiProvider;
     }

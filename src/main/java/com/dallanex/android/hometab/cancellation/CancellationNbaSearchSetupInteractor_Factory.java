@@ -5,22 +5,22 @@ import com.dallanex.android.fem.GoogleApiService_Factory;
 import com.dallanex.android.search.repository.CachedSearchFilterRepository;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a fresh interactor. It takes the session, filter repository and Google API
  * service from their providers at that moment.
  */
-public final class CancellationNbaSearchSetupInteractor_Factory implements ScopedProvider<CancellationNbaSearchSetupInteractor> {
-    public final Provider2<ZdSession> sessionProvider;
-    public final Provider2<CachedSearchFilterRepository> searchFilterRepositoryProvider;
-    public final Provider2<GoogleApiService> googleApiServiceProvider;
+public final class CancellationNbaSearchSetupInteractor_Factory implements Factory<CancellationNbaSearchSetupInteractor> {
+    public final Provider<ZdSession> sessionProvider;
+    public final Provider<CachedSearchFilterRepository> searchFilterRepositoryProvider;
+    public final Provider<GoogleApiService> googleApiServiceProvider;
     /**
      * The API service must be the concrete GoogleApiService_Factory, so the constructor signature
      * fixes which provider is bound.
      */
-    public CancellationNbaSearchSetupInteractor_Factory(Provider2<ZdSession> sessionProvider, Provider2<CachedSearchFilterRepository> searchFilterRepositoryProvider, GoogleApiService_Factory googleApiServiceProvider) {
+    public CancellationNbaSearchSetupInteractor_Factory(Provider<ZdSession> sessionProvider, Provider<CachedSearchFilterRepository> searchFilterRepositoryProvider, GoogleApiService_Factory googleApiServiceProvider) {
         this.sessionProvider = sessionProvider;
         this.searchFilterRepositoryProvider = searchFilterRepositoryProvider;
         this.googleApiServiceProvider = googleApiServiceProvider;

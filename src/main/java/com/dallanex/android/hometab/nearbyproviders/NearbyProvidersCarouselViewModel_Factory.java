@@ -9,25 +9,25 @@ import com.dallanex.android.search.main.interactor.HomeNearbyDoctorsInteractor_F
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.Strings;
 
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a view model with every dependency resolved at call time. The arguments follow
  * the view model constructor's parameter order.
  */
-public final class NearbyProvidersCarouselViewModel_Factory implements ScopedProvider<NearbyProvidersCarouselViewModel> {
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
-    public final Provider2<Strings> stringsProvider;
-    public final Provider2<HomeNearbyDoctorsInteractor> interactorProvider;
-    public final Provider2<CachedInsuranceRepository> repositoryProvider;
-    public final Provider2<ZdSession> sessionProvider;
+public final class NearbyProvidersCarouselViewModel_Factory implements Factory<NearbyProvidersCarouselViewModel> {
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
+    public final Provider<Strings> stringsProvider;
+    public final Provider<HomeNearbyDoctorsInteractor> interactorProvider;
+    public final Provider<CachedInsuranceRepository> repositoryProvider;
+    public final Provider<ZdSession> sessionProvider;
     /**
-     * This is the concrete logger factory, not a Provider2, so each view model gets a newly built
+     * This is the concrete logger factory, not a Provider, so each view model gets a newly built
      * logger rather than one it shares.
      */
     public final NearbyProvidersCarouselLogger_Factory loggerFactory;
-    public NearbyProvidersCarouselViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, HomeNearbyDoctorsInteractor_Factory interactorProvider, Provider2<CachedInsuranceRepository> repositoryProvider, Provider2<ZdSession> sessionProvider, NearbyProvidersCarouselLogger_Factory loggerFactory) {
+    public NearbyProvidersCarouselViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, HomeNearbyDoctorsInteractor_Factory interactorProvider, Provider<CachedInsuranceRepository> repositoryProvider, Provider<ZdSession> sessionProvider, NearbyProvidersCarouselLogger_Factory loggerFactory) {
         this.dispatchersProvider = dispatchersProvider;
         this.stringsProvider = stringsProvider;
         this.interactorProvider = interactorProvider;

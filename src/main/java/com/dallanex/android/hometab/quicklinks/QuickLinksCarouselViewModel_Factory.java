@@ -13,35 +13,35 @@ import com.dallanex.android.search.triage.TriageManager;
 import com.dallanex.android.search.triage.TriageManager_Factory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.DelegateProvider;
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new view model per get() from ten dependencies. The argument order in get() must match
  * the constructor's parameter order exactly.
  */
-public final class QuickLinksCarouselViewModel_Factory implements ScopedProvider<QuickLinksCarouselViewModel> {
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
-    public final Provider2<TriageManager> managerProvider;
-    public final Provider2<PreferencesRepository> repositoryProvider;
-    public final Provider2<ZdSession> sessionProvider;
-    public final Provider2<PhiAbWrapper> wrapperProvider;
-    public final Provider2<DatadogLogger> loggerProvider;
-    public final Provider2<SearchStateRepository> searchStateRepositoryProvider;
-    public final Provider2<CachedSearchFilterRepository> searchFilterRepositoryProvider;
+public final class QuickLinksCarouselViewModel_Factory implements Factory<QuickLinksCarouselViewModel> {
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
+    public final Provider<TriageManager> managerProvider;
+    public final Provider<PreferencesRepository> repositoryProvider;
+    public final Provider<ZdSession> sessionProvider;
+    public final Provider<PhiAbWrapper> wrapperProvider;
+    public final Provider<DatadogLogger> loggerProvider;
+    public final Provider<SearchStateRepository> searchStateRepositoryProvider;
+    public final Provider<CachedSearchFilterRepository> searchFilterRepositoryProvider;
     /**
      * This is the concrete logger factory, so every view model gets its own newly built carousel
      * logger.
      */
     public final QuickLinksCarouselLogger_Factory loggerFactory;
-    public final Provider2<AccountCachedInsuranceRepository> accountInsuranceRepositoryProvider;
+    public final Provider<AccountCachedInsuranceRepository> accountInsuranceRepositoryProvider;
     /**
-     * wrapperProvider and searchStateRepositoryProvider both arrive as plain DelegateProvider, so
+     * wrapperProvider and searchStateRepositoryProvider both arrive as plain DelegateFactory, so
      * their element types are not checked at compile time. A delegate bound to the wrong type
      * fails only when get() runs, with a ClassCastException.
      */
-    public QuickLinksCarouselViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, TriageManager_Factory managerProvider, Provider2<PreferencesRepository> repositoryProvider, Provider2<ZdSession> sessionProvider, DelegateProvider wrapperProvider, AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider, DelegateProvider searchStateRepositoryProvider, Provider2<CachedSearchFilterRepository> searchFilterRepositoryProvider, QuickLinksCarouselLogger_Factory loggerFactory, Provider2<AccountCachedInsuranceRepository> accountInsuranceRepositoryProvider) {
+    public QuickLinksCarouselViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, TriageManager_Factory managerProvider, Provider<PreferencesRepository> repositoryProvider, Provider<ZdSession> sessionProvider, DelegateFactory wrapperProvider, AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider, DelegateFactory searchStateRepositoryProvider, Provider<CachedSearchFilterRepository> searchFilterRepositoryProvider, QuickLinksCarouselLogger_Factory loggerFactory, Provider<AccountCachedInsuranceRepository> accountInsuranceRepositoryProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.managerProvider = managerProvider;
         this.repositoryProvider = repositoryProvider;

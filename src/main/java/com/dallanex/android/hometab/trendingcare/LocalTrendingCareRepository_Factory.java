@@ -1,11 +1,11 @@
 package com.dallanex.android.hometab.trendingcare;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies. Every get() returns a brand-new repository.
  */
-public final class LocalTrendingCareRepository_Factory implements ScopedProvider<LocalTrendingCareRepository> {
+public final class LocalTrendingCareRepository_Factory implements Factory<LocalTrendingCareRepository> {
     @Override
     public LocalTrendingCareRepository get() {
         return new LocalTrendingCareRepository();

@@ -5,14 +5,14 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 
 import app.actions.TrendingCareFactories;
-import app.di.DelegateProvider;
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TrendingCareViewModel_Factory implements ScopedProvider<TrendingCareViewModel> {
-    public final Provider2<PhiAbWrapper> wrapperProvider;
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
-    public TrendingCareViewModel_Factory(DelegateProvider wrapperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
+public final class TrendingCareViewModel_Factory implements Factory<TrendingCareViewModel> {
+    public final Provider<PhiAbWrapper> wrapperProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
+    public TrendingCareViewModel_Factory(DelegateFactory wrapperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
         this.wrapperProvider = wrapperProvider;
         this.dispatchersProvider = dispatchersProvider;
     }

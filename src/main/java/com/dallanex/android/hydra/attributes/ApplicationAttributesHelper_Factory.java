@@ -1,11 +1,11 @@
 package com.dallanex.android.hydra.attributes;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Takes no inputs. Each get() call returns a new helper.
  */
-public final class ApplicationAttributesHelper_Factory implements c_2 {
+public final class ApplicationAttributesHelper_Factory implements Factory {
     @Override
     public ApplicationAttributesHelper get() {
         return new ApplicationAttributesHelper();

@@ -5,17 +5,17 @@ import android.content.Context;
 import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class DeviceAttributesHelper_Factory implements c_2 {
-    public final e_2 contextProvider;
-    public final e_2 schedulersProvider;
+public final class DeviceAttributesHelper_Factory implements Factory {
+    public final Provider contextProvider;
+    public final Provider schedulersProvider;
 
     /**
-     * The schedulers factory is stored in an e_2 field, so it must be assignable to that type.
+     * The schedulers factory is stored in an Provider field, so it must be assignable to that type.
      */
-    public DeviceAttributesHelper_Factory(e_2 contextProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider) {
+    public DeviceAttributesHelper_Factory(Provider contextProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider) {
         this.contextProvider = contextProvider;
         this.schedulersProvider = schedulersProvider;
     }

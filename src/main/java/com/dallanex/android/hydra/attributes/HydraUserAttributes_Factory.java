@@ -2,13 +2,13 @@ package com.dallanex.android.hydra.attributes;
 
 import com.dallanex.android.sharedprefs.EncryptedSharedPrefsManager;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class HydraUserAttributes_Factory implements c_2 {
-    public final e_2 managerProvider;
+public final class HydraUserAttributes_Factory implements Factory {
+    public final Provider managerProvider;
 
-    public HydraUserAttributes_Factory(e_2 managerProvider) {
+    public HydraUserAttributes_Factory(Provider managerProvider) {
         this.managerProvider = managerProvider;
     }
 

@@ -4,19 +4,19 @@ import com.dallanex.android.hydra.attributes.ApplicationAttributesHelper;
 import com.dallanex.android.hydra.attributes.DeviceAttributesHelper;
 import com.dallanex.android.hydra.attributes.HydraUserAttributes;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class HydraScreenViewAdapter_Factory implements c_2 {
-    public final e_2 applicationHelperProvider;
-    public final e_2 attributesProvider;
-    public final e_2 deviceHelperProvider;
+public final class HydraScreenViewAdapter_Factory implements Factory {
+    public final Provider applicationHelperProvider;
+    public final Provider attributesProvider;
+    public final Provider deviceHelperProvider;
 
     /**
      * The parameter order differs from the field order. get() passes the attributes, then the
      * device helper, then the application helper, which is the adapter constructor's order.
      */
-    public HydraScreenViewAdapter_Factory(e_2 attributesProvider, e_2 deviceHelperProvider, e_2 applicationHelperProvider) {
+    public HydraScreenViewAdapter_Factory(Provider attributesProvider, Provider deviceHelperProvider, Provider applicationHelperProvider) {
         this.attributesProvider = attributesProvider;
         this.deviceHelperProvider = deviceHelperProvider;
         this.applicationHelperProvider = applicationHelperProvider;

@@ -4,21 +4,21 @@ import com.dallanex.android.network.interactor.GetSessionIdInteractor;
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import insurance.autocomplete.continuations.InsuranceAcApiFactoryHolder;
 
 import network.factory.InteractorFactories;
 
-public final class InsuranceSAMAutocompleteInteractor_Factory implements c_2 {
-    public final e_2 preferencesRepositoryProvider;
-    public final e_2 serviceProvider;
+public final class InsuranceSAMAutocompleteInteractor_Factory implements Factory {
+    public final Provider preferencesRepositoryProvider;
+    public final Provider serviceProvider;
 
     /**
      * Parameters come service first, then preferences, which is the reverse of the field order.
      */
-    public InsuranceSAMAutocompleteInteractor_Factory(e_2 serviceProvider, e_2 preferencesRepositoryProvider) {
+    public InsuranceSAMAutocompleteInteractor_Factory(Provider serviceProvider, Provider preferencesRepositoryProvider) {
         this.serviceProvider = serviceProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
     }

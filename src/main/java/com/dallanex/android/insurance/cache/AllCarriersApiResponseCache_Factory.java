@@ -1,8 +1,8 @@
 package com.dallanex.android.insurance.cache;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class AllCarriersApiResponseCache_Factory implements c_2 {
+public final class AllCarriersApiResponseCache_Factory implements Factory {
     @Override
     public AllCarriersApiResponseCache get() {
         // Every get() builds a separate cache with the same fixed arguments.

@@ -8,22 +8,22 @@ import com.dallanex.android.repository.IInsuranceCarrierRepository;
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CachedInsuranceRepository_Factory implements c_2 {
-    public final e_2 carrierInteractorProvider;
-    public final e_2 carrierRepositoryProvider;
-    public final e_2 insuranceTypeInteractorProvider;
-    public final e_2 loggerProvider;
-    public final e_2 sessionProvider;
-    public final e_2 temporaryFemDataManagerProvider;
+public final class CachedInsuranceRepository_Factory implements Factory {
+    public final Provider carrierInteractorProvider;
+    public final Provider carrierRepositoryProvider;
+    public final Provider insuranceTypeInteractorProvider;
+    public final Provider loggerProvider;
+    public final Provider sessionProvider;
+    public final Provider temporaryFemDataManagerProvider;
 
     /**
-     * Two dependencies arrive as concrete factory types but are stored as plain e_2 providers. The
+     * Two dependencies arrive as concrete factory types but are stored as plain Provider providers. The
      * parameter order differs from the order get() passes them on.
      */
-    public CachedInsuranceRepository_Factory(e_2 sessionProvider, e_2 carrierRepositoryProvider, GetCarrierInteractor_Factory getCarrierInteractorFactory, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerFactory, e_2 insuranceTypeInteractorProvider, e_2 temporaryFemDataManagerProvider) {
+    public CachedInsuranceRepository_Factory(Provider sessionProvider, Provider carrierRepositoryProvider, GetCarrierInteractor_Factory getCarrierInteractorFactory, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerFactory, Provider insuranceTypeInteractorProvider, Provider temporaryFemDataManagerProvider) {
         this.sessionProvider = sessionProvider;
         this.carrierRepositoryProvider = carrierRepositoryProvider;
         this.carrierInteractorProvider = getCarrierInteractorFactory;

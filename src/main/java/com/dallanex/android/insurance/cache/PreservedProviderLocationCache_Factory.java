@@ -1,8 +1,8 @@
 package com.dallanex.android.insurance.cache;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class PreservedProviderLocationCache_Factory implements c_2 {
+public final class PreservedProviderLocationCache_Factory implements Factory {
     @Override
     public PreservedProviderLocationCache get() {
         // Takes no dependencies, and each get() returns a new, separate cache instance.

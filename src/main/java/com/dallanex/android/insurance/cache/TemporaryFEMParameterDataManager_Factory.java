@@ -1,8 +1,8 @@
 package com.dallanex.android.insurance.cache;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class TemporaryFEMParameterDataManager_Factory implements c_2 {
+public final class TemporaryFEMParameterDataManager_Factory implements Factory {
     @Override
     public TemporaryFEMParameterDataManager get() {
         TemporaryFEMParameterDataManager temporaryFEMParameterDataManager = new TemporaryFEMParameterDataManager();

@@ -2,13 +2,13 @@ package com.dallanex.android.insurance.eligibility;
 
 import com.dallanex.android.network.retrofit.CarrierConfigurationApiService;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class CarrierConfigRepository_Factory implements ScopedProvider {
-    public final Provider2 serviceProvider;
+public final class CarrierConfigRepository_Factory implements Factory {
+    public final Provider serviceProvider;
 
-    public CarrierConfigRepository_Factory(Provider2 serviceProvider) {
+    public CarrierConfigRepository_Factory(Provider serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 

@@ -1,8 +1,8 @@
 package com.dallanex.android.insurance.eligibility;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class DetermineMismatchTypeUseCase_Factory implements ScopedProvider {
+public final class DetermineMismatchTypeUseCase_Factory implements Factory {
 
     /**
      * Takes no providers. Each get() returns a new instance.

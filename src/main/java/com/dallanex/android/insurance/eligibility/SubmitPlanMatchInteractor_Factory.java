@@ -3,19 +3,19 @@ package com.dallanex.android.insurance.eligibility;
 import com.dallanex.android.fem.data.CurrentFemPageHolder;
 import com.dallanex.android.network.retrofit.PlanMatchApiService;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import eligibility.MismatchTypeUseCaseHolder;
 
-public final class SubmitPlanMatchInteractor_Factory implements ScopedProvider {
-    public final Provider2 holderProvider;
-    public final Provider2 serviceProvider;
+public final class SubmitPlanMatchInteractor_Factory implements Factory {
+    public final Provider holderProvider;
+    public final Provider serviceProvider;
 
     /**
      * The parameter order is service first, then holder, which is the reverse of the field
      * declarations. Callers must pass them in this order.
      */
-    public SubmitPlanMatchInteractor_Factory(Provider2 serviceProvider, Provider2 currentFemPageHolder) {
+    public SubmitPlanMatchInteractor_Factory(Provider serviceProvider, Provider currentFemPageHolder) {
         this.serviceProvider = serviceProvider;
         this.holderProvider = currentFemPageHolder;
     }

@@ -6,21 +6,21 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class GetInsuranceSettingsInteractor_Factory implements ScopedProvider {
+public final class GetInsuranceSettingsInteractor_Factory implements Factory {
     public final ProviderLocationDataManager_Factory managerFactory;
-    public final Provider2 cacheProvider;
-    public final Provider2 dispatchersProvider;
-    public final Provider2 repositoryProvider;
+    public final Provider cacheProvider;
+    public final Provider dispatchersProvider;
+    public final Provider repositoryProvider;
 
     /**
      * Parameter order differs from field order: cache, repository, manager factory, dispatchers.
      * The last two must be the concrete factory types, even though dispatchersProvider is stored
-     * as Provider2.
+     * as Provider.
      */
-    public GetInsuranceSettingsInteractor_Factory(Provider2 cacheProvider, Provider2 repositoryProvider, ProviderLocationDataManager_Factory providerLocationDataManagerFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory providesCoroutineDispatchersFactory) {
+    public GetInsuranceSettingsInteractor_Factory(Provider cacheProvider, Provider repositoryProvider, ProviderLocationDataManager_Factory providerLocationDataManagerFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory providesCoroutineDispatchersFactory) {
         this.cacheProvider = cacheProvider;
         this.repositoryProvider = repositoryProvider;
         this.managerFactory = providerLocationDataManagerFactory;

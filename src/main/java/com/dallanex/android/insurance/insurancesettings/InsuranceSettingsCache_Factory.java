@@ -1,8 +1,8 @@
 package com.dallanex.android.insurance.insurancesettings;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class InsuranceSettingsCache_Factory implements ScopedProvider {
+public final class InsuranceSettingsCache_Factory implements Factory {
 
     public InsuranceSettingsCache_Factory() {
     }

@@ -4,12 +4,12 @@ import com.dallanex.android.apollo.InsuranceDataManager;
 import com.dallanex.android.apollo.InsuranceDataManager_Factory;
 import com.dallanex.android.insurance.cache.AllCarriersApiResponseCache;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import app.insurance.cache.CacheFactories;
 
-public final class GetAllCarriersInteractor_Factory implements ScopedProvider {
-    public final Provider2 managerFactory;
+public final class GetAllCarriersInteractor_Factory implements Factory {
+    public final Provider managerFactory;
 
     /**
      * Only the data manager is injected. The cache is not a constructor argument here.

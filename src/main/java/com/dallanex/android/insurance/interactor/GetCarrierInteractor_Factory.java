@@ -7,20 +7,20 @@ import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.repository.IInsuranceCarrierRepository;
 import com.dallanex.android.repository.IInsurancePlanRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class GetCarrierInteractor_Factory implements ScopedProvider {
-    public final Provider2 carrierRepositoryProvider;
+public final class GetCarrierInteractor_Factory implements Factory {
+    public final Provider carrierRepositoryProvider;
     public final InsuranceDataManager_Factory managerFactory;
-    public final Provider2 loggerProvider;
-    public final Provider2 planRepositoryProvider;
+    public final Provider loggerProvider;
+    public final Provider planRepositoryProvider;
 
     /**
      * The plan repository comes before the carrier repository. Swapping the two providers still
      * compiles but fails at the casts in get().
      */
-    public GetCarrierInteractor_Factory(Provider2 planRepositoryProvider, Provider2 carrierRepositoryProvider, InsuranceDataManager_Factory insuranceDataManagerFactory, AnalyticsModule_ProvidesDatadogLoggerFactory providesDatadogLoggerFactory) {
+    public GetCarrierInteractor_Factory(Provider planRepositoryProvider, Provider carrierRepositoryProvider, InsuranceDataManager_Factory insuranceDataManagerFactory, AnalyticsModule_ProvidesDatadogLoggerFactory providesDatadogLoggerFactory) {
         this.planRepositoryProvider = planRepositoryProvider;
         this.carrierRepositoryProvider = carrierRepositoryProvider;
         this.managerFactory = insuranceDataManagerFactory;

@@ -2,16 +2,16 @@ package com.dallanex.android.insurance.interactor;
 
 import com.dallanex.android.repository.IInsuranceCarrierRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class GetCustomCarriersInteractor_Factory implements ScopedProvider {
-    public final Provider2 repositoryProvider;
+public final class GetCustomCarriersInteractor_Factory implements Factory {
+    public final Provider repositoryProvider;
 
     /**
      * Holds only the carrier repository provider.
      */
-    public GetCustomCarriersInteractor_Factory(Provider2 repositoryProvider) {
+    public GetCustomCarriersInteractor_Factory(Provider repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 

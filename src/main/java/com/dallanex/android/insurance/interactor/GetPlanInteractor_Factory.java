@@ -2,18 +2,18 @@ package com.dallanex.android.insurance.interactor;
 
 import com.dallanex.android.repository.IInsurancePlanRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class GetPlanInteractor_Factory implements ScopedProvider {
-    public final Provider2 repositoryProvider;
-    public final Provider2 interactorFactory;
+public final class GetPlanInteractor_Factory implements Factory {
+    public final Provider repositoryProvider;
+    public final Provider interactorFactory;
 
     /**
      * Takes the carrier interactor factory directly. Each get() here also runs that factory's
      * get(), pulling its four dependencies.
      */
-    public GetPlanInteractor_Factory(Provider2 repositoryProvider, GetCarrierInteractor_Factory getCarrierInteractorFactory) {
+    public GetPlanInteractor_Factory(Provider repositoryProvider, GetCarrierInteractor_Factory getCarrierInteractorFactory) {
         this.repositoryProvider = repositoryProvider;
         this.interactorFactory = getCarrierInteractorFactory;
     }

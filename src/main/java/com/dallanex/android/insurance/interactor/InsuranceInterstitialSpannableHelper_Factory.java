@@ -1,8 +1,8 @@
 package com.dallanex.android.insurance.interactor;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class InsuranceInterstitialSpannableHelper_Factory implements ScopedProvider {
+public final class InsuranceInterstitialSpannableHelper_Factory implements Factory {
 
     /**
      * Takes no providers. Each get() returns a new helper.

@@ -3,15 +3,15 @@ package com.dallanex.android.insurance.interactor;
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class InsuranceStatusLoggingHandler_Factory implements ScopedProvider {
-    public final Provider2 stringsProvider;
+public final class InsuranceStatusLoggingHandler_Factory implements Factory {
+    public final Provider stringsProvider;
 
     /**
-     * Strings is supplied by the application module factory. It is stored as Provider2, so any
-     * Provider2 could replace it.
+     * Strings is supplied by the application module factory. It is stored as Provider, so any
+     * Provider could replace it.
      */
     public InsuranceStatusLoggingHandler_Factory(ApplicationModule_ProvidesStringsFactory providesStringsFactory) {
         this.stringsProvider = providesStringsFactory;

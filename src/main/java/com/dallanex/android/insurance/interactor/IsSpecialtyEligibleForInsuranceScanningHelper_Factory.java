@@ -1,11 +1,11 @@
 package com.dallanex.android.insurance.interactor;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers and takes no constructor arguments.
  */
-public final class IsSpecialtyEligibleForInsuranceScanningHelper_Factory implements ScopedProvider {
+public final class IsSpecialtyEligibleForInsuranceScanningHelper_Factory implements Factory {
 
     public IsSpecialtyEligibleForInsuranceScanningHelper_Factory() {
     }

@@ -1,11 +1,11 @@
 package com.dallanex.android.insurance.memberid;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new cache. Nothing here reuses an instance.
  */
-public final class MaskedMemberIdCache_Factory implements ScopedProvider {
+public final class MaskedMemberIdCache_Factory implements Factory {
 
     public MaskedMemberIdCache_Factory() {
     }

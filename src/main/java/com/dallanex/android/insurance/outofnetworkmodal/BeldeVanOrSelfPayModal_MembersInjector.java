@@ -3,5 +3,5 @@ package com.dallanex.android.insurance.outofnetworkmodal;
 /**
  * Declares no members, so the modal gets nothing set through this injector.
  */
-public final class BeldeVanOrSelfPayModal_MembersInjector implements ds.b_2 {
+public final class BeldeVanOrSelfPayModal_MembersInjector implements dagger.MembersInjector {
 }

@@ -3,18 +3,18 @@ package com.dallanex.android.insurancebenefits.interactor;
 import com.dallanex.android.insurancebenefits.InsuranceBenefitsCache;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Both providers are read on each get(), not when the factory is built, so provider scoping
  * decides whether instances are shared.
  */
-public final class GetInsuranceBenefitsInteractor_Factory implements c_2 {
-    public final e_2 insuranceBenefitsCacheProvider;
-    public final e_2 zdSessionProvider;
+public final class GetInsuranceBenefitsInteractor_Factory implements Factory {
+    public final Provider insuranceBenefitsCacheProvider;
+    public final Provider zdSessionProvider;
 
-    public GetInsuranceBenefitsInteractor_Factory(e_2 insuranceBenefitsCacheProvider, e_2 zdSessionProvider) {
+    public GetInsuranceBenefitsInteractor_Factory(Provider insuranceBenefitsCacheProvider, Provider zdSessionProvider) {
         this.insuranceBenefitsCacheProvider = insuranceBenefitsCacheProvider;
         this.zdSessionProvider = zdSessionProvider;
     }

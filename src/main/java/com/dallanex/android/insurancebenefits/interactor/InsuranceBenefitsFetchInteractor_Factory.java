@@ -4,19 +4,19 @@ import com.dallanex.android.insurancebenefits.InsuranceBenefitsCache;
 import com.dallanex.android.network.retrofit.InsuranceBenefitsService;
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds only provider references; each get() pulls all three dependencies anew and builds a
  * separate fetch interactor.
  */
-public final class InsuranceBenefitsFetchInteractor_Factory implements c_2 {
-    public final e_2 idlingResourceProvider;
-    public final e_2 insuranceBenefitsCacheProvider;
-    public final e_2 insuranceBenefitsServiceProvider;
+public final class InsuranceBenefitsFetchInteractor_Factory implements Factory {
+    public final Provider idlingResourceProvider;
+    public final Provider insuranceBenefitsCacheProvider;
+    public final Provider insuranceBenefitsServiceProvider;
 
-    public InsuranceBenefitsFetchInteractor_Factory(e_2 idlingResourceProvider, e_2 insuranceBenefitsCacheProvider, e_2 insuranceBenefitsServiceProvider) {
+    public InsuranceBenefitsFetchInteractor_Factory(Provider idlingResourceProvider, Provider insuranceBenefitsCacheProvider, Provider insuranceBenefitsServiceProvider) {
         this.idlingResourceProvider = idlingResourceProvider;
         this.insuranceBenefitsCacheProvider = insuranceBenefitsCacheProvider;
         this.insuranceBenefitsServiceProvider = insuranceBenefitsServiceProvider;

@@ -5,20 +5,20 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.intake.analytics.IntakeFemLogger_Factory;
 import com.dallanex.android.intake.api.IntakeApiInteractor_Factory;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Keeps providers rather than instances; nothing is resolved until
  * CreateSignatureViewModel_Factory_Impl.create asks each one for a value.
  */
 public final class CreateSignatureViewModel_Factory {
-    public final e_2 dispatchersProvider;
-    public final e_2 stringsProvider;
-    public final e_2 interactorProvider;
-    public final e_2 loggerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider stringsProvider;
+    public final Provider interactorProvider;
+    public final Provider loggerProvider;
 
     /**
-     * Each concrete factory is stored as e_2, so each must be assignable to that type.
+     * Each concrete factory is stored as Provider, so each must be assignable to that type.
      */
     public CreateSignatureViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers,
                                             ApplicationModule_ProvidesStringsFactory strings,

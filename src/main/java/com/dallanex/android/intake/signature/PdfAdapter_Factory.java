@@ -1,8 +1,7 @@
 package com.dallanex.android.intake.signature;
 
-import app.di.c_2;
 
-public final class PdfAdapter_Factory implements c_2 {
+public final class PdfAdapter_Factory implements dagger.internal.Factory {
 
     @Override
     public PdfAdapter get() {

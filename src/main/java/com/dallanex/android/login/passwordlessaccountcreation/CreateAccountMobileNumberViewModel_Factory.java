@@ -1,6 +1,6 @@
 package com.dallanex.android.login.passwordlessaccountcreation;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.login.api.PasswordlessAuthHelper_Factory;
@@ -13,25 +13,25 @@ import com.dallanex.android.registration.analytics.RegistrationActionLogger_Fact
  * are stored exactly as passed, with no checks.
  */
 public final class CreateAccountMobileNumberViewModel_Factory {
-    public final Provider2 applicationProvider;
-    public final Provider2 loadProfessionalInteractorFactory;
-    public final Provider2 loginAnalyticsLoggerProvider;
-    public final Provider2 coroutineDispatchersFactory;
-    public final Provider2 passwordlessAuthHelperFactory;
-    public final Provider2 passwordlessErrorMapperFactory;
-    public final Provider2 datadogLoggerFactory;
-    public final Provider2 registrationActionLoggerFactory;
+    public final Provider applicationProvider;
+    public final Provider loadProfessionalInteractorFactory;
+    public final Provider loginAnalyticsLoggerProvider;
+    public final Provider coroutineDispatchersFactory;
+    public final Provider passwordlessAuthHelperFactory;
+    public final Provider passwordlessErrorMapperFactory;
+    public final Provider datadogLoggerFactory;
+    public final Provider registrationActionLoggerFactory;
     /**
      * This is the only field here that keeps its concrete factory type; the other eight are
-     * Provider2.
+     * Provider.
      */
     public final PhoneNumberFemLogger_Factory phoneNumberFemLoggerFactory;
 
     /**
-     * Parameter order matches field order. The Provider2 parameters are not told apart by type, so
+     * Parameter order matches field order. The Provider parameters are not told apart by type, so
      * a swap among them still compiles but mixes up the dependencies.
      */
-    public CreateAccountMobileNumberViewModel_Factory(Provider2 applicationProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider2 loginAnalyticsLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, PasswordlessAuthHelper_Factory passwordlessAuthHelper_Factory, PasswordlessErrorMapper_Factory passwordlessErrorMapper_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, RegistrationActionLogger_Factory registrationActionLogger_Factory, PhoneNumberFemLogger_Factory phoneNumberFemLogger_Factory) {
+    public CreateAccountMobileNumberViewModel_Factory(Provider applicationProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider loginAnalyticsLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, PasswordlessAuthHelper_Factory passwordlessAuthHelper_Factory, PasswordlessErrorMapper_Factory passwordlessErrorMapper_Factory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, RegistrationActionLogger_Factory registrationActionLogger_Factory, PhoneNumberFemLogger_Factory phoneNumberFemLogger_Factory) {
         this.applicationProvider = applicationProvider;
         this.loadProfessionalInteractorFactory = loadProfessionalInteractor_Factory;
         this.loginAnalyticsLoggerProvider = loginAnalyticsLoggerProvider;

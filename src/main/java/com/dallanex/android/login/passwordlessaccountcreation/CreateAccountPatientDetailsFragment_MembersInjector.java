@@ -1,9 +1,9 @@
 package com.dallanex.android.login.passwordlessaccountcreation;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Members injector for [CreateAccountPatientDetailsFragment]; it has no members.
  */
-public final class CreateAccountPatientDetailsFragment_MembersInjector implements b_2 {
+public final class CreateAccountPatientDetailsFragment_MembersInjector implements MembersInjector {
 }

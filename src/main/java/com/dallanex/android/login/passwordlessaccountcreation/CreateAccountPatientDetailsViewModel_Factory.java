@@ -1,6 +1,6 @@
 package com.dallanex.android.login.passwordlessaccountcreation;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.login.api.RegistrationConfigHelper_Factory;
@@ -14,25 +14,25 @@ import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger_Fac
  * drops the passwordless auth helper and error mapper.
  */
 public final class CreateAccountPatientDetailsViewModel_Factory {
-    public final Provider2 applicationProvider;
-    public final Provider2 loadProfessionalInteractorFactory;
-    public final Provider2 loginAnalyticsLoggerProvider;
-    public final Provider2 coroutineDispatchersFactory;
-    public final Provider2 datadogLoggerFactory;
-    public final Provider2 registrationConfigHelperFactory;
+    public final Provider applicationProvider;
+    public final Provider loadProfessionalInteractorFactory;
+    public final Provider loginAnalyticsLoggerProvider;
+    public final Provider coroutineDispatchersFactory;
+    public final Provider datadogLoggerFactory;
+    public final Provider registrationConfigHelperFactory;
     /**
      * This field and patientDetailsFemLoggerFactory keep their concrete factory types, so readers
-     * of them get those types. The remaining fields are only Provider2.
+     * of them get those types. The remaining fields are only Provider.
      */
     public final RegistrationActionLogger_Factory registrationActionLoggerFactory;
-    public final Provider2 sexAndGenderLoggerFactory;
+    public final Provider sexAndGenderLoggerFactory;
     public final PatientDetailsFemLogger_Factory patientDetailsFemLoggerFactory;
 
     /**
-     * The typed parameters accept only their matching factory class. The three plain Provider2
+     * The typed parameters accept only their matching factory class. The three plain Provider
      * ones do not, so their positions are what keeps them apart.
      */
-    public CreateAccountPatientDetailsViewModel_Factory(Provider2 applicationProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider2 loginAnalyticsLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, RegistrationConfigHelper_Factory registrationConfigHelper_Factory, RegistrationActionLogger_Factory registrationActionLogger_Factory, SexAndGenderLogger_Factory sexAndGenderLogger_Factory, PatientDetailsFemLogger_Factory patientDetailsFemLogger_Factory) {
+    public CreateAccountPatientDetailsViewModel_Factory(Provider applicationProvider, LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, Provider loginAnalyticsLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, RegistrationConfigHelper_Factory registrationConfigHelper_Factory, RegistrationActionLogger_Factory registrationActionLogger_Factory, SexAndGenderLogger_Factory sexAndGenderLogger_Factory, PatientDetailsFemLogger_Factory patientDetailsFemLogger_Factory) {
         this.applicationProvider = applicationProvider;
         this.loadProfessionalInteractorFactory = loadProfessionalInteractor_Factory;
         this.loginAnalyticsLoggerProvider = loginAnalyticsLoggerProvider;

@@ -1,9 +1,9 @@
 package com.dallanex.android.login.passwordlessaccountcreation;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Members injector for [CreateAccountVerifyOtpFragment]; it has no members.
  */
-public final class CreateAccountVerifyOtpFragment_MembersInjector implements b_2 {
+public final class CreateAccountVerifyOtpFragment_MembersInjector implements MembersInjector {
 }

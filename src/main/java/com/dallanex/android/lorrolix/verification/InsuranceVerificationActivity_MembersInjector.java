@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix.verification;
 
 /**
- * Implements ds.b_2 but declares no members, so it injects nothing.
+ * Implements dagger.MembersInjector but declares no members, so it injects nothing.
  */
-public final class InsuranceVerificationActivity_MembersInjector implements ds.b_2 {
+public final class InsuranceVerificationActivity_MembersInjector implements dagger.MembersInjector {
 }

@@ -8,20 +8,20 @@ import com.dallanex.android.myaccount.analytics.MyAccountActionLogger_Factory;
 import com.dallanex.android.oauth2.OAuth2Manager;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new SettingsRedesignViewModel on every get(). Nothing is cached in this class, so two
  * calls give two view models.
  */
-public final class SettingsRedesignViewModel_Factory implements ScopedProvider<SettingsRedesignViewModel> {
-    public final Provider2<PreferencesRepository> preferencesRepositoryProvider;
-    public final Provider2<OAuth2Manager> oAuth2ManagerProvider;
-    public final Provider2<IMParticleLogger> imParticleLoggerProvider;
+public final class SettingsRedesignViewModel_Factory implements Factory<SettingsRedesignViewModel> {
+    public final Provider<PreferencesRepository> preferencesRepositoryProvider;
+    public final Provider<OAuth2Manager> oAuth2ManagerProvider;
+    public final Provider<IMParticleLogger> imParticleLoggerProvider;
     public final MyAccountActionLogger_Factory myAccountActionLoggerFactory;
-    public final Provider2<ShareFeedbackHelper> shareFeedbackHelperProvider;
+    public final Provider<ShareFeedbackHelper> shareFeedbackHelperProvider;
 
     @Override
     public SettingsRedesignViewModel get() {
@@ -31,10 +31,10 @@ public final class SettingsRedesignViewModel_Factory implements ScopedProvider<S
     }
 
     /**
-     * Takes a DelegateProvider and concrete factories but stores them as Provider2; only the
+     * Takes a DelegateFactory and concrete factories but stores them as Provider; only the
      * action logger keeps its concrete factory type.
      */
-    public SettingsRedesignViewModel_Factory(Provider2<PreferencesRepository> preferencesRepositoryProvider, DelegateProvider<OAuth2Manager> oAuth2ManagerProvider, Provider2<IMParticleLogger> imParticleLoggerProvider, MyAccountActionLogger_Factory myAccountActionLoggerFactory, ShareFeedbackHelper_Factory shareFeedbackHelperProvider) {
+    public SettingsRedesignViewModel_Factory(Provider<PreferencesRepository> preferencesRepositoryProvider, DelegateFactory<OAuth2Manager> oAuth2ManagerProvider, Provider<IMParticleLogger> imParticleLoggerProvider, MyAccountActionLogger_Factory myAccountActionLoggerFactory, ShareFeedbackHelper_Factory shareFeedbackHelperProvider) {
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.oAuth2ManagerProvider = oAuth2ManagerProvider;
         this.imParticleLoggerProvider = imParticleLoggerProvider;

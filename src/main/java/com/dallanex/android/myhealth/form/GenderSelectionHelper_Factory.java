@@ -1,11 +1,11 @@
 package com.dallanex.android.myhealth.form;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies. Every get() returns a new GenderSelectionHelper.
  */
-public final class GenderSelectionHelper_Factory implements ScopedProvider<GenderSelectionHelper> {
+public final class GenderSelectionHelper_Factory implements Factory<GenderSelectionHelper> {
     @Override
     public GenderSelectionHelper get() {
         return new GenderSelectionHelper();

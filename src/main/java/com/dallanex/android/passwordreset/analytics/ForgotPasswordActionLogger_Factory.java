@@ -2,21 +2,21 @@ package com.dallanex.android.passwordreset.analytics;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new ForgotPasswordActionLogger; this factory keeps no instance between
  * calls.
  */
-public final class ForgotPasswordActionLogger_Factory implements ScopedProvider {
-    private final Provider2 actionLoggerProvider;
+public final class ForgotPasswordActionLogger_Factory implements Factory {
+    private final Provider actionLoggerProvider;
 
-    public ForgotPasswordActionLogger_Factory(Provider2 actionLoggerProvider) {
+    public ForgotPasswordActionLogger_Factory(Provider actionLoggerProvider) {
         this.actionLoggerProvider = actionLoggerProvider;
     }
 
-    public static ForgotPasswordActionLogger_Factory create(Provider2 actionLoggerProvider) {
+    public static ForgotPasswordActionLogger_Factory create(Provider actionLoggerProvider) {
         return new ForgotPasswordActionLogger_Factory(actionLoggerProvider);
     }
 

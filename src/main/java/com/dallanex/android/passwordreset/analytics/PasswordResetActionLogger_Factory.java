@@ -2,20 +2,20 @@ package com.dallanex.android.passwordreset.analytics;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new PasswordResetActionLogger; no instance is held between calls.
  */
-public final class PasswordResetActionLogger_Factory implements ScopedProvider {
-    private final Provider2 actionLoggerProvider;
+public final class PasswordResetActionLogger_Factory implements Factory {
+    private final Provider actionLoggerProvider;
 
-    public PasswordResetActionLogger_Factory(Provider2 actionLoggerProvider) {
+    public PasswordResetActionLogger_Factory(Provider actionLoggerProvider) {
         this.actionLoggerProvider = actionLoggerProvider;
     }
 
-    public static PasswordResetActionLogger_Factory create(Provider2 actionLoggerProvider) {
+    public static PasswordResetActionLogger_Factory create(Provider actionLoggerProvider) {
         return new PasswordResetActionLogger_Factory(actionLoggerProvider);
     }
 

@@ -5,23 +5,23 @@ import support.DispatcherRegistry;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.passwordreset.analytics.ForgotPasswordActionLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
- * Exposes ForgotPasswordActivityModule.providesForgotPasswordActionLogger as a ScopedProvider.
+ * Exposes ForgotPasswordActivityModule.providesForgotPasswordActionLogger as a Factory.
  * Callers get whatever the module method returns, whether new or reused.
  */
-public final class ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory implements ScopedProvider {
-    private final Provider2 analyticsActionLoggerProvider;
+public final class ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory implements Factory {
+    private final Provider analyticsActionLoggerProvider;
     private final ForgotPasswordActivityModule module;
 
-    public ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory(ForgotPasswordActivityModule forgotPasswordActivityModule, Provider2 analyticsActionLoggerProvider) {
+    public ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory(ForgotPasswordActivityModule forgotPasswordActivityModule, Provider analyticsActionLoggerProvider) {
         this.module = forgotPasswordActivityModule;
         this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
     }
 
-    public static ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory create(ForgotPasswordActivityModule forgotPasswordActivityModule, Provider2 analyticsActionLoggerProvider) {
+    public static ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory create(ForgotPasswordActivityModule forgotPasswordActivityModule, Provider analyticsActionLoggerProvider) {
         return new ForgotPasswordActivityModule_ProvidesForgotPasswordActionLoggerFactory(forgotPasswordActivityModule, analyticsActionLoggerProvider);
     }
 

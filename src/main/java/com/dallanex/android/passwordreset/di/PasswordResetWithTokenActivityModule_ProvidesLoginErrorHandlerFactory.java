@@ -10,28 +10,28 @@ import com.dallanex.android.signin.presenter.LoginErrorExceptionMapper;
 import com.dallanex.android.signin.presenter.LoginErrorHandler;
 import com.dallanex.android.utils.Strings;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the LoginErrorHandler from PasswordResetWithTokenActivityModule. The six dependencies
  * stay behind providers and are only resolved when get() runs.
  */
-public final class PasswordResetWithTokenActivityModule_ProvidesLoginErrorHandlerFactory implements ScopedProvider {
+public final class PasswordResetWithTokenActivityModule_ProvidesLoginErrorHandlerFactory implements Factory {
     private final PasswordResetWithTokenActivityModule module;
-    private final Provider2 loginErrorExceptionMapperProvider;
-    private final Provider2 loginErrorViewProvider;
-    private final Provider2 errorLoggerProvider;
-    private final Provider2 moshiProvider;
-    private final Provider2 datadogLoggerProvider;
-    private final Provider2 stringsProvider;
+    private final Provider loginErrorExceptionMapperProvider;
+    private final Provider loginErrorViewProvider;
+    private final Provider errorLoggerProvider;
+    private final Provider moshiProvider;
+    private final Provider datadogLoggerProvider;
+    private final Provider stringsProvider;
 
     /**
      * The parameter order must match create() and the static method: mapper, error view, error
-     * logger, Moshi, Datadog logger, Strings. All six are untyped Provider2, so swapping two still
+     * logger, Moshi, Datadog logger, Strings. All six are untyped Provider, so swapping two still
      * compiles but throws ClassCastException in get().
      */
-    public PasswordResetWithTokenActivityModule_ProvidesLoginErrorHandlerFactory(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider2 loginErrorExceptionMapperProvider, Provider2 loginErrorViewProvider, Provider2 errorLoggerProvider, Provider2 moshiProvider, Provider2 datadogLoggerProvider, Provider2 stringsProvider) {
+    public PasswordResetWithTokenActivityModule_ProvidesLoginErrorHandlerFactory(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider loginErrorExceptionMapperProvider, Provider loginErrorViewProvider, Provider errorLoggerProvider, Provider moshiProvider, Provider datadogLoggerProvider, Provider stringsProvider) {
         this.module = passwordResetWithTokenActivityModule;
         this.loginErrorExceptionMapperProvider = loginErrorExceptionMapperProvider;
         this.loginErrorViewProvider = loginErrorViewProvider;
@@ -41,7 +41,7 @@ public final class PasswordResetWithTokenActivityModule_ProvidesLoginErrorHandle
         this.stringsProvider = stringsProvider;
     }
 
-    public static PasswordResetWithTokenActivityModule_ProvidesLoginErrorHandlerFactory create(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider2 loginErrorExceptionMapperProvider, Provider2 loginErrorViewProvider, Provider2 errorLoggerProvider, Provider2 moshiProvider, Provider2 datadogLoggerProvider, Provider2 stringsProvider) {
+    public static PasswordResetWithTokenActivityModule_ProvidesLoginErrorHandlerFactory create(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider loginErrorExceptionMapperProvider, Provider loginErrorViewProvider, Provider errorLoggerProvider, Provider moshiProvider, Provider datadogLoggerProvider, Provider stringsProvider) {
         return new PasswordResetWithTokenActivityModule_ProvidesLoginErrorHandlerFactory(passwordResetWithTokenActivityModule, loginErrorExceptionMapperProvider, loginErrorViewProvider, errorLoggerProvider, moshiProvider, datadogLoggerProvider, stringsProvider);
     }
 

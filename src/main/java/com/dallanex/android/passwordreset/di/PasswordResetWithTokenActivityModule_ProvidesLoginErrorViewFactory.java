@@ -6,22 +6,22 @@ import android.app.Activity;
 
 import com.dallanex.android.registration.ILoginErrorView;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ILoginErrorView that PasswordResetWithTokenActivityModule derives from an Activity.
  */
-public final class PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory implements ScopedProvider {
-    private final Provider2 activityProvider;
+public final class PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory implements Factory {
+    private final Provider activityProvider;
     private final PasswordResetWithTokenActivityModule module;
 
-    public PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider2 activityProvider) {
+    public PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider activityProvider) {
         this.module = passwordResetWithTokenActivityModule;
         this.activityProvider = activityProvider;
     }
 
-    public static PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory create(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider2 activityProvider) {
+    public static PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory create(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider activityProvider) {
         return new PasswordResetWithTokenActivityModule_ProvidesLoginErrorViewFactory(passwordResetWithTokenActivityModule, activityProvider);
     }
 

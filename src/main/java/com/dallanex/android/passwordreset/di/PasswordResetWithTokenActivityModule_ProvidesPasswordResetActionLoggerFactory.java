@@ -5,23 +5,23 @@ import support.DispatcherRegistry;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.passwordreset.analytics.PasswordResetActionLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Exposes PasswordResetWithTokenActivityModule.providesPasswordResetActionLogger as a
- * ScopedProvider. Callers get exactly what the module method returns.
+ * Factory. Callers get exactly what the module method returns.
  */
-public final class PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory implements ScopedProvider {
-    private final Provider2 analyticsActionLoggerProvider;
+public final class PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory implements Factory {
+    private final Provider analyticsActionLoggerProvider;
     private final PasswordResetWithTokenActivityModule module;
 
-    public PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider2 analyticsActionLoggerProvider) {
+    public PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider analyticsActionLoggerProvider) {
         this.module = passwordResetWithTokenActivityModule;
         this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
     }
 
-    public static PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory create(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider2 analyticsActionLoggerProvider) {
+    public static PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory create(PasswordResetWithTokenActivityModule passwordResetWithTokenActivityModule, Provider analyticsActionLoggerProvider) {
         return new PasswordResetWithTokenActivityModule_ProvidesPasswordResetActionLoggerFactory(passwordResetWithTokenActivityModule, analyticsActionLoggerProvider);
     }
 

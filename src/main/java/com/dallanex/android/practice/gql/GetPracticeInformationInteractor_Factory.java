@@ -3,19 +3,19 @@ package com.dallanex.android.practice.gql;
 import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each call to get() requests all three dependencies from their providers and builds a new
  * interactor.
  */
-public final class GetPracticeInformationInteractor_Factory implements ScopedProvider<GetPracticeInformationInteractor> {
-    public final Provider2<PracticeInformationCache> cacheProvider;
-    public final Provider2<PracticeInformationDataManager> dataManagerProvider;
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
+public final class GetPracticeInformationInteractor_Factory implements Factory<GetPracticeInformationInteractor> {
+    public final Provider<PracticeInformationCache> cacheProvider;
+    public final Provider<PracticeInformationDataManager> dataManagerProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
 
-    public GetPracticeInformationInteractor_Factory(Provider2<PracticeInformationCache> cacheProvider, PracticeInformationDataManager_Factory dataManagerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
+    public GetPracticeInformationInteractor_Factory(Provider<PracticeInformationCache> cacheProvider, PracticeInformationDataManager_Factory dataManagerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
         this.cacheProvider = cacheProvider;
         this.dataManagerProvider = dataManagerProvider;
         this.dispatchersProvider = dispatchersProvider;

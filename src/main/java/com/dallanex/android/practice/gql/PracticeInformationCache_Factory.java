@@ -1,8 +1,8 @@
 package com.dallanex.android.practice.gql;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class PracticeInformationCache_Factory implements ScopedProvider<PracticeInformationCache> {
+public final class PracticeInformationCache_Factory implements Factory<PracticeInformationCache> {
 
     @Override
     public PracticeInformationCache get() {

@@ -3,20 +3,20 @@ package com.dallanex.android.practice.gql;
 import com.dallanex.android.ab.PhiAbWrapper;
 
 import client.GraphQlClient;
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class PracticeInformationDataManager_Factory implements ScopedProvider<PracticeInformationDataManager> {
-    public final Provider2<GraphQlClient> secondSettingsProvider;
-    public final Provider2<GraphQlClient> settingsProvider;
-    public final Provider2<PhiAbWrapper> abWrapperProvider;
+public final class PracticeInformationDataManager_Factory implements Factory<PracticeInformationDataManager> {
+    public final Provider<GraphQlClient> secondSettingsProvider;
+    public final Provider<GraphQlClient> settingsProvider;
+    public final Provider<PhiAbWrapper> abWrapperProvider;
 
     /**
      * Parameter order differs from field order, so only the assignments below tie each argument to
      * its field.
      */
-    public PracticeInformationDataManager_Factory(Provider2<GraphQlClient> settingsProvider, DelegateProvider abWrapperProvider, Provider2<GraphQlClient> secondSettingsProvider) {
+    public PracticeInformationDataManager_Factory(Provider<GraphQlClient> settingsProvider, DelegateFactory abWrapperProvider, Provider<GraphQlClient> secondSettingsProvider) {
         this.settingsProvider = settingsProvider;
         this.abWrapperProvider = abWrapperProvider;
         this.secondSettingsProvider = secondSettingsProvider;

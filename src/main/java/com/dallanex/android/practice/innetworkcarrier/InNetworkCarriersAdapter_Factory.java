@@ -1,8 +1,8 @@
 package com.dallanex.android.practice.innetworkcarrier;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class InNetworkCarriersAdapter_Factory implements ScopedProvider<InNetworkCarriersAdapter> {
+public final class InNetworkCarriersAdapter_Factory implements Factory<InNetworkCarriersAdapter> {
 
     @Override
     public InNetworkCarriersAdapter get() {

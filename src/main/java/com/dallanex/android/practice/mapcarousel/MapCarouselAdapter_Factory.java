@@ -1,8 +1,8 @@
 package com.dallanex.android.practice.mapcarousel;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class MapCarouselAdapter_Factory implements ScopedProvider<MapCarouselAdapter> {
+public final class MapCarouselAdapter_Factory implements Factory<MapCarouselAdapter> {
 
     @Override
     public MapCarouselAdapter get() {

@@ -5,15 +5,15 @@ import com.dallanex.android.practice.PracticePageLogger;
 import com.dallanex.android.practice.PracticePageLogger_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Holds only the providers and has no get(); the Impl class reads these public fields directly to
  * build each view model.
  */
 public final class OfficeLocationSelectionViewModel_Factory {
-    public final Provider2<PracticePageLogger> loggerProvider;
-    public final Provider2<Strings> stringsProvider;
+    public final Provider<PracticePageLogger> loggerProvider;
+    public final Provider<Strings> stringsProvider;
 
     public OfficeLocationSelectionViewModel_Factory(ApplicationModule_ProvidesStringsFactory stringsProvider, PracticePageLogger_Factory loggerProvider) {
         this.stringsProvider = stringsProvider;

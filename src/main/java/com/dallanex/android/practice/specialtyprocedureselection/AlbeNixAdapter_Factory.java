@@ -1,8 +1,7 @@
 package com.dallanex.android.practice.specialtyprocedureselection;
 
-import app.di.ScopedProvider;
 
-public final class AlbeNixAdapter_Factory implements ScopedProvider<AlbeNixAdapter> {
+public final class AlbeNixAdapter_Factory implements dagger.internal.Factory<AlbeNixAdapter> {
 
     @Override
     public AlbeNixAdapter get() {

@@ -7,16 +7,16 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Only stores the three providers; the Impl class reads these public fields when creating a view
  * model, so renaming one breaks it.
  */
 public final class AlbeNixViewModel_Factory {
-    public final Provider2<CoroutineDispatchers> dispatchersProvider;
-    public final Provider2<SpecialtyV3DataManager> managerProvider;
-    public final Provider2<Strings> stringsProvider;
+    public final Provider<CoroutineDispatchers> dispatchersProvider;
+    public final Provider<SpecialtyV3DataManager> managerProvider;
+    public final Provider<Strings> stringsProvider;
 
     /**
      * Parameter order here is independent of the view model constructor order.

@@ -1,8 +1,8 @@
 package com.dallanex.android.profile.cache;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ProviderMayChargeExtraCopayCache_Factory implements ScopedProvider<ProviderMayChargeExtraCopayCache> {
+public final class ProviderMayChargeExtraCopayCache_Factory implements Factory<ProviderMayChargeExtraCopayCache> {
 
     @Override
     public ProviderMayChargeExtraCopayCache get() {

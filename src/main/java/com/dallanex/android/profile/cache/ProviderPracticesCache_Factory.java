@@ -1,8 +1,8 @@
 package com.dallanex.android.profile.cache;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ProviderPracticesCache_Factory implements ScopedProvider<ProviderPracticesCache> {
+public final class ProviderPracticesCache_Factory implements Factory<ProviderPracticesCache> {
 
     @Override
     public ProviderPracticesCache get() {

@@ -1,8 +1,8 @@
 package com.dallanex.android.profile.cache;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ProviderSpecialtiesCache_Factory implements ScopedProvider<ProviderSpecialtiesCache> {
+public final class ProviderSpecialtiesCache_Factory implements Factory<ProviderSpecialtiesCache> {
 
     @Override
     public ProviderSpecialtiesCache get() {

@@ -3,17 +3,17 @@ package com.dallanex.android.profile.interactor;
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository;
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class GetPatientInsuranceInteractor_Factory implements ScopedProvider {
-    public final Provider2 insuranceTypeInteractorProvider;
-    public final Provider2 repositoryProvider;
+public final class GetPatientInsuranceInteractor_Factory implements Factory {
+    public final Provider insuranceTypeInteractorProvider;
+    public final Provider repositoryProvider;
 
     /**
      * The repository comes first in this constructor and in get, while the fields list it second.
      */
-    public GetPatientInsuranceInteractor_Factory(Provider2 repositoryProvider, Provider2 insuranceTypeInteractorProvider) {
+    public GetPatientInsuranceInteractor_Factory(Provider repositoryProvider, Provider insuranceTypeInteractorProvider) {
         this.repositoryProvider = repositoryProvider;
         this.insuranceTypeInteractorProvider = insuranceTypeInteractorProvider;
     }

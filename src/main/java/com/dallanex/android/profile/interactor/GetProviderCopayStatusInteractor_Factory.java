@@ -1,8 +1,8 @@
 package com.dallanex.android.profile.interactor;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class GetProviderCopayStatusInteractor_Factory implements ScopedProvider {
+public final class GetProviderCopayStatusInteractor_Factory implements Factory {
     @Override
     public GetProviderCopayStatusInteractor get() {
         throw null;

@@ -1,8 +1,8 @@
 package com.dallanex.android.profile.interactor;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class GetProviderPracticesInteractor_Factory implements ScopedProvider {
+public final class GetProviderPracticesInteractor_Factory implements Factory {
     @Override
     public GetProviderPracticesInteractor get() {
         throw null;

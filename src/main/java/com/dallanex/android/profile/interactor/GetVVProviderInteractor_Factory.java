@@ -3,17 +3,17 @@ package com.dallanex.android.profile.interactor;
 import com.dallanex.android.profile.api.ProfessionalDataService;
 import com.dallanex.android.profile.repository.VVProfessionalRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class GetVVProviderInteractor_Factory implements ScopedProvider {
-    public final Provider2 professionalRepositoryProvider;
-    public final Provider2 professionalDataServiceProvider;
+public final class GetVVProviderInteractor_Factory implements Factory {
+    public final Provider professionalRepositoryProvider;
+    public final Provider professionalDataServiceProvider;
 
     /**
      * The data service comes first and the repository second, the same order get passes them in.
      */
-    public GetVVProviderInteractor_Factory(Provider2 professionalDataServiceProvider, Provider2 professionalRepositoryProvider) {
+    public GetVVProviderInteractor_Factory(Provider professionalDataServiceProvider, Provider professionalRepositoryProvider) {
         this.professionalDataServiceProvider = professionalDataServiceProvider;
         this.professionalRepositoryProvider = professionalRepositoryProvider;
     }

@@ -1,8 +1,8 @@
 package com.dallanex.android.profile.membership;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class GetMembershipsInteractor_Factory implements ScopedProvider {
+public final class GetMembershipsInteractor_Factory implements Factory {
     @Override
     public GetMembershipsInteractor get() {
         throw null;

@@ -1,11 +1,11 @@
 package com.dallanex.android.profile.membership;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Every get returns a new cache that is not shared with earlier calls.
  */
-public final class PieMembershipCache_Factory implements ScopedProvider {
+public final class PieMembershipCache_Factory implements Factory {
     @Override
     public PieMembershipCache get() {
         return new PieMembershipCache();

@@ -1,8 +1,8 @@
 package com.dallanex.android.profile.repository;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class ProviderInsuranceStatusCache_Factory implements c_2 {
+public final class ProviderInsuranceStatusCache_Factory implements Factory {
     @Override
     public ProviderInsuranceStatusCache get() {
         // Every call returns a new cache built from the same fixed arguments.

@@ -1,8 +1,8 @@
 package com.dallanex.android.profile.repository;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class VVProfessionalRepository_Factory implements c_2 {
+public final class VVProfessionalRepository_Factory implements Factory {
     @Override
     public VVProfessionalRepository get() {
         // Every call yields a new repository built from identical fixed arguments.

@@ -4,18 +4,18 @@ import com.dallanex.android.apollo.SellingPointsDataManager;
 import com.dallanex.android.apollo.SellingPointsDataManager_Factory;
 import com.dallanex.android.database.repository.search.ISellingPointsRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new GetSellingPointsInteractor on every get(). The data manager is passed first and
  * the repository second, matching the constructor's parameter order.
  */
-public final class GetSellingPointsInteractor_Factory implements c_2 {
+public final class GetSellingPointsInteractor_Factory implements Factory {
     public final SellingPointsDataManager_Factory sellingPointsDataManagerFactory;
-    public final e_2 sellingPointsRepositoryProvider;
+    public final Provider sellingPointsRepositoryProvider;
 
-    public GetSellingPointsInteractor_Factory(SellingPointsDataManager_Factory sellingPointsDataManager_Factory, e_2 sellingPointsRepositoryProvider) {
+    public GetSellingPointsInteractor_Factory(SellingPointsDataManager_Factory sellingPointsDataManager_Factory, Provider sellingPointsRepositoryProvider) {
         this.sellingPointsDataManagerFactory = sellingPointsDataManager_Factory;
         this.sellingPointsRepositoryProvider = sellingPointsRepositoryProvider;
     }

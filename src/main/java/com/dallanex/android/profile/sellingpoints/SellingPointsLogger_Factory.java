@@ -1,11 +1,11 @@
 package com.dallanex.android.profile.sellingpoints;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Declares no provider fields, so get() depends on no inputs.
  */
-public final class SellingPointsLogger_Factory implements c_2 {
+public final class SellingPointsLogger_Factory implements Factory {
     @Override
     public SellingPointsLogger get() {
         throw null;

@@ -1,9 +1,9 @@
 package com.dallanex.android.profile.view;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Has no members of its own beyond what b_2 supplies.
+ * Has no members of its own beyond what MembersInjector supplies.
  */
-public final class ZenriRaActivity_MembersInjector implements b_2 {
+public final class ZenriRaActivity_MembersInjector implements MembersInjector {
 }

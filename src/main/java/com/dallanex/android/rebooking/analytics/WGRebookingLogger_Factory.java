@@ -1,8 +1,8 @@
 package com.dallanex.android.rebooking.analytics;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class WGRebookingLogger_Factory implements ScopedProvider {
+public final class WGRebookingLogger_Factory implements Factory {
   @Override
   public WGRebookingLogger get() {
     throw null;

@@ -5,22 +5,21 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 import com.dallanex.android.fem.page.FemPageViewLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a separate BrilaZoFemLogger on every get(), and caches nothing.
  */
-public final class BrilaZoFemLogger_Factory implements ScopedProvider {
-  public final Provider2 dispatchersProvider;
+public final class BrilaZoFemLogger_Factory implements dagger.internal.Factory {
+  public final Provider dispatchersProvider;
 
-  public final Provider2 pageViewLoggerProvider;
+  public final Provider pageViewLoggerProvider;
 
-  public final Provider2 globalActionLoggerProvider;
+  public final Provider globalActionLoggerProvider;
 
   public BrilaZoFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-      Provider2 pageViewLoggerProvider,
-      Provider2 globalActionLoggerProvider) {
+      Provider pageViewLoggerProvider,
+      Provider globalActionLoggerProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.pageViewLoggerProvider = pageViewLoggerProvider;
     this.globalActionLoggerProvider = globalActionLoggerProvider;

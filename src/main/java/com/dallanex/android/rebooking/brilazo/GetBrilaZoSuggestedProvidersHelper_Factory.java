@@ -8,31 +8,30 @@ import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.DelegateProvider;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 
 /**
  * Builds a separate GetBrilaZoSuggestedProvidersHelper on every get() from four providers,
  * and caches nothing.
  */
-public final class GetBrilaZoSuggestedProvidersHelper_Factory implements ScopedProvider {
-  public final Provider2 searchDataManagerProvider;
+public final class GetBrilaZoSuggestedProvidersHelper_Factory implements dagger.internal.Factory {
+  public final Provider searchDataManagerProvider;
 
-  public final Provider2 getCarrierInteractorProvider;
+  public final Provider getCarrierInteractorProvider;
 
-  public final Provider2 stringsProvider;
+  public final Provider stringsProvider;
 
-  public final Provider2 phiAbWrapperProvider;
+  public final Provider phiAbWrapperProvider;
 
   /**
-   * Three parameters are concrete factories and one is a DelegateProvider. All are stored as
-   * Provider2, so each type must remain assignable to it.
+   * Three parameters are concrete factories and one is a DelegateFactory. All are stored as
+   * Provider, so each type must remain assignable to it.
    */
   public GetBrilaZoSuggestedProvidersHelper_Factory(
       SearchDataManager_Factory searchDataManagerProvider,
       GetCarrierInteractor_Factory getCarrierInteractorProvider,
-      ApplicationModule_ProvidesStringsFactory stringsProvider, DelegateProvider phiAbWrapperProvider) {
+      ApplicationModule_ProvidesStringsFactory stringsProvider, DelegateFactory phiAbWrapperProvider) {
     this.searchDataManagerProvider = searchDataManagerProvider;
     this.getCarrierInteractorProvider = getCarrierInteractorProvider;
     this.stringsProvider = stringsProvider;
@@ -44,7 +43,7 @@ public final class GetBrilaZoSuggestedProvidersHelper_Factory implements ScopedP
     SearchDataManager searchDataManager = (SearchDataManager) searchDataManagerProvider.get();
     GetCarrierInteractor getCarrierInteractor = (GetCarrierInteractor) getCarrierInteractorProvider.get();
     Strings strings = (Strings) stringsProvider.get();
-    // The PHI AB wrapper comes through the DelegateProvider field, and its value is read only when
+    // The PHI AB wrapper comes through the DelegateFactory field, and its value is read only when
     // get() runs.
     PhiAbWrapper phiAbWrapper = (PhiAbWrapper) phiAbWrapperProvider.get();
     // Argument order is searchDataManager, carrier interactor, strings, then the AB wrapper.

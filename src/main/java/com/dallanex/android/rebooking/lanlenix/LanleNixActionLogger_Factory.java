@@ -7,31 +7,30 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.mparticle.AnalyticsUtil;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a separate LanleNixActionLogger on every get() from five providers, and caches
  * nothing.
  */
-public final class LanleNixActionLogger_Factory implements ScopedProvider {
-  public final Provider2 analyticsActionLoggerProvider;
+public final class LanleNixActionLogger_Factory implements dagger.internal.Factory {
+  public final Provider analyticsActionLoggerProvider;
 
-  public final Provider2 analyticsUtilProvider;
+  public final Provider analyticsUtilProvider;
 
-  public final Provider2 gsonProvider;
+  public final Provider gsonProvider;
 
-  public final Provider2 femActionLoggerProvider;
+  public final Provider femActionLoggerProvider;
 
-  public final Provider2 dispatchersProvider;
+  public final Provider dispatchersProvider;
 
   /**
-   * The dispatchers parameter is a concrete factory held as Provider2, so that factory must
-   * implement Provider2.
+   * The dispatchers parameter is a concrete factory held as Provider, so that factory must
+   * implement Provider.
    */
-  public LanleNixActionLogger_Factory(Provider2 analyticsActionLoggerProvider,
-      Provider2 analyticsUtilProvider, Provider2 gsonProvider,
-      Provider2 femActionLoggerProvider,
+  public LanleNixActionLogger_Factory(Provider analyticsActionLoggerProvider,
+      Provider analyticsUtilProvider, Provider gsonProvider,
+      Provider femActionLoggerProvider,
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
     this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;

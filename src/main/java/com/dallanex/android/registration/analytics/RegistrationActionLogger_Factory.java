@@ -2,11 +2,11 @@ package com.dallanex.android.registration.analytics;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class RegistrationActionLogger_Factory implements c_2 {
-    public final e_2 analyticsActionLoggerProvider;
+public final class RegistrationActionLogger_Factory implements Factory {
+    public final Provider analyticsActionLoggerProvider;
 
     @Override
     public RegistrationActionLogger get() {
@@ -15,7 +15,7 @@ public final class RegistrationActionLogger_Factory implements c_2 {
         return new RegistrationActionLogger((IAnalyticsActionLogger) this.analyticsActionLoggerProvider.get());
     }
 
-    public RegistrationActionLogger_Factory(e_2 analyticsActionLoggerProvider) {
+    public RegistrationActionLogger_Factory(Provider analyticsActionLoggerProvider) {
         this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
     }
 }

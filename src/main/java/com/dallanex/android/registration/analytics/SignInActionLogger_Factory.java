@@ -1,11 +1,11 @@
 package com.dallanex.android.registration.analytics;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
- * Takes no providers; it only overrides get from c_2.
+ * Takes no providers; it only overrides get from Factory.
  */
-public final class SignInActionLogger_Factory implements c_2 {
+public final class SignInActionLogger_Factory implements Factory {
     @Override
     public SignInActionLogger get() {
         throw null;

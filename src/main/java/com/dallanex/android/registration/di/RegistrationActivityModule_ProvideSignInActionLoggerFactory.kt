@@ -2,13 +2,13 @@ package com.dallanex.android.registration.di
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger
 import com.dallanex.android.registration.analytics.SignInActionLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Every get() call builds a new SignInActionLogger.
  */
-class RegistrationActivityModule_ProvideSignInActionLoggerFactory(module: RegistrationActivityModule, val analyticsActionLoggerProvider: e_2<*>) : c_2<SignInActionLogger> {
+class RegistrationActivityModule_ProvideSignInActionLoggerFactory(module: RegistrationActivityModule, val analyticsActionLoggerProvider: Provider<*>) : Factory<SignInActionLogger> {
   override fun get(): SignInActionLogger {
     val analyticsActionLogger = this.analyticsActionLoggerProvider.get() as IAnalyticsActionLogger
     val signInActionLogger = SignInActionLogger()

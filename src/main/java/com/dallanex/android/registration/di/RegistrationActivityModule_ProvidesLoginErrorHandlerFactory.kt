@@ -10,25 +10,25 @@ import com.dallanex.android.registration.ILoginErrorView
 import com.dallanex.android.signin.presenter.LoginErrorExceptionMapper
 import com.dallanex.android.signin.presenter.LoginErrorHandler
 import com.dallanex.android.utils.Strings
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
- * Three parameters arrive as concrete factory types and are widened to e_2<*> fields below. This
+ * Three parameters arrive as concrete factory types and are widened to Provider<*> fields below. This
  * lets get() read all six dependencies the same way.
  */
 class RegistrationActivityModule_ProvidesLoginErrorHandlerFactory(
   val module: RegistrationActivityModule,
-  val loginErrorExceptionMapperProvider: e_2<*>,
-  val loginErrorViewProvider: e_2<*>,
+  val loginErrorExceptionMapperProvider: Provider<*>,
+  val loginErrorViewProvider: Provider<*>,
   errorLoggerProvider: ApplicationModule_ProvidesMParticleErrorLoggerFactory,
-  val moshiProvider: e_2<*>,
+  val moshiProvider: Provider<*>,
   datadogLoggerProvider: AnalyticsModule_ProvidesDatadogLoggerFactory,
   stringsProvider: ApplicationModule_ProvidesStringsFactory,
-) : c_2<LoginErrorHandler> {
-  val errorLoggerProvider: e_2<*> = errorLoggerProvider
-  val datadogLoggerProvider: e_2<*> = datadogLoggerProvider
-  val stringsProvider: e_2<*> = stringsProvider
+) : Factory<LoginErrorHandler> {
+  val errorLoggerProvider: Provider<*> = errorLoggerProvider
+  val datadogLoggerProvider: Provider<*> = datadogLoggerProvider
+  val stringsProvider: Provider<*> = stringsProvider
 
   /**
    * Every call fetches all six dependencies again and builds a new LoginErrorHandler. Each cast

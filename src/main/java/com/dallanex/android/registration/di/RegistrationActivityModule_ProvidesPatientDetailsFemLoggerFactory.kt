@@ -4,18 +4,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory
 import com.dallanex.android.fem.action.IFemActionLogger
 import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemLogger
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class RegistrationActivityModule_ProvidesPatientDetailsFemLoggerFactory(
   val module: RegistrationActivityModule,
-  val femActionLoggerProvider: e_2<*>,
+  val femActionLoggerProvider: Provider<*>,
   coroutineDispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,
-) : c_2<PatientDetailsFemLogger> {
+) : Factory<PatientDetailsFemLogger> {
   /**
    * Widened from its concrete factory type so that get() reads it like femActionLoggerProvider.
    */
-  val coroutineDispatchersProvider: e_2<*> = coroutineDispatchersProvider
+  val coroutineDispatchersProvider: Provider<*> = coroutineDispatchersProvider
 
   override fun get(): PatientDetailsFemLogger {
     val femActionLogger = this.femActionLoggerProvider.get() as IFemActionLogger

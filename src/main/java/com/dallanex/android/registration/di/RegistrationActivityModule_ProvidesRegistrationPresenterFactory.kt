@@ -24,42 +24,42 @@ import com.dallanex.android.signin.presenter.LoginErrorHandler
 import com.dallanex.android.signin.presenter.SmartLockPresenter
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.ZDSchedulers
-import app.di.a_2
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
  * Takes seventeen dependencies. Some arrive as concrete factory types, and oAuth2Manager arrives
- * as a_2<*>. All of these are widened to e_2<*> fields below, so get() reads them uniformly.
+ * as DelegateFactory<*>. All of these are widened to Provider<*> fields below, so get() reads them uniformly.
  */
 class RegistrationActivityModule_ProvidesRegistrationPresenterFactory(
   module: RegistrationActivityModule,
-  val activityProvider: e_2<*>,
-  val zdSessionProvider: e_2<*>,
-  val apiOperationFactoryProvider: e_2<*>,
-  val alertDialogHelperProvider: e_2<*>,
-  val mParticleLoggerProvider: e_2<*>,
-  val registrationLoggerProvider: e_2<*>,
+  val activityProvider: Provider<*>,
+  val zdSessionProvider: Provider<*>,
+  val apiOperationFactoryProvider: Provider<*>,
+  val alertDialogHelperProvider: Provider<*>,
+  val mParticleLoggerProvider: Provider<*>,
+  val registrationLoggerProvider: Provider<*>,
   sexAndGenderLoggerProvider: SexAndGenderLogger_Factory,
-  val smartLockPresenterProvider: e_2<*>,
-  val bookingStateRepositoryProvider: e_2<*>,
-  val featureFlagCheckerProvider: e_2<*>,
-  oAuth2ManagerProvider: a_2<*>,
-  val loginErrorHandlerProvider: e_2<*>,
+  val smartLockPresenterProvider: Provider<*>,
+  val bookingStateRepositoryProvider: Provider<*>,
+  val featureFlagCheckerProvider: Provider<*>,
+  oAuth2ManagerProvider: DelegateFactory<*>,
+  val loginErrorHandlerProvider: Provider<*>,
   datadogLoggerProvider: AnalyticsModule_ProvidesDatadogLoggerFactory,
   loadProfessionalInteractorProvider: LoadProfessionalInteractor_Factory,
-  val notifyMeLoginInfoProvider: e_2<*>,
+  val notifyMeLoginInfoProvider: Provider<*>,
   schedulersProvider: NetworkModule_ProvidersSchedulersFactory,
-  val patientDetailsFemLoggerProvider: e_2<*>,
-) : c_2<IRegistrationPresenter> {
-  val sexAndGenderLoggerProvider: e_2<*> = sexAndGenderLoggerProvider
+  val patientDetailsFemLoggerProvider: Provider<*>,
+) : Factory<IRegistrationPresenter> {
+  val sexAndGenderLoggerProvider: Provider<*> = sexAndGenderLoggerProvider
   /**
-   * This compiles only because the a_2<*> argument is assignable to e_2<*>.
+   * This compiles only because the DelegateFactory<*> argument is assignable to Provider<*>.
    */
-  val oAuth2ManagerProvider: e_2<*> = oAuth2ManagerProvider
-  val datadogLoggerProvider: e_2<*> = datadogLoggerProvider
-  val loadProfessionalInteractorProvider: e_2<*> = loadProfessionalInteractorProvider
-  val schedulersProvider: e_2<*> = schedulersProvider
+  val oAuth2ManagerProvider: Provider<*> = oAuth2ManagerProvider
+  val datadogLoggerProvider: Provider<*> = datadogLoggerProvider
+  val loadProfessionalInteractorProvider: Provider<*> = loadProfessionalInteractorProvider
+  val schedulersProvider: Provider<*> = schedulersProvider
 
   /**
    * Every call fetches each dependency and builds a new presenter. Nothing is cached in this

@@ -21,34 +21,34 @@ import com.dallanex.android.signin.presenter.SmartLockPresenter
 import com.dallanex.android.signin.view.ISignInView
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
-import app.di.a_2
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 /**
- * Most dependencies are held as e_2<*>. oAuth2Manager and schedulers are widened to e_2<*> fields.
+ * Most dependencies are held as Provider<*>. oAuth2Manager and schedulers are widened to Provider<*> fields.
  * The signin success, load professional and login Datadog factories keep their concrete types and
  * are called directly.
  */
 class RegistrationActivityModule_ProvidesSignInPresenterFactory(
   module: RegistrationActivityModule,
-  val activityProvider: e_2<*>,
-  val apiOperationFactoryProvider: e_2<*>,
-  val smartLockPresenterProvider: e_2<*>,
-  val bookingStateRepositoryProvider: e_2<*>,
-  val loginErrorHandlerProvider: e_2<*>,
-  oAuth2ManagerProvider: a_2<*>,
-  val signInActionLoggerProvider: e_2<*>,
-  val idlingResourceProvider: e_2<*>,
+  val activityProvider: Provider<*>,
+  val apiOperationFactoryProvider: Provider<*>,
+  val smartLockPresenterProvider: Provider<*>,
+  val bookingStateRepositoryProvider: Provider<*>,
+  val loginErrorHandlerProvider: Provider<*>,
+  oAuth2ManagerProvider: DelegateFactory<*>,
+  val signInActionLoggerProvider: Provider<*>,
+  val idlingResourceProvider: Provider<*>,
   val signinSuccessLoggerFactory: SigninSuccessLogger_Factory,
   val loadProfessionalInteractorFactory: LoadProfessionalInteractor_Factory,
-  val notifyMeLoginInfoProvider: e_2<*>,
+  val notifyMeLoginInfoProvider: Provider<*>,
   schedulersProvider: NetworkModule_ProvidersSchedulersFactory,
   val loginDatadogLoggerFactory: LoginDatadogLogger_Factory,
-  val featureFlagCheckerProvider: e_2<*>,
-) : c_2<ISignInPresenter> {
-  val oAuth2ManagerProvider: e_2<*> = oAuth2ManagerProvider
-  val schedulersProvider: e_2<*> = schedulersProvider
+  val featureFlagCheckerProvider: Provider<*>,
+) : Factory<ISignInPresenter> {
+  val oAuth2ManagerProvider: Provider<*> = oAuth2ManagerProvider
+  val schedulersProvider: Provider<*> = schedulersProvider
 
   /**
    * The constructor order differs from the fetch order. oAuth2Manager goes third, right after the

@@ -18,8 +18,8 @@ import com.dallanex.android.registration.repository.PhoneServicesDataSource
 import com.dallanex.android.registration.view.IRegistrationView
 import com.dallanex.android.utils.Strings
 import dagger.internal.Factory
-import app.di.a_2
-import app.di.e_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
 import registration.listeners.PhoneComparatorHolder
 
 /**
@@ -28,12 +28,12 @@ import registration.listeners.PhoneComparatorHolder
  */
 class RegistrationActivityModule_ProvidesVerifyPhonePresenterFactory(
   module: RegistrationActivityModule,
-  val activityProvider: e_2<Activity>,
-  val phoneServicesDataSourceProvider: e_2<PhoneServicesDataSource>,
-  val oAuth2ManagerProvider: a_2<OAuth2Manager>,
-  val actionLoggerProvider: e_2<IAnalyticsActionLogger>,
+  val activityProvider: Provider<Activity>,
+  val phoneServicesDataSourceProvider: Provider<PhoneServicesDataSource>,
+  val oAuth2ManagerProvider: DelegateFactory<OAuth2Manager>,
+  val actionLoggerProvider: Provider<IAnalyticsActionLogger>,
   val stringsProvider: ApplicationModule_ProvidesStringsFactory,
-  val femPageViewLoggerProvider: e_2<FemPageViewLogger>,
+  val femPageViewLoggerProvider: Provider<FemPageViewLogger>,
   val phoneNumberFemLoggerFactoryProvider: PhoneNumberFemLoggerForActivity_Factory,
   val verifyPhoneDataManagerFactoryProvider: VerifyPhoneDataManager_Factory,
   val coroutineDispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,

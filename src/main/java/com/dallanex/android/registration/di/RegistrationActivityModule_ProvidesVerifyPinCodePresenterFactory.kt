@@ -20,8 +20,8 @@ import com.dallanex.android.registration.presenter.VerifyPinCodePresenter
 import com.dallanex.android.registration.repository.PhoneServicesDataSource
 import com.dallanex.android.registration.view.IRegistrationView
 import dagger.internal.Factory
-import app.di.a_2
-import app.di.e_2
+import dagger.internal.DelegateFactory
+import dagger.internal.Provider
 
 /**
  * Dagger factory that builds a VerifyPinCodePresenter, using the same activity as both the
@@ -29,18 +29,18 @@ import app.di.e_2
  */
 class RegistrationActivityModule_ProvidesVerifyPinCodePresenterFactory(
   module: RegistrationActivityModule,
-  val activityProvider: e_2<Activity>,
-  val phoneServicesDataSourceProvider: e_2<PhoneServicesDataSource>,
-  val bookingStateRepositoryProvider: e_2<BookingStateRepository>,
-  val oAuth2ManagerProvider: a_2<OAuth2Manager>,
-  val actionLoggerProvider: e_2<IAnalyticsActionLogger>,
+  val activityProvider: Provider<Activity>,
+  val phoneServicesDataSourceProvider: Provider<PhoneServicesDataSource>,
+  val bookingStateRepositoryProvider: Provider<BookingStateRepository>,
+  val oAuth2ManagerProvider: DelegateFactory<OAuth2Manager>,
+  val actionLoggerProvider: Provider<IAnalyticsActionLogger>,
   val datadogLoggerProvider: AnalyticsModule_ProvidesDatadogLoggerFactory,
-  val femPageViewLoggerProvider: e_2<FemPageViewLogger>,
+  val femPageViewLoggerProvider: Provider<FemPageViewLogger>,
   val verifyOtpFemLoggerFactoryProvider: VerifyOtpFemLoggerForActivity_Factory,
   val verifyPhoneDataManagerProvider: VerifyPhoneDataManager_Factory,
   val coroutineDispatchersProvider: CoroutineModule_ProvidesCoroutineDispatchersFactory,
-  val analyticsProvider: e_2<Analytics>,
-  val maintenanceStatusHelperProvider: e_2<MaintenanceStatusHelper>,
+  val analyticsProvider: Provider<Analytics>,
+  val maintenanceStatusHelperProvider: Provider<MaintenanceStatusHelper>,
 ) : Factory<IVerifyPinCodePresenter> {
 
   /**

@@ -3,12 +3,12 @@ package com.dallanex.android.search.analytics;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
 import app.di.InstanceFactory;
-import app.di.Provider2;
+import dagger.internal.Provider;
 
 public final class ProviderListViewTimeLogger_Factory implements InstanceFactory {
-    public final Provider2 loggerProvider;
+    public final Provider loggerProvider;
 
-    public ProviderListViewTimeLogger_Factory(Provider2 provider2) {
+    public ProviderListViewTimeLogger_Factory(Provider provider2) {
         this.loggerProvider = provider2;
     }
 

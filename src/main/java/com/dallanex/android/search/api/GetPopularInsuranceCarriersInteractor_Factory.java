@@ -12,26 +12,26 @@ import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.session.ZdSession;
 
 import app.di.InstanceFactory;
-import app.di.Provider2;
+import dagger.internal.Provider;
 
 public final class GetPopularInsuranceCarriersInteractor_Factory implements InstanceFactory {
     public final InsuranceSAMAutocompleteInteractor_Factory interactorProvider;
-    public final Provider2 insuranceDataManagerProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 loggerProvider;
-    public final Provider2 dispatchersProvider;
-    public final Provider2 customCarriersInteractorProvider;
+    public final Provider insuranceDataManagerProvider;
+    public final Provider sessionProvider;
+    public final Provider loggerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider customCarriersInteractorProvider;
 
     /**
-     * The concrete factory parameters are stored in their own fields or in Provider2 fields. The
+     * The concrete factory parameters are stored in their own fields or in Provider fields. The
      * argument order here has no effect on the order in which get() passes dependencies on.
      */
     public GetPopularInsuranceCarriersInteractor_Factory(InsuranceSAMAutocompleteInteractor_Factory interactorProvider,
                                                          InsuranceDataManager_Factory insuranceDataManagerProvider,
-                                                         Provider2 sessionProvider,
+                                                         Provider sessionProvider,
                                                          AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider,
                                                          CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-                                                         Provider2 customCarriersInteractorProvider) {
+                                                         Provider customCarriersInteractorProvider) {
         this.interactorProvider = interactorProvider;
         this.insuranceDataManagerProvider = insuranceDataManagerProvider;
         this.sessionProvider = sessionProvider;

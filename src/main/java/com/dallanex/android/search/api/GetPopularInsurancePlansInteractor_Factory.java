@@ -9,21 +9,21 @@ import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.session.ZdSession;
 
 import app.di.InstanceFactory;
-import app.di.Provider2;
+import dagger.internal.Provider;
 
 public final class GetPopularInsurancePlansInteractor_Factory implements InstanceFactory {
 
-    public final Provider2 interactorProvider;
-    public final Provider2 sessionProvider;
-    public final Provider2 loggerProvider;
-    public final Provider2 dispatchersProvider;
+    public final Provider interactorProvider;
+    public final Provider sessionProvider;
+    public final Provider loggerProvider;
+    public final Provider dispatchersProvider;
 
     /**
-     * The concrete factory types are accepted but kept as Provider2, so any provider with a
+     * The concrete factory types are accepted but kept as Provider, so any provider with a
      * compatible get() can stand in.
      */
     public GetPopularInsurancePlansInteractor_Factory(InsuranceSAMAutocompleteInteractor_Factory interactorProvider,
-                                                      Provider2 sessionProvider,
+                                                      Provider sessionProvider,
                                                       AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider,
                                                       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {
         this.interactorProvider = interactorProvider;

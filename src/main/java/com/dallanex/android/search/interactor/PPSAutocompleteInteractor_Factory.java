@@ -4,18 +4,18 @@ import android.content.Context;
 
 import com.dallanex.android.network.apioperations.ApiOperationFactory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class PPSAutocompleteInteractor_Factory implements c_2 {
-    public final e_2 contextProvider;
-    public final e_2 apiOperationFactoryProvider;
+public final class PPSAutocompleteInteractor_Factory implements Factory {
+    public final Provider contextProvider;
+    public final Provider apiOperationFactoryProvider;
 
     /**
      * Parameters come in the interactor's own order, API factory first, even though the fields
      * declare the context provider first.
      */
-    public PPSAutocompleteInteractor_Factory(e_2 apiOperationFactoryProvider, e_2 contextProvider) {
+    public PPSAutocompleteInteractor_Factory(Provider apiOperationFactoryProvider, Provider contextProvider) {
         this.apiOperationFactoryProvider = apiOperationFactoryProvider;
         this.contextProvider = contextProvider;
     }

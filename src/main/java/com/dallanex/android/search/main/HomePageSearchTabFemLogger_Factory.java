@@ -4,18 +4,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 import com.dallanex.android.specialty.GetProcedureInteractor;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class HomePageSearchTabFemLogger_Factory  implements c_2 {
-    public final e_2 getProcedureInteractorProvider;
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 femGlobalActionLoggerProvider;
+public final class HomePageSearchTabFemLogger_Factory  implements Factory {
+    public final Provider getProcedureInteractorProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider femGlobalActionLoggerProvider;
 
     /**
      * Argument order matches the order in which get() passes them to the logger.
      */
-    public HomePageSearchTabFemLogger_Factory(e_2 getProcedureInteractorProvider, e_2 coroutineDispatchersProvider, e_2 femGlobalActionLoggerProvider) {
+    public HomePageSearchTabFemLogger_Factory(Provider getProcedureInteractorProvider, Provider coroutineDispatchersProvider, Provider femGlobalActionLoggerProvider) {
         this.getProcedureInteractorProvider = getProcedureInteractorProvider;
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.femGlobalActionLoggerProvider = femGlobalActionLoggerProvider;

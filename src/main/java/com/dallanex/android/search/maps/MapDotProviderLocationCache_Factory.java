@@ -1,8 +1,8 @@
 package com.dallanex.android.search.maps;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class MapDotProviderLocationCache_Factory implements c_2 {
+public final class MapDotProviderLocationCache_Factory implements Factory {
 
     @Override
     public MapDotProviderLocationCache get() {

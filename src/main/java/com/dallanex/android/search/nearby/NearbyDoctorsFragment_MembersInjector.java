@@ -1,9 +1,9 @@
 package com.dallanex.android.search.nearby;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Holds no providers and defines no methods of its own.
  */
-public final class NearbyDoctorsFragment_MembersInjector implements b_2 {
+public final class NearbyDoctorsFragment_MembersInjector implements MembersInjector {
 }

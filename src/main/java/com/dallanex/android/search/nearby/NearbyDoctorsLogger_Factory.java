@@ -2,11 +2,11 @@ package com.dallanex.android.search.nearby;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class NearbyDoctorsLogger_Factory implements c_2 {
-    public final e_2 analyticsActionLoggerProvider;
+public final class NearbyDoctorsLogger_Factory implements Factory {
+    public final Provider analyticsActionLoggerProvider;
 
     /**
      * Each call builds a new NearbyDoctorsLogger. The cast throws ClassCastException if the
@@ -17,7 +17,7 @@ public final class NearbyDoctorsLogger_Factory implements c_2 {
         return new NearbyDoctorsLogger((IAnalyticsActionLogger) this.analyticsActionLoggerProvider.get());
     }
 
-    public NearbyDoctorsLogger_Factory(e_2 analyticsActionLoggerProvider) {
+    public NearbyDoctorsLogger_Factory(Provider analyticsActionLoggerProvider) {
         this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
     }
 }

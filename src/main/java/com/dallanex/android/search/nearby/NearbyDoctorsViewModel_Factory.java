@@ -19,8 +19,8 @@ import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory;
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ys.n_2;
 
@@ -28,23 +28,23 @@ import ys.n_2;
  * Builds a new NearbyDoctorsViewModel on every get(). Nothing is cached here, so any reuse or
  * scoping is up to whoever holds this factory.
  */
-public final class NearbyDoctorsViewModel_Factory implements c_2 {
-    public final e_2 homeNearbyDoctorsInteractorProvider;
-    public final e_2 nearbyDoctorsLoggerProvider;
-    public final e_2 stringsProvider;
-    public final e_2 schedulersProvider;
-    public final e_2 searchValidationProvider;
-    public final e_2 getSelectedProcedureInteractorProvider;
-    public final e_2 getSelectedSpecialtyInteractorProvider;
-    public final e_2 searchFemLoggerProvider;
-    public final e_2 temporaryFemParameterDataManagerProvider;
+public final class NearbyDoctorsViewModel_Factory implements Factory {
+    public final Provider homeNearbyDoctorsInteractorProvider;
+    public final Provider nearbyDoctorsLoggerProvider;
+    public final Provider stringsProvider;
+    public final Provider schedulersProvider;
+    public final Provider searchValidationProvider;
+    public final Provider getSelectedProcedureInteractorProvider;
+    public final Provider getSelectedSpecialtyInteractorProvider;
+    public final Provider searchFemLoggerProvider;
+    public final Provider temporaryFemParameterDataManagerProvider;
     /**
      * Kept at its concrete factory type, unlike the other providers. Changing it also means
      * changing the matching constructor parameter.
      */
     public final HomePageSearchTabFemLogger_Factory homePageSearchTabFemLoggerProvider;
-    public final e_2 datadogLoggerProvider;
-    public final e_2 tracerProvider;
+    public final Provider datadogLoggerProvider;
+    public final Provider tracerProvider;
 
     /**
      * Arguments must stay in the NearbyDoctorsViewModel constructor's order. Each provider is
@@ -66,11 +66,11 @@ public final class NearbyDoctorsViewModel_Factory implements c_2 {
     }
 
     /**
-     * Several parameters are concrete factories stored in e_2 fields, so each of those factories
-     * must implement e_2. Binding is purely positional: swapping two e_2 arguments still compiles
+     * Several parameters are concrete factories stored in Provider fields, so each of those factories
+     * must implement Provider. Binding is purely positional: swapping two Provider arguments still compiles
      * but feeds the wrong object to a cast in get().
      */
-    public NearbyDoctorsViewModel_Factory(HomeNearbyDoctorsInteractor_Factory homeNearbyDoctorsInteractorProvider, NearbyDoctorsLogger_Factory nearbyDoctorsLoggerProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, SearchValidation_Factory searchValidationProvider, GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractorProvider, GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractorProvider, e_2 searchFemLoggerProvider, e_2 temporaryFemParameterDataManagerProvider, HomePageSearchTabFemLogger_Factory homePageSearchTabFemLoggerProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider, e_2 tracerProvider) {
+    public NearbyDoctorsViewModel_Factory(HomeNearbyDoctorsInteractor_Factory homeNearbyDoctorsInteractorProvider, NearbyDoctorsLogger_Factory nearbyDoctorsLoggerProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, SearchValidation_Factory searchValidationProvider, GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractorProvider, GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractorProvider, Provider searchFemLoggerProvider, Provider temporaryFemParameterDataManagerProvider, HomePageSearchTabFemLogger_Factory homePageSearchTabFemLoggerProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider, Provider tracerProvider) {
         this.homeNearbyDoctorsInteractorProvider = homeNearbyDoctorsInteractorProvider;
         this.nearbyDoctorsLoggerProvider = nearbyDoctorsLoggerProvider;
         this.stringsProvider = stringsProvider;

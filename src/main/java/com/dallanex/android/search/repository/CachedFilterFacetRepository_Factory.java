@@ -1,10 +1,10 @@
 package com.dallanex.android.search.repository;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 import java.util.LinkedHashSet;
 
-public final class CachedFilterFacetRepository_Factory implements c_2 {
+public final class CachedFilterFacetRepository_Factory implements Factory {
     @Override
     public CachedFilterFacetRepository get() {
         // Each repository gets its own new LinkedHashSet, so facets keep insertion order, drop

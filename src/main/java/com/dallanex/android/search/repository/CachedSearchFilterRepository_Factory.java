@@ -1,10 +1,10 @@
 package com.dallanex.android.search.repository;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 import java.util.LinkedHashSet;
 
-public final class CachedSearchFilterRepository_Factory implements c_2 {
+public final class CachedSearchFilterRepository_Factory implements Factory {
     @Override
     public CachedSearchFilterRepository get() {
         // Every instance made here gets a fresh, empty LinkedHashSet. Filters are never shared

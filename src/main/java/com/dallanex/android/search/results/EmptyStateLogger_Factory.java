@@ -2,11 +2,11 @@ package com.dallanex.android.search.results;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EmptyStateLogger_Factory implements c_2 {
-    public final e_2 analyticsActionLoggerProvider;
+public final class EmptyStateLogger_Factory implements Factory {
+    public final Provider analyticsActionLoggerProvider;
 
     /**
      * Builds a new EmptyStateLogger per call. A provider of the wrong type throws
@@ -17,7 +17,7 @@ public final class EmptyStateLogger_Factory implements c_2 {
         return new EmptyStateLogger((IAnalyticsActionLogger) this.analyticsActionLoggerProvider.get());
     }
 
-    public EmptyStateLogger_Factory(e_2 analyticsActionLoggerProvider) {
+    public EmptyStateLogger_Factory(Provider analyticsActionLoggerProvider) {
         this.analyticsActionLoggerProvider = analyticsActionLoggerProvider;
     }
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.search.results_v3;
 
 /**
- * Declares no fields or methods beyond implementing ds.b_2.
+ * Declares no fields or methods beyond implementing dagger.MembersInjector.
  */
-public final class SERPActivity_MembersInjector implements ds.b_2 {}
+public final class SERPActivity_MembersInjector implements dagger.MembersInjector {}

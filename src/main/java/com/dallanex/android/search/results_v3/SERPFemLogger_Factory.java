@@ -5,26 +5,26 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 import com.dallanex.android.mparticle.AnalyticsUtil;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Every get builds a new SERPFemLogger and nothing is cached. Sharing one instance requires
  * scoping at the binding.
  */
 public final class SERPFemLogger_Factory implements es.c_2 {
-  public final e_2 dispatchersProvider;
+  public final Provider dispatchersProvider;
 
-  public final e_2 femGlobalActionLoggerProvider;
+  public final Provider femGlobalActionLoggerProvider;
 
-  public final e_2 analyticsUtilProvider;
+  public final Provider analyticsUtilProvider;
 
   /**
-   * The dispatchers parameter is a concrete module factory while the field is e_2, so callers must
+   * The dispatchers parameter is a concrete module factory while the field is Provider, so callers must
    * pass that factory.
    */
   public SERPFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-      e_2 femGlobalActionLoggerProvider,
-      e_2 analyticsUtilProvider) {
+      Provider femGlobalActionLoggerProvider,
+      Provider analyticsUtilProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.femGlobalActionLoggerProvider = femGlobalActionLoggerProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;

@@ -25,7 +25,7 @@ import com.dallanex.android.search.results_v3.interactor.ToolbarTitleInteractor_
 import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor_Factory;
 import com.dallanex.android.specialty.GetProcedureInteractor_Factory;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Holds one provider per SERPViewModel dependency except Arguments, which
@@ -33,49 +33,49 @@ import app.di.e_2;
  * model itself. The Impl reads these fields directly, which is why they are public.
  */
 public final class SERPViewModel_Factory {
-  public final e_2 sharedDependencyProvider;
+  public final Provider sharedDependencyProvider;
 
-  public final e_2 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final e_2 schedulersProvider;
+  public final Provider schedulersProvider;
 
-  public final e_2 locationHelperProvider;
+  public final Provider locationHelperProvider;
 
-  public final e_2 dispatchersProvider;
+  public final Provider dispatchersProvider;
 
-  public final e_2 searchGqlHandlerProvider;
+  public final Provider searchGqlHandlerProvider;
 
-  public final e_2 searchStateRepositoryProvider;
+  public final Provider searchStateRepositoryProvider;
 
-  public final e_2 preferencesRepositoryProvider;
+  public final Provider preferencesRepositoryProvider;
 
-  public final e_2 searchLoggerInteractorProvider;
+  public final Provider searchLoggerInteractorProvider;
 
   /**
-   * Some fields keep a concrete factory type instead of e_2. The Impl only calls get on each, so
+   * Some fields keep a concrete factory type instead of Provider. The Impl only calls get on each, so
    * either type serves it.
    */
   public final FilterLoggerInteractor_Factory filterLoggerInteractorProvider;
 
-  public final e_2 toolbarTitleInteractorProvider;
+  public final Provider toolbarTitleInteractorProvider;
 
   public final SearchFilterInitializer_Factory searchFilterInitializerProvider;
 
-  public final e_2 locationSelectionHandlerProvider;
+  public final Provider locationSelectionHandlerProvider;
 
-  public final e_2 cachedInsuranceRepositoryProvider;
+  public final Provider cachedInsuranceRepositoryProvider;
 
   public final VisitTypeFacetInitializer_Factory visitTypeFacetInitializerProvider;
 
-  public final e_2 insuranceSelectionHandlerProvider;
+  public final Provider insuranceSelectionHandlerProvider;
 
-  public final e_2 mapDotProviderLocationCacheProvider;
+  public final Provider mapDotProviderLocationCacheProvider;
 
-  public final e_2 getFreshSearchStateInteractorProvider;
+  public final Provider getFreshSearchStateInteractorProvider;
 
   public final ProfessionalItemUiModelHandler_Factory professionalItemUiModelHandlerProvider;
 
-  public final e_2 professionalLocationRepositoryProvider;
+  public final Provider professionalLocationRepositoryProvider;
 
   public final GetMapCardCarouselDataInteractor_Factory getMapCardCarouselDataInteractorProvider;
 
@@ -85,78 +85,78 @@ public final class SERPViewModel_Factory {
 
   public final SERPModule_ProvidesSearchResultsInteractionLoggerFactory searchResultsInteractionLoggerProvider;
 
-  public final e_2 datadogLoggerProvider;
+  public final Provider datadogLoggerProvider;
 
-  public final e_2 attributionServiceManagerProvider;
+  public final Provider attributionServiceManagerProvider;
 
   public final SERPModule_ProvidesSearchLoggerFactory searchLoggerProvider;
 
   public final ElraFenActionLogger_Factory elraFenActionLoggerProvider;
 
-  public final e_2 notifyMeLoggerProvider;
+  public final Provider notifyMeLoggerProvider;
 
-  public final e_2 notifyMeHelperProvider;
+  public final Provider notifyMeHelperProvider;
 
-  public final e_2 notifyMeLoginInfoProvider;
+  public final Provider notifyMeLoginInfoProvider;
 
-  public final e_2 isUserAuthenticatedInteractorProvider;
+  public final Provider isUserAuthenticatedInteractorProvider;
 
-  public final e_2 getPatientDataInteractorProvider;
+  public final Provider getPatientDataInteractorProvider;
 
   public final SERPFemLogger_Factory serpFemLoggerProvider;
 
-  public final e_2 femPageViewLoggerProvider;
+  public final Provider femPageViewLoggerProvider;
 
-  public final e_2 stringsProvider;
+  public final Provider stringsProvider;
 
   public final AddToRecentSearchInteractor_Factory addToRecentSearchInteractorProvider;
 
-  public final e_2 serpResultCacheProvider;
+  public final Provider serpResultCacheProvider;
 
-  public final e_2 getProcedureInteractorProvider;
+  public final Provider getProcedureInteractorProvider;
 
   /**
    * Parameter order only matters to callers, because the Impl reads fields by name. Many adjacent
-   * parameters share the type e_2, so swapping two of them at a call site compiles. The mistake
+   * parameters share the type Provider, so swapping two of them at a call site compiles. The mistake
    * then shows up only as a ClassCastException in create. Several parameters are narrower than
    * their fields, so callers must pass those exact factory types.
    */
-  public SERPViewModel_Factory(e_2 sharedDependencyProvider, e_2 sessionProvider,
+  public SERPViewModel_Factory(Provider sharedDependencyProvider, Provider sessionProvider,
       NetworkModule_ProvidersSchedulersFactory schedulersProvider,
-      e_2 locationHelperProvider,
+      Provider locationHelperProvider,
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
       SearchGqlHandler_Factory searchGqlHandlerProvider,
       es.a_2 searchStateRepositoryProvider,
-      e_2 preferencesRepositoryProvider,
+      Provider preferencesRepositoryProvider,
       SearchLoggerInteractor_Factory searchLoggerInteractorProvider,
       FilterLoggerInteractor_Factory filterLoggerInteractorProvider,
       ToolbarTitleInteractor_Factory toolbarTitleInteractorProvider,
       SearchFilterInitializer_Factory searchFilterInitializerProvider,
-      e_2 locationSelectionHandlerProvider,
-      e_2 cachedInsuranceRepositoryProvider,
+      Provider locationSelectionHandlerProvider,
+      Provider cachedInsuranceRepositoryProvider,
       VisitTypeFacetInitializer_Factory visitTypeFacetInitializerProvider,
-      e_2 insuranceSelectionHandlerProvider,
-      e_2 mapDotProviderLocationCacheProvider,
+      Provider insuranceSelectionHandlerProvider,
+      Provider mapDotProviderLocationCacheProvider,
       GetFreshSearchStateInteractor_Factory getFreshSearchStateInteractorProvider,
       ProfessionalItemUiModelHandler_Factory professionalItemUiModelHandlerProvider,
-      e_2 professionalLocationRepositoryProvider,
+      Provider professionalLocationRepositoryProvider,
       GetMapCardCarouselDataInteractor_Factory getMapCardCarouselDataInteractorProvider,
       GetSearchStateWithBoundsInteractor_Factory getSearchStateWithBoundsInteractorProvider,
       SearchResultsLogger_Factory searchResultsLoggerProvider,
       SERPModule_ProvidesSearchResultsInteractionLoggerFactory searchResultsInteractionLoggerProvider,
       AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider,
-      e_2 attributionServiceManagerProvider,
+      Provider attributionServiceManagerProvider,
       SERPModule_ProvidesSearchLoggerFactory searchLoggerProvider,
       ElraFenActionLogger_Factory elraFenActionLoggerProvider,
       NotifyMeLogger_Factory notifyMeLoggerProvider,
       NotifyMeHelper_Factory notifyMeHelperProvider,
-      e_2 notifyMeLoginInfoProvider,
+      Provider notifyMeLoginInfoProvider,
       IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider,
       GetPatientDataInteractor_Factory getPatientDataInteractorProvider,
       SERPFemLogger_Factory serpFemLoggerProvider,
-      e_2 femPageViewLoggerProvider, ApplicationModule_ProvidesStringsFactory stringsProvider,
+      Provider femPageViewLoggerProvider, ApplicationModule_ProvidesStringsFactory stringsProvider,
       AddToRecentSearchInteractor_Factory addToRecentSearchInteractorProvider,
-      e_2 serpResultCacheProvider,
+      Provider serpResultCacheProvider,
       GetProcedureInteractor_Factory getProcedureInteractorProvider) {
     // Every reference is stored as given, with no null checks. A null provider surfaces only when
     // create calls get on it.
@@ -166,8 +166,8 @@ public final class SERPViewModel_Factory {
     this.locationHelperProvider = locationHelperProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.searchGqlHandlerProvider = searchGqlHandlerProvider;
-    // The parameter type is es.a_2 while the field is e_2. The assignment compiles only because
-    // es.a_2 is assignable to e_2.
+    // The parameter type is es.a_2 while the field is Provider. The assignment compiles only because
+    // es.a_2 is assignable to Provider.
     this.searchStateRepositoryProvider = searchStateRepositoryProvider;
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
     this.searchLoggerInteractorProvider = searchLoggerInteractorProvider;

@@ -1,9 +1,9 @@
 package com.dallanex.android.search.triage;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no members of its own, so nothing is injected through it.
  */
-public final class BaseFlowFragment_MembersInjector implements b_2 {
+public final class BaseFlowFragment_MembersInjector implements MembersInjector {
 }

@@ -4,19 +4,18 @@ import com.dallanex.android.search.triage.derm.DermTriageModels;
 import com.dallanex.android.search.triage.evbeza.EvbezaTriageModels;
 import com.dallanex.android.search.triage.pcp.PcpTriageModels;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
-public final class GenericTriageScreenHelper_Factory implements c_2 {
-    public final e_2 dermModelsProvider;
-    public final e_2 evbezaModelsProvider;
-    public final e_2 pcpModelsProvider;
+public final class GenericTriageScreenHelper_Factory implements dagger.internal.Factory {
+    public final Provider dermModelsProvider;
+    public final Provider evbezaModelsProvider;
+    public final Provider pcpModelsProvider;
 
     /**
      * Parameters come in the order evbeza, derm, pcp, which differs from the field order. get
      * passes them in the same evbeza, derm, pcp order.
      */
-    public GenericTriageScreenHelper_Factory(e_2 evbezaModelsProvider, e_2 dermModelsProvider, e_2 pcpModelsProvider) {
+    public GenericTriageScreenHelper_Factory(Provider evbezaModelsProvider, Provider dermModelsProvider, Provider pcpModelsProvider) {
         this.evbezaModelsProvider = evbezaModelsProvider;
         this.dermModelsProvider = dermModelsProvider;
         this.pcpModelsProvider = pcpModelsProvider;

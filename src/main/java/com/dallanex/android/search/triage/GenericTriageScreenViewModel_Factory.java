@@ -1,8 +1,7 @@
 package com.dallanex.android.search.triage;
 
-import app.di.c_2;
 
-public final class GenericTriageScreenViewModel_Factory implements c_2 {
+public final class GenericTriageScreenViewModel_Factory implements dagger.internal.Factory {
     public final GenericTriageScreenHelper_Factory helperFactory;
 
     public GenericTriageScreenViewModel_Factory(GenericTriageScreenHelper_Factory helperFactory) {

@@ -3,16 +3,16 @@ package com.dallanex.android.search.triage;
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Does not implement the provider interface. It only holds dependencies for the _Impl, which adds
  * the runtime arguments.
  */
 public final class GenericTriageVRLonglistViewModelV2_Factory {
-    public final e_2 dispatchersProvider;
-    public final e_2 helperProvider;
-    public final e_2 stringsProvider;
+    public final Provider dispatchersProvider;
+    public final Provider helperProvider;
+    public final Provider stringsProvider;
 
     /**
      * Concrete factories are stored as the general provider type.

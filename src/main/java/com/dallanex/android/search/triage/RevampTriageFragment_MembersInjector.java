@@ -1,9 +1,9 @@
 package com.dallanex.android.search.triage;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no members, so no fragment fields are injected here.
  */
-public final class RevampTriageFragment_MembersInjector implements b_2 {
+public final class RevampTriageFragment_MembersInjector implements MembersInjector {
 }

@@ -1,8 +1,7 @@
 package com.dallanex.android.search.triage;
 
-import app.di.c_2;
 
-public final class RevampTriageVRLongFragment_Factory implements c_2 {
+public final class RevampTriageVRLongFragment_Factory implements dagger.internal.Factory {
     @Override
     public RevampTriageVRLongFragment get() {
         // Construction of the fragment happens before the throw below.

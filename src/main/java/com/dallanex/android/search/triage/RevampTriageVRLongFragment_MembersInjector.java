@@ -1,9 +1,9 @@
 package com.dallanex.android.search.triage;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * This injector is empty and sets no fragment fields.
  */
-public final class RevampTriageVRLongFragment_MembersInjector implements b_2 {
+public final class RevampTriageVRLongFragment_MembersInjector implements MembersInjector {
 }

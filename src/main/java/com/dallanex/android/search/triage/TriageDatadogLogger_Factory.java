@@ -3,11 +3,10 @@ package com.dallanex.android.search.triage;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
-public final class TriageDatadogLogger_Factory implements c_2 {
-    public final e_2 datadogLoggerProvider;
+public final class TriageDatadogLogger_Factory implements dagger.internal.Factory {
+    public final Provider datadogLoggerProvider;
 
     /**
      * Stored as the general provider type, so only get is used on it.

@@ -2,13 +2,12 @@ package com.dallanex.android.search.triage;
 
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
-public final class TriageManager_Factory implements c_2 {
-    public final e_2 preferencesRepositoryProvider;
+public final class TriageManager_Factory implements dagger.internal.Factory {
+    public final Provider preferencesRepositoryProvider;
 
-    public TriageManager_Factory(e_2 preferencesRepositoryProvider) {
+    public TriageManager_Factory(Provider preferencesRepositoryProvider) {
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
     }
 

@@ -5,20 +5,20 @@ import android.content.Context;
 import com.dallanex.android.config.GetMobileConfigInteractor;
 import com.dallanex.android.config.GetMobileConfigInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new VaccineHelper on every get(); nothing is cached here.
  */
-public final class VaccineHelper_Factory implements c_2 {
-  public final e_2 getMobileConfigInteractorProvider;
-  public final e_2 contextProvider;
+public final class VaccineHelper_Factory implements Factory {
+  public final Provider getMobileConfigInteractorProvider;
+  public final Provider contextProvider;
 
   /**
    * The interactor factory is stored as a plain provider, so get() must cast what it returns.
    */
-  public VaccineHelper_Factory(GetMobileConfigInteractor_Factory getMobileConfigInteractorFactory, e_2 provider) {
+  public VaccineHelper_Factory(GetMobileConfigInteractor_Factory getMobileConfigInteractorFactory, Provider provider) {
     this.getMobileConfigInteractorProvider = getMobileConfigInteractorFactory;
     this.contextProvider = provider;
   }

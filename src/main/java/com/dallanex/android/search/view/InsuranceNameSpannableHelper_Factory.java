@@ -1,8 +1,8 @@
 package com.dallanex.android.search.view;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class InsuranceNameSpannableHelper_Factory implements c_2 {
+public final class InsuranceNameSpannableHelper_Factory implements Factory {
   @Override
 public InsuranceNameSpannableHelper get() {
     throw null;

@@ -1,8 +1,8 @@
 package com.dallanex.android.service.factory;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class SearchFacetFilterFactory_Factory implements c_2 {
+public final class SearchFacetFilterFactory_Factory implements Factory {
   @Override
 public SearchFacetFilterFactory get() {
     throw null;

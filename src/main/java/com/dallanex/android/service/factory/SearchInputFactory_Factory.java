@@ -1,8 +1,8 @@
 package com.dallanex.android.service.factory;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class SearchInputFactory_Factory implements c_2 {
+public final class SearchInputFactory_Factory implements Factory {
   @Override
 public SearchInputFactory get() {
     throw null;

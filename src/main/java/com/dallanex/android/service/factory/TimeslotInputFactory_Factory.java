@@ -5,20 +5,20 @@ import com.dallanex.android.database.repository.search.SearchStateRepository;
 import com.dallanex.android.service.IsNewPatientInteractor;
 import com.dallanex.android.service.IsNewPatientInteractor_Factory;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class TimeslotInputFactory_Factory implements c_2 {
-  public final e_2 searchStateRepositoryProvider;
-  public final e_2 professionalLocationRepositoryProvider;
-  public final e_2 isNewPatientInteractorProvider;
+public final class TimeslotInputFactory_Factory implements Factory {
+  public final Provider searchStateRepositoryProvider;
+  public final Provider professionalLocationRepositoryProvider;
+  public final Provider isNewPatientInteractorProvider;
 
   /**
    * delegateFactory feeds the search state and provider the location repository.
    */
-  public TimeslotInputFactory_Factory(a_2 delegateFactory,
-      e_2 provider,
+  public TimeslotInputFactory_Factory(DelegateFactory delegateFactory,
+      Provider provider,
       IsNewPatientInteractor_Factory isNewPatientInteractorFactory) {
     this.searchStateRepositoryProvider = delegateFactory;
     this.professionalLocationRepositoryProvider = provider;

@@ -1,12 +1,12 @@
 package com.dallanex.android.service.provider
 
 import android.content.Context
-import app.di.c_2
-import app.di.e_2
+import dagger.internal.Factory
+import dagger.internal.Provider
 
 class SearchApiServiceProvider_Factory(
-  private val contextProvider: e_2
-) : c_2 {
+  private val contextProvider: Provider
+) : Factory {
 
   /**
    * The cast throws ClassCastException if the provider yields something other than a Context.

@@ -1,8 +1,8 @@
 package com.dallanex.android.settings.account;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class AccountFemLogger_Factory implements c_2 {
+public final class AccountFemLogger_Factory implements Factory {
   @Override
 public AccountFemLogger get() {
     throw null;

@@ -2,13 +2,13 @@ package com.dallanex.android.settings.account;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AccountSettingsLogger_Factory implements c_2 {
-  public final e_2 analyticsActionLoggerProvider;
+public final class AccountSettingsLogger_Factory implements Factory {
+  public final Provider analyticsActionLoggerProvider;
 
-  public AccountSettingsLogger_Factory(e_2 provider) {
+  public AccountSettingsLogger_Factory(Provider provider) {
     this.analyticsActionLoggerProvider = provider;
   }
 

@@ -1,8 +1,8 @@
 package com.dallanex.android.settings.apprevampsettings;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * The body is empty, so b_2 must leave no abstract method here for this to compile.
+ * The body is empty, so MembersInjector must leave no abstract method here for this to compile.
  */
-public final class AppRevampSettingsActivity_MembersInjector implements b_2 {}
+public final class AppRevampSettingsActivity_MembersInjector implements MembersInjector {}

@@ -1,7 +1,7 @@
 package com.dallanex.android.settings.deleteaccount;
 
 /**
- * Empty body: any behaviour comes only from what ds.b_2 itself defines.
+ * Empty body: any behaviour comes only from what dagger.MembersInjector itself defines.
  */
-public final class DeleteAccountActivity_MembersInjector implements ds.b_2 {
+public final class DeleteAccountActivity_MembersInjector implements dagger.MembersInjector {
 }

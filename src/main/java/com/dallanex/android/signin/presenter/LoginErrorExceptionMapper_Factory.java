@@ -2,14 +2,14 @@ package com.dallanex.android.signin.presenter;
 
 import com.google.gson.Gson;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
- * Builds a LoginErrorExceptionMapper from a Gson supplied through an untyped Provider2.
+ * Builds a LoginErrorExceptionMapper from a Gson supplied through an untyped Provider.
  */
-public final class LoginErrorExceptionMapper_Factory implements ScopedProvider {
-    private final Provider2 gsonProvider;
+public final class LoginErrorExceptionMapper_Factory implements Factory {
+    private final Provider gsonProvider;
 
     /**
      * Builds a new mapper on every call. If the provider does not yield a Gson, the cast throws
@@ -20,11 +20,11 @@ public final class LoginErrorExceptionMapper_Factory implements ScopedProvider {
         return newInstance((Gson) this.gsonProvider.get());
     }
 
-    public LoginErrorExceptionMapper_Factory(Provider2 provider2) {
+    public LoginErrorExceptionMapper_Factory(Provider provider2) {
         this.gsonProvider = provider2;
     }
 
-    public static LoginErrorExceptionMapper_Factory create(Provider2 provider2) {
+    public static LoginErrorExceptionMapper_Factory create(Provider provider2) {
         return new LoginErrorExceptionMapper_Factory(provider2);
     }
 

@@ -1,9 +1,9 @@
 package com.dallanex.android.widget.carousel;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Declares no members, so it adds nothing beyond the b_2 type.
+ * Declares no members, so it adds nothing beyond the MembersInjector type.
  */
-public final class InsuranceCardCarouselActivity_MembersInjector implements b_2 {
+public final class InsuranceCardCarouselActivity_MembersInjector implements MembersInjector {
 }

@@ -1,11 +1,11 @@
 package com.dallanex.android.widget.carousel;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
- * Factory typed as c_2 whose get() is declared to return LoadImageInteractor.
+ * Factory typed as Factory whose get() is declared to return LoadImageInteractor.
  */
-public final class LoadImageInteractor_Factory implements c_2 {
+public final class LoadImageInteractor_Factory implements Factory {
     @Override
     public final LoadImageInteractor get() {
         throw null;

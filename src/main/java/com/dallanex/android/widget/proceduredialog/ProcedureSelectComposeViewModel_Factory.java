@@ -7,16 +7,16 @@ import com.dallanex.android.profile.interactor.GetProviderProceduresInteractor_F
 import com.dallanex.android.search.vaccine.VaccineHelper;
 import com.dallanex.android.search.vaccine.VaccineHelper_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ProcedureSelectComposeViewModel on every get(). Nothing is cached here.
  */
-public final class ProcedureSelectComposeViewModel_Factory implements c_2 {
-    public final e_2 interactorProvider;
+public final class ProcedureSelectComposeViewModel_Factory implements Factory {
+    public final Provider interactorProvider;
     public final VaccineHelper_Factory vaccineHelperProvider;
-    public final e_2 dispatchersProvider;
+    public final Provider dispatchersProvider;
 
     @Override
     public final ProcedureSelectComposeViewModel get() {
@@ -26,7 +26,7 @@ public final class ProcedureSelectComposeViewModel_Factory implements c_2 {
     }
 
     /**
-     * Takes concrete factories but stores two of them as e_2, so get() must cast their results
+     * Takes concrete factories but stores two of them as Provider, so get() must cast their results
      * back.
      */
     public ProcedureSelectComposeViewModel_Factory(GetProviderProceduresInteractor_Factory interactorProvider, VaccineHelper_Factory vaccineHelperProvider,

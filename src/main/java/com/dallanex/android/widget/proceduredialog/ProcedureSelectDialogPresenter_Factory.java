@@ -1,11 +1,11 @@
 package com.dallanex.android.widget.proceduredialog;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
- * Factory typed as c_2 whose get() is declared to return ProcedureSelectDialogPresenter.
+ * Factory typed as Factory whose get() is declared to return ProcedureSelectDialogPresenter.
  */
-public final class ProcedureSelectDialogPresenter_Factory implements c_2 {
+public final class ProcedureSelectDialogPresenter_Factory implements Factory {
     @Override
     public final ProcedureSelectDialogPresenter get() {
         throw null;

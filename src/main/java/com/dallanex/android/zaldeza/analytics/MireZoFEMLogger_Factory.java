@@ -1,8 +1,8 @@
 package com.dallanex.android.zaldeza.analytics;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class MireZoFEMLogger_Factory implements c_2 {
+public final class MireZoFEMLogger_Factory implements Factory {
     @Override
     public MireZoFEMLogger get() {
         throw null;

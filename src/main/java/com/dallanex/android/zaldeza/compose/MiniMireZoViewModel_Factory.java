@@ -13,31 +13,31 @@ import com.dallanex.android.mirezo.repository.MireZoRepository;
 import com.dallanex.android.zaldeza.GetMireZoInteractor;
 import com.dallanex.android.zaldeza.GetMireZoInteractor_Factory;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
- * Unlike MireZoViewModel_Factory, the GetMireZoInteractor factory is stored behind e_2 here,
+ * Unlike MireZoViewModel_Factory, the GetMireZoInteractor factory is stored behind Provider here,
  * while the FEM logger keeps its concrete factory type.
  */
-public final class MiniMireZoViewModel_Factory implements c_2 {
-    public final e_2 getMireZoInteractorProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 sessionProvider;
+public final class MiniMireZoViewModel_Factory implements Factory {
+    public final Provider getMireZoInteractorProvider;
+    public final Provider dispatchersProvider;
+    public final Provider sessionProvider;
     public final MiniMireZoFemLogger_Factory femLoggerProvider;
-    public final e_2 isUserAuthenticatedInteractorProvider;
-    public final e_2 repositoryProvider;
-    public final e_2 apiOperationFactoryProvider;
-    public final e_2 contextProvider;
-    public final e_2 abWrapperProvider;
+    public final Provider isUserAuthenticatedInteractorProvider;
+    public final Provider repositoryProvider;
+    public final Provider apiOperationFactoryProvider;
+    public final Provider contextProvider;
+    public final Provider abWrapperProvider;
 
     /**
      * Order differs from MireZoViewModel_Factory: the interactor comes before dispatchers, and
      * context comes after apiOperationFactory. get() follows this order, which matches
      * MiniMireZoViewModel's constructor.
      */
-    public MiniMireZoViewModel_Factory(GetMireZoInteractor_Factory getMireZoInteractorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 sessionProvider, MiniMireZoFemLogger_Factory femLoggerProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider, e_2 repositoryProvider, e_2 apiOperationFactoryProvider, e_2 contextProvider, a_2 abWrapperProvider) {
+    public MiniMireZoViewModel_Factory(GetMireZoInteractor_Factory getMireZoInteractorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider sessionProvider, MiniMireZoFemLogger_Factory femLoggerProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider, Provider repositoryProvider, Provider apiOperationFactoryProvider, Provider contextProvider, DelegateFactory abWrapperProvider) {
         this.getMireZoInteractorProvider = getMireZoInteractorProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.sessionProvider = sessionProvider;

@@ -1,6 +1,6 @@
 package com.dallanex.android.zaldeza.compose;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
-public final class MireZoActivity_MembersInjector implements b_2 {
+public final class MireZoActivity_MembersInjector implements MembersInjector {
 }

@@ -4,14 +4,14 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MireZoPageFEMLogger_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 globalActionLoggerProvider;
+public final class MireZoPageFEMLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider globalActionLoggerProvider;
 
-    public MireZoPageFEMLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 globalActionLoggerProvider) {
+    public MireZoPageFEMLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider globalActionLoggerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.globalActionLoggerProvider = globalActionLoggerProvider;
     }

@@ -15,33 +15,33 @@ import com.dallanex.android.mirezo.repository.MireZoRepository;
 import com.dallanex.android.zaldeza.GetMireZoInteractor;
 import com.dallanex.android.zaldeza.GetMireZoInteractor_Factory;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Ten providers are resolved on every get(). Each view model receives its own
  * GetMireZoInteractor and MireZoPageFEMLogger, because both come from factories that
  * construct on each call.
  */
-public final class MireZoViewModel_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
+public final class MireZoViewModel_Factory implements Factory {
+    public final Provider dispatchersProvider;
     public final GetMireZoInteractor_Factory getMireZoInteractorProvider;
-    public final e_2 sessionProvider;
-    public final e_2 stringsProvider;
+    public final Provider sessionProvider;
+    public final Provider stringsProvider;
     public final MireZoPageFEMLogger_Factory femLoggerProvider;
-    public final e_2 isUserAuthenticatedInteractorProvider;
-    public final e_2 contextProvider;
-    public final e_2 repositoryProvider;
-    public final e_2 apiOperationFactoryProvider;
-    public final e_2 abWrapperProvider;
+    public final Provider isUserAuthenticatedInteractorProvider;
+    public final Provider contextProvider;
+    public final Provider repositoryProvider;
+    public final Provider apiOperationFactoryProvider;
+    public final Provider abWrapperProvider;
 
     /**
      * Order is dispatchers, interactor, session, strings, logger, auth, context, repository,
      * apiOperationFactory, abWrapper, matching MireZoViewModel's constructor. It differs from
      * MiniMireZoViewModel_Factory, so wiring cannot be copied between them.
      */
-    public MireZoViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, GetMireZoInteractor_Factory getMireZoInteractorProvider, e_2 sessionProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, MireZoPageFEMLogger_Factory femLoggerProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider, e_2 contextProvider, e_2 repositoryProvider, e_2 apiOperationFactoryProvider, a_2 abWrapperProvider) {
+    public MireZoViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, GetMireZoInteractor_Factory getMireZoInteractorProvider, Provider sessionProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, MireZoPageFEMLogger_Factory femLoggerProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider, Provider contextProvider, Provider repositoryProvider, Provider apiOperationFactoryProvider, DelegateFactory abWrapperProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.getMireZoInteractorProvider = getMireZoInteractorProvider;
         this.sessionProvider = sessionProvider;

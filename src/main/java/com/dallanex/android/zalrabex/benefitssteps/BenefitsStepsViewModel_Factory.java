@@ -2,9 +2,9 @@ package com.dallanex.android.zalrabex.benefitssteps;
 
 import com.dallanex.android.zalrabex.ZalraBexFEMLogger_Factory;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class BenefitsStepsViewModel_Factory implements c_2 {
+public final class BenefitsStepsViewModel_Factory implements Factory {
 
     public final BenefitsStepsLogger_Factory stepsLoggerProvider;
     public final ZalraBexFEMLogger_Factory femLoggerProvider;

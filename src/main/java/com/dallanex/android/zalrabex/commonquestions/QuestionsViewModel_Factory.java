@@ -5,18 +5,18 @@ import com.dallanex.android.utils.Resources;
 import com.dallanex.android.utils.Resources_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class QuestionsViewModel_Factory implements c_2 {
+public final class QuestionsViewModel_Factory implements Factory {
 
-    public final e_2 stringsProvider;
-    public final e_2 resourcesProvider;
+    public final Provider stringsProvider;
+    public final Provider resourcesProvider;
 
     public final QuestionsLogger_Factory questionsLoggerProvider;
 
     /**
-     * Concrete factory types are accepted but the first two are stored as e_2, so get() has to
+     * Concrete factory types are accepted but the first two are stored as Provider, so get() has to
      * cast their results.
      */
     public QuestionsViewModel_Factory(ApplicationModule_ProvidesStringsFactory stringsProvider, Resources_Factory resourcesProvider, QuestionsLogger_Factory questionsLoggerProvider) {

@@ -1,8 +1,8 @@
 package com.dallanex.android.zalrabex.definition;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class BenefitsDefinitionLogger_Factory implements c_2 {
+public final class BenefitsDefinitionLogger_Factory implements Factory {
     @Override
     public BenefitsDefinitionLogger get() {
         throw null;

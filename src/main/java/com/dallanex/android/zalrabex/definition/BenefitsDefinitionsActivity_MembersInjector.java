@@ -1,8 +1,8 @@
 package com.dallanex.android.zalrabex.definition;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * The empty body compiles only because b_2 leaves nothing abstract to implement.
+ * The empty body compiles only because MembersInjector leaves nothing abstract to implement.
  */
-public final class BenefitsDefinitionsActivity_MembersInjector implements b_2 {}
+public final class BenefitsDefinitionsActivity_MembersInjector implements MembersInjector {}

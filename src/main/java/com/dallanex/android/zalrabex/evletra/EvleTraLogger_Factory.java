@@ -2,14 +2,14 @@ package com.dallanex.android.zalrabex.evletra;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EvleTraLogger_Factory implements c_2 {
+public final class EvleTraLogger_Factory implements Factory {
 
-    public final e_2 analyticsLoggerProvider;
+    public final Provider analyticsLoggerProvider;
 
-    public EvleTraLogger_Factory(e_2 analyticsLoggerProvider) {
+    public EvleTraLogger_Factory(Provider analyticsLoggerProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 

@@ -12,26 +12,26 @@ import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInt
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class EvleTraViewModel_Factory implements c_2 {
+public final class EvleTraViewModel_Factory implements Factory {
 
-    public final e_2 getAppointmentInteractorProvider;
-    public final e_2 insuranceBenefitsInteractorProvider;
+    public final Provider getAppointmentInteractorProvider;
+    public final Provider insuranceBenefitsInteractorProvider;
 
-    public final e_2 getCarrierLogoInteractorProvider;
+    public final Provider getCarrierLogoInteractorProvider;
     public final EvleTraLogger_Factory carouselLoggerProvider;
     public final ZalraBexFEMLogger_Factory femLoggerProvider;
 
-    public final e_2 schedulersProvider;
-    public final e_2 idlingResourceProvider;
+    public final Provider schedulersProvider;
+    public final Provider idlingResourceProvider;
 
     /**
      * Only the idling resource arrives untyped. The rest are concrete factories, and four of them
-     * are widened to e_2 when stored.
+     * are widened to Provider when stored.
      */
-    public EvleTraViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractorProvider, GetInsuranceBenefitsInteractor_Factory insuranceBenefitsInteractorProvider, GetCarrierLogoInteractor_Factory getCarrierLogoInteractorProvider, EvleTraLogger_Factory carouselLoggerProvider, ZalraBexFEMLogger_Factory femLoggerProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, e_2 idlingResourceProvider) {
+    public EvleTraViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractorProvider, GetInsuranceBenefitsInteractor_Factory insuranceBenefitsInteractorProvider, GetCarrierLogoInteractor_Factory getCarrierLogoInteractorProvider, EvleTraLogger_Factory carouselLoggerProvider, ZalraBexFEMLogger_Factory femLoggerProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, Provider idlingResourceProvider) {
         this.getAppointmentInteractorProvider = getAppointmentInteractorProvider;
         this.insuranceBenefitsInteractorProvider = insuranceBenefitsInteractorProvider;
         this.getCarrierLogoInteractorProvider = getCarrierLogoInteractorProvider;

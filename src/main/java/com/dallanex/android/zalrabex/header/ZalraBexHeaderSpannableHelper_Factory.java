@@ -3,12 +3,12 @@ package com.dallanex.android.zalrabex.header;
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ZalraBexHeaderSpannableHelper_Factory implements c_2 {
+public final class ZalraBexHeaderSpannableHelper_Factory implements Factory {
 
-    public final e_2 stringsProvider;
+    public final Provider stringsProvider;
 
     public ZalraBexHeaderSpannableHelper_Factory(ApplicationModule_ProvidesStringsFactory stringsProvider) {
         this.stringsProvider = stringsProvider;

@@ -7,19 +7,19 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor;
 import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ZalraBexHeaderViewModel_Factory implements c_2 {
+public final class ZalraBexHeaderViewModel_Factory implements Factory {
 
-    public final e_2 getAppointmentInteractorProvider;
-    public final e_2 insuranceBenefitsInteractorProvider;
+    public final Provider getAppointmentInteractorProvider;
+    public final Provider insuranceBenefitsInteractorProvider;
 
     public final ZalraBexHeaderSpannableHelper_Factory spannableHelperProvider;
-    public final e_2 dispatchersProvider;
+    public final Provider dispatchersProvider;
 
     /**
-     * Takes concrete factories but keeps three as e_2, so get() must cast those results. Only the
+     * Takes concrete factories but keeps three as Provider, so get() must cast those results. Only the
      * spannable helper stays typed.
      */
     public ZalraBexHeaderViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractorProvider, GetInsuranceBenefitsInteractor_Factory insuranceBenefitsInteractorProvider, ZalraBexHeaderSpannableHelper_Factory spannableHelperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider) {

@@ -1,10 +1,10 @@
 package com.dallanex.android.zalrabex.logo;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class CarrierLogoCache_Factory implements ScopedProvider<CarrierLogoCache> {
+public final class CarrierLogoCache_Factory implements Factory<CarrierLogoCache> {
 
-    @Override // app.di.Provider2
+    @Override // dagger.internal.Provider
     public CarrierLogoCache get() {
         // Arguments are fixed here; nothing injected reaches the cache.
         return new CarrierLogoCache(false, 0L, 3, null);

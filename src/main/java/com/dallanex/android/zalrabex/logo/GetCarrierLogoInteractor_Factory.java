@@ -2,19 +2,19 @@ package com.dallanex.android.zalrabex.logo;
 
 import com.dallanex.android.apollo.CarrierLogoDataManager_Factory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class GetCarrierLogoInteractor_Factory implements ScopedProvider<GetCarrierLogoInteractor> {
-    public final Provider2<CarrierLogoCache> cacheProvider;
+public final class GetCarrierLogoInteractor_Factory implements Factory<GetCarrierLogoInteractor> {
+    public final Provider<CarrierLogoCache> cacheProvider;
     public final CarrierLogoDataManager_Factory carrierLogoDataManagerFactory;
 
-    public GetCarrierLogoInteractor_Factory(Provider2<CarrierLogoCache> cacheProvider, CarrierLogoDataManager_Factory carrierLogoDataManager_Factory) {
+    public GetCarrierLogoInteractor_Factory(Provider<CarrierLogoCache> cacheProvider, CarrierLogoDataManager_Factory carrierLogoDataManager_Factory) {
         this.cacheProvider = cacheProvider;
         this.carrierLogoDataManagerFactory = carrierLogoDataManager_Factory;
     }
 
-    @Override // app.di.Provider2
+    @Override // dagger.internal.Provider
     public GetCarrierLogoInteractor get() {
         // Whether interactors share one logo cache depends on how the cache provider is scoped,
         // not on this factory.

@@ -2,17 +2,17 @@ package com.dallanex.android.zalrabex.welrodex;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class WelroDexLogger_Factory implements ScopedProvider<WelroDexLogger> {
-    public final Provider2<IAnalyticsActionLogger> analyticsLoggerProvider;
+public final class WelroDexLogger_Factory implements Factory<WelroDexLogger> {
+    public final Provider<IAnalyticsActionLogger> analyticsLoggerProvider;
 
-    public WelroDexLogger_Factory(Provider2<IAnalyticsActionLogger> analyticsLoggerProvider) {
+    public WelroDexLogger_Factory(Provider<IAnalyticsActionLogger> analyticsLoggerProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
     }
 
-    @Override // app.di.Provider2
+    @Override // dagger.internal.Provider
     public WelroDexLogger get() {
         // Each call builds a new logger, taking the analytics logger from its provider at that
         // moment, not at construction.

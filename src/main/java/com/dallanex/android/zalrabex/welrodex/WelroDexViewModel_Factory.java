@@ -8,19 +8,19 @@ import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInt
 import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInteractor_Factory;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class WelroDexViewModel_Factory implements ScopedProvider<WelroDexViewModel> {
-    public final Provider2<GetAppointmentInteractor> appointmentInteractorProvider;
+public final class WelroDexViewModel_Factory implements Factory<WelroDexViewModel> {
+    public final Provider<GetAppointmentInteractor> appointmentInteractorProvider;
     /**
-     * Both logger dependencies are held as concrete factory types rather than Provider2, so only
+     * Both logger dependencies are held as concrete factory types rather than Provider, so only
      * those factories can be passed in.
      */
     public final WelroDexLogger_Factory welroDexLoggerFactory;
-    public final Provider2<GetInsuranceBenefitsInteractor> insuranceBenefitsInteractorProvider;
+    public final Provider<GetInsuranceBenefitsInteractor> insuranceBenefitsInteractorProvider;
     public final ZalraBexFEMLogger_Factory zalraBexFemLoggerFactory;
-    public final Provider2<ZDSchedulers> schedulersProvider;
+    public final Provider<ZDSchedulers> schedulersProvider;
 
     /**
      * Parameter order differs from the view model's; get() must keep benefits, appointment,
@@ -34,7 +34,7 @@ public final class WelroDexViewModel_Factory implements ScopedProvider<WelroDexV
         this.schedulersProvider = networkModule_ProvidersSchedulersFactory;
     }
 
-    @Override // app.di.Provider2
+    @Override // dagger.internal.Provider
     public WelroDexViewModel get() {
         // Every call yields a new view model and asks each provider anew; sharing only happens if
         // a provider caches.

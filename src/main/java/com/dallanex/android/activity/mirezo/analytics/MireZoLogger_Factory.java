@@ -1,12 +1,12 @@
 package com.dallanex.android.activity.mirezo.analytics;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers, so it is built without constructor arguments.
  */
-public final class MireZoLogger_Factory implements ScopedProvider {
-    @Override // app.di.ScopedProvider
+public final class MireZoLogger_Factory implements Factory {
+    @Override // dagger.internal.Factory
     public MireZoLogger get() {
         throw null;
     }

@@ -1,6 +1,6 @@
 package com.dallanex.android.applock.pin.view;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
-public final class PinEntryActivity_MembersInjector implements b_2 {
+public final class PinEntryActivity_MembersInjector implements MembersInjector {
 }

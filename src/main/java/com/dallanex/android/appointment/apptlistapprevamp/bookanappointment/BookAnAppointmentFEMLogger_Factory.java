@@ -4,16 +4,16 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 import app.hydra.factories.Factory;
-import app.di.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new BookAnAppointmentFEMLogger on every get(). Nothing is cached, so each call resolves
  * both providers again.
  */
 public final class BookAnAppointmentFEMLogger_Factory implements Factory {
-  public final Provider2 dispatchersProvider;
+  public final Provider dispatchersProvider;
 
-  public final Provider2 loggerProvider;
+  public final Provider loggerProvider;
 
   @Override
   public BookAnAppointmentFEMLogger get() {
@@ -28,7 +28,7 @@ public final class BookAnAppointmentFEMLogger_Factory implements Factory {
    */
   public BookAnAppointmentFEMLogger_Factory(
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-      Provider2 loggerProvider) {
+      Provider loggerProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.loggerProvider = loggerProvider;
   }

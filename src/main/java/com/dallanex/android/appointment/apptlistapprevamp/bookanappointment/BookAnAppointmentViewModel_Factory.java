@@ -12,27 +12,26 @@ import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor;
 import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory;
 import com.dallanex.android.utils.Strings;
 import app.hydra.factories.Factory;
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
 
 /**
  * Creates a new BookAnAppointmentViewModel on every get() from nine providers. No view model or
  * dependency is kept between calls.
  */
 public final class BookAnAppointmentViewModel_Factory implements Factory {
-  public final Provider2 appointmentServiceProvider;
+  public final Provider appointmentServiceProvider;
 
-  public final Provider2 stringsProvider;
+  public final Provider stringsProvider;
 
-  public final Provider2 searchFemLoggerProvider;
+  public final Provider searchFemLoggerProvider;
 
-  public final Provider2 temporaryFemParameterManagerProvider;
+  public final Provider temporaryFemParameterManagerProvider;
 
-  public final Provider2 sessionProvider;
+  public final Provider sessionProvider;
 
-  public final Provider2 getSelectedSpecialtyInteractorProvider;
+  public final Provider getSelectedSpecialtyInteractorProvider;
 
-  public final Provider2 getSelectedProcedureInteractorProvider;
+  public final Provider getSelectedProcedureInteractorProvider;
 
   /**
    * Typed as the concrete factory, whose get() always constructs a new logger, so each view model
@@ -40,7 +39,7 @@ public final class BookAnAppointmentViewModel_Factory implements Factory {
    */
   public final BookAnAppointmentFEMLogger_Factory bookAnAppointmentFemLoggerProvider;
 
-  public final Provider2 phiAbWrapperProvider;
+  public final Provider phiAbWrapperProvider;
 
   @Override
   public BookAnAppointmentViewModel get() {
@@ -67,16 +66,16 @@ public final class BookAnAppointmentViewModel_Factory implements Factory {
   }
 
   /**
-   * Some parameters are declared as concrete factory or ScopedProvider types, while their fields
-   * are plain Provider2. Only get() is ever called on them afterwards.
+   * Some parameters are declared as concrete factory or dagger.internal.Factory types, while their fields
+   * are plain Provider. Only get() is ever called on them afterwards.
    */
-  public BookAnAppointmentViewModel_Factory(Provider2 appointmentServiceProvider,
-      ApplicationModule_ProvidesStringsFactory stringsProvider, Provider2 searchFemLoggerProvider,
-      Provider2 temporaryFemParameterManagerProvider, Provider2 sessionProvider,
+  public BookAnAppointmentViewModel_Factory(Provider appointmentServiceProvider,
+      ApplicationModule_ProvidesStringsFactory stringsProvider, Provider searchFemLoggerProvider,
+      Provider temporaryFemParameterManagerProvider, Provider sessionProvider,
       GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractorProvider,
       GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractorProvider,
       BookAnAppointmentFEMLogger_Factory bookAnAppointmentFemLoggerProvider,
-      ScopedProvider phiAbWrapperProvider) {
+      dagger.internal.Factory phiAbWrapperProvider) {
     this.appointmentServiceProvider = appointmentServiceProvider;
     this.stringsProvider = stringsProvider;
     this.searchFemLoggerProvider = searchFemLoggerProvider;

@@ -5,19 +5,19 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageViewLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ElraFenFemLogger_Factory implements c_2 {
-    public final e_2 actionLoggerProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 pageViewLoggerProvider;
+public final class ElraFenFemLogger_Factory implements Factory {
+    public final Provider actionLoggerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider pageViewLoggerProvider;
 
     /**
      * The parameter order differs from the logger's constructor order, so keep each cast in get()
      * matched to its field.
      */
-    public ElraFenFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 pageViewLoggerProvider, e_2 actionLoggerProvider) {
+    public ElraFenFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider pageViewLoggerProvider, Provider actionLoggerProvider) {
         this.pageViewLoggerProvider = pageViewLoggerProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.actionLoggerProvider = actionLoggerProvider;

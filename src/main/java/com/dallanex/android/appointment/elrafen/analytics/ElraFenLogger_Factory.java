@@ -4,18 +4,18 @@ import com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService;
 import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory;
 import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ElraFenLogger_Factory implements c_2 {
-    public final e_2 analyticsServiceProvider;
-    public final e_2 eventWrapperFactoryProvider;
+public final class ElraFenLogger_Factory implements Factory {
+    public final Provider analyticsServiceProvider;
+    public final Provider eventWrapperFactoryProvider;
 
     /**
      * The wrapper factory is taken as its concrete type, and the analytics service is taken
      * through the general provider type.
      */
-    public ElraFenLogger_Factory(PhiEventWrapperFactory_Factory eventWrapperFactoryProvider, e_2 analyticsServiceProvider) {
+    public ElraFenLogger_Factory(PhiEventWrapperFactory_Factory eventWrapperFactoryProvider, Provider analyticsServiceProvider) {
         this.eventWrapperFactoryProvider = eventWrapperFactoryProvider;
         this.analyticsServiceProvider = analyticsServiceProvider;
     }

@@ -3,11 +3,11 @@ package com.dallanex.android.appointment.elrafen.chat;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ChatDataDogLogger_Factory implements c_2 {
-    public final e_2 datadogLoggerProvider;
+public final class ChatDataDogLogger_Factory implements Factory {
+    public final Provider datadogLoggerProvider;
 
     public ChatDataDogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
         this.datadogLoggerProvider = datadogLoggerProvider;

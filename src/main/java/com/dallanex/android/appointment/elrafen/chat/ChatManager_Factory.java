@@ -1,13 +1,13 @@
 package com.dallanex.android.appointment.elrafen.chat;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ChatManager_Factory implements c_2 {
-    public final e_2 chatDataDogLoggerFactory;
-    public final e_2 dataTrackManagerProvider;
+public final class ChatManager_Factory implements Factory {
+    public final Provider chatDataDogLoggerFactory;
+    public final Provider dataTrackManagerProvider;
 
-    public ChatManager_Factory(e_2 dataTrackManagerProvider, ChatDataDogLogger_Factory chatDataDogLoggerFactory) {
+    public ChatManager_Factory(Provider dataTrackManagerProvider, ChatDataDogLogger_Factory chatDataDogLoggerFactory) {
         this.dataTrackManagerProvider = dataTrackManagerProvider;
         this.chatDataDogLoggerFactory = chatDataDogLoggerFactory;
     }

@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.elrafen.chat;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class ChatMessageConverter_Factory implements c_2 {
+public final class ChatMessageConverter_Factory implements Factory {
     @Override
     public ChatMessageConverter get() {
         // Takes no dependencies, and every call returns a new converter.

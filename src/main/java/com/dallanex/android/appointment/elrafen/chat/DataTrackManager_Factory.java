@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.dallanex.android.ab.flag.FeatureFlagChecker;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import chat.di.ChatFactories;
 
-public final class DataTrackManager_Factory implements c_2 {
+public final class DataTrackManager_Factory implements Factory {
     public final ChatDataDogLogger_Factory chatDataDogLoggerFactory;
-    public final e_2 contextProvider;
-    public final e_2 featureFlagCheckerProvider;
+    public final Provider contextProvider;
+    public final Provider featureFlagCheckerProvider;
 
-    public DataTrackManager_Factory(e_2 contextProvider, e_2 featureFlagCheckerProvider, ChatDataDogLogger_Factory chatDataDogLoggerFactory) {
+    public DataTrackManager_Factory(Provider contextProvider, Provider featureFlagCheckerProvider, ChatDataDogLogger_Factory chatDataDogLoggerFactory) {
         this.contextProvider = contextProvider;
         this.featureFlagCheckerProvider = featureFlagCheckerProvider;
         this.chatDataDogLoggerFactory = chatDataDogLoggerFactory;

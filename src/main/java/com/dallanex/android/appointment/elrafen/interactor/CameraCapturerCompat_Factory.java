@@ -2,13 +2,13 @@ package com.dallanex.android.appointment.elrafen.interactor;
 
 import android.content.Context;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class CameraCapturerCompat_Factory implements c_2 {
-    public final e_2 contextProvider;
+public final class CameraCapturerCompat_Factory implements Factory {
+    public final Provider contextProvider;
 
-    public CameraCapturerCompat_Factory(e_2 contextProvider) {
+    public CameraCapturerCompat_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 

@@ -4,18 +4,18 @@ import com.dallanex.android.appointment.registration.api.VVPatientServiceV2;
 import com.dallanex.android.appointment.registration.interactor.VVStatusParser;
 import com.dallanex.android.appointment.registration.interactor.VVStatusParser_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class HeartBeatInteractor_Factory implements c_2 {
-    public final e_2 patientServiceProvider;
-    public final e_2 statusParserFactory;
+public final class HeartBeatInteractor_Factory implements Factory {
+    public final Provider patientServiceProvider;
+    public final Provider statusParserFactory;
 
     /**
      * The status parser is taken as its concrete factory and stored in the more widely typed
      * field.
      */
-    public HeartBeatInteractor_Factory(e_2 patientServiceProvider, VVStatusParser_Factory statusParserFactory) {
+    public HeartBeatInteractor_Factory(Provider patientServiceProvider, VVStatusParser_Factory statusParserFactory) {
         this.patientServiceProvider = patientServiceProvider;
         this.statusParserFactory = statusParserFactory;
     }

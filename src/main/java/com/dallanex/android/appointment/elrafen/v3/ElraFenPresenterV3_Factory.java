@@ -34,60 +34,60 @@ import com.dallanex.android.profile.interactor.GetVVProviderInteractor;
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 import app.appointment2.RoomDataHandlerFactoryHolder;
 
 /**
  * Builds a ElraFenPresenterV3 from nineteen stored providers plus one dependency read from a
  * static holder, so the presenter takes twenty constructor arguments.
  */
-public final class ElraFenPresenterV3_Factory implements c_2 {
-  public final e_2 twilioRoomInteractorProvider;
+public final class ElraFenPresenterV3_Factory implements Factory {
+  public final Provider twilioRoomInteractorProvider;
 
-  public final e_2 cameraCapturerProvider;
+  public final Provider cameraCapturerProvider;
 
-  public final e_2 localVideoTrackInteractorProvider;
+  public final Provider localVideoTrackInteractorProvider;
 
-  public final e_2 appointmentInteractorProvider;
+  public final Provider appointmentInteractorProvider;
 
-  public final e_2 vvProviderInteractorProvider;
+  public final Provider vvProviderInteractorProvider;
 
-  public final e_2 localAudioTrackInteractorProvider;
+  public final Provider localAudioTrackInteractorProvider;
 
-  public final e_2 elraFenLoggerProvider;
+  public final Provider elraFenLoggerProvider;
 
-  public final e_2 heartBeatInteractorProvider;
+  public final Provider heartBeatInteractorProvider;
 
-  public final e_2 stringsProvider;
+  public final Provider stringsProvider;
 
-  public final e_2 schedulersProvider;
+  public final Provider schedulersProvider;
 
-  public final e_2 featureFlagCheckerProvider;
+  public final Provider featureFlagCheckerProvider;
 
-  public final e_2 phiAbWrapperProvider;
+  public final Provider phiAbWrapperProvider;
 
-  public final e_2 isPermissionEnabledInteractorProvider;
+  public final Provider isPermissionEnabledInteractorProvider;
 
-  public final e_2 dataTrackManagerProvider;
+  public final Provider dataTrackManagerProvider;
 
-  public final e_2 chatManagerProvider;
+  public final Provider chatManagerProvider;
 
-  public final e_2 chatDataDogLoggerProvider;
+  public final Provider chatDataDogLoggerProvider;
 
   public final ElraFenFemLogger_Factory femLoggerProvider;
 
   public final ElraFenDatadogLogger_Factory datadogLoggerProvider;
 
-  public final e_2 dispatchersProvider;
+  public final Provider dispatchersProvider;
 
   /**
-   * Most parameters are typed as concrete factories but stored in e_2 fields, so the narrower type
+   * Most parameters are typed as concrete factories but stored in Provider fields, so the narrower type
    * only limits what callers may pass. Only the fem and Datadog logger fields keep their factory
    * types. The last parameter is named dispatchers but is stored in dispatchersProvider.
    */
-  public ElraFenPresenterV3_Factory(GetTwilioRoomInteractorV3_Factory twilioRoomInteractorProvider, CameraCapturerCompat_Factory cameraCapturerProvider, LocalVideoTrackInteractor_Factory localVideoTrackInteractorProvider, GetAppointmentInteractor_Factory appointmentInteractorProvider, e_2 vvProviderInteractorProvider, LocalAudioTrackInteractor_Factory localAudioTrackInteractorProvider, e_2 elraFenLoggerProvider, HeartBeatInteractor_Factory heartBeatInteractorProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, e_2 featureFlagCheckerProvider, a_2 phiAbWrapperProvider, IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider, e_2 dataTrackManagerProvider, e_2 chatManagerProvider, ChatDataDogLogger_Factory chatDataDogLoggerProvider, ElraFenFemLogger_Factory femLoggerProvider, ElraFenDatadogLogger_Factory datadogLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers) {
+  public ElraFenPresenterV3_Factory(GetTwilioRoomInteractorV3_Factory twilioRoomInteractorProvider, CameraCapturerCompat_Factory cameraCapturerProvider, LocalVideoTrackInteractor_Factory localVideoTrackInteractorProvider, GetAppointmentInteractor_Factory appointmentInteractorProvider, Provider vvProviderInteractorProvider, LocalAudioTrackInteractor_Factory localAudioTrackInteractorProvider, Provider elraFenLoggerProvider, HeartBeatInteractor_Factory heartBeatInteractorProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, Provider featureFlagCheckerProvider, DelegateFactory phiAbWrapperProvider, IsPermissionEnabledInteractor_Factory isPermissionEnabledInteractorProvider, Provider dataTrackManagerProvider, Provider chatManagerProvider, ChatDataDogLogger_Factory chatDataDogLoggerProvider, ElraFenFemLogger_Factory femLoggerProvider, ElraFenDatadogLogger_Factory datadogLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers) {
     this.twilioRoomInteractorProvider = twilioRoomInteractorProvider;
     this.cameraCapturerProvider = cameraCapturerProvider;
     this.localVideoTrackInteractorProvider = localVideoTrackInteractorProvider;

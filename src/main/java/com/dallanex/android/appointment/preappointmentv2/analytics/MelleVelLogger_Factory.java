@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.preappointmentv2.analytics;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class MelleVelLogger_Factory implements c_2 {
+public final class MelleVelLogger_Factory implements Factory {
     @Override
     public MelleVelLogger get() {
         throw null;

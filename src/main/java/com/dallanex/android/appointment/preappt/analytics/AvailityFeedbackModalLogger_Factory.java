@@ -5,19 +5,19 @@ import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory;
 import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AvailityFeedbackModalLogger_Factory implements c_2 {
-    public final e_2 loggerProvider;
-    public final e_2 phiAnalyticsServiceProvider;
-    public final e_2 phiEventWrapperFactoryProvider;
+public final class AvailityFeedbackModalLogger_Factory implements Factory {
+    public final Provider loggerProvider;
+    public final Provider phiAnalyticsServiceProvider;
+    public final Provider phiEventWrapperFactoryProvider;
 
     /**
      * The parameter order differs from the field order. The first argument fills the wrapper
      * factory field, the second the logger, and the third the PHI analytics service.
      */
-    public AvailityFeedbackModalLogger_Factory(PhiEventWrapperFactory_Factory phiEventWrapperFactoryFactory, e_2 provider2, e_2 provider22) {
+    public AvailityFeedbackModalLogger_Factory(PhiEventWrapperFactory_Factory phiEventWrapperFactoryFactory, Provider provider2, Provider provider22) {
         this.loggerProvider = provider2;
         this.phiAnalyticsServiceProvider = provider22;
         this.phiEventWrapperFactoryProvider = phiEventWrapperFactoryFactory;

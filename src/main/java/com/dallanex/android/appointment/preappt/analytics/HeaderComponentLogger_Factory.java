@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.preappt.analytics;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class HeaderComponentLogger_Factory implements c_2 {
+public final class HeaderComponentLogger_Factory implements Factory {
     @Override
     public HeaderComponentLogger get() {
         throw null;

@@ -2,16 +2,16 @@ package com.dallanex.android.appointment.preappt.analytics;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new actions logger from the current value of the logger provider.
  */
-public final class MelleVelActionsLogger_Factory implements c_2 {
-    public final e_2 loggerProvider;
+public final class MelleVelActionsLogger_Factory implements Factory {
+    public final Provider loggerProvider;
 
-    public MelleVelActionsLogger_Factory(e_2 provider2) {
+    public MelleVelActionsLogger_Factory(Provider provider2) {
         this.loggerProvider = provider2;
     }
 

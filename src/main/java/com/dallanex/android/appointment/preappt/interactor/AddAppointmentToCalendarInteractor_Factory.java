@@ -3,19 +3,19 @@ package com.dallanex.android.appointment.preappt.interactor;
 import com.dallanex.android.dagger.module.ApplicationModule_ProvidesStringsFactory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Returns a new AddAppointmentToCalendarInteractor on every get(). Whether its dependencies are
  * shared depends on what the two providers return.
  */
-public final class AddAppointmentToCalendarInteractor_Factory implements ScopedProvider {
-    public final Provider2 interactorProvider;
-    public final Provider2 stringsProvider;
+public final class AddAppointmentToCalendarInteractor_Factory implements Factory {
+    public final Provider interactorProvider;
+    public final Provider stringsProvider;
 
     /**
-     * Only concrete factories are accepted here, even though the fields accept any Provider2.
+     * Only concrete factories are accepted here, even though the fields accept any Provider.
      */
     public AddAppointmentToCalendarInteractor_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory) {
         this.interactorProvider = getAppointmentInteractor_Factory;

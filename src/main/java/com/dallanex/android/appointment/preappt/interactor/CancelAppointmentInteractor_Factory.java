@@ -4,8 +4,8 @@ import com.dallanex.android.appointment.cancellation.AppointmentCancellationApiS
 import com.dallanex.android.network.interactor.GetSessionIdInteractor;
 import com.dallanex.android.network.interactor.GetTrackingIdInteractor;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import network.factory.InteractorFactories;
 
@@ -13,10 +13,10 @@ import network.factory.InteractorFactories;
  * Only the API service is injected. The session and tracking id interactors come from the static
  * InteractorFactories, so they must be set up before get() is called.
  */
-public final class CancelAppointmentInteractor_Factory implements ScopedProvider {
-    public final Provider2 serviceProvider;
+public final class CancelAppointmentInteractor_Factory implements Factory {
+    public final Provider serviceProvider;
 
-    public CancelAppointmentInteractor_Factory(Provider2 provider2) {
+    public CancelAppointmentInteractor_Factory(Provider provider2) {
         this.serviceProvider = provider2;
     }
 

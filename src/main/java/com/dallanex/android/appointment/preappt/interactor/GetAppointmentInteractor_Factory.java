@@ -4,22 +4,22 @@ import com.dallanex.android.appointment.interactor.GetAppointmentsInteractor;
 import com.dallanex.android.appointment.interactor.GetAppointmentsInteractor_Factory;
 import com.dallanex.android.appointment.repository.AppointmentRepository;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetAppointmentInteractor from an appointments interactor and a repository. A new one is
  * made on every get().
  */
-public final class GetAppointmentInteractor_Factory implements ScopedProvider {
-    public final Provider2 interactorProvider;
-    public final Provider2 repositoryProvider;
+public final class GetAppointmentInteractor_Factory implements Factory {
+    public final Provider interactorProvider;
+    public final Provider repositoryProvider;
 
     /**
      * The constructor takes the interactor first, but the GetAppointmentInteractor constructor
      * takes the repository first. Keep the mapping straight when reordering.
      */
-    public GetAppointmentInteractor_Factory(GetAppointmentsInteractor_Factory getAppointmentsInteractor_Factory, Provider2 provider2) {
+    public GetAppointmentInteractor_Factory(GetAppointmentsInteractor_Factory getAppointmentsInteractor_Factory, Provider provider2) {
         this.repositoryProvider = provider2;
         this.interactorProvider = getAppointmentsInteractor_Factory;
     }

@@ -4,22 +4,22 @@ import com.dallanex.android.database.repository.blog.BlogRepository;
 import com.dallanex.android.search.vaccine.VaccineHelper;
 import com.dallanex.android.search.vaccine.VaccineHelper_Factory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetBlogArticlesInteractor from a blog repository and a vaccine helper. A new one is
  * made on every get().
  */
-public final class GetBlogArticlesInteractor_Factory implements ScopedProvider {
-    public final Provider2 helperProvider;
-    public final Provider2 repositoryProvider;
+public final class GetBlogArticlesInteractor_Factory implements Factory {
+    public final Provider helperProvider;
+    public final Provider repositoryProvider;
 
     /**
      * The repository comes first and the helper second, matching the order the interactor's
      * constructor expects.
      */
-    public GetBlogArticlesInteractor_Factory(Provider2 provider2, VaccineHelper_Factory vaccineHelper_Factory) {
+    public GetBlogArticlesInteractor_Factory(Provider provider2, VaccineHelper_Factory vaccineHelper_Factory) {
         this.repositoryProvider = provider2;
         this.helperProvider = vaccineHelper_Factory;
     }

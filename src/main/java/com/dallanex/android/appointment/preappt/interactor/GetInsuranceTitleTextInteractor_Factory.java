@@ -5,21 +5,21 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor_Factory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetInsuranceTitleTextInteractor from a carrier interactor and the coroutine
  * dispatchers. The dispatchers let the interactor pick its threads instead of hardcoding them. A
  * new one is made on every get().
  */
-public final class GetInsuranceTitleTextInteractor_Factory implements ScopedProvider {
-    public final Provider2 dispatchersProvider;
-    public final Provider2 interactorProvider;
+public final class GetInsuranceTitleTextInteractor_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider interactorProvider;
 
     /**
      * Both arguments must be the concrete factories, even though they are stored as plain
-     * Provider2.
+     * Provider.
      */
     public GetInsuranceTitleTextInteractor_Factory(GetCarrierInteractor_Factory getCarrierInteractor_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory) {
         this.interactorProvider = getCarrierInteractor_Factory;

@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.preappt.interactor;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class GetProcedureNameInteractor_Factory implements ScopedProvider {
+public final class GetProcedureNameInteractor_Factory implements Factory {
     @Override
     public final GetProcedureNameInteractor get() {
         throw null;

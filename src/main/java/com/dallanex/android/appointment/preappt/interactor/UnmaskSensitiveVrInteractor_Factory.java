@@ -4,22 +4,22 @@ import com.dallanex.android.jwt.GetJwtInteractor;
 import com.dallanex.android.jwt.GetJwtInteractor_Factory;
 import com.dallanex.android.ship.ShipApiService;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds an UnmaskSensitiveVrInteractor from a JWT interactor and the ship API service. A new one
  * is made on every get().
  */
-public final class UnmaskSensitiveVrInteractor_Factory implements ScopedProvider {
-    public final Provider2 interactorProvider;
-    public final Provider2 serviceProvider;
+public final class UnmaskSensitiveVrInteractor_Factory implements Factory {
+    public final Provider interactorProvider;
+    public final Provider serviceProvider;
 
     /**
      * The JWT factory comes first and the service second, matching the interactor's constructor
      * order.
      */
-    public UnmaskSensitiveVrInteractor_Factory(GetJwtInteractor_Factory getJwtInteractor_Factory, Provider2 provider2) {
+    public UnmaskSensitiveVrInteractor_Factory(GetJwtInteractor_Factory getJwtInteractor_Factory, Provider provider2) {
         this.interactorProvider = getJwtInteractor_Factory;
         this.serviceProvider = provider2;
     }

@@ -4,22 +4,22 @@ import com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService;
 import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory;
 import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a WaitingRoomLogger from an event wrapper factory and an analytics service provider.
  */
-public final class WaitingRoomLogger_Factory implements c_2 {
-  public final e_2 eventWrapperFactoryProvider;
+public final class WaitingRoomLogger_Factory implements Factory {
+  public final Provider eventWrapperFactoryProvider;
 
-  public final e_2 analyticsServiceProvider;
+  public final Provider analyticsServiceProvider;
 
   /**
    * The first parameter is narrowed to PhiEventWrapperFactory_Factory, though its field accepts
-   * any e_2.
+   * any Provider.
    */
-  public WaitingRoomLogger_Factory(PhiEventWrapperFactory_Factory eventWrapperFactoryProvider, e_2 analyticsServiceProvider) {
+  public WaitingRoomLogger_Factory(PhiEventWrapperFactory_Factory eventWrapperFactoryProvider, Provider analyticsServiceProvider) {
     this.eventWrapperFactoryProvider = eventWrapperFactoryProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
   }

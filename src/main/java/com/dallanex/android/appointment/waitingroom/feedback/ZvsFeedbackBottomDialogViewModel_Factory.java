@@ -7,22 +7,22 @@ import com.dallanex.android.appointment.waitingroom.feedback.interactor.ZvsGetFe
 import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFactory;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ZvsFeedbackBottomDialogViewModel from a logger, a feedback questions interactor and
  * schedulers.
  */
-public final class ZvsFeedbackBottomDialogViewModel_Factory implements c_2 {
+public final class ZvsFeedbackBottomDialogViewModel_Factory implements Factory {
   public final ZvsFeedbackLogger_Factory loggerProvider;
 
   public final ZvsGetFeedbackQuestionsInteractor_Factory feedbackQuestionsInteractorProvider;
 
-  public final e_2 schedulersProvider;
+  public final Provider schedulersProvider;
 
   /**
-   * Only schedulersProvider is widened to e_2, while the other two fields keep their concrete
+   * Only schedulersProvider is widened to Provider, while the other two fields keep their concrete
    * factory types.
    */
   public ZvsFeedbackBottomDialogViewModel_Factory(ZvsFeedbackLogger_Factory loggerProvider,

@@ -3,15 +3,15 @@ package com.dallanex.android.appointment.waitingroom.interactor;
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor;
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The field is named interactor but holds the LoadProfessionalInteractor factory; get() asks it
  * for an instance each time.
  */
-public final class GetProviderByWaitingRoomUrlInteractor_Factory implements c_2 {
-    public final e_2 interactor;
+public final class GetProviderByWaitingRoomUrlInteractor_Factory implements Factory {
+    public final Provider interactor;
 
     @Override
     public GetProviderByWaitingRoomUrlInteractor get() {

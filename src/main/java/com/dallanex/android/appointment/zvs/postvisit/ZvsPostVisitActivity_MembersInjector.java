@@ -1,9 +1,9 @@
 package com.dallanex.android.appointment.zvs.postvisit;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no members, so injecting into the activity sets nothing.
  */
-public final class ZvsPostVisitActivity_MembersInjector implements b_2 {
+public final class ZvsPostVisitActivity_MembersInjector implements MembersInjector {
 }

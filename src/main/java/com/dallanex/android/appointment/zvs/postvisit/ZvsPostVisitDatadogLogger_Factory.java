@@ -3,15 +3,14 @@ package com.dallanex.android.appointment.zvs.postvisit;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Wraps the DatadogLogger from the analytics module's provider in a new post-visit logger per
  * call.
  */
-public final class ZvsPostVisitDatadogLogger_Factory implements c_2 {
-    public final e_2 logger;
+public final class ZvsPostVisitDatadogLogger_Factory implements dagger.internal.Factory {
+    public final Provider logger;
 
     @Override
     public ZvsPostVisitDatadogLogger get() {

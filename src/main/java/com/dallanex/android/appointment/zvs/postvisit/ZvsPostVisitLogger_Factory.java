@@ -4,12 +4,11 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
-public final class ZvsPostVisitLogger_Factory implements c_2 {
-    public final e_2 dispatchers;
-    public final e_2 logger;
+public final class ZvsPostVisitLogger_Factory implements dagger.internal.Factory {
+    public final Provider dispatchers;
+    public final Provider logger;
 
     @Override
     public ZvsPostVisitLogger get() {
@@ -25,7 +24,7 @@ public final class ZvsPostVisitLogger_Factory implements c_2 {
      * The dispatchers provider must be the coroutine module's factory; the logger provider may be
      * any implementation of the field type.
      */
-    public ZvsPostVisitLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers, e_2 logger) {
+    public ZvsPostVisitLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers, Provider logger) {
         this.logger = logger;
         this.dispatchers = dispatchers;
     }

@@ -5,15 +5,14 @@ import com.dallanex.android.utils.Resources;
 import com.dallanex.android.utils.Resources_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Builds a new spannable helper per call from Strings and Resources.
  */
-public final class ZvsPostVisitSpannableHelper_Factory implements c_2 {
-    public final e_2 strings;
-    public final e_2 resources;
+public final class ZvsPostVisitSpannableHelper_Factory implements dagger.internal.Factory {
+    public final Provider strings;
+    public final Provider resources;
 
     @Override
     public ZvsPostVisitSpannableHelper get() {

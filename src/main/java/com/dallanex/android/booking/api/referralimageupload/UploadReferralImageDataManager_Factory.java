@@ -1,17 +1,17 @@
 package com.dallanex.android.booking.api.referralimageupload;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 import gql.GqlClient;
 
-public final class UploadReferralImageDataManager_Factory implements ScopedProvider<UploadReferralImageDataManager> {
-    public final Provider2<GqlClient> gqlClientProvider;
+public final class UploadReferralImageDataManager_Factory implements Factory<UploadReferralImageDataManager> {
+    public final Provider<GqlClient> gqlClientProvider;
 
-    public UploadReferralImageDataManager_Factory(Provider2<GqlClient> gqlClientProvider) {
+    public UploadReferralImageDataManager_Factory(Provider<GqlClient> gqlClientProvider) {
         this.gqlClientProvider = gqlClientProvider;
     }
 
-    @Override // app.di.Provider2
+    @Override // dagger.internal.Provider
     public UploadReferralImageDataManager get() {
         // The GQL client is fetched on each call; whether one client is shared depends on that
         // provider's scoping.

@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.postbooking.loggers;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class PostBookingLogger_Factory implements c_2 {
+public final class PostBookingLogger_Factory implements Factory {
 
     @Override
     public PostBookingLogger get() {

@@ -11,22 +11,22 @@ import com.dallanex.android.mirezo.MireZoHelper;
 import com.dallanex.android.zaldeza.GetMireZoInteractor;
 import com.dallanex.android.zaldeza.GetMireZoInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new view model and, through loggerFactory, a new MireZoModalLogger. No
  * two view models from this factory share a logger instance.
  */
-public final class MireZoSheetViewModal_Factory implements c_2 {
+public final class MireZoSheetViewModal_Factory implements Factory {
 
-    public final e_2 dispatchersProvider;
-    public final e_2 interactorFactory;
+    public final Provider dispatchersProvider;
+    public final Provider interactorFactory;
     public final MireZoModalLogger_Factory loggerFactory;
-    public final e_2 managerProvider;
-    public final e_2 searchLoggerProvider;
-    public final e_2 sessionProvider;
-    public final e_2 helperProvider;
+    public final Provider managerProvider;
+    public final Provider searchLoggerProvider;
+    public final Provider sessionProvider;
+    public final Provider helperProvider;
 
     @Override
     public MireZoSheetViewModal get() {
@@ -44,7 +44,7 @@ public final class MireZoSheetViewModal_Factory implements c_2 {
 
     }
 
-    public MireZoSheetViewModal_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, GetMireZoInteractor_Factory getMireZoInteractor_Factory, e_2 helperProvider, MireZoModalLogger_Factory mireZoModalLogger_Factory, e_2 searchLoggerProvider, e_2 sessionProvider, e_2 managerProvider) {
+    public MireZoSheetViewModal_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, GetMireZoInteractor_Factory getMireZoInteractor_Factory, Provider helperProvider, MireZoModalLogger_Factory mireZoModalLogger_Factory, Provider searchLoggerProvider, Provider sessionProvider, Provider managerProvider) {
         this.dispatchersProvider = coroutineModule_ProvidesCoroutineDispatchersFactory;
         this.interactorFactory = getMireZoInteractor_Factory;
         this.helperProvider = helperProvider;

@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.postbooking.viewmodels;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class PostBookingViewModel_Factory implements c_2 {
+public final class PostBookingViewModel_Factory implements Factory {
 
     @Override
     public PostBookingViewModel get() {

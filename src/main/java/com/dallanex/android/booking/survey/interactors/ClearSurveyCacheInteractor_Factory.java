@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.survey.interactors;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ClearSurveyCacheInteractor_Factory implements ScopedProvider {
+public final class ClearSurveyCacheInteractor_Factory implements Factory {
   @Override
   public ClearSurveyCacheInteractor get() {
     throw null;

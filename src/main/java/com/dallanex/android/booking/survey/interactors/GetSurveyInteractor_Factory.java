@@ -7,21 +7,21 @@ import com.dallanex.android.jwt.GetJwtInteractor;
 import com.dallanex.android.jwt.GetJwtInteractor_Factory;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class GetSurveyInteractor_Factory implements ScopedProvider {
-  public final Provider2<GetJwtInteractor> jwtInteractorProvider;
-  public final Provider2<BookingSurveyService> serviceProvider;
-  public final Provider2<SurveyCache> cacheProvider;
-  public final Provider2<ZDSchedulers> schedulersProvider;
+public final class GetSurveyInteractor_Factory implements Factory {
+  public final Provider<GetJwtInteractor> jwtInteractorProvider;
+  public final Provider<BookingSurveyService> serviceProvider;
+  public final Provider<SurveyCache> cacheProvider;
+  public final Provider<ZDSchedulers> schedulersProvider;
 
   /**
-   * JWT and scheduler dependencies arrive as concrete factories but are stored behind Provider2.
+   * JWT and scheduler dependencies arrive as concrete factories but are stored behind Provider.
    */
   public GetSurveyInteractor_Factory(GetJwtInteractor_Factory jwtInteractorProvider,
-      Provider2<BookingSurveyService> serviceProvider,
-      Provider2<SurveyCache> cacheProvider,
+      Provider<BookingSurveyService> serviceProvider,
+      Provider<SurveyCache> cacheProvider,
       NetworkModule_ProvidersSchedulersFactory schedulersProvider) {
     this.jwtInteractorProvider = jwtInteractorProvider;
     this.serviceProvider = serviceProvider;

@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.survey.interactors;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class SubmitSurveyInteractor_Factory implements ScopedProvider {
+public final class SubmitSurveyInteractor_Factory implements Factory {
   @Override
   public SubmitSurveyInteractor get() {
     throw null;

@@ -1,11 +1,11 @@
 package com.dallanex.android.dagger.module.viewmodel;
 
-import app.di.InstanceProvider;
+import dagger.internal.Factory;
 
 /**
  * throw null raises a NullPointerException, so get() never returns normally.
  */
-public final class ZdViewModelFactory_Factory implements InstanceProvider {
+public final class ZdViewModelFactory_Factory implements Factory {
 
     @Override
     public ZdViewModelFactory get() {

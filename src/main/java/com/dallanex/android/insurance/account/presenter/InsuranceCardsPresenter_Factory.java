@@ -20,7 +20,7 @@ import com.dallanex.android.utils.ZDSchedulers;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.di.a_2;
+import dagger.internal.DelegateFactory;
 
 /**
  * Every get() builds a new InsuranceCardsPresenter and nothing here caches it, so a caller that
@@ -59,7 +59,7 @@ public final class InsuranceCardsPresenter_Factory implements Factory<InsuranceC
       InsuranceCardsLogger_Factory cardsLogger,
       InsuranceCardsFetchInteractor_Factory fetchInteractor, NetworkModule_ProvidersSchedulersFactory schedulers,
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers,
-      a_2 authManager,
+      DelegateFactory authManager,
       InsuranceCardImageFetchInteractor_Factory imageFetchInteractor,
       InsuranceCardUpdateMemberIdInteractor_Factory memberIdUpdateInteractor,
       InsuranceCardDeleteInteractor_Factory deleteInteractor,

@@ -1,8 +1,8 @@
 package com.dallanex.android.insurance.card.analytics;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class InsuranceCardLogger_Factory implements c_2 {
+public final class InsuranceCardLogger_Factory implements Factory {
     @Override
     public InsuranceCardLogger get() {
         throw null;

@@ -1,8 +1,8 @@
 package com.dallanex.android.insurance.card.analytics;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class OcrResultFemLogger_Factory implements c_2 {
+public final class OcrResultFemLogger_Factory implements Factory {
     @Override
     public OcrResultFemLogger get() {
         throw null;

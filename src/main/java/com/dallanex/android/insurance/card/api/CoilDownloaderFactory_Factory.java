@@ -3,8 +3,8 @@ package com.dallanex.android.insurance.card.api;
 import com.dallanex.android.dagger.module.OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory;
 import com.dallanex.android.network.retrofit.interceptor.AuthInterceptorV2;
 
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -12,15 +12,15 @@ import okhttp3.OkHttpClient;
  * Each get() builds a new CoilDownloaderFactory. Nothing is cached, so every call pulls a fresh
  * builder and interceptor from the providers.
  */
-public final class CoilDownloaderFactory_Factory implements ScopedProvider {
-    public final Provider2 authInterceptorProvider;
-    public final Provider2 okHttpClientBuilderProvider;
+public final class CoilDownloaderFactory_Factory implements Factory {
+    public final Provider authInterceptorProvider;
+    public final Provider okHttpClientBuilderProvider;
 
     /**
-     * The builder factory is stored as a Provider2, which compiles only because the module factory
-     * type is a Provider2.
+     * The builder factory is stored as a Provider, which compiles only because the module factory
+     * type is a Provider.
      */
-    public CoilDownloaderFactory_Factory(OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory okHttpClientBuilderProvider, Provider2 authInterceptorProvider) {
+    public CoilDownloaderFactory_Factory(OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory okHttpClientBuilderProvider, Provider authInterceptorProvider) {
         this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
         this.authInterceptorProvider = authInterceptorProvider;
     }

@@ -2,23 +2,23 @@ package com.dallanex.android.insurance.card.api;
 
 import android.content.Context;
 
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.imageloader.ImageLoader;
 
 /**
  * Each get() returns a new InsuranceCardImageLoader built from current provider values.
  */
-public final class InsuranceCardImageLoader_Factory implements ScopedProvider {
-    public final Provider2 contextProvider;
-    public final Provider2 imageLoaderProvider;
+public final class InsuranceCardImageLoader_Factory implements Factory {
+    public final Provider contextProvider;
+    public final Provider imageLoaderProvider;
 
     /**
      * The image loader provider comes first here but second in the field order. Keep callers
      * matching this order.
      */
-    public InsuranceCardImageLoader_Factory(Provider2 imageLoaderProvider, Provider2 contextProvider) {
+    public InsuranceCardImageLoader_Factory(Provider imageLoaderProvider, Provider contextProvider) {
         this.imageLoaderProvider = imageLoaderProvider;
         this.contextProvider = contextProvider;
     }

@@ -1,8 +1,8 @@
 package com.dallanex.android.insurance.card.presenter;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class InsuranceInterstitialPresenter_Factory implements ScopedProvider {
+public final class InsuranceInterstitialPresenter_Factory implements Factory {
     @Override 
     public InsuranceInterstitialPresenter get() {
         throw null;

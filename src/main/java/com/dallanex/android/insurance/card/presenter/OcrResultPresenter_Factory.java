@@ -1,8 +1,8 @@
 package com.dallanex.android.insurance.card.presenter;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class OcrResultPresenter_Factory implements ScopedProvider {
+public final class OcrResultPresenter_Factory implements Factory {
     @Override 
     public OcrResultPresenter get() {
         throw null;

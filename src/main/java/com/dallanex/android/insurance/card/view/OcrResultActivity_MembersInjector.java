@@ -1,9 +1,9 @@
 package com.dallanex.android.insurance.card.view;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Has no fields or methods, so nothing is injected into the activity through this class.
  */
-public final class OcrResultActivity_MembersInjector implements b_2 {
+public final class OcrResultActivity_MembersInjector implements MembersInjector {
 }

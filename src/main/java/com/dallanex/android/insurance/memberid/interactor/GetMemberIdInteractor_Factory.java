@@ -8,8 +8,8 @@ import com.dallanex.android.insurance.memberid.MemberIdAutofillService;
 import com.dallanex.android.jwt.GetJwtInteractor;
 import com.dallanex.android.jwt.GetJwtInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.memberid2.MemberIdFactories;
 
@@ -17,11 +17,11 @@ import app.memberid2.MemberIdFactories;
  * Each get() builds a new GetMemberIdInteractor. The masked member id cache comes from a shared
  * factory, not from a constructor argument.
  */
-public final class GetMemberIdInteractor_Factory implements c_2 {
-    public final e_2 jwtInteractorProvider;
-    public final e_2 moshiProvider;
+public final class GetMemberIdInteractor_Factory implements Factory {
+    public final Provider jwtInteractorProvider;
+    public final Provider moshiProvider;
     public final AutofillMemberIdDatadogLogger_Factory loggerFactory;
-    public final e_2 serviceProvider;
+    public final Provider serviceProvider;
 
     @Override
     public GetMemberIdInteractor get() {
@@ -34,7 +34,7 @@ public final class GetMemberIdInteractor_Factory implements c_2 {
     /**
      * Providers are only stored here; no dependency is created until get() runs.
      */
-    public GetMemberIdInteractor_Factory(e_2 service, AutofillMemberIdDatadogLogger_Factory datadogLogger, GetJwtInteractor_Factory getJwtInteractorProvider, e_2 moshiProvider) {
+    public GetMemberIdInteractor_Factory(Provider service, AutofillMemberIdDatadogLogger_Factory datadogLogger, GetJwtInteractor_Factory getJwtInteractorProvider, Provider moshiProvider) {
         this.serviceProvider = service;
         this.loggerFactory = datadogLogger;
         this.jwtInteractorProvider = getJwtInteractorProvider;

@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix.insurancetab.analytics;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
@@ -10,8 +10,8 @@ import com.dallanex.android.logging.DatadogLogger;
  * Builds a new InsuranceTabDatadogLogger on every get call. This factory keeps no instance of its
  * own.
  */
-public final class InsuranceTabDatadogLogger_Factory implements ScopedProvider {
-    public final Provider2 provider;
+public final class InsuranceTabDatadogLogger_Factory implements Factory {
+    public final Provider provider;
 
     @Override
     public InsuranceTabDatadogLogger get() {
@@ -19,7 +19,7 @@ public final class InsuranceTabDatadogLogger_Factory implements ScopedProvider {
     }
 
     /**
-     * Takes the module factory but stores it as a plain Provider2. get then casts its result to
+     * Takes the module factory but stores it as a plain Provider. get then casts its result to
      * DatadogLogger.
      */
     public InsuranceTabDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {

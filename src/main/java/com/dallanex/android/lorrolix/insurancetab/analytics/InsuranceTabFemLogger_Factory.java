@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix.insurancetab.analytics;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 
@@ -9,15 +9,15 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger;
  * Builds a new InsuranceTabFemLogger on every get call. The value from the provider must be a
  * FemGlobalActionLogger, or the cast throws.
  */
-public final class InsuranceTabFemLogger_Factory implements ScopedProvider {
-    public final Provider2 provider;
+public final class InsuranceTabFemLogger_Factory implements Factory {
+    public final Provider provider;
 
     @Override
     public InsuranceTabFemLogger get() {
         return new InsuranceTabFemLogger((FemGlobalActionLogger) this.provider.get());
     }
 
-    public InsuranceTabFemLogger_Factory(Provider2 provider) {
+    public InsuranceTabFemLogger_Factory(Provider provider) {
         this.provider = provider;
     }
 }

@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix.insurancetab.details;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 import com.dallanex.android.zalrabex.logo.GetCarrierLogoInteractor;
 import com.dallanex.android.zalrabex.logo.GetCarrierLogoInteractor_Factory;
@@ -37,39 +37,39 @@ import com.dallanex.android.oauth2.GetUserCloudIdInteractor_Factory;
  * Creates a new InsuranceDetailsViewModel on each get call from fifteen dependencies. Nothing is
  * cached here, so every call asks each provider or factory for a value again.
  */
-public final class InsuranceDetailsViewModel_Factory implements ScopedProvider {
+public final class InsuranceDetailsViewModel_Factory implements Factory {
     /**
-     * Fields typed as Provider2 return Object. The matching cast in get only fails at runtime,
+     * Fields typed as Provider return Object. The matching cast in get only fails at runtime,
      * when the view model is built.
      */
-    public final Provider2 dispatchersProvider;
-    public final Provider2 daoProvider;
-    public final Provider2 imageDataDaoProvider;
-    public final Provider2 imageFetchInteractorProvider;
+    public final Provider dispatchersProvider;
+    public final Provider daoProvider;
+    public final Provider imageDataDaoProvider;
+    public final Provider imageFetchInteractorProvider;
     public final IcolInsuranceCardUpdateInteractor_Factory icolCardUpdateInteractorFactory;
     public final IcolInsuranceCardDeleteInteractor_Factory icolCardDeleteInteractorFactory;
-    public final Provider2 cardsFetchInteractorProvider;
+    public final Provider cardsFetchInteractorProvider;
     public final GetInsuranceCardPatientDataInteractor_Factory patientDataInteractorFactory;
     public final GetInsuranceWalletInteractor_Factory walletInteractorFactory;
     public final GetMemberIdInteractor_Factory memberIdInteractorFactory;
-    public final Provider2 cloudIdInteractorProvider;
+    public final Provider cloudIdInteractorProvider;
     public final GetCarrierLogoInteractor_Factory carrierLogoInteractorFactory;
-    public final Provider2 walletConsentInteractorProvider;
+    public final Provider walletConsentInteractorProvider;
     public final InsuranceTabFemLogger_Factory femLoggerFactory;
     public final InsuranceTabDatadogLogger_Factory datadogLoggerFactory;
 
     @Override
     public InsuranceDetailsViewModel get() {
-        // Arguments must follow the InsuranceDetailsViewModel constructor order. For the Provider2
+        // Arguments must follow the InsuranceDetailsViewModel constructor order. For the Provider
         // fields, passing the wrong provider compiles fine but throws ClassCastException here.
         return new InsuranceDetailsViewModel((CoroutineDispatchers) this.dispatchersProvider.get(), (InsuranceCardDao) this.daoProvider.get(), (InsuranceCardImageDataDao) this.imageDataDaoProvider.get(), (InsuranceCardImageFetchInteractor) this.imageFetchInteractorProvider.get(), (IcolInsuranceCardUpdateInteractor) this.icolCardUpdateInteractorFactory.get(), (IcolInsuranceCardDeleteInteractor) this.icolCardDeleteInteractorFactory.get(), (InsuranceCardsFetchInteractor) this.cardsFetchInteractorProvider.get(), (GetInsuranceCardPatientDataInteractor) this.patientDataInteractorFactory.get(), (GetInsuranceWalletInteractor) this.walletInteractorFactory.get(), (GetMemberIdInteractor) this.memberIdInteractorFactory.get(), (GetUserCloudIdInteractor) this.cloudIdInteractorProvider.get(), (GetCarrierLogoInteractor) this.carrierLogoInteractorFactory.get(), (WalletConsentInteractor) this.walletConsentInteractorProvider.get(), (InsuranceTabFemLogger) this.femLoggerFactory.get(), (InsuranceTabDatadogLogger) this.datadogLoggerFactory.get());
     }
 
     /**
-     * Most parameters are specific factory types, even where the field widens them to Provider2.
-     * walletConsentInteractorProvider is the only one that accepts any Provider2.
+     * Most parameters are specific factory types, even where the field widens them to Provider.
+     * walletConsentInteractorProvider is the only one that accepts any Provider.
      */
-    public InsuranceDetailsViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, RoomModule_ProvidesInsuranceCardDaoFactory daoProvider, RoomModule_ProvidesInsuranceCardImageDataDaoFactory imageDataDaoProvider, InsuranceCardImageFetchInteractor_Factory imageFetchInteractorProvider, IcolInsuranceCardUpdateInteractor_Factory icolCardUpdateInteractorFactory, IcolInsuranceCardDeleteInteractor_Factory icolCardDeleteInteractorFactory, InsuranceCardsFetchInteractor_Factory cardsFetchInteractorProvider, GetInsuranceCardPatientDataInteractor_Factory patientDataInteractorFactory, GetInsuranceWalletInteractor_Factory walletInteractorFactory, GetMemberIdInteractor_Factory memberIdInteractorFactory, GetUserCloudIdInteractor_Factory cloudIdInteractorProvider, GetCarrierLogoInteractor_Factory carrierLogoInteractorFactory, Provider2 walletConsentInteractorProvider, InsuranceTabFemLogger_Factory femLoggerFactory, InsuranceTabDatadogLogger_Factory datadogLoggerFactory) {
+    public InsuranceDetailsViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, RoomModule_ProvidesInsuranceCardDaoFactory daoProvider, RoomModule_ProvidesInsuranceCardImageDataDaoFactory imageDataDaoProvider, InsuranceCardImageFetchInteractor_Factory imageFetchInteractorProvider, IcolInsuranceCardUpdateInteractor_Factory icolCardUpdateInteractorFactory, IcolInsuranceCardDeleteInteractor_Factory icolCardDeleteInteractorFactory, InsuranceCardsFetchInteractor_Factory cardsFetchInteractorProvider, GetInsuranceCardPatientDataInteractor_Factory patientDataInteractorFactory, GetInsuranceWalletInteractor_Factory walletInteractorFactory, GetMemberIdInteractor_Factory memberIdInteractorFactory, GetUserCloudIdInteractor_Factory cloudIdInteractorProvider, GetCarrierLogoInteractor_Factory carrierLogoInteractorFactory, Provider walletConsentInteractorProvider, InsuranceTabFemLogger_Factory femLoggerFactory, InsuranceTabDatadogLogger_Factory datadogLoggerFactory) {
         this.dispatchersProvider = dispatchersProvider;
         this.daoProvider = daoProvider;
         this.imageDataDaoProvider = imageDataDaoProvider;

@@ -11,7 +11,7 @@ import com.dallanex.android.session.ZdSession;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.di.a_2;
+import dagger.internal.DelegateFactory;
 
 public final class AuthInterceptorV2_Factory implements Factory<AuthInterceptorV2> {
   public final Provider<OAuth2Manager> oAuth2ManagerProvider;
@@ -28,7 +28,7 @@ public final class AuthInterceptorV2_Factory implements Factory<AuthInterceptorV
    * Three parameters are narrower types than their fields. Each must stay assignable to the
    * field's Provider type, or the assignments below stop compiling.
    */
-  public AuthInterceptorV2_Factory(a_2 oAuth2ManagerProvider,
+  public AuthInterceptorV2_Factory(DelegateFactory oAuth2ManagerProvider,
                                    Provider<ZdSession> sessionProvider,
                                    Auth0TokenRefreshInteractor_Factory tokenRefreshInteractorProvider,
                                    Provider<Moshi> moshiProvider,

@@ -5,7 +5,7 @@ import com.dallanex.android.oauth2.OAuth2Manager;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.di.a_2;
+import dagger.internal.DelegateFactory;
 
 public final class IncludeAuthHeaderInterceptor_Factory implements Factory<IncludeAuthHeaderInterceptor> {
   public final Provider<OAuth2Manager> oAuth2ManagerProvider;
@@ -13,7 +13,7 @@ public final class IncludeAuthHeaderInterceptor_Factory implements Factory<Inclu
   /**
    * The OAuth2Manager provider is kept as given and resolved again on every get().
    */
-  public IncludeAuthHeaderInterceptor_Factory(a_2 oAuth2ManagerProvider) {
+  public IncludeAuthHeaderInterceptor_Factory(DelegateFactory oAuth2ManagerProvider) {
     this.oAuth2ManagerProvider = oAuth2ManagerProvider;
   }
 

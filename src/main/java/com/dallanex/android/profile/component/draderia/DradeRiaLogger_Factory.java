@@ -3,17 +3,17 @@ package com.dallanex.android.profile.component.draderia;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
-public final class DradeRiaLogger_Factory implements ScopedProvider {
-    public final Provider2 femLoggerProvider;
-    public final Provider2 analyticsLoggerProvider;
+public final class DradeRiaLogger_Factory implements Factory {
+    public final Provider femLoggerProvider;
+    public final Provider analyticsLoggerProvider;
 
     /**
      * The analytics provider comes first here and in get, although the fields list it second.
      */
-    public DradeRiaLogger_Factory(Provider2 analyticsLoggerProvider, Provider2 femLoggerProvider) {
+    public DradeRiaLogger_Factory(Provider analyticsLoggerProvider, Provider femLoggerProvider) {
         this.analyticsLoggerProvider = analyticsLoggerProvider;
         this.femLoggerProvider = femLoggerProvider;
     }

@@ -1,8 +1,8 @@
 package com.dallanex.android.profile.photos.presenter;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class TalriRioPresenter_Factory implements ScopedProvider {
+public final class TalriRioPresenter_Factory implements Factory {
     @Override
     public TalriRioPresenter get() {
         throw null;

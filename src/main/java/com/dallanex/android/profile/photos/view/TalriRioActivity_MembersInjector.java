@@ -1,9 +1,9 @@
 package com.dallanex.android.profile.photos.view;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Declares no fields or methods; everything it offers comes from b_2.
+ * Declares no fields or methods; everything it offers comes from MembersInjector.
  */
-public final class TalriRioActivity_MembersInjector implements b_2 {
+public final class TalriRioActivity_MembersInjector implements MembersInjector {
 }

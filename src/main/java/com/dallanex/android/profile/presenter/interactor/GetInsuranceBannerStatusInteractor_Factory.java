@@ -13,32 +13,32 @@ import com.dallanex.android.profile.repository.ProviderInsuranceStatusCache;
 import com.dallanex.android.altatro.logging.SlimProfileLogger;
 import com.dallanex.android.altatro.logging.SlimProfileLogger_Factory;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new GetInsuranceBannerStatusInteractor on every get(); dependencies are pulled from
  * their providers at that moment, not at construction.
  */
-public final class GetInsuranceBannerStatusInteractor_Factory implements c_2 {
+public final class GetInsuranceBannerStatusInteractor_Factory implements Factory {
     /**
      * Only this field and slimProfileLoggerFactory keep concrete factory types; the other five are
-     * held as e_2.
+     * held as Provider.
      */
     public final GetPatientInsuranceInteractor_Factory patientInsuranceInteractorFactory;
-    public final e_2 searchStateRepositoryProvider;
-    public final e_2 providerLocationDataManagerProvider;
-    public final e_2 providerInsuranceStatusCacheProvider;
-    public final e_2 insuranceSettingsInteractorProvider;
-    public final e_2 coroutineDispatchersProvider;
+    public final Provider searchStateRepositoryProvider;
+    public final Provider providerLocationDataManagerProvider;
+    public final Provider providerInsuranceStatusCacheProvider;
+    public final Provider insuranceSettingsInteractorProvider;
+    public final Provider coroutineDispatchersProvider;
     public final SlimProfileLogger_Factory slimProfileLoggerFactory;
 
     /**
-     * searchStateRepositoryProvider arrives as a_2 and is stored as e_2, which compiles only
-     * because a_2 is assignable to e_2.
+     * searchStateRepositoryProvider arrives as DelegateFactory and is stored as Provider, which compiles only
+     * because DelegateFactory is assignable to Provider.
      */
-    public GetInsuranceBannerStatusInteractor_Factory(GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractor_Factory, a_2 searchStateRepositoryProvider, ProviderLocationDataManager_Factory providerLocationDataManager_Factory, e_2 providerInsuranceStatusCacheProvider, GetInsuranceSettingsInteractor_Factory getInsuranceSettingsInteractor_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, SlimProfileLogger_Factory slimProfileLogger_Factory) {
+    public GetInsuranceBannerStatusInteractor_Factory(GetPatientInsuranceInteractor_Factory getPatientInsuranceInteractor_Factory, DelegateFactory searchStateRepositoryProvider, ProviderLocationDataManager_Factory providerLocationDataManager_Factory, Provider providerInsuranceStatusCacheProvider, GetInsuranceSettingsInteractor_Factory getInsuranceSettingsInteractor_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, SlimProfileLogger_Factory slimProfileLogger_Factory) {
         this.patientInsuranceInteractorFactory = getPatientInsuranceInteractor_Factory;
         this.searchStateRepositoryProvider = searchStateRepositoryProvider;
         this.providerLocationDataManagerProvider = providerLocationDataManager_Factory;

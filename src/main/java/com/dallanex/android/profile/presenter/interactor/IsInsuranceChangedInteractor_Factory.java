@@ -1,11 +1,11 @@
 package com.dallanex.android.profile.presenter.interactor;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Keeps no provider fields, so get() draws on no outside dependencies.
  */
-public final class IsInsuranceChangedInteractor_Factory implements c_2 {
+public final class IsInsuranceChangedInteractor_Factory implements Factory {
     @Override
     public IsInsuranceChangedInteractor get() {
         throw null;

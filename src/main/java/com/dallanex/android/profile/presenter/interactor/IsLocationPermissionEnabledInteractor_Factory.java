@@ -1,11 +1,11 @@
 package com.dallanex.android.profile.presenter.interactor;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no injected providers; get() has nothing external to resolve.
  */
-public final class IsLocationPermissionEnabledInteractor_Factory implements c_2 {
+public final class IsLocationPermissionEnabledInteractor_Factory implements Factory {
     @Override
     public IsLocationPermissionEnabledInteractor get() {
         throw null;

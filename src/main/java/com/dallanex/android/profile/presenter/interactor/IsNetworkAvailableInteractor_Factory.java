@@ -1,11 +1,11 @@
 package com.dallanex.android.profile.presenter.interactor;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no constructor arguments or fields for get() to use.
  */
-public final class IsNetworkAvailableInteractor_Factory implements c_2 {
+public final class IsNetworkAvailableInteractor_Factory implements Factory {
     @Override
     public IsNetworkAvailableInteractor get() {
         throw null;

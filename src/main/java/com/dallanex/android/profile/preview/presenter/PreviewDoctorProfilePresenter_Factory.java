@@ -1,11 +1,11 @@
 package com.dallanex.android.profile.preview.presenter;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Stores no dependencies; get() reads no provider fields.
  */
-public final class PreviewDoctorProfilePresenter_Factory implements c_2 {
+public final class PreviewDoctorProfilePresenter_Factory implements Factory {
     @Override
     public PreviewDoctorProfilePresenter get() {
         throw null;

@@ -1,9 +1,9 @@
 package com.dallanex.android.profile.preview.view;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Declares no fields or methods; its only content is the b_2 type.
+ * Declares no fields or methods; its only content is the MembersInjector type.
  */
-public final class PreviewDoctorProfileActivity_MembersInjector implements b_2 {
+public final class PreviewDoctorProfileActivity_MembersInjector implements MembersInjector {
 }

@@ -1,11 +1,11 @@
 package com.dallanex.android.profile.view.analytics;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no fields; get() takes nothing from any provider.
  */
-public final class ZenriRaActionLogger_Factory implements c_2 {
+public final class ZenriRaActionLogger_Factory implements Factory {
     @Override
     public ZenriRaActionLogger get() {
         throw null;

@@ -3,24 +3,24 @@ package com.dallanex.android.search.aisearch.api;
 import com.squareup.moshi.Moshi;
 import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ys.n_2;
 
-public final class AiSearchSseParser_Factory implements c_2<AiSearchSseParser> {
-  public final e_2<Moshi> moshiProvider;
+public final class AiSearchSseParser_Factory implements Factory<AiSearchSseParser> {
+  public final Provider<Moshi> moshiProvider;
 
-  public final e_2<n_2> callFactoryProvider;
+  public final Provider<n_2> callFactoryProvider;
 
   /**
-   * This field is typed as the concrete logger factory rather than e_2, so only that class can be
+   * This field is typed as the concrete logger factory rather than Provider, so only that class can be
    * supplied.
    */
   public final AiSearchDatadogLogger_Factory aiSearchDatadogLoggerProvider;
 
-  public AiSearchSseParser_Factory(e_2<Moshi> moshiProvider,
-      e_2<n_2> callFactoryProvider,
+  public AiSearchSseParser_Factory(Provider<Moshi> moshiProvider,
+      Provider<n_2> callFactoryProvider,
       AiSearchDatadogLogger_Factory aiSearchDatadogLoggerProvider) {
     this.moshiProvider = moshiProvider;
     this.callFactoryProvider = callFactoryProvider;

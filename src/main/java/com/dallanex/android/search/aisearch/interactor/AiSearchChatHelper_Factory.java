@@ -3,11 +3,11 @@ package com.dallanex.android.search.aisearch.interactor;
 import com.dallanex.android.search.aisearch.api.AiSearchService;
 import com.dallanex.android.search.aisearch.api.AiSearchSseParser_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class AiSearchChatHelper_Factory implements c_2<AiSearchChatHelper> {
-  public final e_2<AiSearchService> aiSearchServiceProvider;
+public final class AiSearchChatHelper_Factory implements Factory<AiSearchChatHelper> {
+  public final Provider<AiSearchService> aiSearchServiceProvider;
 
   /**
    * This field is held as the concrete parser factory, so each get() here also builds a new
@@ -15,7 +15,7 @@ public final class AiSearchChatHelper_Factory implements c_2<AiSearchChatHelper>
    */
   public final AiSearchSseParser_Factory aiSearchSseParserProvider;
 
-  public AiSearchChatHelper_Factory(e_2<AiSearchService> aiSearchServiceProvider,
+  public AiSearchChatHelper_Factory(Provider<AiSearchService> aiSearchServiceProvider,
       AiSearchSseParser_Factory aiSearchSseParserProvider) {
     this.aiSearchServiceProvider = aiSearchServiceProvider;
     this.aiSearchSseParserProvider = aiSearchSseParserProvider;

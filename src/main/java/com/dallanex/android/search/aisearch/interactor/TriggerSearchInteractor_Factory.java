@@ -11,8 +11,8 @@ import com.dallanex.android.search.results_v3.interactor.SearchLoggerInteractor_
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import app.callbacks4.UtilFactories;
 
@@ -20,14 +20,14 @@ import app.callbacks4.UtilFactories;
  * Nine sources arrive through the constructor. A tenth value, the local-date utility, is read from
  * a static inside get() and cannot be replaced per factory instance.
  */
-public final class TriggerSearchInteractor_Factory implements c_2<TriggerSearchInteractor> {
-  public final e_2<ZdSession> sessionProvider;
+public final class TriggerSearchInteractor_Factory implements Factory<TriggerSearchInteractor> {
+  public final Provider<ZdSession> sessionProvider;
 
-  public final e_2<CachedInsuranceRepository> cachedInsuranceRepositoryProvider;
+  public final Provider<CachedInsuranceRepository> cachedInsuranceRepositoryProvider;
 
-  public final e_2<GetInsuranceTypeInteractor> getInsuranceTypeInteractorProvider;
+  public final Provider<GetInsuranceTypeInteractor> getInsuranceTypeInteractorProvider;
 
-  public final e_2<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider;
+  public final Provider<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider;
 
   /**
    * The fields typed as concrete factories (fresh search state, GQL handler, search logger) accept
@@ -38,23 +38,23 @@ public final class TriggerSearchInteractor_Factory implements c_2<TriggerSearchI
 
   public final SearchGqlHandler_Factory searchGqlHandlerProvider;
 
-  public final e_2<SerpResultCache> serpResultCacheProvider;
+  public final Provider<SerpResultCache> serpResultCacheProvider;
 
   public final SearchLoggerInteractor_Factory searchLoggerInteractorProvider;
 
-  public final e_2<AiSearchDatadogLogger> aiSearchDatadogLoggerProvider;
+  public final Provider<AiSearchDatadogLogger> aiSearchDatadogLoggerProvider;
 
   /**
-   * The Datadog logger is accepted only as AiSearchDatadogLogger_Factory but kept as e_2, so that
-   * factory must remain assignable to e_2<AiSearchDatadogLogger>.
+   * The Datadog logger is accepted only as AiSearchDatadogLogger_Factory but kept as Provider, so that
+   * factory must remain assignable to Provider<AiSearchDatadogLogger>.
    */
-  public TriggerSearchInteractor_Factory(e_2<ZdSession> sessionProvider,
-      e_2<CachedInsuranceRepository> cachedInsuranceRepositoryProvider,
-      e_2<GetInsuranceTypeInteractor> getInsuranceTypeInteractorProvider,
-      e_2<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider,
+  public TriggerSearchInteractor_Factory(Provider<ZdSession> sessionProvider,
+      Provider<CachedInsuranceRepository> cachedInsuranceRepositoryProvider,
+      Provider<GetInsuranceTypeInteractor> getInsuranceTypeInteractorProvider,
+      Provider<CachedSearchFilterRepository> cachedSearchFilterRepositoryProvider,
       GetFreshSearchStateInteractor_Factory getFreshSearchStateInteractorProvider,
       SearchGqlHandler_Factory searchGqlHandlerProvider,
-      e_2<SerpResultCache> serpResultCacheProvider,
+      Provider<SerpResultCache> serpResultCacheProvider,
       SearchLoggerInteractor_Factory searchLoggerInteractorProvider,
       AiSearchDatadogLogger_Factory aiSearchDatadogLoggerProvider) {
     this.sessionProvider = sessionProvider;

@@ -5,19 +5,19 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 import com.dallanex.android.fem.page.FemPageViewLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AdvancedSearchFemLogger on every get call from the three stored sources; this class
  * keeps no instance between calls.
  */
-public final class AdvancedSearchFemLogger_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 globalActionLoggerProvider;
-    public final e_2 pageViewLoggerProvider;
+public final class AdvancedSearchFemLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider globalActionLoggerProvider;
+    public final Provider pageViewLoggerProvider;
 
-    public AdvancedSearchFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 globalActionLoggerProvider, e_2 pageViewLoggerProvider) {
+    public AdvancedSearchFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider globalActionLoggerProvider, Provider pageViewLoggerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.globalActionLoggerProvider = globalActionLoggerProvider;
         this.pageViewLoggerProvider = pageViewLoggerProvider;

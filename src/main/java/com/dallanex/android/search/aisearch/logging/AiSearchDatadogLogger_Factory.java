@@ -3,14 +3,14 @@ package com.dallanex.android.search.aisearch.logging;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Every get call wraps the object from datadogLoggerProvider in a new AiSearchDatadogLogger.
  */
-public final class AiSearchDatadogLogger_Factory implements c_2 {
-    public final e_2 datadogLoggerProvider;
+public final class AiSearchDatadogLogger_Factory implements Factory {
+    public final Provider datadogLoggerProvider;
 
     public AiSearchDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
         this.datadogLoggerProvider = datadogLoggerProvider;

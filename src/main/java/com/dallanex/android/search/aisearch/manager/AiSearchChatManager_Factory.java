@@ -10,26 +10,26 @@ import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger;
 import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger_Factory;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds an AiSearchChatManager from six stored sources. Two fields keep their concrete factory
- * types, and the other four are held as e_2.
+ * types, and the other four are held as Provider.
  */
-public final class AiSearchChatManager_Factory implements c_2 {
+public final class AiSearchChatManager_Factory implements Factory {
     public final AiSearchDatadogLogger_Factory datadogLoggerProvider;
-    public final e_2 dispatchersProvider;
+    public final Provider dispatchersProvider;
     public final AiSearchChatHelper_Factory helperProvider;
-    public final e_2 insuranceRepositoryProvider;
-    public final e_2 serviceProvider;
-    public final e_2 sessionProvider;
+    public final Provider insuranceRepositoryProvider;
+    public final Provider serviceProvider;
+    public final Provider sessionProvider;
 
     /**
      * The parameter order differs from the field order. Callers must pass the helper, service,
      * Datadog logger, dispatchers, insurance repository and session in that order.
      */
-    public AiSearchChatManager_Factory(AiSearchChatHelper_Factory aiSearchChatHelper_Factory, e_2 serviceProvider, AiSearchDatadogLogger_Factory aiSearchDatadogLogger_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 insuranceRepositoryProvider, e_2 sessionProvider) {
+    public AiSearchChatManager_Factory(AiSearchChatHelper_Factory aiSearchChatHelper_Factory, Provider serviceProvider, AiSearchDatadogLogger_Factory aiSearchDatadogLogger_Factory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider insuranceRepositoryProvider, Provider sessionProvider) {
         this.helperProvider = aiSearchChatHelper_Factory;
         this.serviceProvider = serviceProvider;
         this.datadogLoggerProvider = aiSearchDatadogLogger_Factory;

@@ -8,26 +8,26 @@ import com.dallanex.android.service.SearchApiService;
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.LocationHelper;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ys.n_2;
 
-public final class HomeNearbyDoctorsInteractor_Factory implements c_2 {
-    public final e_2 sessionProvider;
-    public final e_2 insuranceRepositoryProvider;
-    public final e_2 searchServiceProvider;
-    public final e_2 locationHelperProvider;
-    public final e_2 dataProvider;
-    public final e_2 phiAbWrapperProvider;
-    public final e_2 coroutineDispatchersProvider;
+public final class HomeNearbyDoctorsInteractor_Factory implements Factory {
+    public final Provider sessionProvider;
+    public final Provider insuranceRepositoryProvider;
+    public final Provider searchServiceProvider;
+    public final Provider locationHelperProvider;
+    public final Provider dataProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider coroutineDispatchersProvider;
 
     /**
      * Parameter order differs from the interactor's: the dispatchers and PhiAbWrapper providers
      * come first here but last in get(), so callers must follow this signature.
      */
-    public HomeNearbyDoctorsInteractor_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, a_2 phiAbWrapperProvider, e_2 sessionProvider, e_2 insuranceRepositoryProvider, e_2 searchServiceProvider, e_2 locationHelperProvider, e_2 dataProvider) {
+    public HomeNearbyDoctorsInteractor_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, DelegateFactory phiAbWrapperProvider, Provider sessionProvider, Provider insuranceRepositoryProvider, Provider searchServiceProvider, Provider locationHelperProvider, Provider dataProvider) {
         this.sessionProvider = sessionProvider;
         this.insuranceRepositoryProvider = insuranceRepositoryProvider;
         this.searchServiceProvider = searchServiceProvider;

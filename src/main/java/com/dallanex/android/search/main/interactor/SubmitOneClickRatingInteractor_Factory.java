@@ -9,22 +9,22 @@ import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class SubmitOneClickRatingInteractor_Factory implements c_2 {
-    public final e_2 appointmentServiceProvider;
-    public final e_2 sessionProvider;
-    public final e_2 schedulersProvider;
-    public final e_2 idlingResourceProvider;
-    public final e_2 apiOperationFactoryProvider;
-    public final e_2 contextProvider;
+public final class SubmitOneClickRatingInteractor_Factory implements Factory {
+    public final Provider appointmentServiceProvider;
+    public final Provider sessionProvider;
+    public final Provider schedulersProvider;
+    public final Provider idlingResourceProvider;
+    public final Provider apiOperationFactoryProvider;
+    public final Provider contextProvider;
 
     /**
      * schedulersProvider is typed as NetworkModule_ProvidersSchedulersFactory, so only that type
-     * or a subtype can be passed; the others accept any e_2.
+     * or a subtype can be passed; the others accept any Provider.
      */
-    public SubmitOneClickRatingInteractor_Factory(e_2 appointmentServiceProvider, e_2 sessionProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, e_2 idlingResourceProvider, e_2 apiOperationFactoryProvider, e_2 contextProvider) {
+    public SubmitOneClickRatingInteractor_Factory(Provider appointmentServiceProvider, Provider sessionProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, Provider idlingResourceProvider, Provider apiOperationFactoryProvider, Provider contextProvider) {
         this.appointmentServiceProvider = appointmentServiceProvider;
         this.sessionProvider = sessionProvider;
         this.schedulersProvider = schedulersProvider;

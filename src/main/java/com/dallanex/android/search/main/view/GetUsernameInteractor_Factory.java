@@ -1,11 +1,11 @@
 package com.dallanex.android.search.main.view;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers, so nothing is injected through this factory.
  */
-public final class GetUsernameInteractor_Factory implements c_2 {
+public final class GetUsernameInteractor_Factory implements Factory {
 
     @Override
     public GetUsernameInteractor get() {

@@ -2,17 +2,17 @@ package com.dallanex.android.search.main.view;
 
 import com.dallanex.android.oauth2.OAuth2Manager;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class IsUserAuthenticatedInteractor_Factory implements c_2 {
-    public final e_2 oauth2ManagerProvider;
+public final class IsUserAuthenticatedInteractor_Factory implements Factory {
+    public final Provider oauth2ManagerProvider;
 
     /**
-     * Accepts an a_2 but keeps it as e_2; only get() is called on it.
+     * Accepts an DelegateFactory but keeps it as Provider; only get() is called on it.
      */
-    public IsUserAuthenticatedInteractor_Factory(a_2 oauth2ManagerProvider) {
+    public IsUserAuthenticatedInteractor_Factory(DelegateFactory oauth2ManagerProvider) {
         this.oauth2ManagerProvider = oauth2ManagerProvider;
     }
 

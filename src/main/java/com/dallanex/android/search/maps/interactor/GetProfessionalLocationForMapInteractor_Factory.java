@@ -12,37 +12,37 @@ import com.dallanex.android.service.TimeslotService_Factory;
 import com.dallanex.android.service.factory.TimeslotInputFactory;
 import com.dallanex.android.service.factory.TimeslotInputFactory_Factory;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetProfessionalLocationForMapInteractor_Factory implements c_2 {
-    public final e_2 repositoryProvider;
+public final class GetProfessionalLocationForMapInteractor_Factory implements Factory {
+    public final Provider repositoryProvider;
 
-    public final e_2 managerProvider;
+    public final Provider managerProvider;
 
     /**
      * Whether the map-dot cache is shared across interactors depends on this provider returning
      * one instance; get() itself never keeps it.
      */
-    public final e_2 cacheProvider;
-    public final e_2 mapDotRepositoryProvider;
-    public final e_2 insuranceRepositoryProvider;
-    public final e_2 searchStateRepositoryProvider;
-    public final e_2 timeslotInputFactoryProvider;
-    public final e_2 timeslotServiceProvider;
+    public final Provider cacheProvider;
+    public final Provider mapDotRepositoryProvider;
+    public final Provider insuranceRepositoryProvider;
+    public final Provider searchStateRepositoryProvider;
+    public final Provider timeslotInputFactoryProvider;
+    public final Provider timeslotServiceProvider;
 
     /**
-     * Some parameters are typed as concrete generated factories or a_2 rather than e_2, so callers
+     * Some parameters are typed as concrete generated factories or DelegateFactory rather than Provider, so callers
      * must supply those types; the order matches the interactor's constructor.
      */
     public GetProfessionalLocationForMapInteractor_Factory(
-            e_2 repositoryProvider,
+            Provider repositoryProvider,
             ProviderLocationDataManager_Factory managerProvider,
-            e_2 cacheProvider,
-            e_2 mapDotRepositoryProvider,
-            e_2 insuranceRepositoryProvider,
-            a_2 searchStateRepositoryProvider,
+            Provider cacheProvider,
+            Provider mapDotRepositoryProvider,
+            Provider insuranceRepositoryProvider,
+            DelegateFactory searchStateRepositoryProvider,
             TimeslotInputFactory_Factory timeslotInputFactoryProvider,
             TimeslotService_Factory timeslotServiceProvider) {
         this.repositoryProvider = repositoryProvider;

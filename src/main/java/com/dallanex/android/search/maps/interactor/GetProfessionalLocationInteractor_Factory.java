@@ -4,20 +4,20 @@ import com.dallanex.android.apollo.ProviderLocationDataManager;
 import com.dallanex.android.apollo.ProviderLocationDataManager_Factory;
 import com.dallanex.android.database.repository.search.IProfessionalLocationRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetProfessionalLocationInteractor_Factory implements c_2 {
-    public final e_2 repositoryProvider;
+public final class GetProfessionalLocationInteractor_Factory implements Factory {
+    public final Provider repositoryProvider;
 
-    public final e_2 managerProvider;
+    public final Provider managerProvider;
 
     /**
      * managerProvider must be a ProviderLocationDataManager_Factory or subtype, while
-     * repositoryProvider takes any e_2; order matches the interactor's constructor.
+     * repositoryProvider takes any Provider; order matches the interactor's constructor.
      */
     public GetProfessionalLocationInteractor_Factory(
-            e_2 repositoryProvider,
+            Provider repositoryProvider,
             ProviderLocationDataManager_Factory managerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.managerProvider = managerProvider;

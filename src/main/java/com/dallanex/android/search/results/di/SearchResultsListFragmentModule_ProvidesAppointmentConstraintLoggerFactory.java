@@ -2,9 +2,9 @@ package com.dallanex.android.search.results.di;
 
 import com.dallanex.android.mparticle.AppointmentConstraintLogger;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class SearchResultsListFragmentModule_ProvidesAppointmentConstraintLoggerFactory implements c_2 {
+public final class SearchResultsListFragmentModule_ProvidesAppointmentConstraintLoggerFactory implements Factory {
     @Override
     public AppointmentConstraintLogger get() {
         throw null;

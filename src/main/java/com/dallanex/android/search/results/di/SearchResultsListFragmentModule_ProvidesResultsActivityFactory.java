@@ -2,9 +2,9 @@ package com.dallanex.android.search.results.di;
 
 import com.dallanex.android.search.results.view.ResultsActivity;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class SearchResultsListFragmentModule_ProvidesResultsActivityFactory implements c_2 {
+public final class SearchResultsListFragmentModule_ProvidesResultsActivityFactory implements Factory {
     @Override
     public ResultsActivity get() {
         throw null;

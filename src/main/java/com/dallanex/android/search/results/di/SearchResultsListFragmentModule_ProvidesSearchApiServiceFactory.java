@@ -2,9 +2,9 @@ package com.dallanex.android.search.results.di;
 
 import com.dallanex.android.service.SearchApiService;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class SearchResultsListFragmentModule_ProvidesSearchApiServiceFactory implements c_2 {
+public final class SearchResultsListFragmentModule_ProvidesSearchApiServiceFactory implements Factory {
     @Override
     public SearchApiService get() {
         throw null;

@@ -7,9 +7,9 @@ import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
 import com.dallanex.android.utils.ZDSearchStateHelper;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ys.n_2;
 
@@ -17,14 +17,14 @@ import ys.n_2;
  * Each get() returns a new GetFreshSearchStateInteractor built from the seven providers below,
  * passed in constructor order.
  */
-public final class GetFreshSearchStateInteractor_Factory implements c_2 {
-    public final e_2 cachedSearchFilterRepositoryProvider;
-    public final e_2 cachedInsuranceRepositoryProvider;
-    public final e_2 searchStateRepositoryProvider;
-    public final e_2 zdSessionProvider;
-    public final e_2 tracerProvider;
-    public final e_2 searchStateHelperProvider;
-    public final e_2 getInsuranceTypeInteractorProvider;
+public final class GetFreshSearchStateInteractor_Factory implements Factory {
+    public final Provider cachedSearchFilterRepositoryProvider;
+    public final Provider cachedInsuranceRepositoryProvider;
+    public final Provider searchStateRepositoryProvider;
+    public final Provider zdSessionProvider;
+    public final Provider tracerProvider;
+    public final Provider searchStateHelperProvider;
+    public final Provider getInsuranceTypeInteractorProvider;
 
     /**
      * Providers are called once each, in argument order. A wrong type surfaces as
@@ -40,11 +40,11 @@ public final class GetFreshSearchStateInteractor_Factory implements c_2 {
     }
 
     /**
-     * searchStateRepositoryProvider arrives as a_2 but is stored in an e_2 field, so a_2 must be
-     * assignable to e_2. Binding is positional: swapping two e_2 arguments compiles and fails only
+     * searchStateRepositoryProvider arrives as DelegateFactory but is stored in an Provider field, so DelegateFactory must be
+     * assignable to Provider. Binding is positional: swapping two Provider arguments compiles and fails only
      * as a cast error in get().
      */
-    public GetFreshSearchStateInteractor_Factory(e_2 cachedSearchFilterRepositoryProvider, e_2 cachedInsuranceRepositoryProvider, a_2 searchStateRepositoryProvider, e_2 zdSessionProvider, e_2 tracerProvider, e_2 searchStateHelperProvider, e_2 getInsuranceTypeInteractorProvider) {
+    public GetFreshSearchStateInteractor_Factory(Provider cachedSearchFilterRepositoryProvider, Provider cachedInsuranceRepositoryProvider, DelegateFactory searchStateRepositoryProvider, Provider zdSessionProvider, Provider tracerProvider, Provider searchStateHelperProvider, Provider getInsuranceTypeInteractorProvider) {
         this.cachedSearchFilterRepositoryProvider = cachedSearchFilterRepositoryProvider;
         this.cachedInsuranceRepositoryProvider = cachedInsuranceRepositoryProvider;
         this.searchStateRepositoryProvider = searchStateRepositoryProvider;

@@ -9,9 +9,9 @@ import com.dallanex.android.service.provider.SearchApiServiceProvider;
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.LocationHelper;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ys.n_2;
 
@@ -19,14 +19,14 @@ import ys.n_2;
  * Each get() returns a new SearchGqlHandler from the seven providers below, in constructor order.
  * Nothing is cached between calls.
  */
-public final class SearchGqlHandler_Factory implements c_2 {
-    public final e_2 searchApiServiceProviderProvider;
-    public final e_2 getMobileConfigInteractorProvider;
-    public final e_2 locationHelperProvider;
-    public final e_2 coroutineDispatchersProvider;
-    public final e_2 zdSessionProvider;
-    public final e_2 tracerProvider;
-    public final e_2 phiAbWrapperProvider;
+public final class SearchGqlHandler_Factory implements Factory {
+    public final Provider searchApiServiceProviderProvider;
+    public final Provider getMobileConfigInteractorProvider;
+    public final Provider locationHelperProvider;
+    public final Provider coroutineDispatchersProvider;
+    public final Provider zdSessionProvider;
+    public final Provider tracerProvider;
+    public final Provider phiAbWrapperProvider;
 
     /**
      * The casts are checked only at run time, so a miswired provider throws ClassCastException
@@ -42,10 +42,10 @@ public final class SearchGqlHandler_Factory implements c_2 {
     }
 
     /**
-     * Two concrete factories and one a_2 are stored in e_2 fields, so those types must be
-     * assignable to e_2. Swapping two e_2 arguments still compiles.
+     * Two concrete factories and one DelegateFactory are stored in Provider fields, so those types must be
+     * assignable to Provider. Swapping two Provider arguments still compiles.
      */
-    public SearchGqlHandler_Factory(e_2 searchApiServiceProviderProvider, GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider, e_2 locationHelperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, e_2 zdSessionProvider, e_2 tracerProvider, a_2 phiAbWrapperProvider) {
+    public SearchGqlHandler_Factory(Provider searchApiServiceProviderProvider, GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider, Provider locationHelperProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, Provider zdSessionProvider, Provider tracerProvider, DelegateFactory phiAbWrapperProvider) {
         this.searchApiServiceProviderProvider = searchApiServiceProviderProvider;
         this.getMobileConfigInteractorProvider = getMobileConfigInteractorProvider;
         this.locationHelperProvider = locationHelperProvider;

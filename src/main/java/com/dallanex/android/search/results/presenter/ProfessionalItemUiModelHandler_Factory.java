@@ -26,8 +26,7 @@ import com.dallanex.android.search.aisearch.ui.serp.formatters.TelneNiaBannerTex
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 import ys.n_2;
 
@@ -35,35 +34,35 @@ import ys.n_2;
  * Creates a fresh ProfessionalItemUiModelHandler on every get(), drawing each of its twenty-one
  * dependencies from the matching provider. This class never reuses an instance.
  */
-public final class ProfessionalItemUiModelHandler_Factory implements c_2 {
-    public final e_2 tracerProvider;
-    public final e_2 stringsProvider;
-    public final e_2 zdSessionProvider;
-    public final e_2 datadogLoggerProvider;
-    public final e_2 notifyMeLoggerProvider;
-    public final e_2 analyticsSearchLoggerProvider;
-    public final e_2 featureFlagCheckerProvider;
+public final class ProfessionalItemUiModelHandler_Factory implements dagger.internal.Factory {
+    public final Provider tracerProvider;
+    public final Provider stringsProvider;
+    public final Provider zdSessionProvider;
+    public final Provider datadogLoggerProvider;
+    public final Provider notifyMeLoggerProvider;
+    public final Provider analyticsSearchLoggerProvider;
+    public final Provider featureFlagCheckerProvider;
     /**
-     * Some providers are held as their concrete factory types instead of e_2. Changing one of
+     * Some providers are held as their concrete factory types instead of Provider. Changing one of
      * these means changing its constructor parameter too.
      */
     public final SearchResultsLogger_Factory searchResultsLoggerProvider;
-    public final e_2 getCarrierInteractorProvider;
-    public final e_2 searchStateRepositoryProvider;
+    public final Provider getCarrierInteractorProvider;
+    public final Provider searchStateRepositoryProvider;
     public final ElraFenActionLogger_Factory elraFenActionLoggerProvider;
     public final ResultListInteractorV2_Factory resultListInteractorV2Provider;
-    public final e_2 notifyMeSpannableHelperProvider;
-    public final e_2 attributionServiceManagerProvider;
-    public final e_2 getMobileConfigInteractorProvider;
-    public final e_2 insuranceSelectionHandlerProvider;
+    public final Provider notifyMeSpannableHelperProvider;
+    public final Provider attributionServiceManagerProvider;
+    public final Provider getMobileConfigInteractorProvider;
+    public final Provider insuranceSelectionHandlerProvider;
     public final SearchResultsBannersLogger_Factory searchResultsBannersLoggerProvider;
     /**
-     * Typed as c_2, the same interface this factory implements, rather than e_2. Only its get() is
+     * Typed as dagger.internal.Factory, the same interface this factory implements, rather than Provider. Only its get() is
      * used here.
      */
-    public final c_2 searchResultsInteractionLoggerProvider;
-    public final e_2 insuranceStatusLoggingHandlerProvider;
-    public final e_2 recentSearchMetadataRepositoryProvider;
+    public final dagger.internal.Factory searchResultsInteractionLoggerProvider;
+    public final Provider insuranceStatusLoggingHandlerProvider;
+    public final Provider recentSearchMetadataRepositoryProvider;
     public final TelneNiaBannerTextFormatter_Factory telneNiaBannerTextFormatterProvider;
 
     /**
@@ -96,11 +95,11 @@ public final class ProfessionalItemUiModelHandler_Factory implements c_2 {
     }
 
     /**
-     * Binding is purely positional. Many parameters share type e_2, so swapping two still compiles
+     * Binding is purely positional. Many parameters share type Provider, so swapping two still compiles
      * and shows up only as a bad cast in get(). Nothing is checked for null; a null provider
      * throws NullPointerException on the first get().
      */
-    public ProfessionalItemUiModelHandler_Factory(e_2 tracerProvider, e_2 stringsProvider, e_2 zdSessionProvider, e_2 datadogLoggerProvider, e_2 notifyMeLoggerProvider, e_2 analyticsSearchLoggerProvider, e_2 featureFlagCheckerProvider, SearchResultsLogger_Factory searchResultsLoggerProvider, e_2 getCarrierInteractorProvider, e_2 searchStateRepositoryProvider, ElraFenActionLogger_Factory elraFenActionLoggerProvider, ResultListInteractorV2_Factory resultListInteractorV2Provider, e_2 notifyMeSpannableHelperProvider, e_2 attributionServiceManagerProvider, e_2 getMobileConfigInteractorProvider, e_2 insuranceSelectionHandlerProvider, SearchResultsBannersLogger_Factory searchResultsBannersLoggerProvider, c_2 searchResultsInteractionLoggerProvider, e_2 insuranceStatusLoggingHandlerProvider, e_2 recentSearchMetadataRepositoryProvider, TelneNiaBannerTextFormatter_Factory telneNiaBannerTextFormatterProvider) {
+    public ProfessionalItemUiModelHandler_Factory(Provider tracerProvider, Provider stringsProvider, Provider zdSessionProvider, Provider datadogLoggerProvider, Provider notifyMeLoggerProvider, Provider analyticsSearchLoggerProvider, Provider featureFlagCheckerProvider, SearchResultsLogger_Factory searchResultsLoggerProvider, Provider getCarrierInteractorProvider, Provider searchStateRepositoryProvider, ElraFenActionLogger_Factory elraFenActionLoggerProvider, ResultListInteractorV2_Factory resultListInteractorV2Provider, Provider notifyMeSpannableHelperProvider, Provider attributionServiceManagerProvider, Provider getMobileConfigInteractorProvider, Provider insuranceSelectionHandlerProvider, SearchResultsBannersLogger_Factory searchResultsBannersLoggerProvider, dagger.internal.Factory searchResultsInteractionLoggerProvider, Provider insuranceStatusLoggingHandlerProvider, Provider recentSearchMetadataRepositoryProvider, TelneNiaBannerTextFormatter_Factory telneNiaBannerTextFormatterProvider) {
         this.tracerProvider = tracerProvider;
         this.stringsProvider = stringsProvider;
         this.zdSessionProvider = zdSessionProvider;

@@ -29,8 +29,8 @@ import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
 import com.dallanex.android.specialty.GetProcedureInteractor_Factory;
 import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
 
-import app.di.a_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 
 /**
  * Stores one provider per search results dependency. Every field is final, so the set of providers
@@ -38,72 +38,72 @@ import app.di.e_2;
  */
 public final class SearchResultsViewModel_Factory {
     /**
-     * Fields are typed e_2 even where the constructor takes a concrete factory or an a_2. Each of
-     * those parameter types must therefore be assignable to e_2, and code reading these fields
-     * sees only e_2.
+     * Fields are typed Provider even where the constructor takes a concrete factory or an DelegateFactory. Each of
+     * those parameter types must therefore be assignable to Provider, and code reading these fields
+     * sees only Provider.
      */
-    public final e_2 homeNearbyDoctorsInteractorProvider;
-    public final e_2 searchStateRepositoryProvider;
-    public final e_2 zdSessionProvider;
+    public final Provider homeNearbyDoctorsInteractorProvider;
+    public final Provider searchStateRepositoryProvider;
+    public final Provider zdSessionProvider;
     /**
      * Distinct from insuranceStatusLoggerProvider further down. The two are filled from separate
      * constructor parameters and must not be swapped.
      */
-    public final e_2 insuranceStatusLoggingHandlerProvider;
-    public final e_2 getFreshSearchStateInteractorProvider;
-    public final e_2 providerListViewTimeLoggerProvider;
-    public final e_2 cachedSearchFilterRepositoryProvider;
-    public final e_2 searchResultsFloatFemLoggerProvider;
-    public final e_2 searchApiServiceProvider;
-    public final e_2 analyticsActionLoggerProvider;
-    public final e_2 searchResultsInteractionLoggerProvider;
-    public final e_2 elraFenActionLoggerProvider;
-    public final e_2 resultListInteractorV2Provider;
+    public final Provider insuranceStatusLoggingHandlerProvider;
+    public final Provider getFreshSearchStateInteractorProvider;
+    public final Provider providerListViewTimeLoggerProvider;
+    public final Provider cachedSearchFilterRepositoryProvider;
+    public final Provider searchResultsFloatFemLoggerProvider;
+    public final Provider searchApiServiceProvider;
+    public final Provider analyticsActionLoggerProvider;
+    public final Provider searchResultsInteractionLoggerProvider;
+    public final Provider elraFenActionLoggerProvider;
+    public final Provider resultListInteractorV2Provider;
     /**
-     * Taken as a_2 in the constructor, like searchFeaturePrioritiesProvider, and widened to e_2
+     * Taken as DelegateFactory in the constructor, like searchFeaturePrioritiesProvider, and widened to Provider
      * here.
      */
-    public final e_2 searchScopeProvider;
-    public final e_2 searchResultsLoggerProvider;
-    public final e_2 getProcedureInteractorProvider;
-    public final e_2 searchInteractorProvider;
-    public final e_2 emptyStateLoggerProvider;
-    public final e_2 searchResultsBannersLoggerProvider;
-    public final e_2 recentSearchMetadataRepositoryProvider;
-    public final e_2 schedulersProvider;
-    public final e_2 cachedInsuranceRepositoryProvider;
-    public final e_2 patientRepositoryProvider;
-    public final e_2 mobileConfigProvider;
-    public final e_2 searchFeaturePrioritiesProvider;
-    public final e_2 stringsProvider;
-    public final e_2 searchValidationProvider;
-    public final e_2 locationHelperProvider;
-    public final e_2 specialtyProvider;
-    public final e_2 getMobileConfigInteractorProvider;
-    public final e_2 isUserAuthenticatedInteractorProvider;
-    public final e_2 getPatientDataInteractorProvider;
-    public final e_2 coroutineDispatchersProvider;
+    public final Provider searchScopeProvider;
+    public final Provider searchResultsLoggerProvider;
+    public final Provider getProcedureInteractorProvider;
+    public final Provider searchInteractorProvider;
+    public final Provider emptyStateLoggerProvider;
+    public final Provider searchResultsBannersLoggerProvider;
+    public final Provider recentSearchMetadataRepositoryProvider;
+    public final Provider schedulersProvider;
+    public final Provider cachedInsuranceRepositoryProvider;
+    public final Provider patientRepositoryProvider;
+    public final Provider mobileConfigProvider;
+    public final Provider searchFeaturePrioritiesProvider;
+    public final Provider stringsProvider;
+    public final Provider searchValidationProvider;
+    public final Provider locationHelperProvider;
+    public final Provider specialtyProvider;
+    public final Provider getMobileConfigInteractorProvider;
+    public final Provider isUserAuthenticatedInteractorProvider;
+    public final Provider getPatientDataInteractorProvider;
+    public final Provider coroutineDispatchersProvider;
     /**
      * notifyMeHelperProvider, notifyMeSpannableHelperProvider and notifyMeProvider are three
      * separate inputs. Keep their constructor positions aligned when editing.
      */
-    public final e_2 notifyMeHelperProvider;
-    public final e_2 notifyMeSpannableHelperProvider;
-    public final e_2 notifyMeProvider;
-    public final e_2 notifyMeLoggerProvider;
-    public final e_2 featureFlagCheckerProvider;
-    public final e_2 attributionServiceManagerProvider;
-    public final e_2 insuranceSelectionHandlerProvider;
-    public final e_2 insuranceStatusLoggerProvider;
-    public final e_2 triageManagerProvider;
-    public final e_2 getCarrierInteractorProvider;
-    public final e_2 getSpecialtyInteractorProvider;
-    public final e_2 professionalFemLoggerProvider;
-    public final e_2 bannerLoggerProvider;
-    public final e_2 appointmentConstraintLoggerProvider;
-    public final e_2 getProviderDistanceInteractorProvider;
-    public final e_2 datadogLoggerProvider;
-    public final e_2 googleApiServiceProvider;
+    public final Provider notifyMeHelperProvider;
+    public final Provider notifyMeSpannableHelperProvider;
+    public final Provider notifyMeProvider;
+    public final Provider notifyMeLoggerProvider;
+    public final Provider featureFlagCheckerProvider;
+    public final Provider attributionServiceManagerProvider;
+    public final Provider insuranceSelectionHandlerProvider;
+    public final Provider insuranceStatusLoggerProvider;
+    public final Provider triageManagerProvider;
+    public final Provider getCarrierInteractorProvider;
+    public final Provider getSpecialtyInteractorProvider;
+    public final Provider professionalFemLoggerProvider;
+    public final Provider bannerLoggerProvider;
+    public final Provider appointmentConstraintLoggerProvider;
+    public final Provider getProviderDistanceInteractorProvider;
+    public final Provider datadogLoggerProvider;
+    public final Provider googleApiServiceProvider;
     /**
      * These two keep their concrete factory types. Changing either also means changing the
      * matching constructor parameter.
@@ -112,11 +112,11 @@ public final class SearchResultsViewModel_Factory {
     public final SERPFemLogger_Factory serpFemLoggerProvider;
 
     /**
-     * Parameters are positional and many share type e_2, so reordering or swapping two of them
+     * Parameters are positional and many share type Provider, so reordering or swapping two of them
      * still compiles while wiring the wrong dependency to a field. No argument is checked for
      * null; each one is stored as it is given.
      */
-    public SearchResultsViewModel_Factory(e_2 homeNearbyDoctorsInteractorProvider, e_2 searchStateRepositoryProvider, e_2 zdSessionProvider, InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerProvider, GetFreshSearchStateInteractor_Factory getFreshSearchStateInteractorProvider, ProviderListViewTimeLogger_Factory providerListViewTimeLoggerProvider, e_2 cachedSearchFilterRepositoryProvider, e_2 searchResultsFloatFemLoggerProvider, e_2 searchApiServiceProvider, e_2 analyticsActionLoggerProvider, SearchResultsInteractionLogger_Factory searchResultsInteractionLoggerProvider, ElraFenActionLogger_Factory elraFenActionLoggerProvider, ResultListInteractorV2_Factory resultListInteractorV2Provider, a_2 searchScopeProvider, SearchResultsLogger_Factory searchResultsLoggerProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, SearchInteractor_Factory searchInteractorProvider, EmptyStateLogger_Factory emptyStateLoggerProvider, SearchResultsBannersLogger_Factory searchResultsBannersLoggerProvider, e_2 recentSearchMetadataRepositoryProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, e_2 cachedInsuranceRepositoryProvider, e_2 patientRepositoryProvider, e_2 mobileConfigProvider, a_2 searchFeaturePrioritiesProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, e_2 searchValidationProvider, e_2 locationHelperProvider, e_2 specialtyProvider, GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider, GetPatientDataInteractor_Factory getPatientDataInteractorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, NotifyMeHelper_Factory notifyMeHelperProvider, NotifyMeSpannableHelper_Factory notifyMeSpannableHelperProvider, e_2 notifyMeProvider, NotifyMeLogger_Factory notifyMeLoggerProvider, e_2 featureFlagCheckerProvider, e_2 attributionServiceManagerProvider, e_2 insuranceSelectionHandlerProvider, e_2 insuranceStatusLoggerProvider, TriageManager_Factory triageManagerProvider, GetCarrierInteractor_Factory getCarrierInteractorProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, e_2 professionalFemLoggerProvider, e_2 bannerLoggerProvider, e_2 appointmentConstraintLoggerProvider, GetProviderDistanceInteractor_Factory getProviderDistanceInteractorProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider, GoogleApiService_Factory googleApiServiceProvider, AddToRecentSearchInteractor_Factory addToRecentSearchInteractorProvider, SERPFemLogger_Factory serpFemLoggerProvider) {
+    public SearchResultsViewModel_Factory(Provider homeNearbyDoctorsInteractorProvider, Provider searchStateRepositoryProvider, Provider zdSessionProvider, InsuranceStatusLoggingHandler_Factory insuranceStatusLoggingHandlerProvider, GetFreshSearchStateInteractor_Factory getFreshSearchStateInteractorProvider, ProviderListViewTimeLogger_Factory providerListViewTimeLoggerProvider, Provider cachedSearchFilterRepositoryProvider, Provider searchResultsFloatFemLoggerProvider, Provider searchApiServiceProvider, Provider analyticsActionLoggerProvider, SearchResultsInteractionLogger_Factory searchResultsInteractionLoggerProvider, ElraFenActionLogger_Factory elraFenActionLoggerProvider, ResultListInteractorV2_Factory resultListInteractorV2Provider, DelegateFactory searchScopeProvider, SearchResultsLogger_Factory searchResultsLoggerProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, SearchInteractor_Factory searchInteractorProvider, EmptyStateLogger_Factory emptyStateLoggerProvider, SearchResultsBannersLogger_Factory searchResultsBannersLoggerProvider, Provider recentSearchMetadataRepositoryProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, Provider cachedInsuranceRepositoryProvider, Provider patientRepositoryProvider, Provider mobileConfigProvider, DelegateFactory searchFeaturePrioritiesProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, Provider searchValidationProvider, Provider locationHelperProvider, Provider specialtyProvider, GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider, GetPatientDataInteractor_Factory getPatientDataInteractorProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchersProvider, NotifyMeHelper_Factory notifyMeHelperProvider, NotifyMeSpannableHelper_Factory notifyMeSpannableHelperProvider, Provider notifyMeProvider, NotifyMeLogger_Factory notifyMeLoggerProvider, Provider featureFlagCheckerProvider, Provider attributionServiceManagerProvider, Provider insuranceSelectionHandlerProvider, Provider insuranceStatusLoggerProvider, TriageManager_Factory triageManagerProvider, GetCarrierInteractor_Factory getCarrierInteractorProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, Provider professionalFemLoggerProvider, Provider bannerLoggerProvider, Provider appointmentConstraintLoggerProvider, GetProviderDistanceInteractor_Factory getProviderDistanceInteractorProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider, GoogleApiService_Factory googleApiServiceProvider, AddToRecentSearchInteractor_Factory addToRecentSearchInteractorProvider, SERPFemLogger_Factory serpFemLoggerProvider) {
         this.homeNearbyDoctorsInteractorProvider = homeNearbyDoctorsInteractorProvider;
         this.searchStateRepositoryProvider = searchStateRepositoryProvider;
         this.zdSessionProvider = zdSessionProvider;

@@ -1,8 +1,8 @@
 package com.dallanex.android.search.results.view;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Declares no fields or methods beyond implementing b_2.
+ * Declares no fields or methods beyond implementing MembersInjector.
  */
-public final class ResultsListFragmentV2_MembersInjector implements b_2 {}
+public final class ResultsListFragmentV2_MembersInjector implements MembersInjector {}

@@ -3,9 +3,9 @@ package com.dallanex.android.search.results_v3.di;
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MParticleEmptyActionLogger;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class SERPModule_ProvidesActionLoggerFactory implements c_2 {
+public final class SERPModule_ProvidesActionLoggerFactory implements Factory {
     public final SERPModule module;
 
     public SERPModule_ProvidesActionLoggerFactory(SERPModule module) {

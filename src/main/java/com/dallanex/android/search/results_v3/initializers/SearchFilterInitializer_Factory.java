@@ -2,16 +2,16 @@ package com.dallanex.android.search.results_v3.initializers;
 
 import com.dallanex.android.search.repository.CachedSearchFilterRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The repository is resolved only when get runs, never when the factory is constructed.
  */
-public final class SearchFilterInitializer_Factory implements c_2 {
-    public final e_2 cachedSearchFilterRepositoryProvider;
+public final class SearchFilterInitializer_Factory implements Factory {
+    public final Provider cachedSearchFilterRepositoryProvider;
 
-    public SearchFilterInitializer_Factory(e_2 cachedSearchFilterRepositoryProvider) {
+    public SearchFilterInitializer_Factory(Provider cachedSearchFilterRepositoryProvider) {
         this.cachedSearchFilterRepositoryProvider = cachedSearchFilterRepositoryProvider;
     }
 

@@ -4,18 +4,18 @@ import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerF
 import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.search.repository.CachedSearchFilterRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FilterLoggerInteractor_Factory implements c_2 {
-    public final e_2 cachedSearchFilterRepositoryProvider;
-    public final e_2 datadogLoggerProvider;
+public final class FilterLoggerInteractor_Factory implements Factory {
+    public final Provider cachedSearchFilterRepositoryProvider;
+    public final Provider datadogLoggerProvider;
 
     /**
      * The Datadog logger arrives as a concrete module factory but is stored as the general
      * provider type. Only its get is used.
      */
-    public FilterLoggerInteractor_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider, e_2 cachedSearchFilterRepositoryProvider) {
+    public FilterLoggerInteractor_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider, Provider cachedSearchFilterRepositoryProvider) {
         this.datadogLoggerProvider = datadogLoggerProvider;
         this.cachedSearchFilterRepositoryProvider = cachedSearchFilterRepositoryProvider;
     }

@@ -10,29 +10,29 @@ import com.dallanex.android.database.repository.search.SearchStateRepository;
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository;
 import com.dallanex.android.search.maps.MapDotProviderLocationCache;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Holds seven providers and resolves every one of them on each get. No interactor or dependency is
  * cached here.
  */
-public final class GetMapCardCarouselDataInteractor_Factory implements c_2 {
-    public final e_2 cachedInsuranceRepositoryProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 mapDotProviderLocationCacheProvider;
-    public final e_2 mapDotRepositoryProvider;
-    public final e_2 professionalLocationRepositoryProvider;
-    public final e_2 providerLocationDataManagerProvider;
-    public final e_2 searchStateRepositoryProvider;
+public final class GetMapCardCarouselDataInteractor_Factory implements Factory {
+    public final Provider cachedInsuranceRepositoryProvider;
+    public final Provider dispatchersProvider;
+    public final Provider mapDotProviderLocationCacheProvider;
+    public final Provider mapDotRepositoryProvider;
+    public final Provider professionalLocationRepositoryProvider;
+    public final Provider providerLocationDataManagerProvider;
+    public final Provider searchStateRepositoryProvider;
 
     /**
      * Search state, dispatchers and the provider location manager arrive as different concrete
      * types but are stored as the common provider type. Most parameters share that type, so the
      * compiler cannot catch a swapped argument.
      */
-    public GetMapCardCarouselDataInteractor_Factory(e_2 professionalLocationRepositoryProvider, e_2 mapDotProviderLocationCacheProvider, e_2 mapDotRepositoryProvider, a_2 searchStateRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 cachedInsuranceRepositoryProvider, ProviderLocationDataManager_Factory providerLocationDataManagerProvider) {
+    public GetMapCardCarouselDataInteractor_Factory(Provider professionalLocationRepositoryProvider, Provider mapDotProviderLocationCacheProvider, Provider mapDotRepositoryProvider, DelegateFactory searchStateRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider cachedInsuranceRepositoryProvider, ProviderLocationDataManager_Factory providerLocationDataManagerProvider) {
         this.professionalLocationRepositoryProvider = professionalLocationRepositoryProvider;
         this.mapDotProviderLocationCacheProvider = mapDotProviderLocationCacheProvider;
         this.mapDotRepositoryProvider = mapDotRepositoryProvider;

@@ -2,20 +2,20 @@ package com.dallanex.android.search.results_v3.interactor;
 
 import com.dallanex.android.database.repository.search.SearchStateRepository;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import ys.n_2;
 
-public final class GetSearchStateWithBoundsInteractor_Factory implements c_2 {
-    public final e_2 searchStateRepositoryProvider;
-    public final e_2 tracerProvider;
+public final class GetSearchStateWithBoundsInteractor_Factory implements Factory {
+    public final Provider searchStateRepositoryProvider;
+    public final Provider tracerProvider;
 
     /**
-     * The search state provider arrives typed as a_2 and is stored as e_2.
+     * The search state provider arrives typed as DelegateFactory and is stored as Provider.
      */
-    public GetSearchStateWithBoundsInteractor_Factory(a_2 searchStateRepositoryProvider, e_2 tracerProvider) {
+    public GetSearchStateWithBoundsInteractor_Factory(DelegateFactory searchStateRepositoryProvider, Provider tracerProvider) {
         this.searchStateRepositoryProvider = searchStateRepositoryProvider;
         this.tracerProvider = tracerProvider;
     }

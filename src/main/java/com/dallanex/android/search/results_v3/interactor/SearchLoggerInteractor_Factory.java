@@ -12,26 +12,26 @@ import com.dallanex.android.specialty.GetProcedureInteractor_Factory;
 import com.dallanex.android.specialty.GetSpecialtyInteractor;
 import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * None of the seven providers is touched until get, so building this factory cannot fail on them.
  */
-public final class SearchLoggerInteractor_Factory implements c_2 {
-    public final e_2 brazeLoggerProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 getProcedureInteractorProvider;
-    public final e_2 getSpecialtyInteractorProvider;
-    public final e_2 googleApiServiceProvider;
-    public final e_2 searchFemLoggerProvider;
-    public final e_2 temporaryFEMParameterDataManagerProvider;
+public final class SearchLoggerInteractor_Factory implements Factory {
+    public final Provider brazeLoggerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider getProcedureInteractorProvider;
+    public final Provider getSpecialtyInteractorProvider;
+    public final Provider googleApiServiceProvider;
+    public final Provider searchFemLoggerProvider;
+    public final Provider temporaryFEMParameterDataManagerProvider;
 
     /**
      * Four parameters are concrete factory types and three are general providers. All are stored
-     * as e_2, and get passes them on in this same order.
+     * as Provider, and get passes them on in this same order.
      */
-    public SearchLoggerInteractor_Factory(e_2 brazeLoggerProvider, e_2 searchFemLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, GoogleApiService_Factory googleApiServiceProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, e_2 temporaryFEMParameterDataManagerProvider) {
+    public SearchLoggerInteractor_Factory(Provider brazeLoggerProvider, Provider searchFemLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, GoogleApiService_Factory googleApiServiceProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider, Provider temporaryFEMParameterDataManagerProvider) {
         this.brazeLoggerProvider = brazeLoggerProvider;
         this.searchFemLoggerProvider = searchFemLoggerProvider;
         this.dispatchersProvider = dispatchersProvider;

@@ -10,21 +10,21 @@ import com.dallanex.android.specialty.GetSpecialtyInteractor;
 import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ToolbarTitleInteractor_Factory implements c_2 {
-    public final e_2 getProcedureInteractorProvider;
-    public final e_2 getSpecialtyInteractorProvider;
-    public final e_2 stringsProvider;
-    public final e_2 triageManagerProvider;
-    public final e_2 zdSessionProvider;
+public final class ToolbarTitleInteractor_Factory implements Factory {
+    public final Provider getProcedureInteractorProvider;
+    public final Provider getSpecialtyInteractorProvider;
+    public final Provider stringsProvider;
+    public final Provider triageManagerProvider;
+    public final Provider zdSessionProvider;
 
     /**
      * Strings, the triage manager and both lookup interactors arrive as concrete factories. The
      * session arrives as a general provider.
      */
-    public ToolbarTitleInteractor_Factory(ApplicationModule_ProvidesStringsFactory stringsProvider, e_2 zdSessionProvider, TriageManager_Factory triageManagerProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider) {
+    public ToolbarTitleInteractor_Factory(ApplicationModule_ProvidesStringsFactory stringsProvider, Provider zdSessionProvider, TriageManager_Factory triageManagerProvider, GetSpecialtyInteractor_Factory getSpecialtyInteractorProvider, GetProcedureInteractor_Factory getProcedureInteractorProvider) {
         this.stringsProvider = stringsProvider;
         this.zdSessionProvider = zdSessionProvider;
         this.triageManagerProvider = triageManagerProvider;

@@ -1,12 +1,12 @@
 package com.dallanex.android.search.triage.adapter;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Takes no dependencies, and every get() call returns a new adapter.
  */
-public final class TriageLonglistAdapter_Factory implements ScopedProvider {
-    @Override // app.di.ScopedProvider
+public final class TriageLonglistAdapter_Factory implements Factory {
+    @Override // dagger.internal.Factory
     public TriageLonglistAdapter get() {
         return new TriageLonglistAdapter();
     }

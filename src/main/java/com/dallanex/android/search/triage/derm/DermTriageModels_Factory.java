@@ -1,10 +1,9 @@
 package com.dallanex.android.search.triage.derm;
 
-import app.di.ScopedProvider;
 import com.dallanex.android.search.triage.GenericTriageScreenViewModel;
 
-public final class DermTriageModels_Factory implements ScopedProvider {
-    @Override // app.di.ScopedProvider
+public final class DermTriageModels_Factory implements dagger.internal.Factory {
+    @Override // dagger.internal.Factory
     public DermTriageModels get() {
         // Each call builds new models with three screen models. They differ only in screen type
         // and share all other constructor arguments.

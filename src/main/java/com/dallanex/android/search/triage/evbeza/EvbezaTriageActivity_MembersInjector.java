@@ -1,6 +1,6 @@
 package com.dallanex.android.search.triage.evbeza;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
-public final class EvbezaTriageActivity_MembersInjector implements b_2 {
+public final class EvbezaTriageActivity_MembersInjector implements MembersInjector {
 }

@@ -1,8 +1,7 @@
 package com.dallanex.android.search.triage.evbeza;
 
-import app.di.c_2;
 
-public final class EvbezaTriageModels_Factory implements c_2 {
+public final class EvbezaTriageModels_Factory implements dagger.internal.Factory {
   /**
    * Returns a new EvbezaTriageModels on every call, with no instance shared.
    */

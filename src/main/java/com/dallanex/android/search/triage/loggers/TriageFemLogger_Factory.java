@@ -5,9 +5,9 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.fem.action.IFemActionLogger;
 
 import providers.InstanceProvider;
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class TriageFemLogger_Factory implements ScopedProvider {
+public final class TriageFemLogger_Factory implements Factory {
     public final InstanceProvider loggerProvider;
     public final InstanceProvider dispatchersProvider;
 
@@ -18,7 +18,7 @@ public final class TriageFemLogger_Factory implements ScopedProvider {
         this.dispatchersProvider = dispatchers;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public TriageFemLogger get() {
         // Both providers are read on every get(), so each call yields a new logger. Dispatchers go
         // first to TriageFemLogger.

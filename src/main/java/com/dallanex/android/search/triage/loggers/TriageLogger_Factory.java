@@ -4,9 +4,9 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.session.ZdSession;
 
 import providers.InstanceProvider;
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class TriageLogger_Factory implements ScopedProvider {
+public final class TriageLogger_Factory implements Factory {
     public final InstanceProvider analyticsLoggerProvider;
     public final InstanceProvider sessionProvider;
 
@@ -15,7 +15,7 @@ public final class TriageLogger_Factory implements ScopedProvider {
         this.sessionProvider = sessionProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public TriageLogger get() {
         // Every get() creates a new TriageLogger from what the two providers return at that
         // moment. Nothing is cached.

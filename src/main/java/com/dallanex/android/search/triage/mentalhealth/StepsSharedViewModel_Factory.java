@@ -21,16 +21,16 @@ import com.dallanex.android.specialty.GetSpecialtyInteractor_Factory;
 import com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor;
 import com.dallanex.android.specialty.MakeProcedureAChildOfSpecialtyInteractor_Factory;
 
-import app.di.DelegateProvider;
+import dagger.internal.DelegateFactory;
 import providers.InstanceProvider;
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a StepsSharedViewModel from fourteen dependencies. The interactor factories, the
  * dispatchers factory and the delegate provider are stored in provider-typed fields. That lets
  * get() read them the same way as the plain instance providers.
  */
-public final class StepsSharedViewModel_Factory implements ScopedProvider {
+public final class StepsSharedViewModel_Factory implements Factory {
     public final InstanceProvider analyticsUtilProvider;
     public final InstanceProvider dispatchersProvider;
     public final InstanceProvider insuranceRepositoryProvider;
@@ -51,7 +51,7 @@ public final class StepsSharedViewModel_Factory implements ScopedProvider {
      * declared alphabetically. When adding a dependency, keep the parameter list and the get()
      * call in step.
      */
-    public StepsSharedViewModel_Factory(InstanceProvider sessionProvider, InstanceProvider searchFilterRepositoryProvider, GetMobileConfigInteractor_Factory mobileConfigInteractorFactory, GetSelectedSpecialtyInteractor_Factory selectedSpecialtyInteractorFactory, GetSelectedProcedureInteractor_Factory selectedProcedureInteractorFactory, GetSpecialtyInteractor_Factory specialtyInteractorFactory, MakeProcedureAChildOfSpecialtyInteractor_Factory makeProcedureChildInteractorFactory, InstanceProvider preferencesRepositoryProvider, InstanceProvider insuranceRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersFactory, InstanceProvider mhtLoggerProvider, TriageFemLogger_Factory triageFemLoggerFactory, InstanceProvider analyticsUtilProvider, DelegateProvider phiAbWrapperProvider) {
+    public StepsSharedViewModel_Factory(InstanceProvider sessionProvider, InstanceProvider searchFilterRepositoryProvider, GetMobileConfigInteractor_Factory mobileConfigInteractorFactory, GetSelectedSpecialtyInteractor_Factory selectedSpecialtyInteractorFactory, GetSelectedProcedureInteractor_Factory selectedProcedureInteractorFactory, GetSpecialtyInteractor_Factory specialtyInteractorFactory, MakeProcedureAChildOfSpecialtyInteractor_Factory makeProcedureChildInteractorFactory, InstanceProvider preferencesRepositoryProvider, InstanceProvider insuranceRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersFactory, InstanceProvider mhtLoggerProvider, TriageFemLogger_Factory triageFemLoggerFactory, InstanceProvider analyticsUtilProvider, DelegateFactory phiAbWrapperProvider) {
         this.sessionProvider = sessionProvider;
         this.searchFilterRepositoryProvider = searchFilterRepositoryProvider;
         this.mobileConfigInteractorProvider = mobileConfigInteractorFactory;
@@ -71,7 +71,7 @@ public final class StepsSharedViewModel_Factory implements ScopedProvider {
         this.phiAbWrapperProvider = phiAbWrapperProvider;
     }
 
-    @Override // app.di.ScopedProvider
+    @Override // dagger.internal.Factory
     public StepsSharedViewModel get() {
         // Every call reads all fourteen providers anew and returns a new view model, with nothing
         // cached. Each cast relies on its provider yielding the listed type. A binding of another

@@ -1,8 +1,8 @@
 package com.dallanex.android.settings.account.api;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
-public final class PatientApiResponseAdapter_Factory implements c_2 {
+public final class PatientApiResponseAdapter_Factory implements Factory {
   @Override
 public PatientApiResponseAdapter get() {
     return new PatientApiResponseAdapter();

@@ -5,16 +5,16 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.settings.account.AccountSettingsLogger_Factory;
 import com.dallanex.android.settings.account.interactor.ChangeNameInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * The first two fields hold concrete factory types, so get() needs no casts for them.
  */
-public final class ChangeNameViewModel_Factory implements c_2 {
+public final class ChangeNameViewModel_Factory implements Factory {
   public final ChangeNameInteractor_Factory changeNameInteractorProvider;
   public final AccountSettingsLogger_Factory accountSettingsLoggerProvider;
-  public final e_2 coroutineDispatchersProvider;
+  public final Provider coroutineDispatchersProvider;
 
   public ChangeNameViewModel_Factory(ChangeNameInteractor_Factory changeNameInteractorFactory,
       AccountSettingsLogger_Factory accountSettingsLoggerFactory,

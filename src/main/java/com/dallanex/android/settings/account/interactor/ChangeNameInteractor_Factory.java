@@ -4,17 +4,17 @@ import com.dallanex.android.oauth2.GetUserCloudIdInteractor;
 import com.dallanex.android.oauth2.GetUserCloudIdInteractor_Factory;
 import com.dallanex.android.settings.account.api.ProfileSettingsApiService;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class ChangeNameInteractor_Factory implements c_2 {
-  public final e_2 profileSettingsApiServiceProvider;
-  public final e_2 getUserCloudIdInteractorProvider;
+public final class ChangeNameInteractor_Factory implements Factory {
+  public final Provider profileSettingsApiServiceProvider;
+  public final Provider getUserCloudIdInteractorProvider;
 
   /**
    * provider must yield a ProfileSettingsApiService. A wrong type only fails in get().
    */
-  public ChangeNameInteractor_Factory(e_2 provider,
+  public ChangeNameInteractor_Factory(Provider provider,
       GetUserCloudIdInteractor_Factory getUserCloudIdInteractorFactory) {
     this.profileSettingsApiServiceProvider = provider;
     this.getUserCloudIdInteractorProvider = getUserCloudIdInteractorFactory;

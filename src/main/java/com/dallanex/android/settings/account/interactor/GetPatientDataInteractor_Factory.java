@@ -3,19 +3,19 @@ package com.dallanex.android.settings.account.interactor;
 import com.dallanex.android.initialdata.PatientDataDataSource;
 import com.dallanex.android.repository.PreferencesRepository;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GetPatientDataInteractor_Factory implements c_2 {
-  public final e_2 patientDataDataSourceProvider;
-  public final e_2 preferencesRepositoryProvider;
+public final class GetPatientDataInteractor_Factory implements Factory {
+  public final Provider patientDataDataSourceProvider;
+  public final Provider preferencesRepositoryProvider;
 
   /**
    * provider is the data source and provider2 the preferences. Swapping them compiles but throws
    * ClassCastException in get().
    */
-  public GetPatientDataInteractor_Factory(e_2 provider,
-      e_2 provider2) {
+  public GetPatientDataInteractor_Factory(Provider provider,
+      Provider provider2) {
     this.patientDataDataSourceProvider = provider;
     this.preferencesRepositoryProvider = provider2;
   }

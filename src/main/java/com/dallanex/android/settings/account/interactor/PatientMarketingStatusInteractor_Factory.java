@@ -4,21 +4,21 @@ import com.dallanex.android.repository.PreferencesRepository;
 import com.dallanex.android.settings.account.api.PatientApiResponseAdapter;
 import com.dallanex.android.settings.account.api.PatientApiService;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import patientapi.PatientApiAdapterFactories;
 
-public final class PatientMarketingStatusInteractor_Factory implements c_2 {
-  public final e_2 preferencesRepositoryProvider;
-  public final e_2 patientApiServiceProvider;
+public final class PatientMarketingStatusInteractor_Factory implements Factory {
+  public final Provider preferencesRepositoryProvider;
+  public final Provider patientApiServiceProvider;
 
   /**
    * provider is the preferences repository and provider2 the API service. A swap only fails in
    * get().
    */
-  public PatientMarketingStatusInteractor_Factory(e_2 provider,
-      e_2 provider2) {
+  public PatientMarketingStatusInteractor_Factory(Provider provider,
+      Provider provider2) {
     this.preferencesRepositoryProvider = provider;
     this.patientApiServiceProvider = provider2;
   }

@@ -2,17 +2,16 @@ package com.dallanex.android.settings.account.sexandgender;
 
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SexAndGenderFemLogger. A source that does not yield an IFemActionLogger
  * fails the cast at get().
  */
-public final class SexAndGenderFemLogger_Factory implements c_2 {
-    public final e_2 loggerProvider;
+public final class SexAndGenderFemLogger_Factory implements dagger.internal.Factory {
+    public final Provider loggerProvider;
 
-    public SexAndGenderFemLogger_Factory(e_2 loggerProvider) {
+    public SexAndGenderFemLogger_Factory(Provider loggerProvider) {
         this.loggerProvider = loggerProvider;
     }
 

@@ -9,20 +9,19 @@ import com.dallanex.android.settings.account.api.ProfileSettingsApiService;
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager;
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Factory;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Provider;
 
 /**
  * Each get() builds a new SexAndGenderHelper and pulls all five dependencies again; nothing is
  * cached between calls.
  */
-public final class SexAndGenderHelper_Factory implements c_2 {
-    public final e_2 interactorProvider;
-    public final e_2 cloudIdInteractorProvider;
-    public final e_2 profileApiProvider;
-    public final e_2 gqlManagerProvider;
-    public final e_2 phiAbWrapperProvider;
+public final class SexAndGenderHelper_Factory implements dagger.internal.Factory {
+    public final Provider interactorProvider;
+    public final Provider cloudIdInteractorProvider;
+    public final Provider profileApiProvider;
+    public final Provider gqlManagerProvider;
+    public final Provider phiAbWrapperProvider;
 
     /**
      * Three parameters are pinned to their concrete factory classes while the fields keep the
@@ -30,9 +29,9 @@ public final class SexAndGenderHelper_Factory implements c_2 {
      */
     public SexAndGenderHelper_Factory(IsUserAuthenticatedInteractor_Factory interactorProvider,
                                       GetUserCloudIdInteractor_Factory cloudIdInteractorProvider,
-                                      e_2 profileApiProvider,
+                                      Provider profileApiProvider,
                                       GqlPatientDataManager_Factory gqlManagerProvider,
-                                      a_2 phiAbWrapperProvider) {
+                                      DelegateFactory phiAbWrapperProvider) {
         this.interactorProvider = interactorProvider;
         this.cloudIdInteractorProvider = cloudIdInteractorProvider;
         this.profileApiProvider = profileApiProvider;

@@ -2,17 +2,16 @@ package com.dallanex.android.settings.account.sexandgender;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Each get() returns a new SexAndGenderLogger around whatever IAnalyticsActionLogger the source
  * yields.
  */
-public final class SexAndGenderLogger_Factory implements c_2 {
-    public final e_2 loggerProvider;
+public final class SexAndGenderLogger_Factory implements dagger.internal.Factory {
+    public final Provider loggerProvider;
 
-    public SexAndGenderLogger_Factory(e_2 loggerProvider) {
+    public SexAndGenderLogger_Factory(Provider loggerProvider) {
         this.loggerProvider = loggerProvider;
     }
 

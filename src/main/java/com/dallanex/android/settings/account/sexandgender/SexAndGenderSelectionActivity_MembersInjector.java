@@ -1,9 +1,9 @@
 package com.dallanex.android.settings.account.sexandgender;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no members; all behavior comes from the implemented interface.
  */
-public final class SexAndGenderSelectionActivity_MembersInjector implements b_2 {
+public final class SexAndGenderSelectionActivity_MembersInjector implements MembersInjector {
 }

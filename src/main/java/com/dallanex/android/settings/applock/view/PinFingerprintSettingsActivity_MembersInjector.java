@@ -1,6 +1,6 @@
 package com.dallanex.android.settings.applock.view;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
-public final class PinFingerprintSettingsActivity_MembersInjector implements b_2 {
+public final class PinFingerprintSettingsActivity_MembersInjector implements MembersInjector {
 }

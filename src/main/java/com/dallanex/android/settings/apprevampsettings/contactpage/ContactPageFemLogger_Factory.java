@@ -5,23 +5,23 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 import com.dallanex.android.fem.page.FemPageViewLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ContactPageFemLogger from three providers and resolves all of them again on every
  * get().
  */
-public final class ContactPageFemLogger_Factory implements c_2 {
-  public final e_2 dispatchersProvider;
+public final class ContactPageFemLogger_Factory implements Factory {
+  public final Provider dispatchersProvider;
 
-  public final e_2 pageViewLoggerProvider;
+  public final Provider pageViewLoggerProvider;
 
-  public final e_2 globalActionLoggerProvider;
+  public final Provider globalActionLoggerProvider;
 
   public ContactPageFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-      e_2 pageViewLoggerProvider,
-      e_2 globalActionLoggerProvider) {
+      Provider pageViewLoggerProvider,
+      Provider globalActionLoggerProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.pageViewLoggerProvider = pageViewLoggerProvider;
     this.globalActionLoggerProvider = globalActionLoggerProvider;

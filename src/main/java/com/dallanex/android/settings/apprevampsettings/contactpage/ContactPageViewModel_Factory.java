@@ -3,13 +3,13 @@ package com.dallanex.android.settings.apprevampsettings.contactpage;
 import com.dallanex.android.contactus.ContactUsDatadogLogger;
 import com.dallanex.android.contactus.ContactUsDatadogLogger_Factory;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * The fem logger field keeps its concrete factory type, so its get() needs no cast and builds a
  * new ContactPageFemLogger for every view model.
  */
-public final class ContactPageViewModel_Factory implements c_2 {
+public final class ContactPageViewModel_Factory implements Factory {
   public final ContactPageFemLogger_Factory femLoggerProvider;
 
   public final ContactUsDatadogLogger_Factory datadogLoggerProvider;

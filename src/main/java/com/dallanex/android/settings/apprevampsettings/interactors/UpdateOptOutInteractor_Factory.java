@@ -11,35 +11,35 @@ import com.dallanex.android.session.GetPatientIdInteractor_Factory;
 import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * All six dependencies are resolved on each get(). A null provider fails only then, with a
  * NullPointerException, not at construction.
  */
-public final class UpdateOptOutInteractor_Factory implements c_2 {
-  public final e_2 schedulersProvider;
+public final class UpdateOptOutInteractor_Factory implements Factory {
+  public final Provider schedulersProvider;
 
-  public final e_2 contextProvider;
+  public final Provider contextProvider;
 
-  public final e_2 apiOperationFactoryProvider;
+  public final Provider apiOperationFactoryProvider;
 
   public final GetPatientIdInteractor_Factory getPatientIdInteractorProvider;
 
-  public final e_2 optOutSettingsRepositoryProvider;
+  public final Provider optOutSettingsRepositoryProvider;
 
   public final OptOutSettingDatadogLogger_Factory datadogLoggerProvider;
 
   /**
    * Some parameters are narrower than the fields they fill. For example, the schedulers factory is
-   * stored only as e_2, so it must be assignable to e_2.
+   * stored only as Provider, so it must be assignable to Provider.
    */
   public UpdateOptOutInteractor_Factory(NetworkModule_ProvidersSchedulersFactory schedulersProvider,
-      e_2 contextProvider,
-      e_2 apiOperationFactoryProvider,
+      Provider contextProvider,
+      Provider apiOperationFactoryProvider,
       GetPatientIdInteractor_Factory getPatientIdInteractorProvider,
-      e_2 optOutSettingsRepositoryProvider,
+      Provider optOutSettingsRepositoryProvider,
       OptOutSettingDatadogLogger_Factory datadogLoggerProvider) {
     this.schedulersProvider = schedulersProvider;
     this.contextProvider = contextProvider;

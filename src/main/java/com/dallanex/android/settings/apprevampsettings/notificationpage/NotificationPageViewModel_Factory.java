@@ -13,15 +13,15 @@ import com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteract
 import com.dallanex.android.settings.optout.interactor.GetOptOutSettingsInteractor_Factory;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Assembles the view model from seven providers, all resolved again on each get(). Only the fem
  * logger and update interactor factories declare exact return types.
  */
-public final class NotificationPageViewModel_Factory implements c_2 {
-  public final e_2 schedulersProvider;
+public final class NotificationPageViewModel_Factory implements Factory {
+  public final Provider schedulersProvider;
 
   public final NotifyMeLogger_Factory notifyMeLoggerProvider;
 

@@ -4,20 +4,20 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Takes dispatchers plus a global action logger, with no page view logger, the same shape as
  * NotificationFemLogger_Factory.
  */
-public final class PinPageFemLogger_Factory implements c_2 {
-  public final e_2 dispatchersProvider;
+public final class PinPageFemLogger_Factory implements Factory {
+  public final Provider dispatchersProvider;
 
-  public final e_2 globalActionLoggerProvider;
+  public final Provider globalActionLoggerProvider;
 
   public PinPageFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-      e_2 globalActionLoggerProvider) {
+      Provider globalActionLoggerProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.globalActionLoggerProvider = globalActionLoggerProvider;
   }

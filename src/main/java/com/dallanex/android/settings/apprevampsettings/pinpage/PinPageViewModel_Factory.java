@@ -2,20 +2,20 @@ package com.dallanex.android.settings.apprevampsettings.pinpage;
 
 import com.dallanex.android.applock.PinFingerprintManager;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Each get() yields a new view model with a new PinPageFemLogger. The fingerprint manager comes
  * cast from its provider.
  */
-public final class PinPageViewModel_Factory implements c_2 {
+public final class PinPageViewModel_Factory implements Factory {
   public final PinPageFemLogger_Factory femLoggerProvider;
 
-  public final e_2 fingerprintManagerProvider;
+  public final Provider fingerprintManagerProvider;
 
   public PinPageViewModel_Factory(PinPageFemLogger_Factory femLoggerProvider,
-      e_2 fingerprintManagerProvider) {
+      Provider fingerprintManagerProvider) {
     this.femLoggerProvider = femLoggerProvider;
     this.fingerprintManagerProvider = fingerprintManagerProvider;
   }

@@ -16,51 +16,51 @@ import com.dallanex.android.session.GetPatientIdInteractor_Factory;
 import com.dallanex.android.settings.deleteaccount.api.LegacyDeactivateAccountInteractor;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds SettingsPageViewModel from eleven providers and re-resolves every one on each get(). Only
  * the fem logger factory's get() needs no cast.
  */
-public final class SettingsPageViewModel_Factory implements c_2 {
-  public final e_2 schedulersProvider;
+public final class SettingsPageViewModel_Factory implements Factory {
+  public final Provider schedulersProvider;
 
-  public final e_2 oauth2ManagerProvider;
+  public final Provider oauth2ManagerProvider;
 
   public final SettingsPageFemLogger_Factory femLoggerProvider;
 
-  public final e_2 imParticleLoggerProvider;
+  public final Provider imParticleLoggerProvider;
 
   public final ShareFeedbackHelper_Factory shareFeedbackHelperProvider;
 
-  public final e_2 preferencesRepositoryProvider;
+  public final Provider preferencesRepositoryProvider;
 
   public final GetPatientIdInteractor_Factory getPatientIdInteractorProvider;
 
-  public final e_2 deactivateAccountInteractorProvider;
+  public final Provider deactivateAccountInteractorProvider;
 
   public final PrivacyAndTermsDatadogLogger_Factory datadogLoggerProvider;
 
-  public final e_2 isUserAuthenticatedInteractorProvider;
+  public final Provider isUserAuthenticatedInteractorProvider;
 
-  public final e_2 phiAbWrapperProvider;
+  public final Provider phiAbWrapperProvider;
 
   /**
-   * Two parameters arrive as a_2 and one as IsUserAuthenticatedInteractor_Factory, yet all are
-   * stored as e_2. Each of those types must therefore be assignable to e_2.
+   * Two parameters arrive as DelegateFactory and one as IsUserAuthenticatedInteractor_Factory, yet all are
+   * stored as Provider. Each of those types must therefore be assignable to Provider.
    */
   public SettingsPageViewModel_Factory(NetworkModule_ProvidersSchedulersFactory schedulersProvider,
-      a_2 oauth2ManagerProvider, SettingsPageFemLogger_Factory femLoggerProvider,
-      e_2 imParticleLoggerProvider,
+      DelegateFactory oauth2ManagerProvider, SettingsPageFemLogger_Factory femLoggerProvider,
+      Provider imParticleLoggerProvider,
       ShareFeedbackHelper_Factory shareFeedbackHelperProvider,
-      e_2 preferencesRepositoryProvider,
+      Provider preferencesRepositoryProvider,
       GetPatientIdInteractor_Factory getPatientIdInteractorProvider,
-      e_2 deactivateAccountInteractorProvider,
+      Provider deactivateAccountInteractorProvider,
       PrivacyAndTermsDatadogLogger_Factory datadogLoggerProvider,
       IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider,
-      a_2 phiAbWrapperProvider) {
+      DelegateFactory phiAbWrapperProvider) {
     this.schedulersProvider = schedulersProvider;
     this.oauth2ManagerProvider = oauth2ManagerProvider;
     this.femLoggerProvider = femLoggerProvider;

@@ -1,16 +1,16 @@
 package com.dallanex.android.settings.deleteaccount.api;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider that builds a new DeleteAccountInteractor, resolving the service afresh on every
  * get().
  */
-public final class DeleteAccountInteractor_Factory implements ScopedProvider<DeleteAccountInteractor> {
-  public final Provider2<ConsumerPrivacyService> serviceProvider;
+public final class DeleteAccountInteractor_Factory implements Factory<DeleteAccountInteractor> {
+  public final Provider<ConsumerPrivacyService> serviceProvider;
 
-  public DeleteAccountInteractor_Factory(Provider2<ConsumerPrivacyService> serviceProvider) {
+  public DeleteAccountInteractor_Factory(Provider<ConsumerPrivacyService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 

@@ -1,17 +1,17 @@
 package com.dallanex.android.settings.deleteaccount.api;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider for LegacyDeactivateAccountInteractor; each get() call creates a new instance
  * around the current DeactivateAccountApiService.
  */
-public final class LegacyDeactivateAccountInteractor_Factory implements ScopedProvider<LegacyDeactivateAccountInteractor> {
-  public final Provider2<DeactivateAccountApiService> serviceProvider;
+public final class LegacyDeactivateAccountInteractor_Factory implements Factory<LegacyDeactivateAccountInteractor> {
+  public final Provider<DeactivateAccountApiService> serviceProvider;
 
   public LegacyDeactivateAccountInteractor_Factory(
-      Provider2<DeactivateAccountApiService> serviceProvider) {
+      Provider<DeactivateAccountApiService> serviceProvider) {
     this.serviceProvider = serviceProvider;
   }
 

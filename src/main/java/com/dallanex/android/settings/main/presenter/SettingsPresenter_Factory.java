@@ -1,11 +1,11 @@
 package com.dallanex.android.settings.main.presenter;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider declared for SettingsPresenter.
  */
-public final class SettingsPresenter_Factory implements ScopedProvider<SettingsPresenter> {
+public final class SettingsPresenter_Factory implements Factory<SettingsPresenter> {
 
   @Override
   public SettingsPresenter get() {

@@ -1,11 +1,11 @@
 package com.dallanex.android.settings.optout.presenter;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider declared for OptOutSettingsPresenter.
  */
-public final class OptOutSettingsPresenter_Factory implements ScopedProvider<OptOutSettingsPresenter> {
+public final class OptOutSettingsPresenter_Factory implements Factory<OptOutSettingsPresenter> {
 
   @Override
   public OptOutSettingsPresenter get() {

@@ -8,24 +8,24 @@ import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFacto
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a fresh MelleVelActionsViewModel on each get(). It holds only providers, so one
  * factory can serve any number of instances.
  */
-public final class MelleVelActionsViewModel_Factory implements c_2 {
-    public final e_2 getAppointmentInteractorProvider;
-    public final e_2 idlingResourceProvider;
+public final class MelleVelActionsViewModel_Factory implements Factory {
+    public final Provider getAppointmentInteractorProvider;
+    public final Provider idlingResourceProvider;
     public final MelleVelActionsLogger_Factory loggerProvider;
-    public final e_2 schedulersProvider;
+    public final Provider schedulersProvider;
 
     /**
-     * Concrete factories are kept in e_2 fields and so must be assignable to e_2; only the logger
+     * Concrete factories are kept in Provider fields and so must be assignable to Provider; only the logger
      * keeps its concrete factory type.
      */
-    public MelleVelActionsViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, e_2 idlingResourceProvider, MelleVelActionsLogger_Factory melleVelActionsLogger_Factory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {
+    public MelleVelActionsViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, Provider idlingResourceProvider, MelleVelActionsLogger_Factory melleVelActionsLogger_Factory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {
         this.getAppointmentInteractorProvider = getAppointmentInteractor_Factory;
         this.idlingResourceProvider = idlingResourceProvider;
         this.loggerProvider = melleVelActionsLogger_Factory;

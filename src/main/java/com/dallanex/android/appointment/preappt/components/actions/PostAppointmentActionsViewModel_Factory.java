@@ -20,34 +20,34 @@ import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PostAppointmentActionsViewModel from thirteen providers on every get(). It caches
  * nothing itself, so whether two instances share a dependency depends only on the provider behind
  * it.
  */
-public final class PostAppointmentActionsViewModel_Factory implements c_2 {
-    public final e_2 appointmentHelperProvider;
-    public final e_2 getAppointmentInteractorProvider;
-    public final e_2 getProcedureInteractorProvider;
-    public final e_2 getSpecialtyInteractorProvider;
-    public final e_2 idlingResourceProvider;
+public final class PostAppointmentActionsViewModel_Factory implements Factory {
+    public final Provider appointmentHelperProvider;
+    public final Provider getAppointmentInteractorProvider;
+    public final Provider getProcedureInteractorProvider;
+    public final Provider getSpecialtyInteractorProvider;
+    public final Provider idlingResourceProvider;
     public final PostAppointmentActionsLogger_Factory loggerProvider;
     public final PostAppointmentDatadogLogger_Factory postAppointmentDatadogLoggerProvider;
     public final PostAppointmentFemLogger_Factory postAppointmentFemLoggerProvider;
-    public final e_2 schedulersProvider;
-    public final e_2 sessionProvider;
-    public final e_2 stringsProvider;
-    public final e_2 ui2Provider;
-    public final e_2 zdsProvider;
+    public final Provider schedulersProvider;
+    public final Provider sessionProvider;
+    public final Provider stringsProvider;
+    public final Provider ui2Provider;
+    public final Provider zdsProvider;
 
     /**
      * The parameter order here is what callers must follow; it need not match the field order.
-     * Each concrete factory passed in is stored in an e_2 field, so it must be assignable to e_2.
+     * Each concrete factory passed in is stored in an Provider field, so it must be assignable to Provider.
      */
-    public PostAppointmentActionsViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, e_2 idlingResourceProvider, PostAppointmentActionsLogger_Factory postAppointmentActionsLogger_Factory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, e_2 sessionProvider, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, e_2 searchApiServiceProvider, AppointmentHelper_Factory appointmentHelper_Factory, GetProcedureInteractor_Factory getProcedureInteractor_Factory, PostAppointmentDatadogLogger_Factory postAppointmentDatadogLogger_Factory, PostAppointmentFemLogger_Factory postAppointmentFemLogger_Factory) {
+    public PostAppointmentActionsViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, Provider idlingResourceProvider, PostAppointmentActionsLogger_Factory postAppointmentActionsLogger_Factory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, GetSpecialtyInteractor_Factory getSpecialtyInteractor_Factory, Provider sessionProvider, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, Provider searchApiServiceProvider, AppointmentHelper_Factory appointmentHelper_Factory, GetProcedureInteractor_Factory getProcedureInteractor_Factory, PostAppointmentDatadogLogger_Factory postAppointmentDatadogLogger_Factory, PostAppointmentFemLogger_Factory postAppointmentFemLogger_Factory) {
         this.getAppointmentInteractorProvider = getAppointmentInteractor_Factory;
         this.idlingResourceProvider = idlingResourceProvider;
         this.loggerProvider = postAppointmentActionsLogger_Factory;

@@ -3,15 +3,15 @@ package com.dallanex.android.appointment.preappt.components.actions;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new PostAppointmentDatadogLogger on every get(), wrapping whatever DatadogLogger the
  * module provider returns at that moment.
  */
-public final class PostAppointmentDatadogLogger_Factory implements c_2 {
-    public final e_2 datadogLoggerProvider;
+public final class PostAppointmentDatadogLogger_Factory implements Factory {
+    public final Provider datadogLoggerProvider;
 
     public PostAppointmentDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory) {
         this.datadogLoggerProvider = analyticsModule_ProvidesDatadogLoggerFactory;

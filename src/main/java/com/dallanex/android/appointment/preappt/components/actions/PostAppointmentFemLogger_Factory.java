@@ -4,18 +4,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new PostAppointmentFemLogger on every get() from the FEM action logger and the
  * coroutine dispatchers.
  */
-public final class PostAppointmentFemLogger_Factory implements c_2 {
-    public final e_2 femLoggerProvider;
-    public final e_2 uiProvider2;
+public final class PostAppointmentFemLogger_Factory implements Factory {
+    public final Provider femLoggerProvider;
+    public final Provider uiProvider2;
 
-    public PostAppointmentFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, e_2 femLoggerProvider) {
+    public PostAppointmentFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, Provider femLoggerProvider) {
         this.uiProvider2 = coroutineModule_ProvidesCoroutineDispatchersFactory;
         this.femLoggerProvider = femLoggerProvider;
     }

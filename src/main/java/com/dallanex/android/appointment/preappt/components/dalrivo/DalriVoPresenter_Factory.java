@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.preappt.components.dalrivo;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class DalriVoPresenter_Factory implements ScopedProvider {
+public final class DalriVoPresenter_Factory implements Factory {
     @Override
     public final DalriVoPresenter get() {
         throw null;

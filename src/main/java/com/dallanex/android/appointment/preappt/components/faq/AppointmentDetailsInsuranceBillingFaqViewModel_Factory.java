@@ -8,24 +8,24 @@ import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFacto
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new AppointmentDetailsInsuranceBillingFaqViewModel on each get(). It keeps only
  * providers, so repeated calls never return the same instance.
  */
-public final class AppointmentDetailsInsuranceBillingFaqViewModel_Factory implements c_2 {
-    public final e_2 getAppointmentInteractorProvider;
-    public final e_2 idlingResourceProvider;
+public final class AppointmentDetailsInsuranceBillingFaqViewModel_Factory implements Factory {
+    public final Provider getAppointmentInteractorProvider;
+    public final Provider idlingResourceProvider;
     public final AppointmentDetailsInsuranceBillingFaqLogger_Factory loggerProvider;
-    public final e_2 schedulersProvider;
+    public final Provider schedulersProvider;
 
     /**
-     * Each factory argument is stored in an e_2 field, except the logger factory, which keeps its
-     * concrete type. Those factories must therefore be assignable to e_2.
+     * Each factory argument is stored in an Provider field, except the logger factory, which keeps its
+     * concrete type. Those factories must therefore be assignable to Provider.
      */
-    public AppointmentDetailsInsuranceBillingFaqViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, e_2 idlingResourceProvider, AppointmentDetailsInsuranceBillingFaqLogger_Factory appointmentDetailsInsuranceBillingFaqLogger_Factory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {
+    public AppointmentDetailsInsuranceBillingFaqViewModel_Factory(GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, Provider idlingResourceProvider, AppointmentDetailsInsuranceBillingFaqLogger_Factory appointmentDetailsInsuranceBillingFaqLogger_Factory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {
         this.getAppointmentInteractorProvider = getAppointmentInteractor_Factory;
         this.idlingResourceProvider = idlingResourceProvider;
         this.loggerProvider = appointmentDetailsInsuranceBillingFaqLogger_Factory;

@@ -1,11 +1,11 @@
 package com.dallanex.android.appointment.preappt.components.faq;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers, so nothing is resolved before get() throws.
  */
-public final class ApptFaqPresenter_Factory implements c_2 {
+public final class ApptFaqPresenter_Factory implements Factory {
 
     @Override
     public ApptFaqPresenter get() {

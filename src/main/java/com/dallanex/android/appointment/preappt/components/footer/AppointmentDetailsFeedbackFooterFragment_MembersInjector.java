@@ -1,9 +1,9 @@
 package com.dallanex.android.appointment.preappt.components.footer;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Declares no fields or methods of its own; it adds only the b_2 type.
+ * Declares no fields or methods of its own; it adds only the MembersInjector type.
  */
-public final class AppointmentDetailsFeedbackFooterFragment_MembersInjector implements b_2 {
+public final class AppointmentDetailsFeedbackFooterFragment_MembersInjector implements MembersInjector {
 }

@@ -12,27 +12,27 @@ import com.dallanex.android.insurancebenefits.interactor.GetInsuranceBenefitsInt
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new AppointmentDetailsFeedbackFooterViewModel on each get(). It combines appointment
  * data, insurance benefits, the idling resource, schedulers and two loggers.
  */
-public final class AppointmentDetailsFeedbackFooterViewModel_Factory implements c_2 {
+public final class AppointmentDetailsFeedbackFooterViewModel_Factory implements Factory {
     public final ZalraBexFEMLogger_Factory zalraBexFEMLoggerProvider;
-    public final e_2 getAppointmentInteractorProvider;
-    public final e_2 getInsuranceBenefitsInteractorProvider;
-    public final e_2 idlingResourceProvider;
-    public final e_2 loggerProvider;
-    public final e_2 schedulersProvider;
+    public final Provider getAppointmentInteractorProvider;
+    public final Provider getInsuranceBenefitsInteractorProvider;
+    public final Provider idlingResourceProvider;
+    public final Provider loggerProvider;
+    public final Provider schedulersProvider;
 
     /**
      * Unlike the sibling factories, the logger factory comes first here and is stored as a plain
-     * e_2. The benefits guide logger factory keeps its concrete type. Callers must pass arguments
+     * Provider. The benefits guide logger factory keeps its concrete type. Callers must pass arguments
      * in exactly this order.
      */
-    public AppointmentDetailsFeedbackFooterViewModel_Factory(AppointmentDetailsFeedbackFooterLogger_Factory appointmentDetailsFeedbackFooterLogger_Factory, ZalraBexFEMLogger_Factory zalraBexFEMLogger_Factory, GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractor_Factory, e_2 idlingResourceProvider, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {
+    public AppointmentDetailsFeedbackFooterViewModel_Factory(AppointmentDetailsFeedbackFooterLogger_Factory appointmentDetailsFeedbackFooterLogger_Factory, ZalraBexFEMLogger_Factory zalraBexFEMLogger_Factory, GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, GetInsuranceBenefitsInteractor_Factory getInsuranceBenefitsInteractor_Factory, Provider idlingResourceProvider, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {
         this.loggerProvider = appointmentDetailsFeedbackFooterLogger_Factory;
         this.zalraBexFEMLoggerProvider = zalraBexFEMLogger_Factory;
         this.getAppointmentInteractorProvider = getAppointmentInteractor_Factory;

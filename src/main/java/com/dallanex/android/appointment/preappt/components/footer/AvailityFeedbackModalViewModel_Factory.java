@@ -3,13 +3,13 @@ package com.dallanex.android.appointment.preappt.components.footer;
 import com.dallanex.android.appointment.preappt.analytics.AvailityFeedbackModalLogger;
 import com.dallanex.android.appointment.preappt.analytics.AvailityFeedbackModalLogger_Factory;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Builds a new AvailityFeedbackModalViewModel on every get(). The logger is its only dependency,
  * so no appointment data is resolved.
  */
-public final class AvailityFeedbackModalViewModel_Factory implements c_2 {
+public final class AvailityFeedbackModalViewModel_Factory implements Factory {
     public final AvailityFeedbackModalLogger_Factory loggerProvider;
 
     public AvailityFeedbackModalViewModel_Factory(AvailityFeedbackModalLogger_Factory availityFeedbackModalLogger_Factory) {

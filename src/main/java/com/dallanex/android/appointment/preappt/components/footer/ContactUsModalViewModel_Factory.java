@@ -8,24 +8,24 @@ import com.dallanex.android.dagger.module.NetworkModule_ProvidersSchedulersFacto
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Creates a new ContactUsModalViewModel on each get(). Only providers are stored, so every call
  * resolves all four dependencies again.
  */
-public final class ContactUsModalViewModel_Factory implements c_2 {
-    public final e_2 getAppointmentInteractorProvider;
-    public final e_2 idlingResourceProvider;
+public final class ContactUsModalViewModel_Factory implements Factory {
+    public final Provider getAppointmentInteractorProvider;
+    public final Provider idlingResourceProvider;
     public final ContactUsModalLogger_Factory loggerProvider;
-    public final e_2 schedulersProvider;
+    public final Provider schedulersProvider;
 
     /**
-     * The logger factory comes first and keeps its concrete type. The other factories go into e_2
-     * fields and must be assignable to e_2.
+     * The logger factory comes first and keeps its concrete type. The other factories go into Provider
+     * fields and must be assignable to Provider.
      */
-    public ContactUsModalViewModel_Factory(ContactUsModalLogger_Factory contactUsModalLogger_Factory, GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, e_2 idlingResourceProvider, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {
+    public ContactUsModalViewModel_Factory(ContactUsModalLogger_Factory contactUsModalLogger_Factory, GetAppointmentInteractor_Factory getAppointmentInteractor_Factory, Provider idlingResourceProvider, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {
         this.loggerProvider = contactUsModalLogger_Factory;
         this.getAppointmentInteractorProvider = getAppointmentInteractor_Factory;
         this.idlingResourceProvider = idlingResourceProvider;

@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.preappt.components.instructions;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ApptInstructionsPresenter_Factory implements ScopedProvider {
+public final class ApptInstructionsPresenter_Factory implements Factory {
 
     @Override
     public ApptInstructionsPresenter get() {

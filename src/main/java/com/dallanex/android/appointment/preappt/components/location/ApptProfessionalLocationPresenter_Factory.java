@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.preappt.components.location;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ApptProfessionalLocationPresenter_Factory implements ScopedProvider {
+public final class ApptProfessionalLocationPresenter_Factory implements Factory {
 
     @Override
     public ApptProfessionalLocationPresenter get() {

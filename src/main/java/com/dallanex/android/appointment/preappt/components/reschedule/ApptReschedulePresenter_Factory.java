@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.preappt.components.reschedule;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ApptReschedulePresenter_Factory implements ScopedProvider {
+public final class ApptReschedulePresenter_Factory implements Factory {
 
     @Override
     public ApptReschedulePresenter get() {

@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.preappt.components.tips;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ApptTipsPresenter_Factory implements ScopedProvider {
+public final class ApptTipsPresenter_Factory implements Factory {
 
     @Override
     public ApptTipsPresenter get() {

@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.preappt.components.waitingroom;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class ModifyAppointmentFemLogger_Factory implements ScopedProvider {
+public final class ModifyAppointmentFemLogger_Factory implements Factory {
     @Override
     public final ModifyAppointmentFemLogger get() {
         throw null;

@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.preappt.components.waitingroom;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
-public final class WaitingRoomComponentPresenter_Factory implements ScopedProvider {
+public final class WaitingRoomComponentPresenter_Factory implements Factory {
     @Override
     public final WaitingRoomComponentPresenter get() {
         throw null;

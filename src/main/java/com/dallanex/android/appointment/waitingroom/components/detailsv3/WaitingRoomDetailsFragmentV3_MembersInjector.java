@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.waitingroom.components.detailsv3;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no members, so it carries no state or dependencies.
  */
-public final class WaitingRoomDetailsFragmentV3_MembersInjector implements b_2 {}
+public final class WaitingRoomDetailsFragmentV3_MembersInjector implements MembersInjector {}

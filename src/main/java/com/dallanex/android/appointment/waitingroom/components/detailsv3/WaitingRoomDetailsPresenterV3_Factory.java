@@ -1,11 +1,11 @@
 package com.dallanex.android.appointment.waitingroom.components.detailsv3;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers, and its constructor takes no arguments and stores nothing.
  */
-public final class WaitingRoomDetailsPresenterV3_Factory implements c_2 {
+public final class WaitingRoomDetailsPresenterV3_Factory implements Factory {
   public WaitingRoomDetailsPresenterV3_Factory() {
   }
 

@@ -1,8 +1,8 @@
 package com.dallanex.android.appointment.waitingroom.components.header;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no members, so it carries no state or dependencies.
  */
-public final class WaitingRoomHeaderFragment_MembersInjector implements b_2 {}
+public final class WaitingRoomHeaderFragment_MembersInjector implements MembersInjector {}

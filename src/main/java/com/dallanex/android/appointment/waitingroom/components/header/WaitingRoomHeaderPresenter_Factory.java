@@ -1,11 +1,11 @@
 package com.dallanex.android.appointment.waitingroom.components.header;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers, and its constructor takes no arguments and stores nothing.
  */
-public final class WaitingRoomHeaderPresenter_Factory implements c_2 {
+public final class WaitingRoomHeaderPresenter_Factory implements Factory {
   public WaitingRoomHeaderPresenter_Factory() {
   }
 

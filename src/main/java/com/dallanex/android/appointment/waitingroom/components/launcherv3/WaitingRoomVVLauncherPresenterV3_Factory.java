@@ -1,11 +1,11 @@
 package com.dallanex.android.appointment.waitingroom.components.launcherv3;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no providers, and its constructor takes no arguments and stores nothing.
  */
-public final class WaitingRoomVVLauncherPresenterV3_Factory implements c_2 {
+public final class WaitingRoomVVLauncherPresenterV3_Factory implements Factory {
   public WaitingRoomVVLauncherPresenterV3_Factory() {
   }
 

@@ -5,16 +5,16 @@ import com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService;
 import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory;
 import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ZvsFeedbackLogger on every get() call; nothing here caches the instance.
  */
-public final class ZvsFeedbackLogger_Factory implements c_2 {
-    public final e_2 factory;
-    public final e_2 service;
-    public final e_2 moshi;
+public final class ZvsFeedbackLogger_Factory implements Factory {
+    public final Provider factory;
+    public final Provider service;
+    public final Provider moshi;
 
     @Override
     public ZvsFeedbackLogger get() {
@@ -27,7 +27,7 @@ public final class ZvsFeedbackLogger_Factory implements c_2 {
      * The first provider must be a PhiEventWrapperFactory_Factory, although the field that stores
      * it is typed more loosely.
      */
-    public ZvsFeedbackLogger_Factory(PhiEventWrapperFactory_Factory phiEventWrapperFactoryFactory, e_2 service, e_2 moshi) {
+    public ZvsFeedbackLogger_Factory(PhiEventWrapperFactory_Factory phiEventWrapperFactoryFactory, Provider service, Provider moshi) {
         this.factory = phiEventWrapperFactoryFactory;
         this.service = service;
         this.moshi = moshi;

@@ -2,13 +2,13 @@ package com.dallanex.android.appointment.waitingroom.feedback.interactor;
 
 import com.dallanex.android.appointment.waitingroom.feedback.repo.ZvsFeedbackQuestionsRepo_Factory;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() builds a new interactor over a new repo and a new chips reader, since neither factory
  * below caches.
  */
-public final class ZvsGetFeedbackQuestionsInteractor_Factory implements c_2 {
+public final class ZvsGetFeedbackQuestionsInteractor_Factory implements Factory {
     public final ZvsFeedbackQuestionsRepo_Factory repoFactory;
 
     @Override

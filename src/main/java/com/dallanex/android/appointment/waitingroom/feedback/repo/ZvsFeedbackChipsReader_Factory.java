@@ -4,15 +4,15 @@ import android.content.Context;
 
 import com.squareup.moshi.Moshi;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new ZvsFeedbackChipsReader per call from a Context and a Moshi instance.
  */
-public final class ZvsFeedbackChipsReader_Factory implements c_2 {
-    public final e_2 context;
-    public final e_2 moshi;
+public final class ZvsFeedbackChipsReader_Factory implements Factory {
+    public final Provider context;
+    public final Provider moshi;
 
     @Override
     public ZvsFeedbackChipsReader get() {
@@ -20,7 +20,7 @@ public final class ZvsFeedbackChipsReader_Factory implements c_2 {
         return new ZvsFeedbackChipsReader((Context) context.get(), (Moshi) moshi.get());
     }
 
-    public ZvsFeedbackChipsReader_Factory(e_2 context, e_2 moshi) {
+    public ZvsFeedbackChipsReader_Factory(Provider context, Provider moshi) {
         this.context = context;
         this.moshi = moshi;
     }

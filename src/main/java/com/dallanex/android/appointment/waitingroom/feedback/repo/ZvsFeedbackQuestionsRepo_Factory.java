@@ -1,11 +1,11 @@
 package com.dallanex.android.appointment.waitingroom.feedback.repo;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each repo gets its own chips reader, because the reader factory builds a new one per call.
  */
-public final class ZvsFeedbackQuestionsRepo_Factory implements c_2 {
+public final class ZvsFeedbackQuestionsRepo_Factory implements Factory {
     public final ZvsFeedbackChipsReader_Factory chipsReaderFactory;
 
     @Override

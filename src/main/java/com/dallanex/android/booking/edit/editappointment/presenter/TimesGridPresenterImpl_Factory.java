@@ -1,13 +1,13 @@
 package com.dallanex.android.booking.edit.editappointment.presenter;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Provides TimesGridPresenterImpl; takes no dependencies through its constructor.
  */
-public final class TimesGridPresenterImpl_Factory implements ScopedProvider<TimesGridPresenterImpl> {
+public final class TimesGridPresenterImpl_Factory implements Factory<TimesGridPresenterImpl> {
 
-    @Override // app.di.Provider2
+    @Override // dagger.internal.Provider
     public TimesGridPresenterImpl get() {
         throw null;
     }

@@ -12,7 +12,7 @@ import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.doFinallyWithIdling
-import ds.a_2
+import dagger.Lazy
 import ju.p_2
 import nu.i4_2
 import ou.i_2
@@ -22,7 +22,7 @@ class InsuranceCardsFetchInteractor(
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     private val insuranceCardDao: InsuranceCardDao,
     private val insuranceCardImageInteractor: InsuranceCardImageFetchInteractor,
-    private val insuranceCardApiManager: a_2<InsuranceCardApiManager>,
+    private val insuranceCardApiManager: Lazy<InsuranceCardApiManager>,
     private val idlingResource: ZdCountingIdlingResource,
     private val accountCachedInsuranceRepository: AccountCachedInsuranceRepository,
     private val isUserAuthenticatedInteractor: IsUserAuthenticatedInteractor,

@@ -19,7 +19,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import app.di.a_2;
+import dagger.internal.DelegateFactory;
 
 /**
  * Builds the interactor the cards presenter receives. Each get() also creates a new image fetch
@@ -48,7 +48,7 @@ public final class InsuranceCardsFetchInteractor_Factory implements Factory<Insu
 
   /**
    * The DAO, image fetch, API manager, authentication and scheduler parameters are concrete
-   * factory types kept as Providers, and a_2 fills the phiAbWrapper slot. Keep this parameter
+   * factory types kept as Providers, and DelegateFactory fills the phiAbWrapper slot. Keep this parameter
    * order in step with the fields used in get().
    */
   public InsuranceCardsFetchInteractor_Factory(Provider<CachedInsuranceRepository> repository,
@@ -57,7 +57,7 @@ public final class InsuranceCardsFetchInteractor_Factory implements Factory<Insu
       Provider<ZdCountingIdlingResource> idlingResource,
       Provider<AccountCachedInsuranceRepository> accountRepository,
       IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractor,
-      NetworkModule_ProvidersSchedulersFactory schedulers, a_2 phiAbWrapper,
+      NetworkModule_ProvidersSchedulersFactory schedulers, DelegateFactory phiAbWrapper,
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers) {
     this.repository = repository;
     this.dao = dao;

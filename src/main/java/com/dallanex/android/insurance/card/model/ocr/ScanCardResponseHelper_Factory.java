@@ -3,26 +3,26 @@ package com.dallanex.android.insurance.card.model.ocr;
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
 import com.dallanex.android.insurance.interactor.GetPlanInteractor;
 
-import app.di.ScopedProvider;
-import app.di.Provider2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a ScanCardResponseHelper from the plan and carrier interactor providers.
  */
-public final class ScanCardResponseHelper_Factory implements ScopedProvider {
-    private final Provider2 getCarrierInteractorProvider;
-    private final Provider2 getPlanInteractorProvider;
+public final class ScanCardResponseHelper_Factory implements Factory {
+    private final Provider getCarrierInteractorProvider;
+    private final Provider getPlanInteractorProvider;
 
     /**
      * Plan comes before carrier here, in create and in newInstance. Swapping the two compiles only
      * if the types allow it, so keep this order.
      */
-    public ScanCardResponseHelper_Factory(Provider2 getPlanInteractorProvider, Provider2 getCarrierInteractorProvider) {
+    public ScanCardResponseHelper_Factory(Provider getPlanInteractorProvider, Provider getCarrierInteractorProvider) {
         this.getPlanInteractorProvider = getPlanInteractorProvider;
         this.getCarrierInteractorProvider = getCarrierInteractorProvider;
     }
 
-    public static ScanCardResponseHelper_Factory create(Provider2 getPlanInteractorProvider, Provider2 getCarrierInteractorProvider) {
+    public static ScanCardResponseHelper_Factory create(Provider getPlanInteractorProvider, Provider getCarrierInteractorProvider) {
         return new ScanCardResponseHelper_Factory(getPlanInteractorProvider, getCarrierInteractorProvider);
     }
 

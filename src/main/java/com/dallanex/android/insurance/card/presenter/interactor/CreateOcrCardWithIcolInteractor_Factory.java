@@ -7,24 +7,24 @@ import com.dallanex.android.search.InsuranceSelectionHandler;
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor;
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor_Factory;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Factory for CreateOcrCardWithIcolInteractor. It holds four providers and asks each one for a
  * value only inside get(), never in the constructor.
  */
-public final class CreateOcrCardWithIcolInteractor_Factory implements ScopedProvider {
-    public final Provider2 interactorProvider;
-    public final Provider2 handlerProvider;
-    public final Provider2 repositoryProvider;
-    public final Provider2 isUserAuthenticatedInteractorProvider;
+public final class CreateOcrCardWithIcolInteractor_Factory implements Factory {
+    public final Provider interactorProvider;
+    public final Provider handlerProvider;
+    public final Provider repositoryProvider;
+    public final Provider isUserAuthenticatedInteractorProvider;
 
     /**
-     * Two parameters are concrete factory types, but they are stored as Provider2. These factories
-     * must therefore stay assignable to Provider2.
+     * Two parameters are concrete factory types, but they are stored as Provider. These factories
+     * must therefore stay assignable to Provider.
      */
-    public CreateOcrCardWithIcolInteractor_Factory(IcolInsuranceCardCreateInteractor_Factory interactorProvider, Provider2 handlerProvider, Provider2 repositoryProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider) {
+    public CreateOcrCardWithIcolInteractor_Factory(IcolInsuranceCardCreateInteractor_Factory interactorProvider, Provider handlerProvider, Provider repositoryProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorProvider) {
         this.interactorProvider = interactorProvider;
         this.handlerProvider = handlerProvider;
         this.repositoryProvider = repositoryProvider;

@@ -1,11 +1,11 @@
 package com.dallanex.android.profile.component.draderia.cache;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Every get returns a fresh, separate cache instance.
  */
-public final class DradeRiaDataCache_Factory implements ScopedProvider {
+public final class DradeRiaDataCache_Factory implements Factory {
     @Override
     public DradeRiaDataCache get() {
         return new DradeRiaDataCache();

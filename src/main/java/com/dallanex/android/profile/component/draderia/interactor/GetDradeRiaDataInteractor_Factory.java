@@ -3,17 +3,17 @@ package com.dallanex.android.profile.component.draderia.interactor;
 import com.dallanex.android.apollo.DradeRiaDataManager_Factory;
 import com.dallanex.android.profile.component.draderia.cache.DradeRiaDataCache;
 
-import app.di.Provider2;
-import app.di.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.Factory;
 
 /**
  * Pairs the data manager with a cache and builds a new interactor on every call.
  */
-public final class GetDradeRiaDataInteractor_Factory implements ScopedProvider {
+public final class GetDradeRiaDataInteractor_Factory implements Factory {
     public final DradeRiaDataManager_Factory dradeRiaDataManagerFactory;
-    public final Provider2 cacheProvider;
+    public final Provider cacheProvider;
 
-    public GetDradeRiaDataInteractor_Factory(DradeRiaDataManager_Factory dradeRiaDataManagerFactory, Provider2 cacheProvider) {
+    public GetDradeRiaDataInteractor_Factory(DradeRiaDataManager_Factory dradeRiaDataManagerFactory, Provider cacheProvider) {
         this.dradeRiaDataManagerFactory = dradeRiaDataManagerFactory;
         this.cacheProvider = cacheProvider;
     }

@@ -1,9 +1,9 @@
 package com.dallanex.android.profile.view.components.info;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Adds no fields or methods; its type comes from b_2 alone.
+ * Adds no fields or methods; its type comes from MembersInjector alone.
  */
-public final class ProfileDetailsFragment_MembersInjector implements b_2 {
+public final class ProfileDetailsFragment_MembersInjector implements MembersInjector {
 }

@@ -1,11 +1,11 @@
 package com.dallanex.android.profile.view.components.info;
 
-import app.di.c_2;
+import dagger.internal.Factory;
 
 /**
  * Carries no providers; get() resolves no injected dependencies.
  */
-public final class ProfileDetailsPresenter_Factory implements c_2 {
+public final class ProfileDetailsPresenter_Factory implements Factory {
     @Override
     public ProfileDetailsPresenter get() {
         throw null;

@@ -5,19 +5,19 @@ import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInterac
 import com.dallanex.android.profile.presenter.interactor.LoadProfessionalInteractor_Factory;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a new NearbyDoctorsViewModel per get(), pulling the interactor and the schedulers from
  * their providers at call time.
  */
-public final class NearbyDoctorsViewModel_Factory implements c_2 {
-    public final e_2 loadProfessionalInteractorProvider;
-    public final e_2 schedulersProvider;
+public final class NearbyDoctorsViewModel_Factory implements Factory {
+    public final Provider loadProfessionalInteractorProvider;
+    public final Provider schedulersProvider;
 
     /**
-     * Both concrete factories are stored in e_2 fields, so get() relies only on what their get()
+     * Both concrete factories are stored in Provider fields, so get() relies only on what their get()
      * returns.
      */
     public NearbyDoctorsViewModel_Factory(LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory, NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory) {

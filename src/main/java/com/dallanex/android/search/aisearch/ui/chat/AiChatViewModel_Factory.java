@@ -6,27 +6,27 @@ import com.dallanex.android.search.aisearch.interactor.TriggerSearchInteractor_F
 import com.dallanex.android.search.aisearch.logging.AdvancedSearchFemLogger_Factory;
 import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger_Factory;
 
-import app.di.e_2;
+import dagger.internal.Provider;
 
 /**
  * Holds the sources that AiChatViewModel needs but has no get method. AiChatViewModel_Factory_Impl
  * reads these fields directly and adds the per-creation arguments.
  */
 public final class AiChatViewModel_Factory {
-    public final e_2 aiSearchDatadogLoggerProvider;
-    public final e_2 chatManagerProvider;
-    public final e_2 getCarrierProvider;
-    public final e_2 insurancePlanRepositoryProvider;
-    public final e_2 stringsProvider;
-    public final e_2 femLoggerProvider;
-    public final e_2 serpResultCacheProvider;
-    public final e_2 triggerSearchInteractorProvider;
+    public final Provider aiSearchDatadogLoggerProvider;
+    public final Provider chatManagerProvider;
+    public final Provider getCarrierProvider;
+    public final Provider insurancePlanRepositoryProvider;
+    public final Provider stringsProvider;
+    public final Provider femLoggerProvider;
+    public final Provider serpResultCacheProvider;
+    public final Provider triggerSearchInteractorProvider;
 
     /**
      * The parameter order differs from the field order. The concrete factory parameters are stored
-     * in e_2 fields, so every factory type passed here must be assignable to e_2.
+     * in Provider fields, so every factory type passed here must be assignable to Provider.
      */
-    public AiChatViewModel_Factory(e_2 chatManagerProvider, GetCarrierInteractor_Factory getCarrierInteractor_Factory, e_2 insurancePlanRepositoryProvider, TriggerSearchInteractor_Factory triggerSearchInteractor_Factory, e_2 serpResultCacheProvider, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, AdvancedSearchFemLogger_Factory advancedSearchFemLogger_Factory, AiSearchDatadogLogger_Factory aiSearchDatadogLogger_Factory) {
+    public AiChatViewModel_Factory(Provider chatManagerProvider, GetCarrierInteractor_Factory getCarrierInteractor_Factory, Provider insurancePlanRepositoryProvider, TriggerSearchInteractor_Factory triggerSearchInteractor_Factory, Provider serpResultCacheProvider, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, AdvancedSearchFemLogger_Factory advancedSearchFemLogger_Factory, AiSearchDatadogLogger_Factory aiSearchDatadogLogger_Factory) {
         this.chatManagerProvider = chatManagerProvider;
         this.getCarrierProvider = getCarrierInteractor_Factory;
         this.insurancePlanRepositoryProvider = insurancePlanRepositoryProvider;

@@ -1,9 +1,9 @@
 package com.dallanex.android.search.aisearch.ui.input;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
  * Declares no fields, constructor or methods of its own.
  */
-public final class AiSearchInputActivity_MembersInjector implements b_2 {
+public final class AiSearchInputActivity_MembersInjector implements MembersInjector {
 }

@@ -4,18 +4,18 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.FemGlobalActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Like AdvancedSearchFemLogger_Factory but with no page view logger. Each get call builds a new
  * AiSearchInputFemLogger.
  */
-public final class AiSearchInputFemLogger_Factory implements c_2 {
-    public final e_2 dispatchersProvider;
-    public final e_2 globalActionLoggerProvider;
+public final class AiSearchInputFemLogger_Factory implements Factory {
+    public final Provider dispatchersProvider;
+    public final Provider globalActionLoggerProvider;
 
-    public AiSearchInputFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 globalActionLoggerProvider) {
+    public AiSearchInputFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider globalActionLoggerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.globalActionLoggerProvider = globalActionLoggerProvider;
     }

@@ -31,8 +31,8 @@ import com.dallanex.android.utils.ConnectivityHelper;
 import com.dallanex.android.utils.ConnectivityHelper_Factory;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 import network.factory.InteractorFactories;
 
@@ -41,32 +41,32 @@ import network.factory.InteractorFactories;
  * InteractorFactories. Each get call creates a new view model and fetches a value from every
  * source.
  */
-public final class AiSearchInputViewModel_Factory implements c_2 {
+public final class AiSearchInputViewModel_Factory implements Factory {
     public final PPSAutocompleteInteractor_Factory autocompleteInteractorProvider;
     public final ConnectivityHelper_Factory connectivityHelperProvider;
     public final AiSearchInputFemLogger_Factory femLoggerProvider;
-    public final e_2 aiSearchDatadogLoggerProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 loggerProvider;
-    public final e_2 featureFlagCheckerProvider;
-    public final e_2 getCarrierInteractorProvider;
-    public final e_2 insuranceRepositoryProvider;
-    public final e_2 insuranceTypeInteractorProvider;
-    public final e_2 insuranceSelectionHandlerProvider;
-    public final e_2 planInteractorProvider;
-    public final e_2 preferencesRepositoryProvider;
-    public final e_2 selectedProcedureInteractorProvider;
-    public final e_2 selectedSpecialtyInteractorProvider;
-    public final e_2 autoGuidedFlowHelperProvider;
-    public final e_2 stringsProvider;
-    public final e_2 sessionProvider;
+    public final Provider aiSearchDatadogLoggerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider loggerProvider;
+    public final Provider featureFlagCheckerProvider;
+    public final Provider getCarrierInteractorProvider;
+    public final Provider insuranceRepositoryProvider;
+    public final Provider insuranceTypeInteractorProvider;
+    public final Provider insuranceSelectionHandlerProvider;
+    public final Provider planInteractorProvider;
+    public final Provider preferencesRepositoryProvider;
+    public final Provider selectedProcedureInteractorProvider;
+    public final Provider selectedSpecialtyInteractorProvider;
+    public final Provider autoGuidedFlowHelperProvider;
+    public final Provider stringsProvider;
+    public final Provider sessionProvider;
 
     /**
      * Parameters arrive in a different order from the field declarations and are assigned by name.
      * Reordering the fields changes nothing, but reordering the parameters changes what every
      * caller must pass.
      */
-    public AiSearchInputViewModel_Factory(PPSAutocompleteInteractor_Factory pPSAutocompleteInteractory_Factory, e_2 featureFlagCheckerProvider, e_2 sessionProvider, e_2 preferencesRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, AiSearchDatadogLogger_Factory aiSearchDatadogLogger_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, e_2 insuranceRepositoryProvider, GetCarrierInteractor_Factory getCarrierInteractor_Factory, GetPlanInteractor_Factory getPlanInteractor_Factory, e_2 insuranceTypeInteractorProvider, SearchInputCollectionAutoGuidedFlowHelper_Factory searchInputCollectionAutoGuidedFlowHelper_Factory, GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractor_Factory, GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractor_Factory, ConnectivityHelper_Factory connectivityHelper_Factory, e_2 insuranceSelectionHandlerProvider, AiSearchInputFemLogger_Factory aiSearchInputFemLogger_Factory) {
+    public AiSearchInputViewModel_Factory(PPSAutocompleteInteractor_Factory pPSAutocompleteInteractory_Factory, Provider featureFlagCheckerProvider, Provider sessionProvider, Provider preferencesRepositoryProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory, AiSearchDatadogLogger_Factory aiSearchDatadogLogger_Factory, ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory, Provider insuranceRepositoryProvider, GetCarrierInteractor_Factory getCarrierInteractor_Factory, GetPlanInteractor_Factory getPlanInteractor_Factory, Provider insuranceTypeInteractorProvider, SearchInputCollectionAutoGuidedFlowHelper_Factory searchInputCollectionAutoGuidedFlowHelper_Factory, GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractor_Factory, GetSelectedProcedureInteractor_Factory getSelectedProcedureInteractor_Factory, ConnectivityHelper_Factory connectivityHelper_Factory, Provider insuranceSelectionHandlerProvider, AiSearchInputFemLogger_Factory aiSearchInputFemLogger_Factory) {
         this.autocompleteInteractorProvider = pPSAutocompleteInteractory_Factory;
         this.featureFlagCheckerProvider = featureFlagCheckerProvider;
         this.sessionProvider = sessionProvider;

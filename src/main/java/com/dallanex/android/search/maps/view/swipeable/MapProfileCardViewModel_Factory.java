@@ -20,15 +20,15 @@ import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHand
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import app.di.DelegateProvider;
+import dagger.internal.DelegateFactory;
 import app.hydra.factories.Provider;
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MapProfileCardViewModel on every get() from eleven injected dependencies; nothing
  * is cached here.
  */
-public final class MapProfileCardViewModel_Factory implements ScopedProvider {
+public final class MapProfileCardViewModel_Factory implements Factory {
   /**
    * Most fields are stored as raw Provider, so their element types are checked only by the casts
    * in get().
@@ -79,9 +79,9 @@ public final class MapProfileCardViewModel_Factory implements ScopedProvider {
           SearchResultsLogger_Factory searchResultsLoggerFactory,
           SearchResultsInteractionLogger_Factory searchResultsInteractionLoggerFactory,
           AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider,
-          DelegateProvider phiAbWrapperProvider,
+          DelegateFactory phiAbWrapperProvider,
           ProfessionalItemUiModelHandler_Factory itemUiModelHandlerFactory,
-          DelegateProvider searchStateRepositoryProvider,
+          DelegateFactory searchStateRepositoryProvider,
           Provider attributionServiceManagerProvider) {
     this.interactorProvider = interactorProvider;
     this.mapInteractorProvider = mapInteractorProvider;

@@ -1,11 +1,11 @@
 package com.dallanex.android.search.maps.view.swipeable;
 
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Scoped provider whose get() is typed to return ProviderMapRecyclerAdapter.
  */
-public final class ProviderMapRecyclerAdapter_Factory implements ScopedProvider {
+public final class ProviderMapRecyclerAdapter_Factory implements Factory {
   @Override
   public ProviderMapRecyclerAdapter get() {
     throw null;

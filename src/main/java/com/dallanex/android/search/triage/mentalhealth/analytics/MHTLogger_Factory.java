@@ -2,13 +2,13 @@ package com.dallanex.android.search.triage.mentalhealth.analytics;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class MHTLogger_Factory implements c_2 {
-    public final e_2 loggerProvider;
+public final class MHTLogger_Factory implements Factory {
+    public final Provider loggerProvider;
 
-    public MHTLogger_Factory(e_2 loggerProvider) {
+    public MHTLogger_Factory(Provider loggerProvider) {
         this.loggerProvider = loggerProvider;
     }
 

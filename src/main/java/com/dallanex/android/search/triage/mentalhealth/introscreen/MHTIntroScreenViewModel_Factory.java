@@ -10,27 +10,27 @@ import com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory;
 import com.dallanex.android.search.triage.mentalhealth.analytics.MHTIntroLogger;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds MHTIntroScreenViewModel from seven providers. The Datadog logger field keeps its concrete
  * factory type, while the other fields are stored as general providers.
  */
-public final class MHTIntroScreenViewModel_Factory implements c_2 {
-  public final e_2 mhtIntroLoggerProvider;
-  public final e_2 sessionProvider;
-  public final e_2 preferencesRepositoryProvider;
-  public final e_2 cachedInsuranceRepositoryProvider;
-  public final e_2 triageFemLoggerProvider;
-  public final e_2 analyticsUtilProvider;
+public final class MHTIntroScreenViewModel_Factory implements Factory {
+  public final Provider mhtIntroLoggerProvider;
+  public final Provider sessionProvider;
+  public final Provider preferencesRepositoryProvider;
+  public final Provider cachedInsuranceRepositoryProvider;
+  public final Provider triageFemLoggerProvider;
+  public final Provider analyticsUtilProvider;
   public final TriageDatadogLogger_Factory triageDatadogLoggerProvider;
 
-  public MHTIntroScreenViewModel_Factory(e_2 mhtIntroLoggerProvider,
-      e_2 sessionProvider, e_2 preferencesRepositoryProvider,
-      e_2 cachedInsuranceRepositoryProvider,
+  public MHTIntroScreenViewModel_Factory(Provider mhtIntroLoggerProvider,
+      Provider sessionProvider, Provider preferencesRepositoryProvider,
+      Provider cachedInsuranceRepositoryProvider,
       TriageFemLogger_Factory triageFemLoggerProvider,
-      e_2 analyticsUtilProvider,
+      Provider analyticsUtilProvider,
       TriageDatadogLogger_Factory triageDatadogLoggerProvider) {
     this.mhtIntroLoggerProvider = mhtIntroLoggerProvider;
     this.sessionProvider = sessionProvider;

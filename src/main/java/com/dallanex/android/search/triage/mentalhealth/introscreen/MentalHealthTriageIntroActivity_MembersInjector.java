@@ -1,6 +1,6 @@
 package com.dallanex.android.search.triage.mentalhealth.introscreen;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
-public final class MentalHealthTriageIntroActivity_MembersInjector implements b_2 {
+public final class MentalHealthTriageIntroActivity_MembersInjector implements MembersInjector {
 }

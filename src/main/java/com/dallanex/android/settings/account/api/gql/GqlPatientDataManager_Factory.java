@@ -3,12 +3,12 @@ package com.dallanex.android.settings.account.api.gql;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class GqlPatientDataManager_Factory implements c_2 {
-  public final e_2 clientProvider;
-  public final e_2 datadogLoggerProvider;
+public final class GqlPatientDataManager_Factory implements Factory {
+  public final Provider clientProvider;
+  public final Provider datadogLoggerProvider;
 
   /**
    * The first parameter is the Datadog logger and the second the client, the reverse of the field
@@ -16,7 +16,7 @@ public final class GqlPatientDataManager_Factory implements c_2 {
    */
   public GqlPatientDataManager_Factory(
       AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory,
-      e_2 provider) {
+      Provider provider) {
     this.clientProvider = provider;
     this.datadogLoggerProvider = analyticsModule_ProvidesDatadogLoggerFactory;
   }

@@ -11,13 +11,13 @@ import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.ZDSchedulers;
 
 import provision.Provider;
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new view model on every get() call, asking each of the five providers once; no
  * instance is kept between calls.
  */
-public final class PostAppointmentLeaveReviewViewModel_Factory implements ScopedProvider {
+public final class PostAppointmentLeaveReviewViewModel_Factory implements Factory {
 
     public final Provider interactorProvider;
     public final Provider idlingResourceProvider;

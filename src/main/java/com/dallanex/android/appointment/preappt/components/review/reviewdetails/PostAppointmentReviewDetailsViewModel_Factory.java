@@ -9,12 +9,12 @@ import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 import com.dallanex.android.utils.ZDSchedulers;
 
 import provision.Provider;
-import app.di.ScopedProvider;
+import dagger.internal.Factory;
 
 /**
  * Creates a new view model on every get() call; this class keeps no instance between calls.
  */
-public final class PostAppointmentReviewDetailsViewModel_Factory implements ScopedProvider {
+public final class PostAppointmentReviewDetailsViewModel_Factory implements Factory {
 
     public final Provider interactorProvider;
     public final Provider idlingResourceProvider;

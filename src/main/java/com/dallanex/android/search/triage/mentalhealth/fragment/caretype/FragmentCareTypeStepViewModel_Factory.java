@@ -7,21 +7,21 @@ import com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory;
 import com.dallanex.android.search.triage.mentalhealth.analytics.MHTCareTypeLogger;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FragmentCareTypeStepViewModel_Factory implements c_2 {
-    public final e_2 careTypeLoggerProvider;
-    public final e_2 femPageViewLoggerProvider;
-    public final e_2 analyticsUtilProvider;
-    public final e_2 sessionProvider;
-    public final e_2 triageFemLoggerProvider;
+public final class FragmentCareTypeStepViewModel_Factory implements Factory {
+    public final Provider careTypeLoggerProvider;
+    public final Provider femPageViewLoggerProvider;
+    public final Provider analyticsUtilProvider;
+    public final Provider sessionProvider;
+    public final Provider triageFemLoggerProvider;
 
     /**
      * Only the triage logger slot requires a TriageFemLogger_Factory; the other four slots accept
-     * any e_2.
+     * any Provider.
      */
-    public FragmentCareTypeStepViewModel_Factory(e_2 sessionProvider, e_2 careTypeLoggerProvider, e_2 femPageViewLoggerProvider, TriageFemLogger_Factory triageFemLoggerProvider, e_2 analyticsUtilProvider) {
+    public FragmentCareTypeStepViewModel_Factory(Provider sessionProvider, Provider careTypeLoggerProvider, Provider femPageViewLoggerProvider, TriageFemLogger_Factory triageFemLoggerProvider, Provider analyticsUtilProvider) {
         this.sessionProvider = sessionProvider;
         this.careTypeLoggerProvider = careTypeLoggerProvider;
         this.femPageViewLoggerProvider = femPageViewLoggerProvider;

@@ -13,32 +13,32 @@ import com.dallanex.android.search.triage.mentalhealth.analytics.MHTInsuranceLog
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.Strings;
 
-import app.di.a_2;
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.DelegateFactory;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FragmentInsuracneStepViewModel_Factory implements c_2 {
-    public final e_2 interactorProvider;
-    public final e_2 stringsProvider;
-    public final e_2 analyticsUtilProvider;
-    public final e_2 phiAbWrapperProvider;
-    public final e_2 sessionProvider;
-    public final e_2 insuranceLoggerProvider;
-    public final e_2 dispatchersProvider;
-    public final e_2 triageFemLoggerProvider;
+public final class FragmentInsuracneStepViewModel_Factory implements Factory {
+    public final Provider interactorProvider;
+    public final Provider stringsProvider;
+    public final Provider analyticsUtilProvider;
+    public final Provider phiAbWrapperProvider;
+    public final Provider sessionProvider;
+    public final Provider insuranceLoggerProvider;
+    public final Provider dispatchersProvider;
+    public final Provider triageFemLoggerProvider;
 
     /**
      * The interactor, strings, dispatchers and triage logger slots need those concrete factories,
-     * and phiAbWrapperProvider takes an a_2; the rest accept any e_2.
+     * and phiAbWrapperProvider takes an DelegateFactory; the rest accept any Provider.
      */
-    public FragmentInsuracneStepViewModel_Factory(SearchInteractor_Factory interactorProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, e_2 insuranceLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, e_2 sessionProvider, TriageFemLogger_Factory triageFemLoggerProvider, a_2 phiAbWrapperProvider, e_2 analyticsUtilProvider) {
+    public FragmentInsuracneStepViewModel_Factory(SearchInteractor_Factory interactorProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, Provider insuranceLoggerProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, Provider sessionProvider, TriageFemLogger_Factory triageFemLoggerProvider, DelegateFactory phiAbWrapperProvider, Provider analyticsUtilProvider) {
         this.interactorProvider = interactorProvider;
         this.stringsProvider = stringsProvider;
         this.insuranceLoggerProvider = insuranceLoggerProvider;
         this.dispatchersProvider = dispatchersProvider;
         this.sessionProvider = sessionProvider;
         this.triageFemLoggerProvider = triageFemLoggerProvider;
-        // The a_2 is stored in an e_2 field, so a_2 must stay assignable to e_2.
+        // The DelegateFactory is stored in an Provider field, so DelegateFactory must stay assignable to Provider.
         this.phiAbWrapperProvider = phiAbWrapperProvider;
         this.analyticsUtilProvider = analyticsUtilProvider;
     }

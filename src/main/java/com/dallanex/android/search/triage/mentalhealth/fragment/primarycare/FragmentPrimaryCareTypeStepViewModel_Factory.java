@@ -6,20 +6,20 @@ import com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory;
 import com.dallanex.android.search.triage.mentalhealth.analytics.MHTPrimaryCareLogger;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FragmentPrimaryCareTypeStepViewModel_Factory implements c_2 {
-    public final e_2 analyticsUtilProvider;
-    public final e_2 primaryCareLoggerProvider;
-    public final e_2 sessionProvider;
-    public final e_2 triageFemLoggerProvider;
+public final class FragmentPrimaryCareTypeStepViewModel_Factory implements Factory {
+    public final Provider analyticsUtilProvider;
+    public final Provider primaryCareLoggerProvider;
+    public final Provider sessionProvider;
+    public final Provider triageFemLoggerProvider;
 
     /**
      * Only the triage logger slot requires a TriageFemLogger_Factory; the other three take any
-     * e_2.
+     * Provider.
      */
-    public FragmentPrimaryCareTypeStepViewModel_Factory(e_2 primaryCareLoggerProvider, e_2 sessionProvider, TriageFemLogger_Factory triageFemLoggerProvider, e_2 analyticsUtilProvider) {
+    public FragmentPrimaryCareTypeStepViewModel_Factory(Provider primaryCareLoggerProvider, Provider sessionProvider, TriageFemLogger_Factory triageFemLoggerProvider, Provider analyticsUtilProvider) {
         this.primaryCareLoggerProvider = primaryCareLoggerProvider;
         this.sessionProvider = sessionProvider;
         this.triageFemLoggerProvider = triageFemLoggerProvider;

@@ -11,23 +11,23 @@ import com.dallanex.android.search.triage.mentalhealth.analytics.MHTSuccessLogge
 import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.utils.Strings;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
-public final class FragmentSuccessStepViewModel_Factory implements c_2 {
-    public final e_2 stringsProvider;
-    public final e_2 successLoggerProvider;
-    public final e_2 femPageViewLoggerProvider;
-    public final e_2 analyticsUtilProvider;
-    public final e_2 sessionProvider;
-    public final e_2 triageFemLoggerProvider;
-    public final e_2 triageDatadogLoggerProvider;
+public final class FragmentSuccessStepViewModel_Factory implements Factory {
+    public final Provider stringsProvider;
+    public final Provider successLoggerProvider;
+    public final Provider femPageViewLoggerProvider;
+    public final Provider analyticsUtilProvider;
+    public final Provider sessionProvider;
+    public final Provider triageFemLoggerProvider;
+    public final Provider triageDatadogLoggerProvider;
 
     /**
      * The strings, triage logger and Datadog logger slots require concrete factories; the success
-     * logger, page view, session and analytics slots take any e_2.
+     * logger, page view, session and analytics slots take any Provider.
      */
-    public FragmentSuccessStepViewModel_Factory(ApplicationModule_ProvidesStringsFactory stringsProvider, e_2 successLoggerProvider, e_2 femPageViewLoggerProvider, e_2 sessionProvider, TriageFemLogger_Factory triageFemLoggerProvider, e_2 analyticsUtilProvider, TriageDatadogLogger_Factory triageDatadogLoggerProvider) {
+    public FragmentSuccessStepViewModel_Factory(ApplicationModule_ProvidesStringsFactory stringsProvider, Provider successLoggerProvider, Provider femPageViewLoggerProvider, Provider sessionProvider, TriageFemLogger_Factory triageFemLoggerProvider, Provider analyticsUtilProvider, TriageDatadogLogger_Factory triageDatadogLoggerProvider) {
         this.stringsProvider = stringsProvider;
         this.successLoggerProvider = successLoggerProvider;
         this.femPageViewLoggerProvider = femPageViewLoggerProvider;

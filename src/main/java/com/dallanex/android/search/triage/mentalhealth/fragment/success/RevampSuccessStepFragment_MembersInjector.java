@@ -1,9 +1,9 @@
 package com.dallanex.android.search.triage.mentalhealth.fragment.success;
 
-import ds.b_2;
+import dagger.MembersInjector;
 
 /**
- * Empty body: nothing beyond implementing b_2 is declared here.
+ * Empty body: nothing beyond implementing MembersInjector is declared here.
  */
-public final class RevampSuccessStepFragment_MembersInjector implements b_2 {
+public final class RevampSuccessStepFragment_MembersInjector implements MembersInjector {
 }

@@ -11,21 +11,21 @@ import com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory;
 import com.dallanex.android.search.triage.mentalhealth.analytics.MHTVisitReasonLogger;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds a FragmentVisitReasonStepScreen2ViewModel from seven providers. Unlike
  * FragmentVisitReasonStepViewModel_Factory, it takes no selected-specialty interactor.
  */
-public final class FragmentVisitReasonStepScreen2ViewModel_Factory implements c_2 {
-  public final e_2 getMobileConfigInteractorProvider;
-  public final e_2 sessionProvider;
-  public final e_2 mhtVisitReasonLoggerProvider;
-  public final e_2 dispatchersProvider;
-  public final e_2 femPageViewLoggerProvider;
-  public final e_2 triageFemLoggerProvider;
-  public final e_2 analyticsUtilProvider;
+public final class FragmentVisitReasonStepScreen2ViewModel_Factory implements Factory {
+  public final Provider getMobileConfigInteractorProvider;
+  public final Provider sessionProvider;
+  public final Provider mhtVisitReasonLoggerProvider;
+  public final Provider dispatchersProvider;
+  public final Provider femPageViewLoggerProvider;
+  public final Provider triageFemLoggerProvider;
+  public final Provider analyticsUtilProvider;
 
   /**
    * The config, dispatcher and FEM logger parameters are typed as concrete factory classes, so
@@ -33,10 +33,10 @@ public final class FragmentVisitReasonStepScreen2ViewModel_Factory implements c_
    */
   public FragmentVisitReasonStepScreen2ViewModel_Factory(
       GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider,
-      e_2 sessionProvider, e_2 mhtVisitReasonLoggerProvider,
+      Provider sessionProvider, Provider mhtVisitReasonLoggerProvider,
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-      e_2 femPageViewLoggerProvider,
-      TriageFemLogger_Factory triageFemLoggerProvider, e_2 analyticsUtilProvider) {
+      Provider femPageViewLoggerProvider,
+      TriageFemLogger_Factory triageFemLoggerProvider, Provider analyticsUtilProvider) {
     this.getMobileConfigInteractorProvider = getMobileConfigInteractorProvider;
     this.sessionProvider = sessionProvider;
     this.mhtVisitReasonLoggerProvider = mhtVisitReasonLoggerProvider;

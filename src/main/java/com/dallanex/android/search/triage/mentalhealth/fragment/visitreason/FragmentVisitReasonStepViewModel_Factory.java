@@ -13,22 +13,22 @@ import com.dallanex.android.session.ZdSession;
 import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor;
 import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor_Factory;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Same wiring as the Screen2 factory, plus a GetSelectedSpecialtyInteractor provider that is
  * passed second to the view model.
  */
-public final class FragmentVisitReasonStepViewModel_Factory implements c_2 {
-  public final e_2 getMobileConfigInteractorProvider;
-  public final e_2 getSelectedSpecialtyInteractorProvider;
-  public final e_2 sessionProvider;
-  public final e_2 mhtVisitReasonLoggerProvider;
-  public final e_2 dispatchersProvider;
-  public final e_2 femPageViewLoggerProvider;
-  public final e_2 triageFemLoggerProvider;
-  public final e_2 analyticsUtilProvider;
+public final class FragmentVisitReasonStepViewModel_Factory implements Factory {
+  public final Provider getMobileConfigInteractorProvider;
+  public final Provider getSelectedSpecialtyInteractorProvider;
+  public final Provider sessionProvider;
+  public final Provider mhtVisitReasonLoggerProvider;
+  public final Provider dispatchersProvider;
+  public final Provider femPageViewLoggerProvider;
+  public final Provider triageFemLoggerProvider;
+  public final Provider analyticsUtilProvider;
 
   /**
    * The config, selected-specialty, dispatcher and FEM logger parameters must be those concrete
@@ -37,10 +37,10 @@ public final class FragmentVisitReasonStepViewModel_Factory implements c_2 {
   public FragmentVisitReasonStepViewModel_Factory(
       GetMobileConfigInteractor_Factory getMobileConfigInteractorProvider,
       GetSelectedSpecialtyInteractor_Factory getSelectedSpecialtyInteractorProvider,
-      e_2 sessionProvider, e_2 mhtVisitReasonLoggerProvider,
+      Provider sessionProvider, Provider mhtVisitReasonLoggerProvider,
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-      e_2 femPageViewLoggerProvider,
-      TriageFemLogger_Factory triageFemLoggerProvider, e_2 analyticsUtilProvider) {
+      Provider femPageViewLoggerProvider,
+      TriageFemLogger_Factory triageFemLoggerProvider, Provider analyticsUtilProvider) {
     this.getMobileConfigInteractorProvider = getMobileConfigInteractorProvider;
     this.getSelectedSpecialtyInteractorProvider = getSelectedSpecialtyInteractorProvider;
     this.sessionProvider = sessionProvider;

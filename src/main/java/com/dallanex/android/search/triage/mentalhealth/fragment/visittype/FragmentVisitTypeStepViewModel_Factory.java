@@ -6,22 +6,22 @@ import com.dallanex.android.search.triage.loggers.TriageFemLogger_Factory;
 import com.dallanex.android.search.triage.mentalhealth.analytics.MHTVisitTypeLogger;
 import com.dallanex.android.session.ZdSession;
 
-import app.di.c_2;
-import app.di.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
 
 /**
  * Builds FragmentVisitTypeStepViewModel from four providers. Only the FEM logger parameter is
  * pinned to a concrete factory class.
  */
-public final class FragmentVisitTypeStepViewModel_Factory implements c_2 {
-  public final e_2 mhtVisitTypeLoggerProvider;
-  public final e_2 sessionProvider;
-  public final e_2 triageFemLoggerProvider;
-  public final e_2 analyticsUtilProvider;
+public final class FragmentVisitTypeStepViewModel_Factory implements Factory {
+  public final Provider mhtVisitTypeLoggerProvider;
+  public final Provider sessionProvider;
+  public final Provider triageFemLoggerProvider;
+  public final Provider analyticsUtilProvider;
 
-  public FragmentVisitTypeStepViewModel_Factory(e_2 mhtVisitTypeLoggerProvider,
-      e_2 sessionProvider, TriageFemLogger_Factory triageFemLoggerProvider,
-      e_2 analyticsUtilProvider) {
+  public FragmentVisitTypeStepViewModel_Factory(Provider mhtVisitTypeLoggerProvider,
+      Provider sessionProvider, TriageFemLogger_Factory triageFemLoggerProvider,
+      Provider analyticsUtilProvider) {
     this.mhtVisitTypeLoggerProvider = mhtVisitTypeLoggerProvider;
     this.sessionProvider = sessionProvider;
     this.triageFemLoggerProvider = triageFemLoggerProvider;
