@@ -6,8 +6,8 @@ import com.dallanex.android.calmezo.tips.BpTipsFragment;
 import com.dallanex.android.calmezo.views.IntakeTaskButtonView;
 import com.dallanex.android.calmezo.views.LeaveFeedbackView;
 import com.dallanex.android.forms.views.impl.SegmentedInputLayout;
-import cv.Unit;
-import qv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /* Runs the wrapped callback; the index tells which call site created the wrapper. */
 public final class IndexedActionWrapper implements Function0 {

@@ -7,25 +7,25 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-public final class IssueErrorMessageViewEvent extends iv.i_2 implements qv.n_2 {
+public final class IssueErrorMessageViewEvent extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
   public final ReportAnAppointmentIssueFemLogger $logger;
   public final String $appointmentId;
 
-  public IssueErrorMessageViewEvent(ReportAnAppointmentIssueFemLogger logger, String appointmentId, gv.c_2 completion) {
+  public IssueErrorMessageViewEvent(ReportAnAppointmentIssueFemLogger logger, String appointmentId, kotlin.coroutines.Continuation completion) {
     super(2, completion);
     $logger = logger;
     $appointmentId = appointmentId;
   }
 
   @Override
-  public final gv.c_2 create(Object value, gv.c_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     return new IssueErrorMessageViewEvent($logger, $appointmentId, completion);
   }
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    ((IssueErrorMessageViewEvent)create(p1, (gv.c_2)p2)).invokeSuspend(cv.z_2.a);
-    return cv.z_2.a;
+    ((IssueErrorMessageViewEvent)create(p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin.Unit.INSTANCE);
+    return kotlin.Unit.INSTANCE;
   }
 
   /**
@@ -35,7 +35,7 @@ public final class IssueErrorMessageViewEvent extends iv.i_2 implements qv.n_2 {
    */
   @Override
   public final Object invokeSuspend(Object $result) {
-    hv.a_2 coroutine_suspended = hv.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     // This comes first, so a throw here means the error view is not logged.
     e0.o_2.W($result);
 
@@ -46,8 +46,8 @@ public final class IssueErrorMessageViewEvent extends iv.i_2 implements qv.n_2 {
             FemTargetType.ERROR_MESSAGE,
             null,
             FemComponentName.REPORT_AN_ISSUE,
-            null,null,null,dv.d0_2.d0(new cv.j_2("pageAppointmentId", $appointmentId)),false,744
+            null,null,null,kotlin.collections.MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", $appointmentId)),false,744
     );
-    return cv.z_2.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

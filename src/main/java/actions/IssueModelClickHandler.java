@@ -3,14 +3,14 @@ package actions;
 import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueActivity;
 import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueViewModel.MainUiModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click callback that forwards to one of the model's two button callbacks.
  */
-public final class IssueModelClickHandler implements a_2 {
+public final class IssueModelClickHandler implements Function0 {
     // 0 forwards the close button click, anything else the back button click.
     public final int kind;
     public final MainUiModel model;
@@ -23,7 +23,7 @@ public final class IssueModelClickHandler implements a_2 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         MainUiModel mainUiModel = this.model;
         // The callbacks are read from the model on every click, not when the handler is built.
         switch (i) {

@@ -2,18 +2,18 @@ package actions;
 
 import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDataManager;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended submitSalesforceCase call.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final ReportAnAppointmentIssueDataManager dataManager;
 
     public int label;
     public Object result;
 
-    public LoadContinuation(ReportAnAppointmentIssueDataManager reportAnAppointmentIssueDataManager, c_2 continuationImpl) {
+    public LoadContinuation(ReportAnAppointmentIssueDataManager reportAnAppointmentIssueDataManager, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dataManager = reportAnAppointmentIssueDataManager;
     }

@@ -7,30 +7,30 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import cv.j_2;
-import cv.z_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that logs a click on the need-support link after an issue is submitted. It differs
  * from LogNeedSupportClicked only in using ISSUE_SUBMITTED as the component.
  */
-public final class LogNeedSupportSubmittedClicked extends i_2 implements n_2 {
+public final class LogNeedSupportSubmittedClicked extends SuspendLambda implements Function2 {
     public final String appointmentId;
     public final ReportAnAppointmentIssueFemLogger logger;
 
-    public LogNeedSupportSubmittedClicked(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, c_2 continuation) {
+    public LogNeedSupportSubmittedClicked(ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger, String str, Continuation continuation) {
         super(2, continuation);
         this.logger = reportAnAppointmentIssueFemLogger;
         this.appointmentId = str;
@@ -40,24 +40,24 @@ public final class LogNeedSupportSubmittedClicked extends i_2 implements n_2 {
      * value is ignored, and the copy keeps this logger and appointment id.
      */
     @Override
-    public final c_2 create(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LogNeedSupportSubmittedClicked(this.logger, this.appointmentId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // scope must be a gw.z_2, or the cast throws.
-        return ((LogNeedSupportSubmittedClicked) create((gw.z_2) scope, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((LogNeedSupportSubmittedClicked) create((gw.z_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ReportAnAppointmentIssueFemLogger reportAnAppointmentIssueFemLogger = this.logger;
         String str = this.appointmentId;
         o_2.W(result);
         // The appointment id goes in as the only extra entry, under "pageAppointmentId".
-        IFemActionLogger.DefaultImpls.logEvent(reportAnAppointmentIssueFemLogger.femActionLogger, FemTargetName.NEED_SUPPORT.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, null, null, d0_2.d0(new j_2("pageAppointmentId", str)), false, 744);
-        return z_2.a;
+        IFemActionLogger.DefaultImpls.logEvent(reportAnAppointmentIssueFemLogger.femActionLogger, FemTargetName.NEED_SUPPORT.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", str)), false, 744);
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package actions;
 
 import com.dallanex.android.appointment.reportanappointmentissue.ReportAnAppointmentIssueDataManager;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended dataManager.load call.
  */
-public final class SubmitContinuation extends c_2 {
+public final class SubmitContinuation extends ContinuationImpl {
     public final ReportAnAppointmentIssueDataManager dataManager;
 
     public int label;
@@ -15,7 +15,7 @@ public final class SubmitContinuation extends c_2 {
     public ReportAnAppointmentIssueDataManager savedManager;
     public Object result;
 
-    public SubmitContinuation(ReportAnAppointmentIssueDataManager reportAnAppointmentIssueDataManager, c_2 continuationImpl) {
+    public SubmitContinuation(ReportAnAppointmentIssueDataManager reportAnAppointmentIssueDataManager, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.dataManager = reportAnAppointmentIssueDataManager;
     }

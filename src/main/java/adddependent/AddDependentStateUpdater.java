@@ -6,17 +6,17 @@ import com.dallanex.android.myhealth.form.EditFormCheckboxFilterConfig;
 import com.dallanex.android.myhealth.form.EditFormTooltipConfig;
 import com.dallanex.android.settings.account.sexandgender.SexAndGenderLogger;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.coroutine2.j1_2;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The id picks the action: 0 edits the tooltip config, 1 edits the checkbox filter config, and any
  * other id logs first and then edits the checkbox filter config.
  */
-public final class AddDependentStateUpdater implements a_2 {
+public final class AddDependentStateUpdater implements Function0 {
     public final int id;
     public final AddDependentViewModel viewModel;
 
@@ -37,14 +37,14 @@ public final class AddDependentStateUpdater implements a_2 {
                     // rereads and rebuilds instead of writing stale fields.
                     value = mutableStateFlow.getValue();
                 } while (!mutableStateFlow.i(value, AddDependentUiState.copy$default((AddDependentUiState) value, null, null, null, null, null, null, false, false, EditFormTooltipConfig.copy$default(((AddDependentUiState) value).getTooltipConfig(), null, false, 13), null, 767)));
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 j1_2 mutableStateFlow2 = this.viewModel.uiState;
                 Object value2;
                 do {
                     value2 = mutableStateFlow2.getValue();
                 } while (!mutableStateFlow2.i(value2, AddDependentUiState.copy$default((AddDependentUiState) value2, null, null, null, null, null, null, false, false, null, EditFormCheckboxFilterConfig.copy$default(((AddDependentUiState) value2).getCheckboxFilterConfig(), null, null, null, null, false, false, 1007), 511)));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 // Whether any item is selected is read before the loop, so the log reflects the
                 // selection as it stood before this update.
@@ -54,7 +54,7 @@ public final class AddDependentStateUpdater implements a_2 {
                 do {
                     value3 = mutableStateFlow3.getValue();
                 } while (!mutableStateFlow3.i(value3, AddDependentUiState.copy$default((AddDependentUiState) value3, null, null, null, null, null, null, false, false, null, EditFormCheckboxFilterConfig.copy$default(((AddDependentUiState) value3).getCheckboxFilterConfig(), null, null, null, null, true, false, 1007), 511)));
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,15 +2,15 @@ package adddependent;
 
 import com.dallanex.android.booking.viewmodel.AddDependentViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveSubPatientContinuation extends c_2 {
+public final class SaveSubPatientContinuation extends ContinuationImpl {
     public Object L$0;
     public Object result;
     public int label;
     public final AddDependentViewModel viewModel;
 
-    public SaveSubPatientContinuation(AddDependentViewModel addDependentViewModel, c_2 continuation) {
+    public SaveSubPatientContinuation(AddDependentViewModel addDependentViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = addDependentViewModel;
     }

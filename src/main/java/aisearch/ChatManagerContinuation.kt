@@ -5,8 +5,8 @@ import java.io.Serializable
 import kotlin.jvm.internal.Ref
 
 // Suspension state kept across resumptions of AiSearchChatManager.streamChat.
-class ChatManagerContinuation(val manager: AiSearchChatManager, completion: iv.c_2?) :
-    iv.c_2(completion) {
+class ChatManagerContinuation(val manager: AiSearchChatManager, completion: kotlin.coroutines.jvm.internal.ContinuationImpl?) :
+    kotlin.coroutines.jvm.internal.ContinuationImpl(completion) {
     var chatManager: AiSearchChatManager? = null
     var flagRef: Ref.BooleanRef? = null
     var resultValue: Serializable? = null

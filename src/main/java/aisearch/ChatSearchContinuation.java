@@ -4,7 +4,7 @@ import com.dallanex.android.search.aisearch.manager.AiSearchChatManager;
 
 import gw.u1;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import iw.h_2;
 

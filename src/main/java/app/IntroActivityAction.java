@@ -6,17 +6,17 @@ import app.coroutines.DispatchingSuspendLambda;
 
 import com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 returns the activity's view model factory. Every other kind, not only 1, starts a
- * DispatchingSuspendLambda through c0_2.z and returns z_2.a.
+ * DispatchingSuspendLambda through c0_2.z and returns Unit.INSTANCE.
  */
-public final class IntroActivityAction implements a_2 {
+public final class IntroActivityAction implements Function0 {
     public final int kind;
     public final MentalHealthTriageIntroActivity activity;
 
@@ -41,7 +41,7 @@ public final class IntroActivityAction implements a_2 {
                 // The lambda captures the activity and is built with argument 6; the nulls and 3
                 // are passed as given.
                 c0_2.z(b1_2.h(mentalHealthTriageIntroActivity), null, null, new DispatchingSuspendLambda(mentalHealthTriageIntroActivity, null, 6), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

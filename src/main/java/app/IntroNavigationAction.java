@@ -2,15 +2,15 @@ package app;
 
 import com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriageIntroActivity;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 goes back and 1 shows search results. Every other value launches search from the intent.
- * All branches return z_2.a.
+ * All branches return Unit.INSTANCE.
  */
-public final class IntroNavigationAction implements a_2 {
+public final class IntroNavigationAction implements Function0 {
     public final int kind;
     public final RevampMentalHealthTriageIntroActivity activity;
 
@@ -32,6 +32,6 @@ public final class IntroNavigationAction implements a_2 {
                 this.activity.launchSearchFromIntent();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

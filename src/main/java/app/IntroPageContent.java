@@ -9,15 +9,15 @@ import app.coroutine.tasks.x0_2;
 
 import com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriagePageKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton: every caller shares INSTANCE, so the class must not gain per-call fields.
  */
-public final class IntroPageContent implements n_2 {
+public final class IntroPageContent implements Function2 {
     public static final IntroPageContent INSTANCE = new IntroPageContent();
 
     @Override
@@ -37,7 +37,7 @@ public final class IntroPageContent implements n_2 {
                 firstValue = new PracticePageDependencyProvider(23);
                 composerImpl.h0(firstValue);
             }
-            a_2 firstAction = (a_2) firstValue;
+            Function0 firstAction = (Function0) firstValue;
             // The second and third callbacks repeat the same check under their own keys, each
             // built with argument 23.
             Object secondValue = com.google.android.gms.gcm.a_2.f(1610464687, composerImpl, false);
@@ -45,7 +45,7 @@ public final class IntroPageContent implements n_2 {
                 secondValue = new PracticePageDependencyProvider(23);
                 composerImpl.h0(secondValue);
             }
-            a_2 secondAction = (a_2) secondValue;
+            Function0 secondAction = (Function0) secondValue;
             Object thirdValue = com.google.android.gms.gcm.a_2.f(1610465807, composerImpl, false);
             if (thirdValue == empty) {
                 thirdValue = new PracticePageDependencyProvider(23);
@@ -54,8 +54,8 @@ public final class IntroPageContent implements n_2 {
             // q(false) closes the section opened by W, after all three lookups.
             composerImpl.q(false);
             // The callbacks go in creation order; 438 is passed unchanged.
-            RevampMentalHealthTriagePageKt.RevampMentalHealthTriagePage(firstAction, secondAction, (a_2) thirdValue, composerImpl, 438);
+            RevampMentalHealthTriagePageKt.RevampMentalHealthTriagePage(firstAction, secondAction, (Function0) thirdValue, composerImpl, 438);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,27 +6,27 @@ import app.coroutine.tasks.l_2;
 import com.dallanex.android.picker.screens.LocationPickerScreenKt;
 import com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriagePageKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two screens: kind 0 is the triage page, and any other value is the location
  * picker actions. Both receive the three callbacks in constructor order.
  */
-public final class IntroPageWrapper implements n_2 {
+public final class IntroPageWrapper implements Function2 {
     public final int kind;
     public final int changed;
-    public final a_2 primaryAction;
-    public final a_2 secondaryAction;
-    public final a_2 tertiaryAction;
+    public final Function0 primaryAction;
+    public final Function0 secondaryAction;
+    public final Function0 tertiaryAction;
 
     /**
      * changed is passed before kind (i, then i2), so swapping the two ints silently picks the
      * wrong screen.
      */
-    public IntroPageWrapper(a_2 primaryAction, a_2 secondaryAction, a_2 tertiaryAction, int i, int i2) {
+    public IntroPageWrapper(Function0 primaryAction, Function0 secondaryAction, Function0 tertiaryAction, int i, int i2) {
         this.kind = i2;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -52,6 +52,6 @@ public final class IntroPageWrapper implements n_2 {
                 LocationPickerScreenKt.LocationPickerActions(this.primaryAction, this.secondaryAction, this.tertiaryAction, composer, pickerFlags);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package device;
 
 import android.os.Build;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -13,7 +13,7 @@ public final class BuildInfoProvider implements InfoProvider {
     public final Map<String, String> collect() {
         // osn is the name of the VERSION_CODES field at index SDK_INT. An SDK_INT at or past the
         // field count throws ArrayIndexOutOfBoundsException.
-        return d0_2.c0(new Pair[]{
+        return MapsKt.mutableMapOf(new Pair[]{
                 new Pair("os_bid", Build.ID),
                 new Pair("tgs", Build.TAGS),
                 new Pair("os_btype", Build.TYPE),

@@ -2,16 +2,16 @@ package eligibility;
 
 import com.dallanex.android.insurance.eligibility.CarrierConfigRepository;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearCacheContinuation extends c_2 {
+public final class ClearCacheContinuation extends ContinuationImpl {
     public CarrierConfigRepository L$0;
     public rw.c_2 L$1;
     public Object result;
     public int label;
     public final CarrierConfigRepository repository;
 
-    public ClearCacheContinuation(CarrierConfigRepository carrierConfigRepository, c_2 continuation) {
+    public ClearCacheContinuation(CarrierConfigRepository carrierConfigRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = carrierConfigRepository;
     }

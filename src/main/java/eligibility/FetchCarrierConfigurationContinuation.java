@@ -3,9 +3,9 @@ package eligibility;
 import com.dallanex.android.insurance.eligibility.CarrierConfigRepository;
 import com.dallanex.android.insurance.eligibility.model.CarrierConfiguration;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchCarrierConfigurationContinuation extends c_2 {
+public final class FetchCarrierConfigurationContinuation extends ContinuationImpl {
     /**
      * L$0 to L$3 are never written in this class, so they stay null here.
      */
@@ -17,7 +17,7 @@ public final class FetchCarrierConfigurationContinuation extends c_2 {
     public int label;
     public final CarrierConfigRepository repository;
 
-    public FetchCarrierConfigurationContinuation(CarrierConfigRepository carrierConfigRepository, c_2 continuation) {
+    public FetchCarrierConfigurationContinuation(CarrierConfigRepository carrierConfigRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = carrierConfigRepository;
     }

@@ -2,14 +2,14 @@ package eligibility;
 
 import com.dallanex.android.insurance.eligibility.SubmitPlanMatchInteractor;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchMatchedPlanContinuation extends c_2 {
+public final class FetchMatchedPlanContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SubmitPlanMatchInteractor interactor;
 
-    public FetchMatchedPlanContinuation(SubmitPlanMatchInteractor submitPlanMatchInteractor, c_2 continuation) {
+    public FetchMatchedPlanContinuation(SubmitPlanMatchInteractor submitPlanMatchInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.interactor = submitPlanMatchInteractor;
     }

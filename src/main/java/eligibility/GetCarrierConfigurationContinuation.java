@@ -2,9 +2,9 @@ package eligibility;
 
 import com.dallanex.android.insurance.eligibility.CarrierConfigRepository;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetCarrierConfigurationContinuation extends c_2 {
+public final class GetCarrierConfigurationContinuation extends ContinuationImpl {
     public CarrierConfigRepository L$0;
     public String L$1;
     public rw.c_2 L$2;
@@ -12,7 +12,7 @@ public final class GetCarrierConfigurationContinuation extends c_2 {
     public int label;
     public final CarrierConfigRepository repository;
 
-    public GetCarrierConfigurationContinuation(CarrierConfigRepository carrierConfigRepository, c_2 continuation) {
+    public GetCarrierConfigurationContinuation(CarrierConfigRepository carrierConfigRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = carrierConfigRepository;
     }

@@ -2,14 +2,14 @@ package eligibility;
 
 import com.dallanex.android.insurance.eligibility.CarrierConfigRepository;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IsIdentificationDisabledContinuation extends c_2 {
+public final class IsIdentificationDisabledContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CarrierConfigRepository repository;
 
-    public IsIdentificationDisabledContinuation(CarrierConfigRepository carrierConfigRepository, c_2 continuation) {
+    public IsIdentificationDisabledContinuation(CarrierConfigRepository carrierConfigRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = carrierConfigRepository;
     }

@@ -2,9 +2,9 @@ package eligibility;
 
 import com.dallanex.android.insurance.eligibility.SubmitPlanMatchInteractor;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SubmitPlanMatchContinuation extends c_2 {
+public final class SubmitPlanMatchContinuation extends ContinuationImpl {
     public SubmitPlanMatchInteractor L$0;
     public String L$1;
     public String L$2;
@@ -12,7 +12,7 @@ public final class SubmitPlanMatchContinuation extends c_2 {
     public int label;
     public final SubmitPlanMatchInteractor interactor;
 
-    public SubmitPlanMatchContinuation(SubmitPlanMatchInteractor submitPlanMatchInteractor, c_2 continuation) {
+    public SubmitPlanMatchContinuation(SubmitPlanMatchInteractor submitPlanMatchInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.interactor = submitPlanMatchInteractor;
     }

@@ -2,18 +2,18 @@ package patientapi;
 
 import com.dallanex.android.settings.account.api.PatientApiResponseAdapter;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for suspending PatientApiResponseAdapter.callPatientData: result holds the value it
  * resumes with, label the point to resume from.
  */
-public final class PatientApiContinuation extends c_2 {
+public final class PatientApiContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PatientApiResponseAdapter this$0;
 
-    public PatientApiContinuation(PatientApiResponseAdapter patientApiResponseAdapter, c_2 continuation) {
+    public PatientApiContinuation(PatientApiResponseAdapter patientApiResponseAdapter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = patientApiResponseAdapter;
     }

@@ -2,13 +2,13 @@ package postbooking;
 
 import com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Both indices run the same callback. The supplier is invoked on every click, so the callback gets
  * its current result rather than one captured at construction.
  */
-public final class MireZoSearchClickAction implements qv.a_2 {
+public final class MireZoSearchClickAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final PostBookingViewModel.PostBookingUiModel uiModel;
     public final PostBookingActionSupplier supplier;
@@ -29,6 +29,6 @@ public final class MireZoSearchClickAction implements qv.a_2 {
                 this.uiModel.getOnMireZoSearchClickedCallback().invoke(this.supplier.invoke());
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

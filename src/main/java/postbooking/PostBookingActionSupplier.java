@@ -16,7 +16,7 @@ import fennoria.LogSoftNotNowClickCoroutine;
 
 import fennoria.LogSoftTurnOnClickCoroutine;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import gw.c0_2;
 
@@ -24,7 +24,7 @@ import gw.c0_2;
  * Supplies actions and values for the post-booking screen, chosen by the index fixed at
  * construction. Any index above 6 runs the push prompt "not now" branch.
  */
-public final class PostBookingActionSupplier implements qv.a_2 {
+public final class PostBookingActionSupplier implements kotlin.jvm.functions.Function0 {
     public final PostBookingActivity activity;
     public final int index;
 
@@ -36,7 +36,7 @@ public final class PostBookingActionSupplier implements qv.a_2 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         PostBookingActivity postBookingActivity = this.activity;
         switch (index) {
             // The compose content is wired with fresh suppliers for indices 1 to 3 as its
@@ -61,7 +61,7 @@ public final class PostBookingActionSupplier implements qv.a_2 {
                 postBookingActivity.getViewModel().logFemTarget(FemTargetName.WELL_GUIDE_COMPLETION_BAR);
                 return unit;
             // Unlike the other cases, this one returns a value: the page load id rather than
-            // cv.z_2.a.
+            // kotlin.Unit.INSTANCE.
             case 4:
                 PostBookingActivity.Companion companion5 = PostBookingActivity.Companion;
                 return postBookingActivity.getFemPageLoadId();

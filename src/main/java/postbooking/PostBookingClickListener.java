@@ -106,7 +106,7 @@ public final class PostBookingClickListener implements View.OnClickListener {
                 postBookingActivity.getViewModel().logEvent(PostBookingViewModel.PostBookingLoggingEnum.UPLOAD_INSURANCE_GET_STARTED);
                 IntakeHelper.IntakeTaskCtaUiModel mostImportantTask = postBookingActivity.getViewModel().getMostImportantTask();
                 if (mostImportantTask != null) {
-                    qv.a_2 taskClicked = mostImportantTask.getTaskClicked();
+                    kotlin.jvm.functions.Function0 taskClicked = mostImportantTask.getTaskClicked();
                     if (taskClicked != null) {
                         taskClicked.invoke();
                         return;
@@ -119,7 +119,7 @@ public final class PostBookingClickListener implements View.OnClickListener {
                 postBookingActivity.getViewModel().logEvent(PostBookingViewModel.PostBookingLoggingEnum.UPLOAD_ID_GET_STARTED);
                 IntakeHelper.IntakeTaskCtaUiModel mostImportantTask2 = postBookingActivity.getViewModel().getMostImportantTask();
                 if (mostImportantTask2 != null) {
-                    qv.a_2 taskClicked2 = mostImportantTask2.getTaskClicked();
+                    kotlin.jvm.functions.Function0 taskClicked2 = mostImportantTask2.getTaskClicked();
                     if (taskClicked2 != null) {
                         taskClicked2.invoke();
                         return;
@@ -132,7 +132,7 @@ public final class PostBookingClickListener implements View.OnClickListener {
                 postBookingActivity.getViewModel().logEvent(PostBookingViewModel.PostBookingLoggingEnum.COMPLETE_FORMS_GET_STARTED);
                 IntakeHelper.IntakeTaskCtaUiModel mostImportantTask3 = postBookingActivity.getViewModel().getMostImportantTask();
                 if (mostImportantTask3 != null) {
-                    qv.a_2 taskClicked3 = mostImportantTask3.getTaskClicked();
+                    kotlin.jvm.functions.Function0 taskClicked3 = mostImportantTask3.getTaskClicked();
                     if (taskClicked3 != null) {
                         taskClicked3.invoke();
                         return;

@@ -2,13 +2,13 @@ package postbooking;
 
 import com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Every index runs the same callback. The callback is read from the ui model on each click rather
  * than held by this class.
  */
-public final class ViewMireZoClickAction implements qv.a_2 {
+public final class ViewMireZoClickAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final PostBookingViewModel.PostBookingUiModel uiModel;
 
@@ -27,6 +27,6 @@ public final class ViewMireZoClickAction implements qv.a_2 {
                 this.uiModel.getOnViewMireZoClickedCallback().invoke();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

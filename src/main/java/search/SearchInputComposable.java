@@ -7,7 +7,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionActivity
 import com.dallanex.android.search.inputcollection.SearchInputCollectionViewModel;
 import com.dallanex.android.view.compose.form.base.CustomDropdownMenuKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -15,16 +15,16 @@ import k4.f_2;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Wraps three different composable calls. The constructor used sets kind, and param2 to param4
  * hold that call's arguments.
  */
-public final class SearchInputComposable implements n_2 {
+public final class SearchInputComposable implements Function2 {
     public final boolean flag;
-    public final a_2 callback;
+    public final Function0 callback;
     public final int kind;
     public final Object param2;
     public final Object param3;
@@ -35,7 +35,7 @@ public final class SearchInputComposable implements n_2 {
      * Boolean.
      */
     public SearchInputComposable(SearchInputCollectionViewModel.SearchInputCollectionUiModel searchInputCollectionUiModel, boolean flag,
-            a_2 callback, SearchInputCollectionViewModel searchInputCollectionViewModel, Boolean bool, int changed) {
+            Function0 callback, SearchInputCollectionViewModel searchInputCollectionViewModel, Boolean bool, int changed) {
         this.kind = 1;
         this.param2 = searchInputCollectionUiModel;
         this.flag = flag;
@@ -64,8 +64,8 @@ public final class SearchInputComposable implements n_2 {
                 break;
             default:
                 s_2 modifier2 = (s_2) this.param2;
-                a_2 function0 = (a_2) this.param3;
-                a_2 function02 = (a_2) this.param4;
+                Function0 function0 = (Function0) this.param3;
+                Function0 function02 = (Function0) this.param4;
                 ((Integer) changed).intValue();
                 // The argument order differs from the constructor: callback comes second and flag
                 // fourth.
@@ -73,14 +73,14 @@ public final class SearchInputComposable implements n_2 {
                         (l_2) composer, b2.c_2.C(1));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * kind 2 is the legal links: param3 and param4 hold the callbacks passed third and fifth.
      */
-    public SearchInputComposable(s_2 modifier, a_2 callback, a_2 function02,
-            boolean flag, a_2 function03, int changed) {
+    public SearchInputComposable(s_2 modifier, Function0 callback, Function0 function02,
+            boolean flag, Function0 function03, int changed) {
         this.kind = 2;
         this.param2 = modifier;
         this.callback = callback;
@@ -92,7 +92,7 @@ public final class SearchInputComposable implements n_2 {
     /**
      * kind 0 is the dropdown: param3 holds the option list and param4 the format.
      */
-    public SearchInputComposable(boolean flag, a_2 callback, s_2 modifier, List list, f_2 format, int changed) {
+    public SearchInputComposable(boolean flag, Function0 callback, s_2 modifier, List list, f_2 format, int changed) {
         this.kind = 0;
         this.flag = flag;
         this.callback = callback;

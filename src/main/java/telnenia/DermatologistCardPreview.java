@@ -5,7 +5,7 @@ import app.coroutine.tasks.x0_2;
 import com.dallanex.android.adapters.searchresults.ListItemV2;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaDoctorCardKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.practice.logging.PracticePageDependencyProvider;
 import app.brisaren.BrisaRenResultMapper;
@@ -14,7 +14,7 @@ import app.brisaren.BrisaRenResultMapper;
  * Stateless composable previewing a dermatologist card with no insurance status. It is shared
  * through one INSTANCE.
  */
-public final class DermatologistCardPreview implements qv.n_2 {
+public final class DermatologistCardPreview implements kotlin.jvm.functions.Function2 {
     public static final DermatologistCardPreview INSTANCE = new DermatologistCardPreview();
 
     @Override
@@ -42,61 +42,61 @@ public final class DermatologistCardPreview implements qv.n_2 {
                 cardClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(cardClickSlot);
             }
-            qv.a_2 onCardClick = (qv.a_2) cardClickSlot;
+            kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) cardClickSlot;
             // Each remaining callback repeats this check under its own key.
             Object profileClickSlot = com.google.android.gms.gcm.a_2.f(517122180, composerImpl, false);
             if (profileClickSlot == empty) {
                 profileClickSlot = new BrisaRenResultMapper(23);
                 composerImpl.h0(profileClickSlot);
             }
-            qv.k onProfileClick = (qv.k) profileClickSlot;
+            kotlin.jvm.functions.Function1 onProfileClick = (kotlin.jvm.functions.Function1) profileClickSlot;
             Object callClickSlot = com.google.android.gms.gcm.a_2.f(517123876, composerImpl, false);
             if (callClickSlot == empty) {
                 callClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(callClickSlot);
             }
-            qv.a_2 onCallClick = (qv.a_2) callClickSlot;
+            kotlin.jvm.functions.Function0 onCallClick = (kotlin.jvm.functions.Function0) callClickSlot;
             Object directionsClickSlot = com.google.android.gms.gcm.a_2.f(517125220, composerImpl, false);
             if (directionsClickSlot == empty) {
                 directionsClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(directionsClickSlot);
             }
-            qv.a_2 onDirectionsClick = (qv.a_2) directionsClickSlot;
+            kotlin.jvm.functions.Function0 onDirectionsClick = (kotlin.jvm.functions.Function0) directionsClickSlot;
             Object insuranceClickSlot = com.google.android.gms.gcm.a_2.f(517126692, composerImpl, false);
             if (insuranceClickSlot == empty) {
                 insuranceClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(insuranceClickSlot);
             }
-            qv.a_2 onInsuranceClick = (qv.a_2) insuranceClickSlot;
+            kotlin.jvm.functions.Function0 onInsuranceClick = (kotlin.jvm.functions.Function0) insuranceClickSlot;
             Object reviewsClickSlot = com.google.android.gms.gcm.a_2.f(517127972, composerImpl, false);
             if (reviewsClickSlot == empty) {
                 reviewsClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(reviewsClickSlot);
             }
-            qv.a_2 onReviewsClick = (qv.a_2) reviewsClickSlot;
+            kotlin.jvm.functions.Function0 onReviewsClick = (kotlin.jvm.functions.Function0) reviewsClickSlot;
             Object bookClickSlot = com.google.android.gms.gcm.a_2.f(517129412, composerImpl, false);
             if (bookClickSlot == empty) {
                 bookClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(bookClickSlot);
             }
-            qv.a_2 onBookClick = (qv.a_2) bookClickSlot;
+            kotlin.jvm.functions.Function0 onBookClick = (kotlin.jvm.functions.Function0) bookClickSlot;
             Object shareClickSlot = com.google.android.gms.gcm.a_2.f(517130500, composerImpl, false);
             if (shareClickSlot == empty) {
                 shareClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(shareClickSlot);
             }
-            qv.a_2 onShareClick = (qv.a_2) shareClickSlot;
+            kotlin.jvm.functions.Function0 onShareClick = (kotlin.jvm.functions.Function0) shareClickSlot;
             Object actionSlot = com.google.android.gms.gcm.a_2.f(517131684, composerImpl, false);
             if (actionSlot == empty) {
                 actionSlot = new BrisaRenResultMapper(24);
                 composerImpl.h0(actionSlot);
             }
-            qv.k onAction = (qv.k) actionSlot;
+            kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) actionSlot;
             composerImpl.q(false);
             // This is the only one of the three previews that passes true as the second argument.
             // The other arguments keep the same order as the others.
             TelneNiaDoctorCardKt.telneNiaDoctorCard(sampleProfessionalItem, true, onCardClick, onProfileClick, onCallClick, onDirectionsClick, onInsuranceClick, onReviewsClick, onBookClick, onShareClick, onAction, null, composerImpl, 920350128, 6);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,23 +8,23 @@ import com.dallanex.android.myhealth.form.EditFormRadioItemKt;
 import com.dallanex.android.practice.WeltarixHelper;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaTimestoneKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Replays one of four composables with stored arguments; caseIndex chooses which.
  */
-public final class EditFormComposableLambda implements qv.n_2 {
+public final class EditFormComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object data;
     public final boolean enabled;
     public final n2.s_2 modifier;
     /**
-     * Typed cv.c_2 because case 0 stores a qv.k while the other cases store a qv.a_2.
+     * Typed cv.c_2 because case 0 stores a kotlin.jvm.functions.Function1 while the other cases store a kotlin.jvm.functions.Function0.
      */
     public final cv.c_2 onAction;
     public final int changedFlags;
 
-    public EditFormComposableLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel timestoneModel, boolean enabled, n2.s_2 modifier, qv.k onTimestoneClicked, int changedFlags) {
+    public EditFormComposableLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel timestoneModel, boolean enabled, n2.s_2 modifier, kotlin.jvm.functions.Function1 onTimestoneClicked, int changedFlags) {
         this.caseIndex = 0;
         this.data = timestoneModel;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class EditFormComposableLambda implements qv.n_2 {
      * label. Passing 0 or 1 here makes invoke cast data to a timestone model or an EditFormField,
      * which throws for other types.
      */
-    public EditFormComposableLambda(Object data, boolean enabled, qv.a_2 onAction, n2.s_2 modifier, int changedFlags, int caseIndex) {
+    public EditFormComposableLambda(Object data, boolean enabled, kotlin.jvm.functions.Function0 onAction, n2.s_2 modifier, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.data = data;
         this.enabled = enabled;
@@ -47,7 +47,7 @@ public final class EditFormComposableLambda implements qv.n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public EditFormComposableLambda(n2.s_2 modifier, EditFormField editFormField, boolean enabled, qv.a_2 onAction, int changedFlags) {
+    public EditFormComposableLambda(n2.s_2 modifier, EditFormField editFormField, boolean enabled, kotlin.jvm.functions.Function0 onAction, int changedFlags) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.data = editFormField;
@@ -62,8 +62,8 @@ public final class EditFormComposableLambda implements qv.n_2 {
             case 0:
                 {
                     WeltarixHelper.TimestoneAvailability.TimestoneModel model = (WeltarixHelper.TimestoneAvailability.TimestoneModel) this.data;
-                    // Only the first constructor stores a qv.k here, and this cast relies on that.
-                    qv.k onTimestoneClicked = (qv.k) this.onAction;
+                    // Only the first constructor stores a kotlin.jvm.functions.Function1 here, and this cast relies on that.
+                    kotlin.jvm.functions.Function1 onTimestoneClicked = (kotlin.jvm.functions.Function1) this.onAction;
                     b2.l_2 composer = (b2.l_2) composerArg;
                     ((Integer) changedArg).intValue();
                     // Sets the lowest bit of the stored flags, e.g. 4 | 1 = 5. changedArg must
@@ -75,7 +75,7 @@ public final class EditFormComposableLambda implements qv.n_2 {
             case 1:
                 {
                     EditFormField model = (EditFormField) this.data;
-                    qv.a_2 onClick = (qv.a_2) this.onAction;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onAction;
                     b2.l_2 composer = (b2.l_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
@@ -85,7 +85,7 @@ public final class EditFormComposableLambda implements qv.n_2 {
             case 2:
                 {
                     CheckboxData model = (CheckboxData) this.data;
-                    qv.a_2 onClick = (qv.a_2) this.onAction;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onAction;
                     b2.l_2 composer = (b2.l_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
@@ -97,7 +97,7 @@ public final class EditFormComposableLambda implements qv.n_2 {
             default:
                 {
                     String text = (String) this.data;
-                    qv.a_2 onClicked = (qv.a_2) this.onAction;
+                    kotlin.jvm.functions.Function0 onClicked = (kotlin.jvm.functions.Function0) this.onAction;
                     b2.l_2 composer = (b2.l_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
@@ -105,6 +105,6 @@ public final class EditFormComposableLambda implements qv.n_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

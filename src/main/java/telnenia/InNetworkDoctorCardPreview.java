@@ -6,7 +6,7 @@ import com.dallanex.android.adapters.searchresults.ListItemV2;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaDoctorCardKt;
 import com.dallanex.android.search.view.InsuranceStatus;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.practice.logging.PracticePageDependencyProvider;
 import app.brisaren.BrisaRenResultMapper;
@@ -15,7 +15,7 @@ import app.brisaren.BrisaRenResultMapper;
  * Stateless composable that draws a sample doctor card with an in-network insurance status. A
  * single shared INSTANCE is enough.
  */
-public final class InNetworkDoctorCardPreview implements qv.n_2 {
+public final class InNetworkDoctorCardPreview implements kotlin.jvm.functions.Function2 {
     public static final InNetworkDoctorCardPreview INSTANCE = new InNetworkDoctorCardPreview();
 
     @Override
@@ -35,14 +35,14 @@ public final class InNetworkDoctorCardPreview implements qv.n_2 {
             composerImpl.W(1796925762);
             // A callback is created only when the slot value equals b2.k.a, and is then stored
             // with h0; any other value is reused as is. The nine slots come in a fixed order, and
-            // each cast to qv.a_2 or qv.k must match what was stored at that position.
+            // each cast to kotlin.jvm.functions.Function0 or kotlin.jvm.functions.Function1 must match what was stored at that position.
             Object cardClickSlot = composerImpl.J();
             x0_2 empty = b2.k.a;
             if (cardClickSlot == empty) {
                 cardClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(cardClickSlot);
             }
-            qv.a_2 onCardClick = (qv.a_2) cardClickSlot;
+            kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) cardClickSlot;
             // Repeats the create-when-equal-to-b2.k.a step for each remaining callback, each under
             // its own integer key.
             Object profileClickSlot = com.google.android.gms.gcm.a_2.f(1796927266, composerImpl, false);
@@ -50,54 +50,54 @@ public final class InNetworkDoctorCardPreview implements qv.n_2 {
                 profileClickSlot = new BrisaRenResultMapper(19);
                 composerImpl.h0(profileClickSlot);
             }
-            qv.k onProfileClick = (qv.k) profileClickSlot;
+            kotlin.jvm.functions.Function1 onProfileClick = (kotlin.jvm.functions.Function1) profileClickSlot;
             Object callClickSlot = com.google.android.gms.gcm.a_2.f(1796928962, composerImpl, false);
             if (callClickSlot == empty) {
                 callClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(callClickSlot);
             }
-            qv.a_2 onCallClick = (qv.a_2) callClickSlot;
+            kotlin.jvm.functions.Function0 onCallClick = (kotlin.jvm.functions.Function0) callClickSlot;
             Object directionsClickSlot = com.google.android.gms.gcm.a_2.f(1796930306, composerImpl, false);
             if (directionsClickSlot == empty) {
                 directionsClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(directionsClickSlot);
             }
-            qv.a_2 onDirectionsClick = (qv.a_2) directionsClickSlot;
+            kotlin.jvm.functions.Function0 onDirectionsClick = (kotlin.jvm.functions.Function0) directionsClickSlot;
             Object insuranceClickSlot = com.google.android.gms.gcm.a_2.f(1796931778, composerImpl, false);
             if (insuranceClickSlot == empty) {
                 insuranceClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(insuranceClickSlot);
             }
-            qv.a_2 onInsuranceClick = (qv.a_2) insuranceClickSlot;
+            kotlin.jvm.functions.Function0 onInsuranceClick = (kotlin.jvm.functions.Function0) insuranceClickSlot;
             Object reviewsClickSlot = com.google.android.gms.gcm.a_2.f(1796933058, composerImpl, false);
             if (reviewsClickSlot == empty) {
                 reviewsClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(reviewsClickSlot);
             }
-            qv.a_2 onReviewsClick = (qv.a_2) reviewsClickSlot;
+            kotlin.jvm.functions.Function0 onReviewsClick = (kotlin.jvm.functions.Function0) reviewsClickSlot;
             Object bookClickSlot = com.google.android.gms.gcm.a_2.f(1796934498, composerImpl, false);
             if (bookClickSlot == empty) {
                 bookClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(bookClickSlot);
             }
-            qv.a_2 onBookClick = (qv.a_2) bookClickSlot;
+            kotlin.jvm.functions.Function0 onBookClick = (kotlin.jvm.functions.Function0) bookClickSlot;
             Object shareClickSlot = com.google.android.gms.gcm.a_2.f(1796935586, composerImpl, false);
             if (shareClickSlot == empty) {
                 shareClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(shareClickSlot);
             }
-            qv.a_2 onShareClick = (qv.a_2) shareClickSlot;
+            kotlin.jvm.functions.Function0 onShareClick = (kotlin.jvm.functions.Function0) shareClickSlot;
             Object actionSlot = com.google.android.gms.gcm.a_2.f(1796936770, composerImpl, false);
             if (actionSlot == empty) {
                 actionSlot = new BrisaRenResultMapper(20);
                 composerImpl.h0(actionSlot);
             }
-            qv.k onAction = (qv.k) actionSlot;
+            kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) actionSlot;
             composerImpl.q(false);
             // Arguments follow the card's parameter order: the sample item, false for the second
             // parameter, the nine callbacks, then null and the two trailing ints.
             TelneNiaDoctorCardKt.telneNiaDoctorCard(sampleProfessionalItem, false, onCardClick, onProfileClick, onCallClick, onDirectionsClick, onInsuranceClick, onReviewsClick, onBookClick, onShareClick, onAction, null, composerImpl, 920350128, 6);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

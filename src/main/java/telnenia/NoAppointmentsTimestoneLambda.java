@@ -4,13 +4,13 @@ import com.dallanex.android.practice.WeltarixHelper;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaTimestoneKt;
 import com.dallanex.android.view.compose.MezzTimestoneKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Replays the no-appointments timestone with a stored model and modifier. caseIndex 0 uses
  * TelneNiaTimestoneKt; any other value uses MezzTimestoneKt.
  */
-public final class NoAppointmentsTimestoneLambda implements qv.n_2 {
+public final class NoAppointmentsTimestoneLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneNoAppointmentsUiModel model;
     public final n2.s_2 modifier;
@@ -46,6 +46,6 @@ public final class NoAppointmentsTimestoneLambda implements qv.n_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.Revamp
 import com.dallanex.android.view.compose.controls.MezzFilterComposeKt;
 import com.dallanex.android.view.compose.controls.MezzFilterVariant;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import g1.u0_2;
 
@@ -18,20 +18,20 @@ import java.util.List;
  * constructor used fixes caseIndex, so the real type of each shared field depends on which
  * constructor built the object.
  */
-public final class SwitchableComposableLambda implements qv.n_2 {
+public final class SwitchableComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final Object data;
     public final Object onAction;
     public final Object onSelect;
     /**
-     * Typed cv.c_2 so it can hold a qv.a_2, a qv.k or a j2.f_2. Each branch of invoke casts it
+     * Typed cv.c_2 so it can hold a kotlin.jvm.functions.Function0, a kotlin.jvm.functions.Function1 or a j2.f_2. Each branch of invoke casts it
      * back to the type its constructor stored.
      */
     public final cv.c_2 onDismiss;
     public final boolean enabled;
     public final int changedFlags;
 
-    public SwitchableComposableLambda(InsuranceDetailsViewModel.DetailsUiState.Success success, qv.a_2 onAction, qv.a_2 onSelect, qv.a_2 onDismiss, boolean enabled, int changedFlags) {
+    public SwitchableComposableLambda(InsuranceDetailsViewModel.DetailsUiState.Success success, kotlin.jvm.functions.Function0 onAction, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDismiss, boolean enabled, int changedFlags) {
         this.caseIndex = 2;
         this.data = success;
         this.onAction = onAction;
@@ -41,7 +41,7 @@ public final class SwitchableComposableLambda implements qv.n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public SwitchableComposableLambda(String text, String otherInsuranceText, String useDifferentInsurance, boolean enabled, qv.a_2 onCancel, int changedFlags) {
+    public SwitchableComposableLambda(String text, String otherInsuranceText, String useDifferentInsurance, boolean enabled, kotlin.jvm.functions.Function0 onCancel, int changedFlags) {
         this.caseIndex = 3;
         this.data = text;
         this.onAction = otherInsuranceText;
@@ -51,7 +51,7 @@ public final class SwitchableComposableLambda implements qv.n_2 {
         this.changedFlags = changedFlags;
     }
 
-    public SwitchableComposableLambda(List models, n2.s_2 modifier, boolean enabled, u0_2 state, qv.k onTimestoneClicked, int changedFlags) {
+    public SwitchableComposableLambda(List models, n2.s_2 modifier, boolean enabled, u0_2 state, kotlin.jvm.functions.Function1 onTimestoneClicked, int changedFlags) {
         this.caseIndex = 0;
         this.data = models;
         this.onAction = modifier;
@@ -65,7 +65,7 @@ public final class SwitchableComposableLambda implements qv.n_2 {
      * In this case onSelect and onDismiss hold the fourth and fifth arguments of mezzFilter, in
      * that order.
      */
-    public SwitchableComposableLambda(n2.s_2 modifier, MezzFilterVariant mezzFilterVariant, boolean enabled, qv.a_2 onClosed, j2.f_2 content, int changedFlags) {
+    public SwitchableComposableLambda(n2.s_2 modifier, MezzFilterVariant mezzFilterVariant, boolean enabled, kotlin.jvm.functions.Function0 onClosed, j2.f_2 content, int changedFlags) {
         this.caseIndex = 1;
         this.onAction = modifier;
         this.data = mezzFilterVariant;
@@ -89,7 +89,7 @@ public final class SwitchableComposableLambda implements qv.n_2 {
                     List models = (List) this.data;
                     n2.s_2 modifier = (n2.s_2) this.onAction;
                     u0_2 state = (u0_2) this.onSelect;
-                    qv.k onTimestoneClicked = (qv.k) this.onDismiss;
+                    kotlin.jvm.functions.Function1 onTimestoneClicked = (kotlin.jvm.functions.Function1) this.onDismiss;
                     // The second argument must be an Integer even though its value is discarded. A
                     // non-Integer throws ClassCastException and null throws NullPointerException.
                     b2.l_2 composer = (b2.l_2) composerArg;
@@ -104,7 +104,7 @@ public final class SwitchableComposableLambda implements qv.n_2 {
                 {
                     n2.s_2 modifier = (n2.s_2) this.onAction;
                     MezzFilterVariant mezzFilterVariant = (MezzFilterVariant) this.data;
-                    qv.a_2 onOpenFilterSheet = (qv.a_2) this.onSelect;
+                    kotlin.jvm.functions.Function0 onOpenFilterSheet = (kotlin.jvm.functions.Function0) this.onSelect;
                     j2.f_2 onActionButtonClicked = (j2.f_2) this.onDismiss;
                     b2.l_2 composer = (b2.l_2) composerArg;
                     ((Integer) changedArg).intValue();
@@ -115,9 +115,9 @@ public final class SwitchableComposableLambda implements qv.n_2 {
             case 2:
                 {
                     InsuranceDetailsViewModel.DetailsUiState.Success success = (InsuranceDetailsViewModel.DetailsUiState.Success) this.data;
-                    qv.a_2 onAction = (qv.a_2) this.onAction;
-                    qv.a_2 onSelect = (qv.a_2) this.onSelect;
-                    qv.a_2 onDismiss = (qv.a_2) this.onDismiss;
+                    kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.onAction;
+                    kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) this.onSelect;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
                     b2.l_2 composer = (b2.l_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
@@ -129,7 +129,7 @@ public final class SwitchableComposableLambda implements qv.n_2 {
                     String text = (String) this.data;
                     String otherInsuranceText = (String) this.onAction;
                     String useDifferentInsurance = (String) this.onSelect;
-                    qv.a_2 onCancel = (qv.a_2) this.onDismiss;
+                    kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) this.onDismiss;
                     b2.l_2 composer = (b2.l_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
@@ -137,7 +137,7 @@ public final class SwitchableComposableLambda implements qv.n_2 {
                     break;
                 }
         }
-        // Always returns z_2.a, whichever branch ran.
-        return z_2.a;
+        // Always returns Unit.INSTANCE, whichever branch ran.
+        return Unit.INSTANCE;
     }
 }

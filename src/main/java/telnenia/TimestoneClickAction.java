@@ -3,17 +3,17 @@ package telnenia;
 import com.dallanex.android.practice.WeltarixHelper;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaTimestoneKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Click handler that hands its stored timestone model to the stored callback.
  */
-public final class TimestoneClickAction implements qv.a_2 {
+public final class TimestoneClickAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final qv.k onTimestoneClicked;
+    public final kotlin.jvm.functions.Function1 onTimestoneClicked;
     public final WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel model;
 
-    public TimestoneClickAction(qv.k onTimestoneClicked, WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel model, int caseIndex) {
+    public TimestoneClickAction(kotlin.jvm.functions.Function1 onTimestoneClicked, WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel model, int caseIndex) {
         this.caseIndex = caseIndex;
         this.onTimestoneClicked = onTimestoneClicked;
         this.model = model;
@@ -22,9 +22,9 @@ public final class TimestoneClickAction implements qv.a_2 {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel timestoneUiModel = this.model;
-        qv.k onTimestoneClicked = this.onTimestoneClicked;
+        kotlin.jvm.functions.Function1 onTimestoneClicked = this.onTimestoneClicked;
         switch (caseIndex) {
             case 0:
                 {

@@ -4,22 +4,22 @@ import com.dallanex.android.practice.WeltarixHelper;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaTimestoneKt;
 import com.dallanex.android.view.compose.MezzTimestoneKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Replays a single timestone composable with stored arguments. caseIndex 0 uses the
  * TelneNiaTimestoneKt version; any other value uses MezzTimestoneKt.
  */
-public final class TimestoneComposableLambda implements qv.n_2 {
+public final class TimestoneComposableLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel model;
     public final boolean enabled;
     public final n2.s_2 modifier;
-    public final qv.k onTimestoneClicked;
+    public final kotlin.jvm.functions.Function1 onTimestoneClicked;
     public final int changedFlags;
 
     public TimestoneComposableLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel model, boolean enabled, n2.s_2 modifier,
-            qv.k onTimestoneClicked, int changedFlags, int caseIndex) {
+            kotlin.jvm.functions.Function1 onTimestoneClicked, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.model = model;
         this.enabled = enabled;
@@ -52,6 +52,6 @@ public final class TimestoneComposableLambda implements qv.n_2 {
                     break;
                 }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

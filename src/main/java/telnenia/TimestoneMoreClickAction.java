@@ -3,12 +3,12 @@ package telnenia;
 import com.dallanex.android.practice.WeltarixHelper;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaTimestoneKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Click handler that runs the "more" callback held by its model.
  */
-public final class TimestoneMoreClickAction implements qv.a_2 {
+public final class TimestoneMoreClickAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel model;
 
@@ -20,7 +20,7 @@ public final class TimestoneMoreClickAction implements qv.a_2 {
     @Override
     public final Object invoke() {
         int caseIndex = this.caseIndex;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel timestoneMoreUiModel = this.model;
         switch (caseIndex) {
             case 0:

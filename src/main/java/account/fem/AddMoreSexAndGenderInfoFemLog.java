@@ -12,45 +12,45 @@ import app.ui.dispatch.LoggingException;
 
 import app.util.AppUtils;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs one click on the add-more-sex-and-gender-information hyperlink.
  */
-public final class AddMoreSexAndGenderInfoFemLog extends i_2 implements n_2 {
+public final class AddMoreSexAndGenderInfoFemLog extends SuspendLambda implements Function2 {
     public final AccountFemLogger accountFemLogger;
 
-    public AddMoreSexAndGenderInfoFemLog(AccountFemLogger accountFemLogger, c_2 continuation) {
+    public AddMoreSexAndGenderInfoFemLog(AccountFemLogger accountFemLogger, Continuation continuation) {
         super(2, continuation);
         this.accountFemLogger = accountFemLogger;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance per run that keeps the same logger; obj is not used.
         return new AddMoreSexAndGenderInfoFemLog(this.accountFemLogger, continuation);
     }
 
     /**
-     * Runs the body at once and always returns z_2.a, whatever invokeSuspend returns.
+     * Runs the body at once and always returns Unit.INSTANCE, whatever invokeSuspend returns.
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((AddMoreSexAndGenderInfoFemLog) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
-        return z_2.a;
+        ((AddMoreSexAndGenderInfoFemLog) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This sits outside the try, so a failed incoming result is rethrown rather than reported.
         AppUtils.rethrowIfFailure(obj);
         try {
@@ -64,6 +64,6 @@ public final class AddMoreSexAndGenderInfoFemLog extends i_2 implements n_2 {
             // never sees it.
             ZLog.reportTeamErrorWithDefaults("AccountFemLogger", null, new LoggingException("Error with logAddMoreSexAndGenderInfo", e), null, null, SentryTeamTag.PLATFORM, 90);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,46 +14,46 @@ import app.ui.dispatch.LoggingException;
 
 import app.util.AppUtils;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs typing in one address field; field picks the target name sent.
  */
-public final class AddressFieldTypedFemLog extends i_2 implements n_2 {
+public final class AddressFieldTypedFemLog extends SuspendLambda implements Function2 {
     public final BookingFemLogger.AddressField field;
     public final AccountFemLogger accountFemLogger;
 
-    public AddressFieldTypedFemLog(BookingFemLogger.AddressField addressField, AccountFemLogger accountFemLogger, c_2 continuation) {
+    public AddressFieldTypedFemLog(BookingFemLogger.AddressField addressField, AccountFemLogger accountFemLogger, Continuation continuation) {
         super(2, continuation);
         this.field = addressField;
         this.accountFemLogger = accountFemLogger;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Carries field and logger into the fresh instance; obj is not used.
         return new AddressFieldTypedFemLog(this.field, this.accountFemLogger, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((AddressFieldTypedFemLog) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
-        return z_2.a;
+        ((AddressFieldTypedFemLog) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This sits outside the try, so a failed incoming result propagates rather than being
         // reported.
         AppUtils.rethrowIfFailure(obj);
@@ -87,6 +87,6 @@ public final class AddressFieldTypedFemLog extends i_2 implements n_2 {
             // Reported under PLATFORM and not rethrown.
             ZLog.reportTeamErrorWithDefaults("AccountFemLogger", null, new LoggingException("Error with logAddressFieldTyped", e), null, null, SentryTeamTag.PLATFORM, 90);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,46 +13,46 @@ import app.ui.dispatch.LoggingException;
 
 import app.util.AppUtils;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the birth-month text field. BirthMonthTypeFemLog sends the same target with
  * TYPE.
  */
-public final class BirthMonthClickFemLog extends i_2 implements n_2 {
+public final class BirthMonthClickFemLog extends SuspendLambda implements Function2 {
     public final AccountFemLogger accountFemLogger;
 
-    public BirthMonthClickFemLog(AccountFemLogger accountFemLogger, c_2 continuation) {
+    public BirthMonthClickFemLog(AccountFemLogger accountFemLogger, Continuation continuation) {
         super(2, continuation);
         this.accountFemLogger = accountFemLogger;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Builds a fresh instance per run with the same logger; obj is ignored.
         return new BirthMonthClickFemLog(this.accountFemLogger, continuation);
     }
 
     /**
-     * Runs the body at once and returns z_2.a regardless of what invokeSuspend returns.
+     * Runs the body at once and returns Unit.INSTANCE regardless of what invokeSuspend returns.
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ((BirthMonthClickFemLog) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
-        return z_2.a;
+        ((BirthMonthClickFemLog) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This sits outside the try, so a failed incoming result is rethrown, not reported.
         AppUtils.rethrowIfFailure(obj);
         try {
@@ -65,6 +65,6 @@ public final class BirthMonthClickFemLog extends i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("AccountFemLogger", null, new LoggingException("Error with logBirthMonthTextfieldClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package account.patient;
 
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for clearPatientData.
  */
-public final class GqlPatientClearContinuation extends c_2 {
+public final class GqlPatientClearContinuation extends ContinuationImpl {
 
     public final GqlPatientDataManager manager;
     public Object result;
     public int label;
 
-    public GqlPatientClearContinuation(GqlPatientDataManager ns, c_2 continuation) {
+    public GqlPatientClearContinuation(GqlPatientDataManager ns, ContinuationImpl continuation) {
         super(continuation);
         this.manager = ns;
     }

@@ -2,18 +2,18 @@ package account.patient;
 
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for refreshPatientData.
  */
-public final class GqlPatientRefreshContinuation extends c_2 {
+public final class GqlPatientRefreshContinuation extends ContinuationImpl {
 
     public final GqlPatientDataManager manager;
     public Object result;
     public int label;
 
-    public GqlPatientRefreshContinuation(GqlPatientDataManager ns, c_2 continuation) {
+    public GqlPatientRefreshContinuation(GqlPatientDataManager ns, ContinuationImpl continuation) {
         super(continuation);
         this.manager = ns;
     }

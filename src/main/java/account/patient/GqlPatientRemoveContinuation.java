@@ -2,18 +2,18 @@ package account.patient;
 
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for getSavedProviders.
  */
-public final class GqlPatientRemoveContinuation extends c_2 {
+public final class GqlPatientRemoveContinuation extends ContinuationImpl {
 
     public final GqlPatientDataManager manager;
     public Object result;
     public int label;
 
-    public GqlPatientRemoveContinuation(GqlPatientDataManager ns, c_2 continuation) {
+    public GqlPatientRemoveContinuation(GqlPatientDataManager ns, ContinuationImpl continuation) {
         super(continuation);
         this.manager = ns;
     }

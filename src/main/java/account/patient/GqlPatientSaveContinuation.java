@@ -2,18 +2,18 @@ package account.patient;
 
 import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for getPatientIdCard.
  */
-public final class GqlPatientSaveContinuation extends c_2 {
+public final class GqlPatientSaveContinuation extends ContinuationImpl {
 
     public final GqlPatientDataManager manager;
     public Object result;
     public int label;
 
-    public GqlPatientSaveContinuation(GqlPatientDataManager ns, c_2 continuation) {
+    public GqlPatientSaveContinuation(GqlPatientDataManager ns, ContinuationImpl continuation) {
         super(continuation);
         this.manager = ns;
     }

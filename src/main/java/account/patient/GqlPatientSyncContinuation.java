@@ -4,14 +4,14 @@ import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager;
 
 import java.util.List;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import org.joda.time.DateTime;
 
 /**
  * Extracted continuation class for addSubPatient.
  */
-public final class GqlPatientSyncContinuation extends c_2 {
+public final class GqlPatientSyncContinuation extends ContinuationImpl {
 
     public final GqlPatientDataManager manager;
     /**
@@ -27,7 +27,7 @@ public final class GqlPatientSyncContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public GqlPatientSyncContinuation(GqlPatientDataManager ns, c_2 continuation) {
+    public GqlPatientSyncContinuation(GqlPatientDataManager ns, ContinuationImpl continuation) {
         super(continuation);
         this.manager = ns;
     }

@@ -9,20 +9,20 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemLogger;
-import cv.z_2;
+import kotlin.Unit;
 import app.util.o_2;
-import coroutine.context.c_2;
-import hv.a_2;
-import iv.i_2;
-import qv.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Logs a click on a patient sex button of the account creation form.
-public final class LogGenderClicked extends i_2 implements n_2 {
+public final class LogGenderClicked extends SuspendLambda implements Function2 {
    public final PatientDetailsFemLogger this$0;
    public final String $sexValue;
    public final boolean $flowFlag;
 
-   public LogGenderClicked(PatientDetailsFemLogger logger, String $sexValue, boolean $flowFlag, c_2 $completion) {
+   public LogGenderClicked(PatientDetailsFemLogger logger, String $sexValue, boolean $flowFlag, Continuation $completion) {
       super(2, $completion);
       this.this$0 = logger;
       this.$sexValue = $sexValue;
@@ -30,20 +30,20 @@ public final class LogGenderClicked extends i_2 implements n_2 {
    }
 
    @Override
-   public final c_2 create(Object value, c_2 $completion) {
+   public final Continuation create(Object value, Continuation $completion) {
       // The sex value must be copied along with the logger and flag, or the new copy would log
       // without it.
-      return (c_2)(new LogGenderClicked(this.this$0, this.$sexValue, this.$flowFlag, $completion));
+      return (Continuation)(new LogGenderClicked(this.this$0, this.$sexValue, this.$flowFlag, $completion));
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((LogGenderClicked)this.create(p1, (c_2)p2)).invokeSuspend(z_2.a);
+      return ((LogGenderClicked)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       o_2.W($result);
 
       // Logging errors are reported and swallowed, so none propagate past this block.
@@ -77,6 +77,6 @@ public final class LogGenderClicked extends i_2 implements n_2 {
          );
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

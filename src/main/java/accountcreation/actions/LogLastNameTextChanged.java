@@ -9,39 +9,39 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemLogger;
-import cv.z_2;
+import kotlin.Unit;
 import app.util.o_2;
-import coroutine.context.c_2;
-import hv.a_2;
-import iv.i_2;
-import qv.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Logs typing in the legal last name field of the account creation form.
-public final class LogLastNameTextChanged extends i_2 implements n_2 {
+public final class LogLastNameTextChanged extends SuspendLambda implements Function2 {
    public final PatientDetailsFemLogger this$0;
    public final boolean $flowFlag;
 
-   public LogLastNameTextChanged(PatientDetailsFemLogger logger, boolean $flowFlag, c_2 $completion) {
+   public LogLastNameTextChanged(PatientDetailsFemLogger logger, boolean $flowFlag, Continuation $completion) {
       super(2, $completion);
       this.this$0 = logger;
       this.$flowFlag = $flowFlag;
    }
 
    @Override
-   public final c_2 create(Object value, c_2 $completion) {
+   public final Continuation create(Object value, Continuation $completion) {
       // The value argument is not used; the copy keeps only the logger and flag.
-      return (c_2)(new LogLastNameTextChanged(this.this$0, this.$flowFlag, $completion));
+      return (Continuation)(new LogLastNameTextChanged(this.this$0, this.$flowFlag, $completion));
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // p1 flows into create and is ignored.
-      return ((LogLastNameTextChanged)this.create(p1, (c_2)p2)).invokeSuspend(z_2.a);
+      return ((LogLastNameTextChanged)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       o_2.W($result);
 
       // A failure while logging is reported below and not rethrown, so this block never throws an
@@ -76,6 +76,6 @@ public final class LogLastNameTextChanged extends i_2 implements n_2 {
          );
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -9,21 +9,21 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.login.passwordlessaccountcreation.PatientDetailsFemLogger;
-import cv.z_2;
+import kotlin.Unit;
 import app.util.o_2;
-import coroutine.context.c_2;
-import hv.a_2;
-import iv.i_2;
-import qv.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Logs selecting or deselecting the terms of use and privacy policy checkbox.
-public final class LogTermsCheckboxClicked extends i_2 implements n_2 {
+public final class LogTermsCheckboxClicked extends SuspendLambda implements Function2 {
    public final PatientDetailsFemLogger this$0;
    public final boolean $isChecked;
    public final String $termsValue;
    public final boolean $flowFlag;
 
-   public LogTermsCheckboxClicked(PatientDetailsFemLogger logger, boolean $isChecked, String $termsValue, boolean $flowFlag, c_2 $completion) {
+   public LogTermsCheckboxClicked(PatientDetailsFemLogger logger, boolean $isChecked, String $termsValue, boolean $flowFlag, Continuation $completion) {
       super(2, $completion);
       this.this$0 = logger;
       this.$isChecked = $isChecked;
@@ -32,20 +32,20 @@ public final class LogTermsCheckboxClicked extends i_2 implements n_2 {
    }
 
    @Override
-   public final c_2 create(Object value, c_2 $completion) {
+   public final Continuation create(Object value, Continuation $completion) {
       // The checked state and terms value must be copied too, or the new copy would log a
       // different trigger or value.
-      return (c_2)(new LogTermsCheckboxClicked(this.this$0, this.$isChecked, this.$termsValue, this.$flowFlag, $completion));
+      return (Continuation)(new LogTermsCheckboxClicked(this.this$0, this.$isChecked, this.$termsValue, this.$flowFlag, $completion));
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((LogTermsCheckboxClicked)this.create(p1, (c_2)p2)).invokeSuspend(z_2.a);
+      return ((LogTermsCheckboxClicked)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       o_2.W($result);
 
       // Logging errors are reported and swallowed, so none propagate past this block.
@@ -78,6 +78,6 @@ public final class LogTermsCheckboxClicked extends i_2 implements n_2 {
          );
       }
 
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 }

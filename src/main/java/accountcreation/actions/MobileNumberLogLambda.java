@@ -8,9 +8,9 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountMobileNumberViewModel;
 import com.dallanex.android.mparticle.MPConstants;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Class representing mobile number log for create account.

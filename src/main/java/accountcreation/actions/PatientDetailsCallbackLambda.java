@@ -2,9 +2,9 @@ package accountcreation.actions;
 
 import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountPatientDetailsFragment;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches one of the patient-details view callbacks, chosen by action.

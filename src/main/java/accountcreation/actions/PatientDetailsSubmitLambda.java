@@ -6,12 +6,12 @@ import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountInfo;
 import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountPatientDetailsFragment;
 import com.dallanex.android.utils.DateUtil;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import org.joda.time.LocalDate;
 
-import qv.Function0;
-import qv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collects the current form entries into a copy of the create-account info and passes it to the

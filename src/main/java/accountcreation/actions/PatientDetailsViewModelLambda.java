@@ -10,11 +10,11 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
 import com.dallanex.android.registration.analytics.RegistrationActionLogger;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one patient-details view model action, chosen by action; values from 8 up all reach the

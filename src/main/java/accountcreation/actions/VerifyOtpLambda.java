@@ -3,9 +3,9 @@ package accountcreation.actions;
 import com.dallanex.android.login.passwordlessaccountcreation.CreateAccountVerifyOtpViewModel;
 import com.dallanex.android.mparticle.MPConstants;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class VerifyOtpLambda implements Function0 {
 

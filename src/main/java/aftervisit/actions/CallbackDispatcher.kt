@@ -53,7 +53,7 @@ import feedbacklogging.NameApprovalLogTask
 import feedbacktasks.CommentChangedTask
 import gw.h1_2
 import insurancedialog.EditCardAction
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -72,7 +72,7 @@ import zu.b_2
 class CallbackDispatcher(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     val callbackId: Int
-) : i_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any {
+) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), (Any?) -> Any {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any = when (callbackId) {

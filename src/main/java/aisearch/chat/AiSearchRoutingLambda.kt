@@ -6,12 +6,12 @@ import com.dallanex.android.search.SearchSource
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingActivity
 import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel
 import com.dallanex.android.service.IntentFactory
-import cv.Unit
+import kotlin.Unit
 import coroutine.context.Continuation
 import gw.CoroutineScope
-import hv.CoroutineSingletons
-import iv.SuspendLambda
-import qv.Function2
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 import kotlin.KotlinNothingValueException
 
 /**

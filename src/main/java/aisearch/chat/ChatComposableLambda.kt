@@ -13,11 +13,11 @@ import com.dallanex.android.view.compose.form.base.CustomDropdownMenuKt
 import com.dallanex.android.view.compose.form.base.DropdownMenuItemData
 import com.dallanex.android.zaldeza.compose.MireZoLoggedInViewKt
 import com.dallanex.android.zaldeza.compose.MireZoProgressModel
-import cv.Unit
-import qv.Function0
-import qv.Function1
-import qv.Function2
-import qv.Function3
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import app.debug.compose.TypographyExample
 
 /** Composable content blocks; [switching] picks which one [target] feeds. */

@@ -7,10 +7,10 @@ import com.dallanex.android.search.aisearch.ui.routing.`ChatContentKt$ChatHistor
 import com.dallanex.android.search.aisearch.ui.routing.`ChatContentKt$ChatHistory$$inlined$items$default$3`
 import com.dallanex.android.search.aisearch.ui.routing.`ChatContentKt$ChatHistory$$inlined$items$default$4`
 import com.dallanex.android.search.aisearch.ui.routing.`ComposableSingletons$ChatContentKt`
-import cv.Unit
+import kotlin.Unit
 import app.medicalhistory.actions.HydraDataFunction
-import qv.Function0
-import qv.Function1
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
 
 /**
  * Fills the chat list in this order: message history, then the current question and its input,

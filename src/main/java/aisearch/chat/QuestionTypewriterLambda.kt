@@ -4,8 +4,8 @@ import com.dallanex.android.search.aisearch.ui.components.ChatMessageUiModel
 import com.dallanex.android.search.aisearch.ui.components.TypewriterTextKt
 import com.dallanex.android.view.compose.MezzanineColors
 import com.dallanex.android.view.compose.MezzanineTypography
-import cv.Unit
-import qv.Function3
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
 
 /**
  * Shows the current question text with a typewriter effect.

@@ -3,9 +3,9 @@ package alvetro.interactor;
 import com.dallanex.android.alvetro.AlveTro;
 import com.dallanex.android.alvetro.interactors.AddAlveTroInteractor;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AddAlveTroContinuation extends c_2 {
+public final class AddAlveTroContinuation extends ContinuationImpl {
 
     /**
      * interactor is fixed at construction; result and label change on every resume.
@@ -17,7 +17,7 @@ public final class AddAlveTroContinuation extends c_2 {
     public String providerId;
     public AlveTro alveTro;
 
-    public AddAlveTroContinuation(AddAlveTroInteractor interactor, gv.c_2 completion) {
+    public AddAlveTroContinuation(AddAlveTroInteractor interactor, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -2,9 +2,9 @@ package alvetro.interactor;
 
 import com.dallanex.android.alvetro.interactors.RemoveAlveTroInteractor;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RemoveAlveTroContinuation extends c_2 {
+public final class RemoveAlveTroContinuation extends ContinuationImpl {
 
     /**
      * interactor is fixed at construction; result and label change on every resume.
@@ -15,7 +15,7 @@ public final class RemoveAlveTroContinuation extends c_2 {
     public RemoveAlveTroInteractor interactorStash;
     public String providerId;
 
-    public RemoveAlveTroContinuation(RemoveAlveTroInteractor interactor, gv.c_2 completion) {
+    public RemoveAlveTroContinuation(RemoveAlveTroInteractor interactor, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.interactor = interactor;
     }

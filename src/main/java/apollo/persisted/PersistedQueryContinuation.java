@@ -1,13 +1,13 @@
 package apollo.persisted;
 
 /** Continuation for PersistedQueryCollector#b */
-public final class PersistedQueryContinuation extends iv.c_2 {
+public final class PersistedQueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final PersistedQueryCollector owner;
 
-    public PersistedQueryContinuation(PersistedQueryCollector owner, gv.c_2 continuation) {
+    public PersistedQueryContinuation(PersistedQueryCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -35,11 +35,11 @@ public final class PersistedQueryInterceptor implements i_2 {
     }
 
     @Override
-    public final Object b(Object value, gv.c_2 continuation) {
+    public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
         f_2 response = (f_2) value;
         List<u_2> errors = response.d;
         i_2 nextCollector = next;
-        cv.z_2 returnVal = cv.z_2.a;
+        kotlin.Unit returnVal = kotlin.Unit.INSTANCE;
 
         // Names compare ignoring case; a null error list means neither a retry nor an exception.
         boolean hasErrorNotExist = false;
@@ -65,9 +65,9 @@ public final class PersistedQueryInterceptor implements i_2 {
                 throw sneakyThrow(((m1_2) nextCollector).a);
             }
             Object collected = flow.c(new PersistedQueryCollector(nextCollector, request), continuation);
-            returnVal = cv.z_2.a;
-            Object suspended = hv.a_2.COROUTINE_SUSPENDED;
-            // Any non-suspended result is replaced by cv.z_2.a.
+            returnVal = kotlin.Unit.INSTANCE;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+            // Any non-suspended result is replaced by kotlin.Unit.INSTANCE.
             if (collected != suspended) {
                 collected = returnVal;
             }
@@ -98,7 +98,7 @@ public final class PersistedQueryInterceptor implements i_2 {
             newBuilder.d = newBuilder.d.c(context);
             f_2 apolloResponse2 = newBuilder.a();
             Object emitted = nextCollector.b(apolloResponse2, continuation);
-            Object suspended = hv.a_2.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             if (emitted == suspended) {
                 return emitted;
             }

@@ -6,21 +6,21 @@ import com.dallanex.android.search.aisearch.ui.routing.ChatContentKt;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaDoctorCardKt;
 import com.dallanex.android.view.compose.extensions.DebouncingClickModifierKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Wraps a no-argument callback. Every branch except 26 calls onClick exactly once and returns
- * z_2.a. Branch 26 may drop the call.
+ * Unit.INSTANCE. Branch 26 may drop the call.
  */
-public final class ClickCallback implements a_2 {
+public final class ClickCallback implements Function0 {
     public final int switching_field;
-    public final a_2 onClick;
+    public final Function0 onClick;
 
-    public ClickCallback(int switchingField, a_2 function0) {
+    public ClickCallback(int switchingField, Function0 function0) {
         this.switching_field = switchingField;
         this.onClick = function0;
     }
@@ -28,7 +28,7 @@ public final class ClickCallback implements a_2 {
     /**
      * The Context is not stored, so this builds the same object as the two-argument constructor.
      */
-    public ClickCallback(Context context, a_2 function0, int switchingField) {
+    public ClickCallback(Context context, Function0 function0, int switchingField) {
         this.switching_field = switchingField;
         this.onClick = function0;
     }
@@ -36,8 +36,8 @@ public final class ClickCallback implements a_2 {
     @Override
     public final Object invoke() {
         int index = this.switching_field;
-        z_2 unit = z_2.a;
-        a_2 function0 = this.onClick;
+        Unit unit = Unit.INSTANCE;
+        Function0 function0 = this.onClick;
         switch (index) {
             case 0:
                 function0.invoke();

@@ -4,25 +4,25 @@ import com.dallanex.android.hometab.trendingcare.TrendingCareItem;
 import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1CardKt;
 import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2CardKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs a trending care card with the captured item, callback and modifier. switching_field 0
  * gives the Variant1 card, and any other value the Variant2 card.
  */
-public final class TrendingCareCardContent implements n_2 {
+public final class TrendingCareCardContent implements Function2 {
     public final TrendingCareItem item;
     public final s_2 modifier;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int switching_field;
     public final int updateChangedFlags;
 
-    public TrendingCareCardContent(TrendingCareItem trendingCareItem, a_2 function0, s_2 modifier, int changedFlags, int switchingField) {
+    public TrendingCareCardContent(TrendingCareItem trendingCareItem, Function0 function0, s_2 modifier, int changedFlags, int switchingField) {
         this.switching_field = switchingField;
         this.item = trendingCareItem;
         this.onClick = function0;
@@ -49,6 +49,6 @@ public final class TrendingCareCardContent implements n_2 {
                 TrendingCareVariant2CardKt.TrendingCareVariant2Card(this.item, this.onClick, this.modifier, composer, iNextChangedFlags2);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

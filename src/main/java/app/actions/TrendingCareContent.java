@@ -12,12 +12,12 @@ import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1SectionKt;
 import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2CardKt;
 import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2SectionKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import dv.p_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.listeners.SelectorFunction;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * five-item Variant1 section. 3 to 5 give Variant2 cards, and any other value gives the
  * three-category Variant2 section.
  */
-public final class TrendingCareContent implements n_2 {
+public final class TrendingCareContent implements Function2 {
     public static final TrendingCareContent firstCard = new TrendingCareContent(0);
     public static final TrendingCareContent secondCard = new TrendingCareContent(1);
     public static final TrendingCareContent thirdCard = new TrendingCareContent(2);
@@ -54,7 +54,7 @@ public final class TrendingCareContent implements n_2 {
                 // nothing changed and the composer may skip: reuse the previous content
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.z()) {
                     composer.P();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 TrendingCareItem trendingCareItem = new TrendingCareItem("1", "Book a GLP-1 consultation", R.drawable.app_revamp_mezz_stethoscope_20dp, null, null, 116);
                 // W here and q(false) below bracket the J/h0 lookup, so keep them paired and in
@@ -67,18 +67,18 @@ public final class TrendingCareContent implements n_2 {
                     objRememberedValue2 = new PracticePageDependencyProvider(23);
                     composer.h0(objRememberedValue2);
                 }
-                // Whatever J() returned must implement a_2, or this cast throws.
-                a_2 function0 = (a_2) objRememberedValue2;
+                // Whatever J() returned must implement Function0, or this cast throws.
+                Function0 function0 = (Function0) objRememberedValue2;
                 composer.q(false);
                 TrendingCareVariant1CardKt.TrendingCareVariant1Card(trendingCareItem, function0, null, composer, 54);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 r_2 composer2 = (r_2) obj;
                 // Only the low two bits matter. Flags 6 give 6 & 3 = 2 and allow the skip, while
                 // flags 7 give 3 and force a full render.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.z()) {
                     composer2.P();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 TrendingCareItem trendingCareItem2 = new TrendingCareItem("2", "Find hair loss specialists", R.drawable.app_revamp_mezz_heart_40dp, null, null, 116);
                 composer2.W(1648435579);
@@ -87,15 +87,15 @@ public final class TrendingCareContent implements n_2 {
                     objRememberedValue22 = new PracticePageDependencyProvider(23);
                     composer2.h0(objRememberedValue22);
                 }
-                a_2 function02 = (a_2) objRememberedValue22;
+                Function0 function02 = (Function0) objRememberedValue22;
                 composer2.q(false);
                 TrendingCareVariant1CardKt.TrendingCareVariant1Card(trendingCareItem2, function02, null, composer2, 54);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 r_2 composer3 = (r_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.z()) {
                     composer3.P();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Ids restart at "1" and are unique within this five-item list only.
                 TrendingCareItem trendingCareItem3 = new TrendingCareItem("1", "Book a GLP-1 consultation", R.drawable.app_revamp_mezz_stethoscope_20dp, null, null, 116);
@@ -106,22 +106,22 @@ public final class TrendingCareContent implements n_2 {
                 composer3.W(1575365651);
                 Object objRememberedValue23 = composer3.J();
                 if (objRememberedValue23 == b2.k.a) {
-                    // Sections take a one-argument qv.k callback, so a SelectorFunction is
-                    // remembered here instead of the a_2 used by single cards.
+                    // Sections take a one-argument kotlin.jvm.functions.Function1 callback, so a SelectorFunction is
+                    // remembered here instead of the Function0 used by single cards.
                     objRememberedValue23 = new SelectorFunction(6);
                     composer3.h0(objRememberedValue23);
                 }
-                qv.k function1 = (qv.k) objRememberedValue23;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue23;
                 composer3.q(false);
                 // 48 and 4 fill the changed and default slots, and null fills the modifier slot,
                 // matching how TrendingCareSectionContent calls this function.
                 TrendingCareVariant1SectionKt.TrendingCareVariant1Section(48, 4, composer3, list, null, function1);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 r_2 composer4 = (r_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer4.z()) {
                     composer4.P();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Variant2 items pass null where Variant1 items pass an icon resource.
                 TrendingCareItem trendingCareItem7 = new TrendingCareItem("1", "GLP-1 consultation", (Integer) null, (String) null, (String) null, 124);
@@ -131,15 +131,15 @@ public final class TrendingCareContent implements n_2 {
                     objRememberedValue24 = new PracticePageDependencyProvider(23);
                     composer4.h0(objRememberedValue24);
                 }
-                a_2 function03 = (a_2) objRememberedValue24;
+                Function0 function03 = (Function0) objRememberedValue24;
                 composer4.q(false);
                 TrendingCareVariant2CardKt.TrendingCareVariant2Card(trendingCareItem7, function03, null, composer4, 54);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 r_2 composer5 = (r_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer5.z()) {
                     composer5.P();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 TrendingCareItem trendingCareItem8 = new TrendingCareItem("2", "Therapy session", (Integer) null, (String) null, (String) null, 108);
                 composer5.W(1659729754);
@@ -148,15 +148,15 @@ public final class TrendingCareContent implements n_2 {
                     objRememberedValue25 = new PracticePageDependencyProvider(23);
                     composer5.h0(objRememberedValue25);
                 }
-                a_2 function04 = (a_2) objRememberedValue25;
+                Function0 function04 = (Function0) objRememberedValue25;
                 composer5.q(false);
                 TrendingCareVariant2CardKt.TrendingCareVariant2Card(trendingCareItem8, function04, null, composer5, 54);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 r_2 composer6 = (r_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer6.z()) {
                     composer6.P();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 TrendingCareItem trendingCareItem9 = new TrendingCareItem("3", "Perimenopause treatment specialist", (Integer) null, (String) null, (String) null, 108);
                 composer6.W(-1127673701);
@@ -165,15 +165,15 @@ public final class TrendingCareContent implements n_2 {
                     objRememberedValue26 = new PracticePageDependencyProvider(23);
                     composer6.h0(objRememberedValue26);
                 }
-                a_2 function05 = (a_2) objRememberedValue26;
+                Function0 function05 = (Function0) objRememberedValue26;
                 composer6.q(false);
                 TrendingCareVariant2CardKt.TrendingCareVariant2Card(trendingCareItem9, function05, null, composer6, 54);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 r_2 composer7 = (r_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer7.z()) {
                     composer7.P();
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Three categories of three items each. The wl_, wh_ and th_ id prefixes keep item
                 // ids distinct across categories.
@@ -194,12 +194,12 @@ public final class TrendingCareContent implements n_2 {
                     objRememberedValue27 = new SelectorFunction(7);
                     composer7.h0(objRememberedValue27);
                 }
-                qv.k function12 = (qv.k) objRememberedValue27;
+                kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) objRememberedValue27;
                 composer7.q(false);
                 // Same argument layout as the Variant1 section call: changed 48, default 4, then
                 // composer, list, a null modifier and the callback.
                 TrendingCareVariant2SectionKt.TrendingCareVariant2Section(48, 4, composer7, list2, null, function12);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

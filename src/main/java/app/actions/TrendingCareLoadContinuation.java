@@ -2,15 +2,15 @@ package app.actions;
 
 import com.dallanex.android.hometab.trendingcare.TrendingCareViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TrendingCareLoadContinuation extends c_2 {
+public final class TrendingCareLoadContinuation extends ContinuationImpl {
     public TrendingCareViewModel viewModel;
     public Object result;
     public int label;
     public final TrendingCareViewModel this$0;
 
-    public TrendingCareLoadContinuation(TrendingCareViewModel trendingCareViewModel, c_2 continuation) {
+    public TrendingCareLoadContinuation(TrendingCareViewModel trendingCareViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = trendingCareViewModel;
     }

@@ -5,9 +5,9 @@ import com.dallanex.android.hometab.trendingcare.TrendingCareNavigation;
 import com.dallanex.android.myproviders.MyProvidersCarouselNavigation;
 import com.dallanex.android.zaldeza.compose.MiniMireZoNavigation;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine2.i_2;
 
@@ -17,19 +17,19 @@ import app.coroutine2.i_2;
  * MiniMireZoNavigation.
  */
 public final class TrendingCareNavigationHandler implements i_2 {
-    public final qv.k onNavigate;
+    public final kotlin.jvm.functions.Function1 onNavigate;
     public final int switching_field;
 
-    public TrendingCareNavigationHandler(qv.k function1, int switchingField) {
+    public TrendingCareNavigationHandler(kotlin.jvm.functions.Function1 function1, int switchingField) {
         this.switching_field = switchingField;
         this.onNavigate = function1;
     }
 
     @Override
-    public final Object b(Object obj, c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         int index = this.switching_field;
-        z_2 unit = z_2.a;
-        qv.k function1 = this.onNavigate;
+        Unit unit = Unit.INSTANCE;
+        kotlin.jvm.functions.Function1 function1 = this.onNavigate;
         switch (index) {
             case 0:
                 function1.invoke((TrendingCareNavigation) obj);

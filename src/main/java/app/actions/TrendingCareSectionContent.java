@@ -4,27 +4,27 @@ import com.dallanex.android.hometab.trendingcare.TrendingCareVariant1SectionKt;
 import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2SectionKt;
 import com.dallanex.android.view.compose.list.SpecialtyTileCardGridKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import n2.s_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-runs one section composable with stored arguments. 0 gives the Variant1 section, 1 the
  * Variant2 section, and any other value the specialty tile grid.
  */
-public final class TrendingCareSectionContent implements n_2 {
+public final class TrendingCareSectionContent implements Function2 {
     public final int switching_field;
     public final int $$changed;
     public final int $$default;
     public final List $categories;
-    public final qv.k $onItemClick;
+    public final kotlin.jvm.functions.Function1 $onItemClick;
     public final s_2 $modifier;
 
-    public TrendingCareSectionContent(List list, qv.k function1, s_2 modifier, int changed, int defaults, int switchingField) {
+    public TrendingCareSectionContent(List list, kotlin.jvm.functions.Function1 function1, s_2 modifier, int changed, int defaults, int switchingField) {
         this.switching_field = switchingField;
         this.$categories = list;
         this.$onItemClick = function1;
@@ -41,17 +41,17 @@ public final class TrendingCareSectionContent implements n_2 {
                 ((Number) obj2).intValue();
                 // $$changed gets bit 0 set, so 48 becomes 49. $$default passes through unchanged.
                 TrendingCareVariant1SectionKt.TrendingCareVariant1Section(b2.c_2.C(this.$$changed | 1), this.$$default, composer, this.$categories, this.$modifier, this.$onItemClick);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 b2.l_2 composer2 = (b2.l_2) obj;
                 ((Number) obj2).intValue();
                 TrendingCareVariant2SectionKt.TrendingCareVariant2Section(b2.c_2.C(this.$$changed | 1), this.$$default, composer2, this.$categories, this.$modifier, this.$onItemClick);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 b2.l_2 composer3 = (b2.l_2) obj;
                 ((Number) obj2).intValue();
                 SpecialtyTileCardGridKt.specialtyTileCardGrid(b2.c_2.C(this.$$changed | 1), this.$$default, composer3, this.$categories, this.$modifier, this.$onItemClick);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -59,7 +59,7 @@ public final class TrendingCareSectionContent implements n_2 {
      * Always builds the grid case because switching_field is fixed at 2. Its parameter order
      * differs from the first constructor, so check the argument order at call sites.
      */
-    public TrendingCareSectionContent(int changed, int defaults, List list, s_2 modifier, qv.k function1) {
+    public TrendingCareSectionContent(int changed, int defaults, List list, s_2 modifier, kotlin.jvm.functions.Function1 function1) {
         this.switching_field = 2;
         this.$modifier = modifier;
         this.$categories = list;

@@ -4,7 +4,7 @@ import com.dallanex.android.R;
 
 import x1.s1_2;
 
-public final class BackArrowComposable implements qv.n_2 {
+public final class BackArrowComposable implements kotlin.jvm.functions.Function2 {
 
     /**
      * The class keeps no state, so the shared INSTANCE serves every call.
@@ -26,6 +26,6 @@ public final class BackArrowComposable implements qv.n_2 {
             // composer on each draw.
             s1_2.b(r.e_2.r(R.drawable.mezzanine_arrow_left, composer, 6), r.a0_2.q(composer, R.string.back), null, 0L, composer, 0, 12);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt;
  * Same slot scheme as the other compose dispatchers, plus a dedicated boolean flag. Each
  * constructor must write first, second and third the way its invoke case reads them.
  */
-public final class ComposeBoolLambda implements qv.n_2 {
+public final class ComposeBoolLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable this instance invokes with its captured arguments.
     public final int variant;
     public final Object first;
@@ -17,7 +17,7 @@ public final class ComposeBoolLambda implements qv.n_2 {
     public final boolean flag;
     public final Object third;
 
-    public ComposeBoolLambda(boolean flag, qv.n_2 content, qv.n_2 otherContent, n2.s_2 modifier, int ignored) {
+    public ComposeBoolLambda(boolean flag, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 otherContent, n2.s_2 modifier, int ignored) {
         this.variant = 3;
         this.flag = flag;
         this.first = content;
@@ -26,9 +26,9 @@ public final class ComposeBoolLambda implements qv.n_2 {
     }
 
     /**
-     * Variant 2 keeps its callback in third, which case 2 casts to qv.k.
+     * Variant 2 keeps its callback in third, which case 2 casts to kotlin.jvm.functions.Function1.
      */
-    public ComposeBoolLambda(String text, String otherText, boolean flag, qv.k callback, int ignored) {
+    public ComposeBoolLambda(String text, String otherText, boolean flag, kotlin.jvm.functions.Function1 callback, int ignored) {
         this.variant = 2;
         this.first = text;
         this.second = otherText;
@@ -42,19 +42,19 @@ public final class ComposeBoolLambda implements qv.n_2 {
             case 0: {
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).intValue();
-                IdCardScreenKt.IdCardActions((String) this.first, (qv.a_2) this.second, (qv.a_2) this.third, this.flag, composer, b2.c_2.C(1));
+                IdCardScreenKt.IdCardActions((String) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, this.flag, composer, b2.c_2.C(1));
                 break;
             }
             case 1: {
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).intValue();
-                FilterRadioGroupBodyKt.FilterRadioOption((String) this.first, this.flag, (qv.a_2) this.second, (n2.s_2) this.third, composer, b2.c_2.C(1));
+                FilterRadioGroupBodyKt.FilterRadioOption((String) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (n2.s_2) this.third, composer, b2.c_2.C(1));
                 break;
             }
             case 2: {
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).intValue();
-                LorroLixDebugActivityKt.DebugSwitchRow((String) this.first, (String) this.second, this.flag, (qv.k) this.third, composer, b2.c_2.C(55));
+                LorroLixDebugActivityKt.DebugSwitchRow((String) this.first, (String) this.second, this.flag, (kotlin.jvm.functions.Function1) this.third, composer, b2.c_2.C(55));
                 break;
             }
             default: {
@@ -62,14 +62,14 @@ public final class ComposeBoolLambda implements qv.n_2 {
                 ((Integer) changedObject).intValue();
                 // ShimmerContent gets the flag first and the two composable contents from first
                 // and second, as written by the variant 3 constructor.
-                ShimmerEffectKt.ShimmerContent(this.flag, (qv.n_2) this.first, (qv.n_2) this.second, (n2.s_2) this.third, composer, b2.c_2.C(3511));
+                ShimmerEffectKt.ShimmerContent(this.flag, (kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function2) this.second, (n2.s_2) this.third, composer, b2.c_2.C(3511));
                 break;
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public ComposeBoolLambda(String text, qv.a_2 action, qv.a_2 otherAction, boolean flag, int ignored) {
+    public ComposeBoolLambda(String text, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 otherAction, boolean flag, int ignored) {
         this.variant = 0;
         this.first = text;
         this.second = action;
@@ -77,7 +77,7 @@ public final class ComposeBoolLambda implements qv.n_2 {
         this.flag = flag;
     }
 
-    public ComposeBoolLambda(String text, boolean flag, qv.a_2 action, n2.s_2 modifier, int ignored) {
+    public ComposeBoolLambda(String text, boolean flag, kotlin.jvm.functions.Function0 action, n2.s_2 modifier, int ignored) {
         this.variant = 1;
         this.first = text;
         this.flag = flag;

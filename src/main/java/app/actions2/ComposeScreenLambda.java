@@ -22,7 +22,7 @@ import java.util.List;
  * constructor writes must be the one its invoke case reads. The slot order is not the parameter
  * order, so a mismatch only shows up at runtime as a ClassCastException.
  */
-public final class ComposeScreenLambda implements qv.n_2 {
+public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2 {
     // Selects which composable this instance invokes with its captured arguments.
     public final int variant;
     public final Object first;
@@ -32,7 +32,7 @@ public final class ComposeScreenLambda implements qv.n_2 {
     public final Object fifth;
     public final int intArg;
 
-    public ComposeScreenLambda(int intArg, String title, String message, String buttonText, n2.s_2 modifier, qv.a_2 onButtonClick) {
+    public ComposeScreenLambda(int intArg, String title, String message, String buttonText, n2.s_2 modifier, kotlin.jvm.functions.Function0 onButtonClick) {
         this.variant = 5;
         this.first = modifier;
         this.second = title;
@@ -60,7 +60,7 @@ public final class ComposeScreenLambda implements qv.n_2 {
      * Variant 0 stores the first action in fifth, the second in third and the callback in fourth,
      * matching the casts in case 0.
      */
-    public ComposeScreenLambda(IdCardViewModel idCardViewModel, j8.g_2 imageLoader, int intArg, qv.a_2 action, qv.a_2 otherAction, qv.k callback, int ignored) {
+    public ComposeScreenLambda(IdCardViewModel idCardViewModel, j8.g_2 imageLoader, int intArg, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 otherAction, kotlin.jvm.functions.Function1 callback, int ignored) {
         this.variant = 0;
         this.first = idCardViewModel;
         this.second = imageLoader;
@@ -70,7 +70,7 @@ public final class ComposeScreenLambda implements qv.n_2 {
         this.fourth = callback;
     }
 
-    public ComposeScreenLambda(SerpErrorState serpErrorState, qv.a_2 action, qv.a_2 secondAction, qv.a_2 thirdAction, qv.q_2 handler, int intArg) {
+    public ComposeScreenLambda(SerpErrorState serpErrorState, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, qv.q_2 handler, int intArg) {
         this.variant = 6;
         this.first = serpErrorState;
         this.fifth = action;
@@ -80,7 +80,7 @@ public final class ComposeScreenLambda implements qv.n_2 {
         this.intArg = intArg;
     }
 
-    public ComposeScreenLambda(ProcedureSelectUiState procedureSelectUiState, String text, qv.k callback, qv.k otherCallback, qv.a_2 action, int intArg) {
+    public ComposeScreenLambda(ProcedureSelectUiState procedureSelectUiState, String text, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 otherCallback, kotlin.jvm.functions.Function0 action, int intArg) {
         this.variant = 3;
         this.first = procedureSelectUiState;
         this.second = text;
@@ -90,7 +90,7 @@ public final class ComposeScreenLambda implements qv.n_2 {
         this.intArg = intArg;
     }
 
-    public ComposeScreenLambda(String text, j8.g_2 imageLoader, qv.a_2 action, qv.a_2 secondAction, qv.a_2 thirdAction, int intArg) {
+    public ComposeScreenLambda(String text, j8.g_2 imageLoader, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, int intArg) {
         this.variant = 1;
         this.first = text;
         this.second = imageLoader;
@@ -100,7 +100,7 @@ public final class ComposeScreenLambda implements qv.n_2 {
         this.intArg = intArg;
     }
 
-    public ComposeScreenLambda(String text, List list, qv.k callback, qv.k otherCallback, BrilaZoFemLogger brilaZoFemLogger, int intArg) {
+    public ComposeScreenLambda(String text, List list, kotlin.jvm.functions.Function1 callback, kotlin.jvm.functions.Function1 otherCallback, BrilaZoFemLogger brilaZoFemLogger, int intArg) {
         this.variant = 7;
         this.first = text;
         this.second = list;
@@ -118,7 +118,7 @@ public final class ComposeScreenLambda implements qv.n_2 {
                 ((Integer) changedObject).intValue();
                 // Cases 0 and 4 pass intArg to the composable as a plain argument and use the
                 // fixed flags C(1). The other cases pass intArg only as flags.
-                IdCardScreenKt.IdCardScreen((IdCardViewModel) this.first, (j8.g_2) this.second, this.intArg, (qv.a_2) this.fifth, (qv.a_2) this.third, (qv.k) this.fourth, composer, b2.c_2.C(1));
+                IdCardScreenKt.IdCardScreen((IdCardViewModel) this.first, (j8.g_2) this.second, this.intArg, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, b2.c_2.C(1));
                 break;
             }
             case 1: {
@@ -126,19 +126,19 @@ public final class ComposeScreenLambda implements qv.n_2 {
                 ((Integer) changedObject).intValue();
                 // intArg | 1 always sets the lowest bit before b2.c_2.C, so 6 becomes 7 and 7
                 // stays 7.
-                IdCardScreenKt.IdCardImage((String) this.first, (j8.g_2) this.second, (qv.a_2) this.fifth, (qv.a_2) this.third, (qv.a_2) this.fourth, composer, b2.c_2.C(this.intArg | 1));
+                IdCardScreenKt.IdCardImage((String) this.first, (j8.g_2) this.second, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, b2.c_2.C(this.intArg | 1));
                 break;
             }
             case 2: {
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).intValue();
-                IdCardScreenKt.IdCardPreview((String) this.first, (j8.g_2) this.second, (String) this.third, (qv.a_2) this.fifth, (n2.s_2) this.fourth, composer, b2.c_2.C(this.intArg | 1));
+                IdCardScreenKt.IdCardPreview((String) this.first, (j8.g_2) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, (n2.s_2) this.fourth, composer, b2.c_2.C(this.intArg | 1));
                 break;
             }
             case 3: {
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).intValue();
-                ProcedureSelectComposePageKt.ProcedureSelectComposePage((ProcedureSelectUiState) this.first, (String) this.second, (qv.k) this.fourth, (qv.k) this.third, (qv.a_2) this.fifth, composer, b2.c_2.C(this.intArg | 1));
+                ProcedureSelectComposePageKt.ProcedureSelectComposePage((ProcedureSelectUiState) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fifth, composer, b2.c_2.C(this.intArg | 1));
                 break;
             }
             case 4: {
@@ -154,39 +154,39 @@ public final class ComposeScreenLambda implements qv.n_2 {
                 // AppRevampErrorView takes the flags and composer first, then the three strings,
                 // then the modifier and the click action. The slots are read in that order, not in
                 // constructor order.
-                AppRevampErrorViewKt.AppRevampErrorView(b2.c_2.C(this.intArg | 1), composer, (String) this.second, (String) this.third, (String) this.fourth, (n2.s_2) this.first, (qv.a_2) this.fifth);
+                AppRevampErrorViewKt.AppRevampErrorView(b2.c_2.C(this.intArg | 1), composer, (String) this.second, (String) this.third, (String) this.fourth, (n2.s_2) this.first, (kotlin.jvm.functions.Function0) this.fifth);
                 break;
             }
             case 6: {
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).intValue();
-                SERPErrorContentKt.renderSerpErrorContent((SerpErrorState) this.first, (qv.a_2) this.fifth, (qv.a_2) this.third, (qv.a_2) this.second, (qv.q_2) this.fourth, composer, b2.c_2.C(this.intArg | 1));
+                SERPErrorContentKt.renderSerpErrorContent((SerpErrorState) this.first, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.second, (qv.q_2) this.fourth, composer, b2.c_2.C(this.intArg | 1));
                 break;
             }
             case 7: {
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).intValue();
-                BrilaZoWithResultsKt.ProviderCardList((String) this.first, (List) this.second, (qv.k) this.fourth, (qv.k) this.fifth, (BrilaZoFemLogger) this.third, composer, b2.c_2.C(this.intArg | 1));
+                BrilaZoWithResultsKt.ProviderCardList((String) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, (BrilaZoFemLogger) this.third, composer, b2.c_2.C(this.intArg | 1));
                 break;
             }
             default: {
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).intValue();
-                MezzWheelPickerKt.MezzWheelPicker((String) this.first, (List) this.second, (String) this.third, (qv.a_2) this.fifth, (qv.k) this.fourth, composer, b2.c_2.C(this.intArg | 1));
+                MezzWheelPickerKt.MezzWheelPicker((String) this.first, (List) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function1) this.fourth, composer, b2.c_2.C(this.intArg | 1));
                 break;
             }
         }
-        // Every case returns the same static cv.z_2.a.
-        return cv.z_2.a;
+        // Every case returns the same static kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Here the caller supplies variant, and only 2 or a value outside 0 to 7 fits the casts. With
      * 2, invoke reads second as j8.g_2 and fourth as n2.s_2 for IdCardPreview. With any value
-     * outside 0 to 7, it reads second as List and fourth as qv.k for MezzWheelPicker. Passing 0, 1
+     * outside 0 to 7, it reads second as List and fourth as kotlin.jvm.functions.Function1 for MezzWheelPicker. Passing 0, 1
      * or 3 to 7 makes invoke cast these slots to the wrong types.
      */
-    public ComposeScreenLambda(String text, Object value, String otherText, qv.a_2 action, Object otherValue, int intArg, int variant) {
+    public ComposeScreenLambda(String text, Object value, String otherText, kotlin.jvm.functions.Function0 action, Object otherValue, int intArg, int variant) {
         this.variant = variant;
         this.first = text;
         this.second = value;

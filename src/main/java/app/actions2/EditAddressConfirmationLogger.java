@@ -14,19 +14,19 @@ import com.dallanex.android.patient.EditAddressFemLoggingException;
  * Logs the two edit-address events that record something being shown: the error modal for variant
  * 0 and the saved-address toast for any other value.
  */
-public final class EditAddressConfirmationLogger extends iv.i_2 implements qv.n_2 {
+public final class EditAddressConfirmationLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // 0 logs the error modal, any other value logs the save confirmation toast.
     public final int variant;
     public final EditAddressFemLogger logger;
 
-    public EditAddressConfirmationLogger(EditAddressFemLogger editAddressFemLogger, gv.c_2 continuation, int i) {
+    public EditAddressConfirmationLogger(EditAddressFemLogger editAddressFemLogger, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.logger = editAddressFemLogger;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new EditAddressConfirmationLogger(this.logger, continuation, 0);
@@ -41,22 +41,22 @@ public final class EditAddressConfirmationLogger extends iv.i_2 implements qv.n_
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((EditAddressConfirmationLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((EditAddressConfirmationLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((EditAddressConfirmationLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((EditAddressConfirmationLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditAddressFemLogger editAddressFemLogger = this.logger;
         // The trigger is fixed to VIEW here rather than supplied by the caller, so these events
         // always log as views.
         switch (i) {
             case 0:
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 // A failure is reported under the retention team tag rather than rethrown, and
                 // unit is returned either way.
@@ -70,7 +70,7 @@ public final class EditAddressConfirmationLogger extends iv.i_2 implements qv.n_
                 }
                 break;
             default:
-                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAddressFemLogger.femGlobalLogger, FemTargetName.ADDRESS_SAVED_CONFIRMATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);

@@ -14,13 +14,13 @@ import com.dallanex.android.patient.EditAddressFemLoggingException;
  * One lambda type serves nine edit-address log events. The variant picks the event and is carried
  * into every copy, so the same object logs the same target each time it runs.
  */
-public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
+public final class EditAddressTargetLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which address form element this lambda logs.
     public final int variant;
     public final EditAddressFemLogger logger;
     public final FemTargetTrigger trigger;
 
-    public EditAddressTargetLogger(EditAddressFemLogger editAddressFemLogger, FemTargetTrigger femTargetTrigger, gv.c_2 continuation, int i) {
+    public EditAddressTargetLogger(EditAddressFemLogger editAddressFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.logger = editAddressFemLogger;
@@ -28,7 +28,7 @@ public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh copy with the same logger and trigger. Any variant above 7,
         // or a negative one, is copied as 8, which invokeSuspend also treats as the zip code case,
         // so the chosen event never changes on copy.
@@ -60,23 +60,23 @@ public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
         // with the unit value.
         switch (this.variant) {
             case 0:
-                return ((EditAddressTargetLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((EditAddressTargetLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((EditAddressTargetLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((EditAddressTargetLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((EditAddressTargetLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((EditAddressTargetLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((EditAddressTargetLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((EditAddressTargetLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((EditAddressTargetLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((EditAddressTargetLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((EditAddressTargetLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((EditAddressTargetLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((EditAddressTargetLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((EditAddressTargetLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((EditAddressTargetLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((EditAddressTargetLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((EditAddressTargetLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((EditAddressTargetLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -85,11 +85,11 @@ public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
         // Each case logs exactly one target with the caller's trigger. Unknown variants fall to
         // the zip code event, matching what create produces.
         int i = this.variant;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditAddressFemLogger editAddressFemLogger = this.logger;
         switch (i) {
             case 0:
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 // A logging failure is caught and reported under the retention team tag instead of
                 // being rethrown, so a broken event never reaches the address form. The method
@@ -106,7 +106,7 @@ public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
                 }
                 break;
             case 1:
-                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAddressFemLogger.femGlobalLogger, FemTargetName.CITY.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -116,7 +116,7 @@ public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
                 }
                 break;
             case 2:
-                hv.a_2 coroutineSingletons3 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAddressFemLogger.femGlobalLogger, FemTargetName.SAVE.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -126,7 +126,7 @@ public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
                 }
                 break;
             case 3:
-                hv.a_2 coroutineSingletons4 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAddressFemLogger.femGlobalLogger, FemTargetName.STATE.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -136,7 +136,7 @@ public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
                 }
                 break;
             case 4:
-                hv.a_2 coroutineSingletons5 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // This case alone passes a component name, the state list modal. Its final int
@@ -149,7 +149,7 @@ public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
                 }
                 break;
             case 5:
-                hv.a_2 coroutineSingletons6 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // The state list is logged with the modal target type while still using the
@@ -161,7 +161,7 @@ public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
                 }
                 break;
             case 6:
-                hv.a_2 coroutineSingletons7 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAddressFemLogger.femGlobalLogger, FemTargetName.STREET_ADDRESS_LINE_1.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -171,7 +171,7 @@ public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
                 }
                 break;
             case 7:
-                hv.a_2 coroutineSingletons8 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAddressFemLogger.femGlobalLogger, FemTargetName.STREET_ADDRESS_LINE_2.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -181,7 +181,7 @@ public final class EditAddressTargetLogger extends iv.i_2 implements qv.n_2 {
                 }
                 break;
             default:
-                hv.a_2 coroutineSingletons9 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAddressFemLogger.femGlobalLogger, FemTargetName.ZIP_CODE.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);

@@ -12,14 +12,14 @@ import com.dallanex.android.patient.EditDobFemLoggingException;
 
 /**
  * Coroutine body of arity 2 that logs one EditDobFemLogger event chosen by variant. It has no
- * suspension point and always finishes with cv.z_2.a.
+ * suspension point and always finishes with kotlin.Unit.INSTANCE.
  */
-public final class EditDobLoggingLambda extends iv.i_2 implements qv.n_2 {
+public final class EditDobLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which EditDobFemLogger event this coroutine logs.
     public final int variant;
     public final EditDobFemLogger logger;
 
-    public EditDobLoggingLambda(EditDobFemLogger logger, gv.c_2 continuation, int variant) {
+    public EditDobLoggingLambda(EditDobFemLogger logger, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.logger = logger;
@@ -29,18 +29,18 @@ public final class EditDobLoggingLambda extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((EditDobLoggingLambda) create((gw.z_2) scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+                return ((EditDobLoggingLambda) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((EditDobLoggingLambda) create((gw.z_2) scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+                return ((EditDobLoggingLambda) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((EditDobLoggingLambda) create((gw.z_2) scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+                return ((EditDobLoggingLambda) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((EditDobLoggingLambda) create((gw.z_2) scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+                return ((EditDobLoggingLambda) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new EditDobLoggingLambda(this.logger, continuation, 0);
@@ -55,10 +55,10 @@ public final class EditDobLoggingLambda extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 // Logging failures are caught and reported through ZLog.e with the RETENTION tag,
                 // so a failed event never propagates out of the coroutine.
@@ -74,7 +74,7 @@ public final class EditDobLoggingLambda extends iv.i_2 implements qv.n_2 {
                 break;
             }
             case 1: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     // 8168 is 8184 minus 16, which clears bit 4, so the ERROR_MODAL component name
@@ -86,7 +86,7 @@ public final class EditDobLoggingLambda extends iv.i_2 implements qv.n_2 {
                 break;
             }
             case 2: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     EditDobFemLogger editDobFemLogger = this.logger;
@@ -97,7 +97,7 @@ public final class EditDobLoggingLambda extends iv.i_2 implements qv.n_2 {
                 break;
             }
             default: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR, null, FemComponentName.ERROR_MODAL, null, null, null, null, null, null, null, false, 8168);

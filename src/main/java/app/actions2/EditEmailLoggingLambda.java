@@ -13,13 +13,13 @@ import com.dallanex.android.patient.EditEmailFemLoggingException;
  * Logs one EditEmailFemLogger event chosen by variant. The captured trigger is passed to the event
  * as given rather than being fixed to VIEW.
  */
-public final class EditEmailLoggingLambda extends iv.i_2 implements qv.n_2 {
+public final class EditEmailLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which EditEmailFemLogger event this coroutine logs.
     public final int variant;
     public final EditEmailFemLogger logger;
     public final FemTargetTrigger trigger;
 
-    public EditEmailLoggingLambda(EditEmailFemLogger logger, FemTargetTrigger trigger, gv.c_2 continuation, int variant) {
+    public EditEmailLoggingLambda(EditEmailFemLogger logger, FemTargetTrigger trigger, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.logger = logger;
@@ -30,14 +30,14 @@ public final class EditEmailLoggingLambda extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.variant) {
             case 0:
-                return ((EditEmailLoggingLambda) create((gw.z_2) scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+                return ((EditEmailLoggingLambda) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((EditEmailLoggingLambda) create((gw.z_2) scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+                return ((EditEmailLoggingLambda) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The trigger is copied along with the logger, so the new instance logs the same trigger.
         // Any variant other than 0 becomes 1; for example, 4 becomes 1.
         switch (this.variant) {
@@ -50,13 +50,13 @@ public final class EditEmailLoggingLambda extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 e0.o_2.W(result);
                 // A failed log call is caught and reported through ZLog.e, and the coroutine still
-                // returns cv.z_2.a.
+                // returns kotlin.Unit.INSTANCE.
                 try {
                     EditEmailFemLogger editEmailFemLogger = this.logger;
                     // The 8184 mask marks every argument after the target type as defaulted, so

@@ -6,12 +6,12 @@ import com.dallanex.android.patient.PersonalInfoHelper;
  * Resumption frame for PersonalInfoHelper.verifyEmail, holding the helper, the resumed result and
  * the state label.
  */
-public final class PersonalInfoHelperLoadContinuation extends iv.c_2 {
+public final class PersonalInfoHelperLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PersonalInfoHelper helper;
     public Object result;
     public int label;
 
-    public PersonalInfoHelperLoadContinuation(PersonalInfoHelper personalInfoHelper, iv.c_2 continuation) {
+    public PersonalInfoHelperLoadContinuation(PersonalInfoHelper personalInfoHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.helper = personalInfoHelper;
     }

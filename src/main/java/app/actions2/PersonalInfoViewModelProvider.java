@@ -2,7 +2,7 @@ package app.actions2;
 
 import com.dallanex.android.patient.PersonalInformationActivity;
 
-public final class PersonalInfoViewModelProvider implements qv.a_2 {
+public final class PersonalInfoViewModelProvider implements kotlin.jvm.functions.Function0 {
     // Cases 0-8 supply the view model factory; any other value launches the activity's coroutine.
     public final int variant;
     public final PersonalInformationActivity activity;
@@ -39,7 +39,7 @@ public final class PersonalInfoViewModelProvider implements qv.a_2 {
                 // The coroutine is handed off and unit returns at once, without waiting for it to
                 // finish. Each call with a non-factory variant starts a new one.
                 gw.c0_2.z(androidx.lifecycle.b1_2.h(this.activity), null, null, new PersonalInformationActivityCoroutine(this.activity, null), 3);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

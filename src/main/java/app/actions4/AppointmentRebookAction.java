@@ -7,11 +7,11 @@ import com.dallanex.android.myproviders.MyProvidersActivity;
 import com.dallanex.android.myproviders.MyProvidersFemLogger;
 import com.dallanex.android.myproviders.MyProvidersViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class AppointmentRebookAction implements a_2 {
+public final class AppointmentRebookAction implements Function0 {
     // 0 books again, 1 opens the provider page of the appointment
     public final int variant;
     public final MyProvidersViewModel viewModel;
@@ -59,6 +59,6 @@ public final class AppointmentRebookAction implements a_2 {
                 myProvidersViewModel.dispatchAction(new MyProvidersActivity.MyProvidersActions.GoToProviderPage(appointment.getProfessional().getProfessionalId(), appointment.getLocation().getLocationId(), appointment.getSpecialtyId(), appointment.getProcedureId(), false, MPConstants.SourceAction.MY_PROVIDERS, str));
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,15 +8,15 @@ import com.dallanex.android.myproviders.MyProvidersActivity;
 import com.dallanex.android.myproviders.MyProvidersFemLogger;
 import com.dallanex.android.myproviders.MyProvidersViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for a saved provider's booking button. The choice between book again and book now
  * depends only on whether an appointment was supplied.
  */
-public final class BookProviderAction implements a_2 {
+public final class BookProviderAction implements Function0 {
     public final MyProvidersViewModel viewModel;
     public final long professionalId;
     public final String providerName;
@@ -49,6 +49,6 @@ public final class BookProviderAction implements a_2 {
             // AppointmentRebookAction fills with the appointment's procedure id.
             myProvidersViewModel.dispatchAction(new MyProvidersActivity.MyProvidersActions.GoToProviderPage(this.professionalId, null, this.specialtyId, -1L, true, MPConstants.SourceAction.MEDICAL_TEAM, str));
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package app.actions4;
 import app.coroutine.tasks.MutableState;
 import app.coroutine.tasks.State;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
 import gw.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Passes the current value of the state to the callback.
 public final class CarouselStateCollector extends SuspendLambda implements Function2 {

@@ -3,16 +3,16 @@ package app.actions4;
 import com.dallanex.android.myproviders.MyProvidersFemLogger;
 import com.dallanex.android.myproviders.MyProvidersViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Starts one of two logger coroutines on a scope built from the logger's background dispatcher.
  */
-public final class FemSessionLogAction implements a_2 {
+public final class FemSessionLogAction implements Function0 {
     // Selects the log coroutine variant that is launched
     public final int variant;
     public final MyProvidersViewModel viewModel;
@@ -36,6 +36,6 @@ public final class FemSessionLogAction implements a_2 {
                 c0_2.z(c0_2.b(myProvidersFemLogger2.coroutineDispatchers.backgroundDispatcher()), null, null, new MyProvidersFemLogCoroutine(myProvidersFemLogger2, null, 3), 3);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.actions4;
 
 import com.dallanex.android.myproviders.MyProvidersViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended mapAppointmentsToItems call between resumptions.
  */
-public final class LoadProvidersContinuation extends c_2 {
+public final class LoadProvidersContinuation extends ContinuationImpl {
     public final MyProvidersViewModel viewModel;
     public Object result;
     public int label;
     public MyProvidersViewModel viewModelRef;
 
-    public LoadProvidersContinuation(MyProvidersViewModel viewModel, c_2 continuationImpl) {
+    public LoadProvidersContinuation(MyProvidersViewModel viewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = viewModel;
     }

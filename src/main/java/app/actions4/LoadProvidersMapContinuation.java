@@ -2,7 +2,7 @@ package app.actions4;
 
 import com.dallanex.android.myproviders.MyProvidersViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Map;
 
@@ -10,14 +10,14 @@ import java.util.Map;
  * Holds the state of a suspended loadSavedProviders call, including the favorites map kept across
  * a suspension.
  */
-public final class LoadProvidersMapContinuation extends c_2 {
+public final class LoadProvidersMapContinuation extends ContinuationImpl {
     public final MyProvidersViewModel viewModel;
     public Object result;
     public int label;
     public MyProvidersViewModel viewModelRef;
     public Map localFavoriteList;
 
-    public LoadProvidersMapContinuation(MyProvidersViewModel viewModel, c_2 continuationImpl) {
+    public LoadProvidersMapContinuation(MyProvidersViewModel viewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = viewModel;
     }

@@ -8,7 +8,7 @@ import app.coroutine.tasks.x0_2;
 import com.dallanex.android.R;
 import com.dallanex.android.view.compose.carousel.MezzProviderCarouselKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import dv.EmptyList;
 
@@ -18,8 +18,8 @@ import n2.Modifier;
 
 import app.debug.u_2;
 
-import qv.Function0;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.a0_2;
 

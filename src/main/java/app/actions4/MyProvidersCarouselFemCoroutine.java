@@ -10,17 +10,17 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.myproviders.MyProvidersCarouselFemLogger;
 import com.dallanex.android.myproviders.MyProvidersCarouselFemLoggingException;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
 import gw.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Variant 0 logs a search action, any other variant logs a "see all" action.
 public final class MyProvidersCarouselFemCoroutine extends SuspendLambda implements Function2 {

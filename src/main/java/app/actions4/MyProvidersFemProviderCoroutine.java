@@ -12,19 +12,19 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.myproviders.MyProvidersFemLogger;
 import com.dallanex.android.myproviders.MyProvidersFemLoggingException;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
 import gw.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Variant 0 logs a previously booked provider, any other variant a saved provider.
 public final class MyProvidersFemProviderCoroutine extends SuspendLambda implements Function2 {

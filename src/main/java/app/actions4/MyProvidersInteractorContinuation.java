@@ -2,7 +2,7 @@ package app.actions4;
 
 import com.dallanex.android.myproviders.MyProvidersInteractor;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class MyProvidersInteractorContinuation extends ContinuationImpl {
     public MyProvidersInteractor savedInteractor;

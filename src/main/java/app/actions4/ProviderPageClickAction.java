@@ -5,15 +5,15 @@ import com.dallanex.android.mparticle.MPConstants;
 import com.dallanex.android.myproviders.MyProvidersActivity;
 import com.dallanex.android.myproviders.MyProvidersViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens a provider's page from the My Providers list. It logs the click before dispatching the
  * navigation.
  */
-public final class ProviderPageClickAction implements a_2 {
+public final class ProviderPageClickAction implements Function0 {
     public final MyProvidersViewModel viewModel;
     public final String providerName;
     public final long professionalId;
@@ -33,6 +33,6 @@ public final class ProviderPageClickAction implements a_2 {
         // Unlike BookProviderAction, this passes false and the MY_PROVIDERS source, and
         // specialtyId comes straight from the caller.
         myProvidersViewModel.dispatchAction(new MyProvidersActivity.MyProvidersActions.GoToProviderPage(this.professionalId, null, this.specialtyId, -1L, false, MPConstants.SourceAction.MY_PROVIDERS, this.providerName));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

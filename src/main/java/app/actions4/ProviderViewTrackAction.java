@@ -3,14 +3,14 @@ package app.actions4;
 import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.myproviders.MyProvidersViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records a view of one provider. It sends no navigation.
  */
-public final class ProviderViewTrackAction implements a_2 {
+public final class ProviderViewTrackAction implements Function0 {
     // Selects which logger method records the view
     public final int variant;
     public final MyProvidersViewModel viewModel;
@@ -34,6 +34,6 @@ public final class ProviderViewTrackAction implements a_2 {
                 this.viewModel.femLogger.logPageTrigger(FemTargetTrigger.VIEW, this.providerName);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

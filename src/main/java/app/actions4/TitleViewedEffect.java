@@ -2,26 +2,26 @@ package app.actions4;
 
 import com.dallanex.android.myproviders.MyProvidersUiModel;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 import gw.z_2;
 
 /**
  * Coroutine body that runs one "title viewed" callback of the UI model. The variant is kept across
  * create, so a copy runs the same callback as the original.
  */
-public final class TitleViewedEffect extends iv.i_2 implements qv.n_2 {
+public final class TitleViewedEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // 0 reports the previously booked title, any other value the saved title
     public final int variant;
     public final MyProvidersUiModel uiModel;
 
-    public TitleViewedEffect(MyProvidersUiModel myProvidersUiModel, c_2 continuation, int variant) {
+    public TitleViewedEffect(MyProvidersUiModel myProvidersUiModel, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.uiModel = myProvidersUiModel;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new TitleViewedEffect(this.uiModel, continuation, 0);
@@ -36,13 +36,13 @@ public final class TitleViewedEffect extends iv.i_2 implements qv.n_2 {
             case 0:
                 // Each call builds a fresh instance through create and runs it at once, so the
                 // callback fires once per invoke and unit is always returned.
-                TitleViewedEffect titleViewedEffect = (TitleViewedEffect) create((z_2) obj, (c_2) obj2);
-                cv.z_2 unit = cv.z_2.a;
+                TitleViewedEffect titleViewedEffect = (TitleViewedEffect) create((z_2) obj, (Continuation) obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 titleViewedEffect.invokeSuspend(unit);
                 return unit;
             default:
-                TitleViewedEffect titleViewedEffect2 = (TitleViewedEffect) create((z_2) obj, (c_2) obj2);
-                cv.z_2 unit2 = cv.z_2.a;
+                TitleViewedEffect titleViewedEffect2 = (TitleViewedEffect) create((z_2) obj, (Continuation) obj2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 titleViewedEffect2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -52,17 +52,17 @@ public final class TitleViewedEffect extends iv.i_2 implements qv.n_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 // Nothing here suspends, so the callback has finished before invokeSuspend
                 // returns.
                 this.uiModel.getOnPreviouslyBookedTitleViewed().invoke();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 this.uiModel.getOnSavedTitleViewed().invoke();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,16 +16,16 @@ import dv.p_2;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 // Logs the view of a bottom navigation tab
-public final class TabChangeFemCoroutine extends i_2 implements n_2 {
+public final class TabChangeFemCoroutine extends SuspendLambda implements Function2 {
 
     /**
      * Both fields are copied into each new instance by create, so every run logs the same tab.
@@ -33,7 +33,7 @@ public final class TabChangeFemCoroutine extends i_2 implements n_2 {
     public final TabChangeFemLogger logger;
     public final AppRevampHomeActivity.TabBarItem tabItem;
 
-    public TabChangeFemCoroutine(TabChangeFemLogger tabChangeFemLogger, AppRevampHomeActivity.TabBarItem tabBarItem, c_2 continuation) {
+    public TabChangeFemCoroutine(TabChangeFemLogger tabChangeFemLogger, AppRevampHomeActivity.TabBarItem tabBarItem, Continuation continuation) {
         super(2, continuation);
         this.logger = tabChangeFemLogger;
         this.tabItem = tabBarItem;
@@ -43,14 +43,14 @@ public final class TabChangeFemCoroutine extends i_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is built for each call and run right away; the result of invokeSuspend is
         // dropped and unit is always returned.
-        TabChangeFemCoroutine tabChangeFemCoroutine = (TabChangeFemCoroutine) create((z_2) obj, (c_2) obj2);
-        cv.z_2 unit = cv.z_2.a;
+        TabChangeFemCoroutine tabChangeFemCoroutine = (TabChangeFemCoroutine) create((z_2) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         tabChangeFemCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TabChangeFemCoroutine(this.logger, this.tabItem, continuation);
     }
 
@@ -58,7 +58,7 @@ public final class TabChangeFemCoroutine extends i_2 implements n_2 {
     public final Object invokeSuspend(Object obj) {
         IFemActionLogger iFemActionLogger;
         AppRevampHomeActivity.TabBarItem tabItem = this.tabItem;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Any Exception from the logger is caught and logged, so a logging failure never reaches
         // the tab change; both paths return the same unit.
@@ -68,10 +68,10 @@ public final class TabChangeFemCoroutine extends i_2 implements n_2 {
             // The tab label and toolbar title are read at run time from tabItem. The event is
             // tagged with the NAV_BAR content name under the bottom navigation component.
             IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, tabItem.getLabel(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, femComponentName, tabItem.getToolbarTitle(), null, p_2.i0(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.NAV_BAR.getValue())}), null, false, 1864);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.e("TabChangeFemLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Viewed", e), null, null, 26);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,13 @@ package app.appointment;
 import com.dallanex.android.appointment.preappt.interactor.RescheduleAppointmentInteractor;
 import com.dallanex.android.database.entity.appointment.Appointment;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for loadRescheduleTimeslots. appointment and savedInteractor hold values kept
  * across suspension.
  */
-public final class RescheduleContinuation extends c_2 {
+public final class RescheduleContinuation extends ContinuationImpl {
     public final RescheduleAppointmentInteractor rescheduleInteractor;
 
     public Appointment appointment;
@@ -17,7 +17,7 @@ public final class RescheduleContinuation extends c_2 {
     public int state;
     public Object result;
 
-    public RescheduleContinuation(RescheduleAppointmentInteractor rescheduleAppointmentInteractor, c_2 completion) {
+    public RescheduleContinuation(RescheduleAppointmentInteractor rescheduleAppointmentInteractor, ContinuationImpl completion) {
         super(completion);
         this.rescheduleInteractor = rescheduleAppointmentInteractor;
     }

@@ -2,14 +2,14 @@ package app.appointment;
 
 import com.dallanex.android.appointment.preappt.interactor.UnmaskSensitiveVrInteractor;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.LinkedHashMap;
 
 /**
  * Suspended state for unmaskSensitiveVr. key, value and params hold values kept across suspension.
  */
-public final class UnmaskVrContinuation extends c_2 {
+public final class UnmaskVrContinuation extends ContinuationImpl {
     public String key;
     public final UnmaskSensitiveVrInteractor unmaskInteractor;
     public Object result;
@@ -18,7 +18,7 @@ public final class UnmaskVrContinuation extends c_2 {
     public LinkedHashMap params;
     public String value;
 
-    public UnmaskVrContinuation(UnmaskSensitiveVrInteractor unmaskSensitiveVrInteractor, c_2 continuation) {
+    public UnmaskVrContinuation(UnmaskSensitiveVrInteractor unmaskSensitiveVrInteractor, ContinuationImpl continuation) {
         super(continuation);
         this.unmaskInteractor = unmaskSensitiveVrInteractor;
     }

@@ -12,7 +12,7 @@ import app.collections.m_2;
 
 import kotlin.Unit;
 
-import qv.p_2;
+import kotlin.jvm.functions.Function4;
 
 import r6.k;
 
@@ -22,7 +22,7 @@ import y0.h_2;
  * Route content for two screens. Variant 0 renders provider selection; any other variant renders
  * specialty selection.
  */
-public final class AppointmentNavBuilder implements p_2 {
+public final class AppointmentNavBuilder implements Function4 {
 
     public final int variant;
     public final BookAnAppointmentModel model;
@@ -33,7 +33,7 @@ public final class AppointmentNavBuilder implements p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
                 {

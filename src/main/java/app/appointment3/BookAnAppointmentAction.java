@@ -14,17 +14,17 @@ import com.dallanex.android.session.ZdSession;
 
 import app.mezz.SwitchingSuspendLambda;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single no-argument callback for the book-an-appointment screen. There is one instance per id,
  * all bound to the same view model, and every branch returns the shared unit value.
  */
-public final class BookAnAppointmentAction implements a_2 {
+public final class BookAnAppointmentAction implements Function0 {
     public final int id;
     public final BookAnAppointmentViewModel viewModel;
 
@@ -40,7 +40,7 @@ public final class BookAnAppointmentAction implements a_2 {
     @Override
     public final Object invoke() {
         int i = this.id;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         BookAnAppointmentViewModel bookAnAppointmentViewModel = this.viewModel;
         // The id picks which click or view callback of the screen this lambda runs.
         switch (i) {

@@ -5,9 +5,9 @@ import com.dallanex.android.network.retrofit.AttributionServiceManager;
 import com.dallanex.android.network.retrofit.EventType;
 import com.dallanex.android.network.retrofit.InteractionType;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SendAttributionEventContinuation extends c_2 {
+public final class SendAttributionEventContinuation extends ContinuationImpl {
     public AttributionServiceManager L$0;
     public ProfessionalLocation L$1;
     public EventType L$2;
@@ -16,7 +16,7 @@ public final class SendAttributionEventContinuation extends c_2 {
     public int label;
     public final AttributionServiceManager manager;
 
-    public SendAttributionEventContinuation(AttributionServiceManager attributionServiceManager, c_2 continuation) {
+    public SendAttributionEventContinuation(AttributionServiceManager attributionServiceManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = attributionServiceManager;
     }

@@ -6,14 +6,14 @@ import com.dallanex.android.booking.service.BookingMemberIdInteractor;
  * Holds one suspended resolveMemberId call. cachedInteractor and cachedId keep values across the
  * suspension, and result receives the resumed value.
  */
-public final class BookingMemberIdContinuation extends iv.c_2 {
+public final class BookingMemberIdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookingMemberIdInteractor cachedInteractor;
     public long cachedId;
     public Object result;
     public int label;
     public final BookingMemberIdInteractor this$0;
 
-    public BookingMemberIdContinuation(BookingMemberIdInteractor bookingMemberIdInteractor, iv.c_2 continuation) {
+    public BookingMemberIdContinuation(BookingMemberIdInteractor bookingMemberIdInteractor, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bookingMemberIdInteractor;
     }

@@ -9,7 +9,7 @@ import com.dallanex.android.booking.service.BookingService;
  * Holds one suspended createBookingStateOnServer call. The cached service, state and context keep
  * their values across the suspension.
  */
-public final class BookingServiceContextContinuation extends iv.c_2 {
+public final class BookingServiceContextContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookingService cachedService;
     public BookingState cachedState;
     public Context cachedContext;
@@ -17,7 +17,7 @@ public final class BookingServiceContextContinuation extends iv.c_2 {
     public int label;
     public final BookingService this$0;
 
-    public BookingServiceContextContinuation(BookingService bookingService, iv.c_2 continuation) {
+    public BookingServiceContextContinuation(BookingService bookingService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bookingService;
     }

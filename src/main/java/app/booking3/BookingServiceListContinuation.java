@@ -8,13 +8,13 @@ import java.util.List;
  * Holds one suspended findMatchingInsuranceCard call. cachedList keeps the list across the
  * suspension.
  */
-public final class BookingServiceListContinuation extends iv.c_2 {
+public final class BookingServiceListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List cachedList;
     public Object result;
     public int label;
     public final BookingService this$0;
 
-    public BookingServiceListContinuation(BookingService bookingService, iv.c_2 continuation) {
+    public BookingServiceListContinuation(BookingService bookingService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bookingService;
     }

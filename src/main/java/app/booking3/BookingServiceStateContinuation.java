@@ -7,7 +7,7 @@ import com.dallanex.android.booking.service.BookingService;
  * Holds one suspended mergeBookingState call. Both states and startTime are kept across the
  * suspension.
  */
-public final class BookingServiceStateContinuation extends iv.c_2 {
+public final class BookingServiceStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookingState cachedState;
     public BookingState previousState;
     public long startTime;
@@ -15,7 +15,7 @@ public final class BookingServiceStateContinuation extends iv.c_2 {
     public int label;
     public final BookingService this$0;
 
-    public BookingServiceStateContinuation(BookingService bookingService, iv.c_2 continuation) {
+    public BookingServiceStateContinuation(BookingService bookingService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bookingService;
     }

@@ -7,14 +7,14 @@ import com.dallanex.android.booking.service.BookingService;
  * Holds one suspended saveMergedBookingState call. The cached service and state keep their values
  * across the suspension.
  */
-public final class BookingServiceStateLoadContinuation extends iv.c_2 {
+public final class BookingServiceStateLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookingService cachedService;
     public BookingState cachedState;
     public Object result;
     public int label;
     public final BookingService this$0;
 
-    public BookingServiceStateLoadContinuation(BookingService bookingService, iv.c_2 continuation) {
+    public BookingServiceStateLoadContinuation(BookingService bookingService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bookingService;
     }

@@ -7,7 +7,7 @@ import com.dallanex.android.booking.service.BookingService;
  * Holds one suspended populateInsuranceCards call. The cached service and state keep their values
  * across the suspension.
  */
-public final class BookingServiceStateSaveContinuation extends iv.c_2 {
+public final class BookingServiceStateSaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookingService cachedService;
     public Object result;
     public final BookingService this$0;
@@ -15,7 +15,7 @@ public final class BookingServiceStateSaveContinuation extends iv.c_2 {
 
     public int label;
 
-    public BookingServiceStateSaveContinuation(BookingService bookingService, iv.c_2 continuation) {
+    public BookingServiceStateSaveContinuation(BookingService bookingService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bookingService;
     }

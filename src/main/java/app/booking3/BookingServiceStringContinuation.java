@@ -6,14 +6,14 @@ import com.dallanex.android.booking.service.BookingService;
  * Holds one suspended loadRemoteBookingState call. The cached fields keep values across the
  * suspension.
  */
-public final class BookingServiceStringContinuation extends iv.c_2 {
+public final class BookingServiceStringContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookingService cachedService;
     public String cachedString;
     public Object result;
     public int label;
     public final BookingService this$0;
 
-    public BookingServiceStringContinuation(BookingService bookingService, iv.c_2 continuation) {
+    public BookingServiceStringContinuation(BookingService bookingService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bookingService;
     }

@@ -5,12 +5,12 @@ import com.dallanex.android.booking.service.BookingService;
 /**
  * Holds one suspended fetchMemberId call. Only result and label are kept.
  */
-public final class BookingServiceTimedContinuation extends iv.c_2 {
+public final class BookingServiceTimedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BookingService this$0;
 
-    public BookingServiceTimedContinuation(BookingService bookingService, iv.c_2 continuation) {
+    public BookingServiceTimedContinuation(BookingService bookingService, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = bookingService;
     }

@@ -11,7 +11,7 @@ import gw.z_2;
  * Delivers one booking state result to an IBookingApiOperationCallback from inside a coroutine,
  * passing the captured context and result to onApiResult.
  */
-public final class BookingStateApiCallbackDispatcher extends iv.i_2 implements qv.n_2 {
+public final class BookingStateApiCallbackDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs; all of them forward the result to the callback.
     public final int variant;
     public final IBookingApiOperationCallback $callback;
@@ -22,7 +22,7 @@ public final class BookingStateApiCallbackDispatcher extends iv.i_2 implements q
      * variant is kept as passed. create maps 0 and 1 to themselves and every other value to 2. For
      * example, variant -1 yields copies carrying 2.
      */
-    public BookingStateApiCallbackDispatcher(IBookingApiOperationCallback iBookingApiOperationCallback, Context context, BookingStateApiResult bookingStateApiResult, gv.c_2 continuation, int variant) {
+    public BookingStateApiCallbackDispatcher(IBookingApiOperationCallback iBookingApiOperationCallback, Context context, BookingStateApiResult bookingStateApiResult, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$callback = iBookingApiOperationCallback;
@@ -31,7 +31,7 @@ public final class BookingStateApiCallbackDispatcher extends iv.i_2 implements q
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // All branches copy the same callback, context and result onto the new continuation.
         switch (this.variant) {
             case 0:
@@ -46,25 +46,25 @@ public final class BookingStateApiCallbackDispatcher extends iv.i_2 implements q
     @Override
     public final Object invoke(Object obj, Object obj2) {
         z_2 coroutineScope = (z_2) obj;
-        gv.c_2 continuation = (gv.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Whatever the variant, a fresh copy runs to completion and unit is returned. The body has
         // no suspension point.
         switch (this.variant) {
             case 0:
                 {
-                    cv.z_2 unit = cv.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((BookingStateApiCallbackDispatcher) create(coroutineScope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    cv.z_2 unit = cv.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((BookingStateApiCallbackDispatcher) create(coroutineScope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    cv.z_2 unit = cv.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((BookingStateApiCallbackDispatcher) create(coroutineScope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
@@ -73,13 +73,13 @@ public final class BookingStateApiCallbackDispatcher extends iv.i_2 implements q
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // The three branches do the same thing, so edits must be applied to all of them to keep
         // variants interchangeable.
         switch (this.variant) {
             case 0:
                 {
-                    hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     e0.o_2.W(obj);
                     // The captured result is handed to the callback unchanged, together with the
                     // captured context.
@@ -88,14 +88,14 @@ public final class BookingStateApiCallbackDispatcher extends iv.i_2 implements q
                 }
             case 1:
                 {
-                    hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     e0.o_2.W(obj);
                     this.$callback.onApiResult(this.$this_runBlocking, this.$this_submitBookingStateCallback);
                     return unit;
                 }
             default:
                 {
-                    hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     e0.o_2.W(obj);
                     this.$callback.onApiResult(this.$this_runBlocking, this.$this_submitBookingStateCallback);
                     return unit;

@@ -11,7 +11,7 @@ import gw.z_2;
  * Delivers one booking state result to the presenter callback from inside a coroutine, passing the
  * captured context and result to onApiResult.
  */
-public final class BookingStateCallbackDispatcher extends iv.i_2 implements qv.n_2 {
+public final class BookingStateCallbackDispatcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which of the merged lambda bodies runs; all of them forward the result to the callback.
     public final int variant;
     public final BookingInProgressPresenter$submitBookingStateCallback$1 $callback;
@@ -22,7 +22,7 @@ public final class BookingStateCallbackDispatcher extends iv.i_2 implements qv.n
      * variant is stored as given. create normalises it: 0 and 1 stay, and any other value becomes
      * 2. For example, variant 7 yields copies carrying 2.
      */
-    public BookingStateCallbackDispatcher(BookingInProgressPresenter$submitBookingStateCallback$1 bookingInProgressPresenter$submitBookingStateCallback$1, Context context, BookingStateApiResult bookingStateApiResult, gv.c_2 continuation, int variant) {
+    public BookingStateCallbackDispatcher(BookingInProgressPresenter$submitBookingStateCallback$1 bookingInProgressPresenter$submitBookingStateCallback$1, Context context, BookingStateApiResult bookingStateApiResult, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.$callback = bookingInProgressPresenter$submitBookingStateCallback$1;
@@ -31,7 +31,7 @@ public final class BookingStateCallbackDispatcher extends iv.i_2 implements qv.n
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every branch copies the same callback, context and result. Only the continuation and the
         // normalised variant differ.
         switch (this.variant) {
@@ -47,25 +47,25 @@ public final class BookingStateCallbackDispatcher extends iv.i_2 implements qv.n
     @Override
     public final Object invoke(Object obj, Object obj2) {
         z_2 coroutineScope = (z_2) obj;
-        gv.c_2 continuation = (gv.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Each branch runs a fresh copy to completion and returns unit. The body never suspends,
         // so nothing waits on the returned value.
         switch (this.variant) {
             case 0:
                 {
-                    cv.z_2 unit = cv.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((BookingStateCallbackDispatcher) create(coroutineScope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 1:
                 {
-                    cv.z_2 unit = cv.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((BookingStateCallbackDispatcher) create(coroutineScope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
             default:
                 {
-                    cv.z_2 unit = cv.z_2.a;
+                    kotlin.Unit unit = kotlin.Unit.INSTANCE;
                     ((BookingStateCallbackDispatcher) create(coroutineScope, continuation)).invokeSuspend(unit);
                     return unit;
                 }
@@ -74,13 +74,13 @@ public final class BookingStateCallbackDispatcher extends iv.i_2 implements qv.n
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // All three branches are identical. If one is changed without the others, behaviour starts
         // to depend on which variant was passed.
         switch (this.variant) {
             case 0:
                 {
-                    hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     e0.o_2.W(obj);
                     // onApiResult receives exactly the captured context and result. Nothing is
                     // checked or transformed before the call.
@@ -89,14 +89,14 @@ public final class BookingStateCallbackDispatcher extends iv.i_2 implements qv.n
                 }
             case 1:
                 {
-                    hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     e0.o_2.W(obj);
                     this.$callback.onApiResult(this.$this_runBlocking, this.$result);
                     return unit;
                 }
             default:
                 {
-                    hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     e0.o_2.W(obj);
                     this.$callback.onApiResult(this.$this_runBlocking, this.$result);
                     return unit;

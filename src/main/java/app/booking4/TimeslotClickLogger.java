@@ -15,30 +15,30 @@ import dv.p_2;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs a timeslot click for one professional location through the
  * edit-appointment logger's action logger.
  */
-public final class TimeslotClickLogger extends i_2 implements n_2 {
+public final class TimeslotClickLogger extends SuspendLambda implements Function2 {
     public final EditAppointmentActionLogger logger;
     public final ProfessionalLocation $this_logTimeslotClick;
 
-    public TimeslotClickLogger(EditAppointmentActionLogger editAppointmentActionLogger, ProfessionalLocation professionalLocation, c_2 continuation) {
+    public TimeslotClickLogger(EditAppointmentActionLogger editAppointmentActionLogger, ProfessionalLocation professionalLocation, Continuation continuation) {
         super(2, continuation);
         this.logger = editAppointmentActionLogger;
         this.$this_logTimeslotClick = professionalLocation;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Makes a fresh instance with the same logger and location, so each run is bound to its
         // own continuation.
         return new TimeslotClickLogger(this.logger, this.$this_logTimeslotClick, continuation);
@@ -46,7 +46,7 @@ public final class TimeslotClickLogger extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TimeslotClickLogger) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((TimeslotClickLogger) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -64,6 +64,6 @@ public final class TimeslotClickLogger extends i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.e("EditAppointmentActionLogger", null, new FemTimeslotLoggingException(e, 1), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

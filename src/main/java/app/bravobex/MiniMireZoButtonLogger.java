@@ -10,24 +10,24 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.zaldeza.compose.MiniMireZoFemLogger;
 import com.dallanex.android.zaldeza.compose.MiniMireZoFemLoggingException;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 logs GET_STARTED as a button; any other value logs SEE_ALL as a link. Neither branch
  * attaches extra properties.
  */
-public final class MiniMireZoButtonLogger extends i_2 implements n_2 {
+public final class MiniMireZoButtonLogger extends SuspendLambda implements Function2 {
     public final int classId;
     public final MiniMireZoFemLogger $logger;
     public final FemTargetTrigger $targetTrigger;
 
-    public MiniMireZoButtonLogger(MiniMireZoFemLogger miniMireZoFemLogger, FemTargetTrigger femTargetTrigger, c_2 continuation, int classId) {
+    public MiniMireZoButtonLogger(MiniMireZoFemLogger miniMireZoFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.$logger = miniMireZoFemLogger;
@@ -39,7 +39,7 @@ public final class MiniMireZoButtonLogger extends i_2 implements n_2 {
      * event.
      */
     @Override
-    public final c_2 create(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 return new MiniMireZoButtonLogger(this.$logger, this.$targetTrigger, continuation, 0);
@@ -50,8 +50,8 @@ public final class MiniMireZoButtonLogger extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z_2 unit = z_2.a;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int classId = this.classId;
         MiniMireZoFemLogger miniMireZoFemLogger = this.$logger;
         switch (classId) {
@@ -82,12 +82,12 @@ public final class MiniMireZoButtonLogger extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         gw.z_2 coroutineScope = (gw.z_2) scopeArg;
-        c_2 continuation = (c_2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.classId) {
             case 0:
-                return ((MiniMireZoButtonLogger) create(coroutineScope, continuation)).invokeSuspend(z_2.a);
+                return ((MiniMireZoButtonLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MiniMireZoButtonLogger) create(coroutineScope, continuation)).invokeSuspend(z_2.a);
+                return ((MiniMireZoButtonLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -5,15 +5,15 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.zaldeza.compose.MiniMireZoNavigation;
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 searches the recommendation's specialty and procedure; any other value logs a click,
  * then starts the log-in flow.
  */
-public final class MiniMireZoClickAction implements a_2 {
+public final class MiniMireZoClickAction implements Function0 {
     public final int classId;
     public final MireZoRecommendation $recommendation;
     public final MiniMireZoViewModel $viewModel;
@@ -38,6 +38,6 @@ public final class MiniMireZoClickAction implements a_2 {
                 this.$viewModel.navigate(MiniMireZoNavigation.LaunchLogInFlow.INSTANCE);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import app.coroutine.tasks.r_2;
 import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt;
 import com.dallanex.android.zaldeza.compose.MiniMireZoUiModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the progress card from the current uiState value.
  */
-public final class MiniMireZoProgressContent implements n_2 {
+public final class MiniMireZoProgressContent implements Function2 {
     public final float $horizontalPadding;
     public final float $topPadding;
     public final c1_2 $uiState;
@@ -40,6 +40,6 @@ public final class MiniMireZoProgressContent implements n_2 {
         } else {
             ((r_2) composer).P();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,13 +12,13 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.zaldeza.compose.MiniMireZoFemLogger;
 import com.dallanex.android.zaldeza.compose.MiniMireZoFemLoggingException;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -26,13 +26,13 @@ import java.util.ArrayList;
  * classId 0 logs a LAST_VISIT link tap; any other value logs a BOOK button tap. Both attach $data
  * as a SpecialtyId property.
  */
-public final class MiniMireZoTapLogger extends i_2 implements n_2 {
+public final class MiniMireZoTapLogger extends SuspendLambda implements Function2 {
     public final int classId;
     public final String $data;
     public final MiniMireZoFemLogger $logger;
     public final FemTargetTrigger $targetTrigger;
 
-    public MiniMireZoTapLogger(String data, MiniMireZoFemLogger miniMireZoFemLogger, FemTargetTrigger femTargetTrigger, c_2 continuation, int classId) {
+    public MiniMireZoTapLogger(String data, MiniMireZoFemLogger miniMireZoFemLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.$data = data;
@@ -45,7 +45,7 @@ public final class MiniMireZoTapLogger extends i_2 implements n_2 {
      * becomes 1, which selects the same branch.
      */
     @Override
-    public final c_2 create(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         switch (this.classId) {
             case 0:
                 return new MiniMireZoTapLogger(this.$data, this.$logger, this.$targetTrigger, continuation, 0);
@@ -56,8 +56,8 @@ public final class MiniMireZoTapLogger extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z_2 unit = z_2.a;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int classId = this.classId;
         MiniMireZoFemLogger miniMireZoFemLogger = this.$logger;
         String specialtyId = this.$data;
@@ -98,12 +98,12 @@ public final class MiniMireZoTapLogger extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         gw.z_2 coroutineScope = (gw.z_2) scopeArg;
-        c_2 continuation = (c_2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (this.classId) {
             case 0:
-                return ((MiniMireZoTapLogger) create(coroutineScope, continuation)).invokeSuspend(z_2.a);
+                return ((MiniMireZoTapLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((MiniMireZoTapLogger) create(coroutineScope, continuation)).invokeSuspend(z_2.a);
+                return ((MiniMireZoTapLogger) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 }

@@ -2,15 +2,15 @@ package app.bravobex;
 
 import com.dallanex.android.zaldeza.compose.MireZoActivity;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 returns the activity's factory; any other value logs search initiation and returns
  * unit.
  */
-public final class MireZoActivityAction implements a_2 {
+public final class MireZoActivityAction implements Function0 {
     public final int classId;
     public final MireZoActivity activity;
 
@@ -28,7 +28,7 @@ public final class MireZoActivityAction implements a_2 {
             default:
                 MireZoActivity.Companion companion2 = MireZoActivity.Companion;
                 this.activity.logSearchInitiation();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

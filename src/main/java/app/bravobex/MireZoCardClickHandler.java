@@ -12,20 +12,20 @@ import com.dallanex.android.zaldeza.compose.MireZoActivity;
 import com.dallanex.android.zaldeza.compose.MireZoPageFEMLogger;
 import com.dallanex.android.zaldeza.compose.MireZoViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import dw.u_2;
 
 import gw.c0_2;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
 /**
  * A single handler type covers three card actions and picks one through variant.
  */
-public final class MireZoCardClickHandler implements a_2 {
+public final class MireZoCardClickHandler implements Function0 {
     // 0: book clicked, 1: mark complete clicked, 2: recommendation viewed
     public final int variant;
     public final MireZoRecommendation recommendation;
@@ -69,7 +69,7 @@ public final class MireZoCardClickHandler implements a_2 {
                 if (specialtyIdValue == null || procedureIdValue == null) {
                     ZLog.logInfoWithContext(null, "MireZoViewModel", "well guide card book clicked - SpecialtyId or ProcedureId is null");
                     mireZoViewModel.sendAction(new MireZoActivity.MireZoActions.ShowOopsError("Error fetching well guide data"));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 // The search type, ids and originator are all written to the session before
                 // LaunchSearchResults is sent.
@@ -77,7 +77,7 @@ public final class MireZoCardClickHandler implements a_2 {
                 mireZoViewModel.zdSession.setSpecialtyAndProcedureIds(specialtyIdValue, procedureIdValue, null);
                 session.setSearchOriginator(SearchOriginator.WELL_GUIDE);
                 mireZoViewModel.sendAction(new MireZoActivity.MireZoActions.LaunchSearchResults(specialtyIdValue, procedureIdValue));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 MireZoRecommendation mireZoRecommendation = this.recommendation;
@@ -91,10 +91,10 @@ public final class MireZoCardClickHandler implements a_2 {
                 if (selectedPatient == null) {
                     ZLog.logInfoWithContext(null, "MireZoViewModel", "well guide card mark complete clicked - selectedPatient is null");
                     mireZoViewModel.sendAction(new MireZoActivity.MireZoActions.ShowOopsError("Error marking recommendation complete"));
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
                 mireZoViewModel.sendAction(new MireZoActivity.MireZoActions.LaunchMarkCompleteScreen(mireZoRecommendation, selectedPatient));
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 MireZoPageFEMLogger mireZoPageFEMLogger = this.viewModel.femLogger;
@@ -123,7 +123,7 @@ public final class MireZoCardClickHandler implements a_2 {
                     mireZoPageFEMLogger.logSpecialtyIdClick(trigger, mireZoRecommendation.getSpecialtyId());
                     mireZoPageFEMLogger.logSpecialtyIdView(trigger, mireZoRecommendation.getSpecialtyId());
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,11 +16,11 @@ import com.dallanex.android.zaldeza.compose.MireZoPageFemLoggingException;
 
 import dv.p_2;
 import app.util.o_2;
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 import gw.z_2;
-import hv.a_2;
-import iv.i_2;
-import qv.n_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands for sixteen logging actions, and classId picks which FEM event invokeSuspend
@@ -28,13 +28,13 @@ import qv.n_2;
  * passes the stored trigger unchanged. Two actions that differ only in classId therefore log the
  * same trigger.
  */
-public final class MireZoFemLogAction extends i_2 implements n_2 {
+public final class MireZoFemLogAction extends SuspendLambda implements Function2 {
     // Selects which FEM event this action logs.
     final int classId;
     final MireZoPageFEMLogger logger;
     final FemTargetTrigger trigger;
 
-    public MireZoFemLogAction(MireZoPageFEMLogger mireZoPageFEMLogger, FemTargetTrigger femTargetTrigger, c_2 continuation, int classId) {
+    public MireZoFemLogAction(MireZoPageFEMLogger mireZoPageFEMLogger, FemTargetTrigger femTargetTrigger, Continuation continuation, int classId) {
         super(2, continuation);
         this.classId = classId;
         this.logger = mireZoPageFEMLogger;
@@ -42,7 +42,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each branch copies logger, trigger and its own classId into a new instance bound to the
         // passed continuation, so the receiving instance is not reused. The obj argument is
         // ignored.
@@ -109,52 +109,52 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
             case 0:
                 // For a non-null argument of another type, these casts throw ClassCastException
                 // before any event is logged.
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 1:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 2:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 3:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 4:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 5:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 6:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 7:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 8:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 9:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 10:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 11:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 12:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 13:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 14:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             default:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
         }
         return obj3;
@@ -164,10 +164,10 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
     public final Object invokeSuspend(Object obj) {
         // Every branch returns this same value whether logging succeeded or failed, so a caller
         // can't tell from the result whether the event was sent.
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This call sits outside the try block, so anything it throws reaches the caller
                 // and no event is logged for that run.
                 o_2.W(obj);
@@ -183,7 +183,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 1:
-                a_2 coroutineSingletons2 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger = this.logger;
@@ -194,7 +194,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 2:
-                a_2 coroutineSingletons3 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Date of birth is logged as a TEXTFIELD target in PATIENT_DETAILS, with no
@@ -205,7 +205,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 3:
-                a_2 coroutineSingletons4 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger2 = this.logger;
@@ -216,7 +216,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 4:
-                a_2 coroutineSingletons5 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger3 = this.logger;
@@ -230,7 +230,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 5:
-                a_2 coroutineSingletons6 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger4 = this.logger;
@@ -241,7 +241,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 6:
-                a_2 coroutineSingletons7 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger5 = this.logger;
@@ -252,7 +252,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 7:
-                a_2 coroutineSingletons8 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons8 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Cases 7 and 10 attach the WELL_GUIDE content name without a label. They
@@ -263,7 +263,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 8:
-                a_2 coroutineSingletons9 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // This case logs the patient filter modal itself as a MODAL target, while case
@@ -274,7 +274,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 9:
-                a_2 coroutineSingletons10 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Cases 9, 10 and 11 all use the RECOMMENDED_TOOLTIP_MODAL component. The
@@ -285,7 +285,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 10:
-                a_2 coroutineSingletons11 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.CLOSE.getValue(), this.trigger, FemTargetType.BUTTON, null, FemComponentName.RECOMMENDED_TOOLTIP_MODAL, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
@@ -294,7 +294,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 11:
-                a_2 coroutineSingletons12 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.RECOMMENDED_TOOLTIP_MODAL.getValue(), this.trigger, FemTargetType.MODAL, null, FemComponentName.RECOMMENDED_TOOLTIP_MODAL, null, null, null, null, null, null, null, false, 8168);
@@ -303,7 +303,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 12:
-                a_2 coroutineSingletons13 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Cases 12, 13 and 14 follow cases 9 to 11 for
@@ -315,7 +315,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 13:
-                a_2 coroutineSingletons14 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.SEX_ASSIGNED_AT_BIRTH_TOOLTIP.getValue(), this.trigger, FemTargetType.MODAL, null, FemComponentName.SEX_ASSIGNED_AT_BIRTH_TOOLTIP_MODAL, null, null, null, null, null, null, null, false, 8168);
@@ -324,7 +324,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             case 14:
-                a_2 coroutineSingletons15 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Case 10 logs the same CLOSE target name. Only the component and the content
@@ -336,7 +336,7 @@ public final class MireZoFemLogAction extends i_2 implements n_2 {
                 }
                 return unit;
             default:
-                a_2 coroutineSingletons16 = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons16 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger6 = this.logger;

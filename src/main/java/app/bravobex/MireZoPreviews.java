@@ -15,11 +15,11 @@ import a3.f_2;
 import app.coroutine.tasks.l_2;
 import app.coroutine.tasks.r_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import i4.i_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 import r1.b_2;
 
@@ -29,7 +29,7 @@ import x1.s1_2;
  * Six shared instances, one per classId 0 to 5; invoke picks the preview by classId, and any value
  * above 4 falls to the MireZoPage preview.
  */
-public final class MireZoPreviews implements n_2 {
+public final class MireZoPreviews implements Function2 {
     public static final MireZoPreviews emptyStateNullPreview;
     public static final MireZoPreviews emptyStatePreview;
     public static final MireZoPreviews eyeExamCardPreview;
@@ -68,7 +68,7 @@ public final class MireZoPreviews implements n_2 {
         f_2 infoIcon;
         l_2 composer = (l_2) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
                 if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {

@@ -5,15 +5,15 @@ import app.coroutine.tasks.c1_2;
 import com.dallanex.android.zaldeza.compose.MireZoLoggedInModel;
 import com.dallanex.android.zaldeza.compose.MireZoStatus;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 marks the status TO_DO; any other value marks it DONE, then runs the matching button
  * callback.
  */
-public final class MireZoStatusAction implements a_2 {
+public final class MireZoStatusAction implements Function0 {
     public final int classId;
     public final MireZoLoggedInModel $loggedInModel;
     public final c1_2 $statusState;
@@ -38,6 +38,6 @@ public final class MireZoStatusAction implements a_2 {
                 this.$loggedInModel.getOnDoneButtonClicked().invoke();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

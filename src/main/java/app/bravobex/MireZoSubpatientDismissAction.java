@@ -2,15 +2,15 @@ package app.bravobex;
 
 import com.dallanex.android.zaldeza.compose.MireZoSubpatientFilterModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * classId 0 runs the dismiss-modal callback; any other value runs the close-button callback. Both
  * return unit.
  */
-public final class MireZoSubpatientDismissAction implements a_2 {
+public final class MireZoSubpatientDismissAction implements Function0 {
     public final int classId;
     public final MireZoSubpatientFilterModel $filterModel;
 
@@ -29,6 +29,6 @@ public final class MireZoSubpatientDismissAction implements a_2 {
                 this.$filterModel.getOnCloseButtonClicked().invoke();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.bravobex;
 
 import com.dallanex.android.zaldeza.compose.MireZoViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * This holds the state fetchMireZoData keeps across suspension: its result, its step label and
  * saved view models.
  */
-public final class MireZoViewModelContinuation extends c_2 {
+public final class MireZoViewModelContinuation extends ContinuationImpl {
     public MireZoViewModel currentViewModel;
     public Object result;
     public MireZoViewModel savedViewModel;
     public final MireZoViewModel viewModel;
     public int label;
 
-    public MireZoViewModelContinuation(MireZoViewModel mireZoViewModel, c_2 continuation) {
+    public MireZoViewModelContinuation(MireZoViewModel mireZoViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = mireZoViewModel;
     }

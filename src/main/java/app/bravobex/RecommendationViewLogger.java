@@ -10,27 +10,27 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.patient.EditGenderFemLoggingException;
 import com.dallanex.android.zaldeza.compose.MireZoPageFEMLogger;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
-public final class RecommendationViewLogger extends i_2 implements n_2 {
+public final class RecommendationViewLogger extends SuspendLambda implements Function2 {
     // 0 logs a completed recommendation view, any other value a to-do one
     public final int variant;
     public final MireZoPageFEMLogger logger;
     public final ArrayList recommendations;
 
-    public RecommendationViewLogger(MireZoPageFEMLogger mireZoPageFEMLogger, ArrayList arrayList, c_2 continuation, int i) {
+    public RecommendationViewLogger(MireZoPageFEMLogger mireZoPageFEMLogger, ArrayList arrayList, Continuation continuation, int i) {
         super(2, continuation);
         // The list is kept by reference and passed unchanged to every copy made by create.
         this.variant = i;
@@ -39,7 +39,7 @@ public final class RecommendationViewLogger extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored; any nonzero variant becomes 1, which logs the same to-do
         // event.
         switch (this.variant) {
@@ -57,18 +57,18 @@ public final class RecommendationViewLogger extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        c_2 continuation = (c_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Both branches run a new copy right away, drop its result, and always return unit.
         switch (this.variant) {
             case 0: {
                 RecommendationViewLogger recommendationViewLogger = (RecommendationViewLogger) create(coroutineScope, continuation);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 recommendationViewLogger.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 RecommendationViewLogger recommendationViewLogger = (RecommendationViewLogger) create(coroutineScope, continuation);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 recommendationViewLogger.invokeSuspend(unit);
                 return unit;
             }
@@ -79,7 +79,7 @@ public final class RecommendationViewLogger extends i_2 implements n_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 // The list goes to the logger as this event's item data. It may be empty when the
                 // recommendation had no specialty id.
@@ -88,17 +88,17 @@ public final class RecommendationViewLogger extends i_2 implements n_2 {
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("EditGenderFemLogger", null, new EditGenderFemLoggingException("Error with logCompletedMireZoRecommendationView", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logWithDefaults(this.logger.femGlobalActionLogger, FemTargetName.TODO_WELL_GUIDE_RECOMMENDATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.LIST_ITEM, null, FemComponentName.TODO_WELL_GUIDE_RECOMMENDATIONS, null, null, this.recommendations, null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("EditGenderFemLogger", null, new EditGenderFemLoggingException("Error with logTodoMireZoRecommendationView", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

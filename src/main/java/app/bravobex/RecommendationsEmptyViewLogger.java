@@ -10,24 +10,24 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.patient.EditGenderFemLoggingException;
 import com.dallanex.android.zaldeza.compose.MireZoPageFEMLogger;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class RecommendationsEmptyViewLogger extends i_2 implements n_2 {
+public final class RecommendationsEmptyViewLogger extends SuspendLambda implements Function2 {
     // 0 logs the completed recommendations empty view, any other value the to-do one
     public final int variant;
     public final MireZoPageFEMLogger logger;
 
-    public RecommendationsEmptyViewLogger(MireZoPageFEMLogger mireZoPageFEMLogger, c_2 continuation, int i) {
+    public RecommendationsEmptyViewLogger(MireZoPageFEMLogger mireZoPageFEMLogger, Continuation continuation, int i) {
         // The 2 matches the two arguments invoke takes: a coroutine scope and a continuation.
         super(2, continuation);
         this.variant = i;
@@ -35,7 +35,7 @@ public final class RecommendationsEmptyViewLogger extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The scope argument is ignored; any nonzero variant becomes 1, which logs the same to-do
         // event.
         switch (this.variant) {
@@ -49,19 +49,19 @@ public final class RecommendationsEmptyViewLogger extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        c_2 continuation = (c_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Both branches do the same thing: run a new copy right away, drop what invokeSuspend
         // returns, and always return unit.
         switch (this.variant) {
             case 0: {
                 RecommendationsEmptyViewLogger emptyViewLogger = (RecommendationsEmptyViewLogger) create(coroutineScope, continuation);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 emptyViewLogger.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 RecommendationsEmptyViewLogger emptyViewLogger = (RecommendationsEmptyViewLogger) create(coroutineScope, continuation);
-                z_2 unit = z_2.a;
+                Unit unit = Unit.INSTANCE;
                 emptyViewLogger.invokeSuspend(unit);
                 return unit;
             }
@@ -72,7 +72,7 @@ public final class RecommendationsEmptyViewLogger extends i_2 implements n_2 {
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0: {
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 // Failures in analytics are caught and reported under the RETENTION team tag, so a
                 // logging error never leaves the coroutine or reaches the screen.
@@ -82,17 +82,17 @@ public final class RecommendationsEmptyViewLogger extends i_2 implements n_2 {
                     ZLog.reportTeamErrorWithDefaults("EditGenderFemLogger", null, new EditGenderFemLoggingException("Error with logCompletedRecommendationsEmptyView", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
                 // Unit is returned whether or not the log call threw.
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logWithDefaults(this.logger.femGlobalActionLogger, FemTargetName.TODO_RECOMMENDATIONS_EMPTY_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.TODO_WELL_GUIDE_RECOMMENDATIONS, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("EditGenderFemLogger", null, new EditGenderFemLoggingException("Error with logTodoRecommendationsEmptyView", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

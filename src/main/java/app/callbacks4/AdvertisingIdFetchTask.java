@@ -5,7 +5,7 @@ import android.content.Context;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.dallanex.android.utils.AdvertisingIdHelper;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -13,11 +13,11 @@ import coroutine.context.Continuation;
 
 import gw.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that returns the advertising id as a String. It returns the helper's not-set

@@ -565,7 +565,7 @@ class CallbackRouter(
                     "Consent To Market",
                     "Checkbox Button",
                     "Checkbox Button",
-                    dv.d0_2.d0(cv.j_2("checked", checked)),
+                    kotlin.collections.MapsKt.mapOf(kotlin.Pair("checked", checked)),
                     "Insurance Card",
                     "Consent To Market",
                     analyticsModel

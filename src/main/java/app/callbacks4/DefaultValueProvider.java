@@ -18,7 +18,7 @@ import com.dallanex.android.view.mezzanine.MezzSelectView;
 
 import app.coroutine.tasks.SnapshotStateKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import dw.Regex;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.UUID;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds default values on demand. Each call creates a new object, so any sharing is decided by

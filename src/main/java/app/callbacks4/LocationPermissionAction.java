@@ -6,9 +6,9 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.service.IntentFactory;
 import com.dallanex.android.utils.LocationPermissionHelper;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback for the location permission flow. Variant 0 either opens app settings or requests

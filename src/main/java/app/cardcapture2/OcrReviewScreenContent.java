@@ -10,12 +10,12 @@ import app.coroutine.tasks.x0_2;
 import com.dallanex.android.cardcapture.compose.OcrReviewScreenKt;
 import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import handlers.IndexedHandler;
 
 // Preview content of the OCR review screen with empty results and placeholder bitmaps.
-public final class OcrReviewScreenContent implements qv.n_2 {
+public final class OcrReviewScreenContent implements kotlin.jvm.functions.Function2 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -46,40 +46,40 @@ public final class OcrReviewScreenContent implements qv.n_2 {
                 rememberedValue = new IndexedAction(23);
                 composerImpl.h0(rememberedValue);
             }
-            qv.a_2 function0 = (qv.a_2) rememberedValue;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
             Object rememberedValue2 = com.google.android.gms.gcm.a_2.f(1204413655, composerImpl, false);
             if (rememberedValue2 == obj) {
                 rememberedValue2 = new IndexedHandler(6);
                 composerImpl.h0(rememberedValue2);
             }
-            qv.k function1 = (qv.k) rememberedValue2;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue2;
             Object rememberedValue3 = com.google.android.gms.gcm.a_2.f(1204414615, composerImpl, false);
             if (rememberedValue3 == obj) {
                 rememberedValue3 = new IndexedAction(23);
                 composerImpl.h0(rememberedValue3);
             }
-            qv.a_2 function02 = (qv.a_2) rememberedValue3;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue3;
             Object rememberedValue4 = com.google.android.gms.gcm.a_2.f(1204415863, composerImpl, false);
             if (rememberedValue4 == obj) {
                 rememberedValue4 = new IndexedAction(23);
                 composerImpl.h0(rememberedValue4);
             }
-            qv.a_2 function03 = (qv.a_2) rememberedValue4;
+            kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedValue4;
             Object rememberedValue5 = com.google.android.gms.gcm.a_2.f(1204417175, composerImpl, false);
             if (rememberedValue5 == obj) {
                 rememberedValue5 = new IndexedAction(23);
                 composerImpl.h0(rememberedValue5);
             }
-            qv.a_2 function04 = (qv.a_2) rememberedValue5;
+            kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) rememberedValue5;
             Object rememberedValue6 = com.google.android.gms.gcm.a_2.f(1204418135, composerImpl, false);
             if (rememberedValue6 == obj) {
                 rememberedValue6 = new IndexedAction(23);
                 composerImpl.h0(rememberedValue6);
             }
-            qv.a_2 function05 = (qv.a_2) rememberedValue6;
+            kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) rememberedValue6;
             composerImpl.q(false);
             OcrReviewScreenKt.OcrReviewScreen(ocrResultData, createBitmap, createBitmap2, false, function0, function1, function02, function03, function04, function05, null, composerImpl, 920349696, 0, 1024);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionFemLoggi
 import app.util.AppUtils;
 
 // The variant selects which module view or modal event is logged
-public final class FemModuleViewLogCoroutine extends iv.i_2 implements qv.n_2 {
+public final class FemModuleViewLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Variants: 0 common-specialties module view, 1 insurance-type modal dismiss, 2 insurance-type
      * modal view. Any other value logs the recent-searches module view.
@@ -25,14 +25,14 @@ public final class FemModuleViewLogCoroutine extends iv.i_2 implements qv.n_2 {
      */
     public final SearchInputCollectionFemLogger femLogger;
 
-    public FemModuleViewLogCoroutine(SearchInputCollectionFemLogger searchInputCollectionFemLogger, gv.c_2 continuation, int i) {
+    public FemModuleViewLogCoroutine(SearchInputCollectionFemLogger searchInputCollectionFemLogger, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.femLogger = searchInputCollectionFemLogger;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Out-of-range variants become 3, which invokeSuspend also treats as the default, so
         // behavior is unchanged.
         switch (this.variant) {
@@ -52,23 +52,23 @@ public final class FemModuleViewLogCoroutine extends iv.i_2 implements qv.n_2 {
         // and the value invokeSuspend returns is discarded.
         switch (this.variant) {
             case 0:
-                FemModuleViewLogCoroutine femModuleViewLogCoroutine = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (gv.c_2)obj2);
-                cv.z_2 unit = cv.z_2.a;
+                FemModuleViewLogCoroutine femModuleViewLogCoroutine = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 femModuleViewLogCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                FemModuleViewLogCoroutine femModuleViewLogCoroutine2 = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (gv.c_2)obj2);
-                cv.z_2 unit2 = cv.z_2.a;
+                FemModuleViewLogCoroutine femModuleViewLogCoroutine2 = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 femModuleViewLogCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                FemModuleViewLogCoroutine femModuleViewLogCoroutine3 = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (gv.c_2)obj2);
-                cv.z_2 unit3 = cv.z_2.a;
+                FemModuleViewLogCoroutine femModuleViewLogCoroutine3 = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 femModuleViewLogCoroutine3.invokeSuspend(unit3);
                 return unit3;
         }
-        FemModuleViewLogCoroutine femModuleViewLogCoroutine4 = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (gv.c_2)obj2);
-        cv.z_2 unit4 = cv.z_2.a;
+        FemModuleViewLogCoroutine femModuleViewLogCoroutine4 = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+        kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
         femModuleViewLogCoroutine4.invokeSuspend(unit4);
         return unit4;
     }
@@ -76,7 +76,7 @@ public final class FemModuleViewLogCoroutine extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
                 // This is called before the try block, so anything it throws propagates rather
@@ -100,7 +100,7 @@ public final class FemModuleViewLogCoroutine extends iv.i_2 implements qv.n_2 {
                                     exception), null, null, SentryTeamTag.SEARCH,
                             90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AppUtils.rethrowIfFailure($result);
                 try {
@@ -121,7 +121,7 @@ public final class FemModuleViewLogCoroutine extends iv.i_2 implements qv.n_2 {
                                     exception2), null, null, SentryTeamTag.SEARCH,
                             90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AppUtils.rethrowIfFailure($result);
                 try {
@@ -140,7 +140,7 @@ public final class FemModuleViewLogCoroutine extends iv.i_2 implements qv.n_2 {
                                     exception2), null, null, SentryTeamTag.SEARCH,
                             90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         // Reached for variant 3 and for any value outside 0 to 2.
         AppUtils.rethrowIfFailure($result);
@@ -162,6 +162,6 @@ public final class FemModuleViewLogCoroutine extends iv.i_2 implements qv.n_2 {
                             exception2), null, null, SentryTeamTag.SEARCH,
                     90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionFemLoggi
 import app.util.AppUtils;
 
 // The variant selects which FEM target event is logged with the given trigger
-public final class FemTargetEventLogCoroutine extends iv.i_2 implements qv.n_2 {
+public final class FemTargetEventLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Variants: 0 back button, 1 insurance module, 2 location module, 3 search button. Any other
      * value logs the visit-reason search bar event.
@@ -29,7 +29,7 @@ public final class FemTargetEventLogCoroutine extends iv.i_2 implements qv.n_2 {
     /**
      * Argument order differs from field order: the variant comes last.
      */
-    public FemTargetEventLogCoroutine(SearchInputCollectionFemLogger searchInputCollectionFemLogger, FemTargetTrigger femTargetTrigger, gv.c_2 continuation, int i) {
+    public FemTargetEventLogCoroutine(SearchInputCollectionFemLogger searchInputCollectionFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.femLogger = searchInputCollectionFemLogger;
@@ -37,7 +37,7 @@ public final class FemTargetEventLogCoroutine extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         FemTargetTrigger femTargetTrigger = this.trigger;
         switch (this.variant) {
             case 0:
@@ -56,32 +56,32 @@ public final class FemTargetEventLogCoroutine extends iv.i_2 implements qv.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every branch does the same thing. The first argument must be castable to gw.z_2, or a
-        // ClassCastException is thrown. The value invokeSuspend returns is discarded and cv.z_2.a
+        // ClassCastException is thrown. The value invokeSuspend returns is discarded and kotlin.Unit.INSTANCE
         // is returned instead.
         switch (this.variant) {
             case 0:
-                FemTargetEventLogCoroutine femTargetEventLogCoroutine = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (gv.c_2)obj2);
-                cv.z_2 unit = cv.z_2.a;
+                FemTargetEventLogCoroutine femTargetEventLogCoroutine = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 femTargetEventLogCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                FemTargetEventLogCoroutine femTargetEventLogCoroutine2 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (gv.c_2)obj2);
-                cv.z_2 unit2 = cv.z_2.a;
+                FemTargetEventLogCoroutine femTargetEventLogCoroutine2 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 femTargetEventLogCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                FemTargetEventLogCoroutine femTargetEventLogCoroutine3 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (gv.c_2)obj2);
-                cv.z_2 unit3 = cv.z_2.a;
+                FemTargetEventLogCoroutine femTargetEventLogCoroutine3 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 femTargetEventLogCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                FemTargetEventLogCoroutine femTargetEventLogCoroutine4 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (gv.c_2)obj2);
-                cv.z_2 unit4 = cv.z_2.a;
+                FemTargetEventLogCoroutine femTargetEventLogCoroutine4 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 femTargetEventLogCoroutine4.invokeSuspend(unit4);
                 return unit4;
         }
-        FemTargetEventLogCoroutine femTargetEventLogCoroutine5 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (gv.c_2)obj2);
-        cv.z_2 unit5 = cv.z_2.a;
+        FemTargetEventLogCoroutine femTargetEventLogCoroutine5 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+        kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
         femTargetEventLogCoroutine5.invokeSuspend(unit5);
         return unit5;
     }
@@ -89,7 +89,7 @@ public final class FemTargetEventLogCoroutine extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.variant) {
             case 0:
                 // This runs outside the try block, so anything it throws escapes instead of being
@@ -112,7 +112,7 @@ public final class FemTargetEventLogCoroutine extends iv.i_2 implements qv.n_2 {
                                     exception),
                             null, null, SentryTeamTag.SEARCH, 90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 AppUtils.rethrowIfFailure($result);
                 try {
@@ -129,7 +129,7 @@ public final class FemTargetEventLogCoroutine extends iv.i_2 implements qv.n_2 {
                                     exception2),
                             null, null, SentryTeamTag.SEARCH, 90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AppUtils.rethrowIfFailure($result);
                 try {
@@ -146,7 +146,7 @@ public final class FemTargetEventLogCoroutine extends iv.i_2 implements qv.n_2 {
                                     exception2),
                             null, null, SentryTeamTag.SEARCH, 90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 AppUtils.rethrowIfFailure($result);
                 try {
@@ -163,7 +163,7 @@ public final class FemTargetEventLogCoroutine extends iv.i_2 implements qv.n_2 {
                                     exception2),
                             null, null, SentryTeamTag.SEARCH, 90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
         // The default branch covers variant 4 and every value outside 0 to 3.
         AppUtils.rethrowIfFailure($result);
@@ -187,6 +187,6 @@ public final class FemTargetEventLogCoroutine extends iv.i_2 implements qv.n_2 {
                             exception2),
                     null, null, SentryTeamTag.SEARCH, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

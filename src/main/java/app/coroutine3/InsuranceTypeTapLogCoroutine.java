@@ -11,32 +11,32 @@ import app.util.AppUtils;
 /**
  * Logs which insurance type was tapped to the view model's Datadog logger.
  */
-public final class InsuranceTypeTapLogCoroutine extends iv.i_2 implements qv.n_2 {
+public final class InsuranceTypeTapLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final InsuranceType insuranceType;
     public final SearchInputCollectionViewModel viewModel;
 
-    public InsuranceTypeTapLogCoroutine(InsuranceType insuranceType2, SearchInputCollectionViewModel searchInputCollectionViewModel, gv.c_2 continuation) {
+    public InsuranceTypeTapLogCoroutine(InsuranceType insuranceType2, SearchInputCollectionViewModel searchInputCollectionViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.insuranceType = insuranceType2;
         this.viewModel = searchInputCollectionViewModel;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InsuranceTypeTapLogCoroutine(this.insuranceType, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InsuranceTypeTapLogCoroutine insuranceTypeTapLogCoroutine = (InsuranceTypeTapLogCoroutine)create((gw.z_2)obj, (gv.c_2)obj2);
-        cv.z_2 unit = cv.z_2.a;
+        InsuranceTypeTapLogCoroutine insuranceTypeTapLogCoroutine = (InsuranceTypeTapLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         insuranceTypeTapLogCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure($result);
         String insuranceTypeAsString;
         // A null insuranceType throws NullPointerException here. A type other than the three below
@@ -63,6 +63,6 @@ public final class InsuranceTypeTapLogCoroutine extends iv.i_2 implements qv.n_2
                 this.viewModel.datadogLogger,
                 DatadogEventName.SEARCH_INPUT_COLLECTION_TAPPED_INSURANCE_TYPE,
                 2);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

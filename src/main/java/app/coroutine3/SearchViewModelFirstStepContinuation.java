@@ -5,7 +5,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
 /**
  * Resumption state for prefillInsuranceFromDeeplink on the model given at construction.
  */
-public final class SearchViewModelFirstStepContinuation extends iv.c_2 {
+public final class SearchViewModelFirstStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SearchInputCollectionViewModel viewModel;
     public long rangeStart;
     public long rangeEnd;
@@ -13,7 +13,7 @@ public final class SearchViewModelFirstStepContinuation extends iv.c_2 {
     public int label;
     public final SearchInputCollectionViewModel model;
 
-    public SearchViewModelFirstStepContinuation(SearchInputCollectionViewModel searchInputCollectionViewModel, iv.c_2 continuation) {
+    public SearchViewModelFirstStepContinuation(SearchInputCollectionViewModel searchInputCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = searchInputCollectionViewModel;
     }

@@ -5,13 +5,13 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
 /**
  * Resumption state for autoLoadSavedInsurance on the model given at construction.
  */
-public final class SearchViewModelModelContinuation extends iv.c_2 {
+public final class SearchViewModelModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SearchInputCollectionViewModel viewModel;
     public Object result;
     public int label;
     public final SearchInputCollectionViewModel model;
 
-    public SearchViewModelModelContinuation(SearchInputCollectionViewModel searchInputCollectionViewModel, iv.c_2 continuation) {
+    public SearchViewModelModelContinuation(SearchInputCollectionViewModel searchInputCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = searchInputCollectionViewModel;
     }

@@ -5,14 +5,14 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
 /**
  * Resumption state for prefillVisitReason on the model given at construction.
  */
-public final class SearchViewModelSecondStepContinuation extends iv.c_2 {
+public final class SearchViewModelSecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SearchInputCollectionViewModel viewModel;
     public long rangeStart;
     public Object result;
     public int label;
     public final SearchInputCollectionViewModel model;
 
-    public SearchViewModelSecondStepContinuation(SearchInputCollectionViewModel searchInputCollectionViewModel, iv.c_2 continuation) {
+    public SearchViewModelSecondStepContinuation(SearchInputCollectionViewModel searchInputCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = searchInputCollectionViewModel;
     }

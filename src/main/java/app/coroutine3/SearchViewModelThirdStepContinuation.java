@@ -5,7 +5,7 @@ import com.dallanex.android.search.inputcollection.SearchInputCollectionViewMode
 /**
  * Resumption state for reconcileInsurance on the model given at construction.
  */
-public final class SearchViewModelThirdStepContinuation extends iv.c_2 {
+public final class SearchViewModelThirdStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SearchInputCollectionViewModel viewModel;
     public Integer startIndex;
     public Integer endIndex;
@@ -13,7 +13,7 @@ public final class SearchViewModelThirdStepContinuation extends iv.c_2 {
     public int label;
     public final SearchInputCollectionViewModel model;
 
-    public SearchViewModelThirdStepContinuation(SearchInputCollectionViewModel searchInputCollectionViewModel, iv.c_2 continuation) {
+    public SearchViewModelThirdStepContinuation(SearchInputCollectionViewModel searchInputCollectionViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = searchInputCollectionViewModel;
     }

@@ -33,7 +33,7 @@ class DispatchingFunctionReference(
     signature: String,
     flags: Int,
     val caseIndex: Int,
-) : kotlin.jvm.internal.i_2(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
     // caseIndex selects which bound function this reference stands for
     override fun invoke(p1: Any?, p2: Any?): Any? = when (caseIndex) {
         0 -> {

@@ -18,7 +18,7 @@ public final class InsuranceWalletFetchContinuation extends ContinuationImpl {
    public Object insuranceType;
    public Object memberId;
    public Object previousState;
-   public qv.p_2 walletCallback;
+   public kotlin.jvm.functions.Function4 walletCallback;
    public rw.c_2 walletContinuation;
    public Serializable payload;
    public final GetInsuranceWalletInteractor interactor;

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.update
 class WalletStateCollector(
     private val cachedWallet: Ref.ObjectRef<WalletData?>,
     private val viewModel: LorroLixViewModel
-) : qv.p_2<WalletData?, Boolean, Boolean, WalletViewState, Unit> {
+) : kotlin.jvm.functions.Function4<WalletData?, Boolean, Boolean, WalletViewState, Unit> {
 
-    override fun c(
+    override fun invoke(
         data: WalletData?,
         hasActiveIntake: Boolean,
         isNetworkError: Boolean,

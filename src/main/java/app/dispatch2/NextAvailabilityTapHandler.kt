@@ -4,12 +4,12 @@ import com.dallanex.android.adapters.searchresults.ListItemV2
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.search.lanlenix.LanleNixActivity
 import com.dallanex.android.search.results_v3.SERPViewModel
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import org.joda.time.LocalDate
 
 class NextAvailabilityTapHandler(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?,
                                  name: String, signature: String) :
-    i_2(
+    FunctionReferenceImpl(
         arity, flags, owner, boundReceiver,
         name, signature
     ), Function1<ListItemV2.ProfessionalItemUiModel, Unit> {

@@ -2,15 +2,15 @@ package app.dispatch4;
 
 import com.dallanex.android.standards.StandardsMultiPageFlowViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionType 1 and 2 both retry; 0 and every other value go back, so an unknown type still gets a
  * handler.
  */
-public final class MultiPageFlowAction implements a_2 {
+public final class MultiPageFlowAction implements Function0 {
     public final int actionType;
     public final StandardsMultiPageFlowViewModel.MultiPageFlowUiModel uiModel;
 
@@ -35,6 +35,6 @@ public final class MultiPageFlowAction implements a_2 {
                 this.uiModel.getBackClicked().invoke();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import booking.fem.CommonUtils;
 
 import com.dallanex.android.standards.StandardsMultiPageFlowComposablesKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.p_2;
+import kotlin.jvm.functions.Function4;
 
 import r6.k;
 
@@ -17,17 +17,17 @@ import y0.h_2;
 /**
  * Holds no state, so the single INSTANCE is reused for every call.
  */
-public final class StandardsMultiPageFlowComposable implements p_2 {
+public final class StandardsMultiPageFlowComposable implements Function4 {
     public static final StandardsMultiPageFlowComposable INSTANCE = new StandardsMultiPageFlowComposable();
 
     @Override
-    public final Object c(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
+    public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
         h_2 scope = (h_2) scopeArg;
         k entry = (k) entryArg;
         l_2 composer = (l_2) composerArg;
         CommonUtils.checkParams((Number) changed, scope, "$this$composable", entry, "it");
         // Only the preview is drawn; scope and entry go no further than the parameter check.
         StandardsMultiPageFlowComposablesKt.MultiPageFlowPreview(composer, 0);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

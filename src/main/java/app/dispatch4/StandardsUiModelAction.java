@@ -2,15 +2,15 @@ package app.dispatch4;
 
 import com.dallanex.android.standards.StandardsViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionType picks the callback: 0 and 3 go back, 2 updates the profile name, and 1 or any
  * unlisted value shows the current time.
  */
-public final class StandardsUiModelAction implements a_2 {
+public final class StandardsUiModelAction implements Function0 {
     public final int actionType;
     public final StandardsViewModel.StandardsUiModel uiModel;
 
@@ -38,6 +38,6 @@ public final class StandardsUiModelAction implements a_2 {
                 this.uiModel.getCurrentTimeClicked().invoke();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,19 +5,19 @@ import com.dallanex.android.mparticle.MPConstants;
 import com.dallanex.android.standards.StandardsViewModel;
 import com.dallanex.android.utils.DateUtil;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.coroutine2.j1_2;
 
 import org.joda.time.DateTime;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action bodies for StandardsViewModel: 0 shows the current time in a toast, 1 sets the profile
  * name, and any other value logs a back tap and navigates back.
  */
-public final class StandardsViewModelAction implements a_2 {
+public final class StandardsViewModelAction implements Function0 {
     public final int actionType;
     public final StandardsViewModel viewModel;
 
@@ -56,6 +56,6 @@ public final class StandardsViewModelAction implements a_2 {
                 standardsViewModel2.dispatchAction(action);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

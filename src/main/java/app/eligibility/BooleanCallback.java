@@ -2,18 +2,18 @@ package app.eligibility;
 
 import app.coroutine.tasks.c1_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 and mode 1 run onTrue and then reset state to false when the value is true, and ignore
  * false. Any other mode stores the value first and runs onTrue only for true.
  */
-public final class BooleanCallback implements qv.k {
+public final class BooleanCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final qv.a_2 onTrue;
+    public final kotlin.jvm.functions.Function0 onTrue;
     public final c1_2 state;
 
-    public BooleanCallback(qv.a_2 onTrue, c1_2 state, int mode) {
+    public BooleanCallback(kotlin.jvm.functions.Function0 onTrue, c1_2 state, int mode) {
         this.mode = mode;
         this.onTrue = onTrue;
         this.state = state;
@@ -30,20 +30,20 @@ public final class BooleanCallback implements qv.k {
                     this.onTrue.invoke();
                     this.state.setValue(Boolean.FALSE);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (value) {
                     this.onTrue.invoke();
                     this.state.setValue(Boolean.FALSE);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = value;
                 this.state.setValue(value);
                 if (booleanValue) {
                     this.onTrue.invoke();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,19 +15,19 @@ import com.dallanex.android.picker.screens.eligibility.EligibilityFormScreenKt;
 import com.dallanex.android.picker.screens.eligibility.EligibilityLoadingScreenKt;
 import com.dallanex.android.view.compose.MezzanineTheme;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.p_2;
 
-import qv.n_2;
-import qv.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.util2.a0_2;
 
 import x1.s1_2;
 
 /** Composable content for the eligibility screens, chosen by index. */
-public final class EligibilityComposables implements n_2 {
+public final class EligibilityComposables implements Function2 {
     /**
      * Each index is mapped to its method in invoke. Any index above 6 falls through to the loading
      * screen, so new entries need their own case.
@@ -51,7 +51,7 @@ public final class EligibilityComposables implements n_2 {
      * icon colour. The body runs unless the two lowest bits of changed equal 2 and z() is true;
      * for example, changed 6 gives 6 & 3 = 2.
      */
-    private static z_2 backIcon(l_2 composer, int changed) {
+    private static Unit backIcon(l_2 composer, int changed) {
         // Skip when the composer reports that nothing has changed.
         if ((changed & 3) != 2 || !((r_2) composer).z()) {
             z2.a_2 painter = r.e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
@@ -60,16 +60,16 @@ public final class EligibilityComposables implements n_2 {
             i4.i_2 mezzIconColor = i4.i_2.c;
             long iconColor = mezzanineTheme.typography(composer).getIconDefault_0d7_KjU();
             s1_2.b(painter, description, null, iconColor, composer, 0, 4);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         ((r_2) composer).P();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Draws the close icon at 20 dp with the dismiss string as content description.
      */
-    private static z_2 closeIcon(l_2 composer, int changed) {
+    private static Unit closeIcon(l_2 composer, int changed) {
         if ((changed & 3) != 2 || !((r_2) composer).z()) {
             z2.a_2 painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
             String description = a0_2.q(composer, R.string.dismiss);
@@ -77,17 +77,17 @@ public final class EligibilityComposables implements n_2 {
             i4.i_2 mezzBackgroundColor = i4.i_2.c;
             long iconColor = mezzanineTheme.typography(composer).getIconDefault_0d7_KjU();
             s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(p_2.a, 20), iconColor, composer, 384, 0);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         ((r_2) composer).P();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same drawing as closeIcon, kept as a separate index so both entries can be used
      * independently.
      */
-    private static z_2 closeIconOverlay(l_2 composer, int changed) {
+    private static Unit closeIconOverlay(l_2 composer, int changed) {
         if ((changed & 3) != 2 || !((r_2) composer).z()) {
             z2.a_2 painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
             String description = a0_2.q(composer, R.string.dismiss);
@@ -95,13 +95,13 @@ public final class EligibilityComposables implements n_2 {
             i4.i_2 mezzBackgroundColor = i4.i_2.c;
             long iconColor = mezzanineTheme.typography(composer).getIconDefault_0d7_KjU();
             s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(p_2.a, 20), iconColor, composer, 384, 0);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         ((r_2) composer).P();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static z_2 confirmationScreen(l_2 composer, int changed) {
+    private static Unit confirmationScreen(l_2 composer, int changed) {
         if ((changed & 3) != 2 || !((r_2) composer).z()) {
             // The plan values are fixed constants, so the screen always shows the same content
             // regardless of any real user data.
@@ -116,13 +116,13 @@ public final class EligibilityComposables implements n_2 {
                 slot = new IndexedAction(23);
                 composerImpl.h0(slot);
             }
-            qv.a_2 callback = (qv.a_2) slot;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
             Object slot2 = com.google.android.gms.gcm.a_2.f(-986797630, composerImpl, false);
             if (slot2 == b2.k.a) {
                 slot2 = new IndexedAction(23);
                 composerImpl.h0(slot2);
             }
-            qv.a_2 callback2 = (qv.a_2) slot2;
+            kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) slot2;
             Object slot3 = com.google.android.gms.gcm.a_2.f(-986796702, composerImpl, false);
             if (slot3 == b2.k.a) {
                 slot3 = new IndexedAction(23);
@@ -130,16 +130,16 @@ public final class EligibilityComposables implements n_2 {
             }
             // All three confirmation callbacks are separate instances of the same
             // IndexedAction(23) type.
-            qv.a_2 callback3 = (qv.a_2) slot3;
+            kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) slot3;
             composerImpl.q(false);
             EligibilityConfirmationScreenKt.EligibilityConfirmationScreen(plan, callback, callback2, callback3, null, null, null, null, composerImpl, 3504, 240);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         ((r_2) composer).P();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static z_2 errorBanner(l_2 composer, int changed) {
+    private static Unit errorBanner(l_2 composer, int changed) {
         if ((changed & 3) != 2 || !((r_2) composer).z()) {
             r_2 composerImpl = (r_2) composer;
             composerImpl.W(-1740437459);
@@ -148,22 +148,22 @@ public final class EligibilityComposables implements n_2 {
                 slot = new IndexedAction(23);
                 composerImpl.h0(slot);
             }
-            qv.a_2 callback = (qv.a_2) slot;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
             composerImpl.q(false);
             // The banner gets a single stored callback, created the same way as those in the
             // screens above.
             EligibilityErrorBannerKt.EligibilityErrorBanner(6, 2, composerImpl, null, callback);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         ((r_2) composer).P();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Form with empty first name, last name and date of birth. The banner trigger is
      * IndexedCallback(3), unlike formPrefilled, which uses IndexedCallback(2).
      */
-    private static z_2 formEmpty(l_2 composer, int changed) {
+    private static Unit formEmpty(l_2 composer, int changed) {
         if ((changed & 3) != 2 || !((r_2) composer).z()) {
             r_2 composerImpl = (r_2) composer;
             composerImpl.W(255680032);
@@ -172,37 +172,37 @@ public final class EligibilityComposables implements n_2 {
                 slot = new IndexedCallback(3);
                 composerImpl.h0(slot);
             }
-            o_2 bannerTriggerCallback = (o_2) slot;
+            Function3 bannerTriggerCallback = (Function3) slot;
             Object slot2 = com.google.android.gms.gcm.a_2.f(255681205, composerImpl, false);
             if (slot2 == b2.k.a) {
                 slot2 = new IndexedAction(23);
                 composerImpl.h0(slot2);
             }
-            qv.a_2 callback = (qv.a_2) slot2;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot2;
             Object slot3 = com.google.android.gms.gcm.a_2.f(255682197, composerImpl, false);
             if (slot3 == b2.k.a) {
                 slot3 = new IndexedAction(23);
                 composerImpl.h0(slot3);
             }
-            qv.a_2 callback2 = (qv.a_2) slot3;
+            kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) slot3;
             Object slot4 = com.google.android.gms.gcm.a_2.f(255683285, composerImpl, false);
             if (slot4 == b2.k.a) {
                 slot4 = new IndexedAction(23);
                 composerImpl.h0(slot4);
             }
-            qv.a_2 callback3 = (qv.a_2) slot4;
+            kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) slot4;
             composerImpl.q(false);
             EligibilityFormScreenKt.eligibilityFormScreen("", "", "", bannerTriggerCallback, callback, callback2, callback3, null, null, null, null, null, null, null, null, null, null, composerImpl, 1797558, 130944);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         ((r_2) composer).P();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Form with the name fields filled and the date of birth left empty.
      */
-    private static z_2 formPrefilled(l_2 composer, int changed) {
+    private static Unit formPrefilled(l_2 composer, int changed) {
         if ((changed & 3) != 2 || !((r_2) composer).z()) {
             r_2 composerImpl = (r_2) composer;
             composerImpl.W(-1251884321);
@@ -211,41 +211,41 @@ public final class EligibilityComposables implements n_2 {
                 slot = new IndexedCallback(2);
                 composerImpl.h0(slot);
             }
-            o_2 bannerTriggerCallback = (o_2) slot;
+            Function3 bannerTriggerCallback = (Function3) slot;
             Object slot2 = com.google.android.gms.gcm.a_2.f(-1251883148, composerImpl, false);
             if (slot2 == b2.k.a) {
                 slot2 = new IndexedAction(23);
                 composerImpl.h0(slot2);
             }
-            qv.a_2 callback = (qv.a_2) slot2;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot2;
             Object slot3 = com.google.android.gms.gcm.a_2.f(-1251882156, composerImpl, false);
             if (slot3 == b2.k.a) {
                 slot3 = new IndexedAction(23);
                 composerImpl.h0(slot3);
             }
-            qv.a_2 callback2 = (qv.a_2) slot3;
+            kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) slot3;
             Object slot4 = com.google.android.gms.gcm.a_2.f(-1251881068, composerImpl, false);
             if (slot4 == b2.k.a) {
                 slot4 = new IndexedAction(23);
                 composerImpl.h0(slot4);
             }
-            qv.a_2 callback3 = (qv.a_2) slot4;
+            kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) slot4;
             composerImpl.q(false);
             EligibilityFormScreenKt.eligibilityFormScreen("John", "Doe", "", bannerTriggerCallback, callback, callback2, callback3, null, null, null, null, null, null, null, null, null, null, composerImpl, 1797558, 130944);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         ((r_2) composer).P();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
-    private static z_2 loadingScreen(l_2 composer, int changed) {
+    private static Unit loadingScreen(l_2 composer, int changed) {
         if ((changed & 3) != 2 || !((r_2) composer).z()) {
             // No modifier is passed and the flags are 0, so no caller state is forwarded.
             EligibilityLoadingScreenKt.eligibilityLoadingScreen(null, composer, 0);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         ((r_2) composer).P();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

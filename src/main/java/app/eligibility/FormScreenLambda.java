@@ -4,43 +4,43 @@ import app.coroutine.tasks.l_2;
 
 import com.dallanex.android.picker.screens.eligibility.EligibilityFormScreenKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.n_2;
-import qv.o_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of eligibilityFormScreen so the same call can be repeated with a new
  * composer. invoke passes the fields back in declaration order.
  */
-public final class FormScreenLambda implements n_2 {
+public final class FormScreenLambda implements Function2 {
     public final String firstName;
     public final String lastName;
     public final String dateOfBirth;
-    public final o_2 insuranceSelectorEntryPointCallback;
-    public final qv.a_2 backIcon;
-    public final qv.a_2 closeIcon;
-    public final qv.a_2 onTextFieldFocused;
+    public final Function3 insuranceSelectorEntryPointCallback;
+    public final kotlin.jvm.functions.Function0 backIcon;
+    public final kotlin.jvm.functions.Function0 closeIcon;
+    public final kotlin.jvm.functions.Function0 onTextFieldFocused;
     public final s_2 additionalContentSpec;
-    public final qv.a_2 logPageView;
-    public final qv.a_2 logButtonClick;
-    public final qv.a_2 logNetworkStatusAPI;
-    public final qv.a_2 logPartner;
-    public final qv.a_2 logSearch;
-    public final qv.a_2 logCollapsedContent;
-    public final qv.a_2 logJoinTheBeta;
-    public final qv.a_2 logNotUseCostEstimator;
-    public final qv.a_2 logUseCostEstimator;
+    public final kotlin.jvm.functions.Function0 logPageView;
+    public final kotlin.jvm.functions.Function0 logButtonClick;
+    public final kotlin.jvm.functions.Function0 logNetworkStatusAPI;
+    public final kotlin.jvm.functions.Function0 logPartner;
+    public final kotlin.jvm.functions.Function0 logSearch;
+    public final kotlin.jvm.functions.Function0 logCollapsedContent;
+    public final kotlin.jvm.functions.Function0 logJoinTheBeta;
+    public final kotlin.jvm.functions.Function0 logNotUseCostEstimator;
+    public final kotlin.jvm.functions.Function0 logUseCostEstimator;
     public final int changed;
     public final int defaults;
 
     /**
      * The parameter order must match eligibilityFormScreen exactly. Most parameters share the type
-     * qv.a_2, so a swap would still compile but would wire the wrong callback.
+     * kotlin.jvm.functions.Function0, so a swap would still compile but would wire the wrong callback.
      */
-    public FormScreenLambda(String firstName, String lastName, String dateOfBirth, o_2 insuranceSelectorEntryPointCallback, qv.a_2 backIcon, qv.a_2 closeIcon, qv.a_2 onTextFieldFocused, s_2 additionalContentSpec, qv.a_2 logPageView, qv.a_2 logButtonClick, qv.a_2 logNetworkStatusAPI, qv.a_2 logPartner, qv.a_2 logSearch, qv.a_2 logCollapsedContent, qv.a_2 logJoinTheBeta, qv.a_2 logNotUseCostEstimator, qv.a_2 logUseCostEstimator, int changed, int defaults) {
+    public FormScreenLambda(String firstName, String lastName, String dateOfBirth, Function3 insuranceSelectorEntryPointCallback, kotlin.jvm.functions.Function0 backIcon, kotlin.jvm.functions.Function0 closeIcon, kotlin.jvm.functions.Function0 onTextFieldFocused, s_2 additionalContentSpec, kotlin.jvm.functions.Function0 logPageView, kotlin.jvm.functions.Function0 logButtonClick, kotlin.jvm.functions.Function0 logNetworkStatusAPI, kotlin.jvm.functions.Function0 logPartner, kotlin.jvm.functions.Function0 logSearch, kotlin.jvm.functions.Function0 logCollapsedContent, kotlin.jvm.functions.Function0 logJoinTheBeta, kotlin.jvm.functions.Function0 logNotUseCostEstimator, kotlin.jvm.functions.Function0 logUseCostEstimator, int changed, int defaults) {
         this.firstName = firstName;
         this.lastName = lastName;
         this.dateOfBirth = dateOfBirth;
@@ -70,6 +70,6 @@ public final class FormScreenLambda implements n_2 {
         // 1797559.
         int updatedChanged = b2.c_2.C(this.changed | 1);
         EligibilityFormScreenKt.eligibilityFormScreen(this.firstName, this.lastName, this.dateOfBirth, this.insuranceSelectorEntryPointCallback, this.backIcon, this.closeIcon, this.onTextFieldFocused, this.additionalContentSpec, this.logPageView, this.logButtonClick, this.logNetworkStatusAPI, this.logPartner, this.logSearch, this.logCollapsedContent, this.logJoinTheBeta, this.logNotUseCostEstimator, this.logUseCostEstimator, composer, updatedChanged, this.defaults);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,25 +7,25 @@ import com.dallanex.android.picker.screens.eligibility.EligibilityConfirmationSc
 import com.dallanex.android.search.results_v3.bottomsheet.components.MultipleSelectionFilterKt;
 import com.dallanex.android.view.compose.bottomsheet.BottomSheetHeaderKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Set;
 
 import n2.s_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one composable call so it can be run again with a new composer. Mode 0
  * targets the confirmation screen, mode 1 the multiple-selection filter, and any other mode the
  * bottom sheet header.
  */
-public final class SheetComposeLambda implements n_2 {
+public final class SheetComposeLambda implements Function2 {
     public final int mode;
     public final Object first;
-    public final qv.a_2 firstCallback;
-    public final qv.a_2 secondCallback;
+    public final kotlin.jvm.functions.Function0 firstCallback;
+    public final kotlin.jvm.functions.Function0 secondCallback;
     public final Object second;
     public final s_2 modifier;
     public final Object third;
@@ -38,7 +38,7 @@ public final class SheetComposeLambda implements n_2 {
      * This constructor always sets mode 0. The plan goes into first, and the remaining callbacks
      * fill the untyped slots second to fifth.
      */
-    public SheetComposeLambda(MatchedPlan selectedPlan, qv.a_2 firstCallback, qv.a_2 secondCallback, qv.a_2 second, s_2 modifier, qv.a_2 third, qv.a_2 fourth, qv.a_2 fifth, int changed, int defaults) {
+    public SheetComposeLambda(MatchedPlan selectedPlan, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, kotlin.jvm.functions.Function0 second, s_2 modifier, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, int changed, int defaults) {
         this.mode = 0;
         this.first = selectedPlan;
         this.firstCallback = firstCallback;
@@ -57,7 +57,7 @@ public final class SheetComposeLambda implements n_2 {
      * that mode; for example, mode 1 needs a List in second and a Set in third, or invoke throws
      * ClassCastException.
      */
-    public SheetComposeLambda(s_2 modifier, String title, Object second, Object third, Object fourth, Object fifth, qv.a_2 firstCallback, qv.a_2 secondCallback, int changed, int defaults, int mode) {
+    public SheetComposeLambda(s_2 modifier, String title, Object second, Object third, Object fourth, Object fifth, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, int changed, int defaults, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.first = title;
@@ -76,10 +76,10 @@ public final class SheetComposeLambda implements n_2 {
         switch (this.mode) {
             case 0: {
                 MatchedPlan selectedPlan = (MatchedPlan) this.first;
-                qv.a_2 onResumeItem = (qv.a_2) this.second;
-                qv.a_2 onInsurancePlanInfoClick = (qv.a_2) this.third;
-                qv.a_2 onLogPageView = (qv.a_2) this.fourth;
-                qv.a_2 onLogButtonClick = (qv.a_2) this.fifth;
+                kotlin.jvm.functions.Function0 onResumeItem = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 onInsurancePlanInfoClick = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 onLogPageView = (kotlin.jvm.functions.Function0) this.fourth;
+                kotlin.jvm.functions.Function0 onLogButtonClick = (kotlin.jvm.functions.Function0) this.fifth;
                 l_2 composer = (l_2) obj;
                 // The lowest bit of changed is forced on before C; for example, 6 becomes 7.
                 int updatedChanged = b2.c_2.C(this.changed | 1);
@@ -90,8 +90,8 @@ public final class SheetComposeLambda implements n_2 {
                 String title = (String) this.first;
                 List filters = (List) this.second;
                 Set selectedFilters = (Set) this.third;
-                qv.k onClearAllClick = (qv.k) this.fourth;
-                qv.k onClearSelectedFilterId = (qv.k) this.fifth;
+                kotlin.jvm.functions.Function1 onClearAllClick = (kotlin.jvm.functions.Function1) this.fourth;
+                kotlin.jvm.functions.Function1 onClearSelectedFilterId = (kotlin.jvm.functions.Function1) this.fifth;
                 l_2 composer2 = (l_2) obj;
                 int updatedChanged2 = b2.c_2.C(this.changed | 1);
                 MultipleSelectionFilterKt.MultipleSelectionFilter(this.modifier, title, filters, selectedFilters, onClearAllClick, onClearSelectedFilterId, this.firstCallback, this.secondCallback, composer2, updatedChanged2, this.defaults);
@@ -111,6 +111,6 @@ public final class SheetComposeLambda implements n_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

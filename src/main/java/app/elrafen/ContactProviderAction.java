@@ -3,7 +3,7 @@ package app.elrafen;
 import com.dallanex.android.appointment.elrafen.v3.ElraFenPresenterV3;
 
 // Both kinds send the same contact provider intent
-public final class ContactProviderAction implements qv.a_2 {
+public final class ContactProviderAction implements kotlin.jvm.functions.Function0 {
     /**
      * Both kinds behave the same, so the value of kind does not change what is sent.
      */
@@ -25,11 +25,11 @@ public final class ContactProviderAction implements qv.a_2 {
                 // A new ContactProviderIntent is built on every call, carrying contact exactly as
                 // given at construction, with no null check here.
                 elraFenPresenterV3.handleIntent(new ElraFenPresenterV3.ElraFenIntents.ContactProviderIntent(this.contact));
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ElraFenPresenterV3 elraFenPresenter = this.presenter;
                 elraFenPresenter.handleIntent(new ElraFenPresenterV3.ElraFenIntents.ContactProviderIntent(this.contact));
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -14,17 +14,17 @@ import app.util.o_2;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /** Logs a nearby providers action; [variant] 0 logs the search button, any other value the see-all link. */
-public final class NearbyProvidersActionJob extends i_2 implements n_2 {
+public final class NearbyProvidersActionJob extends SuspendLambda implements Function2 {
     public final int variant;
     public final NearbyProvidersCarouselLogger logger;
     public final FemTargetTrigger trigger;
 
-    public NearbyProvidersActionJob(NearbyProvidersCarouselLogger nearbyProvidersCarouselLogger, FemTargetTrigger femTargetTrigger, gv.c_2 continuation, int variant) {
+    public NearbyProvidersActionJob(NearbyProvidersCarouselLogger nearbyProvidersCarouselLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.logger = nearbyProvidersCarouselLogger;
@@ -32,7 +32,7 @@ public final class NearbyProvidersActionJob extends i_2 implements n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Both cases copy logger and trigger; only the variant number differs, and the copy must
         // keep it.
         switch (this.variant) {
@@ -50,8 +50,8 @@ public final class NearbyProvidersActionJob extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         z_2 coroutineScope = (z_2) obj;
-        gv.c_2 continuation = (gv.c_2) obj2;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             // invokeSuspend always returns unit here, so discarding its result loses nothing.
             case 0:
@@ -65,10 +65,10 @@ public final class NearbyProvidersActionJob extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 // Logging failures are reported rather than rethrown, so the coroutine completes
                 // normally.
@@ -82,7 +82,7 @@ public final class NearbyProvidersActionJob extends i_2 implements n_2 {
                 return unit;
             }
             default: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // See-all is logged as LINK and search as BUTTON, both under

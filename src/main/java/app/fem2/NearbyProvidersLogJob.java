@@ -21,26 +21,26 @@ import app.util.o_2;
 import gw.c0_2;
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body whose [variant] selects the action: 0 logs the nearby providers module view,
  * 1 starts loading the mini Well Guide, any other value logs the Well Guide module view.
  */
-public final class NearbyProvidersLogJob extends i_2 implements n_2 {
+public final class NearbyProvidersLogJob extends SuspendLambda implements Function2 {
     public final int variant;
     public final Object target;
 
-    public NearbyProvidersLogJob(Object target, gv.c_2 continuation, int variant) {
+    public NearbyProvidersLogJob(Object target, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.target = target;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The copy must keep the same variant and cast target to that variant's type; a target of
         // the wrong type throws ClassCastException here.
         switch (this.variant) {
@@ -56,8 +56,8 @@ public final class NearbyProvidersLogJob extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         z_2 coroutineScope = (z_2) obj;
-        gv.c_2 continuation = (gv.c_2) obj2;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each call runs a fresh copy made by create. invokeSuspend here always returns unit, so
         // dropping its result loses nothing.
         switch (this.variant) {
@@ -75,10 +75,10 @@ public final class NearbyProvidersLogJob extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 // An Exception from the logger is reported instead of thrown, so the coroutine
                 // still completes with unit.
@@ -92,7 +92,7 @@ public final class NearbyProvidersLogJob extends i_2 implements n_2 {
                 return unit;
             }
             case 1: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 MiniMireZoViewModel miniMireZoViewModel = (MiniMireZoViewModel) this.target;
                 // Hands a new MiniMireZoLoadJob to c0_2.z with the view model's scope and
@@ -101,7 +101,7 @@ public final class NearbyProvidersLogJob extends i_2 implements n_2 {
                 return unit;
             }
             default: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // The same view log as variant 0, but for the Well Guide module, with

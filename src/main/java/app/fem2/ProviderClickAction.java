@@ -7,7 +7,7 @@ import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselNavig
 import com.dallanex.android.hometab.nearbyproviders.NearbyProvidersCarouselViewModel;
 
 /** Logs a provider click and opens the provider page; [variant] selects which log call is made. */
-public final class ProviderClickAction implements qv.a_2 {
+public final class ProviderClickAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final NearbyProvidersCarouselViewModel viewModel;
     public final String source;
@@ -31,11 +31,11 @@ public final class ProviderClickAction implements qv.a_2 {
                 // location. location's professional and location must be non-null, because their
                 // getters are called directly.
                 this.viewModel.navigate(new NearbyProvidersCarouselNavigation.GoToProviderPage(this.location.getProfessional().getProfessionalId(), this.location.getLocation().getLocationId(), this.viewModel.zdSession.getSelectedSpecialtyId(), this.viewModel.zdSession.getSelectedProcedureId(), this.location.getProfessional().getProviderStatusCode(), this.location.getProfessional().getCloudProviderId()));
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.viewModel.logger.logTargetAction(FemTargetName.PROVIDER, FemTargetTrigger.CLICK, this.source);
                 this.viewModel.navigate(new NearbyProvidersCarouselNavigation.GoToProviderPage(this.location.getProfessional().getProfessionalId(), this.location.getLocation().getLocationId(), this.viewModel.zdSession.getSelectedSpecialtyId(), this.viewModel.zdSession.getSelectedProcedureId(), this.location.getProfessional().getProviderStatusCode(), this.location.getProfessional().getCloudProviderId()));
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

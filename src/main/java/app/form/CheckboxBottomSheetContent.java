@@ -4,15 +4,15 @@ import app.coroutine.tasks.Composer;
 
 import com.dallanex.android.myhealth.bottomsheet.EditFormCheckboxBottomSheetKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import n2.Modifier;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that forwards its stored fields to EditFormCheckboxBottomSheet. The composer

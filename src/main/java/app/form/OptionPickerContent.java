@@ -7,12 +7,12 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.caretype.RevampC
 import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.RevampVisitReasonPageKt;
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypePageKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant picks the page that renders title, options and onSelect: 0 is the edit-form radio body,
@@ -41,7 +41,7 @@ public final class OptionPickerContent implements Function2 {
         this.onSelect = onSelect;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changed) {
         int variant = this.variant;
         Composer composer = (Composer) obj;

@@ -6,12 +6,12 @@ import app.coroutine.tasks.State;
 import com.dallanex.android.cardcapture.compose.CropRegion;
 import com.dallanex.android.cardcapture.compose.UploadPreviewScreenKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import qv.Function0;
-import qv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reads the current state value and passes it to consumer, then runs next. The variant decides how
@@ -41,7 +41,7 @@ public final class ValueForwardingAction implements Function0 {
         this.next = next;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;

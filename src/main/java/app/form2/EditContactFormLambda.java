@@ -6,17 +6,17 @@ import com.dallanex.android.myhealth.form.EditEmergencyContactViewKt;
 import com.dallanex.android.myhealth.form.EditFormField;
 import com.dallanex.android.myhealth.form.EditPharmacyFormViewKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex 0 renders the emergency contact view; any other value renders the pharmacy form.
  */
-public final class EditContactFormLambda implements n_2 {
+public final class EditContactFormLambda implements Function2 {
 
     public final int caseIndex;
     public final s_2 modifier;
@@ -24,15 +24,15 @@ public final class EditContactFormLambda implements n_2 {
     public final EditFormField secondField;
     public final EditFormField thirdField;
     public final boolean enabled;
-    public final a_2 onFirstAction;
-    public final a_2 onSecondAction;
+    public final Function0 onFirstAction;
+    public final Function0 onSecondAction;
     public final int changedFlags;
 
     /**
      * caseIndex is stored as given, so unlisted values such as 2 or -1 also reach the pharmacy
      * branch.
      */
-    public EditContactFormLambda(s_2 modifier, EditFormField firstField, EditFormField secondField, EditFormField thirdField, boolean enabled, a_2 onFirstAction, a_2 onSecondAction, int changedFlags, int caseIndex) {
+    public EditContactFormLambda(s_2 modifier, EditFormField firstField, EditFormField secondField, EditFormField thirdField, boolean enabled, Function0 onFirstAction, Function0 onSecondAction, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.firstField = firstField;
@@ -54,7 +54,7 @@ public final class EditContactFormLambda implements n_2 {
                 // through unchanged.
                 int updateChangedFlags = b2.c_2.C(this.changedFlags | 1);
                 EditEmergencyContactViewKt.EditEmergencyContactView(this.modifier, this.firstField, this.secondField, this.thirdField, this.enabled, this.onFirstAction, this.onSecondAction, composer, updateChangedFlags);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 l_2 composer2 = (l_2) obj;
                 ((Integer) obj2).getClass();
@@ -62,7 +62,7 @@ public final class EditContactFormLambda implements n_2 {
                 // The pharmacy form receives the same arguments in the same order, so each field
                 // means whatever this view assigns to that position.
                 EditPharmacyFormViewKt.EditPharmacyForm(this.modifier, this.firstField, this.secondField, this.thirdField, this.enabled, this.onFirstAction, this.onSecondAction, composer2, updateChangedFlags2);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

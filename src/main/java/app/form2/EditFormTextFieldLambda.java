@@ -8,19 +8,19 @@ import com.dallanex.android.myhealth.form.EditFormField;
 import com.dallanex.android.myhealth.form.EditFormTextFieldKt;
 import com.dallanex.android.myhealth.form.EditFormTooltipType;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import u2.r_2;
 
 /**
  * Renders EditFormTextField with the captured arguments each time invoke runs.
  */
-public final class EditFormTextFieldLambda implements n_2 {
+public final class EditFormTextFieldLambda implements Function2 {
 
     public final s_2 modifier;
     public final String label;
@@ -32,11 +32,11 @@ public final class EditFormTextFieldLambda implements n_2 {
     public final r_2 textColors;
     public final boolean enabled;
     public final EditFormTooltipType tooltipType;
-    public final k onValueChange;
+    public final Function1 onValueChange;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public EditFormTextFieldLambda(s_2 modifier, String label, EditFormField field, int minLines, int maxLines, h0_2 textStyle, boolean singleLine, r_2 textColors, boolean enabled, EditFormTooltipType tooltipType, k onValueChange, int changedFlags, int defaultFlags) {
+    public EditFormTextFieldLambda(s_2 modifier, String label, EditFormField field, int minLines, int maxLines, h0_2 textStyle, boolean singleLine, r_2 textColors, boolean enabled, EditFormTooltipType tooltipType, Function1 onValueChange, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.field = field;
@@ -60,6 +60,6 @@ public final class EditFormTextFieldLambda implements n_2 {
         // untouched.
         int updateChangedFlags = b2.c_2.C(this.changedFlags | 1);
         EditFormTextFieldKt.EditFormTextField(this.modifier, this.label, this.field, this.minLines, this.maxLines, this.textStyle, this.singleLine, this.textColors, this.enabled, this.tooltipType, this.onValueChange, composer, updateChangedFlags, this.defaultFlags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,25 +5,25 @@ import app.coroutine.tasks.l_2;
 import com.dallanex.android.myhealth.form.EditEmailFormViewKt;
 import com.dallanex.android.settings.apprevampsettings.components.SettingsToggleItemKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex is chosen by which constructor runs: 0 renders EditEmailFormView, 1 renders
  * SettingsToggleItem.
  */
-public final class FormFieldContentLambda implements n_2 {
+public final class FormFieldContentLambda implements Function2 {
 
     public final int caseIndex;
     public final s_2 modifier;
     public final String label;
     public final String subtitle;
     public final boolean enabled;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -31,7 +31,7 @@ public final class FormFieldContentLambda implements n_2 {
      * This overload takes enabled before subtitle and selects case 0; the other takes subtitle
      * before enabled and selects case 1.
      */
-    public FormFieldContentLambda(s_2 modifier, String label, boolean enabled, String subtitle, a_2 onClick, int changedFlags, int defaultFlags) {
+    public FormFieldContentLambda(s_2 modifier, String label, boolean enabled, String subtitle, Function0 onClick, int changedFlags, int defaultFlags) {
         this.caseIndex = 0;
         this.modifier = modifier;
         this.label = label;
@@ -52,12 +52,12 @@ public final class FormFieldContentLambda implements n_2 {
                 // Bit 0 of changedFlags is set before the value is passed on; for example, 6
                 // becomes 7 and 7 stays 7.
                 EditEmailFormViewKt.EditEmailFormView(b2.c_2.C(this.changedFlags | 1), this.defaultFlags, composer, this.label, this.subtitle, this.modifier, this.onClick, this.enabled);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 l_2 composer2 = (l_2) obj;
                 ((Integer) obj2).getClass();
                 SettingsToggleItemKt.SettingsToggleItem(b2.c_2.C(this.changedFlags | 1), this.defaultFlags, composer2, this.label, this.subtitle, this.modifier, this.onClick, this.enabled);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -65,7 +65,7 @@ public final class FormFieldContentLambda implements n_2 {
      * Swapping subtitle and enabled at a call site switches which composable is rendered, not just
      * the argument order.
      */
-    public FormFieldContentLambda(s_2 modifier, String label, String subtitle, boolean enabled, a_2 onClick, int changedFlags, int defaultFlags) {
+    public FormFieldContentLambda(s_2 modifier, String label, String subtitle, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.label = label;

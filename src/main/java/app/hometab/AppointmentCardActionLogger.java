@@ -16,13 +16,13 @@ import dv.p_2;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 
@@ -30,14 +30,14 @@ import java.util.ArrayList;
  * Coroutine body that logs one action on the upcoming appointment card, with the appointment id
  * attached. The variant chooses which action is logged.
  */
-public final class AppointmentCardActionLogger extends i_2 implements n_2 {
+public final class AppointmentCardActionLogger extends SuspendLambda implements Function2 {
     /** Selects which upcoming appointment card action is logged (0 to 6). */
     public final int variant;
     public final String $appointmentId;
     public final FemTargetTrigger $trigger;
     public final AppRevampHomeTabLogger this$0;
 
-    public AppointmentCardActionLogger(AppRevampHomeTabLogger appRevampHomeTabLogger, String str, FemTargetTrigger femTargetTrigger, c_2 continuation, int i) {
+    public AppointmentCardActionLogger(AppRevampHomeTabLogger appRevampHomeTabLogger, String str, FemTargetTrigger femTargetTrigger, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.this$0 = appRevampHomeTabLogger;
@@ -46,14 +46,14 @@ public final class AppointmentCardActionLogger extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy keeps variant, so a re-created instance logs the same action as the original.
         return new AppointmentCardActionLogger(this.this$0, this.$appointmentId, this.$trigger, continuation, this.variant);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AppointmentCardActionLogger) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((AppointmentCardActionLogger) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -116,6 +116,6 @@ public final class AppointmentCardActionLogger extends i_2 implements n_2 {
             ZLog.errorForTeam("AppRevampHomeTabLogger", null, new HomeTabLoggingException(errorMessage, e), null, null,
                     SentryTeamTag.BOOKING, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,34 +5,34 @@ import com.dallanex.android.hometab.AppRevampHomeTabFragment;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that wires Braze in-app messages to the home tab fragment. It does so only when
  * the fragment has a pending request; otherwise it does nothing.
  */
-public final class BrazeInAppMessageSetup extends i_2 implements n_2 {
+public final class BrazeInAppMessageSetup extends SuspendLambda implements Function2 {
     public final AppRevampHomeTabFragment fragment;
 
-    public BrazeInAppMessageSetup(AppRevampHomeTabFragment appRevampHomeTabFragment, c_2 continuation) {
+    public BrazeInAppMessageSetup(AppRevampHomeTabFragment appRevampHomeTabFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = appRevampHomeTabFragment;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BrazeInAppMessageSetup(this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BrazeInAppMessageSetup) create((z_2) obj, (c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((BrazeInAppMessageSetup) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class BrazeInAppMessageSetup extends i_2 implements n_2 {
             BrazeInAppMessageManager.Companion.getInstance().setClickOutsideModalViewDismissInAppMessageView(true);
             BrazeInAppMessageManager.Companion.getInstance().setBackButtonDismissesInAppMessageView(true);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,13 +11,13 @@ import app.coroutine.tasks.r_2;
 
 import n2.p_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Search bar content for the home tab. The UI model's flag chooses between the redesigned bordered
  * bar and the older animated bar.
  */
-public final class SearchBarContent implements n_2 {
+public final class SearchBarContent implements Function2 {
     public final float $horizontalPadding;
     public final HomeTabUiModel $uiModel;
 
@@ -49,6 +49,6 @@ public final class SearchBarContent implements n_2 {
         } else {
             ((r_2) composer).P();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

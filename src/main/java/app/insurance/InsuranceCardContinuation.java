@@ -2,19 +2,19 @@ package app.insurance;
 
 import com.dallanex.android.apollo.patient.InsuranceCardDataManager;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for deleteInsurance. The outcome of the last suspension is stored in result
  * before re-entry.
  */
-public final class InsuranceCardContinuation extends c_2 {
+public final class InsuranceCardContinuation extends ContinuationImpl {
     public InsuranceCardDataManager cardManager;
     public final InsuranceCardDataManager manager;
     public Object result;
     public int state;
 
-    public InsuranceCardContinuation(InsuranceCardDataManager insuranceCardDataManager, c_2 continuation) {
+    public InsuranceCardContinuation(InsuranceCardDataManager insuranceCardDataManager, ContinuationImpl continuation) {
         super(continuation);
         this.manager = insuranceCardDataManager;
     }

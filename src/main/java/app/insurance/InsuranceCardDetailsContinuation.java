@@ -2,19 +2,19 @@ package app.insurance;
 
 import com.dallanex.android.apollo.patient.InsuranceCardDataManager;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for loadInsuranceCards. invokeSuspend stores the result and re-enters the call
  * with this object.
  */
-public final class InsuranceCardDetailsContinuation extends c_2 {
+public final class InsuranceCardDetailsContinuation extends ContinuationImpl {
     public InsuranceCardDataManager cardManager;
     public int label;
     public final InsuranceCardDataManager manager;
     public Object result;
 
-    public InsuranceCardDetailsContinuation(InsuranceCardDataManager manager, c_2 completion) {
+    public InsuranceCardDetailsContinuation(InsuranceCardDataManager manager, ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }

@@ -4,13 +4,13 @@ import com.dallanex.android.apollo.patient.InsuranceCardDataManager;
 import com.dallanex.android.insurance.account.model.InsurancePageSource;
 import com.dallanex.android.insurance.card.model.InsuranceType;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for createAttachedInsurance. The fields keep values across suspension, and
  * invokeSuspend re-enters the call with this object.
  */
-public final class InsuranceCardPageContinuation extends c_2 {
+public final class InsuranceCardPageContinuation extends ContinuationImpl {
     public InsuranceCardDataManager cardManager;
     public int label;
     public final InsuranceCardDataManager manager;
@@ -18,7 +18,7 @@ public final class InsuranceCardPageContinuation extends c_2 {
     public Object result;
     public InsuranceType type;
 
-    public InsuranceCardPageContinuation(InsuranceCardDataManager manager, c_2 completion) {
+    public InsuranceCardPageContinuation(InsuranceCardDataManager manager, ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }

@@ -3,13 +3,13 @@ package app.insurance;
 import com.dallanex.android.apollo.patient.InsuranceCardDataManager;
 import com.dallanex.android.insurance.account.model.InsurancePageSource;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for createUnattachedInsurance. invokeSuspend stores the result and re-enters the
  * call with this continuation.
  */
-public final class InsuranceCardTextContinuation extends c_2 {
+public final class InsuranceCardTextContinuation extends ContinuationImpl {
     public InsuranceCardDataManager cardManager;
     public int label;
     public final InsuranceCardDataManager manager;
@@ -17,7 +17,7 @@ public final class InsuranceCardTextContinuation extends c_2 {
     public Object result;
     public String text;
 
-    public InsuranceCardTextContinuation(InsuranceCardDataManager manager, c_2 completion) {
+    public InsuranceCardTextContinuation(InsuranceCardDataManager manager, ContinuationImpl completion) {
         super(completion);
         this.manager = manager;
     }

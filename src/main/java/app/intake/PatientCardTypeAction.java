@@ -6,13 +6,13 @@ import com.dallanex.android.database.entity.appointment.Appointment;
 import com.dallanex.android.intake.IntakeHelper;
 import com.dallanex.android.intake.api.IntakePatientCardTask;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import dv.o_2;
 
 import java.util.ArrayList;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the intake form for an appointment, using the card type taken from the task list. Every
@@ -33,7 +33,7 @@ public final class PatientCardTypeAction implements Function0 {
         this.context = context;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:

@@ -5,9 +5,9 @@ import com.dallanex.android.intake.intakeFormViews.IntakeTableMedication;
 import com.dallanex.android.intake.intakeFormViews.IntakeTextBoxView;
 import com.dallanex.android.intake.screens.IntakeFormScreenViewModel;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports an interaction with a medication text box to the form listener as a textbox field.

@@ -2,9 +2,9 @@ package app.intake3;
 
 import com.dallanex.android.intake.intakeFormViews.IntakeTableView;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class IntakeTableRefreshAction implements Function0 {
     public final int variant;

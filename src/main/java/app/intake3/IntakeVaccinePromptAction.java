@@ -6,9 +6,9 @@ import com.dallanex.android.intake.intakeFormViews.IntakeTableVaccine;
 import com.dallanex.android.intake.intakeFormViews.IntakeTextBoxView;
 import com.dallanex.android.intake.screens.IntakeFormScreenViewModel;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports an interaction with a vaccine text box to the form listener under the vaccine's field

@@ -3,9 +3,9 @@ package app.intake3;
 import com.dallanex.android.intake.intakeFormViews.IntakeSignatureView;
 import com.dallanex.android.view.mezzanine.MezzModal;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class SignatureDismissHandler implements Function1 {
     public final int variant;

@@ -5,10 +5,10 @@ import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetK
 
 import java.util.List;
 
-public final class BottomSheetContentLambda implements qv.n_2 {
+public final class BottomSheetContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final List items;
-    public final qv.k onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final n2.s_2 modifier;
     public final int changed;
 
@@ -16,7 +16,7 @@ public final class BottomSheetContentLambda implements qv.n_2 {
      * The parameter order, with changed and kind first, differs from the field order, so callers
      * must follow this signature.
      */
-    public BottomSheetContentLambda(int changed, int kind, List items, n2.s_2 modifier, qv.k onItemClick) {
+    public BottomSheetContentLambda(int changed, int kind, List items, n2.s_2 modifier, kotlin.jvm.functions.Function1 onItemClick) {
         this.kind = kind;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -45,6 +45,6 @@ public final class BottomSheetContentLambda implements qv.n_2 {
                 InsuranceTypeSelectionBottomSheetKt.InsuranceTypeList(list, this.onItemClick, listModifier, composer, b2.c_2.C(this.changed | 1));
                 break;
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

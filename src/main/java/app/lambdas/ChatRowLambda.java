@@ -8,7 +8,7 @@ import com.dallanex.android.search.aisearch.ui.components.ChatUserResponsePillKt
  * Three composables chosen by variant share one label and one modifier. None of them takes a
  * second flags value, so there is no changedBits field.
  */
-public final class ChatRowLambda implements qv.n_2 {
+public final class ChatRowLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
     public final n2.s_2 modifier;
     public final int changed;
@@ -49,6 +49,6 @@ public final class ChatRowLambda implements qv.n_2 {
                 break;
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

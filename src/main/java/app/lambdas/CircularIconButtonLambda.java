@@ -6,16 +6,16 @@ import com.dallanex.android.search.aisearch.ui.components.CircularIconButtonKt;
  * Makes one CircularIconButton call again with the composer invoke receives. Every argument is
  * stored exactly as the constructor was given it.
  */
-public final class CircularIconButtonLambda implements qv.n_2 {
+public final class CircularIconButtonLambda implements kotlin.jvm.functions.Function2 {
     public final int iconRes;
     public final String contentDescription;
-    public final qv.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final n2.s_2 modifier;
     public final boolean enabled;
     public final int changed;
     public final int changedBits;
 
-    public CircularIconButtonLambda(int iconRes, String contentDescription, qv.a_2 onClick, n2.s_2 modifier, boolean enabled, int changed, int changedBits) {
+    public CircularIconButtonLambda(int iconRes, String contentDescription, kotlin.jvm.functions.Function0 onClick, n2.s_2 modifier, boolean enabled, int changed, int changedBits) {
         this.iconRes = iconRes;
         this.contentDescription = contentDescription;
         this.onClick = onClick;
@@ -34,6 +34,6 @@ public final class CircularIconButtonLambda implements qv.n_2 {
         b2.l_2 composer = (b2.l_2) composerObject;
         ((Integer) changedObject).getClass();
         CircularIconButtonKt.CircularIconButton(this.iconRes, this.contentDescription, this.onClick, this.modifier, this.enabled, composer, b2.c_2.C(this.changed | 1), this.changedBits);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import com.dallanex.android.zaldeza.compose.MireZoPageModel;
 import java.util.List;
 
 /** Re-invokes one of several composables with four captured arguments; {@code kind} selects which. */
-public final class ComposableCallLambda implements qv.n_2 {
+public final class ComposableCallLambda implements kotlin.jvm.functions.Function2 {
     /**
      * The type and meaning of first to fourth differ per kind. Each case casts them in its own
      * order, so a constructor that stores an argument in the wrong field fails only at invoke
@@ -38,8 +38,8 @@ public final class ComposableCallLambda implements qv.n_2 {
      * Fixes kind 3, storing onAction in third, viewModel in fourth and onBackClick in second, as
      * case 3 reads them. changed is not stored.
      */
-    public ComposableCallLambda(LocationAutocompleteViewModel.LocationUiState locationUiState, qv.k onAction,
-            LocationAutocompleteViewModel viewModel, qv.a_2 onBackClick, int changed) {
+    public ComposableCallLambda(LocationAutocompleteViewModel.LocationUiState locationUiState, kotlin.jvm.functions.Function1 onAction,
+            LocationAutocompleteViewModel viewModel, kotlin.jvm.functions.Function0 onBackClick, int changed) {
         this.kind = 3;
         this.first = locationUiState;
         this.third = onAction;
@@ -63,7 +63,7 @@ public final class ComposableCallLambda implements qv.n_2 {
      * The parameter order is first, fourth, second, third, which differs from the field order.
      * Callers must match it.
      */
-    public ComposableCallLambda(Object first, Object fourth, qv.a_2 second, qv.a_2 third, int changed, int kind) {
+    public ComposableCallLambda(Object first, Object fourth, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.fourth = fourth;
@@ -74,7 +74,7 @@ public final class ComposableCallLambda implements qv.n_2 {
     /**
      * Fixes kind 6. options goes into second and defaultText into first, as case 6 reads them.
      */
-    public ComposableCallLambda(List options, String defaultText, List initialSelectedOption, qv.k onSelectionChange,
+    public ComposableCallLambda(List options, String defaultText, List initialSelectedOption, kotlin.jvm.functions.Function1 onSelectionChange,
             int changed) {
         this.kind = 6;
         this.second = options;
@@ -87,7 +87,7 @@ public final class ComposableCallLambda implements qv.n_2 {
      * Fixes kind 1, with modifier in third, buttonText in first, iconRes in fourth and
      * onButtonClick in second.
      */
-    public ComposableCallLambda(n2.s_2 modifier, String buttonText, Integer iconRes, qv.a_2 onButtonClick, int changed) {
+    public ComposableCallLambda(n2.s_2 modifier, String buttonText, Integer iconRes, kotlin.jvm.functions.Function0 onButtonClick, int changed) {
         this.kind = 1;
         this.third = modifier;
         this.first = buttonText;
@@ -110,9 +110,9 @@ public final class ComposableCallLambda implements qv.n_2 {
         switch (kind) {
             case 0: {
                 String input = (String) first;
-                qv.a_2 onInputClick = (qv.a_2) second;
-                qv.a_2 onNavigateToProfileTab = (qv.a_2) third;
-                qv.a_2 onSendMessage = (qv.a_2) fourth;
+                kotlin.jvm.functions.Function0 onInputClick = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 onNavigateToProfileTab = (kotlin.jvm.functions.Function0) third;
+                kotlin.jvm.functions.Function0 onSendMessage = (kotlin.jvm.functions.Function0) fourth;
                 b2.l_2 composer = (b2.l_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Cases pass fixed values rather than the captured changed. This case uses 49,
@@ -124,7 +124,7 @@ public final class ComposableCallLambda implements qv.n_2 {
                 n2.s_2 modifier = (n2.s_2) third;
                 String buttonText = (String) first;
                 Integer iconRes = (Integer) fourth;
-                qv.a_2 onButtonClick = (qv.a_2) second;
+                kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) second;
                 b2.l_2 composer = (b2.l_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 // This case passes 3073 rather than 1.
@@ -133,9 +133,9 @@ public final class ComposableCallLambda implements qv.n_2 {
             }
             case 2: {
                 String header = (String) first;
-                qv.k onValueChange = (qv.k) fourth;
-                qv.a_2 onClick = (qv.a_2) second;
-                qv.a_2 onSecondaryClick = (qv.a_2) third;
+                kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) fourth;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) third;
                 b2.l_2 composer = (b2.l_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 EditAllergiesFormViewKt.AllergyEntryField(header, onValueChange, onClick, onSecondaryClick, composer, b2.c_2.C(1));
@@ -143,9 +143,9 @@ public final class ComposableCallLambda implements qv.n_2 {
             }
             case 3: {
                 LocationAutocompleteViewModel.LocationUiState locationUiState = (LocationAutocompleteViewModel.LocationUiState) first;
-                qv.k onAction = (qv.k) third;
+                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) third;
                 LocationAutocompleteViewModel locationAutocompleteViewModel = (LocationAutocompleteViewModel) fourth;
-                qv.a_2 onBackClick = (qv.a_2) second;
+                kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) second;
                 b2.l_2 composer = (b2.l_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 LocationPickerScreenKt.LocationPickerContent(locationUiState, onAction, locationAutocompleteViewModel, onBackClick, composer, b2.c_2.C(1));
@@ -154,8 +154,8 @@ public final class ComposableCallLambda implements qv.n_2 {
             case 4: {
                 Bitmap frontBitmap = (Bitmap) first;
                 Bitmap backBitmap = (Bitmap) fourth;
-                qv.a_2 onFrontClick = (qv.a_2) second;
-                qv.a_2 onBackClick = (qv.a_2) third;
+                kotlin.jvm.functions.Function0 onFrontClick = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) third;
                 b2.l_2 composer = (b2.l_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 LoggedInSettingsOnlyContentKt.insuranceCardImages(frontBitmap, backBitmap, onFrontClick, onBackClick, composer, b2.c_2.C(1));
@@ -163,7 +163,7 @@ public final class ComposableCallLambda implements qv.n_2 {
             }
             case 5: {
                 String pageTitle = (String) first;
-                qv.a_2 onBackClick = (qv.a_2) second;
+                kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) second;
                 n2.s_2 modifier = (n2.s_2) third;
                 String trailingText = (String) fourth;
                 b2.l_2 composer = (b2.l_2) composerArg;
@@ -175,7 +175,7 @@ public final class ComposableCallLambda implements qv.n_2 {
                 List options = (List) second;
                 String defaultText = (String) first;
                 List initialSelectedOption = (List) third;
-                qv.k onSelectionChange = (qv.k) fourth;
+                kotlin.jvm.functions.Function1 onSelectionChange = (kotlin.jvm.functions.Function1) fourth;
                 b2.l_2 composer = (b2.l_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 EditFormCheckboxBottomSheetKt.EditFormCheckboxBody(options, defaultText, initialSelectedOption, onSelectionChange, composer, b2.c_2.C(1));
@@ -183,8 +183,8 @@ public final class ComposableCallLambda implements qv.n_2 {
             }
             case 7: {
                 n2.s_2 modifier = (n2.s_2) first;
-                qv.a_2 onTabClick = (qv.a_2) second;
-                qv.a_2 onTypeChange = (qv.a_2) third;
+                kotlin.jvm.functions.Function0 onTabClick = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 onTypeChange = (kotlin.jvm.functions.Function0) third;
                 VisitTabTypeEnum visitTabType = (VisitTabTypeEnum) fourth;
                 b2.l_2 composer = (b2.l_2) composerArg;
                 ((Integer) flagsArg).intValue();
@@ -194,8 +194,8 @@ public final class ComposableCallLambda implements qv.n_2 {
             case 8: {
                 ProviderCard providerCard = (ProviderCard) first;
                 n2.s_2 modifier = (n2.s_2) fourth;
-                qv.a_2 onCardClick = (qv.a_2) second;
-                qv.a_2 onBookClick = (qv.a_2) third;
+                kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 onBookClick = (kotlin.jvm.functions.Function0) third;
                 b2.l_2 composer = (b2.l_2) composerArg;
                 ((Integer) flagsArg).intValue();
                 DoctorCardComposeKt.DoctorCard(providerCard, modifier, onCardClick, onBookClick, composer, b2.c_2.C(1));
@@ -214,6 +214,6 @@ public final class ComposableCallLambda implements qv.n_2 {
                 break;
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

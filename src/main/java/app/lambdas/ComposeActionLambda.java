@@ -23,7 +23,7 @@ import com.dallanex.android.view.compose.toolbar.MezzToolbarVariant;
  * A mismatch between variant and arguments is not caught by the constructor. It shows up as a
  * ClassCastException when invoke runs.
  */
-public final class ComposeActionLambda implements qv.n_2 {
+public final class ComposeActionLambda implements kotlin.jvm.functions.Function2 {
     public final Object text;
     public final Object subtitle;
     public final Object modifier;
@@ -35,10 +35,10 @@ public final class ComposeActionLambda implements qv.n_2 {
 
     /**
      * The caller supplies variant. With variant 2, text and subtitle must be Strings and modifier
-     * must be a qv.a_2. With variant 3, text must be a SERPErrorBottomSheetType, subtitle a qv.a_2
+     * must be a kotlin.jvm.functions.Function0. With variant 3, text must be a SERPErrorBottomSheetType, subtitle a kotlin.jvm.functions.Function0
      * and modifier an n2.s_2.
      */
-    public ComposeActionLambda(qv.a_2 action, Object text, Object subtitle, Object modifier, int changed, int changedBits, int variant) {
+    public ComposeActionLambda(kotlin.jvm.functions.Function0 action, Object text, Object subtitle, Object modifier, int changed, int changedBits, int variant) {
         this.variant = variant;
         this.action = action;
         this.text = text;
@@ -49,7 +49,7 @@ public final class ComposeActionLambda implements qv.n_2 {
     }
 
     /**
-     * action is typed cv.c_2 here. Invoke casts it to qv.a_2 for variants 0, 4 and 8 and to qv.k
+     * action is typed cv.c_2 here. Invoke casts it to kotlin.jvm.functions.Function0 for variants 0, 4 and 8 and to kotlin.jvm.functions.Function1
      * for variant 5, so the value passed must also be of that type.
      */
     public ComposeActionLambda(n2.s_2 modifier, Object text, Object subtitle, cv.c_2 action, int changed, int changedBits, int variant) {
@@ -64,9 +64,9 @@ public final class ComposeActionLambda implements qv.n_2 {
 
     /**
      * text arrives as a CharSequence. Variant 1 casts it to x3.h_2 and the default branch casts it
-     * to String. In both, action must be a qv.n_2.
+     * to String. In both, action must be a kotlin.jvm.functions.Function2.
      */
-    public ComposeActionLambda(CharSequence text, Object subtitle, n2.s_2 modifier, qv.n_2 action, int changed, int changedBits, int variant) {
+    public ComposeActionLambda(CharSequence text, Object subtitle, n2.s_2 modifier, kotlin.jvm.functions.Function2 action, int changed, int changedBits, int variant) {
         this.variant = variant;
         this.text = text;
         this.subtitle = subtitle;
@@ -80,7 +80,7 @@ public final class ComposeActionLambda implements qv.n_2 {
      * Variant 6 calls BrilaZoNoSuggestions. The logger is kept in the modifier field,
      * which that branch reads back as a BrilaZoFemLogger.
      */
-    public ComposeActionLambda(String text, String subtitle, qv.a_2 action, BrilaZoFemLogger femLogger, int changed, int changedBits) {
+    public ComposeActionLambda(String text, String subtitle, kotlin.jvm.functions.Function0 action, BrilaZoFemLogger femLogger, int changed, int changedBits) {
         this.variant = 6;
         this.text = text;
         this.subtitle = subtitle;
@@ -116,7 +116,7 @@ public final class ComposeActionLambda implements qv.n_2 {
                 n2.s_2 modifier = (n2.s_2) this.modifier;
                 String text = (String) this.text;
                 String subtitle = (String) this.subtitle;
-                qv.a_2 action = (qv.a_2) this.action;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 ChatOptionButtonKt.ChatOptionButton(modifier, text, subtitle, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
@@ -126,28 +126,28 @@ public final class ComposeActionLambda implements qv.n_2 {
                 x3.h_2 annotatedString = (x3.h_2) this.text;
                 x3.o0_2 textStyle = (x3.o0_2) this.subtitle;
                 n2.s_2 modifier = (n2.s_2) this.modifier;
-                qv.n_2 content = (qv.n_2) this.action;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.action;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 MarkdownTextKt.MarkdownText(annotatedString, textStyle, modifier, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 2: {
-                qv.a_2 action = (qv.a_2) this.action;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 String text = (String) this.text;
                 String subtitle = (String) this.subtitle;
-                // In this branch the modifier field holds a second qv.a_2 callback, not a
+                // In this branch the modifier field holds a second kotlin.jvm.functions.Function0 callback, not a
                 // modifier.
-                qv.a_2 secondaryAction = (qv.a_2) this.modifier;
+                kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.modifier;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 CommonPickerToolbarKt.CommonPickerToolbar(action, text, subtitle, secondaryAction, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 3: {
-                qv.a_2 action = (qv.a_2) this.action;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 SERPErrorBottomSheetType sheetType = (SERPErrorBottomSheetType) this.text;
-                qv.a_2 secondaryAction = (qv.a_2) this.subtitle;
+                kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.subtitle;
                 n2.s_2 modifier = (n2.s_2) this.modifier;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
@@ -157,8 +157,8 @@ public final class ComposeActionLambda implements qv.n_2 {
             case 4: {
                 n2.s_2 modifier = (n2.s_2) this.modifier;
                 MezzanineDropdownModel dropdownModel = (MezzanineDropdownModel) this.text;
-                qv.k listener = (qv.k) this.subtitle;
-                qv.a_2 action = (qv.a_2) this.action;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.subtitle;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 AppRevampDropdownComposeKt.DropdownField(modifier, dropdownModel, listener, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
@@ -167,8 +167,8 @@ public final class ComposeActionLambda implements qv.n_2 {
             case 5: {
                 n2.s_2 modifier = (n2.s_2) this.modifier;
                 AppRevampTextfieldModel textfieldModel = (AppRevampTextfieldModel) this.text;
-                qv.k listener = (qv.k) this.subtitle;
-                qv.k actionListener = (qv.k) this.action;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.subtitle;
+                kotlin.jvm.functions.Function1 actionListener = (kotlin.jvm.functions.Function1) this.action;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 AppRevampTextAreaComposeKt.AppRevampTextArea(modifier, textfieldModel, listener, actionListener, composer, b2.c_2.C(this.changed | 1), this.changedBits);
@@ -177,7 +177,7 @@ public final class ComposeActionLambda implements qv.n_2 {
             case 6: {
                 String text = (String) this.text;
                 String subtitle = (String) this.subtitle;
-                qv.a_2 action = (qv.a_2) this.action;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 BrilaZoFemLogger femLogger = (BrilaZoFemLogger) this.modifier;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
@@ -198,7 +198,7 @@ public final class ComposeActionLambda implements qv.n_2 {
                 n2.s_2 modifier = (n2.s_2) this.modifier;
                 String text = (String) this.text;
                 MezzToolbarVariant toolbarVariant = (MezzToolbarVariant) this.subtitle;
-                qv.a_2 action = (qv.a_2) this.action;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 MezzToolbarKt.MezzToolbar(modifier, text, toolbarVariant, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
@@ -208,15 +208,15 @@ public final class ComposeActionLambda implements qv.n_2 {
             // constructors take variant directly from the caller.
             default: {
                 String text = (String) this.text;
-                qv.k listener = (qv.k) this.subtitle;
+                kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.subtitle;
                 n2.s_2 modifier = (n2.s_2) this.modifier;
-                qv.n_2 content = (qv.n_2) this.action;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.action;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 DeleteAccountFlowComposablesKt.contactServiceTeam(text, listener, modifier, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

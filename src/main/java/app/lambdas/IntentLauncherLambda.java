@@ -11,7 +11,7 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
 /** Opens the dialer (kind 0) or an SMS app for a number, then clears the state. */
-public final class IntentLauncherLambda implements qv.a_2 {
+public final class IntentLauncherLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final String phoneNumber;
@@ -61,6 +61,6 @@ public final class IntentLauncherLambda implements qv.a_2 {
                 break;
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package app.lambdas;
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
 
 /** Passes a location id, or a recent-location action built from it, to a callback. */
-public final class LocationActionLambda implements qv.a_2 {
+public final class LocationActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final qv.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final String locationId;
 
-    public LocationActionLambda(qv.k callback, String locationId, int kind) {
+    public LocationActionLambda(kotlin.jvm.functions.Function1 callback, String locationId, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.locationId = locationId;
@@ -26,20 +26,20 @@ public final class LocationActionLambda implements qv.a_2 {
                 this.callback.invoke(this.locationId);
                 break;
             case 1: {
-                qv.k onAction = this.callback;
+                kotlin.jvm.functions.Function1 onAction = this.callback;
                 String locationId = this.locationId;
                 LocationAutocompleteViewModel.LocationUiAction.OnRecentLocationClick onRecentLocationClick = new LocationAutocompleteViewModel.LocationUiAction.OnRecentLocationClick(locationId);
                 onAction.invoke(onRecentLocationClick);
                 break;
             }
             default: {
-                qv.k onAction = this.callback;
+                kotlin.jvm.functions.Function1 onAction = this.callback;
                 String locationId = this.locationId;
                 LocationAutocompleteViewModel.LocationUiAction.OnRecentLocationRemove onRecentLocationRemove = new LocationAutocompleteViewModel.LocationUiAction.OnRecentLocationRemove(locationId);
                 onAction.invoke(onRecentLocationRemove);
                 break;
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

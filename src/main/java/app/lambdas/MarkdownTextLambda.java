@@ -4,7 +4,7 @@ import com.dallanex.android.search.aisearch.ui.components.MarkdownTextKt;
 
 import x3.o0_2;
 
-public final class MarkdownTextLambda implements qv.n_2 {
+public final class MarkdownTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final o0_2 style;
     public final long color;
@@ -28,6 +28,6 @@ public final class MarkdownTextLambda implements qv.n_2 {
         b2.l_2 composer = (b2.l_2) composerArg;
         ((Integer) flagsArg).getClass();
         MarkdownTextKt.MarkdownText(this.text, this.style, this.color, this.modifier, composer, b2.c_2.C(this.changed | 1));
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import java.util.Map;
  * The field names do not match what the fields hold in most variants. The casts in each branch of
  * invoke show what each constructor must store in each field.
  */
-public final class ScreenContentLambda implements qv.n_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object title;
     public final Object subtitle;
     public final Object onClick;
@@ -27,9 +27,9 @@ public final class ScreenContentLambda implements qv.n_2 {
     public final int variant;
 
     /**
-     * With variant 0, title must be a String, subtitle a qv.a_2 and onClick an n2.s_2. With
-     * variant 4, they must be a FemPageName, a Map and a qv.n_2. With higher values, they must be
-     * a BottomSheetHeaderConfig, a BottomSheetFooterConfig and a qv.n_2.
+     * With variant 0, title must be a String, subtitle a kotlin.jvm.functions.Function0 and onClick an n2.s_2. With
+     * variant 4, they must be a FemPageName, a Map and a kotlin.jvm.functions.Function2. With higher values, they must be
+     * a BottomSheetHeaderConfig, a BottomSheetFooterConfig and a kotlin.jvm.functions.Function2.
      */
     public ScreenContentLambda(Object title, Object subtitle, Object onClick, int changed, int changedBits, int variant) {
         this.variant = variant;
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements qv.n_2 {
      * Variant 2. The first argument is stored in changed and passed to addInsurancePlanSection as
      * its first parameter. changedFlags is not kept.
      */
-    public ScreenContentLambda(int changed, String title, qv.a_2 subtitle, qv.a_2 onClick, int changedFlags, int changedBits) {
+    public ScreenContentLambda(int changed, String title, kotlin.jvm.functions.Function0 subtitle, kotlin.jvm.functions.Function0 onClick, int changedFlags, int changedBits) {
         this.variant = 2;
         this.changed = changed;
         this.title = title;
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements qv.n_2 {
      * Variant 1 stores action in subtitle, modifier in onClick and secondaryAction in title, which
      * matches the casts in that branch.
      */
-    public ScreenContentLambda(qv.a_2 action, n2.s_2 modifier, qv.a_2 secondaryAction, int changed, int changedBits) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 action, n2.s_2 modifier, kotlin.jvm.functions.Function0 secondaryAction, int changed, int changedBits) {
         this.variant = 1;
         this.subtitle = action;
         this.onClick = modifier;
@@ -69,7 +69,7 @@ public final class ScreenContentLambda implements qv.n_2 {
     /**
      * Variant 3 stores action in subtitle, text in title and the logger in onClick.
      */
-    public ScreenContentLambda(qv.a_2 action, String text, BrilaZoFemLogger femLogger, int changed, int changedBits) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 action, String text, BrilaZoFemLogger femLogger, int changed, int changedBits) {
         this.variant = 3;
         this.subtitle = action;
         this.title = text;
@@ -86,7 +86,7 @@ public final class ScreenContentLambda implements qv.n_2 {
         switch (this.variant) {
             case 0: {
                 String text = (String) this.title;
-                qv.a_2 action = (qv.a_2) this.subtitle;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.subtitle;
                 n2.s_2 modifier = (n2.s_2) this.onClick;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
@@ -94,9 +94,9 @@ public final class ScreenContentLambda implements qv.n_2 {
                 break;
             }
             case 1: {
-                qv.a_2 action = (qv.a_2) this.subtitle;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.subtitle;
                 n2.s_2 modifier = (n2.s_2) this.onClick;
-                qv.a_2 secondaryAction = (qv.a_2) this.title;
+                kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.title;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 TelneNiaErrorStateKt.TelneNiaErrorState(action, modifier, secondaryAction, composer, b2.c_2.C(this.changed | 1), this.changedBits);
@@ -104,8 +104,8 @@ public final class ScreenContentLambda implements qv.n_2 {
             }
             case 2: {
                 String text = (String) this.title;
-                qv.a_2 action = (qv.a_2) this.subtitle;
-                qv.a_2 secondaryAction = (qv.a_2) this.onClick;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.subtitle;
+                kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.onClick;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 // Fixed flags for this call site; the stored int is passed as the first argument.
@@ -113,7 +113,7 @@ public final class ScreenContentLambda implements qv.n_2 {
                 break;
             }
             case 3: {
-                qv.a_2 action = (qv.a_2) this.subtitle;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.subtitle;
                 String text = (String) this.title;
                 BrilaZoFemLogger femLogger = (BrilaZoFemLogger) this.onClick;
                 b2.l_2 composer = (b2.l_2) composerObject;
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements qv.n_2 {
             case 4: {
                 FemPageName femPageName = (FemPageName) this.title;
                 Map map = (Map) this.subtitle;
-                qv.n_2 content = (qv.n_2) this.onClick;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.onClick;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 BaseFullScreenComposableKt.BaseFullScreenComposable(femPageName, map, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
@@ -134,13 +134,13 @@ public final class ScreenContentLambda implements qv.n_2 {
             default: {
                 BottomSheetHeaderConfig headerConfig = (BottomSheetHeaderConfig) this.title;
                 BottomSheetFooterConfig footerConfig = (BottomSheetFooterConfig) this.subtitle;
-                qv.n_2 content = (qv.n_2) this.onClick;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.onClick;
                 b2.l_2 composer = (b2.l_2) composerObject;
                 ((Integer) changedObject).getClass();
                 AppRevampMezzBottomSheetStandardKt.BottomSheetContent(headerConfig, footerConfig, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import java.util.Collection;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Callbacks that update a single state holder; {@code kind} selects the update. */
-public final class StateSetterLambda implements qv.a_2 {
+public final class StateSetterLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final c1_2 state;
 
@@ -30,7 +30,7 @@ public final class StateSetterLambda implements qv.a_2 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         c1_2 mutableState = this.state;
         switch (kind) {
             case 0:

@@ -2,7 +2,7 @@ package app.lambdas;
 
 import com.dallanex.android.search.aisearch.ui.components.TypewriterTextKt;
 
-public final class TypewriterTextLambda implements qv.n_2 {
+public final class TypewriterTextLambda implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final x3.o0_2 annotatedText;
     public final long durationMillis;
@@ -34,6 +34,6 @@ public final class TypewriterTextLambda implements qv.n_2 {
         ((Integer) changedObject).getClass();
         // The restart always passes fixed flags instead of the stored ones.
         TypewriterTextKt.TypewriterText(this.text, this.annotatedText, this.durationMillis, this.animate, this.complete, this.interval, composer, b2.c_2.C(385), this.changed);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import com.dallanex.android.lorrolix.analytics.LorroLixFemLogger;
 import com.dallanex.android.lorrolix.analytics.LorroLixFemLoggerKt;
 import com.dallanex.android.lorrolix.compose.IntroSheetLocation;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import dv.ArrayUtils;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs an intro sheet event with the sheet's location attached to every event, so the same action

@@ -13,13 +13,13 @@ import com.dallanex.android.fem.action.LorroLixIsZeroDeductiblePlan;
 import com.dallanex.android.fem.action.LorroLixNetworkStatus;
 import com.dallanex.android.lorrolix.analytics.LorroLixFemLogger;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import dv.ArrayUtils;
 
 import java.util.ArrayList;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs one plan details view carrying a snapshot of the plan values taken at construction. Later

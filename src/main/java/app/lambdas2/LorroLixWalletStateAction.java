@@ -9,11 +9,11 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.WalletViewStateProperty;
 import com.dallanex.android.lorrolix.analytics.LorroLixFemLogger;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import dv.ArrayUtils;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs a wallet or recovery event tagged with the current view state string. That string is stored

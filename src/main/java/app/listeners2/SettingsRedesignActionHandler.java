@@ -6,7 +6,7 @@ import com.dallanex.android.myaccount.view.SettingsRedesignFragment;
 import com.dallanex.android.myaccount.viewmodel.FetchShareUriCoroutine;
 import com.dallanex.android.myaccount.viewmodel.SettingsRedesignViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import gw.c0_2;
 
@@ -16,7 +16,7 @@ import app.coroutine2.j1_2;
  * Callbacks of the SettingsRedesignFragment, selected by kind. Some of the actions are
  * placeholders that only print a "not implemented" message.
  */
-public final class SettingsRedesignActionHandler implements qv.a_2 {
+public final class SettingsRedesignActionHandler implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the action in invoke(). Values 0 to 14 are matched one by one, and any other value,
      * including negatives, opens the debug panel.
@@ -32,7 +32,7 @@ public final class SettingsRedesignActionHandler implements qv.a_2 {
     @Override
     public final Object invoke() {
         // Every action kind returns this same value. Only kind 0 returns something different.
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         SettingsRedesignFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {

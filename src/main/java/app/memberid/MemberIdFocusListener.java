@@ -5,7 +5,7 @@ import android.view.View;
 import com.dallanex.android.view.memberid.AutofillMemberIdView;
 import com.dallanex.android.view.memberid.LegacyMemberIdView;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the callback only when the view gains focus; losing focus does nothing. Both classId values

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dallanex.android.search.triage.mentalhealth.MentalHealthTriageActivity;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import gw.CoroutineLauncher;
 
@@ -15,7 +15,7 @@ import app.ui.cards.MultiBlockSuspendLambda;
  * classId picks one action on the activity. Every case returns Unit except case 1, which returns
  * the view model factory.
  */
-public final class MentalHealthTriageAction implements qv.Function0 {
+public final class MentalHealthTriageAction implements kotlin.jvm.functions.Function0 {
     public final int classId;
     public final MentalHealthTriageActivity activity;
 
@@ -24,7 +24,7 @@ public final class MentalHealthTriageAction implements qv.Function0 {
         this.activity = mentalHealthTriageActivity;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MentalHealthTriageActivity mentalHealthTriageActivity = this.activity;

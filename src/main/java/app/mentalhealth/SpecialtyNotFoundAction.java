@@ -1,6 +1,6 @@
 package app.mentalhealth;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import app.util.ResultKt;
 
@@ -8,13 +8,13 @@ import coroutine.context.Continuation;
 
 import gw.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs the action, then logs a fixed message. Both classId values behave identically; create keeps
@@ -42,7 +42,7 @@ public final class SpecialtyNotFoundAction extends SuspendLambda implements Func
         }
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a CoroutineScope and obj2 a Continuation, or the casts throw
         // ClassCastException.

@@ -2,7 +2,7 @@ package app.mentalhealth;
 
 import com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * invokeSuspend stores the resumed value, sets the sign bit of label and re-enters

@@ -2,10 +2,10 @@ package app.mentalhealth;
 
 import com.dallanex.android.search.triage.mentalhealth.StepsSharedViewModel;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import qv.Function0;
-import qv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The fields keep state across a suspension. The resume path passes null for all four parameters,

@@ -14,7 +14,7 @@ import com.dallanex.android.database.repository.search.ProfessionalRepository
 import com.dallanex.android.mparticle.MPConstants
 import com.dallanex.android.search.maps.MarkerWrapper
 import com.dallanex.android.search.maps.presenter.SearchResultsMapPresenter
-import dv.d0_2
+import kotlin.collections.MapsKt
 import g1.i1_2
 import r6.k
 import ui.compose2.l_2
@@ -83,7 +83,7 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                         displayName = "Insurance Billing Questions",
                         actionElement = MPConstants.ActionElement.INSURANCE_BILLING_QUESTIONS,
                         eventInitiator = MPConstants.EventInitiator.USER,
-                        additionalParams = d0_2.c0(
+                        additionalParams = MapsKt.mutableMapOf(
                             Pair("appointment_id", appointmentId),
                             Pair("isUpcoming", userIsProvider),
                         ),

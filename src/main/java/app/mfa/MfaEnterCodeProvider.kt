@@ -15,7 +15,7 @@ import com.dallanex.android.registration.RegistrationActivity
 class ProvideMFAEnterCodeFactory(
     val activity: MfaEnterCodeActivity,
     val id: Int
-) : qv.a_2 {
+) : kotlin.jvm.functions.Function0 {
 
     override fun invoke(): Any? {
         return when (id) {

@@ -19,7 +19,7 @@ import com.dallanex.android.signin.presenter.SmartLockPresenter
 class MfaLoginResultHandler(
     val vm: MfaEnterCodeForLoginVM,
     val id: Int
-) : qv.k {
+) : kotlin.jvm.functions.Function1 {
 
     override fun invoke(o: Any?): Any? {
         return when (id) {

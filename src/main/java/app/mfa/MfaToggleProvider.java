@@ -8,7 +8,7 @@ import com.dallanex.android.mfa.MfaToggleViewModel;
 import com.dallanex.android.mfa.StartVerificationSuspend;
 import com.dallanex.android.mfa.api.VerificationType;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import gw.c0_2;
 
@@ -16,7 +16,7 @@ import gw.c0_2;
  * One callback class for the MFA toggle screen. selector 0 supplies the view model factory, 1
  * starts phone-call verification, and any other value leads to contact us.
  */
-public final class MfaToggleProvider implements qv.a_2 {
+public final class MfaToggleProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
     public final MfaToggleActivity activity;
 
@@ -27,13 +27,13 @@ public final class MfaToggleProvider implements qv.a_2 {
 
     @Override
     public final Object invoke() {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (selector) {
             case 0:
                 {
                     MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
                     // Unlike the other branches, this returns the factory itself instead of the
-                    // shared cv.z_2.a value.
+                    // shared kotlin.Unit.INSTANCE value.
                     return activity.getViewModelFactory();
                 }
             case 1:

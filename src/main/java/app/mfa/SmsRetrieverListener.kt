@@ -17,7 +17,7 @@ class SmsRetrieverListener(
     val activity: MfaEnterCodeActivity,
     val onCode: PinCodeCallback,
     val id: Int
-) : qv.k {
+) : kotlin.jvm.functions.Function1 {
 
     override fun invoke(o: Any?): Any? {
         when (id) {

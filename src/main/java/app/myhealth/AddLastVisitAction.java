@@ -4,15 +4,15 @@ import app.coroutine.tasks.Composer;
 
 import com.dallanex.android.myhealth.AddLastVisitComposablesKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import n2.Modifier;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes AddLastVisitContent with the arguments captured at construction, passing along the
@@ -63,7 +63,7 @@ public final class AddLastVisitAction implements Function2 {
      * The second argument is only checked for null and its value is ignored. The flags passed on
      * come from the captured change words instead.
      */
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

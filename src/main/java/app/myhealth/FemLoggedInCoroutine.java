@@ -9,7 +9,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.myhealth.MyHealthFemLogger;
 import com.dallanex.android.myhealth.MyHealthFemLoggingException;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import app.util.AppUtils;
 
@@ -17,11 +17,11 @@ import coroutine.context.Continuation;
 
 import gw.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a view event. Variant 0 logs the logged-in My Health view as a MODULE, and any other value
@@ -49,7 +49,7 @@ public final class FemLoggedInCoroutine extends SuspendLambda implements Functio
         }
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

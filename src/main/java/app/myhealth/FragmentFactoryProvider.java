@@ -2,7 +2,7 @@ package app.myhealth;
 
 import com.dallanex.android.myhealth.AppRevampMyHealthFragment;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment's factory. All variants return the same object.
@@ -16,7 +16,7 @@ public final class FragmentFactoryProvider implements Function0 {
         this.fragment = appRevampMyHealthFragment;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         AppRevampMyHealthFragment fragment = this.fragment;
         switch (this.variant) {

@@ -4,7 +4,7 @@ import com.dallanex.android.myhealth.MyHealthViewModel;
 
 import ev.c_2;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for MyHealthViewModel.buildActionCards. It holds the step label, the resumed

@@ -11,10 +11,10 @@ import com.dallanex.android.myhealth.MyHealthUiModel;
 import com.dallanex.android.myproviders.MyProvidersCarouselViewModel;
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws the My Health content from the current UI state. Any other variant wraps a new
@@ -31,7 +31,7 @@ public final class MyHealthScreenContent implements Function2 {
         this.fragment = appRevampMyHealthFragment;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         switch (this.variant) {

@@ -5,14 +5,14 @@ import app.coroutine.tasks.Composer;
 import com.dallanex.android.myhealth.MezzWheelPickerKt;
 import com.dallanex.android.view.compose.SpannableListComposeKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
 import n2.Modifier;
 
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 draws a wheel picker and any other variant draws a SpannableList. The last constructor
@@ -37,7 +37,7 @@ public final class OptionListContent implements Function2 {
         this.onSelect = function1;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

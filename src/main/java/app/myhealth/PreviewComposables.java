@@ -11,15 +11,15 @@ import app.coroutine.tasks.x0_2;
 import com.dallanex.android.myhealth.AddLastVisitComposablesKt;
 import com.dallanex.android.myhealth.MezzWheelPickerKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import dv.EmptyList;
 
 import java.util.List;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview bodies. lastVisitPreview is variant 0 and yearPickerPreview is variant 1. Any variant
@@ -34,7 +34,7 @@ public final class PreviewComposables implements Function2 {
         this.variant = i;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:

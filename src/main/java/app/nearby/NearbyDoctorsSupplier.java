@@ -20,7 +20,7 @@ import ou.FlatMapStep;
 
 import q7.ChatIcons;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ys.Tracer;
 
@@ -37,7 +37,7 @@ public final class NearbyDoctorsSupplier implements Function0 {
         this.interactor = homeNearbyDoctorsInteractor;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         HomeNearbyDoctorsInteractor homeNearbyDoctorsInteractor = this.interactor;
         switch (this.classId) {

@@ -61,7 +61,7 @@ public final class ChannelWrapper implements l_2 {
     }
 
     @Override
-    public final Object g(iv.c_2 continuation) {
+    public final Object g(kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         return this.delegate.g(continuation);
     }
 
@@ -71,7 +71,7 @@ public final class ChannelWrapper implements l_2 {
     }
 
     @Override
-    public final Object b(gv.c_2 continuation, Object obj) {
+    public final Object b(kotlin.coroutines.Continuation continuation, Object obj) {
         return this.delegate.b(continuation, obj);
     }
 }

@@ -8,11 +8,11 @@ import com.dallanex.android.notifyme.AddSubscriptionCoroutine;
 import com.dallanex.android.notifyme.NotifyMeLogger;
 import com.dallanex.android.notifyme.NotifyMeViewModel;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler for the notify-me screen, chosen by type. Types 0 to 2 have their own actions, and

@@ -2,7 +2,7 @@ package app.notifyme;
 
 import com.dallanex.android.notifyme.NotifyMeViewModel;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of NotifyMeViewModel.loadProfessional while it is suspended.

@@ -2,9 +2,9 @@ package app.notifyme;
 
 import com.dallanex.android.notifyme.NotifyMeViewModel;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back-navigation action. type 0 reports false as the first tracking argument and any other type

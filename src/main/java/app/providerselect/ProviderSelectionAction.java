@@ -5,16 +5,16 @@ import com.dallanex.android.practice.providerselectmodal.ProviderSelectionModalV
 
 import app.practice.logging.ProviderCardLogger;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets the results and dismisses the provider selection modal; kind 0 skips the logging.
  */
-public final class ProviderSelectionAction implements a_2 {
+public final class ProviderSelectionAction implements Function0 {
 
     /**
      * Only 0 skips logging; every other value, including negatives, takes the logging path.
@@ -53,6 +53,6 @@ public final class ProviderSelectionAction implements a_2 {
                 vm.sendUiAction(ProviderSelectionModalViewModel.UiAction.SetResultsAndDismiss.INSTANCE);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

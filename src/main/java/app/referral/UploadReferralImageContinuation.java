@@ -2,7 +2,7 @@ package app.referral;
 
 import com.dallanex.android.booking.interactor.UploadReferralImageInteractor;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for resuming uploadAndGetReferralImageId; result and label are the only state it

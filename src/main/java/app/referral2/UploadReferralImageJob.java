@@ -2,9 +2,9 @@ package app.referral2;
 
 import com.dallanex.android.booking.api.referralimageupload.UploadReferralImageDataManager;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UploadReferralImageJob extends c_2 {
+public final class UploadReferralImageJob extends ContinuationImpl {
     public String fileName;
     public String mimeType;
     public Object result;
@@ -15,7 +15,7 @@ public final class UploadReferralImageJob extends c_2 {
     public int label;
     public final UploadReferralImageDataManager dataManager;
 
-    public UploadReferralImageJob(UploadReferralImageDataManager uploadReferralImageDataManager, c_2 continuation) {
+    public UploadReferralImageJob(UploadReferralImageDataManager uploadReferralImageDataManager, ContinuationImpl continuation) {
         super(continuation);
         this.dataManager = uploadReferralImageDataManager;
     }

@@ -26,7 +26,7 @@ class ApiCallbackAdapter : eu.n_2<Any, Any?>, eu.a_2, eu.f_2<Any>, eu.o_2<Any> {
         this._delegate = searchDataManager
     }
 
-    constructor(delegate: qv.k<*, *>, dataset: Int) {
+    constructor(delegate: kotlin.jvm.functions.Function1<*, *>, dataset: Int) {
         this.dataset = dataset
         this._delegate = delegate
     }

@@ -11,34 +11,34 @@ import com.dallanex.android.mparticle.AnalyticsUtil;
 
 import app.util.o_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the filters menu button. Building the search request attributes also sits inside
  * the try, so any Exception there is reported and never reaches the caller.
  */
-public final class FiltersMenuClickCoroutine extends iv.i_2 implements n_2 {
+public final class FiltersMenuClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SearchResultsBannersLogger bannersLogger;
 
-    public FiltersMenuClickCoroutine(SearchResultsBannersLogger searchResultsBannersLogger, gv.c_2 continuation) {
+    public FiltersMenuClickCoroutine(SearchResultsBannersLogger searchResultsBannersLogger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.bannersLogger = searchResultsBannersLogger;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FiltersMenuClickCoroutine(this.bannersLogger, completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Every call starts a new instance and runs its body once.
-        return ((FiltersMenuClickCoroutine) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((FiltersMenuClickCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(value);
         try {
             IFemActionLogger.DefaultImpls.logEvent$default(this.bannersLogger.femLogger, FemTargetName.FILTERS_MENU.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, AnalyticsUtil.buildSearchRequestAttributesWithDefaults(this.bannersLogger.analyticsUtil, null, 3), null, false, 1912);
@@ -47,6 +47,6 @@ public final class FiltersMenuClickCoroutine extends iv.i_2 implements n_2 {
             // under the banners logger's name.
             ZLog.reportErrorWithDefaults$default("SearchResultsBannersLogger", null, new FemFiltersLoggingException(e10, 1), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,19 +19,19 @@ import app.util.o_2;
 
 import java.util.ArrayList;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a tap on the list/map toggle button, with the search request id and, when present, the care
  * journey id.
  */
-public final class ListToggleClickCoroutine extends iv.i_2 implements n_2 {
+public final class ListToggleClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String $careJourneyId;
     public final PaneState $paneState;
     public final String $requestId;
     public final SearchResultsLogger this$0;
 
-    public ListToggleClickCoroutine(PaneState paneState, String str, SearchResultsLogger searchResultsLogger, String str2, gv.c_2 continuation) {
+    public ListToggleClickCoroutine(PaneState paneState, String str, SearchResultsLogger searchResultsLogger, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$paneState = paneState;
         this.$requestId = str;
@@ -40,19 +40,19 @@ public final class ListToggleClickCoroutine extends iv.i_2 implements n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ListToggleClickCoroutine(this.$paneState, this.$requestId, this.this$0, this.$careJourneyId, completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ListToggleClickCoroutine) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((ListToggleClickCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         String value2;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(value);
         // Only PaneState.Map logs MAP_BUTTON; every other state, null included, logs LIST_BUTTON.
         // The name is picked before the try, from enum constants.
@@ -74,6 +74,6 @@ public final class ListToggleClickCoroutine extends iv.i_2 implements n_2 {
             // Any Exception while logging is reported with the SEARCH team tag and swallowed.
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,19 +19,19 @@ import app.util.o_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the next available link inside a map doctor card. Building and sending the event
  * both sit in the try, so any Exception is reported with the SEARCH team tag instead of being
  * thrown.
  */
-public final class NextAvailableClickCoroutine extends iv.i_2 implements n_2 {
+public final class NextAvailableClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final SearchResultsLogger this$0;
 
-    public NextAvailableClickCoroutine(ProfessionalLocation professionalLocation, SearchResultsLogger searchResultsLogger, String str, gv.c_2 continuation) {
+    public NextAvailableClickCoroutine(ProfessionalLocation professionalLocation, SearchResultsLogger searchResultsLogger, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$location = professionalLocation;
         this.this$0 = searchResultsLogger;
@@ -39,18 +39,18 @@ public final class NextAvailableClickCoroutine extends iv.i_2 implements n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new NextAvailableClickCoroutine(this.$location, this.this$0, this.$careJourneyId, completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((NextAvailableClickCoroutine) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((NextAvailableClickCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(value);
         try {
             ProfessionalLocation professionalLocation = this.$location;
@@ -69,6 +69,6 @@ public final class NextAvailableClickCoroutine extends iv.i_2 implements n_2 {
         } catch (Exception e10) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,24 +15,24 @@ import dv.p_2;
 
 import app.util.o_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the search this area button, carrying only the search request id. Unlike the
  * doctor card and toggle events, no care journey id is attached.
  */
-public final class SearchAreaClickCoroutine extends iv.i_2 implements n_2 {
+public final class SearchAreaClickCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SearchResultsLogger this$0;
     public final String $requestId;
 
-    public SearchAreaClickCoroutine(SearchResultsLogger searchResultsLogger, String str, gv.c_2 continuation) {
+    public SearchAreaClickCoroutine(SearchResultsLogger searchResultsLogger, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = searchResultsLogger;
         this.$requestId = str;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The captured logger and request id carry over to each new instance; the input value is
         // unused.
         return new SearchAreaClickCoroutine(this.this$0, this.$requestId, completion);
@@ -40,12 +40,12 @@ public final class SearchAreaClickCoroutine extends iv.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SearchAreaClickCoroutine) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((SearchAreaClickCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(value);
         try {
             IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.SEARCH_THIS_AREA.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, p_2.i0(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)}), null, false, 1400);
@@ -54,6 +54,6 @@ public final class SearchAreaClickCoroutine extends iv.i_2 implements n_2 {
             // it never ends the coroutine.
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

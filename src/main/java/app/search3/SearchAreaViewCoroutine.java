@@ -15,35 +15,35 @@ import dv.p_2;
 
 import app.util.o_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs that the search this area button was shown, with VIEW as the trigger and the search request
  * id as its only extra property.
  */
-public final class SearchAreaViewCoroutine extends iv.i_2 implements n_2 {
+public final class SearchAreaViewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final SearchResultsLogger this$0;
     public final String $requestId;
 
-    public SearchAreaViewCoroutine(SearchResultsLogger searchResultsLogger, String str, gv.c_2 continuation) {
+    public SearchAreaViewCoroutine(SearchResultsLogger searchResultsLogger, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = searchResultsLogger;
         this.$requestId = str;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new SearchAreaViewCoroutine(this.this$0, this.$requestId, completion);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((SearchAreaViewCoroutine) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((SearchAreaViewCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(value);
         try {
             // The target and properties match the click event; only the trigger differs, so the
@@ -54,6 +54,6 @@ public final class SearchAreaViewCoroutine extends iv.i_2 implements n_2 {
             // swallowed.
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e10, 1), null, null, SentryTeamTag.SEARCH, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,17 +5,17 @@ import com.dallanex.android.intake.analytics.IntakeFemLogger;
 import com.dallanex.android.intake.analytics.TypedSignatureChangeLogger;
 import com.dallanex.android.intake.signature.CreateSignatureViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 logs a typed signature change; any other id logs a drawn signature change. Both branches
  * return the same value.
  */
-public final class CreateSignatureLoggingAction implements a_2 {
+public final class CreateSignatureLoggingAction implements Function0 {
     public final int id;
     public final CreateSignatureViewModel viewModel;
 
@@ -46,6 +46,6 @@ public final class CreateSignatureLoggingAction implements a_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

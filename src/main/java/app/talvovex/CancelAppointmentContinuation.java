@@ -2,13 +2,13 @@ package app.talvovex;
 
 import com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.Serializable;
 import java.util.List;
 
 // Keeps the state of a suspended CancelAppointmentViewModel.cancelAppointment call
-public final class CancelAppointmentContinuation extends c_2
+public final class CancelAppointmentContinuation extends ContinuationImpl
 {
   public Object result;
   public int resumeLabel;
@@ -18,7 +18,7 @@ public final class CancelAppointmentContinuation extends c_2
   public long savedLong;
   public final CancelAppointmentViewModel viewModel;
 
-  public CancelAppointmentContinuation(CancelAppointmentViewModel cancelAppointmentViewModel, c_2 continuation)
+  public CancelAppointmentContinuation(CancelAppointmentViewModel cancelAppointmentViewModel, ContinuationImpl continuation)
   {
     super(continuation);
     this.viewModel = cancelAppointmentViewModel;

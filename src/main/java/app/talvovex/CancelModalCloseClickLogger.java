@@ -11,31 +11,31 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.AppUtils;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the close button of the cancel appointment modal.
  */
-public final class CancelModalCloseClickLogger extends i_2 implements n_2
+public final class CancelModalCloseClickLogger extends SuspendLambda implements Function2
 {
   public final CancelAppointmentFemLogger logger;
 
-  public CancelModalCloseClickLogger(CancelAppointmentFemLogger cancelAppointmentFemLogger, c_2 continuation)
+  public CancelModalCloseClickLogger(CancelAppointmentFemLogger cancelAppointmentFemLogger, Continuation continuation)
   {
     super(2, continuation);
     this.logger = cancelAppointmentFemLogger;
   }
 
   @Override
-  public final c_2 create(Object obj, c_2 continuation)
+  public final Continuation create(Object obj, Continuation continuation)
   {
     // Only the captured logger is copied and obj is ignored, so every run logs the same event.
     return new CancelModalCloseClickLogger(this.logger, continuation);
@@ -45,13 +45,13 @@ public final class CancelModalCloseClickLogger extends i_2 implements n_2
   public final Object invoke(Object obj, Object continuation)
   {
     // Runs a fresh instance from create and never this one.
-    return ((CancelModalCloseClickLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+    return ((CancelModalCloseClickLogger) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj)
   {
-    a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // The incoming value passes through AppUtils.rethrowIfFailure before anything is logged.
     AppUtils.rethrowIfFailure(obj);
     try
@@ -64,6 +64,6 @@ public final class CancelModalCloseClickLogger extends i_2 implements n_2
       // reach the caller. The tag string is shared with the other cancel-modal loggers.
       ZLog.reportTeamErrorWithDefaults("CancelAppointmentFemLogger", null, e, null, null, SentryTeamTag.BOOKING, 90);
     }
-    return z_2.a;
+    return Unit.INSTANCE;
   }
 }

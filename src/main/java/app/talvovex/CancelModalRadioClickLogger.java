@@ -10,25 +10,25 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.AppUtils;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on a radio option in the cancel modal. The target name comes from the caller.
  */
-public final class CancelModalRadioClickLogger extends i_2 implements n_2
+public final class CancelModalRadioClickLogger extends SuspendLambda implements Function2
 {
   public final CancelAppointmentFemLogger logger;
   public final String targetName;
 
-  public CancelModalRadioClickLogger(CancelAppointmentFemLogger cancelAppointmentFemLogger, String str, c_2 continuation)
+  public CancelModalRadioClickLogger(CancelAppointmentFemLogger cancelAppointmentFemLogger, String str, Continuation continuation)
   {
     super(2, continuation);
     this.logger = cancelAppointmentFemLogger;
@@ -36,7 +36,7 @@ public final class CancelModalRadioClickLogger extends i_2 implements n_2
   }
 
   @Override
-  public final c_2 create(Object obj, c_2 continuation)
+  public final Continuation create(Object obj, Continuation continuation)
   {
     // targetName must be carried into each new instance, or the new run would log without it.
     return new CancelModalRadioClickLogger(this.logger, this.targetName, continuation);
@@ -46,13 +46,13 @@ public final class CancelModalRadioClickLogger extends i_2 implements n_2
   public final Object invoke(Object obj, Object continuation)
   {
     // Runs a fresh instance from create and never this one.
-    return ((CancelModalRadioClickLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+    return ((CancelModalRadioClickLogger) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj)
   {
-    a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // The incoming value passes through AppUtils.rethrowIfFailure before anything is logged.
     AppUtils.rethrowIfFailure(obj);
     try
@@ -66,6 +66,6 @@ public final class CancelModalRadioClickLogger extends i_2 implements n_2
       // reach the caller.
       ZLog.reportTeamErrorWithDefaults("CancelAppointmentFemLogger", null, e, null, null, SentryTeamTag.BOOKING, 90);
     }
-    return z_2.a;
+    return Unit.INSTANCE;
   }
 }

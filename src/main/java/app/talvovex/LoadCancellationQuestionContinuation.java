@@ -2,10 +2,10 @@ package app.talvovex;
 
 import com.dallanex.android.appointment.cancellation.CancelAppointmentViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Keeps the state of a suspended CancelAppointmentViewModel.loadCancellationQuestion call
-public final class LoadCancellationQuestionContinuation extends c_2
+public final class LoadCancellationQuestionContinuation extends ContinuationImpl
 {
   public Object result;
   public final CancelAppointmentViewModel viewModel;
@@ -13,7 +13,7 @@ public final class LoadCancellationQuestionContinuation extends c_2
   public CancelAppointmentViewModel savedViewModel;
   public Object savedObject;
 
-  public LoadCancellationQuestionContinuation(CancelAppointmentViewModel cancelAppointmentViewModel, c_2 continuation)
+  public LoadCancellationQuestionContinuation(CancelAppointmentViewModel cancelAppointmentViewModel, ContinuationImpl continuation)
   {
     super(continuation);
     this.viewModel = cancelAppointmentViewModel;

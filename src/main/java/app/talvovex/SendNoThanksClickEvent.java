@@ -7,29 +7,29 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import cv.j_2;
+import kotlin.Pair;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.o_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one "no thanks" event on the post-cancellation view, tagged with the
  * appointment id. Each launch runs on its own instance, built by create.
  */
-public final class SendNoThanksClickEvent extends i_2 implements n_2 {
+public final class SendNoThanksClickEvent extends SuspendLambda implements Function2 {
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
 
-    public SendNoThanksClickEvent(TalvoVexFEMLogger logger, String str, c_2 continuation) {
+    public SendNoThanksClickEvent(TalvoVexFEMLogger logger, String str, Continuation continuation) {
         // The 2 matches the two arguments that invoke receives.
         super(2, continuation);
         this.logger = logger;
@@ -37,7 +37,7 @@ public final class SendNoThanksClickEvent extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TalvoVexFEMLogger p0 = this.logger;
         String p1 = this.appointmentId;
         return new SendNoThanksClickEvent(p0, p1, continuation);
@@ -46,18 +46,18 @@ public final class SendNoThanksClickEvent extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        c_2 continuation = (c_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Builds a new instance on every call, so one object is never run twice.
-        return ((SendNoThanksClickEvent) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+        return ((SendNoThanksClickEvent) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        IFemActionLogger.DefaultImpls.logEvent(this.logger.actionLogger, FemTargetName.NO_THANKS.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, null, null, d0_2.d0(new j_2("pageAppointmentId", this.appointmentId)), false, 1768);
-        return cv.z_2.a;
+        IFemActionLogger.DefaultImpls.logEvent(this.logger.actionLogger, FemTargetName.NO_THANKS.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 1768);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,30 +6,30 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import cv.j_2;
+import kotlin.Pair;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.o_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one view of the post-cancellation module. It is tagged with the
  * appointment id and with which post-cancellation view was shown.
  */
-public final class SendTalvoVexViewEvent extends i_2 implements n_2 {
+public final class SendTalvoVexViewEvent extends SuspendLambda implements Function2 {
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
     public final String talvoVexView;
 
-    public SendTalvoVexViewEvent(TalvoVexFEMLogger logger, String str, String str2, c_2 continuation) {
+    public SendTalvoVexViewEvent(TalvoVexFEMLogger logger, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
         this.appointmentId = str;
@@ -37,7 +37,7 @@ public final class SendTalvoVexViewEvent extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TalvoVexFEMLogger p0 = this.logger;
         String p1 = this.appointmentId;
         String p2 = this.talvoVexView;
@@ -48,17 +48,17 @@ public final class SendTalvoVexViewEvent extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        c_2 continuation = (c_2) obj2;
-        return ((SendTalvoVexViewEvent) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+        Continuation continuation = (Continuation) obj2;
+        return ((SendTalvoVexViewEvent) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        IFemActionLogger.DefaultImpls.logEvent(this.logger.actionLogger, FemTargetName.POST_APPOINTMENT_CANCELLATION_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, d0_2.d0(new j_2("pageAppointmentId", this.appointmentId), new j_2("post_cancellation_view", this.talvoVexView)), false, 1784);
-        return cv.z_2.a;
+        IFemActionLogger.DefaultImpls.logEvent(this.logger.actionLogger, FemTargetName.POST_APPOINTMENT_CANCELLATION_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId), new Pair("post_cancellation_view", this.talvoVexView)), false, 1784);
+        return kotlin.Unit.INSTANCE;
     }
 }

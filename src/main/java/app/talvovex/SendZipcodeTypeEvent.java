@@ -7,36 +7,36 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import cv.j_2;
+import kotlin.Pair;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.o_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one typing event on the zipcode text field, tagged with the appointment
  * id. Each launch runs on its own instance.
  */
-public final class SendZipcodeTypeEvent extends i_2 implements n_2 {
+public final class SendZipcodeTypeEvent extends SuspendLambda implements Function2 {
     public final TalvoVexFEMLogger logger;
     public final String appointmentId;
 
-    public SendZipcodeTypeEvent(TalvoVexFEMLogger logger, String str, c_2 continuation) {
+    public SendZipcodeTypeEvent(TalvoVexFEMLogger logger, String str, Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
         this.appointmentId = str;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TalvoVexFEMLogger p0 = this.logger;
         String p1 = this.appointmentId;
         // Only the logger and appointment id carry over. The scope argument is dropped.
@@ -46,17 +46,17 @@ public final class SendZipcodeTypeEvent extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        c_2 continuation = (c_2) obj2;
-        return ((SendZipcodeTypeEvent) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+        Continuation continuation = (Continuation) obj2;
+        return ((SendZipcodeTypeEvent) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
-        IFemActionLogger.DefaultImpls.logEvent(this.logger.actionLogger, FemTargetName.ZIPCODE.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, null, null, d0_2.d0(new j_2("pageAppointmentId", this.appointmentId)), false, 1768);
-        return cv.z_2.a;
+        IFemActionLogger.DefaultImpls.logEvent(this.logger.actionLogger, FemTargetName.ZIPCODE.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 1768);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,28 +9,28 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 
 import app.util.AppUtils;
 
-import cv.j_2;
-import cv.z_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs that the find new care button was shown in the post-cancellation view.
  */
-public final class TalvoVexFindNewCareViewLogger extends i_2 implements n_2
+public final class TalvoVexFindNewCareViewLogger extends SuspendLambda implements Function2
 {
   public final String appointmentId;
   public final TalvoVexFEMLogger logger;
 
-  public TalvoVexFindNewCareViewLogger(TalvoVexFEMLogger talvoVexFEMLogger, String str, c_2 continuation)
+  public TalvoVexFindNewCareViewLogger(TalvoVexFEMLogger talvoVexFEMLogger, String str, Continuation continuation)
   {
     super(2, continuation);
     this.appointmentId = str;
@@ -38,7 +38,7 @@ public final class TalvoVexFindNewCareViewLogger extends i_2 implements n_2
   }
 
   @Override
-  public final c_2 create(Object obj, c_2 continuation)
+  public final Continuation create(Object obj, Continuation continuation)
   {
     // Carries the logger and appointment id into the new instance. obj is ignored.
     return new TalvoVexFindNewCareViewLogger(this.logger, this.appointmentId, continuation);
@@ -48,17 +48,17 @@ public final class TalvoVexFindNewCareViewLogger extends i_2 implements n_2
   public final Object invoke(Object obj, Object continuation)
   {
     // Runs a fresh instance from create and never this one.
-    return ((TalvoVexFindNewCareViewLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+    return ((TalvoVexFindNewCareViewLogger) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
   public final Object invokeSuspend(Object obj)
   {
-    a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     AppUtils.rethrowIfFailure(obj);
     // The target is the same as the click logger's and only the trigger differs. There is no
     // try/catch, so an Exception from logEvent reaches the caller.
-    IFemActionLogger.DefaultImpls.logEvent(this.logger.actionLogger, FemTargetName.FIND_NEW_CARE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, null, null, d0_2.d0(new j_2("pageAppointmentId", this.appointmentId)), false, 1768);
-    return z_2.a;
+    IFemActionLogger.DefaultImpls.logEvent(this.logger.actionLogger, FemTargetName.FIND_NEW_CARE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.POST_APPOINTMENT_CANCELLATION_VIEW, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 1768);
+    return Unit.INSTANCE;
   }
 }

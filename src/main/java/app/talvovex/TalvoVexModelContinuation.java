@@ -2,9 +2,9 @@ package app.talvovex;
 
 import com.dallanex.android.appointment.cancellation.TalvoVexViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class TalvoVexModelContinuation extends c_2 {
+public final class TalvoVexModelContinuation extends ContinuationImpl {
     public TalvoVexViewModel viewModel;
     public Object result;
     /**
@@ -13,7 +13,7 @@ public final class TalvoVexModelContinuation extends c_2 {
     public int suspendState;
     public final TalvoVexViewModel model;
 
-    public TalvoVexModelContinuation(TalvoVexViewModel talvoVexViewModel, c_2 continuation) {
+    public TalvoVexModelContinuation(TalvoVexViewModel talvoVexViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.model = talvoVexViewModel;
     }

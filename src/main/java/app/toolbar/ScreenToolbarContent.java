@@ -10,15 +10,15 @@ import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel;
 import com.dallanex.android.view.compose.toolbar.MezzSearchToolbarKt;
 import com.dallanex.android.view.compose.toolbar.MezzSearchToolbarVariant;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Variant 0 renders the search toolbar, variant 1 the OCR review screen.
-public final class ScreenToolbarContent implements n_2 {
+public final class ScreenToolbarContent implements Function2 {
 
     public final Object sourceData;
 
@@ -28,11 +28,11 @@ public final class ScreenToolbarContent implements n_2 {
 
     public final Object label;
 
-    public final qv.a_2 onBack;
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public final qv.a_2 onSearch;
+    public final kotlin.jvm.functions.Function0 onSearch;
 
-    public final qv.a_2 onClear;
+    public final kotlin.jvm.functions.Function0 onClear;
 
     public final int changed;
     public final Object extra;
@@ -42,7 +42,7 @@ public final class ScreenToolbarContent implements n_2 {
      * Sets variant 0. The three strings go into frontImage, backImage and label, and the toolbar
      * variant goes into extra, so the field names describe only the OCR layout.
      */
-    public ScreenToolbarContent(s_2 modifier, String searchText, String speechResult, String placeHolderText, MezzSearchToolbarVariant variant, qv.a_2 function0, qv.a_2 function02, qv.a_2 function03, int i2) {
+    public ScreenToolbarContent(s_2 modifier, String searchText, String speechResult, String placeHolderText, MezzSearchToolbarVariant variant, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i2) {
         this.variant = 0;
         this.sourceData = modifier;
         this.frontImage = searchText;
@@ -56,10 +56,10 @@ public final class ScreenToolbarContent implements n_2 {
     }
 
     /**
-     * Sets variant 1. label holds the k callback and extra holds the fourth qv.a_2, and invoke
+     * Sets variant 1. label holds the Function1 callback and extra holds the fourth kotlin.jvm.functions.Function0, and invoke
      * casts them back in the same way.
      */
-    public ScreenToolbarContent(CardCaptureViewModel.OcrResultData ocrResultData, Bitmap bitmap, Bitmap bitmap2, qv.a_2 function0, k function1, qv.a_2 function02, qv.a_2 function03, qv.a_2 function04, int i2) {
+    public ScreenToolbarContent(CardCaptureViewModel.OcrResultData ocrResultData, Bitmap bitmap, Bitmap bitmap2, kotlin.jvm.functions.Function0 function0, Function1 function1, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, kotlin.jvm.functions.Function0 function04, int i2) {
         this.variant = 1;
         this.sourceData = ocrResultData;
         this.frontImage = bitmap;
@@ -84,7 +84,7 @@ public final class ScreenToolbarContent implements n_2 {
                 String string3 = (String) this.label;
                 MezzSearchToolbarVariant mezzSearchToolbarVariant = (MezzSearchToolbarVariant) this.extra;
                 l_2 composer = (l_2) o;
-                qv.a_2 function0 = this.onBack;
+                kotlin.jvm.functions.Function0 function0 = this.onBack;
                 // changed is forwarded with bit 0 set, so 4 becomes 5 before c_2.C.
                 MezzSearchToolbarKt.a(modifier, string, string2, string3, mezzSearchToolbarVariant, function0, onSearch, onClear, composer, c_2.C(changed | 1));
                 break;
@@ -93,14 +93,14 @@ public final class ScreenToolbarContent implements n_2 {
                 CardCaptureViewModel.OcrResultData ocrResultData = (CardCaptureViewModel.OcrResultData) this.sourceData;
                 Bitmap bitmap = (Bitmap) this.frontImage;
                 Bitmap bitmap2 = (Bitmap) this.backImage;
-                k function1 = (k) this.label;
-                qv.a_2 function0 = (qv.a_2) this.extra;
+                Function1 function1 = (Function1) this.label;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.extra;
                 l_2 composer = (l_2) o;
-                qv.a_2 function02 = this.onBack;
+                kotlin.jvm.functions.Function0 function02 = this.onBack;
                 OcrReviewScreenKt.c(ocrResultData, bitmap, bitmap2, function02, function1, this.onSearch, this.onClear, function0, composer, c_2.C(changed | 1));
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

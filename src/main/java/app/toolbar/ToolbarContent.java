@@ -14,11 +14,11 @@ import com.dallanex.android.view.compose.MezzanineTheme;
 import com.dallanex.android.view.compose.toolbar.GuidedSearchToolbarKt;
 import com.dallanex.android.view.compose.toolbar.TriageToolbarKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import i4.i_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.a0_2;
 import app.util2.e_2;
@@ -26,7 +26,7 @@ import app.util2.e_2;
 import x1.s1_2;
 
 // Shared toolbar composables; the variant selects which one is rendered.
-public final class ToolbarContent implements n_2 {
+public final class ToolbarContent implements Function2 {
 
     /**
      * Variants 0 to 8 pick a branch of invoke. Any value other than 0 to 7 takes the default
@@ -59,7 +59,7 @@ public final class ToolbarContent implements n_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         x0_2 empty = k.a;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 l_2 composer = (l_2) o;
@@ -95,12 +95,12 @@ public final class ToolbarContent implements n_2 {
                 composerImpl.W(-1169184075);
                 Object J2 = composerImpl.J();
                 // A new provider is created and passed to h0 only when J() returns the k.a value.
-                // Any other result is reused, so the cast below expects a qv.a_2.
+                // Any other result is reused, so the cast below expects a kotlin.jvm.functions.Function0.
                 if (J2 == empty) {
                     J2 = new PracticePageDependencyProvider(23);
                     composerImpl.h0(J2);
                 }
-                qv.a_2 function0 = (qv.a_2) J2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) J2;
                 // The second lookup goes through a_2.f with its own constant. Its result gets the
                 // same k.a check and its own provider instance.
                 Object J3 = com.google.android.gms.gcm.a_2.f(-1169183083, composerImpl, false);
@@ -108,7 +108,7 @@ public final class ToolbarContent implements n_2 {
                     J3 = new PracticePageDependencyProvider(23);
                     composerImpl.h0(J3);
                 }
-                qv.a_2 function02 = (qv.a_2) J3;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) J3;
                 composerImpl.q(false);
                 GuidedSearchToolbarKt.a(432, composerImpl, null, null, function0, function02);
                 return unit;
@@ -173,7 +173,7 @@ public final class ToolbarContent implements n_2 {
                     J2 = new PracticePageDependencyProvider(23);
                     composerImpl.h0(J2);
                 }
-                qv.a_2 function0 = (qv.a_2) J2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) J2;
                 composerImpl.q(false);
                 // 24960 | 48 evaluates to 25008 because the bits do not overlap. The 6 and 2 sit
                 // where TriageToolbarContent forwards variant and style. Variants 6 and 7 pass 5
@@ -198,7 +198,7 @@ public final class ToolbarContent implements n_2 {
                     J2 = new PracticePageDependencyProvider(23);
                     composerImpl.h0(J2);
                 }
-                qv.a_2 function0 = (qv.a_2) J2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) J2;
                 composerImpl.q(false);
                 TriageToolbarKt.a(null, 5, 1, femEventConfig, function0, null, composerImpl, 24960 | 48, 33);
                 return unit;
@@ -220,7 +220,7 @@ public final class ToolbarContent implements n_2 {
                     J2 = new PracticePageDependencyProvider(23);
                     composerImpl.h0(J2);
                 }
-                qv.a_2 function0 = (qv.a_2) J2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) J2;
                 composerImpl.q(false);
                 TriageToolbarKt.a(null, 5, 5, femEventConfig, function0, null, composerImpl, 24960 | 48, 33);
                 return unit;
@@ -244,13 +244,13 @@ public final class ToolbarContent implements n_2 {
                     J2 = new PracticePageDependencyProvider(23);
                     composerImpl.h0(J2);
                 }
-                qv.a_2 function0 = (qv.a_2) J2;
+                kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) J2;
                 Object J3 = com.google.android.gms.gcm.a_2.f(-1238061700, composerImpl, false);
                 if (J3 == empty) {
                     J3 = new PracticePageDependencyProvider(23);
                     composerImpl.h0(J3);
                 }
-                qv.a_2 function02 = (qv.a_2) J3;
+                kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) J3;
                 composerImpl.q(false);
                 TriageToolbarKt.a(null, 6, 5, femEventConfig, function0, function02, composerImpl, 221616, 1);
                 return unit;

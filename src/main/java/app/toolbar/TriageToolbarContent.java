@@ -6,16 +6,16 @@ import app.coroutine.tasks.l_2;
 import com.dallanex.android.fem.action.FemEventConfig;
 import com.dallanex.android.view.compose.toolbar.TriageToolbarKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments for one TriageToolbarKt.a call and replays them each time invoke runs.
  */
-public final class TriageToolbarContent implements n_2 {
+public final class TriageToolbarContent implements Function2 {
 
     public final s_2 modifier;
 
@@ -23,9 +23,9 @@ public final class TriageToolbarContent implements n_2 {
 
     public final FemEventConfig config;
 
-    public final qv.a_2 navigationIcon;
+    public final kotlin.jvm.functions.Function0 navigationIcon;
 
-    public final qv.a_2 actions;
+    public final kotlin.jvm.functions.Function0 actions;
 
     public final int changed;
 
@@ -33,7 +33,7 @@ public final class TriageToolbarContent implements n_2 {
 
     public final int changed1;
 
-    public TriageToolbarContent(final s_2 modifier, final int variant, final int style, final FemEventConfig femEventConfig, final qv.a_2 function0, final qv.a_2 function1, int i, int i2) {
+    public TriageToolbarContent(final s_2 modifier, final int variant, final int style, final FemEventConfig femEventConfig, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function0 function1, int i, int i2) {
         super();
         this.modifier = modifier;
         this.variant = variant;
@@ -51,12 +51,12 @@ public final class TriageToolbarContent implements n_2 {
         int variant = this.variant;
         int style = this.style;
         FemEventConfig config = this.config;
-        qv.a_2 navigationIcon = this.navigationIcon;
-        qv.a_2 actions = this.actions;
+        kotlin.jvm.functions.Function0 navigationIcon = this.navigationIcon;
+        kotlin.jvm.functions.Function0 actions = this.actions;
         l_2 composer = (l_2) o;
         // o1 is ignored. The stored changed gets bit 0 set (48 becomes 49), while changed1 passes
         // through unchanged.
         TriageToolbarKt.a(modifier, variant, style, config, navigationIcon, actions, composer, c_2.C(changed | 1), this.changed1);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

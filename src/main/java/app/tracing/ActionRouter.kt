@@ -18,7 +18,7 @@ import com.dallanex.android.login.EmailOrSsoEntryViewModel
 import com.dallanex.android.tracing.TraceContextUtils
 import com.dallanex.android.zaldeza.AddLastVisitViewModel
 import java.time.Month
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -43,7 +43,7 @@ class ActionRouter(
     signature: String?,
     flags: Int,
     val actionId: Int,
-) : i_2(arity, flags, owner, receiver, name, signature), () -> Unit {
+) : FunctionReferenceImpl(arity, flags, owner, receiver, name, signature), () -> Unit {
     /**
      * Each id runs one fixed body against a receiver of one fixed type; a receiver of any other
      * type fails the cast with ClassCastException.

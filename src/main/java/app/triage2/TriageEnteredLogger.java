@@ -11,30 +11,30 @@ import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
 import dv.p_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that records entry into triage as a view of a full-page takeover. No component is
  * logged.
  */
-public final class TriageEnteredLogger extends i_2 implements n_2 {
+public final class TriageEnteredLogger extends SuspendLambda implements Function2 {
     public final FemTargetName $action;
     public final ArrayList $eventList;
     public final TriageFemLogger this$0;
 
-    public TriageEnteredLogger(TriageFemLogger triageFemLogger, FemTargetName femTargetName, ArrayList arrayList, c_2 continuation) {
+    public TriageEnteredLogger(TriageFemLogger triageFemLogger, FemTargetName femTargetName, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.this$0 = triageFemLogger;
         this.$action = femTargetName;
@@ -42,18 +42,18 @@ public final class TriageEnteredLogger extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TriageEnteredLogger(this.this$0, this.$action, this.$eventList, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TriageEnteredLogger) create(coroutineScope, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((TriageEnteredLogger) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // A failed log, including one from a null $action, is only reported, so no entry event is
         // logged.
@@ -65,6 +65,6 @@ public final class TriageEnteredLogger extends i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

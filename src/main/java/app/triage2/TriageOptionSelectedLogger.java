@@ -13,25 +13,25 @@ import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
 import dv.p_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that records the selection of a triage option, with the chosen option's label and
  * the page name.
  */
-public final class TriageOptionSelectedLogger extends i_2 implements n_2 {
+public final class TriageOptionSelectedLogger extends SuspendLambda implements Function2 {
     public final FemTargetName $action;
     public final String $detail;
     public final FemComponentName $femComponent;
@@ -44,7 +44,7 @@ public final class TriageOptionSelectedLogger extends i_2 implements n_2 {
      * The component and event list are stored as $femComponent and $femEventList. create must keep
      * this argument order, where the two Strings are label, then detail.
      */
-    public TriageOptionSelectedLogger(FemComponentName femComponentName, FemTargetName femTargetName, FemPageName femPageName, TriageFemLogger triageFemLogger, c_2 continuation, String str, String str2, ArrayList arrayList) {
+    public TriageOptionSelectedLogger(FemComponentName femComponentName, FemTargetName femTargetName, FemPageName femPageName, TriageFemLogger triageFemLogger, Continuation continuation, String str, String str2, ArrayList arrayList) {
         super(2, continuation);
         this.this$0 = triageFemLogger;
         this.$action = femTargetName;
@@ -56,18 +56,18 @@ public final class TriageOptionSelectedLogger extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TriageOptionSelectedLogger(this.$femComponent, this.$action, this.$femPageName, this.this$0, continuation, this.$label, this.$detail, this.$femEventList);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TriageOptionSelectedLogger) create(coroutineScope, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((TriageOptionSelectedLogger) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Any Exception, including one from a null $action, ends here and is only reported.
         try {
@@ -78,6 +78,6 @@ public final class TriageOptionSelectedLogger extends i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

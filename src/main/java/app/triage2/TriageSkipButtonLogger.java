@@ -12,29 +12,29 @@ import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
 import dv.p_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that records a click on the skip button as a skipped triage.
  */
-public final class TriageSkipButtonLogger extends i_2 implements n_2 {
+public final class TriageSkipButtonLogger extends SuspendLambda implements Function2 {
     public final ArrayList $eventList;
     public final FemComponentName $femComponentName;
     public final TriageFemLogger this$0;
 
-    public TriageSkipButtonLogger(TriageFemLogger triageFemLogger, FemComponentName femComponentName, ArrayList arrayList, c_2 continuation) {
+    public TriageSkipButtonLogger(TriageFemLogger triageFemLogger, FemComponentName femComponentName, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.this$0 = triageFemLogger;
         this.$femComponentName = femComponentName;
@@ -42,18 +42,18 @@ public final class TriageSkipButtonLogger extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TriageSkipButtonLogger(this.this$0, this.$femComponentName, this.$eventList, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TriageSkipButtonLogger) create(coroutineScope, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((TriageSkipButtonLogger) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Any Exception is reported and not rethrown, so the skip action goes ahead even if
         // logging fails.
@@ -66,6 +66,6 @@ public final class TriageSkipButtonLogger extends i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

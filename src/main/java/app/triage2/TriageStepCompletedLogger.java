@@ -13,24 +13,24 @@ import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
 import dv.p_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that records completion of one triage step as a button click.
  */
-public final class TriageStepCompletedLogger extends i_2 implements n_2 {
+public final class TriageStepCompletedLogger extends SuspendLambda implements Function2 {
     public final FemTargetName $action;
     public final String $detail;
     public final ArrayList $eventList;
@@ -44,7 +44,7 @@ public final class TriageStepCompletedLogger extends i_2 implements n_2 {
      * Swapping them in create would still compile but would log the two values in each other's
      * place.
      */
-    public TriageStepCompletedLogger(FemComponentName femComponentName, FemTargetName femTargetName, FemPageName femPageName, TriageFemLogger triageFemLogger, c_2 continuation, String str, String str2, ArrayList arrayList) {
+    public TriageStepCompletedLogger(FemComponentName femComponentName, FemTargetName femTargetName, FemPageName femPageName, TriageFemLogger triageFemLogger, Continuation continuation, String str, String str2, ArrayList arrayList) {
         super(2, continuation);
         this.this$0 = triageFemLogger;
         this.$action = femTargetName;
@@ -56,7 +56,7 @@ public final class TriageStepCompletedLogger extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run copies the captures into a new instance. The event list is shared by reference,
         // not copied.
         return new TriageStepCompletedLogger(this.$femSurface, this.$action, this.$femPageName, this.this$0, continuation, this.$label, this.$detail, this.$eventList);
@@ -64,12 +64,12 @@ public final class TriageStepCompletedLogger extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TriageStepCompletedLogger) create(coroutineScope, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((TriageStepCompletedLogger) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Exceptions are reported, not rethrown, so the caller continues even when the step is not
         // logged.
@@ -87,6 +87,6 @@ public final class TriageStepCompletedLogger extends i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,25 +13,25 @@ import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
 import dv.p_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that records the final submit click as a completed triage, with the page name and
  * the API response code.
  */
-public final class TriageSubmitLogger extends i_2 implements n_2 {
+public final class TriageSubmitLogger extends SuspendLambda implements Function2 {
     public final String $apiResponseCode;
     public final ArrayList $eventList;
     public final FemPageName $femPageName;
@@ -41,7 +41,7 @@ public final class TriageSubmitLogger extends i_2 implements n_2 {
     /**
      * The component argument is stored as $femSurface. create passes it back in the same position.
      */
-    public TriageSubmitLogger(TriageFemLogger triageFemLogger, FemComponentName femComponentName, ArrayList arrayList, FemPageName femPageName, String str, c_2 continuation) {
+    public TriageSubmitLogger(TriageFemLogger triageFemLogger, FemComponentName femComponentName, ArrayList arrayList, FemPageName femPageName, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = triageFemLogger;
         this.$femSurface = femComponentName;
@@ -51,18 +51,18 @@ public final class TriageSubmitLogger extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TriageSubmitLogger(this.this$0, this.$femSurface, this.$eventList, this.$femPageName, this.$apiResponseCode, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TriageSubmitLogger) create(coroutineScope, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((TriageSubmitLogger) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Every logger here reports failures with the same tag and "Error logging Triage View"
         // message. Only the wrapped cause shows that it was the submit event that failed.
@@ -73,6 +73,6 @@ public final class TriageSubmitLogger extends i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import dv.ArrayUtils;
 
@@ -21,13 +21,13 @@ import coroutine.context.Continuation;
 
 import gw.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one view of a triage target as a full-page takeover and marks it as the

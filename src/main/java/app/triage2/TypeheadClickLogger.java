@@ -9,30 +9,30 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that records a click on the TYPEHEAD target, logged as a module rather than a
  * button. No label is sent.
  */
-public final class TypeheadClickLogger extends i_2 implements n_2 {
+public final class TypeheadClickLogger extends SuspendLambda implements Function2 {
     public final ArrayList $eventList;
     public final FemComponentName $femComponentName;
     public final TriageFemLogger this$0;
 
-    public TypeheadClickLogger(TriageFemLogger triageFemLogger, FemComponentName femComponentName, ArrayList arrayList, c_2 continuation) {
+    public TypeheadClickLogger(TriageFemLogger triageFemLogger, FemComponentName femComponentName, ArrayList arrayList, Continuation continuation) {
         super(2, continuation);
         this.this$0 = triageFemLogger;
         this.$femComponentName = femComponentName;
@@ -40,7 +40,7 @@ public final class TypeheadClickLogger extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance with the same captures. The event list is shared by
         // reference, not copied.
         return new TypeheadClickLogger(this.this$0, this.$femComponentName, this.$eventList, continuation);
@@ -48,12 +48,12 @@ public final class TypeheadClickLogger extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((TypeheadClickLogger) create(coroutineScope, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((TypeheadClickLogger) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // A failed log is reported and swallowed, so the click handling is never interrupted.
         try {
@@ -63,6 +63,6 @@ public final class TypeheadClickLogger extends i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class RevampPrimaryCareContent implements Function2 {
                     composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 composerImpl2.q(false);
-                RevampPrimaryCarePageKt.RevampPrimaryCarePage(title, description, list, (qv.k) rememberedValue, composerImpl2, 0);
+                RevampPrimaryCarePageKt.RevampPrimaryCarePage(title, description, list, (kotlin.jvm.functions.Function1) rememberedValue, composerImpl2, 0);
                 return unit;
             default:
                 Composer composer2 = (Composer) obj;

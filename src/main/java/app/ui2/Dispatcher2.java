@@ -151,7 +151,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Consumer22, Mode
         this.secondary = LazyFactory.create(ThreadSafetyMode.NONE, new LambdaDispatcher(this, 14));
     }
 
-    public Dispatcher2(qv.k function1) {
+    public Dispatcher2(kotlin.jvm.functions.Function1 function1) {
         this.kind = 1;
         this.primary = function1;
         this.secondary = new ConcurrentHashMap();

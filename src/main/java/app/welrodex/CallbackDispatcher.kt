@@ -56,12 +56,12 @@ import com.dallanex.android.utils.extensions.emit
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.zaldeza.AddLastVisitViewModel
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
-import qv.k
+import kotlin.jvm.functions.Function1
 import zu.b_2
 
 /**
@@ -76,7 +76,7 @@ class CallbackDispatcher(
     descriptor: String,
     flags: Int,
     val callbackId: Int,
-) : i_2(arity, flags, ownerClass, receiver, methodName, descriptor), k {
+) : FunctionReferenceImpl(arity, flags, ownerClass, receiver, methodName, descriptor), Function1 {
 
     override fun invoke(p1: Any?): Any? {
         // Each branch casts p1 and the bound receiver to the types that id expects, so a wrong id

@@ -9,14 +9,14 @@ import java.util.ArrayList;
  * Resume state for BookingFemLogger.logBookingState. It keeps the resume result and the label,
  * plus slots for a BookingState and an ArrayList.
  */
-public final class BookingFemLogContinuation extends iv.c_2 {
+public final class BookingFemLogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public BookingState L$0;
     public ArrayList L$1;
     public Object result;
     public int label;
     public final BookingFemLogger this$0;
 
-    public BookingFemLogContinuation(BookingFemLogger bookingFemLogger, gv.c_2 continuation) {
+    public BookingFemLogContinuation(BookingFemLogger bookingFemLogger, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = bookingFemLogger;
     }

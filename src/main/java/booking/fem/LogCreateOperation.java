@@ -13,12 +13,12 @@ import java.util.List;
  * Counts a GraphQL booking create operation. Tags are the success flag, the login state and, when
  * a booking state is present, tags derived from that state.
  */
-public final class LogCreateOperation extends iv.i_2 implements qv.n_2 {
+public final class LogCreateOperation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DatadogGqlBookingLogger this$0;
     public final boolean $success;
     public final BookingState $bookingState;
 
-    public LogCreateOperation(DatadogGqlBookingLogger datadogGqlBookingLogger, boolean success, BookingState bookingState, gv.c_2 continuation) {
+    public LogCreateOperation(DatadogGqlBookingLogger datadogGqlBookingLogger, boolean success, BookingState bookingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = datadogGqlBookingLogger;
         this.$success = success;
@@ -26,14 +26,14 @@ public final class LogCreateOperation extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LogCreateOperation(this.this$0, this.$success, this.$bookingState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LogCreateOperation lambda = (LogCreateOperation) create(scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        LogCreateOperation lambda = (LogCreateOperation) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -42,7 +42,7 @@ public final class LogCreateOperation extends iv.i_2 implements qv.n_2 {
     public final Object invokeSuspend(Object result) {
         List<String> datadogTags;
         Iterable extraTags;
-        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         String[] tags = new String[3];
         tags[0] = "type:create";
@@ -64,6 +64,6 @@ public final class LogCreateOperation extends iv.i_2 implements qv.n_2 {
             extraTags = dv.x_2.a;
         }
         DatadogLogger.DefaultImpls.logIncrement$default(datadogLogger, datadogEventName, dv.o_2.Y0(listAsList, extraTags), 2);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

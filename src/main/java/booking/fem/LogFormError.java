@@ -13,12 +13,12 @@ import com.dallanex.android.logging.ZLog;
  * Logs that a sub-patient form error was shown. The caller supplies the target name and the
  * message.
  */
-public final class LogFormError extends iv.i_2 implements qv.n_2 {
+public final class LogFormError extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SubpatientFemLogger this$0;
     public final String $targetName;
     public final String $message;
 
-    public LogFormError(SubpatientFemLogger subpatientFemLogger, String targetName, String message, gv.c_2 continuation) {
+    public LogFormError(SubpatientFemLogger subpatientFemLogger, String targetName, String message, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = subpatientFemLogger;
         this.$targetName = targetName;
@@ -26,21 +26,21 @@ public final class LogFormError extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LogFormError(this.this$0, this.$targetName, this.$message, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LogFormError lambda = (LogFormError) create(scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        LogFormError lambda = (LogFormError) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         // Any Exception from the logger is caught and reported under the BOOKING team tag, so a
         // logging failure never reaches the caller. Errors are not caught.
@@ -55,6 +55,6 @@ public final class LogFormError extends iv.i_2 implements qv.n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("SubpatientFemLogger", null, new SubpatientFemException(e), null, null, SentryTeamTag.BOOKING, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

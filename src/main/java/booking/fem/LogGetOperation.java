@@ -8,18 +8,18 @@ import com.dallanex.android.logging.DatadogLogger;
  * Counts a GraphQL booking get operation. Unlike create, submit and update, it never adds
  * booking-state tags.
  */
-public final class LogGetOperation extends iv.i_2 implements qv.n_2 {
+public final class LogGetOperation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final DatadogGqlBookingLogger this$0;
     public final boolean $success;
 
-    public LogGetOperation(DatadogGqlBookingLogger datadogGqlBookingLogger, boolean success, gv.c_2 continuation) {
+    public LogGetOperation(DatadogGqlBookingLogger datadogGqlBookingLogger, boolean success, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = datadogGqlBookingLogger;
         this.$success = success;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LogGetOperation(this.this$0, this.$success, continuation);
     }
 
@@ -27,15 +27,15 @@ public final class LogGetOperation extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh instance from the captured fields. The invokeSuspend result is
         // dropped and unit is returned.
-        LogGetOperation lambda = (LogGetOperation) create(scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        LogGetOperation lambda = (LogGetOperation) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         String[] tags = new String[3];
         tags[0] = "type:get";
@@ -46,6 +46,6 @@ public final class LogGetOperation extends iv.i_2 implements qv.n_2 {
         // Login state is read when the body runs, not when the instance is created.
         tags[2] = com.google.android.gms.gcm.a_2.n("logged_in:", logger.oAuth2Manager.isLoggedIn());
         DatadogLogger.DefaultImpls.logIncrement$default(datadogLogger, datadogEventName, dv.p_2.g0(tags), 2);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,32 +14,32 @@ import com.dallanex.android.logging.ZLog;
  * Logs a patient-sex selection in the sub-patient form. The chosen value is captured when the
  * instance is built.
  */
-public final class LogPatientSexSelect extends iv.i_2 implements qv.n_2 {
+public final class LogPatientSexSelect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SubpatientFemLogger this$0;
     public final String $value;
 
-    public LogPatientSexSelect(SubpatientFemLogger subpatientFemLogger, String value, gv.c_2 continuation) {
+    public LogPatientSexSelect(SubpatientFemLogger subpatientFemLogger, String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = subpatientFemLogger;
         this.$value = value;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LogPatientSexSelect(this.this$0, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LogPatientSexSelect lambda = (LogPatientSexSelect) create(scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        LogPatientSexSelect lambda = (LogPatientSexSelect) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         // Any Exception from the logger is caught and reported under the BOOKING team tag, so a
         // logging failure never reaches the caller. Errors are not caught.
@@ -54,6 +54,6 @@ public final class LogPatientSexSelect extends iv.i_2 implements qv.n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("SubpatientFemLogger", null, new SubpatientFemException(e), null, null, SentryTeamTag.BOOKING, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,30 +13,30 @@ import com.dallanex.android.logging.ZLog;
 /**
  * Logs a click on the save button of the sub-patient form.
  */
-public final class LogSaveClick extends iv.i_2 implements qv.n_2 {
+public final class LogSaveClick extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final SubpatientFemLogger this$0;
 
-    public LogSaveClick(SubpatientFemLogger subpatientFemLogger, gv.c_2 continuation) {
+    public LogSaveClick(SubpatientFemLogger subpatientFemLogger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = subpatientFemLogger;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new LogSaveClick(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LogSaveClick lambda = (LogSaveClick) create(scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        LogSaveClick lambda = (LogSaveClick) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         // Any Exception from the logger is caught and reported under the BOOKING team tag, so a
         // logging failure never reaches the caller. Errors still propagate.
@@ -51,6 +51,6 @@ public final class LogSaveClick extends iv.i_2 implements qv.n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("SubpatientFemLogger", null, new SubpatientFemException(e), null, null, SentryTeamTag.BOOKING, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

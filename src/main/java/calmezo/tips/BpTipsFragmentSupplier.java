@@ -6,7 +6,7 @@ import com.dallanex.android.calmezo.tips.BpTipsFragment;
 /**
  * Supplies one of four fragment-derived values, chosen by the index fixed at construction.
  */
-public final class BpTipsFragmentSupplier implements qv.a_2 {
+public final class BpTipsFragmentSupplier implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final BpTipsFragment fragment;
 

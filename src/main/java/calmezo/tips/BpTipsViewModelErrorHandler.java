@@ -4,15 +4,15 @@ import com.dallanex.android.calmezo.tips.BpTipsUiModel;
 import com.dallanex.android.calmezo.tips.BpTipsViewModel;
 import com.dallanex.android.logging.ZLog;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Failure handler for the tips fetches. Index 0 handles the general tips fetch; any other index
  * handles the well guide fetch.
  */
-public final class BpTipsViewModelErrorHandler implements k {
+public final class BpTipsViewModelErrorHandler implements Function1 {
     public final int index;
     public final BpTipsViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class BpTipsViewModelErrorHandler implements k {
         Throwable throwable = (Throwable) obj;
         switch (index) {
             // The failure is reported under the "BpTipsViewModel" tag before the fallback model is
-            // handed on. The handler returns cv.z_2.a in both branches.
+            // handed on. The handler returns kotlin.Unit.INSTANCE in both branches.
             case 0:
                 ZLog.reportErrorWithDefaults("BpTipsViewModel", "unable to fetch general tips", null, null, null, 28);
                 BpTipsUiModel.Tips tips = new BpTipsUiModel.Tips(59);
@@ -40,6 +40,6 @@ public final class BpTipsViewModelErrorHandler implements k {
                 bpTipsViewModel.onArticleClicked(articles);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,27 +11,27 @@ import com.dallanex.android.logging.ZLog;
 
 import app.ui.dispatch.LoggingException;
 
-import cv.j_2;
+import kotlin.Pair;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that logs one READ_MORE click on the TIPS component. The appointment id is sent as
  * the single extra field "pageAppointmentId".
  */
-public final class ReadMoreClickLogger extends i_2 implements n_2 {
+public final class ReadMoreClickLogger extends SuspendLambda implements Function2 {
     public final BpTipsFemLogger logger;
     public final String appointmentId;
 
-    public ReadMoreClickLogger(BpTipsFemLogger logger, String appointmentId, gv.c_2 continuation) {
+    public ReadMoreClickLogger(BpTipsFemLogger logger, String appointmentId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
         this.appointmentId = appointmentId;
@@ -42,26 +42,26 @@ public final class ReadMoreClickLogger extends i_2 implements n_2 {
      * appointment id.
      */
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReadMoreClickLogger(this.logger, this.appointmentId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadMoreClickLogger) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((ReadMoreClickLogger) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = (hv.a_2.COROUTINE_SUSPENDED);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = (kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED);
         o_2.W(obj);
         // Any exception from logging is reported and swallowed, so a failed analytics event never
-        // reaches the caller. The block always returns cv.z_2.a.
+        // reaches the caller. The block always returns kotlin.Unit.INSTANCE.
         try {
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.READ_MORE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.TIPS, null, null, null, d0_2.d0(new j_2[]{new j_2("pageAppointmentId", this.appointmentId)}), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.READ_MORE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.TIPS, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.appointmentId)}), false, 1768);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("BpTipsFemLogger", null, new LoggingException("Error logging read more clicked", e), null, null, SentryTeamTag.BOOKING, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.dallanex.android.R;
 import com.dallanex.android.zalrabex.evletra.EvleTraFragment;
 
 // kind 0 supplies the carousel spacing, any other kind supplies the view model factory
-public final class EvleTraLambda implements qv.a_2 {
+public final class EvleTraLambda implements kotlin.jvm.functions.Function0 {
     /**
      * 0 returns the spacing; every other value returns the view model factory.
      */

@@ -22,7 +22,7 @@ public final class InsuranceCardScreenLambda implements Function2 {
     public final Bitmap $backBitmap;
     public final Function0 $onEdit;
     public final Function0 $onDelete;
-    public final qv.k $onRetry;
+    public final kotlin.jvm.functions.Function1 $onRetry;
     public final Function0 $onCallCarrier;
     public final Function0 $onPhotoTap;
     public final Function0 $onDismiss;
@@ -33,7 +33,7 @@ public final class InsuranceCardScreenLambda implements Function2 {
     public final int $changed;
     public final int $changed1;
 
-    public InsuranceCardScreenLambda(InsuranceCard card, boolean isLoading, Bitmap frontBitmap, Bitmap backBitmap, Function0 onEdit, Function0 onDelete, qv.k onRetry, Function0 onCallCarrier, Function0 onPhotoTap,
+    public InsuranceCardScreenLambda(InsuranceCard card, boolean isLoading, Bitmap frontBitmap, Bitmap backBitmap, Function0 onEdit, Function0 onDelete, kotlin.jvm.functions.Function1 onRetry, Function0 onCallCarrier, Function0 onPhotoTap,
             Function0 onDismiss, Function0 onSelect, Function0 onHelp, Function0 onRefresh, Function0 onClose, int changed, int changed1) {
         $card = card;
         $isLoading = isLoading;

@@ -25,7 +25,7 @@ public final class InsuranceDetailsHomeTabLambda implements Function2 {
     // 0: insurance details content, 1: home tab content
     public final int $r8$classId;
     public final Object uiModel;
-    public final qv.k onEvent;
+    public final kotlin.jvm.functions.Function1 onEvent;
     public final Function onNavigate;
     public final Object mireZo;
     public final Function onMireZo;
@@ -40,8 +40,8 @@ public final class InsuranceDetailsHomeTabLambda implements Function2 {
      * Neither constructor keeps its changed argument. invoke passes b2.c_2.C(1) for both screens
      * instead.
      */
-    public InsuranceDetailsHomeTabLambda(HomeTabUiModel content, qv.k onEvent, qv.k onNavigate, MiniMireZoViewModel miniMireZoViewModel, qv.k onMireZo, MyProvidersCarouselViewModel myProvidersViewModel,
-            qv.k onMyProviders, NearbyProvidersCarouselViewModel nearbyProvidersViewModel, qv.k onNearbyProviders, TrendingCareViewModel trendingCareViewModel, qv.k onTrendingCare, int changed) {
+    public InsuranceDetailsHomeTabLambda(HomeTabUiModel content, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function1 onNavigate, MiniMireZoViewModel miniMireZoViewModel, kotlin.jvm.functions.Function1 onMireZo, MyProvidersCarouselViewModel myProvidersViewModel,
+            kotlin.jvm.functions.Function1 onMyProviders, NearbyProvidersCarouselViewModel nearbyProvidersViewModel, kotlin.jvm.functions.Function1 onNearbyProviders, TrendingCareViewModel trendingCareViewModel, kotlin.jvm.functions.Function1 onTrendingCare, int changed) {
         $r8$classId = 1;
         uiModel = content;
         this.onEvent = onEvent;
@@ -63,7 +63,7 @@ public final class InsuranceDetailsHomeTabLambda implements Function2 {
      * trendingCare and femLogger in onTrendingCare. Case 0 of invoke must read each one back from
      * the same slot.
      */
-    public InsuranceDetailsHomeTabLambda(InsuranceDetailsViewModel.DetailsUiState state, Function0 onNavigate, Function0 onEdit, Function0 onRetry, qv.k onRefresh, Function0 onCall, Function0 onSelect,
+    public InsuranceDetailsHomeTabLambda(InsuranceDetailsViewModel.DetailsUiState state, Function0 onNavigate, Function0 onEdit, Function0 onRetry, kotlin.jvm.functions.Function1 onRefresh, Function0 onCall, Function0 onSelect,
             Function0 onRemove, Function0 onDismiss, Function0 onHelp, InsuranceTabFemLogger femLogger, int changed) {
         $r8$classId = 0;
         uiModel = state;
@@ -105,15 +105,15 @@ public final class InsuranceDetailsHomeTabLambda implements Function2 {
                     // Every cast must match the constructor that set $r8$classId; a mismatch
                     // throws ClassCastException.
                     HomeTabUiModel content = (HomeTabUiModel) uiModel;
-                    qv.k onNavigate = (qv.k) this.onNavigate;
+                    kotlin.jvm.functions.Function1 onNavigate = (kotlin.jvm.functions.Function1) this.onNavigate;
                     MiniMireZoViewModel miniMireZoViewModel = (MiniMireZoViewModel) mireZo;
-                    qv.k onMireZo = (qv.k) this.onMireZo;
+                    kotlin.jvm.functions.Function1 onMireZo = (kotlin.jvm.functions.Function1) this.onMireZo;
                     MyProvidersCarouselViewModel myProvidersViewModel = (MyProvidersCarouselViewModel) myProviders;
-                    qv.k onMyProviders = (qv.k) this.onMyProviders;
+                    kotlin.jvm.functions.Function1 onMyProviders = (kotlin.jvm.functions.Function1) this.onMyProviders;
                     NearbyProvidersCarouselViewModel nearbyProvidersViewModel = (NearbyProvidersCarouselViewModel) nearbyProviders;
-                    qv.k onNearbyProviders = (qv.k) this.onNearbyProviders;
+                    kotlin.jvm.functions.Function1 onNearbyProviders = (kotlin.jvm.functions.Function1) this.onNearbyProviders;
                     TrendingCareViewModel trendingCareViewModel = (TrendingCareViewModel) trendingCare;
-                    qv.k onTrendingCare = (qv.k) this.onTrendingCare;
+                    kotlin.jvm.functions.Function1 onTrendingCare = (kotlin.jvm.functions.Function1) this.onTrendingCare;
                     Composer composer = (Composer) o;
                     int changed = b2.c_2.C(1);
                     HomeTabComposablesKt.HomeTabContent(content, onEvent, onNavigate, miniMireZoViewModel, onMireZo, myProvidersViewModel, onMyProviders, nearbyProvidersViewModel, onNearbyProviders, trendingCareViewModel, onTrendingCare, composer, changed);

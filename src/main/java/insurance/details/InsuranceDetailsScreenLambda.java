@@ -18,7 +18,7 @@ public final class InsuranceDetailsScreenLambda implements Function2 {
     public final Function0 $onNavigate;
     public final Function0 $onEdit;
     public final Function0 $onRetry;
-    public final qv.k $onRefresh;
+    public final kotlin.jvm.functions.Function1 $onRefresh;
     public final Function0 $onCall;
     public final Function0 $onSelect;
     public final Function0 $onRemove;
@@ -28,7 +28,7 @@ public final class InsuranceDetailsScreenLambda implements Function2 {
     public final int $changed;
     public final int $default;
 
-    public InsuranceDetailsScreenLambda(InsuranceDetailsViewModel.DetailsUiState state, Function0 onNavigate, Function0 onEdit, Function0 onRetry, qv.k onRefresh, Function0 onCall, Function0 onSelect,
+    public InsuranceDetailsScreenLambda(InsuranceDetailsViewModel.DetailsUiState state, Function0 onNavigate, Function0 onEdit, Function0 onRetry, kotlin.jvm.functions.Function1 onRefresh, Function0 onCall, Function0 onSelect,
             Function0 onRemove, Function0 onDismiss, Function0 onHelp, InsuranceTabFemLogger femLogger, int changed, int defaultMask) {
         $state = state;
         $onNavigate = onNavigate;

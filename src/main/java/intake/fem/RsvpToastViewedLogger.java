@@ -10,7 +10,7 @@ import com.dallanex.android.intake.analytics.IntakeFemLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import app.util.o_2;
 
@@ -18,14 +18,14 @@ import coroutine.context.Continuation;
 
 import gw.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend body that logs a single view of the RSVP confirmation toast on the patient intake task
@@ -47,7 +47,7 @@ public final class RsvpToastViewedLogger extends SuspendLambda implements Functi
         return new RsvpToastViewedLogger(this.logger, continuation);
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         // Throws ClassCastException before any logging if the first argument is not a
         // CoroutineScope.

@@ -14,18 +14,18 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
  * Logs a click on the close button of the availability modal for one professional location. The
  * location and the enclosing logger are fixed at construction.
  */
-public final class CloseButtonClickLogger extends iv.i_2 implements qv.n_2 {
+public final class CloseButtonClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProfessionalLocation location;
     public final LanleNixActionLogger this$0;
 
-    public CloseButtonClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+    public CloseButtonClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = lanleNixActionLogger;
         this.location = professionalLocation;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance with the same enclosing logger and location, so every run gets
         // its own continuation. The first parameter is ignored.
         return new CloseButtonClickLogger(this.this$0, this.location, continuation);
@@ -33,8 +33,8 @@ public final class CloseButtonClickLogger extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CloseButtonClickLogger logger = (CloseButtonClickLogger) create((gw.z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        CloseButtonClickLogger logger = (CloseButtonClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class CloseButtonClickLogger extends iv.i_2 implements qv.n_2 {
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

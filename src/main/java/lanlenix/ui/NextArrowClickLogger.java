@@ -13,18 +13,18 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 /**
  * Logs a click on the next-arrow button of the availability modal for the captured location.
  */
-public final class NextArrowClickLogger extends iv.i_2 implements qv.n_2 {
+public final class NextArrowClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProfessionalLocation location;
     public final LanleNixActionLogger this$0;
 
-    public NextArrowClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+    public NextArrowClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = lanleNixActionLogger;
         this.location = professionalLocation;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NextArrowClickLogger(this.this$0, this.location, continuation);
     }
 
@@ -32,8 +32,8 @@ public final class NextArrowClickLogger extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a new instance from create, then returns the same value that
         // invokeSuspend ends with.
-        NextArrowClickLogger logger = (NextArrowClickLogger) create((gw.z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        NextArrowClickLogger logger = (NextArrowClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class NextArrowClickLogger extends iv.i_2 implements qv.n_2 {
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,26 +14,26 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
  * Logs a click on the previous-arrow button. It matches the next-arrow logger apart from the
  * target name.
  */
-public final class PreviousArrowClickLogger extends iv.i_2 implements qv.n_2 {
+public final class PreviousArrowClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProfessionalLocation location;
     public final LanleNixActionLogger this$0;
 
-    public PreviousArrowClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+    public PreviousArrowClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = lanleNixActionLogger;
         this.location = professionalLocation;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The location is passed on unchanged, and the parameter of create is ignored.
         return new PreviousArrowClickLogger(this.this$0, this.location, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PreviousArrowClickLogger logger = (PreviousArrowClickLogger) create((gw.z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        PreviousArrowClickLogger logger = (PreviousArrowClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class PreviousArrowClickLogger extends iv.i_2 implements qv.n_2 {
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,25 +13,25 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
  * Logs the state-selection modal being shown. This is a VIEW trigger, not a click, and no extra
  * text is sent.
  */
-public final class StateSelectionModalViewLogger extends iv.i_2 implements qv.n_2 {
+public final class StateSelectionModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProfessionalLocation $location;
     public final LanleNixActionLogger this$0;
 
-    public StateSelectionModalViewLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+    public StateSelectionModalViewLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = lanleNixActionLogger;
         this.$location = professionalLocation;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new StateSelectionModalViewLogger(this.this$0, this.$location, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StateSelectionModalViewLogger logger = (StateSelectionModalViewLogger) create((gw.z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        StateSelectionModalViewLogger logger = (StateSelectionModalViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class StateSelectionModalViewLogger extends iv.i_2 implements qv.n_
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

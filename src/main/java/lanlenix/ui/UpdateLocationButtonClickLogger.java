@@ -14,12 +14,12 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
  * Logs a click on the update-location button of the state-selection modal, together with the
  * chosen state code.
  */
-public final class UpdateLocationButtonClickLogger extends iv.i_2 implements qv.n_2 {
+public final class UpdateLocationButtonClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProfessionalLocation $location;
     public final String $stateCode;
     public final LanleNixActionLogger this$0;
 
-    public UpdateLocationButtonClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, String str, gv.c_2 continuation) {
+    public UpdateLocationButtonClickLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = lanleNixActionLogger;
         this.$location = professionalLocation;
@@ -27,14 +27,14 @@ public final class UpdateLocationButtonClickLogger extends iv.i_2 implements qv.
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UpdateLocationButtonClickLogger(this.this$0, this.$location, this.$stateCode, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UpdateLocationButtonClickLogger logger = (UpdateLocationButtonClickLogger) create((gw.z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        UpdateLocationButtonClickLogger logger = (UpdateLocationButtonClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -52,6 +52,6 @@ public final class UpdateLocationButtonClickLogger extends iv.i_2 implements qv.
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * Holds loadAvailability's saved locals (L$0 to L$6, I$0) and its resume point (label) between
  * suspensions.
  */
-public final class ViewModelSuspendContinuation extends iv.c_2 {
+public final class ViewModelSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public Object L$1;
     public Serializable L$2;
@@ -21,7 +21,7 @@ public final class ViewModelSuspendContinuation extends iv.c_2 {
     public int label;
     public final EditableLanleNixViewModel this$0;
 
-    public ViewModelSuspendContinuation(EditableLanleNixViewModel editableLanleNixViewModel, iv.c_2 continuation) {
+    public ViewModelSuspendContinuation(EditableLanleNixViewModel editableLanleNixViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = editableLanleNixViewModel;
     }

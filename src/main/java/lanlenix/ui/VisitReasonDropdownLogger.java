@@ -13,12 +13,12 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 /**
  * Logs a click on the visit-reason dropdown and sends the chosen reason as the text argument.
  */
-public final class VisitReasonDropdownLogger extends iv.i_2 implements qv.n_2 {
+public final class VisitReasonDropdownLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProfessionalLocation $location;
     public final String $reason;
     public final LanleNixActionLogger this$0;
 
-    public VisitReasonDropdownLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, String str, gv.c_2 continuation) {
+    public VisitReasonDropdownLogger(LanleNixActionLogger lanleNixActionLogger, ProfessionalLocation professionalLocation, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = lanleNixActionLogger;
         this.$location = professionalLocation;
@@ -26,14 +26,14 @@ public final class VisitReasonDropdownLogger extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VisitReasonDropdownLogger(this.this$0, this.$location, this.$reason, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        VisitReasonDropdownLogger logger = (VisitReasonDropdownLogger) create((gw.z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        VisitReasonDropdownLogger logger = (VisitReasonDropdownLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +53,6 @@ public final class VisitReasonDropdownLogger extends iv.i_2 implements qv.n_2 {
             ZLog.e("LanleNixActionLogger", null,
                     new FemPracticePageLoggingException("Error logging View following week clicked", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

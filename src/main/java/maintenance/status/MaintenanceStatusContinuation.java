@@ -2,16 +2,16 @@ package maintenance.status;
 
 import com.dallanex.android.maintenance.MaintenanceStatusHelper;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for MaintenanceStatusHelper.refreshTwilioStatus.
-public final class MaintenanceStatusContinuation extends c_2 {
+public final class MaintenanceStatusContinuation extends ContinuationImpl {
     public MaintenanceStatusHelper savedHelper;
     public final MaintenanceStatusHelper cachedHelper;
     public int label;
     public Object result;
 
-    public MaintenanceStatusContinuation(MaintenanceStatusHelper maintenanceStatusHelper, c_2 continuation) {
+    public MaintenanceStatusContinuation(MaintenanceStatusHelper maintenanceStatusHelper, ContinuationImpl continuation) {
         super(continuation);
         this.cachedHelper = maintenanceStatusHelper;
     }

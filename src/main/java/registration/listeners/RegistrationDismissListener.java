@@ -13,9 +13,9 @@ import com.dallanex.android.settings.ContactSupportEmailHelper;
 import com.dallanex.android.utils.ZDUtils;
 import com.dallanex.android.widget.OnDismissListener;
 
-import cv.j_2;
+import kotlin.Pair;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 public final class RegistrationDismissListener extends OnDismissListener {
     public final int kind;
@@ -76,7 +76,7 @@ public final class RegistrationDismissListener extends OnDismissListener {
                     MPConstants.EventInitiator eventInitiator = MPConstants.EventInitiator.USER;
                     // The event carries a fixed version code and version name. It is logged before
                     // the Play Store is opened.
-                    IAnalyticsActionLogger.DefaultImpls.logAction(actionLogger, interactionType, section, "App Version Not Supported Modal", actionElement, eventInitiator, null, d0_2.c0(new j_2[]{new j_2("version_code", 1872), new j_2("version_name", "3.237.0")}), null, null, null, 928);
+                    IAnalyticsActionLogger.DefaultImpls.logAction(actionLogger, interactionType, section, "App Version Not Supported Modal", actionElement, eventInitiator, null, MapsKt.mutableMapOf(new Pair[]{new Pair("version_code", 1872), new Pair("version_name", "3.237.0")}), null, null, null, 928);
                     ZDUtils.openPlayStore(activity, "RegistrationActivity");
                     return;
                 }

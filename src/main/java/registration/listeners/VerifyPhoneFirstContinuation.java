@@ -2,12 +2,12 @@ package registration.listeners;
 
 import com.dallanex.android.registration.VerifyPhoneDataManager;
 
-public final class VerifyPhoneFirstContinuation extends iv.c_2 {
+public final class VerifyPhoneFirstContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final VerifyPhoneDataManager manager;
 
-    public VerifyPhoneFirstContinuation(VerifyPhoneDataManager verifyPhoneDataManager, iv.c_2 completion) {
+    public VerifyPhoneFirstContinuation(VerifyPhoneDataManager verifyPhoneDataManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.manager = verifyPhoneDataManager;
     }

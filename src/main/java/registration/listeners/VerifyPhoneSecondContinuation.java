@@ -2,12 +2,12 @@ package registration.listeners;
 
 import com.dallanex.android.registration.VerifyPhoneDataManager;
 
-public final class VerifyPhoneSecondContinuation extends iv.c_2 {
+public final class VerifyPhoneSecondContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final VerifyPhoneDataManager manager;
 
-    public VerifyPhoneSecondContinuation(VerifyPhoneDataManager verifyPhoneDataManager, iv.c_2 completion) {
+    public VerifyPhoneSecondContinuation(VerifyPhoneDataManager verifyPhoneDataManager, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.manager = verifyPhoneDataManager;
     }

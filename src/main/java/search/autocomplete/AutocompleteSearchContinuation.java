@@ -2,7 +2,7 @@ package search.autocomplete;
 
 import com.dallanex.android.search.interactor.PPSAutocompleteInteractor;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the saved state of a fetchPpsAutocomplete call that has suspended.

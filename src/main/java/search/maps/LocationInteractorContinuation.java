@@ -2,13 +2,13 @@ package search.maps;
 
 import com.dallanex.android.search.maps.interactor.GetProfessionalLocationInteractor;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation passed to fetchProfessionalLocation on each resumption. The interactor reads result
  * and state back from this object.
  */
-public final class LocationInteractorContinuation extends c_2 {
+public final class LocationInteractorContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
@@ -17,7 +17,7 @@ public final class LocationInteractorContinuation extends c_2 {
     public String firstArg;
     public String secondArg;
 
-    public LocationInteractorContinuation(GetProfessionalLocationInteractor interactor, c_2 continuation) {
+    public LocationInteractorContinuation(GetProfessionalLocationInteractor interactor, ContinuationImpl continuation) {
         super(continuation);
         this.interactor = interactor;
     }

@@ -4,20 +4,20 @@ import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsAction;
 import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageIntent;
 import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Back action for the pin page. Both variants behave identically.
  */
-public final class PinPageBackClickHandler implements a_2 {
+public final class PinPageBackClickHandler implements Function0 {
     public final int variant;
     public final PinPageViewModel viewModel;
-    public final k onAction;
+    public final Function1 onAction;
 
-    public PinPageBackClickHandler(PinPageViewModel viewModel, k onAction, int variant) {
+    public PinPageBackClickHandler(PinPageViewModel viewModel, Function1 onAction, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
         this.onAction = onAction;
@@ -43,6 +43,6 @@ public final class PinPageBackClickHandler implements a_2 {
                 break;
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,25 +11,25 @@ import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageFemLogger;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs one passcode-screen event. Variant 0 logs a button click and any other variant a toggle
  * select. Logging failures are reported, never rethrown, so they cannot cancel the caller's
  * coroutine.
  */
-public final class PinPageFemLogCoroutine extends i_2 implements n_2 {
+public final class PinPageFemLogCoroutine extends SuspendLambda implements Function2 {
     public final int variant;
     public final PinPageFemLogger logger;
     public final FemTargetName targetName;
 
-    public PinPageFemLogCoroutine(PinPageFemLogger logger, FemTargetName targetName, c_2 continuation, int variant) {
+    public PinPageFemLogCoroutine(PinPageFemLogger logger, FemTargetName targetName, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.logger = logger;
@@ -37,7 +37,7 @@ public final class PinPageFemLogCoroutine extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh instance carrying the same logger and target. Any nonzero
         // variant is normalised to 1, which behaves the same.
         switch (variant) {
@@ -56,19 +56,19 @@ public final class PinPageFemLogCoroutine extends i_2 implements n_2 {
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         z_2 coroutineScope = (z_2) obj;
-        c_2 continuation = (c_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0: {
                 // The body returns without suspending, so invoke finishes as soon as logging does
                 // and always yields the unit value.
                 PinPageFemLogCoroutine coroutine = (PinPageFemLogCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit = cv.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 PinPageFemLogCoroutine coroutine = (PinPageFemLogCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit = cv.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -78,12 +78,12 @@ public final class PinPageFemLogCoroutine extends i_2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FemTargetName targetName = this.targetName;
         PinPageFemLogger logger = this.logger;
         switch (variant) {
             case 0: {
-                hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Only the target name varies per call. Trigger, type and component are fixed
@@ -97,7 +97,7 @@ public final class PinPageFemLogCoroutine extends i_2 implements n_2 {
                 return unit;
             }
             default: {
-                hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(logger.femGlobalLogger, targetName.getValue(), FemTargetTrigger.SELECT, FemTargetType.TOGGLE, null, FemComponentName.PASSCODE, null, null, null, null, null, null, null, false, 8168);

@@ -3,15 +3,15 @@ package settings.pinpage;
 import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageIntent;
 import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 flips fingerprint and any other variant flips the PIN. Each call sends exactly one
  * intent and keeps no state of its own.
  */
-public final class PinPageToggleHandler implements a_2 {
+public final class PinPageToggleHandler implements Function0 {
     public final int variant;
     public final PinPageViewModel viewModel;
 
@@ -30,6 +30,6 @@ public final class PinPageToggleHandler implements a_2 {
                 this.viewModel.onIntent(PinPageIntent.TogglePinChecked.INSTANCE);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,15 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.timeslot.TimeslotActionLogger;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the book-this-appointment button inside the constraint modal.
  */
-public final class BookAppointmentClickLogger extends iv.i_2 implements n_2 {
+public final class BookAppointmentClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final TimeslotActionLogger $actionLogger;
 
-    public BookAppointmentClickLogger(TimeslotActionLogger timeslotActionLogger, gv.c_2 continuation) {
+    public BookAppointmentClickLogger(TimeslotActionLogger timeslotActionLogger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$actionLogger = timeslotActionLogger;
     }
@@ -25,26 +25,26 @@ public final class BookAppointmentClickLogger extends iv.i_2 implements n_2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         // p0 reaches create but is not used there, so each call logs through a fresh instance.
-        return ((BookAppointmentClickLogger) create(p0, (gv.c_2) p1)).invokeSuspend(cv.z_2.a);
+        return ((BookAppointmentClickLogger) create(p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BookAppointmentClickLogger(this.$actionLogger, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // Any failure while logging is reported under the search team tag and swallowed, so a
         // logging error never reaches the caller.
         try {
             IFemActionLogger.DefaultImpls.logEvent$default(this.$actionLogger.femActionLogger, FemTargetName.BOOK_THIS_APPOINTMENT_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, null, null, null, false, 2024);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("TimeslotActionLogger", "Error logging constraintBook This Appt Clicked", e, null, null, SentryTeamTag.SEARCH, 88);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

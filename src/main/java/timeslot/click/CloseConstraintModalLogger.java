@@ -9,42 +9,42 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.timeslot.TimeslotActionLogger;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the close button of the constraint modal.
  */
-public final class CloseConstraintModalLogger extends iv.i_2 implements n_2 {
+public final class CloseConstraintModalLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final TimeslotActionLogger $actionLogger;
 
-    public CloseConstraintModalLogger(TimeslotActionLogger timeslotActionLogger, gv.c_2 continuation) {
+    public CloseConstraintModalLogger(TimeslotActionLogger timeslotActionLogger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$actionLogger = timeslotActionLogger;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((CloseConstraintModalLogger) create(p0, (gv.c_2) p1)).invokeSuspend(cv.z_2.a);
+        return ((CloseConstraintModalLogger) create(p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies only the captured logger and ignores obj, so every run logs the same event.
         return new CloseConstraintModalLogger(this.$actionLogger, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // Every exception from logging is reported and swallowed. Both paths return the same
         // value, so the caller cannot tell whether the event was sent.
         try {
             IFemActionLogger.DefaultImpls.logEvent$default(this.$actionLogger.femActionLogger, FemTargetName.CLOSE_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, null, null, null, false, 2024);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("TimeslotActionLogger", "Error logging constraint modal Close Button Clicked", e, null, null, SentryTeamTag.SEARCH, 88);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -10,16 +10,16 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.timeslot.TimeslotActionLogger;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs that the constraint modal was shown, with properties built from the provider location.
  */
-public final class ConstraintModalViewLogger extends iv.i_2 implements n_2 {
+public final class ConstraintModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final TimeslotActionLogger $actionLogger;
     public final ProfessionalLocation $location;
 
-    public ConstraintModalViewLogger(TimeslotActionLogger timeslotActionLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+    public ConstraintModalViewLogger(TimeslotActionLogger timeslotActionLogger, ProfessionalLocation professionalLocation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$actionLogger = timeslotActionLogger;
         this.$location = professionalLocation;
@@ -27,18 +27,18 @@ public final class ConstraintModalViewLogger extends iv.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((ConstraintModalViewLogger) create(p0, (gv.c_2) p1)).invokeSuspend(cv.z_2.a);
+        return ((ConstraintModalViewLogger) create(p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Must copy both captured values, because invokeSuspend reads them from the new instance.
         return new ConstraintModalViewLogger(this.$actionLogger, this.$location, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // The location properties are built inside the try, so a failure there is reported like a
         // logging failure instead of escaping.
@@ -47,10 +47,10 @@ public final class ConstraintModalViewLogger extends iv.i_2 implements n_2 {
             // Uses a view trigger and modal type, unlike the button loggers, which use click and
             // button.
             IFemActionLogger.DefaultImpls.logEvent$default(timeslotActionLogger.femActionLogger, FemTargetName.CONSTRAINT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.CONSTRAINT_MODAL, null, null, timeslotActionLogger.analyticsUtil.buildLocationProperties(this.$location), null, false, 1896);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("TimeslotActionLogger", "Error logging constraint modal viewed", e, null, null, SentryTeamTag.SEARCH, 88);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

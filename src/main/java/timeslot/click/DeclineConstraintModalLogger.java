@@ -9,42 +9,42 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.timeslot.TimeslotActionLogger;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the no-thanks button of the constraint modal.
  */
-public final class DeclineConstraintModalLogger extends iv.i_2 implements n_2 {
+public final class DeclineConstraintModalLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final TimeslotActionLogger $actionLogger;
 
-    public DeclineConstraintModalLogger(TimeslotActionLogger timeslotActionLogger, gv.c_2 continuation) {
+    public DeclineConstraintModalLogger(TimeslotActionLogger timeslotActionLogger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$actionLogger = timeslotActionLogger;
     }
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((DeclineConstraintModalLogger) create(p0, (gv.c_2) p1)).invokeSuspend(cv.z_2.a);
+        return ((DeclineConstraintModalLogger) create(p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance per run keeps the captured logger but takes the new continuation.
         return new DeclineConstraintModalLogger(this.$actionLogger, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // Logging failures are reported under the search team tag and not rethrown, so the caller
         // never sees an exception from a failed log.
         try {
             IFemActionLogger.DefaultImpls.logEvent$default(this.$actionLogger.femActionLogger, FemTargetName.NO_THANKS_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.CONSTRAINT_MODAL, null, null, null, null, false, 2024);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("TimeslotActionLogger", "Error logging constraint modal Decline Clicked", e, null, null, SentryTeamTag.SEARCH, 88);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import com.dallanex.android.widget.BottomAlertDialog;
  * Continuation for checkGeneralConstraint on the given TimeslotInteractor. Unlike the other one,
  * it also keeps a BottomAlertDialog.
  */
-public final class TimeslotAlertContinuation extends iv.c_2 {
+public final class TimeslotAlertContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TimeslotInteractor savedInteractor;
 
     public TimeslotClickAction savedAction;
@@ -28,7 +28,7 @@ public final class TimeslotAlertContinuation extends iv.c_2 {
 
     public final TimeslotInteractor this$0;
 
-    public TimeslotAlertContinuation(TimeslotInteractor continuationInterceptor, iv.c_2 continuationImpl) {
+    public TimeslotAlertContinuation(TimeslotInteractor continuationInterceptor, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = continuationInterceptor;
     }

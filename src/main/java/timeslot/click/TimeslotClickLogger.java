@@ -12,18 +12,18 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.mparticle.MPConstants;
 import com.dallanex.android.timeslot.TimeslotActionLogger;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a timeslot click, tagged with the screen it came from and with properties built from the
  * location and action.
  */
-public final class TimeslotClickLogger extends iv.i_2 implements n_2 {
+public final class TimeslotClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final TimeslotClickAction $action;
     public final TimeslotActionLogger $logger;
     public final ProfessionalLocation $location;
 
-    public TimeslotClickLogger(TimeslotClickAction timeslotClickAction, TimeslotActionLogger timeslotActionLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+    public TimeslotClickLogger(TimeslotClickAction timeslotClickAction, TimeslotActionLogger timeslotActionLogger, ProfessionalLocation professionalLocation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$action = timeslotClickAction;
         this.$logger = timeslotActionLogger;
@@ -32,17 +32,17 @@ public final class TimeslotClickLogger extends iv.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        return ((TimeslotClickLogger) create(p0, (gv.c_2) p1)).invokeSuspend(cv.z_2.a);
+        return ((TimeslotClickLogger) create(p0, (kotlin.coroutines.Continuation) p1)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TimeslotClickLogger(this.$action, this.$logger, this.$location, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         MPConstants.SourceAction sourceAction = this.$action.getSourceAction();
         // Clicks from search results and the medical team come from the availability modal
@@ -69,6 +69,6 @@ public final class TimeslotClickLogger extends iv.i_2 implements n_2 {
             // reports it without a team tag. Execution then falls through to the normal return.
             ZLog.reportErrorWithDefaults$default("TimeslotActionLogger", null, new FemTimeslotLoggingException(e, 1), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.timeslot.TimeslotInteractor;
 /**
  * Continuation for checkFullResourceBooking on the given TimeslotInteractor.
  */
-public final class TimeslotInteractorContinuation extends iv.c_2 {
+public final class TimeslotInteractorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public TimeslotInteractor savedInteractor;
 
     public TimeslotClickAction savedAction;
@@ -24,7 +24,7 @@ public final class TimeslotInteractorContinuation extends iv.c_2 {
 
     public final TimeslotInteractor this$0;
 
-    public TimeslotInteractorContinuation(TimeslotInteractor continuationInterceptor, iv.c_2 continuationImpl) {
+    public TimeslotInteractorContinuation(TimeslotInteractor continuationInterceptor, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = continuationInterceptor;
     }

@@ -10,26 +10,26 @@ import com.dallanex.android.myhealth.form.EditFormTooltipConfig;
 import com.dallanex.android.myhealth.form.EditGenderFormViewKt;
 import com.dallanex.android.myhealth.form.GenderOption;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one of two composable calls. What options, extraConfig and onReset hold
  * depends on kind, and each constructor sets kind to match its own argument types, so the casts in
  * invoke line up.
  */
-public final class FormSheetContent implements n_2 {
+public final class FormSheetContent implements Function2 {
     public final int $changed;
     // 0 recomposes the filter bottom sheet, anything else the gender form.
     public final int kind;
-    public final k onChange;
+    public final Function1 onChange;
     public final boolean onDismiss$delegate;
-    public final a_2 onDone;
+    public final Function0 onDone;
 
     public final Object onReset;
     public final s_2 state;
@@ -42,7 +42,7 @@ public final class FormSheetContent implements n_2 {
      * Kind 1: extraConfig holds the tooltip config, onReset the checkbox filter config and
      * onDismiss$delegate the enabled flag.
      */
-    public FormSheetContent(s_2 modifier, GenderOption genderOption, k function1, boolean enabled, a_2 function0, EditFormTooltipConfig editFormTooltipConfig, EditFormCheckboxFilterConfig editFormCheckboxFilterConfig, int changed) {
+    public FormSheetContent(s_2 modifier, GenderOption genderOption, Function1 function1, boolean enabled, Function0 function0, EditFormTooltipConfig editFormTooltipConfig, EditFormCheckboxFilterConfig editFormCheckboxFilterConfig, int changed) {
         this.kind = 1;
         this.state = modifier;
         this.options = genderOption;
@@ -59,8 +59,8 @@ public final class FormSheetContent implements n_2 {
         switch (this.kind) {
             case 0:
                 FilterBottomSheetBodyConfig filterBottomSheetBodyConfig = (FilterBottomSheetBodyConfig) this.options;
-                a_2 secondaryAction = (a_2) this.extraConfig;
-                a_2 resetAction = (a_2) this.onReset;
+                Function0 secondaryAction = (Function0) this.extraConfig;
+                Function0 resetAction = (Function0) this.onReset;
                 ((Integer) changedFlags).getClass();
                 // changedFlags must be an Integer or the cast above throws, but its value is not
                 // used. The stored flags always get their low bit set before they are passed on.
@@ -77,14 +77,14 @@ public final class FormSheetContent implements n_2 {
                 EditGenderFormViewKt.EditGenderForm(this.state, genderOption, this.onChange, this.onDismiss$delegate, this.onDone, editFormTooltipConfig, editFormCheckboxFilterConfig, (l_2) composer, genderChanged);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Kind 0: extraConfig holds the secondary action, onReset the reset action and
      * onDismiss$delegate the enabled flag.
      */
-    public FormSheetContent(FilterBottomSheetBodyConfig filterBottomSheetBodyConfig, a_2 function0, k function1, a_2 secondaryAction, s_2 modifier, boolean enabled, a_2 resetAction, int changed) {
+    public FormSheetContent(FilterBottomSheetBodyConfig filterBottomSheetBodyConfig, Function0 function0, Function1 function1, Function0 secondaryAction, s_2 modifier, boolean enabled, Function0 resetAction, int changed) {
         this.kind = 0;
         this.options = filterBottomSheetBodyConfig;
         this.onDone = function0;

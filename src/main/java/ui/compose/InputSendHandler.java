@@ -2,30 +2,30 @@ package ui.compose;
 
 import app.coroutine.tasks.c1_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.k;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of four send actions chosen by kind; any kind above 2 takes the default branch.
  */
-public final class InputSendHandler implements a_2 {
+public final class InputSendHandler implements Function0 {
     // Selects which of the merged send handlers runs.
     public final int kind;
-    public final k onSend;
+    public final Function1 onSend;
     public final c1_2 textState;
 
     /**
      * Always builds kind 0.
      */
-    public InputSendHandler(c1_2 textState, k onSend) {
+    public InputSendHandler(c1_2 textState, Function1 onSend) {
         this.kind = 0;
         this.textState = textState;
         this.onSend = onSend;
     }
 
-    public InputSendHandler(k onSend, c1_2 textState, int kind) {
+    public InputSendHandler(Function1 onSend, c1_2 textState, int kind) {
         this.kind = kind;
         this.onSend = onSend;
         this.textState = textState;
@@ -57,6 +57,6 @@ public final class InputSendHandler implements a_2 {
                 messageState.setValue("");
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

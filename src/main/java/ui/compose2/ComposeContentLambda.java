@@ -1,19 +1,19 @@
 package ui.compose2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
- * Casts its first three arguments and unboxes the fourth, but uses none; always returns z_2.a.
+ * Casts its first three arguments and unboxes the fourth, but uses none; always returns Unit.INSTANCE.
  */
-public final class ComposeContentLambda implements qv.p_2 {
+public final class ComposeContentLambda implements kotlin.jvm.functions.Function4 {
     public static final ComposeContentLambda INSTANCE = new ComposeContentLambda();
 
     @Override
-    public final Object c(Object arg1, Object arg2, Object arg3, Object changed) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object changed) {
         y0.h_2 $this$ComposeContentNode = (y0.h_2) arg1;
         r6.k currentBackStackEntry = (r6.k) arg2;
         b2.l_2 $composer = (b2.l_2) arg3;
         ((Number) changed).intValue();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

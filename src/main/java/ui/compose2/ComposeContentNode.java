@@ -7,9 +7,9 @@ import r6.v_2;
  */
 public final class ComposeContentNode extends v_2 {
 
-    public final qv.p_2 content;
+    public final kotlin.jvm.functions.Function4 content;
 
-    public ComposeContentNode(ComposeContentOwner navController, qv.p_2 content) {
+    public ComposeContentNode(ComposeContentOwner navController, kotlin.jvm.functions.Function4 content) {
         super(navController);
         this.content = content;
     }

@@ -1,11 +1,11 @@
 package ui.compose2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
- * Reads no argument beyond the casts; every call returns z_2.a.
+ * Reads no argument beyond the casts; every call returns Unit.INSTANCE.
  */
-public final class ComposeEventLambda implements qv.o_2 {
+public final class ComposeEventLambda implements kotlin.jvm.functions.Function3 {
     public static final ComposeEventLambda INSTANCE = new ComposeEventLambda();
 
     @Override
@@ -13,6 +13,6 @@ public final class ComposeEventLambda implements qv.o_2 {
         r6.k navBackStackEntry = (r6.k) arg1;
         b2.l_2 $composer = (b2.l_2) arg2;
         ((Number) changed).intValue();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package ui.compose2;
 
 import app.coroutine.tasks.l_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r1.c_2;
 
@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * Captures every argument so c_2.a can be rerun with the same values and a new composer.
  */
-public final class ComposeInvokeBlock implements n_2 {
+public final class ComposeInvokeBlock implements Function2 {
 
     public final a0_2 movableContent;
 
@@ -30,15 +30,15 @@ public final class ComposeInvokeBlock implements n_2 {
 
     public final Map valueMap;
 
-    public final k composableBody;
+    public final Function1 composableBody;
 
-    public final k onSlotChange;
+    public final Function1 onSlotChange;
 
-    public final k onError;
+    public final Function1 onError;
 
-    public final k onDispose;
+    public final Function1 onDispose;
 
-    public final k onRemember;
+    public final Function1 onRemember;
 
     public final int changedBits;
 
@@ -48,11 +48,11 @@ public final class ComposeInvokeBlock implements n_2 {
             s_2 $decor,
             n2.f_2 applier,
             Map slotTable,
-            k $contentState,
-            k onDraw,
-            k onPaint,
-            k onAction,
-            k valueBlock,
+            Function1 $contentState,
+            Function1 onDraw,
+            Function1 onPaint,
+            Function1 onAction,
+            Function1 valueBlock,
             int dispatchDelay) {
         this.movableContent = $navController;
         this.value = parentComposition;
@@ -80,6 +80,6 @@ public final class ComposeInvokeBlock implements n_2 {
                 composableBody, onSlotChange, onError,
                 onDispose, onRemember, currentComposer, $changed);
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,12 +13,12 @@ public final class ComposeLazyNode extends w_2 {
 
     public final ComposeContentOwner owner;
 
-    public final qv.p_2 contentBlock;
+    public final kotlin.jvm.functions.Function4 contentBlock;
 
     public ComposeLazyNode(
             ComposeContentOwner owner,
             String route,
-            qv.p_2 contentBlock) {
+            kotlin.jvm.functions.Function4 contentBlock) {
         // The route form passes -1 with the route; the class form below passes y_2.a instead.
         super(owner, -1, route);
         this.owner = owner;

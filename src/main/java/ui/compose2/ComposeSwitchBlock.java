@@ -2,12 +2,12 @@ package ui.compose2;
 
 import app.coroutine.tasks.l_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import r1.c_2;
 
@@ -17,7 +17,7 @@ import r6.x_2;
 /**
  * Captures arguments so c_2.c can be rerun with the same values and a new composer.
  */
-public final class ComposeSwitchBlock implements n_2 {
+public final class ComposeSwitchBlock implements Function2 {
 
     public final int kind;
 
@@ -29,15 +29,15 @@ public final class ComposeSwitchBlock implements n_2 {
 
     public final s_2 slots;
 
-    public final k onSlotChange;
+    public final Function1 onSlotChange;
 
-    public final k onError;
+    public final Function1 onError;
 
-    public final k onDispose;
+    public final Function1 onDispose;
 
-    public final k onRemember;
+    public final Function1 onRemember;
 
-    public final k composableBody;
+    public final Function1 composableBody;
 
     public final int changedBits;
 
@@ -46,11 +46,11 @@ public final class ComposeSwitchBlock implements n_2 {
             x_2 parentComposition,
             s_2 $decor,
             n2.f_2 applier,
-            k $contentState,
-            k onDraw,
-            k onPaint,
-            k onAction,
-            k valueBlock,
+            Function1 $contentState,
+            Function1 onDraw,
+            Function1 onPaint,
+            Function1 onAction,
+            Function1 valueBlock,
             int dispatchDelay,
             int value) {
         // The last constructor argument becomes kind; the others are stored in the order c_2.c
@@ -84,7 +84,7 @@ public final class ComposeSwitchBlock implements n_2 {
                         onDispose, onRemember,
                         composableBody, currentComposer, $changed);
 
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l_2 currentComposer1 = (l_2) arg1;
                 int changed1 = ((Integer) arg2).intValue();
@@ -95,7 +95,7 @@ public final class ComposeSwitchBlock implements n_2 {
                         onDispose, onRemember,
                         composableBody, currentComposer1, $changed1);
 
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 l_2 currentComposer2 = (l_2) arg1;
                 int changed2 = ((Integer) arg2).intValue();
@@ -106,7 +106,7 @@ public final class ComposeSwitchBlock implements n_2 {
                         onDispose, onRemember,
                         composableBody, currentComposer2, $changed2);
 
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ import com.dallanex.android.search.triage.ortho.OrthoTriageActivity;
 import com.dallanex.android.view.compose.cards.MezzUpcomingAppointmentCardKt;
 import com.dallanex.android.view.compose.cards.UpcomingAppointmentCardModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
@@ -31,7 +31,7 @@ import xw.v0_2;
  * One class serves many factories: type selects what invoke returns, and creation sites must use
  * the same numbers.
  */
-public final class ProviderFactory implements qv.a_2 {
+public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int type;
 
     public ProviderFactory(int type) {
@@ -56,7 +56,7 @@ public final class ProviderFactory implements qv.a_2 {
     @Override
     public final Object invoke() {
         int type = this.type;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Renumbering a case breaks its callers silently, because an unknown type does not throw;
         // it falls to the default and returns unit.
         switch (type) {

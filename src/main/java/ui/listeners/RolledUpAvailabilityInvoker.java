@@ -4,13 +4,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dallanex.android.adapters.viewholder.DallanexResultViewHolderRolledUpAvailability;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * type 0 builds a layout manager, and any other value forwards a click to the holder's container
  * view.
  */
-public final class RolledUpAvailabilityInvoker implements qv.a_2 {
+public final class RolledUpAvailabilityInvoker implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final DallanexResultViewHolderRolledUpAvailability holder;
 
@@ -35,7 +35,7 @@ public final class RolledUpAvailabilityInvoker implements qv.a_2 {
                 // performClick runs the container's own click listener, so this path takes the
                 // same action as tapping the card.
                 dallanexResultViewHolderRolledUpAvailability.getContainerView().performClick();
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

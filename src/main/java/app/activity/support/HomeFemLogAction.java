@@ -15,19 +15,19 @@ import gw.z_2;
  * One class logs six different events, chosen by index; a new event needs a case both in create
  * and in invokeSuspend.
  */
-public final class HomeFemLogAction extends iv.i_2 implements qv.n_2 {
+public final class HomeFemLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which event this instance logs
     public final int index;
     public final HomeFemLogger this$0;
 
-    public HomeFemLogAction(HomeFemLogger logger, gv.c_2 continuation, int index) {
+    public HomeFemLogAction(HomeFemLogger logger, kotlin.coroutines.Continuation continuation, int index) {
         super(2, continuation);
         this.index = index;
         this.this$0 = logger;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Carries the index over to the new instance. Any index outside 0 to 4 becomes 5, which
         // selects the default event in invokeSuspend.
         switch (this.index) {
@@ -49,16 +49,16 @@ public final class HomeFemLogAction extends iv.i_2 implements qv.n_2 {
     @Override
     public final Object invoke(Object obj, Object continuation) {
         z_2 coroutineScope = (z_2) obj;
-        gv.c_2 completion = (gv.c_2) continuation;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((HomeFemLogAction) create(coroutineScope, completion)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cv.z_2 unit = cv.z_2.a;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // A failed log call is reported under the retention team tag and swallowed, so logging
         // never breaks the caller.

@@ -1,10 +1,10 @@
 package app.activity.support;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.compose.ui.w0_2;
 
-public final class LegalLinkClickAction implements qv.a_2 {
+public final class LegalLinkClickAction implements kotlin.jvm.functions.Function0 {
     public final int $index;
     public final w0_2 $urlOpener;
 
@@ -26,6 +26,6 @@ public final class LegalLinkClickAction implements qv.a_2 {
                 this.$urlOpener.a("https://www.provider.example/about/privacypolicy");
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.nudge.MobileVersion;
 import com.dallanex.android.tracing.TracingExtensionsKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import xv.h0_2;
 
@@ -14,7 +14,7 @@ import xv.h0_2;
  * One class serves four callbacks of the activity, chosen by index; any index above 2 takes the
  * error path.
  */
-public final class LoadInitialDataCallback implements qv.k {
+public final class LoadInitialDataCallback implements kotlin.jvm.functions.Function1 {
     // Selects which callback this instance stands for
     public final int index;
     public final LoadInitialDataActivity this$0;
@@ -26,7 +26,7 @@ public final class LoadInitialDataCallback implements qv.k {
 
     @Override
     public final Object invoke(Object obj) {
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         LoadInitialDataActivity activity = this.this$0;
         switch (this.index) {
             case 0:

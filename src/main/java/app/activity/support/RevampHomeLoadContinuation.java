@@ -2,15 +2,15 @@ package app.activity.support;
 
 import com.dallanex.android.activity.AppRevampHomeViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RevampHomeLoadContinuation extends c_2 {
+public final class RevampHomeLoadContinuation extends ContinuationImpl {
     public AppRevampHomeViewModel L$0;
     public Object result;
     public int label;
     public final AppRevampHomeViewModel this$0;
 
-    public RevampHomeLoadContinuation(AppRevampHomeViewModel appRevampHomeViewModel, c_2 $completion) {
+    public RevampHomeLoadContinuation(AppRevampHomeViewModel appRevampHomeViewModel, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = appRevampHomeViewModel;
     }

@@ -2,15 +2,15 @@ package app.activity.support;
 
 import com.dallanex.android.activity.AppRevampHomeViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RevampHomeRefreshContinuation extends c_2 {
+public final class RevampHomeRefreshContinuation extends ContinuationImpl {
     public AppRevampHomeViewModel L$0;
     public Object result;
     public int label;
     public final AppRevampHomeViewModel this$0;
 
-    public RevampHomeRefreshContinuation(AppRevampHomeViewModel appRevampHomeViewModel, c_2 $completion) {
+    public RevampHomeRefreshContinuation(AppRevampHomeViewModel appRevampHomeViewModel, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = appRevampHomeViewModel;
     }

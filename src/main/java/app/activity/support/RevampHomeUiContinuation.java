@@ -2,11 +2,11 @@ package app.activity.support;
 
 import com.dallanex.android.activity.AppRevampHomeViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.coroutine2.j1_2;
 
-public final class RevampHomeUiContinuation extends c_2 {
+public final class RevampHomeUiContinuation extends ContinuationImpl {
     public AppRevampHomeViewModel L$0;
     public j1_2 L$1;
     public Object L$2;
@@ -16,7 +16,7 @@ public final class RevampHomeUiContinuation extends c_2 {
     public int label;
     public final AppRevampHomeViewModel this$0;
 
-    public RevampHomeUiContinuation(AppRevampHomeViewModel appRevampHomeViewModel, c_2 $completion) {
+    public RevampHomeUiContinuation(AppRevampHomeViewModel appRevampHomeViewModel, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = appRevampHomeViewModel;
     }

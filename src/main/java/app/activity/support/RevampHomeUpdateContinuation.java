@@ -2,15 +2,15 @@ package app.activity.support;
 
 import com.dallanex.android.activity.AppRevampHomeViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RevampHomeUpdateContinuation extends c_2 {
+public final class RevampHomeUpdateContinuation extends ContinuationImpl {
     public String L$0;
     public Object result;
     public int label;
     public final AppRevampHomeViewModel this$0;
 
-    public RevampHomeUpdateContinuation(AppRevampHomeViewModel appRevampHomeViewModel, c_2 $completion) {
+    public RevampHomeUpdateContinuation(AppRevampHomeViewModel appRevampHomeViewModel, ContinuationImpl $completion) {
         super($completion);
         this.this$0 = appRevampHomeViewModel;
     }

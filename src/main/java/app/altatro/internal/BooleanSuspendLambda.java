@@ -3,15 +3,15 @@ package app.altatro.internal;
 /**
  * Suspend lambda that returns its Boolean argument unchanged and never suspends.
  */
-public final class BooleanSuspendLambda extends iv.i_2 implements qv.n_2 {
+public final class BooleanSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean value;
 
-    public BooleanSuspendLambda(int arity, gv.c_2 continuation) {
+    public BooleanSuspendLambda(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         BooleanSuspendLambda lambda = new BooleanSuspendLambda(2, continuation);
         lambda.value = (Boolean) obj;
         return lambda;
@@ -23,12 +23,12 @@ public final class BooleanSuspendLambda extends iv.i_2 implements qv.n_2 {
         bool.booleanValue();
         // Each call builds a new instance, so concurrent calls never share value. A null argument
         // throws when it is unboxed.
-        return ((BooleanSuspendLambda) create(bool, (gv.c_2) continuationObj)).invokeSuspend(cv.z_2.a);
+        return ((BooleanSuspendLambda) create(bool, (kotlin.coroutines.Continuation) continuationObj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         return Boolean.valueOf(value);
     }

@@ -2,14 +2,14 @@ package app.altatro.internal;
 
 import com.dallanex.android.altatro.dto.HeaderUiState;
 
-public final class HeaderStateContinuation extends iv.c_2 {
+public final class HeaderStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ViewModelStateCollector source;
     public Object result;
     public HeaderUiState headerState;
     public int label;
     public final ViewModelStateCollector outerSource;
 
-    public HeaderStateContinuation(ViewModelStateCollector viewModelStateCollector, gv.c_2 continuation) {
+    public HeaderStateContinuation(ViewModelStateCollector viewModelStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outerSource = viewModelStateCollector;
     }

@@ -11,7 +11,7 @@ import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.altatro.DoctorAltaTroViewModel;
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent;
 
-public final class ProfessionalPhotosAction implements qv.a_2 {
+public final class ProfessionalPhotosAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Professional professional;
     public final DoctorAltaTroViewModel viewModel;
@@ -40,10 +40,10 @@ public final class ProfessionalPhotosAction implements qv.a_2 {
         switch (kind) {
             case 0:
                 this.viewModel.checkTriageEligibility(professional);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.viewModel.checkTriageEligibility(professional);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // With zero or one image nothing happens. With two or more, the tap is logged to
                 // Datadog and to the action logger, then the photos event is emitted. A null
@@ -54,7 +54,7 @@ public final class ProfessionalPhotosAction implements qv.a_2 {
                     IFemActionLogger.DefaultImpls.logAction(viewModel.slimProfileLogger.femActionLogger, FemTargetName.PROVIDER_AVATAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.PICTURE, null, FemComponentName.PROVIDER_HEADER, null, null, null, null, false, 2024);
                     viewModel.emitUiEvent(new SlimProfileUiEvent.ViewPhotos(professional.getProfessionalId()));
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,12 @@ package app.altatro.internal;
 
 import com.dallanex.android.altatro.DoctorAltaTroViewModel;
 
-public final class ProfileFavoriteContinuation extends iv.c_2 {
+public final class ProfileFavoriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DoctorAltaTroViewModel viewModel;
 
-    public ProfileFavoriteContinuation(DoctorAltaTroViewModel doctorAltaTroViewModel, iv.c_2 continuation) {
+    public ProfileFavoriteContinuation(DoctorAltaTroViewModel doctorAltaTroViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = doctorAltaTroViewModel;
     }

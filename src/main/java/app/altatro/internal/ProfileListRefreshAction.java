@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Every kind shows virtual visit info for the captured list. The list is stored by reference, so
  * changes made to it before invoke are seen.
  */
-public final class ProfileListRefreshAction implements qv.a_2 {
+public final class ProfileListRefreshAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DoctorAltaTroViewModel viewModel;
     public final ArrayList items;
@@ -29,6 +29,6 @@ public final class ProfileListRefreshAction implements qv.a_2 {
                 DoctorAltaTroViewModel.showVirtualVisitInfo(this.viewModel, this.items);
                 break;
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ import com.dallanex.android.altatro.DoctorAltaTroActivity;
  * Suspend lambda that shows or hides the activity's progress indicator from a Boolean. Kind
  * decides which value means show.
  */
-public final class ProfileLoadingLambda extends iv.i_2 implements qv.n_2 {
+public final class ProfileLoadingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean showProgress;
     public final int kind;
     public final DoctorAltaTroActivity activity;
 
-    public ProfileLoadingLambda(DoctorAltaTroActivity doctorAltaTroActivity, gv.c_2 continuation, int kind) {
+    public ProfileLoadingLambda(DoctorAltaTroActivity doctorAltaTroActivity, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.activity = doctorAltaTroActivity;
@@ -23,7 +23,7 @@ public final class ProfileLoadingLambda extends iv.i_2 implements qv.n_2 {
      * showProgress on this instance.
      */
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         switch (this.kind) {
             case 0: {
                 boolean booleanValue = ((Boolean) value).booleanValue();
@@ -46,12 +46,12 @@ public final class ProfileLoadingLambda extends iv.i_2 implements qv.n_2 {
         // A null or non-Boolean value throws here, before any work is done.
         Boolean bool = (Boolean) value;
         bool.booleanValue();
-        gv.c_2 completion = (gv.c_2) completionObj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionObj;
         switch (kind) {
             case 0: {
                 boolean booleanValue = bool.booleanValue();
                 ProfileLoadingLambda lambda = (ProfileLoadingLambda) create(Boolean.valueOf(booleanValue), completion);
-                cv.z_2 unit = cv.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The body runs straight away and its result is dropped. It never suspends, so
                 // this always returns Unit.
                 lambda.invokeSuspend(unit);
@@ -60,7 +60,7 @@ public final class ProfileLoadingLambda extends iv.i_2 implements qv.n_2 {
             default: {
                 boolean booleanValue = bool.booleanValue();
                 ProfileLoadingLambda lambda = (ProfileLoadingLambda) create(Boolean.valueOf(booleanValue), completion);
-                cv.z_2 unit = cv.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
             }
@@ -70,11 +70,11 @@ public final class ProfileLoadingLambda extends iv.i_2 implements qv.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         BaseActivity baseActivity = this.activity;
         switch (kind) {
             case 0: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 boolean value = this.showProgress;
                 // Kind 0 is inverted: true dismisses the progress indicator and false shows it.
@@ -86,7 +86,7 @@ public final class ProfileLoadingLambda extends iv.i_2 implements qv.n_2 {
                 return unit;
             }
             default: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 boolean value = this.showProgress;
                 // Kind 1 follows the flag: true shows the progress indicator and false dismisses

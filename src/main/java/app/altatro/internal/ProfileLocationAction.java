@@ -9,7 +9,7 @@ import com.dallanex.android.altatro.DoctorAltaTroViewModel;
  * Kind 0 passes true to NotifyMeTooltipAction and any other kind passes false. The text, view
  * model and location are passed on unchanged.
  */
-public final class ProfileLocationAction implements qv.a_2 {
+public final class ProfileLocationAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DoctorAltaTroViewModel viewModel;
     public final String text;
@@ -38,6 +38,6 @@ public final class ProfileLocationAction implements qv.a_2 {
                 break;
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import app.launch.LaunchBlock;
 /**
  * Kind 0 opens the location list. Any other kind shows the patient choice tooltip.
  */
-public final class ProfileLocationsAction implements qv.a_2 {
+public final class ProfileLocationsAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final DoctorAltaTroViewModel viewModel;
 
@@ -48,6 +48,6 @@ public final class ProfileLocationsAction implements qv.a_2 {
                 break;
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.altatro.internal;
 
 import com.dallanex.android.altatro.DoctorAltaTroViewModel;
 
-public final class ProfileRefreshContinuation extends iv.c_2 {
+public final class ProfileRefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final DoctorAltaTroViewModel viewModel;
 
-    public ProfileRefreshContinuation(DoctorAltaTroViewModel doctorAltaTroViewModel, iv.c_2 continuation) {
+    public ProfileRefreshContinuation(DoctorAltaTroViewModel doctorAltaTroViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = doctorAltaTroViewModel;
     }

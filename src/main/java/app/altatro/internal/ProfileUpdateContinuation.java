@@ -2,7 +2,7 @@ package app.altatro.internal;
 
 import com.dallanex.android.altatro.DoctorAltaTroViewModel;
 
-public final class ProfileUpdateContinuation extends iv.c_2 {
+public final class ProfileUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DoctorAltaTroViewModel viewModel;
     public long lastSync;
     public boolean isRefreshing;
@@ -13,7 +13,7 @@ public final class ProfileUpdateContinuation extends iv.c_2 {
     public int stateBits;
     public final DoctorAltaTroViewModel model;
 
-    public ProfileUpdateContinuation(DoctorAltaTroViewModel doctorAltaTroViewModel, iv.c_2 continuation) {
+    public ProfileUpdateContinuation(DoctorAltaTroViewModel doctorAltaTroViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.model = doctorAltaTroViewModel;
     }

@@ -1,12 +1,12 @@
 package app.altatro.internal;
 
-public final class ResolveStateContinuation extends iv.c_2 {
+public final class ResolveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public zs.h_2 flow;
     public Object result;
     public int label;
     public final ViewModelStateCollector source;
 
-    public ResolveStateContinuation(ViewModelStateCollector viewModelStateCollector, gv.c_2 continuation) {
+    public ResolveStateContinuation(ViewModelStateCollector viewModelStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = viewModelStateCollector;
     }

@@ -17,24 +17,24 @@ import java.util.ArrayList;
  * Logs a click on a doctor card module for a location. Unlike its sibling tasks it captures no
  * care journey id, so none is ever attached.
  */
-public final class DoctorCardClickLogger extends iv.i_2 implements qv.n_2 {
+public final class DoctorCardClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;
 
-    public DoctorCardClickLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+    public DoctorCardClickLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mParticleSearchLogger;
         this.$location = professionalLocation;
     }
 
     @Override
-    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new DoctorCardClickLogger(this.this$0, this.$location, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DoctorCardClickLogger) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((DoctorCardClickLogger) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -52,10 +52,10 @@ public final class DoctorCardClickLogger extends iv.i_2 implements qv.n_2 {
             // No component name and no custom attributes are passed. Only the action list carries
             // the card details.
             IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, femTargetName.getValue(), femTargetTrigger, femTargetType, null, null, null, null, actions, null, false, 1400);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderClickLoggingException(e, 1), null, null, 26);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

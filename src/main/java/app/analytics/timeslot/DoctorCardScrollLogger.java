@@ -18,12 +18,12 @@ import java.util.ArrayList;
  * Logs a scroll of a doctor card module for a location. The constructor takes the continuation
  * before the care journey id, and create must keep that order.
  */
-public final class DoctorCardScrollLogger extends iv.i_2 implements qv.n_2 {
+public final class DoctorCardScrollLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;
 
-    public DoctorCardScrollLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+    public DoctorCardScrollLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String careJourneyId) {
         super(2, continuation);
         this.$location = professionalLocation;
         this.this$0 = mParticleSearchLogger;
@@ -31,13 +31,13 @@ public final class DoctorCardScrollLogger extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new DoctorCardScrollLogger(this.$location, this.this$0, continuation, this.$careJourneyId);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((DoctorCardScrollLogger) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((DoctorCardScrollLogger) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -55,10 +55,10 @@ public final class DoctorCardScrollLogger extends iv.i_2 implements qv.n_2 {
             }
             // No component name is passed here, unlike the badge and tooltip events.
             IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, femTargetName.getValue(), FemTargetTrigger.SCROLL, FemTargetType.MODULE, null, null, null, null, actions, null, false, 1912);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemProviderViewLoggingException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Logs a view of the doctor card module for one location. The location, logger and care journey id
  * are captured here and read only when invokeSuspend runs.
  */
-public final class FemDoctorCardModuleLogger extends iv.i_2 implements qv.n_2 {
+public final class FemDoctorCardModuleLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String careJourneyId;
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
@@ -27,7 +27,7 @@ public final class FemDoctorCardModuleLogger extends iv.i_2 implements qv.n_2 {
      * create rebuilds the instance through this constructor. Any new field must be passed in both
      * places, or the copy loses it.
      */
-    public FemDoctorCardModuleLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+    public FemDoctorCardModuleLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String careJourneyId) {
         super(2, continuation);
         this.careJourneyId = careJourneyId;
         this.logger = mParticleSearchLogger;
@@ -35,7 +35,7 @@ public final class FemDoctorCardModuleLogger extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The first argument is ignored. The copy keeps only the three captured fields and takes
         // the new continuation.
         return new FemDoctorCardModuleLogger(this.location, this.logger, continuation, this.careJourneyId);
@@ -43,13 +43,13 @@ public final class FemDoctorCardModuleLogger extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FemDoctorCardModuleLogger) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((FemDoctorCardModuleLogger) create((gw.z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         try {
             // The card attributes come first. The attribution and the care journey id are appended
@@ -67,6 +67,6 @@ public final class FemDoctorCardModuleLogger extends iv.i_2 implements qv.n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemProviderViewLoggingException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

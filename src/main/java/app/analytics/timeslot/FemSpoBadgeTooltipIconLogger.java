@@ -17,12 +17,12 @@ import java.util.ArrayList;
 /**
  * Logs a click on the sponsored badge tooltip icon inside a doctor card.
  */
-public final class FemSpoBadgeTooltipIconLogger extends iv.i_2 implements qv.n_2 {
+public final class FemSpoBadgeTooltipIconLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String careJourneyId;
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
 
-    public FemSpoBadgeTooltipIconLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+    public FemSpoBadgeTooltipIconLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String careJourneyId) {
         super(2, continuation);
         this.careJourneyId = careJourneyId;
         this.logger = mParticleSearchLogger;
@@ -30,7 +30,7 @@ public final class FemSpoBadgeTooltipIconLogger extends iv.i_2 implements qv.n_2
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The first argument is ignored. The copy keeps the captured location, logger and care
         // journey id and takes only the new continuation.
         return new FemSpoBadgeTooltipIconLogger(this.location, this.logger, continuation, this.careJourneyId);
@@ -38,13 +38,13 @@ public final class FemSpoBadgeTooltipIconLogger extends iv.i_2 implements qv.n_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FemSpoBadgeTooltipIconLogger) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((FemSpoBadgeTooltipIconLogger) create((gw.z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         try {
             // Tooltip attributes are used here rather than card attributes. No search attribution
@@ -60,6 +60,6 @@ public final class FemSpoBadgeTooltipIconLogger extends iv.i_2 implements qv.n_2
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,12 +21,12 @@ import java.util.ArrayList;
  * Logs a view of the available timeslots module in a doctor card. It adds the sponsored flag and
  * the main specialty to the card attributes.
  */
-public final class FemTimesAvailableLogger extends iv.i_2 implements qv.n_2 {
+public final class FemTimesAvailableLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String careJourneyId;
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
 
-    public FemTimesAvailableLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+    public FemTimesAvailableLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String careJourneyId) {
         super(2, continuation);
         this.careJourneyId = careJourneyId;
         this.logger = mParticleSearchLogger;
@@ -34,7 +34,7 @@ public final class FemTimesAvailableLogger extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The first argument is ignored. The copy keeps the captured location, logger and care
         // journey id and takes only the new continuation.
         return new FemTimesAvailableLogger(this.location, this.logger, continuation, this.careJourneyId);
@@ -42,14 +42,14 @@ public final class FemTimesAvailableLogger extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FemTimesAvailableLogger) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((FemTimesAvailableLogger) create((gw.z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         ProfessionalLocation professionalLocation = this.location;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         try {
             // The card attributes come first. The sponsored flag, specialty and care journey id
@@ -77,6 +77,6 @@ public final class FemTimesAvailableLogger extends iv.i_2 implements qv.n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Logs a view of the times grid in a doctor card. It adds the availability type, the sponsored
  * flag and the main specialty to the card attributes.
  */
-public final class FemTimesGridLogger extends iv.i_2 implements qv.n_2 {
+public final class FemTimesGridLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
     public final String availabilityType;
@@ -32,7 +32,7 @@ public final class FemTimesGridLogger extends iv.i_2 implements qv.n_2 {
      * The parameter order differs from most sibling loggers, with the logger first and the
      * continuation last. create must pass the arguments in this same order.
      */
-    public FemTimesGridLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, String availabilityType, String careJourneyId, gv.c_2 continuation) {
+    public FemTimesGridLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, String availabilityType, String careJourneyId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = mParticleSearchLogger;
         this.location = professionalLocation;
@@ -41,7 +41,7 @@ public final class FemTimesGridLogger extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The first argument is ignored. The copy carries the four captured fields with the new
         // continuation.
         return new FemTimesGridLogger(this.logger, this.location, this.availabilityType, this.careJourneyId, continuation);
@@ -49,14 +49,14 @@ public final class FemTimesGridLogger extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FemTimesGridLogger) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((FemTimesGridLogger) create((gw.z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         ProfessionalLocation professionalLocation = this.location;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         try {
             // The card attributes come first. The availability type, sponsored flag, specialty and
@@ -85,6 +85,6 @@ public final class FemTimesGridLogger extends iv.i_2 implements qv.n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ import org.joda.time.LocalDate;
  * Logs a click on one timeslot tile. Unlike the other loggers here, it also captures the date of
  * the tile.
  */
-public final class FemTimesTileClickLogger extends iv.i_2 implements qv.n_2 {
+public final class FemTimesTileClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
     public final LocalDate date;
@@ -31,7 +31,7 @@ public final class FemTimesTileClickLogger extends iv.i_2 implements qv.n_2 {
      * The logger comes first and the continuation last, the same as in the times grid logger.
      * create relies on this order.
      */
-    public FemTimesTileClickLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, LocalDate localDate, String careJourneyId, gv.c_2 continuation) {
+    public FemTimesTileClickLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, LocalDate localDate, String careJourneyId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = mParticleSearchLogger;
         this.location = professionalLocation;
@@ -40,7 +40,7 @@ public final class FemTimesTileClickLogger extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The first argument is ignored. The copy carries the logger, location, date and care
         // journey id with the new continuation.
         return new FemTimesTileClickLogger(this.logger, this.location, this.date, this.careJourneyId, continuation);
@@ -48,13 +48,13 @@ public final class FemTimesTileClickLogger extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FemTimesTileClickLogger) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((FemTimesTileClickLogger) create((gw.z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         try {
             // Timeslot attributes are built from both the location and the date. They replace the
@@ -73,6 +73,6 @@ public final class FemTimesTileClickLogger extends iv.i_2 implements qv.n_2 {
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ import java.util.ArrayList;
  * Logs a click on a map dot for an SPO result. The constructor takes the location first and the
  * continuation before the care journey id, so create must keep that order.
  */
-public final class MapDotClickLogger2 extends iv.i_2 implements qv.n_2 {
+public final class MapDotClickLogger2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final MParticleSearchLogger this$0;
 
-    public MapDotClickLogger2(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String careJourneyId) {
+    public MapDotClickLogger2(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String careJourneyId) {
         super(2, continuation);
         this.$location = professionalLocation;
         this.this$0 = mParticleSearchLogger;
@@ -33,13 +33,13 @@ public final class MapDotClickLogger2 extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new MapDotClickLogger2(this.$location, this.this$0, continuation, this.$careJourneyId);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MapDotClickLogger2) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((MapDotClickLogger2) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -56,10 +56,10 @@ public final class MapDotClickLogger2 extends iv.i_2 implements qv.n_2 {
                 actions.add(new CareJourneyId(careJourneyId));
             }
             IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.MAP_DOT.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.MAP_DOCTOR_CARD, null, null, actions, null, false, 1384);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException("Error logging FEM SPO Map Dot Clicked", e), null, null, SentryTeamTag.SEARCH, 90);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

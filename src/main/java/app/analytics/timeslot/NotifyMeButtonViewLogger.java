@@ -18,12 +18,12 @@ import java.util.ArrayList;
  * logger and differs by the VIEW trigger. It also skips the search-attribution and element
  * attributes.
  */
-public final class NotifyMeButtonViewLogger extends iv.i_2 implements qv.n_2 {
+public final class NotifyMeButtonViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
     public final String careJourneyId;
 
-    public NotifyMeButtonViewLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String str) {
+    public NotifyMeButtonViewLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String str) {
         super(2, continuation);
         this.logger = mParticleSearchLogger;
         this.location = professionalLocation;
@@ -31,7 +31,7 @@ public final class NotifyMeButtonViewLogger extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The constructor takes location before logger, the opposite of the field order. Keep this
         // call in that order.
         return new NotifyMeButtonViewLogger(this.location, this.logger, continuation, this.careJourneyId);
@@ -39,13 +39,13 @@ public final class NotifyMeButtonViewLogger extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyMeButtonViewLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((NotifyMeButtonViewLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         try {
             ArrayList attributes = mParticleSearchLogger.analyticsUtil.buildAttributes(this.location);
@@ -60,6 +60,6 @@ public final class NotifyMeButtonViewLogger extends iv.i_2 implements qv.n_2 {
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,12 +20,12 @@ import java.util.List;
  * Logs a click on the notify-me button of a doctor card. create makes a fresh instance for each
  * run, so the captured fields never change after construction.
  */
-public final class NotifyMeClickLogger extends iv.i_2 implements qv.n_2 {
+public final class NotifyMeClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ProfessionalLocation location;
     public final MParticleSearchLogger logger;
     public final String careJourneyId;
 
-    public NotifyMeClickLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, gv.c_2 continuation, String str) {
+    public NotifyMeClickLogger(ProfessionalLocation professionalLocation, MParticleSearchLogger mParticleSearchLogger, kotlin.coroutines.Continuation continuation, String str) {
         super(2, continuation);
         this.location = professionalLocation;
         this.logger = mParticleSearchLogger;
@@ -33,7 +33,7 @@ public final class NotifyMeClickLogger extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Arguments must follow the constructor order: location, logger, continuation, then
         // care-journey id.
         return new NotifyMeClickLogger(this.location, this.logger, continuation, this.careJourneyId);
@@ -43,12 +43,12 @@ public final class NotifyMeClickLogger extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Runs on the new instance from create, not on this one, so each call starts with its own
         // state.
-        return ((NotifyMeClickLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((NotifyMeClickLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         try {
             ProfessionalLocation professionalLocation = this.location;
@@ -72,6 +72,6 @@ public final class NotifyMeClickLogger extends iv.i_2 implements qv.n_2 {
             // caller never sees a logging failure.
             ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,30 +16,30 @@ import java.util.ArrayList;
  * Logs a click on the notify-me tooltip icon of a doctor card. Unlike the button loggers, this
  * event carries no care-journey id.
  */
-public final class NotifyMeTooltipClickLogger extends iv.i_2 implements qv.n_2 {
+public final class NotifyMeTooltipClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MParticleSearchLogger logger;
     public final ProfessionalLocation location;
 
-    public NotifyMeTooltipClickLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, gv.c_2 continuation) {
+    public NotifyMeTooltipClickLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = mParticleSearchLogger;
         this.location = professionalLocation;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NotifyMeTooltipClickLogger(this.logger, this.location, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotifyMeTooltipClickLogger) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((NotifyMeTooltipClickLogger) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         try {
             // The location goes to buildAttributes as is, without the null check the click logger
@@ -52,6 +52,6 @@ public final class NotifyMeTooltipClickLogger extends iv.i_2 implements qv.n_2 {
             // is lost, but the caller goes on.
             ZLog.reportErrorWithDefaults("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

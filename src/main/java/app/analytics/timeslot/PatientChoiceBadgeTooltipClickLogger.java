@@ -21,13 +21,13 @@ import java.util.ArrayList;
  * Logs a click on the Patient Choice badge tooltip icon for a location. The source, location and
  * care journey id are fixed when the task is built.
  */
-public final class PatientChoiceBadgeTooltipClickLogger extends iv.i_2 implements qv.n_2 {
+public final class PatientChoiceBadgeTooltipClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final PatientChoiceEventSource $source;
     public final MParticleSearchLogger this$0;
 
-    public PatientChoiceBadgeTooltipClickLogger(MParticleSearchLogger mParticleSearchLogger, PatientChoiceEventSource patientChoiceEventSource, ProfessionalLocation professionalLocation, String careJourneyId, gv.c_2 continuation) {
+    public PatientChoiceBadgeTooltipClickLogger(MParticleSearchLogger mParticleSearchLogger, PatientChoiceEventSource patientChoiceEventSource, ProfessionalLocation professionalLocation, String careJourneyId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mParticleSearchLogger;
         this.$source = patientChoiceEventSource;
@@ -36,13 +36,13 @@ public final class PatientChoiceBadgeTooltipClickLogger extends iv.i_2 implement
     }
 
     @Override
-    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new PatientChoiceBadgeTooltipClickLogger(this.this$0, this.$source, this.$location, this.$careJourneyId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PatientChoiceBadgeTooltipClickLogger) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((PatientChoiceBadgeTooltipClickLogger) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -50,9 +50,9 @@ public final class PatientChoiceBadgeTooltipClickLogger extends iv.i_2 implement
         try {
             // The component and attribution type depend on the source where the badge was clicked.
             // Field a is cast to the component name and b to the attribution type.
-            cv.j_2 cardTarget = MParticleSearchLogger.resolveCardTarget(this.this$0, this.$source);
-            FemComponentName femComponentName = (FemComponentName) cardTarget.a;
-            String attributionType = (String) cardTarget.b;
+            kotlin.Pair cardTarget = MParticleSearchLogger.resolveCardTarget(this.this$0, this.$source);
+            FemComponentName femComponentName = (FemComponentName) cardTarget.getFirst();
+            String attributionType = (String) cardTarget.getSecond();
             ArrayList actions = this.this$0.analyticsUtil.getLocationActions(this.$location);
             actions.add(new SearchAttributionType(attributionType));
             String careJourneyId = this.$careJourneyId;
@@ -61,10 +61,10 @@ public final class PatientChoiceBadgeTooltipClickLogger extends iv.i_2 implement
                 actions.add(new CareJourneyId(careJourneyId));
             }
             IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.PATIENT_CHOICE_BADGE_TOOLTIP.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, femComponentName, null, null, actions, null, false, 1384);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(CommonUtils.concat3("Error logging FEM ", this.$source.name(), " Patient Choice Badge Tooltip Click"), e), null, null, SentryTeamTag.SEARCH, 90);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -18,13 +18,13 @@ import java.util.ArrayList;
  * Logs a click on the SPO top-practice tooltip on a doctor card. Location, care journey id and
  * value are fixed when the task is built.
  */
-public final class SpoTopPracticeTooltipClickLogger extends iv.i_2 implements qv.n_2 {
+public final class SpoTopPracticeTooltipClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $careJourneyId;
     public final ProfessionalLocation $location;
     public final String $value;
     public final MParticleSearchLogger this$0;
 
-    public SpoTopPracticeTooltipClickLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, String careJourneyId, String value, gv.c_2 continuation) {
+    public SpoTopPracticeTooltipClickLogger(MParticleSearchLogger mParticleSearchLogger, ProfessionalLocation professionalLocation, String careJourneyId, String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mParticleSearchLogger;
         this.$location = professionalLocation;
@@ -33,13 +33,13 @@ public final class SpoTopPracticeTooltipClickLogger extends iv.i_2 implements qv
     }
 
     @Override
-    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new SpoTopPracticeTooltipClickLogger(this.this$0, this.$location, this.$careJourneyId, this.$value, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SpoTopPracticeTooltipClickLogger) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((SpoTopPracticeTooltipClickLogger) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,11 +53,11 @@ public final class SpoTopPracticeTooltipClickLogger extends iv.i_2 implements qv
             }
             // This shares its target name with the tooltip view event. Only the CLICK trigger
             // tells the two apart. The value goes out as the single attribute "value".
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.SPO_TOP_PRACTICE_TOOLTIP.getValue(), FemTargetTrigger.CLICK, FemTargetType.TOOLTIP, null, FemComponentName.DOCTOR_CARD, null, null, actions, dv.d0_2.d0(new cv.j_2[]{new cv.j_2("value", this.$value)}), false, 1128);
-            return cv.z_2.a;
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, FemTargetName.SPO_TOP_PRACTICE_TOOLTIP.getValue(), FemTargetTrigger.CLICK, FemTargetType.TOOLTIP, null, FemComponentName.DOCTOR_CARD, null, null, actions, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("value", this.$value)}), false, 1128);
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("MParticleSearchLogger", null, new FemVelviMexException(e, 1), null, null, SentryTeamTag.SEARCH, 90);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
@@ -15,17 +15,17 @@ import gw.z_2;
 
 import java.util.Map;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs the HELP target viewed as a module on the POST_APPOINTMENT page. Unlike
  * its siblings, it has no component.
  */
-public final class HelpViewLogger extends iv.i_2 implements n_2 {
+public final class HelpViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final String appointmentId;
     public final PostAppointmentFemLogger logger;
     public final String pageSource;
-    public HelpViewLogger(PostAppointmentFemLogger logger, String appointmentId, String pageSource, gv.c_2 completion) {
+    public HelpViewLogger(PostAppointmentFemLogger logger, String appointmentId, String pageSource, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.logger = logger;
         this.appointmentId = appointmentId;
@@ -33,7 +33,7 @@ public final class HelpViewLogger extends iv.i_2 implements n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         String appointmentId = this.appointmentId;
         String pageSource = this.pageSource;
         return new HelpViewLogger(this.logger, appointmentId, pageSource, completion);
@@ -41,17 +41,17 @@ public final class HelpViewLogger extends iv.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Runs the body straight through. Its return value is dropped, and the same cv.z_2.a is
+        // Runs the body straight through. Its return value is dropped, and the same kotlin.Unit.INSTANCE is
         // returned.
-        HelpViewLogger continuation = (HelpViewLogger) create((z_2) p1, (gv.c_2) p2);
-        cv.z_2 unit = cv.z_2.a;
+        HelpViewLogger continuation = (HelpViewLogger) create((z_2) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // The incoming result goes through o_2.W before anything is logged.
         o_2.W(result);
         IFemActionLogger fem_action_logger = this.logger.femLogger;
@@ -60,13 +60,13 @@ public final class HelpViewLogger extends iv.i_2 implements n_2 {
         FemTargetType fem_target_type = FemTargetType.MODULE;
         FemPageName fem_page_name = FemPageName.POST_APPOINTMENT;
         // The only extra entry is the appointment id, under the key pageAppointmentId.
-        cv.j_2 pair = new cv.j_2("pageAppointmentId", this.appointmentId);
-        Map map = d0_2.d0(pair);
+        kotlin.Pair pair = new kotlin.Pair("pageAppointmentId", this.appointmentId);
+        Map map = MapsKt.mapOf(pair);
         String pageSource = this.pageSource;
 
         // The component is passed as null here, and the trailing number differs from the sibling
         // loggers.
         IFemActionLogger.DefaultImpls.logAction(fem_action_logger, value, fem_target_trigger, fem_target_type, null, null, null, null, map, fem_page_name, pageSource, false, 760);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.database.entity.provider.Professional;
 /**
  * Continuation state for checkProviderAvailability. Fields outlive each suspension of that call.
  */
-public final class PostActionsContinuation extends iv.c_2 {
+public final class PostActionsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PostAppointmentActionsViewModel model;
     public Appointment appointment;
     public Professional professional;
@@ -15,7 +15,7 @@ public final class PostActionsContinuation extends iv.c_2 {
     public Object result;
     public int labelState;
     public final PostAppointmentActionsViewModel viewModel;
-    public PostActionsContinuation(PostAppointmentActionsViewModel viewModel, iv.c_2 completion) {
+    public PostActionsContinuation(PostAppointmentActionsViewModel viewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = viewModel;
     }

@@ -14,7 +14,7 @@ import com.dallanex.android.utils.extensions.LiveDataxKt;
 
 import tuples.Pair2;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import coroutines.CoroutineLauncher;
 
@@ -59,7 +59,7 @@ public final class AppointmentFeedbackFooterClickListener implements View.OnClic
                 // element differ. The extra properties are appointment_id and isUpcoming, and the
                 // screen name also follows isUpcoming. Keep the trailing arguments matching the
                 // other branches.
-                IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection(logger.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.APPOINTMENT_DETAILS_FOOTER, "Contact Us Button", MPConstants.ActionElement.FOOTER_CONTACT_US_BUTTON, MPConstants.EventInitiator.USER, null, d0_2.c0(new Pair2[] {new Pair2("appointment_id", id), new Pair2("isUpcoming", Boolean.valueOf(upcoming))}), null, AppointmentDetailsFeedbackFooterLogger.getScreenName(upcoming), null, 672);
+                IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection(logger.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.APPOINTMENT_DETAILS_FOOTER, "Contact Us Button", MPConstants.ActionElement.FOOTER_CONTACT_US_BUTTON, MPConstants.EventInitiator.USER, null, MapsKt.mutableMapOf(new Pair2[] {new Pair2("appointment_id", id), new Pair2("isUpcoming", Boolean.valueOf(upcoming))}), null, AppointmentDetailsFeedbackFooterLogger.getScreenName(upcoming), null, 672);
                 ZalraBexFEMLogger femLogger = value.femLogger;
                 // A new scope is created on every click, on the logger's own dispatcher.
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(femLogger.coroutineDispatchers.dispatcher()), null, null, new ContactUsLogCoroutine(femLogger, null), 3);
@@ -75,7 +75,7 @@ public final class AppointmentFeedbackFooterClickListener implements View.OnClic
                 // filtered by that tag.
                 ZLog.i(null, "AppointmentDetailsFeedbackFooterViewModel", "User clicked feedback icon: yes");
                 AppointmentDetailsFeedbackFooterLogger helpfulLogger = value2.appointmentDetailsFeedbackFooterLogger;
-                IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection(helpfulLogger.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.AVAILITY_GUIDANCE_FEEDBACK, "Yes Button", MPConstants.ActionElement.AVAILITY_FEEDBACK_HELPFUL_YES, MPConstants.EventInitiator.USER, null, d0_2.c0(new Pair2[] {new Pair2("appointment_id", id), new Pair2("isUpcoming", Boolean.valueOf(upcoming))}), null, AppointmentDetailsFeedbackFooterLogger.getScreenName(upcoming), null, 672);
+                IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection(helpfulLogger.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.AVAILITY_GUIDANCE_FEEDBACK, "Yes Button", MPConstants.ActionElement.AVAILITY_FEEDBACK_HELPFUL_YES, MPConstants.EventInitiator.USER, null, MapsKt.mutableMapOf(new Pair2[] {new Pair2("appointment_id", id), new Pair2("isUpcoming", Boolean.valueOf(upcoming))}), null, AppointmentDetailsFeedbackFooterLogger.getScreenName(upcoming), null, 672);
                 ZalraBexFEMLogger femLogger2 = value2.femLogger;
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(femLogger2.coroutineDispatchers.dispatcher()), null, null, new HelpfulClickLogger(femLogger2, null), 3);
                 LiveDataxKt.postEvent(value2.footerState, AppointmentDetailsFeedbackFooterState.ClickHelpfulFeedbackIcon.INSTANCE);
@@ -86,7 +86,7 @@ public final class AppointmentFeedbackFooterClickListener implements View.OnClic
                 AppointmentDetailsFeedbackFooterViewModel value3 = (AppointmentDetailsFeedbackFooterViewModel) fragment.viewModelLazy.getValue();
                 ZLog.i(null, "AppointmentDetailsFeedbackFooterViewModel", "User clicked feedback icon: no");
                 AppointmentDetailsFeedbackFooterLogger logger2 = value3.appointmentDetailsFeedbackFooterLogger;
-                IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection(logger2.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.AVAILITY_GUIDANCE_FEEDBACK, "No Button", MPConstants.ActionElement.AVAILITY_FEEDBACK_HELPFUL_NO, MPConstants.EventInitiator.USER, null, d0_2.c0(new Pair2[] {new Pair2("appointment_id", id), new Pair2("isUpcoming", Boolean.valueOf(upcoming))}), null, AppointmentDetailsFeedbackFooterLogger.getScreenName(upcoming), null, 672);
+                IAnalyticsActionLogger.DefaultImpls.logInteractionWithSection(logger2.actionLogger, MPConstants.InteractionType.TAP, MPConstants.Section.AVAILITY_GUIDANCE_FEEDBACK, "No Button", MPConstants.ActionElement.AVAILITY_FEEDBACK_HELPFUL_NO, MPConstants.EventInitiator.USER, null, MapsKt.mutableMapOf(new Pair2[] {new Pair2("appointment_id", id), new Pair2("isUpcoming", Boolean.valueOf(upcoming))}), null, AppointmentDetailsFeedbackFooterLogger.getScreenName(upcoming), null, 672);
                 ZalraBexFEMLogger femLogger3 = value3.femLogger;
                 CoroutineLauncher.launch(CoroutineLauncher.createScope(femLogger3.coroutineDispatchers.dispatcher()), null, null, new NotHelpfulClickLogger(femLogger3, null), 3);
                 LiveDataxKt.postEvent(value3.footerState, AppointmentDetailsFeedbackFooterState.ClickNotHelpfulFeedbackIcon.INSTANCE);

@@ -13,7 +13,7 @@ import app.ui.dispatch.LoggingException;
 
 /** All the FEM events that are logged through the AppRevampAppointmentsListFEMLogger using
  *  {@link FemGlobalActionLogger} */
-public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
+public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Callers choose an event only by number. Indices 0 to 17 follow the target names in
      * alphabetical order, with CLICK before VIEW for the same target. Inserting an entry in the
@@ -26,7 +26,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
      * The index is stored as given and not checked here. Only create maps out-of-range values to
      * 17.
      */
-    public FemEventLogSuspendLambda(AppRevampAppointmentsListFEMLogger logger, gv.c_2 continuation, int eventIndex) {
+    public FemEventLogSuspendLambda(AppRevampAppointmentsListFEMLogger logger, kotlin.coroutines.Continuation continuation, int eventIndex) {
         super(2, continuation);
         this.eventIndex = eventIndex;
         this.logger = logger;
@@ -37,7 +37,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
      * time.
      */
     @Override
-    public final gv.c_2 create(Object _boxed_value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object _boxed_value, kotlin.coroutines.Continuation continuation) {
         // Each case rebuilds an instance with the same logger and the same index. The index alone
         // selects the event in invokeSuspend, so a case that passed a different number would make
         // the copy log a different event. The first argument is not read.
@@ -93,102 +93,102 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
         // Both casts throw ClassCastException for arguments of another type, before any event is
         // logged.
         gw.z_2 scope = (gw.z_2) scopeArg;
-        gv.c_2 completion = (gv.c_2) completionArg;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
         switch (eventIndex) {
             case 0:
                 // The logging runs on a fresh copy from create that is bound to completion, not on
                 // this instance. The scope is passed along, but create ignores it.
                 FemEventLogSuspendLambda femEventLogSuspendLambda = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit = cv.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 // The result of invokeSuspend is discarded. invoke always answers with the value
-                // read from cv.z_2.a, whatever the logging outcome.
+                // read from kotlin.Unit.INSTANCE, whatever the logging outcome.
                 femEventLogSuspendLambda.invokeSuspend(unit);
                 return unit;
             case 1:
                 FemEventLogSuspendLambda femEventLogSuspendLambda2 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit2 = cv.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 FemEventLogSuspendLambda femEventLogSuspendLambda3 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit3 = cv.z_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 FemEventLogSuspendLambda femEventLogSuspendLambda4 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit4 = cv.z_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 FemEventLogSuspendLambda femEventLogSuspendLambda5 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit5 = cv.z_2.a;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 FemEventLogSuspendLambda femEventLogSuspendLambda6 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit6 = cv.z_2.a;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 FemEventLogSuspendLambda femEventLogSuspendLambda7 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit7 = cv.z_2.a;
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 FemEventLogSuspendLambda femEventLogSuspendLambda8 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit8 = cv.z_2.a;
+                kotlin.Unit unit8 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda8.invokeSuspend(unit8);
                 return unit8;
             case 8:
                 FemEventLogSuspendLambda femEventLogSuspendLambda9 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit9 = cv.z_2.a;
+                kotlin.Unit unit9 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda9.invokeSuspend(unit9);
                 return unit9;
             case 9:
                 FemEventLogSuspendLambda femEventLogSuspendLambda10 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit10 = cv.z_2.a;
+                kotlin.Unit unit10 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda10.invokeSuspend(unit10);
                 return unit10;
             case 10:
                 FemEventLogSuspendLambda femEventLogSuspendLambda11 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit11 = cv.z_2.a;
+                kotlin.Unit unit11 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda11.invokeSuspend(unit11);
                 return unit11;
             case 11:
                 FemEventLogSuspendLambda femEventLogSuspendLambda12 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit12 = cv.z_2.a;
+                kotlin.Unit unit12 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda12.invokeSuspend(unit12);
                 return unit12;
             case 12:
                 FemEventLogSuspendLambda femEventLogSuspendLambda13 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit13 = cv.z_2.a;
+                kotlin.Unit unit13 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda13.invokeSuspend(unit13);
                 return unit13;
             case 13:
                 FemEventLogSuspendLambda femEventLogSuspendLambda14 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit14 = cv.z_2.a;
+                kotlin.Unit unit14 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda14.invokeSuspend(unit14);
                 return unit14;
             case 14:
                 FemEventLogSuspendLambda femEventLogSuspendLambda15 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit15 = cv.z_2.a;
+                kotlin.Unit unit15 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda15.invokeSuspend(unit15);
                 return unit15;
             case 15:
                 FemEventLogSuspendLambda femEventLogSuspendLambda16 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit16 = cv.z_2.a;
+                kotlin.Unit unit16 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda16.invokeSuspend(unit16);
                 return unit16;
             case 16:
                 FemEventLogSuspendLambda femEventLogSuspendLambda17 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit17 = cv.z_2.a;
+                kotlin.Unit unit17 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda17.invokeSuspend(unit17);
                 return unit17;
             // This covers index 17 and any index no case above matched. It relies on create to map
             // the index, so the copy logs the well guide table view.
             default:
                 FemEventLogSuspendLambda femEventLogSuspendLambda18 = (FemEventLogSuspendLambda) create(scope, completion);
-                cv.z_2 unit18 = cv.z_2.a;
+                kotlin.Unit unit18 = kotlin.Unit.INSTANCE;
                 femEventLogSuspendLambda18.invokeSuspend(unit18);
                 return unit18;
         }
@@ -202,7 +202,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
     public final Object invokeSuspend(Object result) {
         int eventIndex = this.eventIndex;
         // This value is returned from every path, on success and after a reported failure alike.
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AppRevampAppointmentsListFEMLogger appRevampAppointmentsListFEMLogger = this.logger;
         // Cases 0 to 16 differ only in target name, trigger, target type, component and error
         // message. Any change to the shared steps has to be repeated in all eighteen branches.
@@ -210,7 +210,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
             // APPLY has only a VIEW entry, while CLEAR and CLOSE each have both a CLICK and a VIEW
             // entry. All three name FILTER_MODAL as their component.
             case 0:
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This call sits outside the try block, so anything it throws reaches the caller
                 // instead of being reported as a logging error. Only the field read and the
                 // logging call are guarded. Every case below repeats this order.
@@ -264,7 +264,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
             // the same name as the component of its CTA button, through FemComponentName rather
             // than FemTargetName.
             case 1:
-                hv.a_2 coroutineSingletons1 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger1 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -299,7 +299,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 2:
-                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger2 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -334,7 +334,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 3:
-                hv.a_2 coroutineSingletons3 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger3 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -373,7 +373,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 4:
-                hv.a_2 coroutineSingletons4 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger4 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -408,7 +408,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 5:
-                hv.a_2 coroutineSingletons5 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger5 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -446,7 +446,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 6:
-                hv.a_2 coroutineSingletons6 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger6 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -481,7 +481,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 7:
-                hv.a_2 coroutineSingletons7 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger7 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -516,7 +516,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 8:
-                hv.a_2 coroutineSingletons8 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger8 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -551,7 +551,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 9:
-                hv.a_2 coroutineSingletons9 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger9 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -586,7 +586,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 10:
-                hv.a_2 coroutineSingletons10 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger10 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -621,7 +621,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 11:
-                hv.a_2 coroutineSingletons11 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger11 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -659,7 +659,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 12:
-                hv.a_2 coroutineSingletons12 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons12 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger12 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -696,7 +696,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
             // The filter modal is the target here and has no component. Its APPLY, CLEAR and CLOSE
             // buttons in cases 0 and 7 to 10 refer to it as their component instead.
             case 13:
-                hv.a_2 coroutineSingletons13 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons13 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger13 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -731,7 +731,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 14:
-                hv.a_2 coroutineSingletons14 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons14 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger14 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -768,7 +768,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
             // The prompt is a MODULE target with APPOINTMENTS_TABLE as its component, unlike the
             // other module views, which pass no component.
             case 15:
-                hv.a_2 coroutineSingletons15 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons15 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger15 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -803,7 +803,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
                     return unit;
                 }
             case 16:
-                hv.a_2 coroutineSingletons16 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons16 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger16 = appRevampAppointmentsListFEMLogger.femLogger;
@@ -842,7 +842,7 @@ public final class FemEventLogSuspendLambda extends iv.i_2 implements qv.n_2 {
             // This covers index 17 and any out-of-range index on an instance built directly
             // through the constructor. Such an instance still logs the well guide table view.
             default:
-                hv.a_2 coroutineSingletons17 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons17 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger17 = appRevampAppointmentsListFEMLogger.femLogger;

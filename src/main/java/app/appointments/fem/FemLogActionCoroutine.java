@@ -21,7 +21,7 @@ import app.ui.dispatch.LoggingException;
  * A single coroutine body shared by twenty appointment-list FEM events. The event is chosen by
  * eventId, and propertyValue is the one caller-supplied string attached to it.
  */
-public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
+public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which FEM event this coroutine logs.
     public final int eventId;
     public final AppRevampAppointmentsListFEMLogger logger;
@@ -35,7 +35,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
      * The event id comes last, after the continuation. Ids 0..18 pick their own event; any other
      * value logs the well guide card view.
      */
-    public FemLogActionCoroutine(AppRevampAppointmentsListFEMLogger appRevampAppointmentsListFEMLogger, String str, gv.c_2 continuation, int i) {
+    public FemLogActionCoroutine(AppRevampAppointmentsListFEMLogger appRevampAppointmentsListFEMLogger, String str, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.eventId = i;
         this.logger = appRevampAppointmentsListFEMLogger;
@@ -43,7 +43,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Any id outside 0..18, negatives included, becomes 19 in the copy. That keeps the logged
         // event the same only because invokeSuspend's default branch treats every such id alike. A
         // new case added to invokeSuspend needs a matching case here, or the copy silently logs
@@ -96,7 +96,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.eventId;
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        gv.c_2 continuation = (gv.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Every branch does the same thing: it builds a fresh copy through create and runs its
         // body right away on that copy, not on this instance. The result is always unit, because
         // invokeSuspend returns unit on every path. The casts throw ClassCastException if the
@@ -104,102 +104,102 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
         switch (i) {
             case 0:
                 FemLogActionCoroutine femLogActionCoroutine = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit = cv.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
                 FemLogActionCoroutine femLogActionCoroutine2 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit2 = cv.z_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
                 FemLogActionCoroutine femLogActionCoroutine3 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit3 = cv.z_2.a;
+                kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
                 FemLogActionCoroutine femLogActionCoroutine4 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit4 = cv.z_2.a;
+                kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine4.invokeSuspend(unit4);
                 return unit4;
             case 4:
                 FemLogActionCoroutine femLogActionCoroutine5 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit5 = cv.z_2.a;
+                kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine5.invokeSuspend(unit5);
                 return unit5;
             case 5:
                 FemLogActionCoroutine femLogActionCoroutine6 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit6 = cv.z_2.a;
+                kotlin.Unit unit6 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine6.invokeSuspend(unit6);
                 return unit6;
             case 6:
                 FemLogActionCoroutine femLogActionCoroutine7 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit7 = cv.z_2.a;
+                kotlin.Unit unit7 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine7.invokeSuspend(unit7);
                 return unit7;
             case 7:
                 FemLogActionCoroutine femLogActionCoroutine8 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit8 = cv.z_2.a;
+                kotlin.Unit unit8 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine8.invokeSuspend(unit8);
                 return unit8;
             case 8:
                 FemLogActionCoroutine femLogActionCoroutine9 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit9 = cv.z_2.a;
+                kotlin.Unit unit9 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine9.invokeSuspend(unit9);
                 return unit9;
             case 9:
                 FemLogActionCoroutine femLogActionCoroutine10 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit10 = cv.z_2.a;
+                kotlin.Unit unit10 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine10.invokeSuspend(unit10);
                 return unit10;
             case 10:
                 FemLogActionCoroutine femLogActionCoroutine11 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit11 = cv.z_2.a;
+                kotlin.Unit unit11 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine11.invokeSuspend(unit11);
                 return unit11;
             case 11:
                 FemLogActionCoroutine femLogActionCoroutine12 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit12 = cv.z_2.a;
+                kotlin.Unit unit12 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine12.invokeSuspend(unit12);
                 return unit12;
             case 12:
                 FemLogActionCoroutine femLogActionCoroutine13 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit13 = cv.z_2.a;
+                kotlin.Unit unit13 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine13.invokeSuspend(unit13);
                 return unit13;
             case 13:
                 FemLogActionCoroutine femLogActionCoroutine14 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit14 = cv.z_2.a;
+                kotlin.Unit unit14 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine14.invokeSuspend(unit14);
                 return unit14;
             case 14:
                 FemLogActionCoroutine femLogActionCoroutine15 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit15 = cv.z_2.a;
+                kotlin.Unit unit15 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine15.invokeSuspend(unit15);
                 return unit15;
             case 15:
                 FemLogActionCoroutine femLogActionCoroutine16 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit16 = cv.z_2.a;
+                kotlin.Unit unit16 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine16.invokeSuspend(unit16);
                 return unit16;
             case 16:
                 FemLogActionCoroutine femLogActionCoroutine17 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit17 = cv.z_2.a;
+                kotlin.Unit unit17 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine17.invokeSuspend(unit17);
                 return unit17;
             case 17:
                 FemLogActionCoroutine femLogActionCoroutine18 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit18 = cv.z_2.a;
+                kotlin.Unit unit18 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine18.invokeSuspend(unit18);
                 return unit18;
             case 18:
                 FemLogActionCoroutine femLogActionCoroutine19 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit19 = cv.z_2.a;
+                kotlin.Unit unit19 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine19.invokeSuspend(unit19);
                 return unit19;
             default:
                 FemLogActionCoroutine femLogActionCoroutine20 = (FemLogActionCoroutine) create(coroutineScope, continuation);
-                cv.z_2 unit20 = cv.z_2.a;
+                kotlin.Unit unit20 = kotlin.Unit.INSTANCE;
                 femLogActionCoroutine20.invokeSuspend(unit20);
                 return unit20;
         }
@@ -208,7 +208,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.eventId;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.propertyValue;
         AppRevampAppointmentsListFEMLogger appRevampAppointmentsListFEMLogger = this.logger;
         // Id map: 0 apply, 1/2 book again, 3/4 compact map view, 5/6 filter item, 7/8 filter
@@ -218,7 +218,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
         // example, 13 is the upcoming card clicked and 14 is the same card viewed.
         switch (i) {
             case 0:
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 // This try keeps a failing analytics call from breaking the filter flow that
                 // triggered it. The same pattern is repeated in every branch below.
@@ -233,7 +233,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 1:
-                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // Ids 1 and 2 differ only in trigger, CLICK versus VIEW. propertyValue is
@@ -244,7 +244,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 2:
-                hv.a_2 coroutineSingletons3 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.BOOK_AGAIN.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.PAST_APPOINTMENT_ROW, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
@@ -253,7 +253,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 3:
-                hv.a_2 coroutineSingletons4 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // Compact map view is logged against the upcoming appointment card, while book
@@ -264,7 +264,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 4:
-                hv.a_2 coroutineSingletons5 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.COMPACT_MAP_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
@@ -273,7 +273,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 5:
-                hv.a_2 coroutineSingletons6 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.FILTER_ITEM.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.FILTER_MODAL, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
@@ -282,7 +282,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 6:
-                hv.a_2 coroutineSingletons7 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.FILTER_ITEM.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.FILTER_MODAL, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
@@ -291,7 +291,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 7:
-                hv.a_2 coroutineSingletons8 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // Filter option uses FILTER_HEADER and sends the string as Section. Filter
@@ -302,7 +302,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 8:
-                hv.a_2 coroutineSingletons9 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.FILTER_OPTION.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.FILTER_HEADER, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new Section(str)}), null, null, null, null, false, 8040);
@@ -311,7 +311,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 9:
-                hv.a_2 coroutineSingletons10 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // Two properties are attached: the caller's Value and a fixed ContentName of
@@ -324,7 +324,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 10:
-                hv.a_2 coroutineSingletons11 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.MARK_COMPLETE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new Value(str), new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
@@ -333,7 +333,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 11:
-                hv.a_2 coroutineSingletons12 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons12 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // The past appointment row and the upcoming appointment card are both logged
@@ -344,7 +344,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 12:
-                hv.a_2 coroutineSingletons13 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons13 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.PAST_APPOINTMENT_ROW.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
@@ -353,7 +353,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 13:
-                hv.a_2 coroutineSingletons14 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons14 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.UPCOMING_APPOINTMENT_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
@@ -362,7 +362,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 14:
-                hv.a_2 coroutineSingletons15 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons15 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.UPCOMING_APPOINTMENT_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
@@ -371,7 +371,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 15:
-                hv.a_2 coroutineSingletons16 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons16 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // View appointment details is logged against UPCOMING_APPOINTMENT_CARD, the
@@ -382,7 +382,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 16:
-                hv.a_2 coroutineSingletons17 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons17 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.VIEW_APPOINTMENT_DETAILS.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
@@ -391,7 +391,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 17:
-                hv.a_2 coroutineSingletons18 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons18 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.BOOK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new Value(str), new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
@@ -400,7 +400,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 18:
-                hv.a_2 coroutineSingletons19 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons19 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // Only Value is attached here. The matching click, id 17, also adds the
@@ -411,7 +411,7 @@ public final class FemLogActionCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             default:
-                hv.a_2 coroutineSingletons20 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons20 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // This is the only event with target type MODULE and component

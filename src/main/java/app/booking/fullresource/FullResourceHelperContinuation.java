@@ -7,16 +7,16 @@ import com.dallanex.android.database.entity.provider.Professional;
 import com.dallanex.android.database.entity.search.Timeslot;
 import com.dallanex.android.database.entity.search.ZdSearchState;
 
-import qv.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds the locals of showFullResourceModal between suspensions. The fields are saved state, not
  * inputs.
  */
-public final class FullResourceHelperContinuation extends iv.c_2 {
+public final class FullResourceHelperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
-    public qv.a_2 onContinue;
-    public k onProviderSelected;
+    public kotlin.jvm.functions.Function0 onContinue;
+    public Function1 onProviderSelected;
     public Professional professional;
     public ZdSearchState searchState;
     public long providerId;
@@ -27,7 +27,7 @@ public final class FullResourceHelperContinuation extends iv.c_2 {
     public final FullResourceHelper fullResourceHelper;
     public Object result;
 
-    public FullResourceHelperContinuation(FullResourceHelper fullResourceHelper, iv.c_2 continuationImpl) {
+    public FullResourceHelperContinuation(FullResourceHelper fullResourceHelper, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.fullResourceHelper = fullResourceHelper;
     }

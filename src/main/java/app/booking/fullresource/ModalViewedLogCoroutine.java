@@ -14,23 +14,23 @@ import app.util.o_2;
 
 import gw.z_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs that the constraint modal was viewed: a VIEW trigger on a MODAL target, not a button click.
  * Each launch logs exactly once.
  */
-public final class ModalViewedLogCoroutine extends iv.i_2 implements n_2 {
+public final class ModalViewedLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
 
     public final FullResourceFemLogger femLogger;
 
-    public ModalViewedLogCoroutine(FullResourceFemLogger fullResourceFemLogger, gv.c_2 continuation) {
+    public ModalViewedLogCoroutine(FullResourceFemLogger fullResourceFemLogger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.femLogger = fullResourceFemLogger;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ModalViewedLogCoroutine(this.femLogger, continuation);
     }
 
@@ -38,15 +38,15 @@ public final class ModalViewedLogCoroutine extends iv.i_2 implements n_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for the given continuation and runs it at once. The body never
         // suspends, so unit is always returned.
-        ModalViewedLogCoroutine coroutine = (ModalViewedLogCoroutine) create((z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        ModalViewedLogCoroutine coroutine = (ModalViewedLogCoroutine) create((z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         // Any exception from the logger is caught and reported under the BOOKING tag. A logging
         // failure never reaches the launching scope, and the method name in the message shows
@@ -56,6 +56,6 @@ public final class ModalViewedLogCoroutine extends iv.i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("FullResourceFemLogger", null, new FullResourceModalFemException("error in logModalViewed", e), null, null, SentryTeamTag.BOOKING, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

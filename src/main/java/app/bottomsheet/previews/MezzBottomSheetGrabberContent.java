@@ -4,17 +4,17 @@ import app.coroutine.tasks.l_2;
 
 import com.dallanex.android.view.compose.bottomsheet.MezzBottomSheetGrabberKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls MezzBottomSheetGrabber again with the captured arguments; the incoming changed value is
  * read and ignored.
  */
-public final class MezzBottomSheetGrabberContent implements n_2 {
+public final class MezzBottomSheetGrabberContent implements Function2 {
     public final boolean $showGrabber;
     public final int $$changed;
     public final s_2 $modifier;
@@ -31,6 +31,6 @@ public final class MezzBottomSheetGrabberContent implements n_2 {
         ((Number) changedArg).intValue();
         // Sets the lowest bit of the stored flags before passing them on; e.g. 4 | 1 gives 5.
         MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(this.$showGrabber, this.$modifier, composer, b2.c_2.C(this.$$changed | 1));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import app.coroutine.tasks.r_2;
 
 import com.dallanex.android.view.compose.MezzanineColors;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.e_2;
 
@@ -17,7 +17,7 @@ import x1.s1_2;
  * Both classId branches draw the same icon in the default icon color, so classId does not change
  * the output.
  */
-public final class MezzIconContent implements n_2 {
+public final class MezzIconContent implements Function2 {
     public final int classId;
     public final Integer $icon;
 
@@ -41,14 +41,14 @@ public final class MezzIconContent implements n_2 {
                 } else {
                     ((r_2) composer).P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
                     s1_2.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
                 } else {
                     ((r_2) composer).P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

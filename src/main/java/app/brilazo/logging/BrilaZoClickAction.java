@@ -6,7 +6,7 @@ import com.dallanex.android.rebooking.brilazo.BrilaZoViewModel;
 /**
  * Handles both churned-provider buttons, chosen by the index fixed at construction.
  */
-public final class BrilaZoClickAction implements qv.a_2 {
+public final class BrilaZoClickAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final BrilaZoActivity activity;
     public final b2.c1_2 stateFlow;
@@ -26,11 +26,11 @@ public final class BrilaZoClickAction implements qv.a_2 {
             case 0:
                 ((BrilaZoViewModel.BrilaZoUiModel) this.stateFlow.getValue()).getViewAllProvidersClicked()
                         .invoke(this.activity.getFemPageLoadId());
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((BrilaZoViewModel.BrilaZoUiModel) this.stateFlow.getValue()).getFindNearbyCareClicked()
                         .invoke(this.activity.getFemPageLoadId());
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

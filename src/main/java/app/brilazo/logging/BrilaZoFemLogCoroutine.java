@@ -18,12 +18,12 @@ import java.util.ArrayList;
  * (branches 2, 4 and 3) and then log an impression. Branches 1 and 6 log clicks. Branches 2, 3 and
  * 4 send a module VIEW event carrying the provider id. Any other value logs a provider action.
  */
-public final class BrilaZoFemLogCoroutine extends iv.i_2 implements qv.n_2 {
+public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final BrilaZoFemLogger logger;
     public final String providerId;
 
-    public BrilaZoFemLogCoroutine(BrilaZoFemLogger brilaZoFemLogger, String str, gv.c_2 continuation, int branch) {
+    public BrilaZoFemLogCoroutine(BrilaZoFemLogger brilaZoFemLogger, String str, kotlin.coroutines.Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.logger = brilaZoFemLogger;
@@ -31,7 +31,7 @@ public final class BrilaZoFemLogCoroutine extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each case rebuilds the instance with its own branch. Any value outside 0..7, negatives
         // included, becomes 8. invokeSuspend also sends 8 to its default case, so behaviour is
         // unchanged.
@@ -61,35 +61,35 @@ public final class BrilaZoFemLogCoroutine extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
-                return ((BrilaZoFemLogCoroutine) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((BrilaZoFemLogCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((BrilaZoFemLogCoroutine) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((BrilaZoFemLogCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((BrilaZoFemLogCoroutine) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((BrilaZoFemLogCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((BrilaZoFemLogCoroutine) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((BrilaZoFemLogCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((BrilaZoFemLogCoroutine) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((BrilaZoFemLogCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((BrilaZoFemLogCoroutine) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((BrilaZoFemLogCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((BrilaZoFemLogCoroutine) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((BrilaZoFemLogCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((BrilaZoFemLogCoroutine) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((BrilaZoFemLogCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((BrilaZoFemLogCoroutine) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((BrilaZoFemLogCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int branch = this.branch;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.providerId;
         BrilaZoFemLogger brilaZoFemLogger = this.logger;
         switch (branch) {
             case 0: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 // The child instance gets a null continuation and is passed to gw.c0_2.z on the
                 // logger's own dispatcher. With a null logger, neither this nor the impression
@@ -104,7 +104,7 @@ public final class BrilaZoFemLogCoroutine extends iv.i_2 implements qv.n_2 {
                 return unit;
             }
             case 1: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     // Branches 1 and 6 do nothing when the logger is null.
@@ -113,7 +113,7 @@ public final class BrilaZoFemLogCoroutine extends iv.i_2 implements qv.n_2 {
                 return unit;
             }
             case 2: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 // Branches 2, 3 and 4 use the logger without a null check. In this class they are
                 // only created inside the non-null checks of branches 0, 5 and 7. Created with a
@@ -131,7 +131,7 @@ public final class BrilaZoFemLogCoroutine extends iv.i_2 implements qv.n_2 {
                 return unit;
             }
             case 3: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     ArrayList list = new ArrayList<>();
@@ -145,7 +145,7 @@ public final class BrilaZoFemLogCoroutine extends iv.i_2 implements qv.n_2 {
                 return unit;
             }
             case 4: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     ArrayList list = new ArrayList<>();
@@ -159,7 +159,7 @@ public final class BrilaZoFemLogCoroutine extends iv.i_2 implements qv.n_2 {
                 return unit;
             }
             case 5: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     // Pairs the no-suggestions impression with the module event of branch 4.
@@ -171,7 +171,7 @@ public final class BrilaZoFemLogCoroutine extends iv.i_2 implements qv.n_2 {
                 return unit;
             }
             case 6: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     brilaZoFemLogger.logComponentClick(FemComponentName.CHURNED_PROVIDER_NO_SUGGESTIONS, FemTargetTrigger.VIEW, str);
@@ -179,7 +179,7 @@ public final class BrilaZoFemLogCoroutine extends iv.i_2 implements qv.n_2 {
                 return unit;
             }
             case 7: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     // Pairs the churned-provider impression with the module event of branch 3.
@@ -191,7 +191,7 @@ public final class BrilaZoFemLogCoroutine extends iv.i_2 implements qv.n_2 {
                 return unit;
             }
             default: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     // Reached for branch 8 and for any value that create maps to 8.

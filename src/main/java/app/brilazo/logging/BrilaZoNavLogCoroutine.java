@@ -18,14 +18,14 @@ import java.util.ArrayList;
  * find-nearby-care button. The caller supplies the trigger and the component, so one instance can
  * serve several screens.
  */
-public final class BrilaZoNavLogCoroutine extends iv.i_2 implements qv.n_2 {
+public final class BrilaZoNavLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final FemComponentName component;
     public final BrilaZoFemLogger logger;
     public final String providerId;
     public final FemTargetTrigger trigger;
 
-    public BrilaZoNavLogCoroutine(BrilaZoFemLogger brilaZoFemLogger, FemTargetTrigger femTargetTrigger, FemComponentName femComponentName, String str, gv.c_2 continuation, int branch) {
+    public BrilaZoNavLogCoroutine(BrilaZoFemLogger brilaZoFemLogger, FemTargetTrigger femTargetTrigger, FemComponentName femComponentName, String str, kotlin.coroutines.Continuation continuation, int branch) {
         super(2, continuation);
         this.branch = branch;
         this.logger = brilaZoFemLogger;
@@ -35,7 +35,7 @@ public final class BrilaZoNavLogCoroutine extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Any branch other than 0 is rebuilt as 1. invokeSuspend handles both the same way,
         // through its default case.
         switch (this.branch) {
@@ -50,23 +50,23 @@ public final class BrilaZoNavLogCoroutine extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.branch) {
             case 0:
-                return ((BrilaZoNavLogCoroutine) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((BrilaZoNavLogCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((BrilaZoNavLogCoroutine) create(obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((BrilaZoNavLogCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int branch = this.branch;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FemComponentName femComponentName = this.component;
         FemTargetTrigger femTargetTrigger = this.trigger;
         String str = this.providerId;
         BrilaZoFemLogger brilaZoFemLogger = this.logger;
         switch (branch) {
             case 0: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     ArrayList list = new ArrayList<>();
@@ -82,7 +82,7 @@ public final class BrilaZoNavLogCoroutine extends iv.i_2 implements qv.n_2 {
                 return unit;
             }
             default: {
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     ArrayList list = new ArrayList<>();

@@ -3,12 +3,12 @@ package app.calmezo.coverage;
 import com.dallanex.android.R;
 import com.dallanex.android.calmezo.preparevisit.BpCoverageFragment;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies lazily created values for the coverage fragment; the id picks which value.
  */
-public final class BpCoverageFragmentLazyInit implements a_2 {
+public final class BpCoverageFragmentLazyInit implements Function0 {
     public final int id;
     public final BpCoverageFragment fragment;
 

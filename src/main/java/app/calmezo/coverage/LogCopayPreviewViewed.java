@@ -19,28 +19,28 @@ import dv.p_2;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one view of the copay preview module. Any Exception from logging is
  * caught and reported under the booking team tag, so a logging failure never reaches the launching
  * scope. Errors are not caught.
  */
-public final class LogCopayPreviewViewed extends i_2 implements n_2 {
+public final class LogCopayPreviewViewed extends SuspendLambda implements Function2 {
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
     public final boolean isUpcoming;
     public final String costType;
 
-    public LogCopayPreviewViewed(boolean z7, BpCoverageFemLogger bpCoverageFemLogger, String str, String str2, c_2 continuation) {
+    public LogCopayPreviewViewed(boolean z7, BpCoverageFemLogger bpCoverageFemLogger, String str, String str2, Continuation continuation) {
         super(2, continuation);
         this.appointmentId = str;
         this.logger = bpCoverageFemLogger;
@@ -53,7 +53,7 @@ public final class LogCopayPreviewViewed extends i_2 implements n_2 {
      * state.
      */
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogCopayPreviewViewed(this.isUpcoming, this.logger, this.appointmentId, this.costType, continuation);
     }
 
@@ -62,15 +62,15 @@ public final class LogCopayPreviewViewed extends i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LogCopayPreviewViewed logCopayPreviewViewed = (LogCopayPreviewViewed) create((z_2) obj, (c_2) obj2);
-        cv.z_2 unit = cv.z_2.a;
+        LogCopayPreviewViewed logCopayPreviewViewed = (LogCopayPreviewViewed) create((z_2) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logCopayPreviewViewed.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // The appointment type is sent only as "upcoming" or "past".
@@ -79,6 +79,6 @@ public final class LogCopayPreviewViewed extends i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("BpCoverageFemLogger", null, new LoggingException("Error logging ACG copay preview viewed", e), null, null, SentryTeamTag.BOOKING, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,29 +11,29 @@ import com.dallanex.android.logging.ZLog;
 
 import app.ui.dispatch.LoggingException;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one view of the coverage module for an appointment. An Exception thrown
  * while logging is reported under the booking tag and not rethrown.
  */
-public final class LogCoverageModuleViewed extends i_2 implements n_2 {
+public final class LogCoverageModuleViewed extends SuspendLambda implements Function2 {
     public final String appointmentId;
     public final BpCoverageFemLogger logger;
 
-    public LogCoverageModuleViewed(BpCoverageFemLogger bpCoverageFemLogger, String str, c_2 continuation) {
+    public LogCoverageModuleViewed(BpCoverageFemLogger bpCoverageFemLogger, String str, Continuation continuation) {
         super(2, continuation);
         this.appointmentId = str;
         this.logger = bpCoverageFemLogger;
@@ -43,7 +43,7 @@ public final class LogCoverageModuleViewed extends i_2 implements n_2 {
      * Copies the logger and appointment id into a new instance for each run.
      */
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogCoverageModuleViewed(this.logger, this.appointmentId, continuation);
     }
 
@@ -52,23 +52,23 @@ public final class LogCoverageModuleViewed extends i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LogCoverageModuleViewed logCoverageModuleViewed = (LogCoverageModuleViewed) create((z_2) obj, (c_2) obj2);
-        cv.z_2 unit = cv.z_2.a;
+        LogCoverageModuleViewed logCoverageModuleViewed = (LogCoverageModuleViewed) create((z_2) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logCoverageModuleViewed.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // The appointment id is sent in a key-value map under "pageAppointmentId", not as a
             // typed additional property.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.COVERAGE_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COVERAGE, null, null, null, d0_2.d0(new cv.j_2[]{new cv.j_2("pageAppointmentId", this.appointmentId)}), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.COVERAGE_MODULE.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.COVERAGE, null, null, null, MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("pageAppointmentId", this.appointmentId)}), false, 1768);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("BpCoverageFemLogger", null, new LoggingException("Error logging coverage module viewed", e), null, null, SentryTeamTag.BOOKING, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import com.dallanex.android.hometab.cancellation.CancellationNbaCardModel;
 import com.dallanex.android.hometab.cancellation.CancellationNbaVariant;
 import com.dallanex.android.view.compose.MezzanineTheme;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import n2.p_2;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.a0_2;
 

@@ -2,7 +2,7 @@ package app.cancellation.nba;
 
 import com.dallanex.android.hometab.cancellation.CancellationNbaSearchSetupInteractor;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of CancellationNbaSearchSetupInteractor.execute while it is suspended.

@@ -8,7 +8,7 @@ import com.dallanex.android.appointment.elrafen.chat.view.ChatToastPanel;
 /**
  * Supplies a pixel size from the panel's resources. It is read again on every call and not cached.
  */
-public final class ToastSpacerDimenSupplier implements qv.a_2 {
+public final class ToastSpacerDimenSupplier implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ChatToastPanel panel;
 

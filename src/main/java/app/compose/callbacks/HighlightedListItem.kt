@@ -12,14 +12,14 @@ import x1.b5_2
 class HighlightedListItem(
     @JvmField val items: List<*>?,
     @JvmField val term: String?,
-    @JvmField val onTermSelected: qv.k?,
-) : qv.p_2 {
+    @JvmField val onTermSelected: kotlin.jvm.functions.Function1?,
+) : kotlin.jvm.functions.Function4 {
 
     /**
      * o1 is the index, o2 the composer and o3 the flags, while o is ignored. A null items list or
      * a non-String item throws.
      */
-    override fun c(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any {
         val index = (o1 as Number).toInt()
         val composer = o2 as b2.l_2
         var changed = (o3 as Number).toInt()
@@ -78,7 +78,7 @@ class HighlightedListItem(
                     cachedClick = MedicalHistoryTask(onSelected, list, index)
                     composerImpl.h0(cachedClick)
                 }
-                val onClick = cachedClick as qv.a_2
+                val onClick = cachedClick as kotlin.jvm.functions.Function0
                 composerImpl.q(false)
                 b5_2.c(
                     highlighted, androidx.compose.foundation.a_2.e(paddedModifier, false, null, null, onClick, 7), 0L,
@@ -86,6 +86,6 @@ class HighlightedListItem(
                 )
             }
         }
-        return cv.z_2.a
+        return kotlin.Unit
     }
 }

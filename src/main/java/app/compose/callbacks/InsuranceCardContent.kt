@@ -21,16 +21,16 @@ class InsuranceCardContent(
     @JvmField val logoResId: Int?,
     @JvmField val logoUrl: String?,
     @JvmField val showAction: Boolean,
-    @JvmField val onAction: qv.a_2?,
+    @JvmField val onAction: kotlin.jvm.functions.Function0?,
     @JvmField val dateOfBirth: String?,
     @JvmField val memberId: String?,
     @JvmField val groupNumber: String?,
     @JvmField val context: Context?,
-) : qv.o_2 {
+) : kotlin.jvm.functions.Function3 {
 
     /**
      * Only o1 and o2 are read. o1 must be a b2.l_2 and o2 a Number, or the casts throw. The result
-     * is always cv.z_2.a.
+     * is always kotlin.Unit.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
         val composer = o1 as b2.l_2
@@ -355,7 +355,7 @@ class InsuranceCardContent(
                     cachedClick = UiActionRunner(21, ctx, phone)
                     composerImpl.h0(cachedClick)
                 }
-                val onPhoneClick = cachedClick as qv.a_2
+                val onPhoneClick = cachedClick as kotlin.jvm.functions.Function0
                 composerImpl.q(false)
                 b5_2.b(
                     formattedPhone, androidx.compose.foundation.a_2.e(modifier, false, null, null, onPhoneClick, 7),
@@ -365,6 +365,6 @@ class InsuranceCardContent(
             }
             zf.c_2.e(composerImpl, false, true, true)
         }
-        return cv.z_2.a
+        return kotlin.Unit
     }
 }

@@ -2,11 +2,11 @@ package app.compose.callbacks
 
 /** Keyboard action that forwards [text] to [onTextChange] and then calls s2.i_2.a with [focusManager]. */
 class KeyboardActionHandler(
-    @JvmField val onTextChange: qv.k?,
+    @JvmField val onTextChange: kotlin.jvm.functions.Function1?,
     @JvmField val text: String?,
     @JvmField val focusManager: s2.i_2?,
     @JvmField val selector: Int,
-) : qv.k {
+) : kotlin.jvm.functions.Function1 {
 
     /**
      * Both selector branches behave the same. o is ignored and the captured text is forwarded. A
@@ -23,6 +23,6 @@ class KeyboardActionHandler(
                 s2.i_2.a(focusManager)
             }
         }
-        return cv.z_2.a
+        return kotlin.Unit
     }
 }

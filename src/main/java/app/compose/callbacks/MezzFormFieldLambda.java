@@ -32,7 +32,7 @@ public final class MezzFormFieldLambda implements Function2 {
 
     /**
      * With kind 0 or 1 these hold the icon Integer, the FlagType, the extra String and the
-     * FemEventConfig. With kind 2 they hold the FieldsetControlType, the label model, the qv.k
+     * FemEventConfig. With kind 2 they hold the FieldsetControlType, the label model, the kotlin.jvm.functions.Function1
      * callback and the label click Function0.
      */
     public final Object iconRes;
@@ -51,7 +51,7 @@ public final class MezzFormFieldLambda implements Function2 {
     public MezzFormFieldLambda(
             FieldsetControlType controlType,
             boolean enabled,
-            qv.k callback,
+            kotlin.jvm.functions.Function1 callback,
             Function0<Unit> onClick,
             Modifier modifier,
             MezzanineFormLabelModel labelModel,
@@ -131,7 +131,7 @@ public final class MezzFormFieldLambda implements Function2 {
                 FieldsetComposeKt.Fieldset(
                         (FieldsetControlType)this.iconRes,
                         this.$enabled,
-                        (qv.k)this.onClick,
+                        (kotlin.jvm.functions.Function1)this.onClick,
                         this.secondaryText2,
                         this.$modifier,
                         (MezzanineFormLabelModel)this.model,

@@ -13,7 +13,7 @@ import com.dallanex.android.settings.main.presenter.SettingsPresenter
 import com.dallanex.android.zaldeza.api.PatientMireZoData
 
 /** Several small one-argument callbacks; [selector] picks which one runs. */
-class SelectorFunction : qv.k {
+class SelectorFunction : kotlin.jvm.functions.Function1 {
     @JvmField
     val selector: Int
 
@@ -29,11 +29,11 @@ class SelectorFunction : qv.k {
     }
 
     override fun invoke(o: Any?): Any? {
-        // Selectors 0, 1, 3 to 6, 13, 15 and 16 do nothing and return cv.z_2.a. Selector 17 and
+        // Selectors 0, 1, 3 to 6, 13, 15 and 16 do nothing and return kotlin.Unit. Selector 17 and
         // any unlisted value both read patient from o.
         return when (selector) {
-            0 -> cv.z_2.a
-            1 -> cv.z_2.a
+            0 -> kotlin.Unit
+            1 -> kotlin.Unit
             2 -> {
                 // Camera preview that fills its parent
                 val view = PreviewView(o as Context, null)
@@ -44,23 +44,23 @@ class SelectorFunction : qv.k {
                 view.scaleType = PreviewView.ScaleType.FILL_CENTER
                 view
             }
-            3 -> cv.z_2.a
-            4 -> cv.z_2.a
-            5 -> cv.z_2.a
-            6 -> cv.z_2.a
+            3 -> kotlin.Unit
+            4 -> kotlin.Unit
+            5 -> kotlin.Unit
+            6 -> kotlin.Unit
             7 -> {
                 ZLog.e(
                     "FetchMobileVersionInteractor", "Failed to fetch mobile API version", o as Throwable?, null, null,
                     24
                 )
-                cv.z_2.a
+                kotlin.Unit
             }
             8 -> {
                 ZLog.e(
                     "ForcedUpgradeActivityLifecycleCallbacks", "There was an issue fetching mobile version",
                     o as Throwable?, null, null, 24
                 )
-                cv.z_2.a
+                kotlin.Unit
             }
             9 -> {
                 val list = o as List<*>
@@ -85,10 +85,10 @@ class SelectorFunction : qv.k {
                 // otherwise it is empty.
                 pages
             }
-            13 -> cv.z_2.a
+            13 -> kotlin.Unit
             14 -> (o as MireZoListItem).id
-            15 -> cv.z_2.a
-            16 -> cv.z_2.a
+            15 -> kotlin.Unit
+            16 -> kotlin.Unit
             17 -> (o as PatientMireZoData).patient
             else -> (o as PatientMireZoData).patient
         }

@@ -44,7 +44,7 @@ import n2.s_2;
 
 import postbooking.PostBookingActionSupplier;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.r_2;
 
@@ -59,7 +59,7 @@ import z0.v0_2;
  * Two-argument callback that renders one of many composables, chosen by kind. The meaning and type
  * of first, second and third depend on kind.
  */
-public final class ComposeContentRenderer implements n_2 {
+public final class ComposeContentRenderer implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -90,7 +90,7 @@ public final class ComposeContentRenderer implements n_2 {
      * Takes the callback as the third parameter but stores it in second. Cases such as 2, 4, 6 and
      * 20 read it from there.
      */
-    public ComposeContentRenderer(Object first, Object third, qv.a_2 second, int flags, int kind) {
+    public ComposeContentRenderer(Object first, Object third, kotlin.jvm.functions.Function0 second, int flags, int kind) {
         this.kind = kind;
         this.first = first;
         this.third = third;
@@ -101,7 +101,7 @@ public final class ComposeContentRenderer implements n_2 {
      * Always kind 10. The fields are filled in the order second, third, first, and
      * softPushNotificationsPrompt reads them in that order.
      */
-    public ComposeContentRenderer(qv.a_2 second, qv.a_2 third, qv.a_2 first, int flags) {
+    public ComposeContentRenderer(kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 first, int flags) {
         this.kind = 10;
         this.second = second;
         this.third = third;
@@ -111,7 +111,7 @@ public final class ComposeContentRenderer implements n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int i = this.kind;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each kind forwards the captured arguments to a different composable
         switch (i) {
             // Every kind except 16 casts p1 to l_2 and unboxes p2 as an Integer. The value of p2
@@ -119,7 +119,7 @@ public final class ComposeContentRenderer implements n_2 {
             case 0:
                 ((Integer) p2).intValue();
                 LoggedOutViewProperties loggedOutViewProperties = (LoggedOutViewProperties) this.first;
-                AppRevampLoggedOutViewKt.LoggedOutView(loggedOutViewProperties, (qv.a_2) this.second, (qv.a_2) this.third, (l_2) p1, b2.c_2.C(1));
+                AppRevampLoggedOutViewKt.LoggedOutView(loggedOutViewProperties, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (l_2) p1, b2.c_2.C(1));
                 return unit;
             case 1:
                 ((Integer) p2).intValue();
@@ -130,26 +130,26 @@ public final class ComposeContentRenderer implements n_2 {
                 ((Integer) p2).intValue();
                 // third is passed before second here, so the call order does not follow the field
                 // order. Keep it in step with the constructor used.
-                MezzAllergiesCardKt.MezzAllergiesCard((String) this.first, (List) this.third, (qv.a_2) this.second, (l_2) p1, b2.c_2.C(7));
+                MezzAllergiesCardKt.MezzAllergiesCard((String) this.first, (List) this.third, (kotlin.jvm.functions.Function0) this.second, (l_2) p1, b2.c_2.C(7));
                 return unit;
             case 3:
                 ((Integer) p2).intValue();
-                AppRevampMireZoViewKt.AppRevampMireZoView((AppRevampMireZoState) this.first, (qv.k) this.second, (String) this.third, (l_2) p1, b2.c_2.C(1));
+                AppRevampMireZoViewKt.AppRevampMireZoView((AppRevampMireZoState) this.first, (kotlin.jvm.functions.Function1) this.second, (String) this.third, (l_2) p1, b2.c_2.C(1));
                 return unit;
             case 4:
                 ((Integer) p2).intValue();
                 InsuranceAutocompleteListItem.LineItem lineItem = (InsuranceAutocompleteListItem.LineItem) this.first;
-                InsurancePickerScreenKt.AutocompleteLineItem(lineItem, (String) this.third, (qv.a_2) this.second, (l_2) p1, b2.c_2.C(1));
+                InsurancePickerScreenKt.AutocompleteLineItem(lineItem, (String) this.third, (kotlin.jvm.functions.Function0) this.second, (l_2) p1, b2.c_2.C(1));
                 return unit;
             case 5:
                 ((Integer) p2).intValue();
-                LocationPickerScreenKt.LocationChip((String) this.first, (qv.a_2) this.second, (qv.a_2) this.third, (l_2) p1, b2.c_2.C(1));
+                LocationPickerScreenKt.LocationChip((String) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (l_2) p1, b2.c_2.C(1));
                 return unit;
             case 6:
                 ((Integer) p2).intValue();
                 // The constant and p1 come first here, and the captured fields follow in the order
                 // third, first, second.
-                MezzOutlineButtonKt.MezzOutlineButton(b2.c_2.C(55), (l_2) p1, (String) this.third, (s_2) this.first, (qv.a_2) this.second);
+                MezzOutlineButtonKt.MezzOutlineButton(b2.c_2.C(55), (l_2) p1, (String) this.third, (s_2) this.first, (kotlin.jvm.functions.Function0) this.second);
                 return unit;
             case 7:
                 ((Integer) p2).intValue();
@@ -157,7 +157,7 @@ public final class ComposeContentRenderer implements n_2 {
                 return unit;
             case 8:
                 ((Integer) p2).intValue();
-                LorroLixIntroSheetKt.IntroSheetFooter((IntroSheetLocation) this.first, (qv.a_2) this.second, (qv.a_2) this.third, (l_2) p1, b2.c_2.C(7));
+                LorroLixIntroSheetKt.IntroSheetFooter((IntroSheetLocation) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (l_2) p1, b2.c_2.C(7));
                 return unit;
             case 9:
                 ((Integer) p2).intValue();
@@ -166,7 +166,7 @@ public final class ComposeContentRenderer implements n_2 {
                 return unit;
             case 10:
                 ((Integer) p2).intValue();
-                SoftPushNotificationsPromptKt.softPushNotificationsPrompt((qv.a_2) this.second, (qv.a_2) this.third, (qv.a_2) this.first, (l_2) p1, b2.c_2.C(1));
+                SoftPushNotificationsPromptKt.softPushNotificationsPrompt((kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.first, (l_2) p1, b2.c_2.C(1));
                 return unit;
             case 11:
                 ((Integer) p2).intValue();
@@ -178,11 +178,11 @@ public final class ComposeContentRenderer implements n_2 {
                 return unit;
             case 13:
                 ((Integer) p2).intValue();
-                DebugAppRevampTextfieldActivityKt.StateDropdown((FormFieldState) this.first, (List) this.second, (qv.k) this.third, (l_2) p1, b2.c_2.C(433));
+                DebugAppRevampTextfieldActivityKt.StateDropdown((FormFieldState) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.third, (l_2) p1, b2.c_2.C(433));
                 return unit;
             case 14:
                 ((Integer) p2).intValue();
-                DebugMezzAvatarComposeActivityKt.VariationCard((String) this.first, (String) this.second, (n_2) this.third, (l_2) p1, b2.c_2.C(439));
+                DebugMezzAvatarComposeActivityKt.VariationCard((String) this.first, (String) this.second, (Function2) this.third, (l_2) p1, b2.c_2.C(439));
                 return unit;
             case 15:
                 ((Integer) p2).intValue();
@@ -200,11 +200,11 @@ public final class ComposeContentRenderer implements n_2 {
                 return unit;
             case 17:
                 ((Integer) p2).intValue();
-                AddDependentPageKt.AddDependentScreen((AddDependentViewModel) this.first, (qv.a_2) this.second, (qv.a_2) this.third, (l_2) p1, b2.c_2.C(1));
+                AddDependentPageKt.AddDependentScreen((AddDependentViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (l_2) p1, b2.c_2.C(1));
                 return unit;
             case 18:
                 ((Integer) p2).intValue();
-                SettingsPageScreenKt.DeleteAccountBottomSheet((s_2) this.first, (qv.a_2) this.second, (qv.a_2) this.third, (l_2) p1, b2.c_2.C(1));
+                SettingsPageScreenKt.DeleteAccountBottomSheet((s_2) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (l_2) p1, b2.c_2.C(1));
                 return unit;
             case 19:
                 ((Integer) p2).intValue();
@@ -212,13 +212,13 @@ public final class ComposeContentRenderer implements n_2 {
                 return unit;
             case 20:
                 ((Integer) p2).intValue();
-                HomeScreenToolbarComposableKt.HomeScreenToolbar((String) this.first, (HomeScreenToolbarButton) this.third, (qv.a_2) this.second, (l_2) p1, b2.c_2.C(1));
+                HomeScreenToolbarComposableKt.HomeScreenToolbar((String) this.first, (HomeScreenToolbarButton) this.third, (kotlin.jvm.functions.Function0) this.second, (l_2) p1, b2.c_2.C(1));
                 return unit;
             // Any kind outside 0 to 20 lands here and shows the card-capture host. A wrong kind
             // only fails if the field types do not fit these casts.
             default:
                 ((Integer) p2).intValue();
-                CardCaptureNavHostKt.showCardCaptureNavHost((CardCaptureViewModel) this.first, (qv.a_2) this.second, (s_2) this.third, (l_2) p1, b2.c_2.C(1));
+                CardCaptureNavHostKt.showCardCaptureNavHost((CardCaptureViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, (s_2) this.third, (l_2) p1, b2.c_2.C(1));
                 return unit;
         }
     }

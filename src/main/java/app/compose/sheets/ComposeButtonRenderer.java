@@ -7,15 +7,15 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugMezzButtons
 import com.dallanex.android.lorrolix.compose.LorroLixIntroSheetKt;
 import com.dallanex.android.view.compose.bottomsheet.variants.AppRevampMezzBottomSheetMarketingKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 is the marketing header, 1 is the insurance intro item, and any other value is the debug
  * button row. All three receive content and message as the last two arguments.
  */
-public final class ComposeButtonRenderer implements n_2 {
+public final class ComposeButtonRenderer implements Function2 {
     public final int kind;
     public final int changed;
     public final int defaults;
@@ -58,18 +58,18 @@ public final class ComposeButtonRenderer implements n_2 {
                 // The low bit goes on changed, not defaults: changed = 2 passes C(3), and defaults
                 // goes through raw.
                 AppRevampMezzBottomSheetMarketingKt.MarketingSheetHeader(defaults, marketingFlags, composer, content, this.message);
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 break;
             case 1:
                 int introFlags = c_2.C(changed | 1);
                 LorroLixIntroSheetKt.LorroLixIntroItem(defaults, introFlags, composer, content, this.message);
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 break;
             default:
                 // The default case reverses this: defaults gets the low bit (defaults = 0 gives
                 // C(1)), and changed passes raw in second position.
                 DebugMezzButtonsComposeActivityKt.ButtonRow(c_2.C(defaults | 1), changed, composer, content, this.message);
-                result = z_2.a;
+                result = Unit.INSTANCE;
                 break;
         }
         return result;

@@ -26,16 +26,16 @@ import com.dallanex.android.view.compose.bottomsheet.variants.MarketingSheetBody
 import com.dallanex.android.view.compose.form.base.MezzanineFormMessageKt;
 import com.dallanex.android.zaldeza.compose.MireZoCompletedItemKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.imageloader.g_2;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.k;
-import qv.n_2;
-import qv.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import search.SearchInputMessageType;
 
@@ -43,7 +43,7 @@ import search.SearchInputMessageType;
  * Four untyped slots (data, content, message, title) are read with per-kind casts in invoke. A
  * wrong type in any slot throws ClassCastException only when that kind recomposes.
  */
-public final class ComposeContentRenderer implements n_2 {
+public final class ComposeContentRenderer implements Function2 {
     public final int kind;
     public final Object data;
     public final int changed;
@@ -55,7 +55,7 @@ public final class ComposeContentRenderer implements n_2 {
      * This overload always sets kind 8. The int i is not stored. The three strings fill message,
      * content and title, which case 8 reads as label, value and extra.
      */
-    public ComposeContentRenderer(int changed, int i, String message, String content, String title, a_2 data) {
+    public ComposeContentRenderer(int changed, int i, String message, String content, String title, Function0 data) {
         this.kind = 8;
         this.message = message;
         this.content = content;
@@ -68,7 +68,7 @@ public final class ComposeContentRenderer implements n_2 {
      * Always kind 7: the item model goes in content, the two callbacks in data and title, and the
      * modifier in message.
      */
-    public ComposeContentRenderer(ListItemV2.ProfessionalItemUiModel content, a_2 data, a_2 title, s_2 message, int changed) {
+    public ComposeContentRenderer(ListItemV2.ProfessionalItemUiModel content, Function0 data, Function0 title, s_2 message, int changed) {
         this.kind = 7;
         this.content = content;
         this.data = data;
@@ -81,7 +81,7 @@ public final class ComposeContentRenderer implements n_2 {
      * Always kind 6: the UI state goes in message, the callbacks in data and content, and the
      * listener in title.
      */
-    public ComposeContentRenderer(AddDependentUiState message, a_2 data, a_2 content, k title, int changed) {
+    public ComposeContentRenderer(AddDependentUiState message, Function0 data, Function0 content, Function1 title, int changed) {
         this.kind = 6;
         this.message = message;
         this.data = data;
@@ -115,7 +115,7 @@ public final class ComposeContentRenderer implements n_2 {
     /**
      * Here message comes first and data last, the reverse of the constructor at 478.
      */
-    public ComposeContentRenderer(Object message, Object content, Object title, a_2 data, int changed, int kind) {
+    public ComposeContentRenderer(Object message, Object content, Object title, Function0 data, int changed, int kind) {
         this.kind = kind;
         this.message = message;
         this.content = content;
@@ -132,11 +132,11 @@ public final class ComposeContentRenderer implements n_2 {
         Object dataValue = this.data;
         Object messageValue = this.message;
         l_2 composer = (l_2) p1;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // kind selects which composable is recomposed with the captured arguments.
         switch (kind) {
             case 0:
-                a_2 dialogCallback = (a_2) dataValue;
+                Function0 dialogCallback = (Function0) dataValue;
                 s_2 dialogModifier = (s_2) messageValue;
                 DialogSheetBodyConfig dialogSheetBodyConfig = (DialogSheetBodyConfig) contentValue;
                 DialogFooterConfig dialogFooterConfig = (DialogFooterConfig) titleValue;
@@ -144,7 +144,7 @@ public final class ComposeContentRenderer implements n_2 {
                 AppRevampMezzBottomSheetDialogKt.AppRevampMezzBottomSheetDialog(dialogCallback, dialogModifier, dialogSheetBodyConfig, dialogFooterConfig, composer, c_2.C(this.changed | 1));
                 return unit;
             case 1:
-                a_2 marketingCallback = (a_2) dataValue;
+                Function0 marketingCallback = (Function0) dataValue;
                 s_2 marketingModifier = (s_2) messageValue;
                 MarketingSheetBodyConfig marketingSheetBodyConfig = (MarketingSheetBodyConfig) contentValue;
                 MarketingFooterConfig marketingFooterConfig = (MarketingFooterConfig) titleValue;
@@ -155,21 +155,21 @@ public final class ComposeContentRenderer implements n_2 {
                 String idCardText = (String) messageValue;
                 String idCardDetail = (String) contentValue;
                 g_2 imageLoader = (g_2) titleValue;
-                a_2 idCardCallback = (a_2) dataValue;
+                Function0 idCardCallback = (Function0) dataValue;
                 ((Number) p2).intValue();
                 IdCardScreenKt.IdCardImage(idCardText, idCardDetail, imageLoader, idCardCallback, composer, c_2.C(this.changed | 1));
                 return unit;
             case 3:
-                o_2 effect = (o_2) titleValue;
+                Function3 effect = (Function3) titleValue;
                 // Case 3 unboxes p2 as Integer, so a Long throws. It returns MapEffectKt.d's
                 // result rather than unit.
                 int intValue = (Integer) p2;
                 return MapEffectKt.d(dataValue, messageValue, contentValue, effect, this.changed, composer, intValue);
             case 4:
                 LocationAutocompleteViewModel.LocationUiState locationUiState = (LocationAutocompleteViewModel.LocationUiState) messageValue;
-                k locationListener = (k) contentValue;
+                Function1 locationListener = (Function1) contentValue;
                 LocationAutocompleteViewModel locationAutocompleteViewModel = (LocationAutocompleteViewModel) titleValue;
-                a_2 locationCallback = (a_2) dataValue;
+                Function0 locationCallback = (Function0) dataValue;
                 ((Number) p2).intValue();
                 LocationPickerScreenKt.LocationPickerContent(locationUiState, locationListener, locationAutocompleteViewModel, locationCallback, composer, c_2.C(this.changed | 1));
                 return unit;
@@ -183,16 +183,16 @@ public final class ComposeContentRenderer implements n_2 {
                 return unit;
             case 6:
                 AddDependentUiState addDependentUiState = (AddDependentUiState) messageValue;
-                a_2 primaryCallback = (a_2) dataValue;
-                a_2 secondaryCallback = (a_2) contentValue;
-                k dependentListener = (k) titleValue;
+                Function0 primaryCallback = (Function0) dataValue;
+                Function0 secondaryCallback = (Function0) contentValue;
+                Function1 dependentListener = (Function1) titleValue;
                 ((Number) p2).intValue();
                 AddDependentPageKt.AddDependentPage(addDependentUiState, primaryCallback, secondaryCallback, dependentListener, composer, c_2.C(this.changed | 1));
                 return unit;
             case 7:
                 ListItemV2.ProfessionalItemUiModel professionalItemUiModel = (ListItemV2.ProfessionalItemUiModel) contentValue;
-                a_2 cardCallback = (a_2) dataValue;
-                a_2 cardSecondaryCallback = (a_2) titleValue;
+                Function0 cardCallback = (Function0) dataValue;
+                Function0 cardSecondaryCallback = (Function0) titleValue;
                 s_2 cardModifier = (s_2) messageValue;
                 ((Number) p2).intValue();
                 DoctorListCardKt.DoctorListCard(professionalItemUiModel, cardCallback, cardSecondaryCallback, cardModifier, composer, c_2.C(this.changed | 1));
@@ -201,7 +201,7 @@ public final class ComposeContentRenderer implements n_2 {
                 String infoLabel = (String) messageValue;
                 String infoValue = (String) contentValue;
                 String infoExtra = (String) titleValue;
-                a_2 infoCallback = (a_2) dataValue;
+                Function0 infoCallback = (Function0) dataValue;
                 ((Number) p2).intValue();
                 // changed is passed raw before the callback, and C(1) is the last argument; no low
                 // bit is set on changed here.
@@ -210,7 +210,7 @@ public final class ComposeContentRenderer implements n_2 {
             case 9:
                 Bitmap bitmap = (Bitmap) dataValue;
                 CropRegion cropRegion = (CropRegion) contentValue;
-                k cropListener = (k) titleValue;
+                Function1 cropListener = (Function1) titleValue;
                 s_2 previewModifier = (s_2) messageValue;
                 ((Number) p2).intValue();
                 // The low bit is forced on: changed = 2 gives C(3).

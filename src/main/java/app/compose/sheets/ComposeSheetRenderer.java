@@ -25,14 +25,14 @@ import com.dallanex.android.zaldeza.compose.MireZoLoggedInViewKt;
 import com.dallanex.android.zaldeza.compose.MireZoLoggedOutModel;
 import com.dallanex.android.zaldeza.compose.MireZoLoggedOutViewKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.k;
-import qv.n_2;
-import qv.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import r6.a0_2;
 
@@ -41,7 +41,7 @@ import r6.a0_2;
  * only by the casts in invoke, so a mismatched pair throws ClassCastException at recomposition,
  * not at construction.
  */
-public final class ComposeSheetRenderer implements n_2 {
+public final class ComposeSheetRenderer implements Function2 {
     public final int kind;
     public final int changed;
     public final Object message;
@@ -62,7 +62,7 @@ public final class ComposeSheetRenderer implements n_2 {
      * This overload always sets kind 8. Its int i is not stored, and the callback goes into the
      * message slot.
      */
-    public ComposeSheetRenderer(StandardsMultiPageFlowViewModel.MultiPageFlowUiModel multiPageFlowUiModel, a_2 callback, int i, int changed) {
+    public ComposeSheetRenderer(StandardsMultiPageFlowViewModel.MultiPageFlowUiModel multiPageFlowUiModel, Function0 callback, int i, int changed) {
         this.kind = 8;
         this.title = multiPageFlowUiModel;
         this.message = callback;
@@ -75,7 +75,7 @@ public final class ComposeSheetRenderer implements n_2 {
         Object messageValue = this.message;
         Object titleValue = this.title;
         l_2 composer = (l_2) p1;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // kind selects which composable is recomposed with the captured arguments.
         switch (kind) {
             case 0:
@@ -93,9 +93,9 @@ public final class ComposeSheetRenderer implements n_2 {
             case 2:
                 // Cases 2 and 3 cast p2 to Integer, not just Number, so a boxed Long throws. They
                 // return MapEffectKt's result instead of unit.
-                return MapEffectKt.a((Object[]) titleValue, (o_2) messageValue, this.changed, composer, (Integer) p2);
+                return MapEffectKt.a((Object[]) titleValue, (Function3) messageValue, this.changed, composer, (Integer) p2);
             case 3:
-                return MapEffectKt.b(titleValue, (o_2) messageValue, this.changed, composer, (Integer) p2);
+                return MapEffectKt.b(titleValue, (Function3) messageValue, this.changed, composer, (Integer) p2);
             case 4:
                 SERPActivity serpActivity = (SERPActivity) titleValue;
                 SerpUiState serpUiState = (SerpUiState) messageValue;
@@ -119,13 +119,13 @@ public final class ComposeSheetRenderer implements n_2 {
                 return unit;
             case 7:
                 DummyComposeComponents dummyComposeComponents = (DummyComposeComponents) titleValue;
-                a_2 callback = (a_2) messageValue;
+                Function0 callback = (Function0) messageValue;
                 ((Number) p2).intValue();
                 dummyComposeComponents.DummyButton(callback, composer, c_2.C(this.changed | 1));
                 return unit;
             case 8:
                 StandardsMultiPageFlowViewModel.MultiPageFlowUiModel multiPageFlowUiModel = (StandardsMultiPageFlowViewModel.MultiPageFlowUiModel) titleValue;
-                a_2 flowCallback = (a_2) messageValue;
+                Function0 flowCallback = (Function0) messageValue;
                 ((Number) p2).intValue();
                 // Unlike the other cases, this one passes C(1) as one argument and changed raw as
                 // the last, without setting the low bit.
@@ -133,13 +133,13 @@ public final class ComposeSheetRenderer implements n_2 {
                 return unit;
             case 9:
                 InsuranceStatus insuranceStatus = (InsuranceStatus) titleValue;
-                k statusListener = (k) messageValue;
+                Function1 statusListener = (Function1) messageValue;
                 ((Number) p2).intValue();
                 DebugDoctorMapCardActivityKt.InsuranceStatusPicker(insuranceStatus, statusListener, composer, c_2.C(this.changed | 1));
                 return unit;
             case 10:
-                a_2 timestoneAction = (a_2) titleValue;
-                k timestoneListener = (k) messageValue;
+                Function0 timestoneAction = (Function0) titleValue;
+                Function1 timestoneListener = (Function1) messageValue;
                 ((Number) p2).intValue();
                 DebugTimestoneActivityKt.TimestoneControls(timestoneAction, timestoneListener, composer, c_2.C(this.changed | 1));
                 return unit;

@@ -9,15 +9,15 @@ import com.dallanex.android.view.compose.buttons.AppRevampMezzPrimaryComposeButt
 import com.dallanex.android.view.compose.buttons.AppRevampMezzSecondaryComposeButtonKt;
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda; variant selects which button style invoke() calls again.
-public final class MezzButtonLambda implements n_2 {
+public final class MezzButtonLambda implements Function2 {
     /**
      * Set by the caller rather than by the constructor: 0 destructive, 1 ghost, 2 primary,
      * anything else secondary.
@@ -27,7 +27,7 @@ public final class MezzButtonLambda implements n_2 {
     public final int changed;
     public final String text;
     public final boolean enabled;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final AppRevampMezzStandardButtonSize size;
     public final Integer icon;
     public final s_2 modifier;
@@ -37,7 +37,7 @@ public final class MezzButtonLambda implements n_2 {
      * The three trailing ints are changed flags, default flags, then variant. Swapping them still
      * compiles but draws another button or passes wrong flags.
      */
-    public MezzButtonLambda(s_2 modifier, String str, a_2 function0, boolean z, AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize, Integer num,
+    public MezzButtonLambda(s_2 modifier, String str, Function0 function0, boolean z, AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize, Integer num,
             FemEventConfig femEventConfig, int i3, int i4, int i5) {
         this.variant = i5;
         this.modifier = modifier;
@@ -51,7 +51,7 @@ public final class MezzButtonLambda implements n_2 {
         this.defaults = i4;
     }
 
-    @Override // qv.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // All four branches pass the same fields in the same order. Only the called button
         // differs.
@@ -64,22 +64,22 @@ public final class MezzButtonLambda implements n_2 {
                 // Bit 0 of changed is forced on; for example, 4 becomes 5. defaults is passed as
                 // stored.
                 AppRevampMezzDestructiveComposeButtonKt.appRevampMezzDestructiveComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l_2 composer2 = (l_2) obj;
                 ((Integer) obj2).getClass();
                 AppRevampMezzGhostComposeButtonKt.appRevampMezzGhostComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer2, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 l_2 composer3 = (l_2) obj;
                 ((Integer) obj2).getClass();
                 AppRevampMezzPrimaryComposeButtonKt.PrimaryButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer3, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 l_2 composer4 = (l_2) obj;
                 ((Integer) obj2).getClass();
                 AppRevampMezzSecondaryComposeButtonKt.SecondaryButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer4, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

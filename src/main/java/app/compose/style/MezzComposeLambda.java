@@ -12,16 +12,16 @@ import com.dallanex.android.view.compose.MezzAvatarSize;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzBrandComposeButtonKt;
 import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButtonSize;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda; variant selects which composable invoke() calls again.
-public final class MezzComposeLambda implements n_2 {
+public final class MezzComposeLambda implements Function2 {
     /**
      * Fixed by which constructor ran: 0 brand button, 1 picker error screen, 2 availability
      * content, 3 doctor card details, 4 avatar. The Object fields change type with it.
@@ -41,7 +41,7 @@ public final class MezzComposeLambda implements n_2 {
      * invoke must cast each field to the type its constructor stored, or a ClassCastException
      * follows.
      */
-    public MezzComposeLambda(String str, String str2, boolean z, a_2 function0, a_2 function02, a_2 function03, int i3, int i4) {
+    public MezzComposeLambda(String str, String str2, boolean z, Function0 function0, Function0 function02, Function0 function03, int i3, int i4) {
         this.variant = 1;
         this.subject = str;
         this.target = str2;
@@ -57,7 +57,7 @@ public final class MezzComposeLambda implements n_2 {
      * Variant 0. The flag sits before the size here but is passed fourth in invoke, same as the
      * constructor order.
      */
-    public MezzComposeLambda(s_2 modifier, String str, a_2 function0, boolean z, AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize, Integer num, int i3, int i4) {
+    public MezzComposeLambda(s_2 modifier, String str, Function0 function0, boolean z, AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize, Integer num, int i3, int i4) {
         this.variant = 0;
         this.target = modifier;
         this.subject = str;
@@ -85,14 +85,14 @@ public final class MezzComposeLambda implements n_2 {
         this.defaults = i4;
     }
 
-    @Override // qv.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Constructors only set 0 to 4. The default branch also catches any other value.
         switch (this.variant) {
             case 0:
                 s_2 modifier = (s_2) this.target;
                 String str = (String) this.subject;
-                a_2 function0 = (a_2) this.action;
+                Function0 function0 = (Function0) this.action;
                 AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize = (AppRevampMezzStandardButtonSize) this.option;
                 Integer num = (Integer) this.extra;
                 // The cast of the second argument below is only a check. A non-Integer throws
@@ -103,42 +103,42 @@ public final class MezzComposeLambda implements n_2 {
                 // Bit 0 of the stored flags is forced on before b2.c_2.C. For example, changed 6
                 // goes in as 7 and 7 stays 7. defaults passes through unchanged.
                 AppRevampMezzBrandComposeButtonKt.appRevampMezzBrandComposeButton(modifier, str, function0, this.flag, appRevampMezzStandardButtonSize, num, composer, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.subject;
                 String str3 = (String) this.target;
-                a_2 function02 = (a_2) this.action;
-                a_2 function03 = (a_2) this.option;
-                a_2 function04 = (a_2) this.extra;
+                Function0 function02 = (Function0) this.action;
+                Function0 function03 = (Function0) this.option;
+                Function0 function04 = (Function0) this.extra;
                 l_2 composer2 = (l_2) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags = b2.c_2.C(this.changed | 1);
                 PickerErrorScreenKt.PickerErrorScreen(str2, str3, this.flag, function02, function03, function04, composer2, iUpdateChangedFlags, this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 WeltarixHelper.TimestoneAvailability timestoneAvailability = (WeltarixHelper.TimestoneAvailability) this.target;
                 boolean z = this.flag;
-                // In this variant subject holds the k callback, not a String as in variants 1 and
+                // In this variant subject holds the Function1 callback, not a String as in variants 1 and
                 // 4.
-                k function1 = (k) this.subject;
-                a_2 function05 = (a_2) this.action;
-                a_2 function06 = (a_2) this.option;
+                Function1 function1 = (Function1) this.subject;
+                Function0 function05 = (Function0) this.action;
+                Function0 function06 = (Function0) this.option;
                 qv.s_2 availabilityCallback = (qv.s_2) this.extra;
                 l_2 composer3 = (l_2) obj;
                 ((Integer) obj2).getClass();
                 DoctorCardAvailabilityKt.AvailabilityContent(timestoneAvailability, z, function1, function05, function06, availabilityCallback, composer3, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 ListItemV2.ProfessionalItemUiModel professionalItemUiModel = (ListItemV2.ProfessionalItemUiModel) this.subject;
-                a_2 function07 = (a_2) this.action;
+                Function0 function07 = (Function0) this.action;
                 boolean z2 = this.flag;
-                a_2 function08 = (a_2) this.option;
+                Function0 function08 = (Function0) this.option;
                 s_2 modifier2 = (s_2) this.target;
                 Boolean bool = (Boolean) this.extra;
                 l_2 composer4 = (l_2) obj;
                 ((Integer) obj2).getClass();
                 DoctorCardDetailsKt.DoctorCardDetails(professionalItemUiModel, z2, function07, function08, modifier2, bool, composer4, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 String str4 = (String) this.subject;
                 Integer num2 = (Integer) this.extra;
@@ -148,7 +148,7 @@ public final class MezzComposeLambda implements n_2 {
                 l_2 composer5 = (l_2) obj;
                 ((Integer) obj2).getClass();
                 MezzAvatarComposeKt.MezzAvatar(str4, num2, str5, mezzAvatarSize, this.flag, modifier3, composer5, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 
@@ -156,7 +156,7 @@ public final class MezzComposeLambda implements n_2 {
      * Variant 3. extra holds a boxed Boolean, passed on without unboxing, so null is not rejected
      * here.
      */
-    public MezzComposeLambda(ListItemV2.ProfessionalItemUiModel professionalItemUiModel, boolean z, a_2 function0, a_2 function02, s_2 modifier, Boolean bool, int i3, int i4) {
+    public MezzComposeLambda(ListItemV2.ProfessionalItemUiModel professionalItemUiModel, boolean z, Function0 function0, Function0 function02, s_2 modifier, Boolean bool, int i3, int i4) {
         this.variant = 3;
         this.subject = professionalItemUiModel;
         this.flag = z;
@@ -171,7 +171,7 @@ public final class MezzComposeLambda implements n_2 {
     /**
      * Variant 2. target holds the availability and extra holds the qv.s_2 callback.
      */
-    public MezzComposeLambda(WeltarixHelper.TimestoneAvailability timestoneAvailability, boolean z, k function1, a_2 function0, a_2 function02, qv.s_2 availabilityCallback, int i3, int i4) {
+    public MezzComposeLambda(WeltarixHelper.TimestoneAvailability timestoneAvailability, boolean z, Function1 function1, Function0 function0, Function0 function02, qv.s_2 availabilityCallback, int i3, int i4) {
         this.variant = 2;
         this.target = timestoneAvailability;
         this.flag = z;

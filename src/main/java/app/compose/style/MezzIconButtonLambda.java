@@ -5,21 +5,21 @@ import app.coroutine.tasks.l_2;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzIconButtonSize;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzIconComposeButtonKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single-purpose recomposition lambda. Every invoke repeats the icon-button call with the values
  * captured at construction.
  */
-public final class MezzIconButtonLambda implements n_2 {
+public final class MezzIconButtonLambda implements Function2 {
     public final s_2 modifier;
     public final int icon;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final AppRevampMezzIconButtonSize size;
     public final long color;
@@ -27,7 +27,7 @@ public final class MezzIconButtonLambda implements n_2 {
     public final int changed;
     public final int defaults;
 
-    public MezzIconButtonLambda(s_2 modifier, int i, a_2 function0, boolean z, AppRevampMezzIconButtonSize appRevampMezzIconButtonSize, long j, String str, int i3, int i4) {
+    public MezzIconButtonLambda(s_2 modifier, int i, Function0 function0, boolean z, AppRevampMezzIconButtonSize appRevampMezzIconButtonSize, long j, String str, int i3, int i4) {
         this.modifier = modifier;
         this.icon = i;
         this.onClick = function0;
@@ -39,7 +39,7 @@ public final class MezzIconButtonLambda implements n_2 {
         this.defaults = i4;
     }
 
-    @Override // qv.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The cast of the second argument throws on a non-Integer or null value. The value itself
         // is not used.
@@ -47,6 +47,6 @@ public final class MezzIconButtonLambda implements n_2 {
         ((Integer) obj2).getClass();
         // Bit 0 of changed is forced on. defaults and the long color are passed exactly as stored.
         AppRevampMezzIconComposeButtonKt.appRevampMezzIconComposeButton(this.modifier, this.icon, this.onClick, this.enabled, this.size, this.color, this.contentDescription, composer, b2.c_2.C(this.changed | 1), this.defaults);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

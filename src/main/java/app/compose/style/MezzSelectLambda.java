@@ -10,16 +10,16 @@ import com.dallanex.android.view.compose.MezzButtonsComposeKt;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzSelectButtonSize;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzSelectComposeButtonKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.n_2;
-import qv.o_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Recomposition lambda; variant selects which composable invoke() calls again.
-public final class MezzSelectLambda implements n_2 {
+public final class MezzSelectLambda implements Function2 {
     /**
      * Set by the constructor: 0 select button, 1 edit form scaffold, 2 select button with
      * drawable.
@@ -28,12 +28,12 @@ public final class MezzSelectLambda implements n_2 {
     public final Object extra;
     public final String text;
     public final s_2 modifier;
-    public final a_2 onClick;
+    public final Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
     /**
-     * size and extra change type with variant. Variant 1 keeps its second a_2 callback in size and
-     * its o_2 content in extra.
+     * size and extra change type with variant. Variant 1 keeps its second Function0 callback in size and
+     * its Function3 content in extra.
      */
     public final Object size;
     public final boolean fullWidth;
@@ -44,7 +44,7 @@ public final class MezzSelectLambda implements n_2 {
      * Variant 1. The three booleans go to enabled, selected and fullWidth in order and reach
      * EditFormScaffold in that same order.
      */
-    public MezzSelectLambda(s_2 modifier, boolean z, boolean z2, boolean z3, a_2 function0, a_2 function02, String str, o_2 content, int i3, int i4) {
+    public MezzSelectLambda(s_2 modifier, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, String str, Function3 content, int i3, int i4) {
         this.variant = 1;
         this.modifier = modifier;
         this.enabled = z;
@@ -61,7 +61,7 @@ public final class MezzSelectLambda implements n_2 {
     /**
      * Variant 0. extra holds the Integer, which is passed on boxed and not checked for null.
      */
-    public MezzSelectLambda(s_2 modifier, String str, a_2 function0, boolean z, boolean z2, AppRevampMezzSelectButtonSize appRevampMezzSelectButtonSize, Integer num, boolean z3, int i3, int i4) {
+    public MezzSelectLambda(s_2 modifier, String str, Function0 function0, boolean z, boolean z2, AppRevampMezzSelectButtonSize appRevampMezzSelectButtonSize, Integer num, boolean z3, int i3, int i4) {
         this.variant = 0;
         this.modifier = modifier;
         this.text = str;
@@ -79,7 +79,7 @@ public final class MezzSelectLambda implements n_2 {
      * Variant 2 is the only constructor whose first parameter is the text rather than the
      * modifier.
      */
-    public MezzSelectLambda(String str, s_2 modifier, boolean z, boolean z2, AppRevampMezzSelectButton.SizeVariant sizeVariant, boolean z3, Drawable drawable, a_2 function0, int i3, int i4) {
+    public MezzSelectLambda(String str, s_2 modifier, boolean z, boolean z2, AppRevampMezzSelectButton.SizeVariant sizeVariant, boolean z3, Drawable drawable, Function0 function0, int i3, int i4) {
         this.variant = 2;
         this.text = str;
         this.modifier = modifier;
@@ -93,7 +93,7 @@ public final class MezzSelectLambda implements n_2 {
         this.defaults = i4;
     }
 
-    @Override // qv.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
@@ -104,16 +104,16 @@ public final class MezzSelectLambda implements n_2 {
                 l_2 composer = (l_2) obj;
                 ((Integer) obj2).getClass();
                 AppRevampMezzSelectComposeButtonKt.SelectButton(this.modifier, this.text, this.onClick, this.enabled, this.selected, appRevampMezzSelectButtonSize, num, this.fullWidth, composer, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
-                a_2 function0 = (a_2) this.size;
-                o_2 content = (o_2) this.extra;
+                Function0 function0 = (Function0) this.size;
+                Function3 content = (Function3) this.extra;
                 l_2 composer2 = (l_2) obj;
                 ((Integer) obj2).getClass();
                 // onClick is the first callback and size holds the second, matching the
                 // constructor's parameter order.
                 EditFormScaffoldKt.EditFormScaffold(this.modifier, this.enabled, this.selected, this.fullWidth, this.onClick, function0, this.text, content, composer2, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
             // Covers variant 2 and any other value.
             default:
                 AppRevampMezzSelectButton.SizeVariant sizeVariant = (AppRevampMezzSelectButton.SizeVariant) this.size;
@@ -121,7 +121,7 @@ public final class MezzSelectLambda implements n_2 {
                 l_2 composer3 = (l_2) obj;
                 ((Integer) obj2).getClass();
                 MezzButtonsComposeKt.MezzSelectButtonWithDrawable(this.text, this.modifier, this.enabled, this.selected, sizeVariant, this.fullWidth, drawable, this.onClick, composer3, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

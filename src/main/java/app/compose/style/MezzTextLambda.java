@@ -6,16 +6,16 @@ import com.dallanex.android.view.compose.buttons.AppRevampMezzTextButtonSize;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzTextComposeButtonKt;
 import com.dallanex.android.view.compose.form.AppRevampSSNComposeKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda; variant selects which composable invoke() calls again.
-public final class MezzTextLambda implements n_2 {
+public final class MezzTextLambda implements Function2 {
     /**
      * Set by the constructor: 0 text button, 1 RenderSsnField.
      */
@@ -23,8 +23,8 @@ public final class MezzTextLambda implements n_2 {
     public final s_2 modifier;
     public final String text;
     /**
-     * primary, secondary and extra change type with variant. They hold an a_2, a size and a text
-     * style in variant 0, and a String, a String and a k in variant 1.
+     * primary, secondary and extra change type with variant. They hold an Function0, a size and a text
+     * style in variant 0, and a String, a String and a Function1 in variant 1.
      */
     public final Object primary;
     public final boolean enabled;
@@ -38,7 +38,7 @@ public final class MezzTextLambda implements n_2 {
      * Variant 1. Here enabled comes after both extra Strings, while in variant 0 it follows the
      * callback.
      */
-    public MezzTextLambda(s_2 modifier, String str, String str2, String str3, boolean z, k function1, boolean z2, int i3, int i4) {
+    public MezzTextLambda(s_2 modifier, String str, String str2, String str3, boolean z, Function1 function1, boolean z2, int i3, int i4) {
         this.variant = 1;
         this.modifier = modifier;
         this.text = str;
@@ -51,7 +51,7 @@ public final class MezzTextLambda implements n_2 {
         this.defaults = i4;
     }
 
-    public MezzTextLambda(s_2 modifier, String str, a_2 function0, boolean z, AppRevampMezzTextButtonSize appRevampMezzTextButtonSize, boolean z2, i4.l_2 textStyle, int i3, int i4) {
+    public MezzTextLambda(s_2 modifier, String str, Function0 function0, boolean z, AppRevampMezzTextButtonSize appRevampMezzTextButtonSize, boolean z2, i4.l_2 textStyle, int i3, int i4) {
         this.variant = 0;
         this.modifier = modifier;
         this.text = str;
@@ -64,11 +64,11 @@ public final class MezzTextLambda implements n_2 {
         this.defaults = i4;
     }
 
-    @Override // qv.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                a_2 function0 = (a_2) this.primary;
+                Function0 function0 = (Function0) this.primary;
                 AppRevampMezzTextButtonSize appRevampMezzTextButtonSize = (AppRevampMezzTextButtonSize) this.secondary;
                 i4.l_2 textStyle = (i4.l_2) this.extra;
                 // The cast of the second argument throws on a non-Integer or null value. Its value
@@ -77,16 +77,16 @@ public final class MezzTextLambda implements n_2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is forced on before b2.c_2.C, and defaults passes as stored.
                 AppRevampMezzTextComposeButtonKt.AppRevampMezzTextComposeButton(this.modifier, this.text, function0, this.enabled, appRevampMezzTextButtonSize, this.flag, textStyle, composer, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
             // Covers variant 1 and any other value, so each field is cast to the variant 1 type.
             default:
                 String str = (String) this.primary;
                 String str2 = (String) this.secondary;
-                k function1 = (k) this.extra;
+                Function1 function1 = (Function1) this.extra;
                 l_2 composer2 = (l_2) obj;
                 ((Integer) obj2).getClass();
                 AppRevampSSNComposeKt.RenderSsnField(this.modifier, this.text, str, str2, this.enabled, function1, this.flag, composer2, b2.c_2.C(this.changed | 1), this.defaults);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

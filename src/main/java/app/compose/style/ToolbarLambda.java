@@ -6,28 +6,28 @@ import com.dallanex.android.picker.screens.eligibility.EligibilityErrorBannerKt;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzShadowBgIconButtonKt;
 import com.dallanex.android.view.compose.toolbar.MezzToolbarKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition lambda; variant selects which composable invoke() calls again.
-public final class ToolbarLambda implements n_2 {
+public final class ToolbarLambda implements Function2 {
     public final int variant;
     public final s_2 modifier;
-    public final a_2 onClick;
+    public final Function0 onClick;
     // variant 0: an extra int argument; otherwise the changed flags
     public final int value;
     // variant 0: the changed flags; otherwise the default flags
     public final int flags;
 
     /**
-     * The variant 0 and variant 2 constructors differ only in where the int and the a_2 sit.
+     * The variant 0 and variant 2 constructors differ only in where the int and the Function0 sit.
      * Reordering arguments at a call site silently picks the other variant.
      */
-    public ToolbarLambda(s_2 modifier, int i3, a_2 function0, int i4) {
+    public ToolbarLambda(s_2 modifier, int i3, Function0 function0, int i4) {
         this.variant = 0;
         this.modifier = modifier;
         this.value = i3;
@@ -35,7 +35,7 @@ public final class ToolbarLambda implements n_2 {
         this.flags = i4;
     }
 
-    public ToolbarLambda(s_2 modifier, a_2 function0, int i3, int i4) {
+    public ToolbarLambda(s_2 modifier, Function0 function0, int i3, int i4) {
         this.variant = 2;
         this.modifier = modifier;
         this.onClick = function0;
@@ -43,7 +43,7 @@ public final class ToolbarLambda implements n_2 {
         this.flags = i4;
     }
 
-    public ToolbarLambda(a_2 function0, s_2 modifier, int i3, int i4) {
+    public ToolbarLambda(Function0 function0, s_2 modifier, int i3, int i4) {
         this.variant = 1;
         this.onClick = function0;
         this.modifier = modifier;
@@ -51,12 +51,12 @@ public final class ToolbarLambda implements n_2 {
         this.flags = i4;
     }
 
-    @Override // qv.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i3 = this.variant;
         int i4 = this.flags;
         s_2 modifier = this.modifier;
-        a_2 function0 = this.onClick;
+        Function0 function0 = this.onClick;
         l_2 composer = (l_2) obj;
         ((Integer) obj2).getClass();
         // Each callee takes the two ints first, then composer, modifier and onClick.
@@ -74,6 +74,6 @@ public final class ToolbarLambda implements n_2 {
                 MezzToolbarKt.MezzBackButton(b2.c_2.C(this.value | 1), i4, composer, modifier, function0);
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

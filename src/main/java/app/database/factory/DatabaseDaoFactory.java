@@ -18,13 +18,13 @@ import com.dallanex.android.room.PopularVisitReasonDao_Impl;
 import com.dallanex.android.room.ProcedureDao_Impl;
 import com.dallanex.android.room.SpecialtyDao_Impl;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the DAO chosen by daoIndex for one AppDatabase_Impl. Every invoke creates a new DAO
  * object and nothing is cached here, so a caller that needs a single instance must keep it itself.
  */
-public final class DatabaseDaoFactory implements a_2 {
+public final class DatabaseDaoFactory implements Function0 {
     // Index of the DAO implementation this factory creates
     public final int daoIndex;
     public final AppDatabase_Impl database;

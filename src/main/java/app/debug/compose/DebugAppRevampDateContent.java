@@ -10,18 +10,18 @@ import app.coroutine.tasks.k;
 import app.coroutine.tasks.l_2;
 import app.coroutine.tasks.r_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.collections.m_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Index 0 draws the date screen itself. Any other index draws the themed wrapper around a new
  * index 0 instance.
  */
-public final class DebugAppRevampDateContent implements n_2 {
+public final class DebugAppRevampDateContent implements Function2 {
 
     public final int index;
     public final DebugAppRevampDateActivity activity;
@@ -42,7 +42,7 @@ public final class DebugAppRevampDateContent implements n_2 {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 r_2 composerImpl = (r_2) composer;
@@ -56,21 +56,21 @@ public final class DebugAppRevampDateContent implements n_2 {
                     composerImpl.h0(remembered);
                 }
                 composerImpl.q(false);
-                DebugAppRevampDateActivityKt.DateContent((a_2) remembered, composerImpl, 0);
-                return z_2.a;
+                DebugAppRevampDateActivityKt.DateContent((Function0) remembered, composerImpl, 0);
+                return Unit.INSTANCE;
             }
             default: {
                 if ((((Number) changed).intValue() & 3) == 2) {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Passing 0 here makes the inner instance draw the screen. A non-zero value would
                 // nest another theme wrapper instead.
                 MezzThemeComposeKt.MezzTheme(false, m_2.d(1420557102, new DebugAppRevampDateContent(this.activity, 0), composer), composer, 48);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,9 +6,9 @@ import app.coroutine.tasks.r_2;
 import b4.m_2;
 import b4.t_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 import x1.b5_2;
 
@@ -16,7 +16,7 @@ import x1.b5_2;
  * Draws one fixed title label per index for the title slot of DebugAppRevampSectionContent.
  * textState is passed through unchanged.
  */
-public final class DebugAppRevampFieldContent implements n_2 {
+public final class DebugAppRevampFieldContent implements Function2 {
 
     public final int index;
     public final m_2 textState;
@@ -39,83 +39,83 @@ public final class DebugAppRevampFieldContent implements n_2 {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Only the label string differs between branches. Every other argument, including
                 // the three trailing ints, must stay identical for the labels to look alike.
                 b5_2.b("App Revamp Date", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2) {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b5_2.b("App Revamp Dropdown", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if ((((Number) changed).intValue() & 3) == 2) {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b5_2.b("App Revamp Member ID", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2) {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b5_2.b("App Revamp Phone Number", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2) {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b5_2.b("App Revamp SSN", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 if ((((Number) changed).intValue() & 3) == 2) {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b5_2.b("App Revamp TextArea", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2) {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b5_2.b("App Revamp TextField", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) == 2) {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 b5_2.b("Shimmer Effect", null, 0L, 0L, t_2.g, this.textState, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1769478, 0, 130974);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

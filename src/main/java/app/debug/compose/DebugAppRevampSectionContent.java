@@ -6,13 +6,13 @@ import app.coroutine.tasks.l_2;
 import app.coroutine.tasks.r_2;
 import app.coroutine.tasks.v2_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.collections.f_2;
 import app.collections.m_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import x1.f5_2;
 import x1.q0_2;
@@ -23,13 +23,13 @@ import x1.u_2;
  * Builds a top bar for one debug screen. The title comes from DebugAppRevampFieldContent with the
  * same index, and the action slot comes from LambdaContent wrapping onClick.
  */
-public final class DebugAppRevampSectionContent implements n_2 {
+public final class DebugAppRevampSectionContent implements Function2 {
 
     public final b4.m_2 textState;
     public final int index;
-    public final a_2 onClick;
+    public final Function0 onClick;
 
-    public DebugAppRevampSectionContent(b4.m_2 textState, a_2 onClick, int index) {
+    public DebugAppRevampSectionContent(b4.m_2 textState, Function0 onClick, int index) {
         this.index = index;
         this.textState = textState;
         this.onClick = onClick;
@@ -39,8 +39,8 @@ public final class DebugAppRevampSectionContent implements n_2 {
     public final Object invoke(Object composerObject, Object changed) {
         // Fields are copied into locals once so that every branch uses the same values.
         int index = this.index;
-        z_2 unit = z_2.a;
-        a_2 onClick = this.onClick;
+        Unit unit = Unit.INSTANCE;
+        Function0 onClick = this.onClick;
         b4.m_2 textState = this.textState;
         l_2 composer = (l_2) composerObject;
         // Index maps to title index and LambdaContent tag as 0→0/4, 1→1/5 … 6→6/10, and any other

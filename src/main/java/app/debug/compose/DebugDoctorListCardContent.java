@@ -6,17 +6,17 @@ import com.dallanex.android.search.view.InsuranceStatus;
 import app.coroutine.tasks.c_2;
 import app.coroutine.tasks.l_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the settings and callbacks for one doctor card preview and passes them into
  * DoctorCardPreviewSection each time it is invoked.
  */
-public final class DebugDoctorListCardContent implements n_2 {
+public final class DebugDoctorListCardContent implements Function2 {
 
     public final int index;
     public final boolean showHeader;
@@ -28,21 +28,21 @@ public final class DebugDoctorListCardContent implements n_2 {
     public final boolean showVideo;
     public final boolean showTelehealth;
     public final InsuranceStatus insuranceStatus;
-    public final a_2 onBookClick;
-    public final a_2 onProfileClick;
-    public final a_2 onCallClick;
-    public final a_2 onMapClick;
-    public final a_2 onFavoriteClick;
-    public final k onSelect;
-    public final a_2 onDismiss;
-    public final a_2 onRetry;
-    public final k onReviewSelect;
+    public final Function0 onBookClick;
+    public final Function0 onProfileClick;
+    public final Function0 onCallClick;
+    public final Function0 onMapClick;
+    public final Function0 onFavoriteClick;
+    public final Function1 onSelect;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
+    public final Function1 onReviewSelect;
 
     /**
-     * Ten a_2 callbacks and two k callbacks sit next to each other. Swapping two of them still
+     * Ten Function0 callbacks and two Function1 callbacks sit next to each other. Swapping two of them still
      * compiles but wires the wrong handler to a button.
      */
-    public DebugDoctorListCardContent(boolean showHeader, boolean showBadge, boolean showPhoto, boolean showRating, boolean showDistance, boolean showAvailability, boolean showVideo, boolean showTelehealth, InsuranceStatus insuranceStatus, a_2 onBookClick, a_2 onProfileClick, a_2 onCallClick, a_2 onMapClick, a_2 onFavoriteClick, k onSelect, a_2 onDismiss, a_2 onRetry, k onReviewSelect, int changed, int index) {
+    public DebugDoctorListCardContent(boolean showHeader, boolean showBadge, boolean showPhoto, boolean showRating, boolean showDistance, boolean showAvailability, boolean showVideo, boolean showTelehealth, InsuranceStatus insuranceStatus, Function0 onBookClick, Function0 onProfileClick, Function0 onCallClick, Function0 onMapClick, Function0 onFavoriteClick, Function1 onSelect, Function0 onDismiss, Function0 onRetry, Function1 onReviewSelect, int changed, int index) {
         this.index = index;
         this.showHeader = showHeader;
         this.showBadge = showBadge;
@@ -72,6 +72,6 @@ public final class DebugDoctorListCardContent implements n_2 {
         // Arguments follow the constructor order one to one. Keep both lists aligned when adding a
         // flag or callback.
         DebugDoctorListCardActivityKt.DoctorCardPreviewSection(this.showHeader, this.showBadge, this.showPhoto, this.showRating, this.showDistance, this.showAvailability, this.showVideo, this.showTelehealth, this.insuranceStatus, this.onBookClick, this.onProfileClick, this.onCallClick, this.onMapClick, this.onFavoriteClick, this.onSelect, this.onDismiss, this.onRetry, this.onReviewSelect, currentComposer, changedFlags);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package app.debug.compose;
 
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivity;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves all seven map card buttons, selected by actionType.
  */
-public final class DebugDoctorMapCardClickAction implements a_2 {
+public final class DebugDoctorMapCardClickAction implements Function0 {
 
     public final DebugDoctorMapCardActivity activity;
     public final int actionType;
@@ -26,25 +26,25 @@ public final class DebugDoctorMapCardClickAction implements a_2 {
         switch (this.actionType) {
             case 0:
                 this.activity.finish();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 DebugDoctorMapCardActivity.showToast(this.activity, "Top Practice in area tooltip clicked");
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 DebugDoctorMapCardActivity.showToast(this.activity, "Sponsored tooltip clicked");
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 DebugDoctorMapCardActivity.showToast(this.activity, "Patient Choice tooltip clicked");
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 DebugDoctorMapCardActivity.showToast(this.activity, "See if they're in the network clicked");
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 DebugDoctorMapCardActivity.showToast(this.activity, "Book appointment clicked");
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 DebugDoctorMapCardActivity.showToast(this.activity, "Profile and reviews clicked");
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,18 +8,18 @@ import app.coroutine.tasks.k;
 import app.coroutine.tasks.l_2;
 import app.coroutine.tasks.r_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.collections.m_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same split as the date screen: index 0 builds the map card section, and any other index wraps it
  * in MezzTheme.
  */
-public final class DebugDoctorMapCardContent implements n_2 {
+public final class DebugDoctorMapCardContent implements Function2 {
 
     public final int index;
     public final DebugDoctorMapCardActivity activity;
@@ -40,7 +40,7 @@ public final class DebugDoctorMapCardContent implements n_2 {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 r_2 composerImpl = (r_2) composer;
@@ -57,7 +57,7 @@ public final class DebugDoctorMapCardContent implements n_2 {
                     backAction = new DebugDoctorMapCardClickAction(this.activity, 0);
                     composerImpl.h0(backAction);
                 }
-                a_2 onBack = (a_2) backAction;
+                Function0 onBack = (Function0) backAction;
                 composerImpl.q(false);
                 composerImpl.W(-1320825931);
                 boolean topPracticeChanged = composerImpl.h(this.activity);
@@ -66,7 +66,7 @@ public final class DebugDoctorMapCardContent implements n_2 {
                     topPracticeAction = new DebugDoctorMapCardClickAction(this.activity, 1);
                     composerImpl.h0(topPracticeAction);
                 }
-                a_2 onTopPracticeTooltipClick = (a_2) topPracticeAction;
+                Function0 onTopPracticeTooltipClick = (Function0) topPracticeAction;
                 composerImpl.q(false);
                 composerImpl.W(-1320822710);
                 boolean sponsoredChanged = composerImpl.h(this.activity);
@@ -75,7 +75,7 @@ public final class DebugDoctorMapCardContent implements n_2 {
                     sponsoredAction = new DebugDoctorMapCardClickAction(this.activity, 2);
                     composerImpl.h0(sponsoredAction);
                 }
-                a_2 onSponsoredTooltipClick = (a_2) sponsoredAction;
+                Function0 onSponsoredTooltipClick = (Function0) sponsoredAction;
                 composerImpl.q(false);
                 composerImpl.W(-1320819697);
                 boolean patientChoiceChanged = composerImpl.h(this.activity);
@@ -84,7 +84,7 @@ public final class DebugDoctorMapCardContent implements n_2 {
                     patientChoiceAction = new DebugDoctorMapCardClickAction(this.activity, 3);
                     composerImpl.h0(patientChoiceAction);
                 }
-                a_2 onPatientChoiceTooltipClick = (a_2) patientChoiceAction;
+                Function0 onPatientChoiceTooltipClick = (Function0) patientChoiceAction;
                 composerImpl.q(false);
                 composerImpl.W(-1320816714);
                 boolean networkChanged = composerImpl.h(this.activity);
@@ -93,7 +93,7 @@ public final class DebugDoctorMapCardContent implements n_2 {
                     networkAction = new DebugDoctorMapCardClickAction(this.activity, 4);
                     composerImpl.h0(networkAction);
                 }
-                a_2 onNetworkCheckClick = (a_2) networkAction;
+                Function0 onNetworkCheckClick = (Function0) networkAction;
                 composerImpl.q(false);
                 composerImpl.W(-1320813847);
                 boolean bookChanged = composerImpl.h(this.activity);
@@ -102,7 +102,7 @@ public final class DebugDoctorMapCardContent implements n_2 {
                     bookAction = new DebugDoctorMapCardClickAction(this.activity, 5);
                     composerImpl.h0(bookAction);
                 }
-                a_2 onBookAppointmentClick = (a_2) bookAction;
+                Function0 onBookAppointmentClick = (Function0) bookAction;
                 composerImpl.q(false);
                 composerImpl.W(-1320811284);
                 boolean profileChanged = composerImpl.h(this.activity);
@@ -113,25 +113,25 @@ public final class DebugDoctorMapCardContent implements n_2 {
                     profileAction = new DebugDoctorMapCardClickAction(this.activity, 6);
                     composerImpl.h0(profileAction);
                 }
-                a_2 onProfileClick = (a_2) profileAction;
+                Function0 onProfileClick = (Function0) profileAction;
                 composerImpl.q(false);
-                // All seven callbacks are a_2 and are passed by position, so their order here
+                // All seven callbacks are Function0 and are passed by position, so their order here
                 // decides which button does what.
                 DebugDoctorMapCardActivityKt.DoctorMapCardSection(onBack, onTopPracticeTooltipClick, onSponsoredTooltipClick, onPatientChoiceTooltipClick, onNetworkCheckClick, onBookAppointmentClick, onProfileClick, composerImpl, 0);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 if ((((Number) changed).intValue() & 3) == 2) {
                     r_2 composerImpl = (r_2) composer;
                     if (composerImpl.z()) {
                         composerImpl.P();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Index 0 makes the inner instance draw the section rather than another theme
                 // wrapper.
                 MezzThemeComposeKt.MezzTheme(false, m_2.d(-1221269170, new DebugDoctorMapCardContent(this.activity, 0), composer), composer, 48);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -36,11 +36,11 @@ import x1.s1_2
 /**
  * Composable content of the debug App Revamp screens; [index] selects which content is emitted.
  */
-class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
+class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
      * The arguments come in untyped. composerArg must be a b2.l_2 and changedArg a Number, or the
-     * casts throw ClassCastException before anything is emitted. The return value is cv.z_2.a on
+     * casts throw ClassCastException before anything is emitted. The return value is kotlin.Unit on
      * every path.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
@@ -54,7 +54,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             // when below and the content is emitted again.
             if (composerImpl.z()) {
                 composerImpl.P()
-                return cv.z_2.a
+                return kotlin.Unit
             }
         }
 
@@ -87,7 +87,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             28 -> doctorMapCardContent(composer)
             else -> doctorMapCardStatusScreen(composer)
         }
-        return cv.z_2.a
+        return kotlin.Unit
     }
 
     /**
@@ -113,7 +113,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = ClickAction(23)
             composerImpl.h0(slot)
         }
-        val onBack = slot as qv.a_2<*>
+        val onBack = slot as kotlin.jvm.functions.Function0<*>
         composerImpl.q(false)
         DebugAppRevampDateActivityKt.DebugAppRevampDateScreen(onBack, composerImpl, 6)
     }
@@ -219,7 +219,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = ClickAction(23)
             composerImpl.h0(slot)
         }
-        val onBack = slot as qv.a_2<*>
+        val onBack = slot as kotlin.jvm.functions.Function0<*>
         composerImpl.q(false)
         DebugAppRevampMemberIdActivityKt.MemberIdScreen(onBack, composerImpl, 6)
     }
@@ -232,7 +232,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = ClickAction(23)
             composerImpl.h0(slot)
         }
-        val onBack = slot as qv.a_2<*>
+        val onBack = slot as kotlin.jvm.functions.Function0<*>
         composerImpl.q(false)
         DebugAppRevampPhoneNumberActivityKt.PhoneNumberScreen(onBack, composerImpl, 6)
     }
@@ -245,7 +245,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = ClickAction(23)
             composerImpl.h0(slot)
         }
-        val onBack = slot as qv.a_2<*>
+        val onBack = slot as kotlin.jvm.functions.Function0<*>
         composerImpl.q(false)
         DebugAppRevampSSNActivityKt.SsnScreen(onBack, composerImpl, 6)
     }
@@ -315,7 +315,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextAreaStateSetter(defaultState, 28)
             composerImpl.h0(slot)
         }
-        val onDefaultChange = slot as qv.k<*, *>
+        val onDefaultChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         // Entries that carry a callback pass 384 and 57. The entries without one pass null with 0
         // and 61; keep these pairs matched when adding or removing a callback.
@@ -340,7 +340,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextAreaStateSetter(activeState, 29)
             composerImpl.h0(slot)
         }
-        val onActiveChange = slot as qv.k<*, *>
+        val onActiveChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, activeModel, onActiveChange, null, composer, 384, 57)
 
@@ -363,7 +363,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(filledState, 0)
             composerImpl.h0(slot)
         }
-        val onFilledChange = slot as qv.k<*, *>
+        val onFilledChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, filledModel, onFilledChange, null, composer, 384, 57)
 
@@ -398,7 +398,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(errorState, 1)
             composerImpl.h0(slot)
         }
-        val onErrorChange = slot as qv.k<*, *>
+        val onErrorChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, errorModel, onErrorChange, null, composer, 384, 57)
 
@@ -443,7 +443,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(iconsState, 2)
             composerImpl.h0(slot)
         }
-        val onIconsChange = slot as qv.k<*, *>
+        val onIconsChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, iconsModel, onIconsChange, null, composer, 384, 57)
 
@@ -466,7 +466,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(longState, 3)
             composerImpl.h0(slot)
         }
-        val onLongChange = slot as qv.k<*, *>
+        val onLongChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, longModel, onLongChange, null, composer, 384, 57)
         // This closes the column opened by a0() at the top, after the last entry.
@@ -537,7 +537,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(defaultState, 4)
             composerImpl.h0(slot)
         }
-        val onDefaultChange = slot as qv.k<*, *>
+        val onDefaultChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, defaultModel, null, onDefaultChange, null, null, null, null, null, composer, 3072, 501
@@ -562,7 +562,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(activeState, 11)
             composerImpl.h0(slot)
         }
-        val onActiveChange = slot as qv.k<*, *>
+        val onActiveChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, activeModel, null, onActiveChange, null, null, null, null, null, composer, 3072, 501
@@ -587,7 +587,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(filledState, 12)
             composerImpl.h0(slot)
         }
-        val onFilledChange = slot as qv.k<*, *>
+        val onFilledChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, filledModel, null, onFilledChange, null, null, null, null, null, composer, 3072, 501
@@ -622,7 +622,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(errorState, 13)
             composerImpl.h0(slot)
         }
-        val onErrorChange = slot as qv.k<*, *>
+        val onErrorChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, errorModel, null, onErrorChange, null, null, null, null, null, composer, 3072, 501
@@ -673,7 +673,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(passwordState, 14)
             composerImpl.h0(slot)
         }
-        val onPasswordChange = slot as qv.k<*, *>
+        val onPasswordChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-1889242210, composerImpl, false)
         if (slot === empty) {
             // The toggle wraps the same visibility state the model reads. Pairing it with another
@@ -681,7 +681,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = StateToggle(passwordVisibleState, 19)
             composerImpl.h0(slot)
         }
-        val onPasswordIconClick = slot as qv.a_2<*>
+        val onPasswordIconClick = slot as kotlin.jvm.functions.Function0<*>
         composerImpl.q(false)
         // Only this call fills the sixth argument, so it passes 199680 and 469 instead of 3072 and
         // 501.
@@ -711,7 +711,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(searchState, 15)
             composerImpl.h0(slot)
         }
-        val onSearchChange = slot as qv.k<*, *>
+        val onSearchChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, searchModel, null, onSearchChange, null, null, null, null, null, composer, 3072, 501
@@ -738,7 +738,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(trailingState, 5)
             composerImpl.h0(slot)
         }
-        val onTrailingChange = slot as qv.k<*, *>
+        val onTrailingChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, trailingModel, null, onTrailingChange, null, null, null, null, null, composer, 3072, 501
@@ -763,7 +763,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(multiLineState, 6)
             composerImpl.h0(slot)
         }
-        val onMultiLineChange = slot as qv.k<*, *>
+        val onMultiLineChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, multiLineModel, null, onMultiLineChange, null, null, null, null, null, composer, 3072, 501
@@ -788,7 +788,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(emailState, 7)
             composerImpl.h0(slot)
         }
-        val onEmailChange = slot as qv.k<*, *>
+        val onEmailChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, emailModel, null, onEmailChange, null, null, null, null, null, composer, 3072, 501
@@ -813,7 +813,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(phoneState, 8)
             composerImpl.h0(slot)
         }
-        val onPhoneChange = slot as qv.k<*, *>
+        val onPhoneChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, phoneModel, null, onPhoneChange, null, null, null, null, null, composer, 3072, 501
@@ -838,7 +838,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(numberState, 9)
             composerImpl.h0(slot)
         }
-        val onNumberChange = slot as qv.k<*, *>
+        val onNumberChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, numberModel, null, onNumberChange, null, null, null, null, null, composer, 3072, 501
@@ -876,7 +876,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = TextStateSetter(errorIconState, 10)
             composerImpl.h0(slot)
         }
-        val onErrorIconChange = slot as qv.k<*, *>
+        val onErrorIconChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, errorIconModel, null, onErrorIconChange, null, null, null, null, null, composer, 3072, 501
@@ -1056,7 +1056,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = ClickAction(23)
             composerImpl.h0(slot)
         }
-        val onActionClick = slot as qv.a_2<*>
+        val onActionClick = slot as kotlin.jvm.functions.Function0<*>
         composerImpl.q(false)
         // The remembered ClickAction is the only callback given to the card. The other arguments
         // are literals, so the card looks the same on every pass.
@@ -1111,37 +1111,37 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = ValueCallback(6)
             composerImpl.h0(slot)
         }
-        val onVariantChange = slot as qv.k<*, *>
+        val onVariantChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478798663, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
             composerImpl.h0(slot)
         }
-        val onPremiumSearchChange = slot as qv.k<*, *>
+        val onPremiumSearchChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478795719, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
             composerImpl.h0(slot)
         }
-        val onFourthBooleanChange = slot as qv.k<*, *>
+        val onFourthBooleanChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478792647, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
             composerImpl.h0(slot)
         }
-        val onImageVisibleChange = slot as qv.k<*, *>
+        val onImageVisibleChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478789415, composerImpl, false)
         if (slot === empty) {
             slot = ChangeListener(16)
             composerImpl.h0(slot)
         }
-        val onSelectedImageChange = slot as qv.k<*, *>
+        val onSelectedImageChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478786887, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
             composerImpl.h0(slot)
         }
-        val onClickCallbackChange = slot as qv.k<*, *>
+        val onClickCallbackChange = slot as kotlin.jvm.functions.Function1<*, *>
         // A single q(false) follows all six remembered slots. The calls between them take the
         // place of the individual closes.
         composerImpl.q(false)
@@ -1189,7 +1189,7 @@ class DebugScreenContent(private val index: Int) : qv.n_2<Any?, Any?, Any?> {
             slot = ChangeListener(17)
             composerImpl.h0(slot)
         }
-        val onStatusChange = slot as qv.k<*, *>
+        val onStatusChange = slot as kotlin.jvm.functions.Function1<*, *>
         composerImpl.q(false)
         DebugDoctorMapCardActivityKt.InsuranceStatusSection(insuranceStatus, onStatusChange, composer, 54)
         composerImpl.q(true)

@@ -8,16 +8,16 @@ import app.search.mappers.ResultMapper;
 import app.coroutine.tasks.l_2;
 import app.coroutine.tasks.r_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The class has no state, so the single shared INSTANCE serves every call.
  */
-public final class DebugTimestoneContent implements n_2 {
+public final class DebugTimestoneContent implements Function2 {
     public static final DebugTimestoneContent INSTANCE = new DebugTimestoneContent();
 
     @Override
@@ -29,7 +29,7 @@ public final class DebugTimestoneContent implements n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
         r_2 composerImpl = (r_2) composer;
@@ -37,22 +37,22 @@ public final class DebugTimestoneContent implements n_2 {
         Object rememberedAction = composerImpl.J();
         Object empty = b2.k.a;
         // A new action is built only when J() returns the empty marker. Any other object is cast
-        // to a_2 as it is.
+        // to Function0 as it is.
         if (rememberedAction == empty) {
             rememberedAction = new PracticePageDependencyProvider(23);
             composerImpl.h0(rememberedAction);
         }
-        a_2 action = (a_2) rememberedAction;
+        Function0 action = (Function0) rememberedAction;
         // Moves on to the group of the second remembered value and reads it
         Object rememberedCallback = com.google.android.gms.gcm.a_2.f(-430507412, composerImpl, false);
         if (rememberedCallback == empty) {
             rememberedCallback = new ResultMapper(18);
             composerImpl.h0(rememberedCallback);
         }
-        // Whatever is stored for this slot must implement k, or this cast throws.
-        k callback = (k) rememberedCallback;
+        // Whatever is stored for this slot must implement Function1, or this cast throws.
+        Function1 callback = (Function1) rememberedCallback;
         composerImpl.q(false);
         DebugTimestoneActivityKt.DebugTimestoneScreen(action, callback, composerImpl, 54);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.debug.compose;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorListCardActivity;
 
 // kind 0 closes the screen, the other kinds show a toast for the clicked card element
-public final class DoctorCardClickAction implements qv.a_2 {
+public final class DoctorCardClickAction implements kotlin.jvm.functions.Function0 {
     /**
      * 0 finishes the activity, 1 to 6 show fixed toasts, and any other value shows the Notify Me
      * toast.
@@ -24,28 +24,28 @@ public final class DoctorCardClickAction implements qv.a_2 {
             case 0:
                 // Only kind 0 closes the screen; no other branch touches the activity lifecycle.
                 this.activity.finish();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 DebugDoctorListCardActivity.showToast(this.activity, "Top Practice in area tooltip clicked");
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 DebugDoctorListCardActivity.showToast(this.activity, "Sponsored tooltip clicked");
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 DebugDoctorListCardActivity.showToast(this.activity, "Patient Choice tooltip clicked");
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 DebugDoctorListCardActivity.showToast(this.activity, "See if they're in the network clicked");
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 DebugDoctorListCardActivity.showToast(this.activity, "Profile clicked");
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 DebugDoctorListCardActivity.showToast(this.activity, "Next Available Button clicked");
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 DebugDoctorListCardActivity.showToast(this.activity, "Notify Me clicked");
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorListC
  * Builds the nine callbacks for AvailabilityStates from one activity and passes them in a fixed
  * argument order.
  */
-public final class DoctorListCardContent implements qv.n_2 {
+public final class DoctorListCardContent implements kotlin.jvm.functions.Function2 {
     public final DebugDoctorListCardActivity activity;
 
     public DoctorListCardContent(DebugDoctorListCardActivity debugDoctorListCardActivity) {
@@ -39,7 +39,7 @@ public final class DoctorListCardContent implements qv.n_2 {
                 backSlot = new DoctorCardClickAction(debugDoctorListCardActivity, 0);
                 composerImpl.h0(backSlot);
             }
-            qv.a_2 onBack = (qv.a_2) backSlot;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
             composerImpl.q(false);
             composerImpl.W(1656327339);
             boolean topPracticeChanged = composerImpl.h(debugDoctorListCardActivity);
@@ -48,7 +48,7 @@ public final class DoctorListCardContent implements qv.n_2 {
                 topPracticeSlot = new DoctorCardClickAction(debugDoctorListCardActivity, 1);
                 composerImpl.h0(topPracticeSlot);
             }
-            qv.a_2 onTopPracticeClick = (qv.a_2) topPracticeSlot;
+            kotlin.jvm.functions.Function0 onTopPracticeClick = (kotlin.jvm.functions.Function0) topPracticeSlot;
             composerImpl.q(false);
             composerImpl.W(1656330560);
             boolean sponsoredChanged = composerImpl.h(debugDoctorListCardActivity);
@@ -57,7 +57,7 @@ public final class DoctorListCardContent implements qv.n_2 {
                 sponsoredSlot = new DoctorCardClickAction(debugDoctorListCardActivity, 2);
                 composerImpl.h0(sponsoredSlot);
             }
-            qv.a_2 onSponsoredClick = (qv.a_2) sponsoredSlot;
+            kotlin.jvm.functions.Function0 onSponsoredClick = (kotlin.jvm.functions.Function0) sponsoredSlot;
             composerImpl.q(false);
             composerImpl.W(1656333573);
             boolean patientChoiceChanged = composerImpl.h(debugDoctorListCardActivity);
@@ -66,7 +66,7 @@ public final class DoctorListCardContent implements qv.n_2 {
                 patientChoiceSlot = new DoctorCardClickAction(debugDoctorListCardActivity, 3);
                 composerImpl.h0(patientChoiceSlot);
             }
-            qv.a_2 onPatientChoiceClick = (qv.a_2) patientChoiceSlot;
+            kotlin.jvm.functions.Function0 onPatientChoiceClick = (kotlin.jvm.functions.Function0) patientChoiceSlot;
             composerImpl.q(false);
             composerImpl.W(1656336556);
             boolean networkChanged = composerImpl.h(debugDoctorListCardActivity);
@@ -75,18 +75,18 @@ public final class DoctorListCardContent implements qv.n_2 {
                 networkSlot = new DoctorCardClickAction(debugDoctorListCardActivity, 4);
                 composerImpl.h0(networkSlot);
             }
-            qv.a_2 onNetworkClick = (qv.a_2) networkSlot;
+            kotlin.jvm.functions.Function0 onNetworkClick = (kotlin.jvm.functions.Function0) networkSlot;
             composerImpl.q(false);
             composerImpl.W(1656339583);
             boolean optionChanged = composerImpl.h(debugDoctorListCardActivity);
             Object optionSlot = composerImpl.J();
             if (optionChanged || optionSlot == empty) {
                 // The option callback is the only one not built by DoctorCardClickAction.
-                // CallbackRouter with kind 3 yields the qv.k type expected in the sixth argument.
+                // CallbackRouter with kind 3 yields the kotlin.jvm.functions.Function1 type expected in the sixth argument.
                 optionSlot = new CallbackRouter(debugDoctorListCardActivity, 3);
                 composerImpl.h0(optionSlot);
             }
-            qv.k onOptionChange = (qv.k) optionSlot;
+            kotlin.jvm.functions.Function1 onOptionChange = (kotlin.jvm.functions.Function1) optionSlot;
             composerImpl.q(false);
             composerImpl.W(1656342134);
             boolean profileChanged = composerImpl.h(debugDoctorListCardActivity);
@@ -95,7 +95,7 @@ public final class DoctorListCardContent implements qv.n_2 {
                 profileSlot = new DoctorCardClickAction(debugDoctorListCardActivity, 5);
                 composerImpl.h0(profileSlot);
             }
-            qv.a_2 onProfileClick = (qv.a_2) profileSlot;
+            kotlin.jvm.functions.Function0 onProfileClick = (kotlin.jvm.functions.Function0) profileSlot;
             composerImpl.q(false);
             composerImpl.W(1656344676);
             boolean nextAvailableChanged = composerImpl.h(debugDoctorListCardActivity);
@@ -104,7 +104,7 @@ public final class DoctorListCardContent implements qv.n_2 {
                 nextAvailableSlot = new DoctorCardClickAction(debugDoctorListCardActivity, 6);
                 composerImpl.h0(nextAvailableSlot);
             }
-            qv.a_2 onNextAvailableClick = (qv.a_2) nextAvailableSlot;
+            kotlin.jvm.functions.Function0 onNextAvailableClick = (kotlin.jvm.functions.Function0) nextAvailableSlot;
             composerImpl.q(false);
             composerImpl.W(1656347416);
             boolean notifyMeChanged = composerImpl.h(debugDoctorListCardActivity);
@@ -113,14 +113,14 @@ public final class DoctorListCardContent implements qv.n_2 {
                 notifyMeSlot = new DoctorCardClickAction(debugDoctorListCardActivity, 7);
                 composerImpl.h0(notifyMeSlot);
             }
-            qv.a_2 onNotifyMeClick = (qv.a_2) notifyMeSlot;
+            kotlin.jvm.functions.Function0 onNotifyMeClick = (kotlin.jvm.functions.Function0) notifyMeSlot;
             composerImpl.q(false);
             // The last argument is 0 here, unlike the renderer, which passes its stored flags with
             // the low bit set.
             DebugDoctorListCardActivityKt.AvailabilityStates(onBack, onTopPracticeClick, onSponsoredClick, onPatientChoiceClick, onNetworkClick, onOptionChange, onProfileClick, onNextAvailableClick, onNotifyMeClick, composerImpl, 0);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         ((b2.r_2) composer).P();
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorListC
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivityKt;
 
 // kind 0 recomposes the list card toggle row, any other kind the map card checkbox row
-public final class DoctorListCardLambda implements qv.n_2 {
+public final class DoctorListCardLambda implements kotlin.jvm.functions.Function2 {
     /**
      * 0 draws ToggleRow and any other value draws CheckboxRow; both take the same label, state and
      * callback.
@@ -12,10 +12,10 @@ public final class DoctorListCardLambda implements qv.n_2 {
     public final int kind;
     public final String label;
     public final boolean checked;
-    public final qv.k onCheckedChange;
+    public final kotlin.jvm.functions.Function1 onCheckedChange;
     public final int changedFlags;
 
-    public DoctorListCardLambda(String label, boolean checked, qv.k onCheckedChange, int changedFlags, int kind) {
+    public DoctorListCardLambda(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, int changedFlags, int kind) {
         this.kind = kind;
         this.label = label;
         this.checked = checked;
@@ -32,7 +32,7 @@ public final class DoctorListCardLambda implements qv.n_2 {
                 // The stored flags get their low bit set before being passed on. For example, 0
                 // becomes 1 and 4 becomes 5.
                 DebugDoctorListCardActivityKt.ToggleRow(this.label, this.checked, this.onCheckedChange, composer, b2.c_2.C(this.changedFlags | 1));
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 b2.l_2 composer = (b2.l_2) obj;
@@ -40,7 +40,7 @@ public final class DoctorListCardLambda implements qv.n_2 {
                 // The row receives exactly the checked value given at construction; a new lambda
                 // is needed for a new state.
                 DebugDoctorMapCardActivityKt.CheckboxRow(this.label, this.checked, this.onCheckedChange, composer, b2.c_2.C(this.changedFlags | 1));
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -7,7 +7,7 @@ import app.search.mappers.ResultMapper;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorListCardActivityKt;
 
 // Renders the availability states with callbacks remembered once per composition
-public final class DoctorListCardPreviewLambda implements qv.n_2 {
+public final class DoctorListCardPreviewLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -22,7 +22,7 @@ public final class DoctorListCardPreviewLambda implements qv.n_2 {
             b2.r_2 skippingComposer = (b2.r_2) composer;
             if (skippingComposer.z()) {
                 skippingComposer.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         b2.r_2 composerImpl = (b2.r_2) composer;
@@ -37,61 +37,61 @@ public final class DoctorListCardPreviewLambda implements qv.n_2 {
             backSlot = new PracticePageDependencyProvider(23);
             composerImpl.h0(backSlot);
         }
-        qv.a_2 onBack = (qv.a_2) backSlot;
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
         Object topPracticeSlot = com.google.android.gms.gcm.a_2.f(-545026989, composerImpl, false);
         if (topPracticeSlot == empty) {
             topPracticeSlot = new PracticePageDependencyProvider(23);
             composerImpl.h0(topPracticeSlot);
         }
-        qv.a_2 onTopPracticeClick = (qv.a_2) topPracticeSlot;
+        kotlin.jvm.functions.Function0 onTopPracticeClick = (kotlin.jvm.functions.Function0) topPracticeSlot;
         Object sponsoredSlot = com.google.android.gms.gcm.a_2.f(-545025645, composerImpl, false);
         if (sponsoredSlot == empty) {
             sponsoredSlot = new PracticePageDependencyProvider(23);
             composerImpl.h0(sponsoredSlot);
         }
-        qv.a_2 onSponsoredClick = (qv.a_2) sponsoredSlot;
+        kotlin.jvm.functions.Function0 onSponsoredClick = (kotlin.jvm.functions.Function0) sponsoredSlot;
         Object patientChoiceSlot = com.google.android.gms.gcm.a_2.f(-545024173, composerImpl, false);
         if (patientChoiceSlot == empty) {
             patientChoiceSlot = new PracticePageDependencyProvider(23);
             composerImpl.h0(patientChoiceSlot);
         }
-        qv.a_2 onPatientChoiceClick = (qv.a_2) patientChoiceSlot;
+        kotlin.jvm.functions.Function0 onPatientChoiceClick = (kotlin.jvm.functions.Function0) patientChoiceSlot;
         Object networkSlot = com.google.android.gms.gcm.a_2.f(-545022893, composerImpl, false);
         if (networkSlot == empty) {
             networkSlot = new PracticePageDependencyProvider(23);
             composerImpl.h0(networkSlot);
         }
-        qv.a_2 onNetworkClick = (qv.a_2) networkSlot;
+        kotlin.jvm.functions.Function0 onNetworkClick = (kotlin.jvm.functions.Function0) networkSlot;
         Object optionSlot = com.google.android.gms.gcm.a_2.f(-545021773, composerImpl, false);
         if (optionSlot == empty) {
-            // The option callback is the only one of the qv.k type, matching the sixth argument of
+            // The option callback is the only one of the kotlin.jvm.functions.Function1 type, matching the sixth argument of
             // AvailabilityStates.
             optionSlot = new ResultMapper(15);
             composerImpl.h0(optionSlot);
         }
-        qv.k onOptionChange = (qv.k) optionSlot;
+        kotlin.jvm.functions.Function1 onOptionChange = (kotlin.jvm.functions.Function1) optionSlot;
         Object profileSlot = com.google.android.gms.gcm.a_2.f(-545020717, composerImpl, false);
         if (profileSlot == empty) {
             profileSlot = new PracticePageDependencyProvider(23);
             composerImpl.h0(profileSlot);
         }
-        qv.a_2 onProfileClick = (qv.a_2) profileSlot;
+        kotlin.jvm.functions.Function0 onProfileClick = (kotlin.jvm.functions.Function0) profileSlot;
         Object nextAvailableSlot = com.google.android.gms.gcm.a_2.f(-545019405, composerImpl, false);
         if (nextAvailableSlot == empty) {
             nextAvailableSlot = new PracticePageDependencyProvider(23);
             composerImpl.h0(nextAvailableSlot);
         }
-        qv.a_2 onNextAvailableClick = (qv.a_2) nextAvailableSlot;
+        kotlin.jvm.functions.Function0 onNextAvailableClick = (kotlin.jvm.functions.Function0) nextAvailableSlot;
         Object notifyMeSlot = com.google.android.gms.gcm.a_2.f(-545018317, composerImpl, false);
         if (notifyMeSlot == empty) {
             notifyMeSlot = new PracticePageDependencyProvider(23);
             composerImpl.h0(notifyMeSlot);
         }
-        qv.a_2 onNotifyMeClick = (qv.a_2) notifyMeSlot;
+        kotlin.jvm.functions.Function0 onNotifyMeClick = (kotlin.jvm.functions.Function0) notifyMeSlot;
         composerImpl.q(false);
         // The nine callbacks are passed in the same order as in DoctorListCardContent, with a
         // fixed flags value in place of 0.
         DebugDoctorListCardActivityKt.AvailabilityStates(onBack, onTopPracticeClick, onSponsoredClick, onPatientChoiceClick, onNetworkClick, onOptionChange, onProfileClick, onNextAvailableClick, onNotifyMeClick, composerImpl, 115043766);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.debug.compose;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorListCardActivityKt;
 
 // Shared holder for two composable calls; kind selects which one is invoked
-public final class DoctorListCardRenderer implements qv.n_2 {
+public final class DoctorListCardRenderer implements kotlin.jvm.functions.Function2 {
     /**
      * 0 is set by the availability states constructor and 1 by the navigation constructor; invoke
      * casts each field by this value, so the two must stay in step.
@@ -14,7 +14,7 @@ public final class DoctorListCardRenderer implements qv.n_2 {
     public final Object third;
     public final Object fourth;
     public final cv.c_2 function;
-    public final qv.k callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final cv.c_2 seventh;
     public final cv.c_2 eighth;
     public final cv.c_2 ninth;
@@ -24,7 +24,7 @@ public final class DoctorListCardRenderer implements qv.n_2 {
      */
     public final int changedFlags;
 
-    public DoctorListCardRenderer(qv.a_2 onBack, qv.a_2 onTopPracticeClick, qv.a_2 onSponsoredClick, qv.a_2 onPatientChoiceClick, qv.a_2 onNetworkClick, qv.k onOptionChange, qv.a_2 onProfileClick, qv.a_2 onNextAvailableClick, qv.a_2 onNotifyMeClick, int changedFlags) {
+    public DoctorListCardRenderer(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onTopPracticeClick, kotlin.jvm.functions.Function0 onSponsoredClick, kotlin.jvm.functions.Function0 onPatientChoiceClick, kotlin.jvm.functions.Function0 onNetworkClick, kotlin.jvm.functions.Function1 onOptionChange, kotlin.jvm.functions.Function0 onProfileClick, kotlin.jvm.functions.Function0 onNextAvailableClick, kotlin.jvm.functions.Function0 onNotifyMeClick, int changedFlags) {
         this.kind = 0;
         this.first = onBack;
         this.second = onTopPracticeClick;
@@ -44,31 +44,31 @@ public final class DoctorListCardRenderer implements qv.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                qv.a_2 onBack = (qv.a_2) this.first;
-                qv.a_2 onTopPracticeClick = (qv.a_2) this.second;
-                qv.a_2 onSponsoredClick = (qv.a_2) this.third;
-                qv.a_2 onPatientChoiceClick = (qv.a_2) this.fourth;
-                qv.a_2 onNetworkClick = (qv.a_2) this.function;
-                qv.a_2 onProfileClick = (qv.a_2) this.seventh;
-                qv.a_2 onNextAvailableClick = (qv.a_2) this.eighth;
-                qv.a_2 onNotifyMeClick = (qv.a_2) this.ninth;
+                kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) this.first;
+                kotlin.jvm.functions.Function0 onTopPracticeClick = (kotlin.jvm.functions.Function0) this.second;
+                kotlin.jvm.functions.Function0 onSponsoredClick = (kotlin.jvm.functions.Function0) this.third;
+                kotlin.jvm.functions.Function0 onPatientChoiceClick = (kotlin.jvm.functions.Function0) this.fourth;
+                kotlin.jvm.functions.Function0 onNetworkClick = (kotlin.jvm.functions.Function0) this.function;
+                kotlin.jvm.functions.Function0 onProfileClick = (kotlin.jvm.functions.Function0) this.seventh;
+                kotlin.jvm.functions.Function0 onNextAvailableClick = (kotlin.jvm.functions.Function0) this.eighth;
+                kotlin.jvm.functions.Function0 onNotifyMeClick = (kotlin.jvm.functions.Function0) this.ninth;
                 b2.l_2 composer = (b2.l_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changedFlags;
                 // callback is passed in sixth position, between the network and profile clicks,
                 // matching where the first constructor stored onOptionChange.
                 DebugDoctorListCardActivityKt.AvailabilityStates(onBack, onTopPracticeClick, onSponsoredClick, onPatientChoiceClick, onNetworkClick, this.callback, onProfileClick, onNextAvailableClick, onNotifyMeClick, composer, b2.c_2.C(flags | 1));
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 r6.a0_2 navController = (r6.a0_2) this.first;
                 String route = (String) this.second;
                 n2.s_2 modifier = (n2.s_2) this.third;
                 n2.f_2 alignment = (n2.f_2) this.fourth;
-                qv.k secondFunction = (qv.k) this.function;
-                qv.k thirdFunction = (qv.k) this.seventh;
-                qv.k fourthFunction = (qv.k) this.eighth;
-                qv.k fifthFunction = (qv.k) this.ninth;
+                kotlin.jvm.functions.Function1 secondFunction = (kotlin.jvm.functions.Function1) this.function;
+                kotlin.jvm.functions.Function1 thirdFunction = (kotlin.jvm.functions.Function1) this.seventh;
+                kotlin.jvm.functions.Function1 fourthFunction = (kotlin.jvm.functions.Function1) this.eighth;
+                kotlin.jvm.functions.Function1 fifthFunction = (kotlin.jvm.functions.Function1) this.ninth;
                 b2.l_2 composer = (b2.l_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changedFlags;
@@ -76,12 +76,12 @@ public final class DoctorListCardRenderer implements qv.n_2 {
                 // first-then-second order, since firstFunction was stored in callback and
                 // secondFunction in function.
                 r1.c_2.b(navController, route, modifier, alignment, this.callback, secondFunction, thirdFunction, fourthFunction, fifthFunction, composer, b2.c_2.C(flags | 1));
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public DoctorListCardRenderer(r6.a0_2 navController, String route, n2.s_2 modifier, n2.f_2 alignment, qv.k firstFunction, qv.k secondFunction, qv.k thirdFunction, qv.k fourthFunction, qv.k fifthFunction, int changedFlags) {
+    public DoctorListCardRenderer(r6.a0_2 navController, String route, n2.s_2 modifier, n2.f_2 alignment, kotlin.jvm.functions.Function1 firstFunction, kotlin.jvm.functions.Function1 secondFunction, kotlin.jvm.functions.Function1 thirdFunction, kotlin.jvm.functions.Function1 fourthFunction, kotlin.jvm.functions.Function1 fifthFunction, int changedFlags) {
         this.kind = 1;
         this.first = navController;
         this.second = route;

@@ -4,7 +4,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorListC
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivityKt;
 
 // kind 0 recomposes the list card radio option row, any other kind the map card insurance option row
-public final class DoctorMapCardLambda implements qv.n_2 {
+public final class DoctorMapCardLambda implements kotlin.jvm.functions.Function2 {
     /**
      * 0 draws RadioOptionRow and any other value draws InsuranceOptionRow, with the same label,
      * selection and click callback.
@@ -12,12 +12,12 @@ public final class DoctorMapCardLambda implements qv.n_2 {
     public final int kind;
     public final String label;
     public final boolean selected;
-    public final qv.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
 
     /**
      * changedFlags is accepted but not kept in any field.
      */
-    public DoctorMapCardLambda(String label, boolean selected, qv.a_2 onClick, int changedFlags, int kind) {
+    public DoctorMapCardLambda(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, int changedFlags, int kind) {
         this.kind = kind;
         this.label = label;
         this.selected = selected;
@@ -33,13 +33,13 @@ public final class DoctorMapCardLambda implements qv.n_2 {
                 // Both branches pass the same fixed value 7 to b2.c_2.C, whatever flags were given
                 // at construction.
                 DebugDoctorListCardActivityKt.RadioOptionRow(this.label, this.selected, this.onClick, composer, b2.c_2.C(7));
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 b2.l_2 composer = (b2.l_2) obj;
                 ((Integer) obj2).intValue();
                 DebugDoctorMapCardActivityKt.InsuranceOptionRow(this.label, this.selected, this.onClick, composer, b2.c_2.C(7));
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

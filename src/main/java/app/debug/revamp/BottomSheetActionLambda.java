@@ -2,15 +2,15 @@ package app.debug.revamp;
 
 import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampHybridBottomSheetActivity;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback run from the bottom sheet demo's composables. Action 0 shows the sheet, 1 calls
  * goBackSafely, and any other value asks for the toolbar title view.
  */
-public final class BottomSheetActionLambda implements a_2 {
+public final class BottomSheetActionLambda implements Function0 {
     public final int action;
     public final DebugAppRevampHybridBottomSheetActivity activity;
 
@@ -19,12 +19,12 @@ public final class BottomSheetActionLambda implements a_2 {
         this.activity = debugAppRevampHybridBottomSheetActivity;
     }
 
-    @Override // qv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.action;
         // Every branch returns this same value, so callers get nothing back from the action
         // itself.
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         final DebugAppRevampHybridBottomSheetActivity debugAppRevampHybridBottomSheetActivity = this.activity;
         switch (i) {
             case 0: {

@@ -8,19 +8,19 @@ import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampHybridBot
 import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampHybridBottomSheetActivityKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.collections.m_2;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable bodies for the bottom sheet demo. Actions 1, 3 and the default wrap a content action
  * in MezzTheme: 1 wraps 0, 3 wraps 2, and any other value wraps 4. Content action 0 draws
  * ShowSheetContent, 2 draws BackNavigationContent, and 4 draws ToolbarTitleContent.
  */
-public final class ComposeLambda implements n_2 {
+public final class ComposeLambda implements Function2 {
     public final int action;
     public final DebugAppRevampHybridBottomSheetActivity activity;
 
@@ -29,7 +29,7 @@ public final class ComposeLambda implements n_2 {
         this.activity = debugAppRevampHybridBottomSheetActivity;
     }
 
-    @Override // qv.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.action) {
             case 0: {
@@ -56,7 +56,7 @@ public final class ComposeLambda implements n_2 {
                         remembered = new BottomSheetActionLambda(debugActivity, 0);
                         rememberComposer.h0(remembered);
                     }
-                    a_2 function0 = (a_2) remembered;
+                    Function0 function0 = (Function0) remembered;
                     rememberComposer.q(false);
                     DebugAppRevampHybridBottomSheetActivityKt.ShowSheetContent(function0, rememberComposer, 0);
                 }
@@ -90,7 +90,7 @@ public final class ComposeLambda implements n_2 {
                         remembered = new BottomSheetActionLambda(debugActivity, 1);
                         rememberComposer.h0(remembered);
                     }
-                    a_2 function0 = (a_2) remembered;
+                    Function0 function0 = (Function0) remembered;
                     rememberComposer.q(false);
                     DebugAppRevampHybridBottomSheetActivityKt.BackNavigationContent(function0, rememberComposer, 0);
                 }
@@ -121,7 +121,7 @@ public final class ComposeLambda implements n_2 {
                         remembered = new BottomSheetActionLambda(debugActivity, 2);
                         rememberComposer.h0(remembered);
                     }
-                    a_2 function0 = (a_2) remembered;
+                    Function0 function0 = (Function0) remembered;
                     rememberComposer.q(false);
                     DebugAppRevampHybridBottomSheetActivityKt.ToolbarTitleContent(function0, rememberComposer, 0);
                 }
@@ -139,6 +139,6 @@ public final class ComposeLambda implements n_2 {
             }
         }
         // All branches fall through to here and return the same value.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,16 +7,16 @@ import com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivity;
 import com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivityKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import app.collections.m_2;
 
 import app.booking.cache.ActionRouter;
 import app.ui.callbacks2.ActionDispatcher;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Content of the AI search debug screen: the sheet host (variant 0) or that host wrapped in the theme.
 public final class AISearchComposeContent implements Function2 {

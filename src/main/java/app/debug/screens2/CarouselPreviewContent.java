@@ -6,10 +6,10 @@ import app.coroutine.tasks.c_2;
 import com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivityKt;
 import com.dallanex.android.hometab.quicklinks.QuickLinksCarouselComponentKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Recomposes one of two composables that take a pair of callbacks, chosen by the variant.
 public final class CarouselPreviewContent implements Function2 {

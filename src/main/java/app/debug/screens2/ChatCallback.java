@@ -4,9 +4,9 @@ import android.widget.Toast;
 
 import com.dallanex.android.debug.customscreen.DebugChatActivity;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 // Supplies the chat screen's view model factory (variant 0) or shows a toast.
 public final class ChatCallback implements Function0 {

@@ -7,10 +7,10 @@ import com.dallanex.android.search.view.InsuranceStatus;
 import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsAction;
 import com.dallanex.android.settings.deleteaccount.DeleteAccountActivity;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
-import qv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Calls the callback with the fixed value that belongs to the variant.
 public final class PresetCallbackInvoker implements Function0 {

@@ -6,11 +6,11 @@ import app.coroutine.tasks.c_2;
 import com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivityKt;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugMezzProgressStepperActivityKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Recomposes one of two composables that take an action and a callback, chosen by the variant.
 public final class StepperPreviewContent implements Function2 {

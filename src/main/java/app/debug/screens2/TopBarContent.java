@@ -7,9 +7,9 @@ import b4.t_2;
 
 import com.dallanex.android.view.compose.MezzanineTheme;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.util2.a0_2;
 

@@ -2,12 +2,12 @@ package app.debug.trafficsniffer;
 
 import com.dallanex.android.debug.thirdpartytrafficsniffer.ThirdPartyTrafficViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Both branches send the same DismissModal action, so every action value behaves identically.
  */
-public final class ThirdPartyTrafficDismissCallback implements qv.a_2 {
+public final class ThirdPartyTrafficDismissCallback implements kotlin.jvm.functions.Function0 {
     public final int action;
     public final ThirdPartyTrafficViewModel viewModel;
 
@@ -18,8 +18,8 @@ public final class ThirdPartyTrafficDismissCallback implements qv.a_2 {
 
     @Override
     public final Object invoke() {
-        z_2 unit = z_2.a;
-        // Returns z_2.a in every case, after the view model has handled the action.
+        Unit unit = Unit.INSTANCE;
+        // Returns Unit.INSTANCE in every case, after the view model has handled the action.
         switch (this.action) {
             case 0: {
                 ThirdPartyTrafficViewModel.Companion companion = ThirdPartyTrafficViewModel.Companion;

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 /* Coroutine body that logs a click on "enable access" for camera access. */
-public final class EnableCameraAccessAction extends iv.i_2 implements qv.n_2 {
+public final class EnableCameraAccessAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ElraFenFemLogger $logger;
     public final FemPageName $pageName;
     public final String $source;
@@ -17,7 +17,7 @@ public final class EnableCameraAccessAction extends iv.i_2 implements qv.n_2 {
     /**
      * Arity 2 matches invoke, which receives the coroutine scope and the continuation.
      */
-    public EnableCameraAccessAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, gv.c_2 continuation) {
+    public EnableCameraAccessAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$logger = elraFenFemLogger;
         this.$pageName = femPageName;
@@ -25,7 +25,7 @@ public final class EnableCameraAccessAction extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance with the same logger, page and source, bound to the new
         // continuation. The scope object is not kept.
         EnableCameraAccessAction enableCameraAccessAction = new EnableCameraAccessAction(this.$logger, this.$pageName, this.$source, continuation);
@@ -34,17 +34,17 @@ public final class EnableCameraAccessAction extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((EnableCameraAccessAction) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
-        return cv.z_2.a;
+        ((EnableCameraAccessAction) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // femLogger is read when the body runs, not at construction. Nothing here suspends, so a
         // single pass always ends in the unit value.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.ENABLE_ACCESS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CAMERA_ACCESS, null, null, null, null, this.$pageName, this.$source, true, 1000);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 /* Coroutine body that logs a click on "enable access" for camera and microphone access. */
-public final class EnableCameraMicrophoneAccessAction extends iv.i_2 implements qv.n_2 {
+public final class EnableCameraMicrophoneAccessAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ElraFenFemLogger $logger;
     public final FemPageName $pageName;
     public final String $source;
@@ -17,7 +17,7 @@ public final class EnableCameraMicrophoneAccessAction extends iv.i_2 implements 
     /**
      * Arity 2 fits invoke's two arguments, the coroutine scope and the continuation.
      */
-    public EnableCameraMicrophoneAccessAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, gv.c_2 continuation) {
+    public EnableCameraMicrophoneAccessAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$logger = elraFenFemLogger;
         this.$pageName = femPageName;
@@ -25,7 +25,7 @@ public final class EnableCameraMicrophoneAccessAction extends iv.i_2 implements 
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies the captured logger, page and source into a new instance tied to the given
         // continuation. The first argument is ignored.
         EnableCameraMicrophoneAccessAction enableCameraMicrophoneAccessAction = new EnableCameraMicrophoneAccessAction(this.$logger, this.$pageName, this.$source, continuation);
@@ -34,18 +34,18 @@ public final class EnableCameraMicrophoneAccessAction extends iv.i_2 implements 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((EnableCameraMicrophoneAccessAction) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
-        return cv.z_2.a;
+        ((EnableCameraMicrophoneAccessAction) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // This is the same event as the single-device variants except for the combined camera and
         // microphone component. femLogger is looked up on each run. Because nothing suspends, the
         // result is always unit.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.ENABLE_ACCESS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CAMERA_AND_MICROPHONE_ACCESS, null, null, null, null, this.$pageName, this.$source, true, 1000);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 /* Coroutine body that logs a click on "enable access" for microphone access. */
-public final class EnableMicrophoneAccessAction extends iv.i_2 implements qv.n_2 {
+public final class EnableMicrophoneAccessAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ElraFenFemLogger $logger;
     public final FemPageName $pageName;
     public final String $source;
@@ -17,7 +17,7 @@ public final class EnableMicrophoneAccessAction extends iv.i_2 implements qv.n_2
     /**
      * Arity 2 lines up with invoke, which passes the scope and the continuation.
      */
-    public EnableMicrophoneAccessAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, gv.c_2 continuation) {
+    public EnableMicrophoneAccessAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$logger = elraFenFemLogger;
         this.$pageName = femPageName;
@@ -25,7 +25,7 @@ public final class EnableMicrophoneAccessAction extends iv.i_2 implements qv.n_2
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance per start, sharing the logger, page and source. The scope
         // argument is dropped.
         EnableMicrophoneAccessAction enableMicrophoneAccessAction = new EnableMicrophoneAccessAction(this.$logger, this.$pageName, this.$source, continuation);
@@ -34,18 +34,18 @@ public final class EnableMicrophoneAccessAction extends iv.i_2 implements qv.n_2
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((EnableMicrophoneAccessAction) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        ((EnableMicrophoneAccessAction) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         // Callers always get the unit value, and whatever invokeSuspend returns is discarded.
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // This differs from the camera variant only in the component. When parameters change, the
         // trailing int and the null placeholder arguments have to be kept in step.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.ENABLE_ACCESS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.MICROPHONE_ACCESS, null, null, null, null, this.$pageName, this.$source, true, 1000);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

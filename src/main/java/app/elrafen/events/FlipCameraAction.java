@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 /* Coroutine body that logs a click on the flip camera button. */
-public final class FlipCameraAction extends iv.i_2 implements qv.n_2 {
+public final class FlipCameraAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ElraFenFemLogger $logger;
     public final FemPageName $pageName;
     public final String $source;
@@ -16,7 +16,7 @@ public final class FlipCameraAction extends iv.i_2 implements qv.n_2 {
     /**
      * Arity 2 matches invoke's scope and continuation arguments.
      */
-    public FlipCameraAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, gv.c_2 continuation) {
+    public FlipCameraAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$logger = elraFenFemLogger;
         this.$pageName = femPageName;
@@ -24,7 +24,7 @@ public final class FlipCameraAction extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Makes a new instance per start with the same captured values and the new continuation.
         FlipCameraAction flipCameraAction = new FlipCameraAction(this.$logger, this.$pageName, this.$source, continuation);
         return flipCameraAction;
@@ -32,17 +32,17 @@ public final class FlipCameraAction extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((FlipCameraAction) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
-        return cv.z_2.a;
+        ((FlipCameraAction) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // Unlike the access events, this passes no component, and its trailing int is 1016 rather
         // than 1000. Change the two together. The body never suspends, so it always returns unit.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.FLIP_CAMERA.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, null, null, null, null, this.$pageName, this.$source, true, 1016);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 /* Coroutine body that logs a click on "go to settings" for camera access. */
-public final class GoToSettingsCameraAccessAction extends iv.i_2 implements qv.n_2 {
+public final class GoToSettingsCameraAccessAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ElraFenFemLogger $logger;
     public final FemPageName $pageName;
     public final String $source;
@@ -17,7 +17,7 @@ public final class GoToSettingsCameraAccessAction extends iv.i_2 implements qv.n
     /**
      * Arity 2 corresponds to invoke's scope and continuation.
      */
-    public GoToSettingsCameraAccessAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, gv.c_2 continuation) {
+    public GoToSettingsCameraAccessAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$logger = elraFenFemLogger;
         this.$pageName = femPageName;
@@ -25,7 +25,7 @@ public final class GoToSettingsCameraAccessAction extends iv.i_2 implements qv.n
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start runs on its own copy bound to the supplied continuation. The scope argument
         // is not stored.
         GoToSettingsCameraAccessAction goToSettingsCameraAccessAction = new GoToSettingsCameraAccessAction(this.$logger, this.$pageName, this.$source, continuation);
@@ -34,17 +34,17 @@ public final class GoToSettingsCameraAccessAction extends iv.i_2 implements qv.n
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((GoToSettingsCameraAccessAction) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
-        return cv.z_2.a;
+        ((GoToSettingsCameraAccessAction) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // GO_TO_SETTINGS is shared with the microphone and combined variants, so only the
         // component separates them in the log. Nothing suspends, so the result is always unit.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.GO_TO_SETTINGS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CAMERA_ACCESS, null, null, null, null, this.$pageName, this.$source, true, 1000);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

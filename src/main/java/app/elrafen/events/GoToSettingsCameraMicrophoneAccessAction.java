@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 /* Coroutine body that logs a click on "go to settings" for camera and microphone access. */
-public final class GoToSettingsCameraMicrophoneAccessAction extends iv.i_2 implements qv.n_2 {
+public final class GoToSettingsCameraMicrophoneAccessAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ElraFenFemLogger $logger;
     public final FemPageName $pageName;
     public final String $source;
@@ -17,7 +17,7 @@ public final class GoToSettingsCameraMicrophoneAccessAction extends iv.i_2 imple
     /**
      * Arity 2 matches the scope and continuation that invoke forwards.
      */
-    public GoToSettingsCameraMicrophoneAccessAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, gv.c_2 continuation) {
+    public GoToSettingsCameraMicrophoneAccessAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$logger = elraFenFemLogger;
         this.$pageName = femPageName;
@@ -25,7 +25,7 @@ public final class GoToSettingsCameraMicrophoneAccessAction extends iv.i_2 imple
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a new instance holding the same logger, page and source for each start. The first
         // argument is unused here.
         GoToSettingsCameraMicrophoneAccessAction goToSettingsCameraMicrophoneAccessAction = new GoToSettingsCameraMicrophoneAccessAction(this.$logger, this.$pageName, this.$source, continuation);
@@ -34,18 +34,18 @@ public final class GoToSettingsCameraMicrophoneAccessAction extends iv.i_2 imple
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((GoToSettingsCameraMicrophoneAccessAction) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        ((GoToSettingsCameraMicrophoneAccessAction) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         // The caller always sees unit, regardless of invokeSuspend's return.
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // The combined camera and microphone component is the only difference from the other go to
         // settings events. The mask and the null placeholders must change together.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.GO_TO_SETTINGS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.CAMERA_AND_MICROPHONE_ACCESS, null, null, null, null, this.$pageName, this.$source, true, 1000);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 /* Coroutine body that logs a view of the microphone access module. */
-public final class MicrophoneAccessView extends iv.i_2 implements qv.n_2 {
+public final class MicrophoneAccessView extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ElraFenFemLogger $logger;
     public final FemPageName $pageName;
     public final String $source;
@@ -16,7 +16,7 @@ public final class MicrophoneAccessView extends iv.i_2 implements qv.n_2 {
     /**
      * Arity 2 lines up with the scope and continuation invoke passes.
      */
-    public MicrophoneAccessView(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, gv.c_2 continuation) {
+    public MicrophoneAccessView(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$logger = elraFenFemLogger;
         this.$pageName = femPageName;
@@ -24,7 +24,7 @@ public final class MicrophoneAccessView extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a copy holding the same captured values, tied to the new continuation.
         MicrophoneAccessView microphoneAccessView = new MicrophoneAccessView(this.$logger, this.$pageName, this.$source, continuation);
         return microphoneAccessView;
@@ -32,17 +32,17 @@ public final class MicrophoneAccessView extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((MicrophoneAccessView) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
-        return cv.z_2.a;
+        ((MicrophoneAccessView) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // This is a module view with no component, so the trailing int is 1016, as in the other
         // calls that leave the component null. Keep the mask and placeholders in step.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.MICROPHONE_ACCESS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, this.$pageName, this.$source, true, 1016);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

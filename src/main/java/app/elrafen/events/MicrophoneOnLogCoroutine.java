@@ -7,19 +7,19 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
-import cv.Unit;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import hv.CoroutineSingletons;
-import iv.SuspendLambda2;
-import qv.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a microphone-on button click with the page name and analytics label captured at
  * construction.
  */
-public final class MicrophoneOnLogCoroutine extends SuspendLambda2 implements Function2 {
+public final class MicrophoneOnLogCoroutine extends SuspendLambda implements Function2 {
     public final String $analyticsLabel;
     public final FemPageName $pageName;
     public final ElraFenFemLogger this$0;

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 /* Coroutine body that logs a click on "never mind" in the leave visit modal. */
-public final class NeverMindAction extends iv.i_2 implements qv.n_2 {
+public final class NeverMindAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ElraFenFemLogger $logger;
     public final FemPageName $pageName;
     public final String $source;
@@ -17,7 +17,7 @@ public final class NeverMindAction extends iv.i_2 implements qv.n_2 {
     /**
      * Arity 2 matches invoke's scope and continuation.
      */
-    public NeverMindAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, gv.c_2 continuation) {
+    public NeverMindAction(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$logger = elraFenFemLogger;
         this.$pageName = femPageName;
@@ -25,7 +25,7 @@ public final class NeverMindAction extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh instance per start with the same logger, page and source. The scope is
         // not kept.
         NeverMindAction neverMindAction = new NeverMindAction(this.$logger, this.$pageName, this.$source, continuation);
@@ -34,17 +34,17 @@ public final class NeverMindAction extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((NeverMindAction) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
-        return cv.z_2.a;
+        ((NeverMindAction) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // This is the dismiss counterpart of LeaveVisitAction and shares its LEAVE_VISIT_MODAL
         // component. Nothing suspends, so one pass always returns unit.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.NEVER_MIND.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.LEAVE_VISIT_MODAL, null, null, null, null, this.$pageName, this.$source, true, 1000);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import com.dallanex.android.appointment.elrafen.analytics.ElraFenFemLogger;
 import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.fem.page.FemPageViewLogger;
 
-import cv.Unit;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import hv.CoroutineSingletons;
-import iv.SuspendLambda2;
-import qv.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 // Logs a page view: variant 0 for the active video encounter, any other for the waiting room.
-public final class PageViewLogCoroutine extends SuspendLambda2 implements Function2 {
+public final class PageViewLogCoroutine extends SuspendLambda implements Function2 {
     public final ElraFenFemLogger $femLogger;
     public final String $refOrigin;
     public final int variant;

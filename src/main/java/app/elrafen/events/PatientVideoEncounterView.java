@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
 /* Coroutine body that logs a view of the patient video encounter module. */
-public final class PatientVideoEncounterView extends iv.i_2 implements qv.n_2 {
+public final class PatientVideoEncounterView extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ElraFenFemLogger $logger;
     public final String $source;
 
@@ -16,14 +16,14 @@ public final class PatientVideoEncounterView extends iv.i_2 implements qv.n_2 {
      * There is no page parameter because the page is fixed below. Arity 2 matches invoke's scope
      * and continuation.
      */
-    public PatientVideoEncounterView(ElraFenFemLogger elraFenFemLogger, String str, gv.c_2 continuation) {
+    public PatientVideoEncounterView(ElraFenFemLogger elraFenFemLogger, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$logger = elraFenFemLogger;
         this.$source = str;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A fresh instance per start carries only the logger and source.
         PatientVideoEncounterView patientVideoEncounterView = new PatientVideoEncounterView(this.$logger, this.$source, continuation);
         return patientVideoEncounterView;
@@ -31,18 +31,18 @@ public final class PatientVideoEncounterView extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((PatientVideoEncounterView) create(coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
-        return cv.z_2.a;
+        ((PatientVideoEncounterView) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // The page is always ACTIVE_VIDEO_ENCOUNTER. This is a module view with no component,
         // hence 1016 as the trailing int. Keep it in step with the placeholders. The result is
         // always unit.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.PATIENT_VIDEO_ENCOUNTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, FemPageName.ACTIVE_VIDEO_ENCOUNTER, this.$source, true, 1016);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

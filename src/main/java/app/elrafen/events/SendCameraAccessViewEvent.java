@@ -7,26 +7,26 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.o_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one view of the camera-access module. The page name comes from the
  * caller, so the same event can be recorded on different pages.
  */
-public final class SendCameraAccessViewEvent extends i_2 implements n_2 {
+public final class SendCameraAccessViewEvent extends SuspendLambda implements Function2 {
     public final ElraFenFemLogger elraFenLogger;
     public final FemPageName pageName;
     public final String appointmentId;
 
-    public SendCameraAccessViewEvent(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, c_2 continuation) {
+    public SendCameraAccessViewEvent(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, Continuation continuation) {
         super(2, continuation);
         this.elraFenLogger = elraFenFemLogger;
         this.pageName = femPageName;
@@ -34,7 +34,7 @@ public final class SendCameraAccessViewEvent extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the logger, page name and appointment id. The scope argument is dropped.
         return new SendCameraAccessViewEvent(this.elraFenLogger, this.pageName, this.appointmentId, continuation);
     }
@@ -42,17 +42,17 @@ public final class SendCameraAccessViewEvent extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        c_2 continuation = (c_2) obj2;
-        return ((SendCameraAccessViewEvent) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+        Continuation continuation = (Continuation) obj2;
+        return ((SendCameraAccessViewEvent) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
         IFemActionLogger.DefaultImpls.logAction$default(this.elraFenLogger.femLogger, FemTargetName.CAMERA_ACCESS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, this.pageName, this.appointmentId, true, 1016);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

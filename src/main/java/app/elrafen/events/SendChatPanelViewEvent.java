@@ -8,32 +8,32 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.o_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one view of the chat panel. The page is fixed to the active video
  * encounter, unlike the camera events, which take the page from the caller.
  */
-public final class SendChatPanelViewEvent extends i_2 implements n_2 {
+public final class SendChatPanelViewEvent extends SuspendLambda implements Function2 {
     public final ChatPanelFemLogger chatPanelLogger;
     public final String appointmentId;
 
-    public SendChatPanelViewEvent(ChatPanelFemLogger chatPanelFemLogger, String str, c_2 continuation) {
+    public SendChatPanelViewEvent(ChatPanelFemLogger chatPanelFemLogger, String str, Continuation continuation) {
         super(2, continuation);
         this.chatPanelLogger = chatPanelFemLogger;
         this.appointmentId = str;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the logger and appointment id carry over. The scope argument is dropped.
         return new SendChatPanelViewEvent(this.chatPanelLogger, this.appointmentId, continuation);
     }
@@ -41,18 +41,18 @@ public final class SendChatPanelViewEvent extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        c_2 continuation = (c_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Builds a new instance on every call before running it.
-        return ((SendChatPanelViewEvent) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+        return ((SendChatPanelViewEvent) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
         IFemActionLogger.DefaultImpls.logAction$default(this.chatPanelLogger.femLogger, FemTargetName.CHAT_PANEL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, FemComponentName.CHAT_PANEL, null, null, null, null, FemPageName.ACTIVE_VIDEO_ENCOUNTER, this.appointmentId, true, 1000);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

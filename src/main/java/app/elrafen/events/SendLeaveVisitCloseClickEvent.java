@@ -8,26 +8,26 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.util.o_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one close click on the leave-visit modal. Its target, trigger and type
  * match SendCloseClickEvent, so the component is the only field that tells the two apart.
  */
-public final class SendLeaveVisitCloseClickEvent extends i_2 implements n_2 {
+public final class SendLeaveVisitCloseClickEvent extends SuspendLambda implements Function2 {
     public final ElraFenFemLogger elraFenLogger;
     public final FemPageName pageName;
     public final String appointmentId;
 
-    public SendLeaveVisitCloseClickEvent(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, c_2 continuation) {
+    public SendLeaveVisitCloseClickEvent(ElraFenFemLogger elraFenFemLogger, FemPageName femPageName, String str, Continuation continuation) {
         super(2, continuation);
         this.elraFenLogger = elraFenFemLogger;
         this.pageName = femPageName;
@@ -35,7 +35,7 @@ public final class SendLeaveVisitCloseClickEvent extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Copies the logger, page name and appointment id. The scope argument is dropped.
         return new SendLeaveVisitCloseClickEvent(this.elraFenLogger, this.pageName, this.appointmentId, continuation);
     }
@@ -43,17 +43,17 @@ public final class SendLeaveVisitCloseClickEvent extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        c_2 continuation = (c_2) obj2;
-        return ((SendLeaveVisitCloseClickEvent) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+        Continuation continuation = (Continuation) obj2;
+        return ((SendLeaveVisitCloseClickEvent) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Runs before logging, so if it throws, no event is sent.
         o_2.W(obj);
         // last argument: mask of the parameters left at their defaults
         IFemActionLogger.DefaultImpls.logAction$default(this.elraFenLogger.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.LEAVE_VISIT_MODAL, null, null, null, null, this.pageName, this.appointmentId, true, 1000);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,10 +3,10 @@ package app.fem.logging;
 import com.dallanex.android.picker.AutocompleteSearchType;
 import com.dallanex.android.picker.InsuranceAutocompleteSearchHelper;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for InsuranceAutocompleteSearchHelper.searchAutocomplete.
-public final class InsuranceAutocompleteSearchContinuation extends c_2 {
+public final class InsuranceAutocompleteSearchContinuation extends ContinuationImpl {
     public final InsuranceAutocompleteSearchHelper cachedHelper;
     public int label;
     public Object result;
@@ -14,7 +14,7 @@ public final class InsuranceAutocompleteSearchContinuation extends c_2 {
     public String query;
     public InsuranceAutocompleteSearchHelper autocompleteHelper;
 
-    public InsuranceAutocompleteSearchContinuation(InsuranceAutocompleteSearchHelper insuranceAutocompleteSearchHelper, c_2 continuation) {
+    public InsuranceAutocompleteSearchContinuation(InsuranceAutocompleteSearchHelper insuranceAutocompleteSearchHelper, ContinuationImpl continuation) {
         super(continuation);
         this.cachedHelper = insuranceAutocompleteSearchHelper;
     }

@@ -11,17 +11,17 @@ import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
  * Route content for the insurance picker. It builds the back action from the nav controller and
  * passes everything else through.
  */
-public final class InsurancePickerRoute implements qv.p_2 {
+public final class InsurancePickerRoute implements kotlin.jvm.functions.Function4 {
     public final InsurancePickerViewModel insuranceViewModel;
-    public final qv.a_2 onInsuranceSelected;
-    public final qv.a_2 onSearchBackClick;
+    public final kotlin.jvm.functions.Function0 onInsuranceSelected;
+    public final kotlin.jvm.functions.Function0 onSearchBackClick;
     public final qv.t_2 onLocationSelected;
-    public final qv.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final r6.a0_2 navController;
-    public final qv.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final qv.s_2 onNavigate;
 
-    public InsurancePickerRoute(InsurancePickerViewModel insuranceViewModel, qv.a_2 onInsuranceSelected, qv.a_2 onSearchBackClick, qv.t_2 onLocationSelected, qv.a_2 onDismiss, r6.a0_2 navController, qv.a_2 onRetry, qv.s_2 onNavigate) {
+    public InsurancePickerRoute(InsurancePickerViewModel insuranceViewModel, kotlin.jvm.functions.Function0 onInsuranceSelected, kotlin.jvm.functions.Function0 onSearchBackClick, qv.t_2 onLocationSelected, kotlin.jvm.functions.Function0 onDismiss, r6.a0_2 navController, kotlin.jvm.functions.Function0 onRetry, qv.s_2 onNavigate) {
         this.insuranceViewModel = insuranceViewModel;
         this.onInsuranceSelected = onInsuranceSelected;
         this.onSearchBackClick = onSearchBackClick;
@@ -33,7 +33,7 @@ public final class InsurancePickerRoute implements qv.p_2 {
     }
 
     @Override
-    public final Object c(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
+    public final Object invoke(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
         y0.h_2 contentScope = (y0.h_2)animatedcontentscope;
         r6.k backStackEntry = (r6.k)fragmententry;
         b2.l_2 composerArg = (b2.l_2)composerBase;
@@ -52,12 +52,12 @@ public final class InsurancePickerRoute implements qv.p_2 {
             value2 = new ViewStateUpdate(navController, 1);
             composer.h0(value2);
         }
-        qv.a_2 onNavigateBack = (qv.a_2)value2;
+        kotlin.jvm.functions.Function0 onNavigateBack = (kotlin.jvm.functions.Function0)value2;
         composer.q(false);
         qv.s_2 availabilityNavigator = this.onNavigate;
         // The argument order must match InsurancePickerContent's parameters. Several callbacks
-        // share the type qv.a_2, so a swap would still compile.
+        // share the type kotlin.jvm.functions.Function0, so a swap would still compile.
         InsurancePickerScreenKt.InsurancePickerContent(this.insuranceViewModel, this.onInsuranceSelected, this.onSearchBackClick, this.onLocationSelected, this.onDismiss, onNavigateBack, this.onRetry, availabilityNavigator, composer, 0);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

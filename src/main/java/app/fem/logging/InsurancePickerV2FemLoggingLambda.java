@@ -11,7 +11,7 @@ import com.dallanex.android.picker.InsurancePickerV2FemLogger;
 import com.dallanex.android.picker.InsurancePickerV2FemLoggingException;
 
 // Suspend lambda for the insurance picker FEM events; id selects which event is logged.
-public final class InsurancePickerV2FemLoggingLambda extends iv.i_2 implements qv.n_2 {
+public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Expected range is 0 to 8. create maps any value outside 0 to 7 onto 8. invokeSuspend's
@@ -21,7 +21,7 @@ public final class InsurancePickerV2FemLoggingLambda extends iv.i_2 implements q
 
     public final InsurancePickerV2FemLogger logger;
 
-    public InsurancePickerV2FemLoggingLambda(InsurancePickerV2FemLogger insurancePickerV2FemLogger, gv.c_2 continuation, int id) {
+    public InsurancePickerV2FemLoggingLambda(InsurancePickerV2FemLogger insurancePickerV2FemLogger, kotlin.coroutines.Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.logger = insurancePickerV2FemLogger;
@@ -33,7 +33,7 @@ public final class InsurancePickerV2FemLoggingLambda extends iv.i_2 implements q
      * call will log a different event than intended.
      */
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         InsurancePickerV2FemLogger insurancePickerV2FemLogger = this.logger;
         switch (this.id) {
             case 0:
@@ -58,41 +58,41 @@ public final class InsurancePickerV2FemLoggingLambda extends iv.i_2 implements q
     }
 
     /**
-     * All branches are identical. A fresh instance from create runs invokeSuspend with cv.z_2.a,
+     * All branches are identical. A fresh instance from create runs invokeSuspend with kotlin.Unit.INSTANCE,
      * and its result is returned as is.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.id;
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        gv.c_2 continuation = (gv.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (id) {
             case 0:
-                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
-                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 6:
-                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 7:
-                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((InsurancePickerV2FemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int id = this.id;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         InsurancePickerV2FemLogger insurancePickerV2FemLogger = this.logger;
         // 0 is back click and 1 is back view. 2 is carrier list view and 3 is the "can't find my
         // plan" link. 4 is the paying-for-myself link, 5 is search bar click, 6 is search bar

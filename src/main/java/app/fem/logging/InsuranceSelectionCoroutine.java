@@ -17,7 +17,7 @@ import java.io.Serializable;
  * Applies an insurance selection. It either moves on within the picker or returns the selection to
  * the caller and finishes the activity.
  */
-public final class InsuranceSelectionCoroutine extends iv.i_2 implements qv.n_2 {
+public final class InsuranceSelectionCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PickerActivity activity;
     public final long carrierId;
     public final long planId;
@@ -29,7 +29,7 @@ public final class InsuranceSelectionCoroutine extends iv.i_2 implements qv.n_2 
     public final ProviderInformation providerInformation;
     public final b2.c1_2 autoGuidedState;
 
-    public InsuranceSelectionCoroutine(PickerActivity pickerActivity, long carrierId, long planId, int specialtyId, boolean isCarrierWithoutPlan, String carrierName, String planName, boolean seeIfProviderInNetwork, ProviderInformation providerInformation, b2.c1_2 autoGuidedState, gv.c_2 continuation) {
+    public InsuranceSelectionCoroutine(PickerActivity pickerActivity, long carrierId, long planId, int specialtyId, boolean isCarrierWithoutPlan, String carrierName, String planName, boolean seeIfProviderInNetwork, ProviderInformation providerInformation, b2.c1_2 autoGuidedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = pickerActivity;
         this.carrierId = carrierId;
@@ -48,7 +48,7 @@ public final class InsuranceSelectionCoroutine extends iv.i_2 implements qv.n_2 
      * is unused.
      */
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         String str = this.planName;
         ProviderInformation providerInformation = this.providerInformation;
         b2.c1_2 mutableState = this.autoGuidedState;
@@ -61,14 +61,14 @@ public final class InsuranceSelectionCoroutine extends iv.i_2 implements qv.n_2 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
         gw.z_2 scope = (gw.z_2)coroutinescope;
-        gv.c_2 typedContinuation = (gv.c_2)continuation;
-        ((InsuranceSelectionCoroutine)this.create(scope, typedContinuation)).invokeSuspend(cv.z_2.a);
-        return cv.z_2.a;
+        kotlin.coroutines.Continuation typedContinuation = (kotlin.coroutines.Continuation)continuation;
+        ((InsuranceSelectionCoroutine)this.create(scope, typedContinuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         // Either continue to the next picker step or hand the selection back to the caller
         if(this.activity.getIntent().getBooleanExtra("SHOULD_GO_TO_SIC_AFTER_SELECTION", false)) {
@@ -117,6 +117,6 @@ public final class InsuranceSelectionCoroutine extends iv.i_2 implements qv.n_2 
             this.activity.setResult(2223, intent);
             this.activity.finish();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

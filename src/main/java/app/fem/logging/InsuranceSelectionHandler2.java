@@ -34,6 +34,6 @@ public final class InsuranceSelectionHandler2 implements qv.t_2 {
         PickerActivity activity = this.activity;
         // Handles the selection on the activity's lifecycle scope
         gw.c0_2.z(androidx.lifecycle.b1_2.h(activity), null, null, new InsuranceSelectionCoroutine(activity, carrierIdValue, planIdValue, specialtyIdValue, isCarrierWithoutPlanValue, carrierName2, planName2, seeIfProviderInNetworkValue, providerInfo2, this.autoGuidedState, null), 3);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
  * error, and any other value starts LogLocationPickerErrorViewed with the view model's background
  * dispatcher.
  */
-public final class LocationAutocompleteAction implements qv.a_2 {
+public final class LocationAutocompleteAction implements kotlin.jvm.functions.Function0 {
     public final LocationAutocompleteViewModel viewModel;
     public final int actionType;
 
@@ -21,7 +21,7 @@ public final class LocationAutocompleteAction implements qv.a_2 {
 
     @Override
     public final Object invoke() {
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         LocationAutocompleteViewModel locationAutocompleteViewModel = viewModel;
         switch (this.actionType) {
             case 0: {

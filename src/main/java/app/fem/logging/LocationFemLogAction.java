@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Logs a location picker action: 0 = dropdown option click, 1 = search bar typing,
  * any other variant = recent location option click.
  */
-public final class LocationFemLogAction extends iv.i_2 implements qv.n_2 {
+public final class LocationFemLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Picks the event to log. Only 0 and 1 are treated specially; every other value logs the
      * recent location option click.
@@ -26,7 +26,7 @@ public final class LocationFemLogAction extends iv.i_2 implements qv.n_2 {
     public final LocationPickerFemLogger logger;
     public final String text;
 
-    public LocationFemLogAction(LocationPickerFemLogger locationPickerFemLogger, String text, gv.c_2 continuation, int variant) {
+    public LocationFemLogAction(LocationPickerFemLogger locationPickerFemLogger, String text, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.logger = locationPickerFemLogger;
@@ -39,7 +39,7 @@ public final class LocationFemLogAction extends iv.i_2 implements qv.n_2 {
      * a copy with variant 2 that logs the same event.
      */
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0: {
                 LocationPickerFemLogger locationPickerFemLogger = this.logger;
@@ -66,23 +66,23 @@ public final class LocationFemLogAction extends iv.i_2 implements qv.n_2 {
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
         gw.z_2 scope = (gw.z_2) coroutinescope;
-        gv.c_2 typedContinuation = (gv.c_2) continuation;
+        kotlin.coroutines.Continuation typedContinuation = (kotlin.coroutines.Continuation) continuation;
         switch (this.variant) {
             case 0: {
                 LocationFemLogAction action = (LocationFemLogAction) this.create(scope, typedContinuation);
-                cv.z_2 unit = cv.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 LocationFemLogAction action = (LocationFemLogAction) this.create(scope, typedContinuation);
-                cv.z_2 unit = cv.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 LocationFemLogAction action = (LocationFemLogAction) this.create(scope, typedContinuation);
-                cv.z_2 unit = cv.z_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 action.invokeSuspend(unit);
                 return unit;
             }
@@ -96,8 +96,8 @@ public final class LocationFemLogAction extends iv.i_2 implements qv.n_2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutinesingletons = hv.a_2.COROUTINE_SUSPENDED;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutinesingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         String str = this.text;
         LocationPickerFemLogger locationPickerFemLogger = logger;
         switch (this.variant) {

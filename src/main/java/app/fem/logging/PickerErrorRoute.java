@@ -10,7 +10,7 @@ import com.dallanex.android.picker.screens.PickerErrorScreenKt;
  * Route content for the error screen. Only the back action is supplied; the other screen
  * parameters are passed as null or false.
  */
-public final class PickerErrorRoute implements qv.p_2 {
+public final class PickerErrorRoute implements kotlin.jvm.functions.Function4 {
     public final r6.a0_2 navController;
 
     public PickerErrorRoute(r6.a0_2 navController) {
@@ -18,7 +18,7 @@ public final class PickerErrorRoute implements qv.p_2 {
     }
 
     @Override
-    public final Object c(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
+    public final Object invoke(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
         CoroutineThreadPools.checkParams$default((Number)value, ((y0.h_2)animatedcontentscope), "$this$composable", ((r6.k)fragmententry), "it");
         b2.r_2 composer = (b2.r_2)(b2.l_2)composerBase;
         composer.W(704480424);
@@ -32,9 +32,9 @@ public final class PickerErrorRoute implements qv.p_2 {
             value1 = new ViewStateUpdate(navController, 2);
             composer.h0(value1);
         }
-        qv.a_2 onNavigateBack = (qv.a_2)value1;
+        kotlin.jvm.functions.Function0 onNavigateBack = (kotlin.jvm.functions.Function0)value1;
         composer.q(false);
         PickerErrorScreenKt.PickerErrorScreen(null, null, false, onNavigateBack, null, null, composer, 0, 55);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.picker.screens.PickerLoadingScreenKt;
 /**
  * Route content that shows the loading screen for the given nav controller.
  */
-public final class PickerLoadingRoute implements qv.p_2 {
+public final class PickerLoadingRoute implements kotlin.jvm.functions.Function4 {
     public final r6.a0_2 navController;
 
     public PickerLoadingRoute(r6.a0_2 navController) {
@@ -15,12 +15,12 @@ public final class PickerLoadingRoute implements qv.p_2 {
     }
 
     @Override
-    public final Object c(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
+    public final Object invoke(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
         // Only the composer and nav controller reach the screen; the scope and entry go no further
         // than this call.
         CoroutineThreadPools.checkParams$default((Number)value, ((y0.h_2)animatedcontentscope), "$this$composable", ((r6.k)fragmententry), "it");
         b2.l_2 composer = (b2.l_2)composerBase;
         PickerLoadingScreenKt.PickerLoadingScreen(this.navController, composer, 0);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,27 +9,27 @@ import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
  * Holds everything InsurancePickerScreen needs and renders it on invoke. All fields are passed
  * through unchanged.
  */
-public final class PickerScreenContent implements qv.n_2 {
+public final class PickerScreenContent implements kotlin.jvm.functions.Function2 {
     public final InsurancePickerViewModel insuranceViewModel;
     public final r6.a0_2 navController;
-    public final qv.a_2 onSearchBackClick;
-    public final qv.a_2 onRetryClick;
+    public final kotlin.jvm.functions.Function0 onSearchBackClick;
+    public final kotlin.jvm.functions.Function0 onRetryClick;
     public final qv.t_2 onLocationSelected;
-    public final qv.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final LocationAutocompleteViewModel.LocationUiState locationUiState;
-    public final qv.k onLocationQueryChanged;
+    public final kotlin.jvm.functions.Function1 onLocationQueryChanged;
     public final LocationAutocompleteViewModel locationViewModel;
-    public final qv.a_2 onVisitReasonClick;
+    public final kotlin.jvm.functions.Function0 onVisitReasonClick;
     public final VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonUiModel;
-    public final qv.k onVisitReasonSelected;
+    public final kotlin.jvm.functions.Function1 onVisitReasonSelected;
     public final VisitReasonPickerViewModel visitReasonViewModel;
-    public final qv.a_2 onInsuranceSelected;
+    public final kotlin.jvm.functions.Function0 onInsuranceSelected;
     public final qv.s_2 onNavigate;
 
     /**
      * Each argument is stored as given; none is checked for null here.
      */
-    public PickerScreenContent(InsurancePickerViewModel insuranceViewModel, r6.a0_2 navController, qv.a_2 onSearchBackClick, qv.a_2 onRetryClick, qv.t_2 onLocationSelected, qv.a_2 onDismiss, LocationAutocompleteViewModel.LocationUiState locationUiState, qv.k onLocationQueryChanged, LocationAutocompleteViewModel locationViewModel, qv.a_2 onVisitReasonClick, VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonUiModel, qv.k onVisitReasonSelected, VisitReasonPickerViewModel visitReasonViewModel, qv.a_2 onInsuranceSelected, qv.s_2 onNavigate, int changed) {
+    public PickerScreenContent(InsurancePickerViewModel insuranceViewModel, r6.a0_2 navController, kotlin.jvm.functions.Function0 onSearchBackClick, kotlin.jvm.functions.Function0 onRetryClick, qv.t_2 onLocationSelected, kotlin.jvm.functions.Function0 onDismiss, LocationAutocompleteViewModel.LocationUiState locationUiState, kotlin.jvm.functions.Function1 onLocationQueryChanged, LocationAutocompleteViewModel locationViewModel, kotlin.jvm.functions.Function0 onVisitReasonClick, VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonUiModel, kotlin.jvm.functions.Function1 onVisitReasonSelected, VisitReasonPickerViewModel visitReasonViewModel, kotlin.jvm.functions.Function0 onInsuranceSelected, qv.s_2 onNavigate, int changed) {
         this.insuranceViewModel = insuranceViewModel;
         this.navController = navController;
         this.onSearchBackClick = onSearchBackClick;
@@ -56,9 +56,9 @@ public final class PickerScreenContent implements qv.n_2 {
         b2.l_2 composer = (b2.l_2)composerBase;
         int changedFlags = b2.c_2.C(1);
         // The argument order must match InsurancePickerScreen's parameters. Several callbacks
-        // share the type qv.a_2, so swapping two of them would still compile.
+        // share the type kotlin.jvm.functions.Function0, so swapping two of them would still compile.
         PickerActivityKt.InsurancePickerScreen(this.insuranceViewModel, this.navController, this.onSearchBackClick, this.onRetryClick, this.onLocationSelected, this.onDismiss, this.locationUiState, this.onLocationQueryChanged, this.locationViewModel, this.onVisitReasonClick, this.visitReasonUiModel, this.onVisitReasonSelected, this.visitReasonViewModel, this.onInsuranceSelected, this.onNavigate, composer, changedFlags);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -11,7 +11,7 @@ import com.dallanex.android.picker.VisitReasonPickerFemLogger;
 import com.dallanex.android.picker.VisitReasonPickerFemLoggingException;
 
 // Suspend lambda for the visit reason picker FEM events; id selects which event is logged.
-public final class VisitReasonPickerFemLoggingLambda extends iv.i_2 implements qv.n_2 {
+public final class VisitReasonPickerFemLoggingLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * Expected range is 0 to 4. create turns any other value into 4, and invokeSuspend's default
@@ -21,7 +21,7 @@ public final class VisitReasonPickerFemLoggingLambda extends iv.i_2 implements q
 
     public final VisitReasonPickerFemLogger logger;
 
-    public VisitReasonPickerFemLoggingLambda(VisitReasonPickerFemLogger visitReasonPickerFemLogger, gv.c_2 continuation, int id) {
+    public VisitReasonPickerFemLoggingLambda(VisitReasonPickerFemLogger visitReasonPickerFemLogger, kotlin.coroutines.Continuation continuation, int id) {
         super(2, continuation);
         this.id = id;
         this.logger = visitReasonPickerFemLogger;
@@ -32,7 +32,7 @@ public final class VisitReasonPickerFemLoggingLambda extends iv.i_2 implements q
      * per-run state. Keep these cases in step with the ones in invokeSuspend.
      */
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         VisitReasonPickerFemLogger visitReasonPickerFemLogger = this.logger;
         switch (this.id) {
             case 0:
@@ -50,32 +50,32 @@ public final class VisitReasonPickerFemLoggingLambda extends iv.i_2 implements q
 
     /**
      * Every branch does the same thing. A fresh instance from create runs invokeSuspend with
-     * cv.z_2.a as its input, and the result is passed back unchanged.
+     * kotlin.Unit.INSTANCE as its input, and the result is passed back unchanged.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.id;
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        gv.c_2 continuation = (gv.c_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (id) {
             case 0:
-                return ((VisitReasonPickerFemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((VisitReasonPickerFemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((VisitReasonPickerFemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((VisitReasonPickerFemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((VisitReasonPickerFemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((VisitReasonPickerFemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((VisitReasonPickerFemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((VisitReasonPickerFemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((VisitReasonPickerFemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(cv.z_2.a);
+                return ((VisitReasonPickerFemLoggingLambda) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int id = this.id;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         VisitReasonPickerFemLogger visitReasonPickerFemLogger = this.logger;
         // 0 is back button click, 1 is back button view, 2 is search bar clear click, 3 is search
         // bar click, and anything else is search bar view. Each catch message names its event so

@@ -4,13 +4,13 @@ import com.dallanex.android.hometab.quicklinks.QuickLinksCarouselViewModel;
 import com.dallanex.android.search.main.model.QuickSearchLink;
 import com.dallanex.android.search.triage.TriageManager;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds suspended state for onQuickLinkClicked; resuming re-enters that static method with this
  * object.
  */
-public final class QuickLinksCarouselContinuation extends c_2 {
+public final class QuickLinksCarouselContinuation extends ContinuationImpl {
     public QuickLinksCarouselViewModel savedViewModel;
     public QuickSearchLink savedLink;
     public TriageManager.TriageKey savedTriageKey;
@@ -19,7 +19,7 @@ public final class QuickLinksCarouselContinuation extends c_2 {
 
     public final QuickLinksCarouselViewModel viewModel;
 
-    public QuickLinksCarouselContinuation(QuickLinksCarouselViewModel quickLinksCarouselViewModel, c_2 continuationImpl) {
+    public QuickLinksCarouselContinuation(QuickLinksCarouselViewModel quickLinksCarouselViewModel, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.viewModel = quickLinksCarouselViewModel;
     }

@@ -4,9 +4,9 @@ import com.dallanex.android.insurance.account.analytics.InsuranceCardActionLogge
 import com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter;
 import com.dallanex.android.mparticle.MPConstants;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs one tap on the delete confirmation prompt, picked by kind; the presenter is not otherwise

@@ -4,7 +4,7 @@ import com.dallanex.android.database.entity.insurance.InsurancePlan;
 import com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter;
 import com.dallanex.android.insurance.card.repo.InsuranceCard;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadPlanForCard; card, plan, the two ints and savedPresenter keep its locals

@@ -5,7 +5,7 @@ import com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter;
 import java.util.Collection;
 import java.util.Iterator;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for collectCards; the collections and the iterator keep its loop position across

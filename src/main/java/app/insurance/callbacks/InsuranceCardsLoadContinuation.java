@@ -6,7 +6,7 @@ import com.dallanex.android.insurance.account.presenter.InsuranceCardsPresenter;
 import java.util.ArrayList;
 import java.util.List;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for loadCards; the spilled fields keep loadCards' locals alive across suspensions,

@@ -2,7 +2,7 @@ package app.insurance.carrier;
 
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of GetCarrierInteractor.lookupCarrier while it is suspended.

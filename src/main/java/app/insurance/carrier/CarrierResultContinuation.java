@@ -3,7 +3,7 @@ package app.insurance.carrier;
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier;
 import com.dallanex.android.insurance.interactor.GetCarrierInteractor;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of GetCarrierInteractor.loadCarrier while it is suspended. carrier keeps the

@@ -2,7 +2,7 @@ package app.insurance.carrier;
 
 import com.dallanex.android.insurance.interactor.GetAllCarriersInteractor;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of getAllCarriers while it is suspended. savedBoolean, savedObject and savedInt

@@ -2,7 +2,7 @@ package app.insurance.carrier;
 
 import com.dallanex.android.insurance.interactor.GetPlanInteractor;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of GetPlanInteractor.getPlan while it is suspended. savedId keeps an id across

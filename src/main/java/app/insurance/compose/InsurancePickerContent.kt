@@ -11,7 +11,7 @@ import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.cards.MezzProviderEmptyCardKt
 import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt
 import com.dallanex.android.zaldeza.compose.MireZoEmptyStatesKt
-import cv.z_2
+import kotlin.Unit
 import g1.a1_2
 import g1.i_2
 import g1.v0_2
@@ -22,7 +22,7 @@ import m3.h_2
 import n2.j_2
 import n2.p_2
 import n2.s_2
-import qv.o_2
+import kotlin.jvm.functions.Function3
 import app.util2.a0_2
 import app.compat.u_2
 import x1.b5_2
@@ -34,15 +34,15 @@ import x3.o0_2
  */
 class InsurancePickerContent(
     @JvmField val variant: Int,
-    @JvmField val onClick: qv.a_2<z_2>
-) : o_2<Any?, Any?, Any?, Any?> {
+    @JvmField val onClick: kotlin.jvm.functions.Function0<Unit>
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * p2 is cast to the composer and p3 to an Int of flag bits. A wrong argument type throws
-     * ClassCastException. Every variant returns z_2.a.
+     * ClassCastException. Every variant returns Unit.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = z_2.a
+        val unit = Unit
         val emptyModifier = p_2.a
         when (variant) {
             0 -> {

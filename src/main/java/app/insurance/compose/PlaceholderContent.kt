@@ -5,15 +5,15 @@ import app.coroutine.tasks.p1_2
 import app.coroutine.tasks.r_2
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
-import cv.z_2
+import kotlin.Unit
 import g1.p_2
 import i4.i_2
 import k3.k0_2
 import m3.h_2
 import m3.x_2
 import n2.s_2
-import qv.n_2
-import qv.o_2
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 import app.compat.u_2
 import x1.b5_2
 import x3.o0_2
@@ -26,18 +26,18 @@ class PlaceholderContent(
     @JvmField val variant: Int,
     @JvmField val text: String,
     @JvmField val placeholderText: String
-) : o_2<Any?, Any?, Any?, Any?> {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * p1 is cast to the inner text field, p2 to the composer and p3 to an Int of flag bits. Any
-     * other argument type throws ClassCastException. Every variant returns z_2.a.
+     * other argument type throws ClassCastException. Every variant returns Unit.
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = z_2.a
+        val unit = Unit
         when (variant) {
             0 -> {
-                val innerTextField = p1 as n_2<Any?, Any?, Any?>
+                val innerTextField = p1 as Function2<Any?, Any?, Any?>
                 val composer = p2 as l_2
                 var flags = (p3 as Number).toInt()
                 // When neither bit 2 nor bit 4 is set, exactly one of them is added, chosen by
@@ -75,7 +75,7 @@ class PlaceholderContent(
                 return unit
             }
             1 -> {
-                val innerTextField = p1 as n_2<Any?, Any?, Any?>
+                val innerTextField = p1 as Function2<Any?, Any?, Any?>
                 val composer = p2 as l_2
                 val flags = (p3 as Number).toInt()
                 val changedFlags =
@@ -128,7 +128,7 @@ class PlaceholderContent(
                 return unit
             }
             else -> {
-                val innerTextField = p1 as n_2<Any?, Any?, Any?>
+                val innerTextField = p1 as Function2<Any?, Any?, Any?>
                 val composer = p2 as l_2
                 var flags = (p3 as Number).toInt()
                 if ((flags and 6) == 0) {

@@ -4,12 +4,12 @@ import android.graphics.Bitmap;
 
 import com.dallanex.android.lorrolix.insurancetab.compose.CardImageActionsBottomSheetKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that delegates to CardImageActionsBottomSheetKt.CardImageContent.
  */
-public final class CardImageActionsLambda implements qv.n_2 {
+public final class CardImageActionsLambda implements kotlin.jvm.functions.Function2 {
     public final Bitmap cardImage;
     public final int flags;
 
@@ -31,6 +31,6 @@ public final class CardImageActionsLambda implements qv.n_2 {
         } else {
             ((b2.r_2) composer).P();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package app.insurance.compose2;
 import com.dallanex.android.lorrolix.compose.LorroLixDataRefreshBannerKt;
 import com.dallanex.android.lorrolix.debug.WalletViewState;
 
-import cv.z_2;
+import kotlin.Unit;
 
-public final class DataRefreshBannerContent implements qv.n_2 {
+public final class DataRefreshBannerContent implements kotlin.jvm.functions.Function2 {
 
-    public final qv.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRefresh;
 
-    public DataRefreshBannerContent(qv.a_2 function0) {
+    public DataRefreshBannerContent(kotlin.jvm.functions.Function0 function0) {
         this.onRefresh = function0;
     }
 
@@ -24,6 +24,6 @@ public final class DataRefreshBannerContent implements qv.n_2 {
             WalletViewState walletViewState = WalletViewState.STALE;
             LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, this.onRefresh, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a), composer, 390, 0);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

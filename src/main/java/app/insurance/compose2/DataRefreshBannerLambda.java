@@ -3,7 +3,7 @@ package app.insurance.compose2;
 import com.dallanex.android.lorrolix.compose.LorroLixDataRefreshBannerKt;
 import com.dallanex.android.lorrolix.debug.WalletViewState;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
@@ -11,10 +11,10 @@ import n2.s_2;
  * Composable lambda that delegates to LorroLixDataRefreshBannerKt.DataRefreshBanner
  * with the stale wallet state.
  */
-public final class DataRefreshBannerLambda implements qv.n_2 {
-    public final qv.a_2 onRefresh;
+public final class DataRefreshBannerLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onRefresh;
 
-    public DataRefreshBannerLambda(qv.a_2 onRefresh) {
+    public DataRefreshBannerLambda(kotlin.jvm.functions.Function0 onRefresh) {
         this.onRefresh = onRefresh;
     }
 
@@ -32,6 +32,6 @@ public final class DataRefreshBannerLambda implements qv.n_2 {
             s_2 modifier = androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a);
             LorroLixDataRefreshBannerKt.DataRefreshBanner(state, onRefresh, modifier, composer, 390, 0);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyCo
 
 import app.insurance.compose.InsuranceFemLoggingLambda;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import app.util2.a0_2;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows the dental (variant 0) or vision card: the filled card when data is present, otherwise the empty card.
@@ -22,12 +22,12 @@ import qv.Function2;
 public final class DentalVisionCardLambda implements Function2 {
     public final int variant;
     public final InsuranceCardDisplayData cardData;
-    public final qv.a_2 launchedAction;
-    public final qv.a_2 cardAction;
-    public final qv.a_2 secondaryCardAction;
-    public final qv.a_2 emptyCardAction;
+    public final kotlin.jvm.functions.Function0 launchedAction;
+    public final kotlin.jvm.functions.Function0 cardAction;
+    public final kotlin.jvm.functions.Function0 secondaryCardAction;
+    public final kotlin.jvm.functions.Function0 emptyCardAction;
 
-    public DentalVisionCardLambda(InsuranceCardDisplayData insuranceCardDisplayData, qv.a_2 launchedAction, qv.a_2 cardAction, qv.a_2 secondaryCardAction, qv.a_2 emptyCardAction, int variant) {
+    public DentalVisionCardLambda(InsuranceCardDisplayData insuranceCardDisplayData, kotlin.jvm.functions.Function0 launchedAction, kotlin.jvm.functions.Function0 cardAction, kotlin.jvm.functions.Function0 secondaryCardAction, kotlin.jvm.functions.Function0 emptyCardAction, int variant) {
         this.variant = variant;
         this.cardData = insuranceCardDisplayData;
         this.launchedAction = launchedAction;
@@ -57,7 +57,7 @@ public final class DentalVisionCardLambda implements Function2 {
                 }
                 InsuranceCardDisplayData insuranceCardDisplayData = this.cardData;
                 x0_2 empty = b2.k.a;
-                qv.a_2 launchedAction = this.launchedAction;
+                kotlin.jvm.functions.Function0 launchedAction = this.launchedAction;
                 if (insuranceCardDisplayData != null) {
                     ComposerImpl composerImpl2 = (ComposerImpl) composer;
                     // Each branch opens two W groups with its own pair of keys and closes them
@@ -119,7 +119,7 @@ public final class DentalVisionCardLambda implements Function2 {
                 }
                 InsuranceCardDisplayData insuranceCardDisplayData2 = this.cardData;
                 x0_2 empty2 = b2.k.a;
-                qv.a_2 launchedAction2 = this.launchedAction;
+                kotlin.jvm.functions.Function0 launchedAction2 = this.launchedAction;
                 if (insuranceCardDisplayData2 != null) {
                     ComposerImpl composerImpl5 = (ComposerImpl) composer3;
                     composerImpl5.W(1143565083);

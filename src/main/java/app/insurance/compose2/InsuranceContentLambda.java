@@ -6,9 +6,9 @@ import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyCo
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt;
 import com.dallanex.android.search.triage.mentalhealth.fragment.common.TriageOptionCardKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda shared by several composables taking two texts and a callback; the variant picks which one.
@@ -17,13 +17,13 @@ public final class InsuranceContentLambda implements Function2 {
     public final int variant;
     public final String firstText;
     public final String secondText;
-    public final qv.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final int flags;
 
     /**
      * This constructor always sets variant 1, so it can only reach the verification screen.
      */
-    public InsuranceContentLambda(int flags, String firstText, String secondText, qv.a_2 action) {
+    public InsuranceContentLambda(int flags, String firstText, String secondText, kotlin.jvm.functions.Function0 action) {
         this.variant = 1;
         this.firstText = firstText;
         this.secondText = secondText;
@@ -31,7 +31,7 @@ public final class InsuranceContentLambda implements Function2 {
         this.flags = flags;
     }
 
-    public InsuranceContentLambda(String firstText, String secondText, qv.a_2 action, int changed, int flags, int variant) {
+    public InsuranceContentLambda(String firstText, String secondText, kotlin.jvm.functions.Function0 action, int changed, int flags, int variant) {
         this.variant = variant;
         this.firstText = firstText;
         this.secondText = secondText;

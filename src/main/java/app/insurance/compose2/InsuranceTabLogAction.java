@@ -3,12 +3,12 @@ package app.insurance.compose2;
 import com.dallanex.android.insurance.card.model.InsuranceType;
 import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Calls logAddMemberIdClick once per invoke, with the type chosen by caseIndex.
  */
-public final class InsuranceTabLogAction implements qv.a_2 {
+public final class InsuranceTabLogAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final InsuranceTabFemLogger logger;
 
@@ -24,22 +24,22 @@ public final class InsuranceTabLogAction implements qv.a_2 {
         switch (caseIndex) {
             case 0:
                 this.logger.logAddMemberIdClick(InsuranceType.HEALTH);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.logger.logAddMemberIdClick(InsuranceType.DENTAL);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.logger.logAddMemberIdClick(InsuranceType.VISION);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.logger.logAddMemberIdClick(InsuranceType.HEALTH);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 this.logger.logAddMemberIdClick(InsuranceType.DENTAL);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 this.logger.logAddMemberIdClick(InsuranceType.VISION);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,13 @@ import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel
 import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger;
 import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceTabNavigationKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Passes the insurance data of one type (health, dental or vision) to
  * InsuranceTabNavigationKt.logInsuranceModuleView.
  */
-public final class InsuranceTabNavigationAction implements qv.a_2 {
+public final class InsuranceTabNavigationAction implements kotlin.jvm.functions.Function0 {
 
     public final int caseIndex;
     public final InsuranceTabFemLogger logger;
@@ -37,22 +37,22 @@ public final class InsuranceTabNavigationAction implements qv.a_2 {
         switch (caseIndex) {
             case 0:
                 InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getMedicalInsuranceData(), InsuranceType.HEALTH);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getDentalInsuranceData(), InsuranceType.DENTAL);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getVisionInsuranceData(), InsuranceType.VISION);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getMedicalInsuranceData(), InsuranceType.HEALTH);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getDentalInsuranceData(), InsuranceType.DENTAL);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 InsuranceTabNavigationKt.logInsuranceModuleView(this.logger, this.uiModel.getVisionInsuranceData(), InsuranceType.VISION);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

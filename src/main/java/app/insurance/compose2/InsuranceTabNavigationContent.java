@@ -4,23 +4,23 @@ import com.dallanex.android.lorrolix.insurancetab.AppRevampInsuranceTabViewModel
 import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger;
 import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceTabNavigationKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Both switch branches make the same InsuranceTabContent call with every stored callback, so
  * caseIndex does not change the result.
  */
-public final class InsuranceTabNavigationContent implements qv.n_2 {
+public final class InsuranceTabNavigationContent implements kotlin.jvm.functions.Function2 {
 
     public final int caseIndex;
     public final AppRevampInsuranceTabViewModel.UiModel uiModel;
-    public final qv.n_2 onNavigate;
-    public final qv.k healthCallback;
-    public final qv.k dentalCallback;
-    public final qv.k visionCallback;
-    public final qv.a_2 onHealthAction;
-    public final qv.a_2 onDentalAction;
-    public final qv.a_2 onVisionAction;
+    public final kotlin.jvm.functions.Function2 onNavigate;
+    public final kotlin.jvm.functions.Function1 healthCallback;
+    public final kotlin.jvm.functions.Function1 dentalCallback;
+    public final kotlin.jvm.functions.Function1 visionCallback;
+    public final kotlin.jvm.functions.Function0 onHealthAction;
+    public final kotlin.jvm.functions.Function0 onDentalAction;
+    public final kotlin.jvm.functions.Function0 onVisionAction;
     public final InsuranceTabFemLogger logger;
     /**
      * Passed to b2.c_2.C with bit 0 set, so a stored 0 becomes 1 and a stored 6 becomes 7.
@@ -30,7 +30,7 @@ public final class InsuranceTabNavigationContent implements qv.n_2 {
     /**
      * i is the changed flags and i2 the case index, the reverse of the field declaration order.
      */
-    public InsuranceTabNavigationContent(AppRevampInsuranceTabViewModel.UiModel uiModel, qv.n_2 function2, qv.k function1, qv.k function12, qv.k function13, qv.a_2 function0, qv.a_2 function02, qv.a_2 function03, InsuranceTabFemLogger insuranceTabFemLogger, int i, int i2) {
+    public InsuranceTabNavigationContent(AppRevampInsuranceTabViewModel.UiModel uiModel, kotlin.jvm.functions.Function2 function2, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function1 function12, kotlin.jvm.functions.Function1 function13, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, InsuranceTabFemLogger insuranceTabFemLogger, int i, int i2) {
         this.caseIndex = i2;
         this.uiModel = uiModel;
         this.onNavigate = function2;
@@ -51,12 +51,12 @@ public final class InsuranceTabNavigationContent implements qv.n_2 {
                 b2.l_2 composer = (b2.l_2) obj;
                 ((Integer) obj2).intValue();
                 InsuranceTabNavigationKt.InsuranceTabContent(this.uiModel, this.onNavigate, this.healthCallback, this.dentalCallback, this.visionCallback, this.onHealthAction, this.onDentalAction, this.onVisionAction, this.logger, composer, b2.c_2.C(this.changedFlags | 1));
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 b2.l_2 composer2 = (b2.l_2) obj;
                 ((Integer) obj2).intValue();
                 InsuranceTabNavigationKt.InsuranceTabContent(this.uiModel, this.onNavigate, this.healthCallback, this.dentalCallback, this.visionCallback, this.onHealthAction, this.onDentalAction, this.onVisionAction, this.logger, composer2, b2.c_2.C(this.changedFlags | 1));
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,20 +2,20 @@ package app.insurance.compose2;
 
 import com.dallanex.android.insurance.card.model.InsuranceType;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Calls onSelect with an insurance type picked by caseIndex. The second argument is always
  * Boolean.FALSE.
  */
-public final class InsuranceTypeSelectAction implements qv.a_2 {
+public final class InsuranceTypeSelectAction implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
-    public final qv.n_2 onSelect;
+    public final kotlin.jvm.functions.Function2 onSelect;
 
     /**
      * The callback comes first and the index second, the reverse of the field order.
      */
-    public InsuranceTypeSelectAction(qv.n_2 function2, int i) {
+    public InsuranceTypeSelectAction(kotlin.jvm.functions.Function2 function2, int i) {
         this.caseIndex = i;
         this.onSelect = function2;
     }
@@ -29,32 +29,32 @@ public final class InsuranceTypeSelectAction implements qv.a_2 {
                 InsuranceType insuranceType = InsuranceType.HEALTH;
                 Boolean bool = Boolean.FALSE;
                 this.onSelect.invoke(insuranceType, bool);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 InsuranceType insuranceType2 = InsuranceType.DENTAL;
                 Boolean bool2 = Boolean.FALSE;
                 this.onSelect.invoke(insuranceType2, bool2);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 InsuranceType insuranceType3 = InsuranceType.VISION;
                 Boolean bool3 = Boolean.FALSE;
                 this.onSelect.invoke(insuranceType3, bool3);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 InsuranceType insuranceType4 = InsuranceType.HEALTH;
                 Boolean bool4 = Boolean.FALSE;
                 this.onSelect.invoke(insuranceType4, bool4);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 InsuranceType insuranceType5 = InsuranceType.DENTAL;
                 Boolean bool5 = Boolean.FALSE;
                 this.onSelect.invoke(insuranceType5, bool5);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 InsuranceType insuranceType6 = InsuranceType.VISION;
                 Boolean bool6 = Boolean.FALSE;
                 this.onSelect.invoke(insuranceType6, bool6);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,13 +5,13 @@ import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceCardDisplayDa
 import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyContentKt;
 
 import app.practice.logging.PracticePageDependencyProvider;
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * One class serves eight fixed variants chosen by caseIndex. Any index outside 0 to 6, CASE_7
  * included, runs the default branch.
  */
-public final class LoggedInSettingsContentLambda implements qv.n_2 {
+public final class LoggedInSettingsContentLambda implements kotlin.jvm.functions.Function2 {
     /**
      * These shared instances hold nothing but their index, so one instance can serve every call.
      */
@@ -53,9 +53,9 @@ public final class LoggedInSettingsContentLambda implements qv.n_2 {
                         composerImpl.h0(obj3);
                     }
                     composerImpl.q(false);
-                    LoggedInSettingsOnlyContentKt.saveInsuranceCard((qv.a_2) obj3, composerImpl, 6);
+                    LoggedInSettingsOnlyContentKt.saveInsuranceCard((kotlin.jvm.functions.Function0) obj3, composerImpl, 6);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 b2.l_2 composer2 = (b2.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer2).z()) {
@@ -68,7 +68,7 @@ public final class LoggedInSettingsContentLambda implements qv.n_2 {
                             null, null, null, null, null, null, null, null, null, null,
                             composer2, 6, 0, 4194302);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 b2.l_2 composer3 = (b2.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer3).z()) {
@@ -82,9 +82,9 @@ public final class LoggedInSettingsContentLambda implements qv.n_2 {
                         composerImpl2.h0(obj4);
                     }
                     composerImpl2.q(false);
-                    LoggedInSettingsOnlyContentKt.trackDeductibleCard((qv.a_2) obj4, composerImpl2, 6);
+                    LoggedInSettingsOnlyContentKt.trackDeductibleCard((kotlin.jvm.functions.Function0) obj4, composerImpl2, 6);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 3:
                 b2.l_2 composer4 = (b2.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer4).z()) {
@@ -95,7 +95,7 @@ public final class LoggedInSettingsContentLambda implements qv.n_2 {
                             null, null, null, null, null, null, null, null, null, null,
                             composer4, 6, 0, 4194302);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 4:
                 b2.l_2 composer5 = (b2.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer5).z()) {
@@ -107,7 +107,7 @@ public final class LoggedInSettingsContentLambda implements qv.n_2 {
                             null, null, null, null, null, null, null, null, null, null, null,
                             composer5, 0, 0, 4194303);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 5:
                 b2.l_2 composer6 = (b2.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer6).z()) {
@@ -122,7 +122,7 @@ public final class LoggedInSettingsContentLambda implements qv.n_2 {
                             null, null, null, null,
                             composer6, 0, 0, 4194207);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 6:
                 b2.l_2 composer7 = (b2.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer7).z()) {
@@ -136,7 +136,7 @@ public final class LoggedInSettingsContentLambda implements qv.n_2 {
                             null, null, null, null, null, null,
                             composer7, 0, 0, 4194287);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 b2.l_2 composer8 = (b2.l_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer8).z()) {
@@ -148,7 +148,7 @@ public final class LoggedInSettingsContentLambda implements qv.n_2 {
                             null, null, null, null, null, null,
                             composer8, 0, 0, 4194287);
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,9 +5,9 @@ import app.coroutine.tasks.Composer;
 import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceCardDisplayData;
 import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyContentKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition lambda that calls the logged-in settings content again with the captured arguments.
@@ -16,7 +16,7 @@ public final class LoggedInSettingsContentLambda2 implements Function2 {
     /**
      * All fields are final and set once in the constructor. invoke passes them in this exact
      * order, and that order must match insuranceTabContent's parameters. Four Function2 slots,
-     * three card data values and thirteen qv.a_2 actions share types, so a swapped pair still
+     * three card data values and thirteen kotlin.jvm.functions.Function0 actions share types, so a swapped pair still
      * compiles but wires the wrong slot or callback.
      */
     public final Function2 firstSlot;
@@ -26,20 +26,20 @@ public final class LoggedInSettingsContentLambda2 implements Function2 {
     public final InsuranceCardDisplayData firstCardData;
     public final InsuranceCardDisplayData secondCardData;
     public final InsuranceCardDisplayData thirdCardData;
-    public final qv.a_2 firstAction;
-    public final qv.a_2 secondAction;
-    public final qv.a_2 thirdAction;
-    public final qv.a_2 fourthAction;
-    public final qv.a_2 fifthAction;
-    public final qv.a_2 sixthAction;
-    public final qv.a_2 seventhAction;
-    public final qv.a_2 eighthAction;
-    public final qv.a_2 ninthAction;
-    public final qv.a_2 tenthAction;
-    public final qv.k handler;
-    public final qv.a_2 eleventhAction;
-    public final qv.a_2 twelfthAction;
-    public final qv.a_2 thirteenthAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
+    public final kotlin.jvm.functions.Function0 fourthAction;
+    public final kotlin.jvm.functions.Function0 fifthAction;
+    public final kotlin.jvm.functions.Function0 sixthAction;
+    public final kotlin.jvm.functions.Function0 seventhAction;
+    public final kotlin.jvm.functions.Function0 eighthAction;
+    public final kotlin.jvm.functions.Function0 ninthAction;
+    public final kotlin.jvm.functions.Function0 tenthAction;
+    public final kotlin.jvm.functions.Function1 handler;
+    public final kotlin.jvm.functions.Function0 eleventhAction;
+    public final kotlin.jvm.functions.Function0 twelfthAction;
+    public final kotlin.jvm.functions.Function0 thirteenthAction;
     public final int changed;
     public final int changed1;
     public final int defaults;
@@ -51,10 +51,10 @@ public final class LoggedInSettingsContentLambda2 implements Function2 {
     public LoggedInSettingsContentLambda2(
             Function2 firstSlot, Function2 secondSlot, Function2 thirdSlot, Function2 fourthSlot,
             InsuranceCardDisplayData firstCardData, InsuranceCardDisplayData secondCardData,
-            InsuranceCardDisplayData thirdCardData, qv.a_2 firstAction, qv.a_2 secondAction, qv.a_2 thirdAction,
-            qv.a_2 fourthAction, qv.a_2 fifthAction, qv.a_2 sixthAction, qv.a_2 seventhAction,
-            qv.a_2 eighthAction, qv.a_2 ninthAction, qv.a_2 tenthAction, qv.k handler,
-            qv.a_2 eleventhAction, qv.a_2 twelfthAction, qv.a_2 thirteenthAction, int changed, int changed1,
+            InsuranceCardDisplayData thirdCardData, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction,
+            kotlin.jvm.functions.Function0 fourthAction, kotlin.jvm.functions.Function0 fifthAction, kotlin.jvm.functions.Function0 sixthAction, kotlin.jvm.functions.Function0 seventhAction,
+            kotlin.jvm.functions.Function0 eighthAction, kotlin.jvm.functions.Function0 ninthAction, kotlin.jvm.functions.Function0 tenthAction, kotlin.jvm.functions.Function1 handler,
+            kotlin.jvm.functions.Function0 eleventhAction, kotlin.jvm.functions.Function0 twelfthAction, kotlin.jvm.functions.Function0 thirteenthAction, int changed, int changed1,
             int defaults) {
         this.firstSlot = firstSlot;
         this.secondSlot = secondSlot;

@@ -3,13 +3,13 @@ package app.insurance.compose2;
 import app.lambdas.UiActionLambda;
 import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyContentKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-public final class LoggedInSettingsRetryLambda implements qv.n_2 {
+public final class LoggedInSettingsRetryLambda implements kotlin.jvm.functions.Function2 {
 
-    public final qv.k onRetry;
+    public final kotlin.jvm.functions.Function1 onRetry;
 
-    public LoggedInSettingsRetryLambda(qv.k function1) {
+    public LoggedInSettingsRetryLambda(kotlin.jvm.functions.Function1 function1) {
         this.onRetry = function1;
     }
 
@@ -21,7 +21,7 @@ public final class LoggedInSettingsRetryLambda implements qv.n_2 {
         } else {
             b2.r_2 composerImpl = (b2.r_2) composer;
             composerImpl.W(-1183044869);
-            qv.k function1 = this.onRetry;
+            kotlin.jvm.functions.Function1 function1 = this.onRetry;
             // A new UiActionLambda(onRetry, 24) is built and passed to h0 when changed is true or
             // J() returns b2.k.a. Otherwise the object from J() is passed to saveInsuranceCard.
             boolean changed = composerImpl.h(function1);
@@ -31,8 +31,8 @@ public final class LoggedInSettingsRetryLambda implements qv.n_2 {
                 composerImpl.h0(obj3);
             }
             composerImpl.q(false);
-            LoggedInSettingsOnlyContentKt.saveInsuranceCard((qv.a_2) obj3, composerImpl, 0);
+            LoggedInSettingsOnlyContentKt.saveInsuranceCard((kotlin.jvm.functions.Function0) obj3, composerImpl, 0);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.insurance.compose2;
 
 import com.dallanex.android.lorrolix.compose.InsuranceRecoveryRetryBannerKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that delegates to InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner.
  */
-public final class RecoveryRetryBannerContent implements qv.n_2 {
-    public final qv.a_2 onRetry;
+public final class RecoveryRetryBannerContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onRetry;
 
-    public RecoveryRetryBannerContent(qv.a_2 onRetry) {
+    public RecoveryRetryBannerContent(kotlin.jvm.functions.Function0 onRetry) {
         this.onRetry = onRetry;
     }
 
@@ -28,6 +28,6 @@ public final class RecoveryRetryBannerContent implements qv.n_2 {
                     androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a),
                     onRetry);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

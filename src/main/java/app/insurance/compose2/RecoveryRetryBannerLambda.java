@@ -2,13 +2,13 @@ package app.insurance.compose2;
 
 import com.dallanex.android.lorrolix.compose.InsuranceRecoveryRetryBannerKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-public final class RecoveryRetryBannerLambda implements qv.n_2 {
+public final class RecoveryRetryBannerLambda implements kotlin.jvm.functions.Function2 {
 
-    public final qv.a_2 onRetry;
+    public final kotlin.jvm.functions.Function0 onRetry;
 
-    public RecoveryRetryBannerLambda(qv.a_2 function0) {
+    public RecoveryRetryBannerLambda(kotlin.jvm.functions.Function0 function0) {
         this.onRetry = function0;
     }
 
@@ -22,6 +22,6 @@ public final class RecoveryRetryBannerLambda implements qv.n_2 {
             // matches RecoveryRetryBannerContent.
             InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(48, composer, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a), this.onRetry);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.insurance.compose2;
 
 import com.dallanex.android.lorrolix.compose.InsuranceUnsupportedCarrierBannerKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-public final class UnsupportedCarrierBannerContent implements qv.n_2 {
+public final class UnsupportedCarrierBannerContent implements kotlin.jvm.functions.Function2 {
 
-    public final qv.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public UnsupportedCarrierBannerContent(qv.a_2 function0) {
+    public UnsupportedCarrierBannerContent(kotlin.jvm.functions.Function0 function0) {
         this.onAction = function0;
     }
 
@@ -22,6 +22,6 @@ public final class UnsupportedCarrierBannerContent implements qv.n_2 {
             // to the one in UnsupportedCarrierBannerLambda.
             InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(48, composer, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a), this.onAction);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package app.insurance.compose2;
 
 import com.dallanex.android.lorrolix.compose.InsuranceUnsupportedCarrierBannerKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Composable lambda that delegates to InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner.
  */
-public final class UnsupportedCarrierBannerLambda implements qv.n_2 {
+public final class UnsupportedCarrierBannerLambda implements kotlin.jvm.functions.Function2 {
     /**
-     * onAction is the only state. invoke returns z_2.a whether or not the banner call runs.
+     * onAction is the only state. invoke returns Unit.INSTANCE whether or not the banner call runs.
      */
-    public final qv.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
 
-    public UnsupportedCarrierBannerLambda(qv.a_2 onAction) {
+    public UnsupportedCarrierBannerLambda(kotlin.jvm.functions.Function0 onAction) {
         this.onAction = onAction;
     }
 
@@ -31,6 +31,6 @@ public final class UnsupportedCarrierBannerLambda implements qv.n_2 {
                     androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a),
                     onAction);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,21 +18,21 @@ class InsuranceCardCreateCoroutine(
     val memberId: String,
     val planId: Long?,
     val callback: ou.a_2,
-    continuation: gv.c_2<Any?>?
-) : iv.i_2(2, continuation), qv.n_2 {
+    continuation: kotlin.coroutines.Continuation<Any?>?
+) : kotlin.coroutines.jvm.internal.SuspendLambda(2, continuation), kotlin.jvm.functions.Function2 {
 
     var label = 0
 
-    override fun create(value: Any?, completion: gv.c_2<Any?>): gv.c_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         return InsuranceCardCreateCoroutine(interactor, source, typeCode, memberId, planId, callback, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as gv.c_2<Any?>) as InsuranceCardCreateCoroutine).invokeSuspend(Unit)
+        return (create(o, o1 as kotlin.coroutines.Continuation<Any?>) as InsuranceCardCreateCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         val label = this.label
         val emitter = callback
         var result: Any? = null

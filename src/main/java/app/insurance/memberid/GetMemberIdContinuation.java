@@ -2,12 +2,12 @@ package app.insurance.memberid;
 
 import com.dallanex.android.insurance.memberid.interactor.GetMemberIdInteractor;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes fetchEligibilityResult with this object as its continuation.
  */
-public final class GetMemberIdContinuation extends c_2 {
+public final class GetMemberIdContinuation extends ContinuationImpl {
     public GetMemberIdInteractor savedInteractor;
     public String savedMemberId;
     public Object result;
@@ -15,7 +15,7 @@ public final class GetMemberIdContinuation extends c_2 {
 
     public final GetMemberIdInteractor interactor;
 
-    public GetMemberIdContinuation(GetMemberIdInteractor getMemberIdInteractor, c_2 continuationImpl) {
+    public GetMemberIdContinuation(GetMemberIdInteractor getMemberIdInteractor, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.interactor = getMemberIdInteractor;
     }

@@ -3,12 +3,12 @@ package app.insurance.memberid;
 import com.dallanex.android.insurance.memberid.interactor.GetMemberIdInteractor;
 import com.dallanex.android.insurance.memberid.model.RnbRequestDto;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumes submitEligibilityCheck; only this continuation is passed, all other arguments are null.
  */
-public final class GetMemberIdRnbContinuation extends c_2 {
+public final class GetMemberIdRnbContinuation extends ContinuationImpl {
     public GetMemberIdInteractor savedInteractor;
     public String savedPatientId;
     public String savedInsuranceId;
@@ -20,7 +20,7 @@ public final class GetMemberIdRnbContinuation extends c_2 {
 
     public final GetMemberIdInteractor interactor;
 
-    public GetMemberIdRnbContinuation(GetMemberIdInteractor getMemberIdInteractor, c_2 continuationImpl) {
+    public GetMemberIdRnbContinuation(GetMemberIdInteractor getMemberIdInteractor, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.interactor = getMemberIdInteractor;
     }

@@ -8,12 +8,12 @@ import g3.p_2
  * Coroutine for a single suspending call on the scope held in frame. Once that call returns, p_2.a
  * is called on its result.
  */
-class FlowCollectCoroutine(completion: gv.c_2<Any?>?) : iv.h_2(completion), qv.n_2 {
+class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : iv.h_2(completion), kotlin.jvm.functions.Function2 {
 
     var label = 0
     var frame: Any? = null
 
-    override fun create(value: Any?, completion: gv.c_2<Any?>): gv.c_2<Any?> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<Any?>): kotlin.coroutines.Continuation<Any?> {
         val coroutine = FlowCollectCoroutine(completion)
         // frame carries the scope from create into the first invokeSuspend.
         coroutine.frame = value
@@ -21,11 +21,11 @@ class FlowCollectCoroutine(completion: gv.c_2<Any?>?) : iv.h_2(completion), qv.n
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        return (create(o, o1 as gv.c_2<Any?>) as FlowCollectCoroutine).invokeSuspend(Unit)
+        return (create(o, o1 as kotlin.coroutines.Continuation<Any?>) as FlowCollectCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {
-        val coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED
+        val coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
         var result = o
         val label = this.label
         if (label != 0) {

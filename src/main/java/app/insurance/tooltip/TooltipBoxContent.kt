@@ -8,7 +8,7 @@ import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipText
 import com.dallanex.android.view.compose.MezzanineColors
 import g1.u_2
 import n2.p_2
-import qv.o_2
+import kotlin.jvm.functions.Function3
 import app.util2.a0_2
 
 class TooltipBoxContent(
@@ -17,7 +17,7 @@ class TooltipBoxContent(
     val edgeInset: Float,
     val colors: MezzanineColors,
     val arrowOffset: Float
-) : o_2 {
+) : Function3 {
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as androidx.compose.foundation.layout.c_2

@@ -9,7 +9,7 @@ import com.dallanex.android.service.IntentFactory;
  * This continuation belongs to the static createAddDependentIntent. The factory is passed as its
  * first argument.
  */
-public final class AddDependentIntentContinuation extends iv.c_2 {
+public final class AddDependentIntentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AddDependentActivity.Source source;
     public boolean flag;
     public Context context;
@@ -18,7 +18,7 @@ public final class AddDependentIntentContinuation extends iv.c_2 {
 
     public final IntentFactory factory;
 
-    public AddDependentIntentContinuation(IntentFactory factory, iv.c_2 continuation) {
+    public AddDependentIntentContinuation(IntentFactory factory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.factory = factory;
     }

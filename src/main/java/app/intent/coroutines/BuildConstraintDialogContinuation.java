@@ -5,7 +5,7 @@ import com.dallanex.android.service.AppointmentConstraintService;
 /**
  * This continuation belongs to buildConstraintDialog. The eight savedArg fields are not read here.
  */
-public final class BuildConstraintDialogContinuation extends iv.c_2 {
+public final class BuildConstraintDialogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedArg1;
     public Object savedArg2;
     public Object savedArg3;
@@ -19,7 +19,7 @@ public final class BuildConstraintDialogContinuation extends iv.c_2 {
 
     public final AppointmentConstraintService service;
 
-    public BuildConstraintDialogContinuation(AppointmentConstraintService service, iv.c_2 continuation) {
+    public BuildConstraintDialogContinuation(AppointmentConstraintService service, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -6,14 +6,14 @@ import com.dallanex.android.service.IntentFactory;
  * This continuation belongs to createDefaultTabIntent. savedFactory is separate from the final
  * factory field.
  */
-public final class DefaultTabIntentContinuation extends iv.c_2 {
+public final class DefaultTabIntentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public IntentFactory savedFactory;
     public Object result;
     public int resultState;
 
     public final IntentFactory factory;
 
-    public DefaultTabIntentContinuation(IntentFactory factory, iv.c_2 continuation) {
+    public DefaultTabIntentContinuation(IntentFactory factory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.factory = factory;
     }

@@ -6,7 +6,7 @@ import com.dallanex.android.service.AppointmentConstraintService;
  * This continuation belongs to findBestProcedure. On re-entry the call passes null and 0L, plus
  * this object.
  */
-public final class FindBestProcedureContinuation extends iv.c_2 {
+public final class FindBestProcedureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AppointmentConstraintService savedService;
     public long savedTime;
     public Object result;
@@ -14,7 +14,7 @@ public final class FindBestProcedureContinuation extends iv.c_2 {
 
     public final AppointmentConstraintService service;
 
-    public FindBestProcedureContinuation(AppointmentConstraintService service, iv.c_2 continuation) {
+    public FindBestProcedureContinuation(AppointmentConstraintService service, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

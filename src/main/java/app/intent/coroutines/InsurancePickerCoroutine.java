@@ -7,19 +7,19 @@ import com.dallanex.android.insurance.card.model.ocr.Carrier;
 import com.dallanex.android.picker.PickerActivity;
 import com.dallanex.android.picker.PickerType;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * This coroutine builds an insurance picker intent. Most options are fixed, and only context,
  * carrier, flag and source vary.
  */
-public final class InsurancePickerCoroutine extends iv.i_2 implements qv.n_2 {
+public final class InsurancePickerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Carrier carrier;
     public final boolean flag;
     public final InsurancePageSource source;
     public final Context context;
 
-    public InsurancePickerCoroutine(Context context, Carrier carrier, boolean flag, InsurancePageSource source, gv.c_2 continuation) {
+    public InsurancePickerCoroutine(Context context, Carrier carrier, boolean flag, InsurancePageSource source, kotlin.coroutines.Continuation continuation) {
         // The 2 passed up equals the number of parameters that invoke takes.
         super(2, continuation);
         this.context = context;
@@ -29,19 +29,19 @@ public final class InsurancePickerCoroutine extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // create copies every field, and only the continuation differs.
         return new InsurancePickerCoroutine(this.context, this.carrier, this.flag, this.source, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((InsurancePickerCoroutine) this.create(((gw.z_2) value), ((gv.c_2) value2))).invokeSuspend(z_2.a);
+        return ((InsurancePickerCoroutine) this.create(((gw.z_2) value), ((kotlin.coroutines.Continuation) value2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(value);
         // flag fills the slot that InsurancePickerWithScanCoroutine fills with flag2, not the slot
         // it fills with flag. 0x18000 is passed unchanged, as in that class.

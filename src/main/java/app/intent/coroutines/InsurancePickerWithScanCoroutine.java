@@ -10,12 +10,12 @@ import com.dallanex.android.picker.PickerActivity;
 import com.dallanex.android.picker.PickerType;
 import com.dallanex.android.search.results.modal.ProviderInformation;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * This is the full-option form of InsurancePickerCoroutine. Every argument comes from a field.
  */
-public final class InsurancePickerWithScanCoroutine extends iv.i_2 implements qv.n_2 {
+public final class InsurancePickerWithScanCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final IntakeLogger.IntakeAnalyticsModel model;
     public final boolean flag1;
@@ -34,7 +34,7 @@ public final class InsurancePickerWithScanCoroutine extends iv.i_2 implements qv
      * The parameter order equals the argument order of createIntentWithDefaults. flag1 comes after
      * source, so the flag numbers do not follow position.
      */
-    public InsurancePickerWithScanCoroutine(Context context, Carrier carrier, boolean flag, int count, boolean flag2, boolean flag3, boolean flag4, ProviderInformation information, ScanCardResponse response, InsurancePageSource source, boolean flag1, IntakeLogger.IntakeAnalyticsModel model, gv.c_2 continuation) {
+    public InsurancePickerWithScanCoroutine(Context context, Carrier carrier, boolean flag, int count, boolean flag2, boolean flag3, boolean flag4, ProviderInformation information, ScanCardResponse response, InsurancePageSource source, boolean flag1, IntakeLogger.IntakeAnalyticsModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.carrier = carrier;
@@ -51,7 +51,7 @@ public final class InsurancePickerWithScanCoroutine extends iv.i_2 implements qv
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // A new instance carries every field, so invoke never reuses this object's continuation.
         return new InsurancePickerWithScanCoroutine(this.context, this.carrier, this.flag, this.count, this.flag2, this.flag3, this.flag4, this.information, this.response, this.source, this.flag1, this.model, continuation);
     }
@@ -59,12 +59,12 @@ public final class InsurancePickerWithScanCoroutine extends iv.i_2 implements qv
     @Override
     public final Object invoke(Object value, Object value2) {
         // invoke runs invokeSuspend on a fresh copy built by create, not on this instance.
-        return ((InsurancePickerWithScanCoroutine) this.create(((gw.z_2) value), ((gv.c_2) value2))).invokeSuspend(z_2.a);
+        return ((InsurancePickerWithScanCoroutine) this.create(((gw.z_2) value), ((kotlin.coroutines.Continuation) value2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(value);
         // Both picker classes pass 0x18000 here. Keep the same value when adding arguments.
         return PickerActivity.Companion.createIntentWithDefaults(PickerActivity.Companion, this.context, PickerType.INSURANCE, this.carrier, this.flag, this.count, this.flag2, this.flag3, this.flag4, this.information, this.response, this.source, this.flag1, this.model, false, false, 0x18000);

@@ -6,12 +6,12 @@ import com.dallanex.android.service.IntentFactory;
  * This continuation belongs to the static buildInsuranceSelectionIntentAsync. It holds no saved
  * arguments.
  */
-public final class InsuranceSelectionIntentContinuation extends iv.c_2 {
+public final class InsuranceSelectionIntentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultState;
     public final IntentFactory factory;
 
-    public InsuranceSelectionIntentContinuation(IntentFactory factory, iv.c_2 continuation) {
+    public InsuranceSelectionIntentContinuation(IntentFactory factory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.factory = factory;
     }

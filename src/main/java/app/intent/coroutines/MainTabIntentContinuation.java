@@ -7,14 +7,14 @@ import com.dallanex.android.service.IntentFactory;
  * This continuation belongs to the static createMainIntentForTab. The factory goes in as the first
  * argument.
  */
-public final class MainTabIntentContinuation extends iv.c_2 {
+public final class MainTabIntentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public MainActivity.MainActivityTab tab;
     public Object result;
     public int resultState;
 
     public final IntentFactory factory;
 
-    public MainTabIntentContinuation(IntentFactory factory, iv.c_2 continuation) {
+    public MainTabIntentContinuation(IntentFactory factory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.factory = factory;
     }

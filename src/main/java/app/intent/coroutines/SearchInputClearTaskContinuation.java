@@ -5,13 +5,13 @@ import com.dallanex.android.service.IntentFactory;
 /**
  * This continuation belongs to createSearchInputIntentClearTask. It has no saved argument fields.
  */
-public final class SearchInputClearTaskContinuation extends iv.c_2 {
+public final class SearchInputClearTaskContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultState;
 
     public final IntentFactory factory;
 
-    public SearchInputClearTaskContinuation(IntentFactory factory, iv.c_2 continuation) {
+    public SearchInputClearTaskContinuation(IntentFactory factory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.factory = factory;
     }

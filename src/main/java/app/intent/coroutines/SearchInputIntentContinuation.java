@@ -8,7 +8,7 @@ import com.dallanex.android.service.IntentFactory;
  * This continuation belongs to createSearchInputIntent. Its four Long fields are boxed and may
  * hold null.
  */
-public final class SearchInputIntentContinuation extends iv.c_2 {
+public final class SearchInputIntentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean flagOne;
     public boolean flagTwo;
     public Long savedLong1;
@@ -21,7 +21,7 @@ public final class SearchInputIntentContinuation extends iv.c_2 {
 
     public final IntentFactory factory;
 
-    public SearchInputIntentContinuation(IntentFactory factory, iv.c_2 continuation) {
+    public SearchInputIntentContinuation(IntentFactory factory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.factory = factory;
     }

@@ -4,9 +4,9 @@ import com.dallanex.android.service.IntentFactory;
 
 /**
  * This continuation belongs to createSearchInputIntentWithLink. Unlike its siblings, its
- * constructor takes a gv.c_2 continuation.
+ * constructor takes a kotlin.coroutines.Continuation continuation.
  */
-public final class SearchInputWithLinkContinuation extends iv.c_2 {
+public final class SearchInputWithLinkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedArg1;
     public Object savedArg2;
     public Enum savedEnum;
@@ -23,7 +23,7 @@ public final class SearchInputWithLinkContinuation extends iv.c_2 {
 
     public final IntentFactory factory;
 
-    public SearchInputWithLinkContinuation(IntentFactory factory, gv.c_2 continuation) {
+    public SearchInputWithLinkContinuation(IntentFactory factory, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.factory = factory;
     }

@@ -9,7 +9,7 @@ import com.dallanex.android.service.IntentFactory;
  * This continuation belongs to createTelneNiaIntent. The searchSource, flag and context fields are
  * not read in this class.
  */
-public final class SearchIntentContinuation extends iv.c_2 {
+public final class SearchIntentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SearchSource searchSource;
     public boolean flag;
     public Context context;
@@ -18,7 +18,7 @@ public final class SearchIntentContinuation extends iv.c_2 {
 
     public final IntentFactory factory;
 
-    public SearchIntentContinuation(IntentFactory factory, iv.c_2 continuation) {
+    public SearchIntentContinuation(IntentFactory factory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.factory = factory;
     }

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * This continuation belongs to openSearchResults. The two Serializable fields and savedString are
  * not read here.
  */
-public final class SearchResultsContinuation extends iv.c_2 {
+public final class SearchResultsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedArg1;
     public Object savedArg2;
     public Serializable savedSerializable1;
@@ -19,7 +19,7 @@ public final class SearchResultsContinuation extends iv.c_2 {
 
     public final IntentFactory factory;
 
-    public SearchResultsContinuation(IntentFactory factory, iv.c_2 continuation) {
+    public SearchResultsContinuation(IntentFactory factory, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.factory = factory;
     }

@@ -2,18 +2,18 @@ package app.login.postlogin;
 
 import com.dallanex.android.login.api.PostLoginOperationsManager;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes getPatientData, whose only argument is this continuation.
  */
-public final class GetPatientDataContinuation extends iv.c_2 {
+public final class GetPatientDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultLabel;
 
     public final PostLoginOperationsManager manager;
 
-    public GetPatientDataContinuation(PostLoginOperationsManager postLoginOperationsManager, c_2 continuation) {
+    public GetPatientDataContinuation(PostLoginOperationsManager postLoginOperationsManager, Continuation continuation) {
         super(continuation);
         this.manager = postLoginOperationsManager;
     }

@@ -2,13 +2,13 @@ package app.login.postlogin;
 
 import com.dallanex.android.login.api.PasswordlessAuthHelper;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes createPasswordlessAccountAndLogIn with this continuation; every other argument is null
  * or false.
  */
-public final class PasswordlessAccountContinuation extends iv.c_2 {
+public final class PasswordlessAccountContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PasswordlessAuthHelper savedAuthHelper;
     public boolean savedFlag;
     public Object result;
@@ -16,7 +16,7 @@ public final class PasswordlessAccountContinuation extends iv.c_2 {
 
     public final PasswordlessAuthHelper authHelper;
 
-    public PasswordlessAccountContinuation(PasswordlessAuthHelper passwordlessAuthHelper, c_2 continuation) {
+    public PasswordlessAccountContinuation(PasswordlessAuthHelper passwordlessAuthHelper, Continuation continuation) {
         super(continuation);
         this.authHelper = passwordlessAuthHelper;
     }

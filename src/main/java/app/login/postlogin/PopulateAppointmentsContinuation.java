@@ -2,18 +2,18 @@ package app.login.postlogin;
 
 import com.dallanex.android.login.api.PostLoginOperationsManager;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes populateAppointmentsData, whose only argument is this continuation.
  */
-public final class PopulateAppointmentsContinuation extends iv.c_2 {
+public final class PopulateAppointmentsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultLabel;
 
     public final PostLoginOperationsManager manager;
 
-    public PopulateAppointmentsContinuation(PostLoginOperationsManager postLoginOperationsManager, c_2 continuation) {
+    public PopulateAppointmentsContinuation(PostLoginOperationsManager postLoginOperationsManager, Continuation continuation) {
         super(continuation);
         this.manager = postLoginOperationsManager;
     }

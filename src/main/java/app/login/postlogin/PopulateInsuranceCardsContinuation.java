@@ -2,18 +2,18 @@ package app.login.postlogin;
 
 import com.dallanex.android.login.api.PostLoginOperationsManager;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes populateInsuranceCardsData with false and this continuation.
  */
-public final class PopulateInsuranceCardsContinuation extends iv.c_2 {
+public final class PopulateInsuranceCardsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultLabel;
 
     public final PostLoginOperationsManager manager;
 
-    public PopulateInsuranceCardsContinuation(PostLoginOperationsManager postLoginOperationsManager, c_2 continuation) {
+    public PopulateInsuranceCardsContinuation(PostLoginOperationsManager postLoginOperationsManager, Continuation continuation) {
         super(continuation);
         this.manager = postLoginOperationsManager;
     }

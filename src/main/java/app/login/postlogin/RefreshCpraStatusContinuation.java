@@ -2,19 +2,19 @@ package app.login.postlogin;
 
 import com.dallanex.android.login.api.PostLoginOperationsManager;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes refreshCpraStatus, whose only argument is this continuation.
  */
-public final class RefreshCpraStatusContinuation extends iv.c_2 {
+public final class RefreshCpraStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public PostLoginOperationsManager savedManager;
     public Object result;
     public int resultLabel;
 
     public final PostLoginOperationsManager manager;
 
-    public RefreshCpraStatusContinuation(PostLoginOperationsManager postLoginOperationsManager, c_2 continuation) {
+    public RefreshCpraStatusContinuation(PostLoginOperationsManager postLoginOperationsManager, Continuation continuation) {
         super(continuation);
         this.manager = postLoginOperationsManager;
     }

@@ -2,18 +2,18 @@ package app.login.postlogin;
 
 import com.dallanex.android.login.api.PostLoginOperationsManager;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes refreshPatientMarketingStatus, whose only argument is this continuation.
  */
-public final class RefreshPatientMarketingStatusContinuation extends iv.c_2 {
+public final class RefreshPatientMarketingStatusContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultLabel;
 
     public final PostLoginOperationsManager manager;
 
-    public RefreshPatientMarketingStatusContinuation(PostLoginOperationsManager postLoginOperationsManager, c_2 continuation) {
+    public RefreshPatientMarketingStatusContinuation(PostLoginOperationsManager postLoginOperationsManager, Continuation continuation) {
         super(continuation);
         this.manager = postLoginOperationsManager;
     }

@@ -2,18 +2,18 @@ package app.login.postlogin;
 
 import com.dallanex.android.login.api.PasswordlessAuthHelper;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Resumes validateUsername with a null first argument and this continuation.
  */
-public final class ValidateUsernameContinuation extends iv.c_2 {
+public final class ValidateUsernameContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultLabel;
 
     public final PasswordlessAuthHelper authHelper;
 
-    public ValidateUsernameContinuation(PasswordlessAuthHelper passwordlessAuthHelper, c_2 continuation) {
+    public ValidateUsernameContinuation(PasswordlessAuthHelper passwordlessAuthHelper, Continuation continuation) {
         super(continuation);
         this.authHelper = passwordlessAuthHelper;
     }

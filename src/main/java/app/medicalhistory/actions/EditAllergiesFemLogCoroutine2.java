@@ -14,19 +14,19 @@ import com.dallanex.android.medicalhistory.EditAllergiesFemLoggingException;
  * Logs one of two fixed allergy-edit events, chosen by caseIndex. Both use the VIEW trigger, so
  * unlike the sibling loggers this one takes no trigger from the caller.
  */
-public final class EditAllergiesFemLogCoroutine2 extends iv.i_2 implements qv.n_2 {
+public final class EditAllergiesFemLogCoroutine2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which event this coroutine logs.
     public final int caseIndex;
     public final EditAllergiesFemLogger logger;
 
-    public EditAllergiesFemLogCoroutine2(EditAllergiesFemLogger editAllergiesFemLogger, gv.c_2 continuation, int i) {
+    public EditAllergiesFemLogCoroutine2(EditAllergiesFemLogger editAllergiesFemLogger, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.logger = editAllergiesFemLogger;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new EditAllergiesFemLogCoroutine2(this.logger, continuation, 0);
@@ -39,23 +39,23 @@ public final class EditAllergiesFemLogCoroutine2 extends iv.i_2 implements qv.n_
     public final Object invoke(Object obj, Object continuation) {
         int i = this.caseIndex;
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        gv.c_2 continuation2 = (gv.c_2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         switch (i) {
             case 0:
-                return ((EditAllergiesFemLogCoroutine2) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((EditAllergiesFemLogCoroutine2) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((EditAllergiesFemLogCoroutine2) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((EditAllergiesFemLogCoroutine2) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditAllergiesFemLogger editAllergiesFemLogger = this.logger;
         switch (i) {
             case 0:
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAllergiesFemLogger.femGlobalLogger, FemTargetName.OOPS_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR, null, FemComponentName.ERROR_MODAL, null, null, null, null, null, null, null, false, 8168);
@@ -64,7 +64,7 @@ public final class EditAllergiesFemLogCoroutine2 extends iv.i_2 implements qv.n_
                 }
                 return unit;
             default:
-                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAllergiesFemLogger.femGlobalLogger, FemTargetName.ALLERGIES_SAVED_CONFIRMATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);

@@ -13,13 +13,13 @@ import com.dallanex.android.medicalhistory.EditMedicationsFemLoggingException;
  * Logs one of six edit-medication events. caseIndex picks the event and the caller's trigger is
  * passed through unchanged.
  */
-public final class EditMedicationsFemLogCoroutine extends iv.i_2 implements qv.n_2 {
+public final class EditMedicationsFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which event this coroutine logs.
     public final int caseIndex;
     public final EditMedicationsFemLogger logger;
     public final FemTargetTrigger trigger;
 
-    public EditMedicationsFemLogCoroutine(EditMedicationsFemLogger editMedicationsFemLogger, FemTargetTrigger femTargetTrigger, gv.c_2 continuation, int i) {
+    public EditMedicationsFemLogCoroutine(EditMedicationsFemLogger editMedicationsFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.logger = editMedicationsFemLogger;
@@ -27,7 +27,7 @@ public final class EditMedicationsFemLogCoroutine extends iv.i_2 implements qv.n
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new EditMedicationsFemLogCoroutine(this.logger, this.trigger, continuation, 0);
@@ -48,31 +48,31 @@ public final class EditMedicationsFemLogCoroutine extends iv.i_2 implements qv.n
     public final Object invoke(Object obj, Object continuation) {
         int i = this.caseIndex;
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        gv.c_2 continuation2 = (gv.c_2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         switch (i) {
             case 0:
-                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
-                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
-                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((EditMedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditMedicationsFemLogger editMedicationsFemLogger = this.logger;
         switch (i) {
             case 0:
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -81,7 +81,7 @@ public final class EditMedicationsFemLogCoroutine extends iv.i_2 implements qv.n
                 }
                 return unit;
             case 1:
-                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.DOSAGE.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -90,7 +90,7 @@ public final class EditMedicationsFemLogCoroutine extends iv.i_2 implements qv.n
                 }
                 return unit;
             case 2:
-                hv.a_2 coroutineSingletons3 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.FREQUENCY.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -99,7 +99,7 @@ public final class EditMedicationsFemLogCoroutine extends iv.i_2 implements qv.n
                 }
                 return unit;
             case 3:
-                hv.a_2 coroutineSingletons4 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // MEDICATION is logged as a TEXTFIELD here. The medications list logs the same
@@ -110,7 +110,7 @@ public final class EditMedicationsFemLogCoroutine extends iv.i_2 implements qv.n
                 }
                 return unit;
             case 4:
-                hv.a_2 coroutineSingletons5 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.REMOVE.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -119,7 +119,7 @@ public final class EditMedicationsFemLogCoroutine extends iv.i_2 implements qv.n
                 }
                 return unit;
             default:
-                hv.a_2 coroutineSingletons6 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // Save is the default branch, so a new event needs its own case number.

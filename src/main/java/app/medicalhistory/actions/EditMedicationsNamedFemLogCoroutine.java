@@ -13,13 +13,13 @@ import com.dallanex.android.medicalhistory.EditMedicationsFemLoggingException;
  * Logs a view event for a target name supplied by the caller. It is used for error messages and
  * success toasts on the edit-medications screen.
  */
-public final class EditMedicationsNamedFemLogCoroutine extends iv.i_2 implements qv.n_2 {
+public final class EditMedicationsNamedFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which event this coroutine logs.
     public final int caseIndex;
     public final EditMedicationsFemLogger logger;
     public final FemTargetName name;
 
-    public EditMedicationsNamedFemLogCoroutine(EditMedicationsFemLogger editMedicationsFemLogger, FemTargetName femTargetName, gv.c_2 continuation, int i) {
+    public EditMedicationsNamedFemLogCoroutine(EditMedicationsFemLogger editMedicationsFemLogger, FemTargetName femTargetName, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.logger = editMedicationsFemLogger;
@@ -27,7 +27,7 @@ public final class EditMedicationsNamedFemLogCoroutine extends iv.i_2 implements
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new EditMedicationsNamedFemLogCoroutine(this.logger, this.name, continuation, 0);
@@ -40,24 +40,24 @@ public final class EditMedicationsNamedFemLogCoroutine extends iv.i_2 implements
     public final Object invoke(Object obj, Object continuation) {
         int i = this.caseIndex;
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        gv.c_2 continuation2 = (gv.c_2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         switch (i) {
             case 0:
-                return ((EditMedicationsNamedFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((EditMedicationsNamedFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((EditMedicationsNamedFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((EditMedicationsNamedFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         EditMedicationsFemLogger editMedicationsFemLogger = this.logger;
         FemTargetName femTargetName = this.name;
         switch (i) {
             case 0:
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, femTargetName.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -69,7 +69,7 @@ public final class EditMedicationsNamedFemLogCoroutine extends iv.i_2 implements
                 }
                 return unit;
             default:
-                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, femTargetName.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);

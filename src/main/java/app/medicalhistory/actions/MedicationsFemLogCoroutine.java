@@ -13,13 +13,13 @@ import com.dallanex.android.medicalhistory.MedicationsFemLoggingException;
  * Logs one of three medications-screen events. caseIndex picks the event and the trigger comes
  * from the caller unchanged.
  */
-public final class MedicationsFemLogCoroutine extends iv.i_2 implements qv.n_2 {
+public final class MedicationsFemLogCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     // Selects which event this coroutine logs.
     public final int caseIndex;
     public final MedicationsFemLogger logger;
     public final FemTargetTrigger trigger;
 
-    public MedicationsFemLogCoroutine(MedicationsFemLogger medicationsFemLogger, FemTargetTrigger femTargetTrigger, gv.c_2 continuation, int i) {
+    public MedicationsFemLogCoroutine(MedicationsFemLogger medicationsFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int i) {
         super(2, continuation);
         this.caseIndex = i;
         this.logger = medicationsFemLogger;
@@ -27,7 +27,7 @@ public final class MedicationsFemLogCoroutine extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 return new MedicationsFemLogCoroutine(this.logger, this.trigger, continuation, 0);
@@ -42,25 +42,25 @@ public final class MedicationsFemLogCoroutine extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object obj, Object continuation) {
         int i = this.caseIndex;
         gw.z_2 coroutineScope = (gw.z_2) obj;
-        gv.c_2 continuation2 = (gv.c_2) continuation;
+        kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         switch (i) {
             case 0:
-                return ((MedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((MedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((MedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((MedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((MedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(cv.z_2.a);
+                return ((MedicationsFemLogCoroutine) create(coroutineScope, continuation2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.caseIndex;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MedicationsFemLogger medicationsFemLogger = this.logger;
         switch (i) {
             case 0:
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(medicationsFemLogger.femGlobalLogger, FemTargetName.ADD_MEDICATION.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -69,7 +69,7 @@ public final class MedicationsFemLogCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             case 1:
-                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(medicationsFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -78,7 +78,7 @@ public final class MedicationsFemLogCoroutine extends iv.i_2 implements qv.n_2 {
                 }
                 return unit;
             default:
-                hv.a_2 coroutineSingletons3 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 try {
                     // The target type here is LIST_ITEM, not BUTTON. The same MEDICATION name is

@@ -9,26 +9,26 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 
-import cv.j_2;
+import kotlin.Pair;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs a Cancel or Reschedule button click; logging failures are reported, not thrown.
  */
-public final class CancelOrRescheduleClickedLogger extends i_2 implements n_2
+public final class CancelOrRescheduleClickedLogger extends SuspendLambda implements Function2
 {
     public final MelleVelLogger logger;
     public final String appointmentId;
@@ -37,32 +37,32 @@ public final class CancelOrRescheduleClickedLogger extends i_2 implements n_2
      * Both values are copied into each new instance made by create. A null appointment id is not
      * rejected here.
      */
-    public CancelOrRescheduleClickedLogger(MelleVelLogger melleVelLogger, String appointmentId, c_2 continuation) {
+    public CancelOrRescheduleClickedLogger(MelleVelLogger melleVelLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = melleVelLogger;
         this.appointmentId = appointmentId;
     }
 
     @Override
-    public final c_2 create(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CancelOrRescheduleClickedLogger(logger, appointmentId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         z_2 coroutineScope = (z_2) scope;
-        c_2 continuation = (c_2) completion;
+        Continuation continuation = (Continuation) completion;
         // The work runs on a fresh copy, not on this instance. The scope is only cast and handed
         // to create.
         CancelOrRescheduleClickedLogger cancelOrRescheduleClickedLogger = (CancelOrRescheduleClickedLogger) this.create(coroutineScope, continuation);
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         cancelOrRescheduleClickedLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This sits outside the try, so a throw here skips the error log and reaches the caller.
         o_2.W(result);
         // Only Exception is caught. A null logger or a failing logEvent is logged, and Errors
@@ -76,10 +76,10 @@ public final class CancelOrRescheduleClickedLogger extends i_2 implements n_2
             // The target name and the component both use CANCEL_OR_RESCHEDULE. They are separate
             // enums, so renaming one constant leaves the other unchanged.
             FemComponentName femComponentName = FemComponentName.CANCEL_OR_RESCHEDULE;
-            j_2[] pairs = new j_2[]{new j_2("pageAppointmentId", appointmentId)};
+            Pair[] pairs = new Pair[]{new Pair("pageAppointmentId", appointmentId)};
             // The trailing int is the mask of arguments left at their defaults.
             IFemActionLogger.DefaultImpls.logEvent(femActionLogger,
-                    targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairs), false, 1768);
+                    targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(pairs), false, 1768);
         } catch (Exception e) {
             // The wrapper keeps the original exception as its cause, so the stack trace survives
             // into the log.
@@ -88,6 +88,6 @@ public final class CancelOrRescheduleClickedLogger extends i_2 implements n_2
         }
         // The same value is returned after success or a caught failure. This body never returns
         // the suspended marker.
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

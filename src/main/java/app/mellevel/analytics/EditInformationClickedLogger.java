@@ -9,26 +9,26 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 
-import cv.j_2;
+import kotlin.Pair;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs an Edit Information click; logging failures are reported, not thrown.
  */
-public final class EditInformationClickedLogger extends i_2 implements n_2
+public final class EditInformationClickedLogger extends SuspendLambda implements Function2
 {
     public final MelleVelLogger logger;
     public final String appointmentId;
@@ -37,32 +37,32 @@ public final class EditInformationClickedLogger extends i_2 implements n_2
      * Both values are captured once and copied into every instance create makes. A null
      * appointment id passes through unchecked.
      */
-    public EditInformationClickedLogger(MelleVelLogger melleVelLogger, String appointmentId, c_2 continuation) {
+    public EditInformationClickedLogger(MelleVelLogger melleVelLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = melleVelLogger;
         this.appointmentId = appointmentId;
     }
 
     @Override
-    public final c_2 create(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EditInformationClickedLogger(logger, appointmentId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         z_2 coroutineScope = (z_2) scope;
-        c_2 continuation = (c_2) completion;
+        Continuation continuation = (Continuation) completion;
         // Logging runs on a fresh copy, not on this instance. The casts fail first if the scope or
         // completion has the wrong type.
         EditInformationClickedLogger editInformationClickedLogger = (EditInformationClickedLogger) this.create(coroutineScope, continuation);
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         editInformationClickedLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call is placed before the try, so its exceptions reach the caller rather than the
         // error log.
         o_2.W(result);
@@ -77,16 +77,16 @@ public final class EditInformationClickedLogger extends i_2 implements n_2
             // The Complete Tasks logger shares this component, so only the target name separates
             // the two button clicks.
             FemComponentName femComponentName = FemComponentName.PREPARE_FOR_APPOINTMENT;
-            j_2[] pairs = new j_2[]{new j_2("pageAppointmentId", appointmentId)};
+            Pair[] pairs = new Pair[]{new Pair("pageAppointmentId", appointmentId)};
             // The trailing int is the mask of arguments left at their defaults.
             IFemActionLogger.DefaultImpls.logEvent(femActionLogger,
-                    targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairs), false, 1768);
+                    targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(pairs), false, 1768);
         } catch (Exception e) {
             // The wrapper keeps the original exception as its cause, so its stack trace survives
             // into the log.
             ZLog.e("MelleVelLogger",
                     null, new FemEditInformationClickedLoggingException("Error logging Edit Information clicked", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

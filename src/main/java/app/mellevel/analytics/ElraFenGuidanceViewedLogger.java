@@ -13,7 +13,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.action.ElraFenType;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import gw.z_2;
 
@@ -23,7 +23,7 @@ import java.util.ArrayList;
  * Logs one view of the video visit guidance module, tagged with the visit type and the appointment
  * id.
  */
-public final class ElraFenGuidanceViewedLogger extends iv.i_2 implements qv.n_2 {
+public final class ElraFenGuidanceViewedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MelleVelLogger analyticsLogger;
     public final String appointmentId;
     public final FemElraFenType elraFenType;
@@ -32,7 +32,7 @@ public final class ElraFenGuidanceViewedLogger extends iv.i_2 implements qv.n_2 
      * The constructor takes the visit type before the appointment id, the reverse of the field
      * order. create passes them in this same order, so keep the two in step.
      */
-    public ElraFenGuidanceViewedLogger(MelleVelLogger melleVelLogger, FemElraFenType femElraFenType, String str, gv.c_2 continuation) {
+    public ElraFenGuidanceViewedLogger(MelleVelLogger melleVelLogger, FemElraFenType femElraFenType, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analyticsLogger = melleVelLogger;
         this.elraFenType = femElraFenType;
@@ -40,7 +40,7 @@ public final class ElraFenGuidanceViewedLogger extends iv.i_2 implements qv.n_2 
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies all three captured values. Only the continuation is new.
         return new ElraFenGuidanceViewedLogger(this.analyticsLogger, this.elraFenType, this.appointmentId, continuation);
     }
@@ -49,15 +49,15 @@ public final class ElraFenGuidanceViewedLogger extends iv.i_2 implements qv.n_2 
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy to completion and always returns unit, because the body never
         // suspends.
-        cv.z_2 unit = cv.z_2.a;
-        ((ElraFenGuidanceViewedLogger) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ((ElraFenGuidanceViewedLogger) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         e0.o_2.W(obj);
         // Exceptions are reported instead of rethrown, so this screen never fails because of
         // analytics.
@@ -73,8 +73,8 @@ public final class ElraFenGuidanceViewedLogger extends iv.i_2 implements qv.n_2 
             // additional-properties list. Each holds exactly one element.
             ArrayList detailedEventNames = dv.p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Video_Visit_Guidance_Interactions});
             ArrayList additionalProperties = dv.p_2.i0(new FemAdditionalProperties[]{new ElraFenType(this.elraFenType)});
-            cv.j_2[] pairArr = {new cv.j_2("pageAppointmentId", this.appointmentId)};
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, detailedEventNames, additionalProperties, d0_2.d0(pairArr), false, 1576);
+            kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, detailedEventNames, additionalProperties, MapsKt.mapOf(pairArr), false, 1576);
         } catch (Exception e) {
             FemElraFenGuidanceViewedLoggingException femElraFenGuidanceViewedLoggingException = new FemElraFenGuidanceViewedLoggingException("Error logging Video Visit Guidance viewed", e);
             ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femElraFenGuidanceViewedLoggingException, null, null, 26);

@@ -9,26 +9,26 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 
-import cv.j_2;
+import kotlin.Pair;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs that the Enter Waiting Room button was viewed; logging failures are reported, not thrown.
  */
-public final class EnterWaitingRoomViewedLogger extends i_2 implements n_2
+public final class EnterWaitingRoomViewedLogger extends SuspendLambda implements Function2
 {
     public final MelleVelLogger logger;
     public final String appointmentId;
@@ -37,32 +37,32 @@ public final class EnterWaitingRoomViewedLogger extends i_2 implements n_2
      * Both values are copied into each instance made by create, so every run reports the same
      * appointment. A null id is not rejected.
      */
-    public EnterWaitingRoomViewedLogger(MelleVelLogger melleVelLogger, String appointmentId, c_2 continuation) {
+    public EnterWaitingRoomViewedLogger(MelleVelLogger melleVelLogger, String appointmentId, Continuation continuation) {
         super(2, continuation);
         this.logger = melleVelLogger;
         this.appointmentId = appointmentId;
     }
 
     @Override
-    public final c_2 create(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EnterWaitingRoomViewedLogger(logger, appointmentId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         z_2 coroutineScope = (z_2) scope;
-        c_2 continuation = (c_2) completion;
+        Continuation continuation = (Continuation) completion;
         // The work runs on a fresh copy, not on this instance. A wrong scope or completion type
         // fails its cast first.
         EnterWaitingRoomViewedLogger enterWaitingRoomViewedLogger = (EnterWaitingRoomViewedLogger) this.create(coroutineScope, continuation);
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         enterWaitingRoomViewedLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call precedes the try, so anything it throws is not caught or logged here.
         o_2.W(result);
         // Only Exception is caught. A null logger or a failing logEvent is logged, and Errors
@@ -76,16 +76,16 @@ public final class EnterWaitingRoomViewedLogger extends i_2 implements n_2
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
             String targetNameValue = FemTargetName.ENTER_WAITING_ROOM.getValue();
             FemComponentName femComponentName = FemComponentName.APPOINTMENT_INFORMATION;
-            j_2[] pairs = new j_2[]{new j_2("pageAppointmentId", appointmentId)};
+            Pair[] pairs = new Pair[]{new Pair("pageAppointmentId", appointmentId)};
             // The trailing int is the mask of arguments left at their defaults.
             IFemActionLogger.DefaultImpls.logEvent(femActionLogger,
-                    targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairs), false, 1768);
+                    targetNameValue, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(pairs), false, 1768);
         } catch (Exception e) {
             // The cause is kept inside the wrapper, so the original failure and its stack trace
             // reach the log.
             ZLog.e("MelleVelLogger",
                     null, new FemEnterWaitingRoomButtonViewedLoggingException("Error logging Enter Waiting Room button viewed", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

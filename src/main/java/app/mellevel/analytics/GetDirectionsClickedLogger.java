@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -62,7 +62,7 @@ public final class GetDirectionsClickedLogger extends SuspendLambda implements F
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
             String value = FemTargetName.GET_DIRECTIONS.getValue();
             FemComponentName femComponentName = FemComponentName.ADDRESS_AND_CONTACT_INFORMATION;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemGetDirectionsClickedLoggingException("Error logging Get Directions clicked", e), null, null, 26);
         }

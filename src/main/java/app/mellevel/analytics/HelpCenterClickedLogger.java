@@ -9,25 +9,25 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import gw.z_2;
 
 /**
  * Logs a click on the help center link in the help component, with the appointment id attached.
  */
-public final class HelpCenterClickedLogger extends iv.i_2 implements qv.n_2 {
+public final class HelpCenterClickedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MelleVelLogger analyticsLogger;
     public final String appointmentId;
 
-    public HelpCenterClickedLogger(MelleVelLogger melleVelLogger, String str, gv.c_2 continuation) {
+    public HelpCenterClickedLogger(MelleVelLogger melleVelLogger, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analyticsLogger = melleVelLogger;
         this.appointmentId = str;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies the logger and appointment id onto a new continuation. The first argument is
         // ignored.
         return new HelpCenterClickedLogger(this.analyticsLogger, this.appointmentId, continuation);
@@ -36,15 +36,15 @@ public final class HelpCenterClickedLogger extends iv.i_2 implements qv.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The copy runs straight through without suspending, and unit is always returned.
-        cv.z_2 unit = cv.z_2.a;
-        ((HelpCenterClickedLogger) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ((HelpCenterClickedLogger) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         e0.o_2.W(obj);
         // Exceptions while logging are caught and reported, so they never reach the caller.
         try {
@@ -54,8 +54,8 @@ public final class HelpCenterClickedLogger extends iv.i_2 implements qv.n_2 {
             String value = FemTargetName.DALLANEX_HELP_CENTER.getValue();
             FemComponentName femComponentName = FemComponentName.HELP;
             // The appointment id is the only extra property, keyed as "pageAppointmentId".
-            cv.j_2[] pairArr = {new cv.j_2("pageAppointmentId", this.appointmentId)};
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairArr), false, 1768);
+            kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(pairArr), false, 1768);
         } catch (Exception e) {
             FemDallanexHelpCenterClickedLoggingException femDallanexHelpCenterClickedLoggingException = new FemDallanexHelpCenterClickedLoggingException("Error logging Medvane Help Center clicked", e);
             ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femDallanexHelpCenterClickedLoggingException, null, null, 26);

@@ -13,7 +13,7 @@ import com.dallanex.android.fem.action.NetworkStatus;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -119,7 +119,7 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
             FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
             String value = femTargetName.getValue();
             FemComponentName femComponentName = FemComponentName.APPOINTMENT_DETAILS_INSURANCE_TILE;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, additionalProperties, d0_2.d0(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1640);
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, additionalProperties, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1640);
         } catch (Exception e) {
             // Failures here are tagged for the insurance team, matching the unsupported-status
             // reports above.

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -60,7 +60,7 @@ public final class PhoneNumberClickedAddressLogger extends SuspendLambda impleme
             // The target name matches the header and video visit loggers; this component name is
             // what marks the click as coming from the address section.
             FemComponentName femComponentName = FemComponentName.ADDRESS_AND_CONTACT_INFORMATION;
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
         } catch (Exception e) {
             // Failures are reported and swallowed, so the caller never sees them.
             ZLog.reportErrorWithDefaults("MelleVelLogger", null, new FemPhoneNumberClickedInAddressAndContactSectionLoggingException("Error logging Phone Number clicked in Address and Contact Information section", e), null, null, 26);

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import gw.z_2;
 
@@ -17,18 +17,18 @@ import gw.z_2;
  * Logs a click on the View More link in the helpful tips component, with the appointment id
  * attached.
  */
-public final class ViewMoreClickedLogger extends iv.i_2 implements qv.n_2 {
+public final class ViewMoreClickedLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MelleVelLogger analyticsLogger;
     public final String appointmentId;
 
-    public ViewMoreClickedLogger(MelleVelLogger melleVelLogger, String str, gv.c_2 continuation) {
+    public ViewMoreClickedLogger(MelleVelLogger melleVelLogger, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.analyticsLogger = melleVelLogger;
         this.appointmentId = str;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Rebuilds the same logger for a new continuation. The first argument is unused.
         return new ViewMoreClickedLogger(this.analyticsLogger, this.appointmentId, continuation);
     }
@@ -36,15 +36,15 @@ public final class ViewMoreClickedLogger extends iv.i_2 implements qv.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so the copy runs to completion and unit is always returned.
-        cv.z_2 unit = cv.z_2.a;
-        ((ViewMoreClickedLogger) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ((ViewMoreClickedLogger) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         e0.o_2.W(obj);
         // Any Exception from building or sending the event is wrapped and reported, so a logging
         // failure never propagates.
@@ -55,8 +55,8 @@ public final class ViewMoreClickedLogger extends iv.i_2 implements qv.n_2 {
             String value = FemTargetName.VIEW_MORE.getValue();
             FemComponentName femComponentName = FemComponentName.HELPFUL_TIPS;
             // The appointment id is the only extra property, keyed as "pageAppointmentId".
-            cv.j_2[] pairArr = {new cv.j_2("pageAppointmentId", this.appointmentId)};
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairArr), false, 1768);
+            kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(pairArr), false, 1768);
         } catch (Exception e) {
             FemViewMoreClickedLoggingException femViewMoreClickedLoggingException = new FemViewMoreClickedLoggingException("Error logging View More clicked", e);
             ZLog.reportErrorWithDefaults$default("MelleVelLogger", null, femViewMoreClickedLoggingException, null, null, 26);

@@ -13,15 +13,15 @@ import com.dallanex.android.logging.ZLog;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one view of the LAST_VISIT modal; unlike the click loggers it sends no
  * component name.
  */
-public final class LastVisitModalViewedLogger extends i_2 implements n_2 {
+public final class LastVisitModalViewedLogger extends SuspendLambda implements Function2 {
     public final MireZoRecommendationCompletedFEMLogger logger;
     /**
      * Passed into the event unchanged, with no null check here; create copies it to every new
@@ -29,14 +29,14 @@ public final class LastVisitModalViewedLogger extends i_2 implements n_2 {
      */
     public final String targetValue;
 
-    public LastVisitModalViewedLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, String str, gv.c_2 continuation) {
+    public LastVisitModalViewedLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = mireZoRecommendationCompletedFEMLogger;
         this.targetValue = str;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LastVisitModalViewedLogger(this.logger, this.targetValue, continuation);
     }
 
@@ -44,7 +44,7 @@ public final class LastVisitModalViewedLogger extends i_2 implements n_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The casts throw ClassCastException before anything is logged if the arguments have other
         // types.
-        return ((LastVisitModalViewedLogger) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((LastVisitModalViewedLogger) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class LastVisitModalViewedLogger extends i_2 implements n_2 {
             // coroutine.
             ZLog.reportTeamErrorWithDefaults$default("MireZoFEMLogger", null, new FemGeneralException("Error logging last visit modal viewed"), null, null, SentryTeamTag.RETENTION, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

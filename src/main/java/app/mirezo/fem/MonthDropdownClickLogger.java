@@ -14,23 +14,23 @@ import com.dallanex.android.logging.ZLog;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one MONTH dropdown click for the LAST_VISIT component.
  */
-public final class MonthDropdownClickLogger extends i_2 implements n_2 {
+public final class MonthDropdownClickLogger extends SuspendLambda implements Function2 {
     public final MireZoRecommendationCompletedFEMLogger logger;
 
-    public MonthDropdownClickLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, gv.c_2 continuation) {
+    public MonthDropdownClickLogger(MireZoRecommendationCompletedFEMLogger mireZoRecommendationCompletedFEMLogger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = mireZoRecommendationCompletedFEMLogger;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The first argument is ignored; each new instance carries only the same logger and the
         // given continuation.
         return new MonthDropdownClickLogger(this.logger, continuation);
@@ -40,7 +40,7 @@ public final class MonthDropdownClickLogger extends i_2 implements n_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The casts throw ClassCastException before anything is logged if the arguments have other
         // types.
-        return ((MonthDropdownClickLogger) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((MonthDropdownClickLogger) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class MonthDropdownClickLogger extends i_2 implements n_2 {
             // coroutine; errors that are not Exceptions still propagate.
             ZLog.reportTeamErrorWithDefaults$default("MireZoFEMLogger", null, new FemGeneralException("Error logging last visit month dropdown clicked"), null, null, SentryTeamTag.RETENTION, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

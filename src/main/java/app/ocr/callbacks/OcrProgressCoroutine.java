@@ -3,17 +3,17 @@ package app.ocr.callbacks;
 import com.dallanex.android.insurance.card.view.OcrResultActivity;
 import com.dallanex.android.widget.DallaNexProgressDialogFragment;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
 import gw.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 // Variant 0 shows the progress dialog, any other variant dismisses it.
 public final class OcrProgressCoroutine extends SuspendLambda implements Function2 {

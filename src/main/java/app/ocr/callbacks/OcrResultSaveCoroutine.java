@@ -5,17 +5,17 @@ import com.dallanex.android.insurance.card.presenter.OcrResultPresenter;
 import com.dallanex.android.insurance.card.view.OcrResultActivity;
 import com.dallanex.android.widget.DallaNexProgressDialogFragment;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import coroutine.context.Continuation;
 
 import gw.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class OcrResultSaveCoroutine extends SuspendLambda implements Function2 {
     public final OcrResultPresenter presenter;

@@ -7,9 +7,9 @@ import com.dallanex.android.lorrolix.compose.InsuranceUnsupportedCarrierBannerKt
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaNoResultsStateKt;
 import com.dallanex.android.search.results_v3.components.errorview.AppRevampLowSupplyErrorViewKt;
-import cv.Unit;
-import qv.Function0;
-import qv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Seven composables with the same shape (flags, composer, modifier, callback) share this class.
@@ -31,7 +31,7 @@ public final class BannerLambda implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
         Composer composer = (Composer) obj;
@@ -61,7 +61,7 @@ public final class BannerLambda implements Function2 {
                 UploadPreviewScreenKt.RotateButton(b2.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

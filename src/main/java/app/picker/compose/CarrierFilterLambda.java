@@ -4,8 +4,8 @@ import app.coroutine.tasks.Composer;
 import app.coroutine.tasks.ComposerImpl;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
-import cv.Unit;
-import qv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a bordered surface for one carrier filter.
@@ -17,7 +17,7 @@ public final class CarrierFilterLambda implements Function2 {
         this.carrierFilter = searchCarrierFilter;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composerImpl;
         Composer composer = (Composer) obj;
@@ -30,6 +30,6 @@ public final class CarrierFilterLambda implements Function2 {
             // through unchanged.
             InsurancePickerScreenKt.BorderedSurface((int) this.carrierFilter.getId(), 0, composer, null);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

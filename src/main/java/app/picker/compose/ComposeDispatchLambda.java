@@ -12,7 +12,7 @@ import com.dallanex.android.rebooking.brilazo.BrilaZoViewModel;
  * cast to that screen's parameter types, so a slot of the wrong type only throws when this is
  * invoked.
  */
-public final class ComposeDispatchLambda implements qv.n_2 {
+public final class ComposeDispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final String text;
     public final Object first;
@@ -26,7 +26,7 @@ public final class ComposeDispatchLambda implements qv.n_2 {
      * navigation callbacks go to first and second, the ui model to third, the nav controller to
      * fourth and the logger to fifth.
      */
-    public ComposeDispatchLambda(BrilaZoViewModel.BrilaZoUiModel brilaZoUiModel, String text, r6.a0_2 navController, qv.a_2 navigateToHome, qv.a_2 navigateToSearchResults, BrilaZoFemLogger brilaZoFemLogger, int flags) {
+    public ComposeDispatchLambda(BrilaZoViewModel.BrilaZoUiModel brilaZoUiModel, String text, r6.a0_2 navController, kotlin.jvm.functions.Function0 navigateToHome, kotlin.jvm.functions.Function0 navigateToSearchResults, BrilaZoFemLogger brilaZoFemLogger, int flags) {
         this.kind = 2;
         this.third = brilaZoUiModel;
         this.text = text;
@@ -54,17 +54,17 @@ public final class ComposeDispatchLambda implements qv.n_2 {
         // Any kind other than 0 or 1 falls through to the churned provider screen.
         switch (kind) {
             case 0:
-                // Kind 0 needs all five slots to be qv.a_2.
-                InsurancePickerScreenKt.FullScreenErrorPage(this.text, (qv.a_2) this.first, (qv.a_2) this.second, (qv.a_2) this.third, (qv.a_2) this.fourth, (qv.a_2) this.fifth, composer, b2.c_2.C(1));
+                // Kind 0 needs all five slots to be kotlin.jvm.functions.Function0.
+                InsurancePickerScreenKt.FullScreenErrorPage(this.text, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, b2.c_2.C(1));
                 break;
             case 1:
                 // second is only cast to Integer, never unboxed, so null is allowed here.
                 MireZoItemCardKt.MireZoItemCard(this.text, (String) this.first, (Integer) this.second, (String) this.third, (MireZoButtonProperties) this.fourth, (MireZoButtonProperties) this.fifth, composer, b2.c_2.C(1));
                 break;
             default:
-                BrilaZoActivityKt.BrilaZoScreen((BrilaZoViewModel.BrilaZoUiModel) this.third, this.text, (r6.a0_2) this.fourth, (qv.a_2) this.first, (qv.a_2) this.second, (BrilaZoFemLogger) this.fifth, composer, b2.c_2.C(1));
+                BrilaZoActivityKt.BrilaZoScreen((BrilaZoViewModel.BrilaZoUiModel) this.third, this.text, (r6.a0_2) this.fourth, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (BrilaZoFemLogger) this.fifth, composer, b2.c_2.C(1));
                 break;
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.dallanex.android.search.results_v3.components.errorview.AppRevampPagi
  * Kind picks one of three composables that take an int and a modifier. Any kind above 1 draws the
  * shimmer rows.
  */
-public final class ComposeRetryLambda implements qv.n_2 {
+public final class ComposeRetryLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int value;
     public final n2.s_2 modifier;
@@ -47,6 +47,6 @@ public final class ComposeRetryLambda implements qv.n_2 {
                 DebugComposeShimmerEffectActivityKt.ShimmerEffectRows(this.value, b2.c_2.C(1), composer, this.modifier);
                 break;
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

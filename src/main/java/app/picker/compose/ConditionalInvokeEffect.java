@@ -4,12 +4,12 @@ package app.picker.compose;
  * Runs action once when enabled is true and does nothing otherwise. Both variant branches behave
  * identically.
  */
-public final class ConditionalInvokeEffect extends iv.i_2 implements qv.n_2 {
+public final class ConditionalInvokeEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
-    public final qv.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final boolean enabled;
 
-    public ConditionalInvokeEffect(boolean enabled, qv.a_2 action, gv.c_2 continuation, int variant) {
+    public ConditionalInvokeEffect(boolean enabled, kotlin.jvm.functions.Function0 action, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.enabled = enabled;
@@ -17,7 +17,7 @@ public final class ConditionalInvokeEffect extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Any variant other than 0 is copied as 1, so only 0 survives unchanged.
         switch (this.variant) {
             case 0:
@@ -29,32 +29,32 @@ public final class ConditionalInvokeEffect extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((ConditionalInvokeEffect) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(unit);
+                ((ConditionalInvokeEffect) create((gw.z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ConditionalInvokeEffect) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(unit);
+                ((ConditionalInvokeEffect) create((gw.z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 // When enabled is false, action is never invoked and the run still returns
-                // cv.z_2.a.
+                // kotlin.Unit.INSTANCE.
                 if (this.enabled) {
                     this.action.invoke();
                 }
                 return unit;
             default:
-                hv.a_2 suspendedDefault = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons suspendedDefault = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 e0.o_2.W(obj);
                 if (this.enabled) {
                     this.action.invoke();

@@ -2,9 +2,9 @@ package app.picker.compose;
 
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
-import cv.Unit;
-import qv.Function0;
-import qv.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a confirm callback and sends one event, in an order fixed by variant.
@@ -23,7 +23,7 @@ public final class ExitSearchAction implements Function0 {
         this.onEvent = function1;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
@@ -59,7 +59,7 @@ public final class ExitSearchAction implements Function0 {
                 this.onConfirm.invoke();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ExitSearchAction(Function1 function1, Function0 function0, int i) {

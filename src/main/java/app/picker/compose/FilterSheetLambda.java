@@ -4,12 +4,12 @@ import app.coroutine.tasks.Composer;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 import com.dallanex.android.search.results_v3.bottomsheet.SERPAllFiltersBottomSheetKt;
-import cv.Function;
-import cv.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 import java.util.List;
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two filter screens share this class. Fields are typed as the shared Function and Object so both
@@ -42,7 +42,7 @@ public final class FilterSheetLambda implements Function2 {
         this.content = contentCallback;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
@@ -60,11 +60,11 @@ public final class FilterSheetLambda implements Function2 {
             }
             default: {
                 List list = (List) this.state;
-                qv.o_2 backCallback = (qv.o_2) this.onBack;
-                qv.o_2 clearCallback = (qv.o_2) this.onClear;
-                qv.o_2 applyCallback = (qv.o_2) this.onApply;
+                kotlin.jvm.functions.Function3 backCallback = (kotlin.jvm.functions.Function3) this.onBack;
+                kotlin.jvm.functions.Function3 clearCallback = (kotlin.jvm.functions.Function3) this.onClear;
+                kotlin.jvm.functions.Function3 applyCallback = (kotlin.jvm.functions.Function3) this.onApply;
                 Function1 function1 = (Function1) this.onSelect;
-                qv.p_2 contentCallback = (qv.p_2) this.content;
+                kotlin.jvm.functions.Function4 contentCallback = (kotlin.jvm.functions.Function4) this.content;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Here onDismiss and onRetry come after the callbacks, whereas the picker content
@@ -73,14 +73,14 @@ public final class FilterSheetLambda implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Variant 1, the all-filters body. Back, clear and apply share the qv.o_2 type, so only their
+     * Variant 1, the all-filters body. Back, clear and apply share the kotlin.jvm.functions.Function3 type, so only their
      * position keeps them apart.
      */
-    public FilterSheetLambda(List list, qv.o_2 backCallback, qv.o_2 clearCallback, qv.o_2 applyCallback, Function1 function1, qv.p_2 contentCallback, Function0 function0, Function0 function02, int i) {
+    public FilterSheetLambda(List list, kotlin.jvm.functions.Function3 backCallback, kotlin.jvm.functions.Function3 clearCallback, kotlin.jvm.functions.Function3 applyCallback, Function1 function1, kotlin.jvm.functions.Function4 contentCallback, Function0 function0, Function0 function02, int i) {
         this.variant = 1;
         this.state = list;
         this.onBack = backCallback;

@@ -3,10 +3,10 @@ package app.picker.compose;
 import app.coroutine.tasks.Composer;
 import com.dallanex.android.debug.LorroLixDebugActivityKt;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
-import cv.Unit;
+import kotlin.Unit;
 import java.util.List;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two list composables share this class. The constructor used fixes variant, and variant never
@@ -30,7 +30,7 @@ public final class InsuranceListLambda implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -42,7 +42,7 @@ public final class InsuranceListLambda implements Function2 {
                 LorroLixDebugActivityKt.enumSelector(b2.c_2.C(this.changedFlags | 1), composer, this.title, this.items, this.onItemClick);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**

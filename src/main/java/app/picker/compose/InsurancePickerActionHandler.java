@@ -8,15 +8,15 @@ import kotlin.NoWhenBranchMatchedException;
  * keeps no state of its own, so every action depends only on the fields set here.
  */
 public final class InsurancePickerActionHandler implements jw.i_2 {
-    public final qv.a_2 onFinish;
-    public final qv.a_2 onNavigateBack;
-    public final qv.a_2 onFinishWithVrSelection;
-    public final qv.a_2 onNavigateToLogin;
-    public final qv.a_2 onFinishAfterLogin;
+    public final kotlin.jvm.functions.Function0 onFinish;
+    public final kotlin.jvm.functions.Function0 onNavigateBack;
+    public final kotlin.jvm.functions.Function0 onFinishWithVrSelection;
+    public final kotlin.jvm.functions.Function0 onNavigateToLogin;
+    public final kotlin.jvm.functions.Function0 onFinishAfterLogin;
     public final qv.s_2 availabilityNavigator;
     public final qv.t_2 resultCallback;
 
-    public InsurancePickerActionHandler(qv.a_2 onFinish, qv.a_2 onNavigateBack, qv.a_2 onFinishWithVrSelection, qv.a_2 onNavigateToLogin, qv.a_2 onFinishAfterLogin, qv.s_2 availabilityNavigator, qv.t_2 resultCallback) {
+    public InsurancePickerActionHandler(kotlin.jvm.functions.Function0 onFinish, kotlin.jvm.functions.Function0 onNavigateBack, kotlin.jvm.functions.Function0 onFinishWithVrSelection, kotlin.jvm.functions.Function0 onNavigateToLogin, kotlin.jvm.functions.Function0 onFinishAfterLogin, qv.s_2 availabilityNavigator, qv.t_2 resultCallback) {
         this.onFinish = onFinish;
         this.onNavigateBack = onNavigateBack;
         this.onFinishWithVrSelection = onFinishWithVrSelection;
@@ -27,10 +27,10 @@ public final class InsurancePickerActionHandler implements jw.i_2 {
     }
 
     @Override
-    public final Object b(Object obj, gv.c_2 continuation) {
+    public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
         InsurancePickerAction insurancePickerAction = (InsurancePickerAction) obj;
         boolean isFinish = insurancePickerAction instanceof InsurancePickerAction.Finish;
-        qv.a_2 onFinish = this.onFinish;
+        kotlin.jvm.functions.Function0 onFinish = this.onFinish;
         if (isFinish) {
             onFinish.invoke();
         } else if (insurancePickerAction instanceof InsurancePickerAction.NavigateBack) {
@@ -55,6 +55,6 @@ public final class InsurancePickerActionHandler implements jw.i_2 {
         } else if (!(insurancePickerAction instanceof InsurancePickerAction.ShowOopsError) && !(insurancePickerAction instanceof InsurancePickerAction.ShowOopsErrorAndDismiss) && !(insurancePickerAction instanceof InsurancePickerAction.ShowGenericError)) {
             throw new NoWhenBranchMatchedException();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

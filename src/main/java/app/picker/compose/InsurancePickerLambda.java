@@ -7,30 +7,30 @@ import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
  * Holds every argument PickerFullScreen needs, so the screen can be drawn again with the same
  * values. The fields are final, so new state needs a new instance.
  */
-public final class InsurancePickerLambda implements qv.n_2 {
+public final class InsurancePickerLambda implements kotlin.jvm.functions.Function2 {
     public final InsurancePickerViewModel viewModel;
     public final InsurancePickerViewModel.InsurancePickerUiState uiState;
     public final boolean enabled;
-    public final qv.a_2 onSelect;
-    public final qv.a_2 onDismiss;
-    public final qv.a_2 onConfirm;
-    public final qv.a_2 onCancel;
-    public final qv.k onQueryChange;
-    public final qv.k onInsuranceChange;
-    public final qv.k onPlanChange;
-    public final qv.a_2 onRetry;
-    public final qv.a_2 onClear;
-    public final qv.a_2 onBack;
-    public final qv.k onScrollEnd;
-    public final qv.a_2 onSubmit;
-    public final qv.n_2 content;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onCancel;
+    public final kotlin.jvm.functions.Function1 onQueryChange;
+    public final kotlin.jvm.functions.Function1 onInsuranceChange;
+    public final kotlin.jvm.functions.Function1 onPlanChange;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onClear;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onScrollEnd;
+    public final kotlin.jvm.functions.Function0 onSubmit;
+    public final kotlin.jvm.functions.Function2 content;
     public final int changedFlags;
 
     public InsurancePickerLambda(InsurancePickerViewModel viewModel, InsurancePickerViewModel.InsurancePickerUiState uiState, boolean enabled,
-                                 qv.a_2 onSelect, qv.a_2 onDismiss, qv.a_2 onConfirm, qv.a_2 onCancel,
-                                 qv.k onQueryChange, qv.k onInsuranceChange, qv.k onPlanChange,
-                                 qv.a_2 onRetry, qv.a_2 onClear, qv.a_2 onBack, qv.k onScrollEnd,
-                                 qv.a_2 onSubmit, qv.n_2 content, int changedFlags) {
+                                 kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel,
+                                 kotlin.jvm.functions.Function1 onQueryChange, kotlin.jvm.functions.Function1 onInsuranceChange, kotlin.jvm.functions.Function1 onPlanChange,
+                                 kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onClear, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onScrollEnd,
+                                 kotlin.jvm.functions.Function0 onSubmit, kotlin.jvm.functions.Function2 content, int changedFlags) {
         this.viewModel = viewModel;
         this.uiState = uiState;
         this.enabled = enabled;
@@ -63,6 +63,6 @@ public final class InsurancePickerLambda implements qv.n_2 {
                 viewModel, uiState, enabled, onSelect, onDismiss, onConfirm, onCancel,
                 onQueryChange, onInsuranceChange, onPlanChange, onRetry, onClear, onBack,
                 onScrollEnd, onSubmit, content, composer, updatedFlags);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
  * Insurance picker preview showing a plans list and autocomplete results. All data is fixture
  * data, and every callback passed to the screen is a placeholder.
  */
-public final class InsurancePickerPreview2 implements qv.n_2 {
+public final class InsurancePickerPreview2 implements kotlin.jvm.functions.Function2 {
     public static final InsurancePickerPreview2 INSTANCE = new InsurancePickerPreview2();
 
     @Override
@@ -50,26 +50,26 @@ public final class InsurancePickerPreview2 implements qv.n_2 {
                 firstActionValue = new PracticePageDependencyProvider(23);
                 composerImpl.h0(firstActionValue);
             }
-            qv.a_2 firstAction = (qv.a_2) firstActionValue;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstActionValue;
             // Each later slot is read through a_2.f, each with its own distinct integer.
             Object firstSelectValue = com.google.android.gms.gcm.a_2.f(1168232028, composerImpl, false);
             if (firstSelectValue == empty) {
                 firstSelectValue = new ComposeLambda(1);
                 composerImpl.h0(firstSelectValue);
             }
-            qv.k firstSelect = (qv.k) firstSelectValue;
+            kotlin.jvm.functions.Function1 firstSelect = (kotlin.jvm.functions.Function1) firstSelectValue;
             Object secondSelectValue = com.google.android.gms.gcm.a_2.f(1168234332, composerImpl, false);
             if (secondSelectValue == empty) {
                 secondSelectValue = new ComposeLambda(2);
                 composerImpl.h0(secondSelectValue);
             }
-            qv.k secondSelect = (qv.k) secondSelectValue;
+            kotlin.jvm.functions.Function1 secondSelect = (kotlin.jvm.functions.Function1) secondSelectValue;
             Object thirdSelectValue = com.google.android.gms.gcm.a_2.f(1168236636, composerImpl, false);
             if (thirdSelectValue == empty) {
                 thirdSelectValue = new ComposeLambda(3);
                 composerImpl.h0(thirdSelectValue);
             }
-            qv.k thirdSelect = (qv.k) thirdSelectValue;
+            kotlin.jvm.functions.Function1 thirdSelect = (kotlin.jvm.functions.Function1) thirdSelectValue;
             Object lastActionValue = com.google.android.gms.gcm.a_2.f(1168238780, composerImpl, false);
             if (lastActionValue == empty) {
                 // This is a second, separate PracticePageDependencyProvider(23) object, so
@@ -77,12 +77,12 @@ public final class InsurancePickerPreview2 implements qv.n_2 {
                 lastActionValue = new PracticePageDependencyProvider(23);
                 composerImpl.h0(lastActionValue);
             }
-            qv.a_2 lastAction = (qv.a_2) lastActionValue;
+            kotlin.jvm.functions.Function0 lastAction = (kotlin.jvm.functions.Function0) lastActionValue;
             composerImpl.q(false);
             InsurancePickerScreenKt.InsurancePickerScreen(null, insurancePickerUiState, false, null, firstAction, null, firstSelect, secondSelect, thirdSelect, null, lastAction, null, null, null, null, null, composerImpl, 114843648, 6, 64044);
         } else {
             ((b2.r_2) composer).P();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

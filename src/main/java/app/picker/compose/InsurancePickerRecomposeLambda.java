@@ -3,10 +3,10 @@ package app.picker.compose;
 import app.coroutine.tasks.Composer;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
-import cv.Unit;
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls SearchResultsContent again with exactly the arguments captured from an earlier call,
@@ -59,7 +59,7 @@ public final class InsurancePickerRecomposeLambda implements Function2 {
         this.defaultFlags = i6;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -70,6 +70,6 @@ public final class InsurancePickerRecomposeLambda implements Function2 {
         // onEditClick fills the same last callback slot that InsurancePickerScreenLambda fills
         // with its remembered action.
         InsurancePickerScreenKt.SearchResultsContent(this.viewModel, this.uiState, this.expanded, this.onClearClick, this.onSkipClick, this.onDoneClick, this.onCarrierSelected, this.onSavedSelected, this.onRecentSelected, this.onCancelClick, this.onRetryClick, this.onAddNewClick, this.onSearchChanged, this.onDismiss, this.content, this.onEditClick, composer, C, i, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import app.coroutine.tasks.Composer;
 import app.coroutine.tasks.ComposerImpl;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
-import cv.Unit;
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the insurance picker screen. It runs two keyed effects, remembers one
@@ -55,11 +55,11 @@ public final class InsurancePickerScreenLambda implements Function2 {
         this.content = function2;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // When the low two bits of the flags equal 2 and z() is true, only P() runs and nothing
         // below executes. Any other flags value always renders.
         if ((intValue & 3) == 2) {

@@ -9,7 +9,7 @@ import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
  * Insurance picker preview with typed search text and a carrier list. The plans state is null
  * here.
  */
-public final class InsurancePickerSearchPreview implements qv.n_2 {
+public final class InsurancePickerSearchPreview implements kotlin.jvm.functions.Function2 {
     public static final InsurancePickerSearchPreview INSTANCE = new InsurancePickerSearchPreview();
 
     @Override
@@ -33,31 +33,31 @@ public final class InsurancePickerSearchPreview implements qv.n_2 {
                 firstActionValue = new PracticePageDependencyProvider(23);
                 composerImpl.h0(firstActionValue);
             }
-            qv.a_2 firstAction = (qv.a_2) firstActionValue;
+            kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstActionValue;
             Object firstSelectValue = com.google.android.gms.gcm.a_2.f(-111566210, composerImpl, false);
             if (firstSelectValue == empty) {
                 firstSelectValue = new ComposeLambda(4);
                 composerImpl.h0(firstSelectValue);
             }
-            qv.k firstSelect = (qv.k) firstSelectValue;
+            kotlin.jvm.functions.Function1 firstSelect = (kotlin.jvm.functions.Function1) firstSelectValue;
             Object secondSelectValue = com.google.android.gms.gcm.a_2.f(-111563906, composerImpl, false);
             if (secondSelectValue == empty) {
                 secondSelectValue = new ComposeLambda(5);
                 composerImpl.h0(secondSelectValue);
             }
-            qv.k secondSelect = (qv.k) secondSelectValue;
+            kotlin.jvm.functions.Function1 secondSelect = (kotlin.jvm.functions.Function1) secondSelectValue;
             Object thirdSelectValue = com.google.android.gms.gcm.a_2.f(-111561602, composerImpl, false);
             if (thirdSelectValue == empty) {
                 thirdSelectValue = new ComposeLambda(6);
                 composerImpl.h0(thirdSelectValue);
             }
-            qv.k thirdSelect = (qv.k) thirdSelectValue;
+            kotlin.jvm.functions.Function1 thirdSelect = (kotlin.jvm.functions.Function1) thirdSelectValue;
             Object lastActionValue = com.google.android.gms.gcm.a_2.f(-111559458, composerImpl, false);
             if (lastActionValue == empty) {
                 lastActionValue = new PracticePageDependencyProvider(23);
                 composerImpl.h0(lastActionValue);
             }
-            qv.a_2 lastAction = (qv.a_2) lastActionValue;
+            kotlin.jvm.functions.Function0 lastAction = (kotlin.jvm.functions.Function0) lastActionValue;
             composerImpl.q(false);
             // The screen call and trailing integers match the plans preview. Only the ui state
             // passed in differs.
@@ -65,6 +65,6 @@ public final class InsurancePickerSearchPreview implements qv.n_2 {
         } else {
             ((b2.r_2) composer).P();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

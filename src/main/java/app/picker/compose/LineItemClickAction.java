@@ -1,9 +1,9 @@
 package app.picker.compose;
 
 import com.dallanex.android.picker.InsuranceAutocompleteListItem;
-import cv.Unit;
-import qv.Function0;
-import qv.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one list item to a selection callback, so a row can use a no-argument click handler. Every
@@ -18,9 +18,9 @@ public final class LineItemClickAction implements Function0 {
         this.item = lineItem;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.onItemSelected.invoke(this.item);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import com.dallanex.android.cardcapture.model.CardSide;
 import com.dallanex.android.cardcapture.model.CardType;
 import com.dallanex.android.picker.screens.LocationPickerScreenKt;
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
-import cv.Unit;
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two screens share this class, selected by the last constructor argument. 0 gives the location
@@ -48,7 +48,7 @@ public final class LocationOrCameraLambda implements Function2 {
         this.secondChangedFlags = i5;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
@@ -77,6 +77,6 @@ public final class LocationOrCameraLambda implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,11 @@ package app.picker.compose;
 import app.coroutine.tasks.Composer;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugFieldsetComposeActivityKt;
 import com.dallanex.android.picker.screens.LocationPickerScreenKt;
-import cv.Function;
-import cv.Unit;
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two composables share this class. title and onAction are stored loosely typed and cast back in
@@ -29,7 +29,7 @@ public final class LocationOrDebugLambda implements Function2 {
         this.enabled = z;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
@@ -55,7 +55,7 @@ public final class LocationOrDebugLambda implements Function2 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public LocationOrDebugLambda(String str, boolean z, Function1 function1, int i) {

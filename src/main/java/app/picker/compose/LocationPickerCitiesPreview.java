@@ -7,7 +7,7 @@ import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
  * Location picker preview listing three city strings. onSelect is a placeholder built only when
  * the marker is read back, then stored with h0.
  */
-public final class LocationPickerCitiesPreview implements qv.n_2 {
+public final class LocationPickerCitiesPreview implements kotlin.jvm.functions.Function2 {
     public static final LocationPickerCitiesPreview INSTANCE = new LocationPickerCitiesPreview();
 
     @Override
@@ -23,12 +23,12 @@ public final class LocationPickerCitiesPreview implements qv.n_2 {
                 rememberedValue = new ComposeLambda(7);
                 composerImpl.h0(rememberedValue);
             }
-            qv.k onSelect = (qv.k) rememberedValue;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue;
             composerImpl.q(false);
             LocationPickerScreenKt.LocationPickerScreen(locationUiState, onSelect, null, null, null, null, null, composerImpl, 48, 124);
         } else {
             ((b2.r_2) composer).P();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
  * Location picker preview with a null list. It differs from the loading preview only in the second
  * constructor argument (511 vs 1022).
  */
-public final class LocationPickerEmptyPreview implements qv.n_2 {
+public final class LocationPickerEmptyPreview implements kotlin.jvm.functions.Function2 {
     public static final LocationPickerEmptyPreview INSTANCE = new LocationPickerEmptyPreview();
 
     @Override
@@ -23,12 +23,12 @@ public final class LocationPickerEmptyPreview implements qv.n_2 {
                 rememberedValue = new ComposeLambda(9);
                 composerImpl.h0(rememberedValue);
             }
-            qv.k onSelect = (qv.k) rememberedValue;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue;
             composerImpl.q(false);
             LocationPickerScreenKt.LocationPickerScreen(locationUiState, onSelect, null, null, null, null, null, composerImpl, 48, 124);
         } else {
             ((b2.r_2) composer).P();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
  * Location picker preview with a null list. It differs from the empty preview only in the second
  * constructor argument (1022 vs 511).
  */
-public final class LocationPickerLoadingPreview implements qv.n_2 {
+public final class LocationPickerLoadingPreview implements kotlin.jvm.functions.Function2 {
     public static final LocationPickerLoadingPreview INSTANCE = new LocationPickerLoadingPreview();
 
     @Override
@@ -23,12 +23,12 @@ public final class LocationPickerLoadingPreview implements qv.n_2 {
                 rememberedValue = new ComposeLambda(8);
                 composerImpl.h0(rememberedValue);
             }
-            qv.k onSelect = (qv.k) rememberedValue;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue;
             composerImpl.q(false);
             LocationPickerScreenKt.LocationPickerScreen(locationUiState, onSelect, null, null, null, null, null, composerImpl, 48, 124);
         } else {
             ((b2.r_2) composer).P();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

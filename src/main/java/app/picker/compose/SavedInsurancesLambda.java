@@ -4,11 +4,11 @@ import app.coroutine.tasks.Composer;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
-import cv.Unit;
+import kotlin.Unit;
 import java.util.List;
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls FilteredPlanList again with the arguments captured from an earlier call.
@@ -43,7 +43,7 @@ public final class SavedInsurancesLambda implements Function2 {
         this.changedFlags = i;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -60,6 +60,6 @@ public final class SavedInsurancesLambda implements Function2 {
         boolean z5 = this.enabled;
         // Arguments go out in constructor order, followed by the composer and the computed flags.
         InsurancePickerScreenKt.FilteredPlanList(list, function1, function0, function02, z, searchCarrierFilter, savedOrRecentInsurance, function2, z5, composer, C);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

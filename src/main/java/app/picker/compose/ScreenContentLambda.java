@@ -3,8 +3,8 @@ package app.picker.compose;
 import app.coroutine.tasks.Composer;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.view.compose.list.HeaderListComposeKt;
-import cv.Unit;
-import qv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders title with modifier in one of four text styles chosen by screenIndex. Any index other
@@ -18,7 +18,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * The second argument is unboxed but unused. Each style call gets its own fixed flags value.
      */
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
@@ -43,7 +43,7 @@ public final class ScreenContentLambda implements Function2 {
                 HeaderListComposeKt.SectionHeader(str, this.modifier, composer, i5);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public ScreenContentLambda(String str, n2.s_2 modifier, int i, int i5) {

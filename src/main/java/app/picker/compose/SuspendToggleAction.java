@@ -1,11 +1,11 @@
 package app.picker.compose;
 
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import hv.CoroutineSingletons;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that runs exactly one of two actions, chosen by useFirst.
@@ -27,9 +27,9 @@ public final class SuspendToggleAction extends SuspendLambda implements Function
         return new SuspendToggleAction(this.useFirst, this.firstAction, this.secondAction, continuation);
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((SuspendToggleAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((SuspendToggleAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class SuspendToggleAction extends SuspendLambda implements Function
         } else {
             s2.i_2.a(this.secondAction);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

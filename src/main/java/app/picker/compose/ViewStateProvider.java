@@ -1,6 +1,6 @@
 package app.picker.compose;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reads one value from viewState per call, chosen by variant. Nothing is cached, so each call sees
@@ -15,7 +15,7 @@ public final class ViewStateProvider implements Function0 {
         this.viewState = state;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Variants 0 and 2 read the same value, as do variants 1 and 3.
         switch (this.variant) {

@@ -7,7 +7,7 @@ import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
  * Visit reason preview built from model argument 510 instead of 511. Otherwise it matches the
  * other visit reason preview, including the VisitReasonPickerContent call.
  */
-public final class VisitReasonPickerAltPreview implements qv.n_2 {
+public final class VisitReasonPickerAltPreview implements kotlin.jvm.functions.Function2 {
     public static final VisitReasonPickerAltPreview INSTANCE = new VisitReasonPickerAltPreview();
 
     @Override
@@ -23,12 +23,12 @@ public final class VisitReasonPickerAltPreview implements qv.n_2 {
                 rememberedValue = new ComposeLambda(11);
                 composerImpl.h0(rememberedValue);
             }
-            qv.k onSelect = (qv.k) rememberedValue;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue;
             composerImpl.q(false);
             VisitReasonPickerScreenKt.VisitReasonPickerContent(visitReasonPickerUiModel, onSelect, null, null, null, null, null, null, null, composerImpl, 48, 508);
         } else {
             ((b2.r_2) composer).P();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

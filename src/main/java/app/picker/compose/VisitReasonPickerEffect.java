@@ -6,34 +6,34 @@ import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
  * Coroutine body that calls s2.p_2.b on the sheet state only once the model is not loading. While
  * isLoading is true, a run does nothing.
  */
-public final class VisitReasonPickerEffect extends iv.i_2 implements qv.n_2 {
+public final class VisitReasonPickerEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final VisitReasonPickerViewModel.VisitReasonPickerUiModel model;
     public final s2.p_2 sheetState;
 
-    public VisitReasonPickerEffect(VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonPickerUiModel, s2.p_2 sheetState, gv.c_2 continuation) {
+    public VisitReasonPickerEffect(VisitReasonPickerViewModel.VisitReasonPickerUiModel visitReasonPickerUiModel, s2.p_2 sheetState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = visitReasonPickerUiModel;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance carrying the same model and sheet state.
         return new VisitReasonPickerEffect(this.model, this.sheetState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VisitReasonPickerEffect) create((gw.z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+        return ((VisitReasonPickerEffect) create((gw.z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         if (!this.model.isLoading) {
             s2.p_2.b(this.sheetState);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

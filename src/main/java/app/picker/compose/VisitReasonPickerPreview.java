@@ -8,7 +8,7 @@ import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
  * VisitReasonPickerScreen. It differs from the alternate preview only in the model argument (511
  * vs 510).
  */
-public final class VisitReasonPickerPreview implements qv.n_2 {
+public final class VisitReasonPickerPreview implements kotlin.jvm.functions.Function2 {
     public static final VisitReasonPickerPreview INSTANCE = new VisitReasonPickerPreview();
 
     @Override
@@ -24,12 +24,12 @@ public final class VisitReasonPickerPreview implements qv.n_2 {
                 rememberedValue = new ComposeLambda(10);
                 composerImpl.h0(rememberedValue);
             }
-            qv.k onSelect = (qv.k) rememberedValue;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue;
             composerImpl.q(false);
             VisitReasonPickerScreenKt.VisitReasonPickerContent(visitReasonPickerUiModel, onSelect, null, null, null, null, null, null, null, composerImpl, 48, 508);
         } else {
             ((b2.r_2) composer).P();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

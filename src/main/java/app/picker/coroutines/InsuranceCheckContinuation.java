@@ -2,13 +2,13 @@ package app.picker.coroutines;
 
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for fetchSavedOrRecentInsurance, with room for one object and two ints across
  * suspensions. Every resume re-enters it with this object and 0 for its int argument.
  */
-public final class InsuranceCheckContinuation extends c_2 {
+public final class InsuranceCheckContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final InsurancePickerViewModel viewModel;
@@ -16,7 +16,7 @@ public final class InsuranceCheckContinuation extends c_2 {
     public int I$0;
     public int I$1;
 
-    public InsuranceCheckContinuation(InsurancePickerViewModel insurancePickerViewModel, c_2 continuation) {
+    public InsuranceCheckContinuation(InsurancePickerViewModel insurancePickerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = insurancePickerViewModel;
     }

@@ -2,19 +2,19 @@ package app.picker.coroutines;
 
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for fetchPrefillPatientData. Label and result carry progress across suspensions,
  * and every resume re-enters that function with this object.
  */
-public final class InsuranceLookupContinuation extends c_2 {
+public final class InsuranceLookupContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final InsurancePickerViewModel viewModel;
     public InsurancePickerViewModel L$0;
 
-    public InsuranceLookupContinuation(InsurancePickerViewModel insurancePickerViewModel, c_2 continuation) {
+    public InsuranceLookupContinuation(InsurancePickerViewModel insurancePickerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = insurancePickerViewModel;
     }

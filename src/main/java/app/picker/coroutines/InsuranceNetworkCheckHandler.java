@@ -9,13 +9,13 @@ import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 import com.dallanex.android.search.results.modal.ProviderInformation;
 import com.dallanex.android.session.ZdSession;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Two callbacks in one type, chosen by mode: 0 takes the Boolean in-network answer, and any other
  * value takes the Throwable from a failed check.
  */
-public final class InsuranceNetworkCheckHandler implements qv.k {
+public final class InsuranceNetworkCheckHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final String firstName;
     public final long firstId;
@@ -43,7 +43,7 @@ public final class InsuranceNetworkCheckHandler implements qv.k {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         // Mode 0 handles the result of the in-network check, any other mode its failure.
         switch (i) {
             case 0:

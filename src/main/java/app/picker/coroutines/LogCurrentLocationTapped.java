@@ -6,29 +6,29 @@ import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that counts one tap on current location in the location picker, with no tags.
  */
-public final class LogCurrentLocationTapped extends i_2 implements n_2 {
+public final class LogCurrentLocationTapped extends SuspendLambda implements Function2 {
     public final LocationAutocompleteViewModel viewModel;
 
-    public LogCurrentLocationTapped(LocationAutocompleteViewModel locationAutocompleteViewModel, c_2 continuation) {
+    public LogCurrentLocationTapped(LocationAutocompleteViewModel locationAutocompleteViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = locationAutocompleteViewModel;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogCurrentLocationTapped(this.viewModel, continuation);
     }
 
@@ -37,18 +37,18 @@ public final class LogCurrentLocationTapped extends i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogCurrentLocationTapped logCurrentLocationTapped = (LogCurrentLocationTapped) create((z_2) obj, (c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        LogCurrentLocationTapped logCurrentLocationTapped = (LogCurrentLocationTapped) create((z_2) obj, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logCurrentLocationTapped.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Counted once per run, so launching this twice logs two taps.
         DatadogLogger.DefaultImpls.logIncrement$default(this.viewModel.datadogLogger, DatadogEventName.LOCATION_PICKER_TAPPED_CURRENT_LOCATION, null, 6);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

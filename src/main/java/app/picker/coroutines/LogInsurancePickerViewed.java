@@ -6,44 +6,44 @@ import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that counts an insurance picker view under the picker-error event name, tagged
  * with picker, insurance type and page source.
  */
-public final class LogInsurancePickerViewed extends i_2 implements n_2 {
+public final class LogInsurancePickerViewed extends SuspendLambda implements Function2 {
     public final InsurancePickerViewModel viewModel;
 
-    public LogInsurancePickerViewed(InsurancePickerViewModel insurancePickerViewModel, c_2 continuation) {
+    public LogInsurancePickerViewed(InsurancePickerViewModel insurancePickerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = insurancePickerViewModel;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogInsurancePickerViewed(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogInsurancePickerViewed logInsurancePickerViewed = (LogInsurancePickerViewed) create((z_2) obj, (c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        LogInsurancePickerViewed logInsurancePickerViewed = (LogInsurancePickerViewed) create((z_2) obj, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logInsurancePickerViewed.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         String[] tags = new String[3];
         tags[0] = "pickerType:Insurance";
@@ -57,6 +57,6 @@ public final class LogInsurancePickerViewed extends i_2 implements n_2 {
         // Tags sit in fixed order: "pickerType:Insurance", then "insurance_type:" plus the type
         // name, then "insurance_selection_source:" plus the source name.
         DatadogLogger.DefaultImpls.logIncrement$default(datadogLogger, datadogEventName, dv.p_2.g0(tags), 2);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,30 +6,30 @@ import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Counts a visit reason picker error screen view under the shared picker-error event name with no
  * tags, so tags don't separate it from other pickers' errors.
  */
-public final class LogVisitReasonPickerErrorViewed extends i_2 implements n_2 {
+public final class LogVisitReasonPickerErrorViewed extends SuspendLambda implements Function2 {
     public final VisitReasonPickerViewModel viewModel;
 
-    public LogVisitReasonPickerErrorViewed(VisitReasonPickerViewModel visitReasonPickerViewModel, c_2 continuation) {
+    public LogVisitReasonPickerErrorViewed(VisitReasonPickerViewModel visitReasonPickerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = visitReasonPickerViewModel;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogVisitReasonPickerErrorViewed(this.viewModel, continuation);
     }
 
@@ -38,17 +38,17 @@ public final class LogVisitReasonPickerErrorViewed extends i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogVisitReasonPickerErrorViewed logVisitReasonPickerErrorViewed = (LogVisitReasonPickerErrorViewed) create((z_2) obj, (c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        LogVisitReasonPickerErrorViewed logVisitReasonPickerErrorViewed = (LogVisitReasonPickerErrorViewed) create((z_2) obj, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logVisitReasonPickerErrorViewed.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         DatadogLogger.DefaultImpls.logIncrement$default(this.viewModel.datadogLogger, DatadogEventName.VIEWED_PICKER_ERROR_SCREEN, null, 6);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,29 +6,29 @@ import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that counts one visit reason picker view, with no tags.
  */
-public final class LogVisitReasonPickerViewed extends i_2 implements n_2 {
+public final class LogVisitReasonPickerViewed extends SuspendLambda implements Function2 {
     public final VisitReasonPickerViewModel viewModel;
 
-    public LogVisitReasonPickerViewed(VisitReasonPickerViewModel visitReasonPickerViewModel, c_2 continuation) {
+    public LogVisitReasonPickerViewed(VisitReasonPickerViewModel visitReasonPickerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = visitReasonPickerViewModel;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LogVisitReasonPickerViewed(this.viewModel, continuation);
     }
 
@@ -37,18 +37,18 @@ public final class LogVisitReasonPickerViewed extends i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogVisitReasonPickerViewed logVisitReasonPickerViewed = (LogVisitReasonPickerViewed) create((z_2) obj, (c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        LogVisitReasonPickerViewed logVisitReasonPickerViewed = (LogVisitReasonPickerViewed) create((z_2) obj, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logVisitReasonPickerViewed.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Counted once per run, so launching this twice logs two views.
         DatadogLogger.DefaultImpls.logIncrement$default(this.viewModel.datadogLogger, DatadogEventName.VISIT_REASON_PICKER_VIEWED, null, 6);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

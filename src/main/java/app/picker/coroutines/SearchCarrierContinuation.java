@@ -3,20 +3,20 @@ package app.picker.coroutines;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for showInsurancePlans. Every resume re-enters it with this object and null as its
  * second argument, and L$0 and L$1 can keep the view model and filter.
  */
-public final class SearchCarrierContinuation extends c_2 {
+public final class SearchCarrierContinuation extends ContinuationImpl {
     public InsurancePickerViewModel L$0;
     public SearchCarrierFilter L$1;
     public Object result;
     public final InsurancePickerViewModel viewModel;
     public int label;
 
-    public SearchCarrierContinuation(InsurancePickerViewModel insurancePickerViewModel, c_2 continuation) {
+    public SearchCarrierContinuation(InsurancePickerViewModel insurancePickerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = insurancePickerViewModel;
     }

@@ -7,27 +7,27 @@ import com.dallanex.android.search.triage.TriageManager;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that opens the doctor profile for the PPS specialty and chooses which procedure
  * to pass.
  */
-public final class SelectDefaultProcedure extends i_2 implements n_2 {
+public final class SelectDefaultProcedure extends SuspendLambda implements Function2 {
     public final TriageManager.TriageKey triageKey;
     public final VisitReasonPickerViewModel viewModel;
     public final PPSResult ppsResult;
     public final Specialty specialty;
 
-    public SelectDefaultProcedure(TriageManager.TriageKey triageKey, VisitReasonPickerViewModel visitReasonPickerViewModel, PPSResult ppsResult, Specialty specialty, c_2 continuation) {
+    public SelectDefaultProcedure(TriageManager.TriageKey triageKey, VisitReasonPickerViewModel visitReasonPickerViewModel, PPSResult ppsResult, Specialty specialty, Continuation continuation) {
         super(2, continuation);
         this.triageKey = triageKey;
         this.viewModel = visitReasonPickerViewModel;
@@ -36,7 +36,7 @@ public final class SelectDefaultProcedure extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PPSResult ppsResult = this.ppsResult;
         Specialty specialty = this.specialty;
         return new SelectDefaultProcedure(this.triageKey, this.viewModel, ppsResult, specialty, continuation);
@@ -44,15 +44,15 @@ public final class SelectDefaultProcedure extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SelectDefaultProcedure selectDefaultProcedure = (SelectDefaultProcedure) create((z_2) obj, (c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        SelectDefaultProcedure selectDefaultProcedure = (SelectDefaultProcedure) create((z_2) obj, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         selectDefaultProcedure.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // A known triage key always uses the PPS procedure. Specialty is read only when the key is
         // UNKNOWN, so it may be null otherwise.
@@ -63,6 +63,6 @@ public final class SelectDefaultProcedure extends i_2 implements n_2 {
         } else {
             VisitReasonPickerViewModel.openDoctorProfile(this.viewModel, this.ppsResult.specialtyId, this.ppsResult.procedureId);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,29 +5,29 @@ import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that resets the eligibility flow to Idle and returns without suspending.
  */
-public final class ShowIdleState extends i_2 implements n_2 {
+public final class ShowIdleState extends SuspendLambda implements Function2 {
     public final InsurancePickerViewModel viewModel;
 
-    public ShowIdleState(InsurancePickerViewModel insurancePickerViewModel, c_2 continuation) {
+    public ShowIdleState(InsurancePickerViewModel insurancePickerViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = insurancePickerViewModel;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowIdleState(this.viewModel, continuation);
     }
 
@@ -37,17 +37,17 @@ public final class ShowIdleState extends i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ShowIdleState showIdleState = (ShowIdleState) create((z_2) obj, (c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        ShowIdleState showIdleState = (ShowIdleState) create((z_2) obj, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showIdleState.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         this.viewModel.eligibilityFlowStateFlow.j(EligibilityFlowState.Idle.INSTANCE);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

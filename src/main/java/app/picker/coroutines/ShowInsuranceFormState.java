@@ -6,29 +6,29 @@ import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine2.j1_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that stores the pending search on the view model and switches the eligibility
  * flow to the insurance form.
  */
-public final class ShowInsuranceFormState extends i_2 implements n_2 {
+public final class ShowInsuranceFormState extends SuspendLambda implements Function2 {
     public final SearchCarrierFilter carrierFilter;
-    public final cv.p_2 formFields;
+    public final kotlin.Triple formFields;
     public final InsurancePickerViewModel viewModel;
     public final String query;
 
-    public ShowInsuranceFormState(InsurancePickerViewModel insurancePickerViewModel, String query, SearchCarrierFilter searchCarrierFilter, cv.p_2 formFields, c_2 continuation) {
+    public ShowInsuranceFormState(InsurancePickerViewModel insurancePickerViewModel, String query, SearchCarrierFilter searchCarrierFilter, kotlin.Triple formFields, Continuation continuation) {
         super(2, continuation);
         this.viewModel = insurancePickerViewModel;
         this.query = query;
@@ -37,9 +37,9 @@ public final class ShowInsuranceFormState extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SearchCarrierFilter carrierFilter = this.carrierFilter;
-        cv.p_2 formFields = this.formFields;
+        kotlin.Triple formFields = this.formFields;
         return new ShowInsuranceFormState(this.viewModel, this.query, carrierFilter, formFields, continuation);
     }
 
@@ -49,15 +49,15 @@ public final class ShowInsuranceFormState extends i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ShowInsuranceFormState showInsuranceFormState = (ShowInsuranceFormState) create((z_2) obj, (c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        ShowInsuranceFormState showInsuranceFormState = (ShowInsuranceFormState) create((z_2) obj, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showInsuranceFormState.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         InsurancePickerViewModel insurancePickerViewModel = this.viewModel;
         // Query and filter are stored before the new state is published, so code reacting to
@@ -71,6 +71,6 @@ public final class ShowInsuranceFormState extends i_2 implements n_2 {
         // Null check on the flow before its state is replaced.
         mutableStateFlow.getClass();
         mutableStateFlow.k(null, newState);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

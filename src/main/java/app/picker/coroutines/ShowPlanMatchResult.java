@@ -6,49 +6,49 @@ import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine2.j1_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that turns a plan match result into the next eligibility flow state.
  */
-public final class ShowPlanMatchResult extends i_2 implements n_2 {
+public final class ShowPlanMatchResult extends SuspendLambda implements Function2 {
     public final PlanMatchResult planMatchResult;
     public final InsurancePickerViewModel viewModel;
 
-    public ShowPlanMatchResult(PlanMatchResult planMatchResult, InsurancePickerViewModel insurancePickerViewModel, c_2 continuation) {
+    public ShowPlanMatchResult(PlanMatchResult planMatchResult, InsurancePickerViewModel insurancePickerViewModel, Continuation continuation) {
         super(2, continuation);
         this.planMatchResult = planMatchResult;
         this.viewModel = insurancePickerViewModel;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ShowPlanMatchResult(this.planMatchResult, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ShowPlanMatchResult showPlanMatchResult = (ShowPlanMatchResult) create((z_2) obj, (c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        ShowPlanMatchResult showPlanMatchResult = (ShowPlanMatchResult) create((z_2) obj, (Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showPlanMatchResult.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         PlanMatchResult planMatchResult = this.planMatchResult;
         // Success shows the confirmation for the matched plan, and Error shows the error state.
@@ -66,6 +66,6 @@ public final class ShowPlanMatchResult extends i_2 implements n_2 {
             }
             this.viewModel.eligibilityFlowStateFlow.j(EligibilityFlowState.Error.INSTANCE);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

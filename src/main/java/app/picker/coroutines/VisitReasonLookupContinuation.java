@@ -2,19 +2,19 @@ package app.picker.coroutines;
 
 import com.dallanex.android.picker.viewmodels.VisitReasonPickerViewModel;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume state for runAutoGuidedFlow. Label and result carry progress across suspensions, and
  * every resume re-enters that function with this object.
  */
-public final class VisitReasonLookupContinuation extends c_2 {
+public final class VisitReasonLookupContinuation extends ContinuationImpl {
     public VisitReasonPickerViewModel L$0;
     public Object result;
     public final VisitReasonPickerViewModel viewModel;
     public int label;
 
-    public VisitReasonLookupContinuation(VisitReasonPickerViewModel visitReasonPickerViewModel, c_2 continuation) {
+    public VisitReasonLookupContinuation(VisitReasonPickerViewModel visitReasonPickerViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = visitReasonPickerViewModel;
     }

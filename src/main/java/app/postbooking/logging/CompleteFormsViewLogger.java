@@ -13,16 +13,16 @@ import com.dallanex.android.logging.ZLog;
  * Logs one view of the complete-forms module inside the appointment-booked component. An Exception
  * from the logging call is reported under the "PostBookingLogger" tag and is not rethrown.
  */
-public final class CompleteFormsViewLogger extends iv.i_2 implements qv.n_2 {
+public final class CompleteFormsViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PostBookingLogger logger;
 
-    public CompleteFormsViewLogger(PostBookingLogger postBookingLogger, gv.c_2 continuation) {
+    public CompleteFormsViewLogger(PostBookingLogger postBookingLogger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = postBookingLogger;
     }
 
     @Override
-    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         return new CompleteFormsViewLogger(this.logger, continuation);
     }
 
@@ -30,15 +30,15 @@ public final class CompleteFormsViewLogger extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, not this one, so create must copy every field.
         // The result of invokeSuspend is dropped and the unit object is returned.
-        CompleteFormsViewLogger completeFormsViewLogger = (CompleteFormsViewLogger) create((gw.z_2) scope, (gv.c_2) completion);
-        cv.z_2 unit = cv.z_2.a;
+        CompleteFormsViewLogger completeFormsViewLogger = (CompleteFormsViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         completeFormsViewLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws reaches the caller instead of the
         // error report.
         e0.o_2.W(result);
@@ -49,6 +49,6 @@ public final class CompleteFormsViewLogger extends iv.i_2 implements qv.n_2 {
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging Complete Forms Viewed", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

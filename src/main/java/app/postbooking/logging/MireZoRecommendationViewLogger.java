@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Logs a view of a well-guide recommendation module. The content is sent as its own argument and
  * the page rank as an additional property; no property map is sent.
  */
-public final class MireZoRecommendationViewLogger extends iv.i_2 implements qv.n_2 {
+public final class MireZoRecommendationViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $content;
     public final int $pageDisplayRank;
     public final MireZoModalLogger logger;
@@ -26,7 +26,7 @@ public final class MireZoRecommendationViewLogger extends iv.i_2 implements qv.n
      * The parameter order is rank, logger, continuation, content, which differs from the field
      * order. create must pass the arguments in this same order.
      */
-    public MireZoRecommendationViewLogger(int pageDisplayRank, MireZoModalLogger mireZoModalLogger, gv.c_2 continuation, String content) {
+    public MireZoRecommendationViewLogger(int pageDisplayRank, MireZoModalLogger mireZoModalLogger, kotlin.coroutines.Continuation continuation, String content) {
         super(2, continuation);
         this.logger = mireZoModalLogger;
         this.$pageDisplayRank = pageDisplayRank;
@@ -34,7 +34,7 @@ public final class MireZoRecommendationViewLogger extends iv.i_2 implements qv.n
     }
 
     @Override
-    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         return new MireZoRecommendationViewLogger(this.$pageDisplayRank, this.logger, continuation, this.$content);
     }
 
@@ -42,15 +42,15 @@ public final class MireZoRecommendationViewLogger extends iv.i_2 implements qv.n
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so the rank and the content must pass through
         // create.
-        MireZoRecommendationViewLogger mireZoRecommendationViewLogger = (MireZoRecommendationViewLogger) create((gw.z_2) scope, (gv.c_2) completion);
-        cv.z_2 unit = cv.z_2.a;
+        MireZoRecommendationViewLogger mireZoRecommendationViewLogger = (MireZoRecommendationViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mireZoRecommendationViewLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws reaches the caller instead of the
         // error report.
         e0.o_2.W(result);
@@ -69,6 +69,6 @@ public final class MireZoRecommendationViewLogger extends iv.i_2 implements qv.n
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MireZoModalLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Viewed", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

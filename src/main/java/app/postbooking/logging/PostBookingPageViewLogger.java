@@ -12,16 +12,16 @@ import com.dallanex.android.logging.ZLog;
  * Logs a view of the appointment-booked module itself, with no component name. An Exception from
  * the logging call is reported under the "PostBookingLogger" tag and is not rethrown.
  */
-public final class PostBookingPageViewLogger extends iv.i_2 implements qv.n_2 {
+public final class PostBookingPageViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PostBookingLogger logger;
 
-    public PostBookingPageViewLogger(PostBookingLogger postBookingLogger, gv.c_2 continuation) {
+    public PostBookingPageViewLogger(PostBookingLogger postBookingLogger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = postBookingLogger;
     }
 
     @Override
-    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         return new PostBookingPageViewLogger(this.logger, continuation);
     }
 
@@ -29,15 +29,15 @@ public final class PostBookingPageViewLogger extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so a field added to the constructor must also
         // be passed there.
-        PostBookingPageViewLogger postBookingPageViewLogger = (PostBookingPageViewLogger) create((gw.z_2) scope, (gv.c_2) completion);
-        cv.z_2 unit = cv.z_2.a;
+        PostBookingPageViewLogger postBookingPageViewLogger = (PostBookingPageViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         postBookingPageViewLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws skips the error report.
         e0.o_2.W(result);
         try {
@@ -52,6 +52,6 @@ public final class PostBookingPageViewLogger extends iv.i_2 implements qv.n_2 {
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging Post Booking Page View", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,31 +13,31 @@ import com.dallanex.android.logging.ZLog;
  * Logs a click on the prepare-for-appointment button. It differs from the link logger only in
  * target type, BUTTON instead of HYPERLINK, so that field alone tells the two events apart.
  */
-public final class PrepareForAppointmentClickLogger extends iv.i_2 implements qv.n_2 {
+public final class PrepareForAppointmentClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PostBookingLogger logger;
 
-    public PrepareForAppointmentClickLogger(PostBookingLogger postBookingLogger, gv.c_2 continuation) {
+    public PrepareForAppointmentClickLogger(PostBookingLogger postBookingLogger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = postBookingLogger;
     }
 
     @Override
-    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         return new PrepareForAppointmentClickLogger(this.logger, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so create must copy every field.
-        PrepareForAppointmentClickLogger prepareForAppointmentClickLogger = (PrepareForAppointmentClickLogger) create((gw.z_2) scope, (gv.c_2) completion);
-        cv.z_2 unit = cv.z_2.a;
+        PrepareForAppointmentClickLogger prepareForAppointmentClickLogger = (PrepareForAppointmentClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         prepareForAppointmentClickLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws reaches the caller instead of the
         // error report.
         e0.o_2.W(result);
@@ -48,6 +48,6 @@ public final class PrepareForAppointmentClickLogger extends iv.i_2 implements qv
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("PostBookingLogger", null, new FemPostBookingLoggerException("Error logging Prepare For Appointment Button clicked", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

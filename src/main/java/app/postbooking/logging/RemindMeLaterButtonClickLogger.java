@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
  * Logs a click on the book-now button of the post-booking well guide. The event is marked engaged
  * and booking-attributable and carries the page rank and the well-guide content name.
  */
-public final class RemindMeLaterButtonClickLogger extends iv.i_2 implements qv.n_2 {
+public final class RemindMeLaterButtonClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int $pageDisplayRank;
     public final MireZoModalLogger logger;
     public final String value;
@@ -30,7 +30,7 @@ public final class RemindMeLaterButtonClickLogger extends iv.i_2 implements qv.n
      * The parameter order is rank, logger, continuation, value, which differs from the field
      * order. create must pass the arguments in this same order.
      */
-    public RemindMeLaterButtonClickLogger(int pageDisplayRank, MireZoModalLogger mireZoModalLogger, gv.c_2 continuation, String value) {
+    public RemindMeLaterButtonClickLogger(int pageDisplayRank, MireZoModalLogger mireZoModalLogger, kotlin.coroutines.Continuation continuation, String value) {
         super(2, continuation);
         this.logger = mireZoModalLogger;
         this.value = value;
@@ -38,7 +38,7 @@ public final class RemindMeLaterButtonClickLogger extends iv.i_2 implements qv.n
     }
 
     @Override
-    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         return new RemindMeLaterButtonClickLogger(this.$pageDisplayRank, this.logger, continuation, this.value);
     }
 
@@ -46,8 +46,8 @@ public final class RemindMeLaterButtonClickLogger extends iv.i_2 implements qv.n
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so every captured field must pass through
         // create.
-        RemindMeLaterButtonClickLogger remindMeLaterButtonClickLogger = (RemindMeLaterButtonClickLogger) create((gw.z_2) scope, (gv.c_2) completion);
-        cv.z_2 unit = cv.z_2.a;
+        RemindMeLaterButtonClickLogger remindMeLaterButtonClickLogger = (RemindMeLaterButtonClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         remindMeLaterButtonClickLogger.invokeSuspend(unit);
         return unit;
     }
@@ -56,8 +56,8 @@ public final class RemindMeLaterButtonClickLogger extends iv.i_2 implements qv.n
     public final Object invokeSuspend(Object result) {
         // this.value is sent twice: as its own argument and under the "value" key of this map.
         // Changing one without the other makes the two copies disagree.
-        cv.j_2[] pairArr = {new cv.j_2("value", this.value)};
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.Pair[] pairArr = {new kotlin.Pair("value", this.value)};
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws skips the error report.
         e0.o_2.W(result);
         try {
@@ -65,7 +65,7 @@ public final class RemindMeLaterButtonClickLogger extends iv.i_2 implements qv.n
             IFemActionLogger iFemActionLogger = mireZoModalLogger.femActionLogger;
             String value = FemTargetName.BOOK_NOW.getValue();
             FemComponentName femComponentName = FemComponentName.WELL_GUIDE_POST_BOOKING;
-            LinkedHashMap map = dv.d0_2.d0(pairArr);
+            LinkedHashMap map = kotlin.collections.MapsKt.mapOf(pairArr);
             PageDisplayRank pageDisplayRank = new PageDisplayRank(this.$pageDisplayRank);
             String mireZoContent = FemContentNameValues.WELL_GUIDE.getValue();
             // the last argument is the bit mask of parameters left at their defaults
@@ -73,6 +73,6 @@ public final class RemindMeLaterButtonClickLogger extends iv.i_2 implements qv.n
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MireZoModalLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Button Clicked", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

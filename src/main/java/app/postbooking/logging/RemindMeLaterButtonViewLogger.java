@@ -19,21 +19,21 @@ import java.util.LinkedHashMap;
  * content name. The value is sent only under the "value" key of the property map, not as its own
  * argument.
  */
-public final class RemindMeLaterButtonViewLogger extends iv.i_2 implements qv.n_2 {
+public final class RemindMeLaterButtonViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MireZoModalLogger logger;
     public final String value;
 
     /**
      * The parameter order is logger, value, continuation, and create repeats that order.
      */
-    public RemindMeLaterButtonViewLogger(MireZoModalLogger mireZoModalLogger, String value, gv.c_2 continuation) {
+    public RemindMeLaterButtonViewLogger(MireZoModalLogger mireZoModalLogger, String value, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = mireZoModalLogger;
         this.value = value;
     }
 
     @Override
-    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         return new RemindMeLaterButtonViewLogger(this.logger, this.value, continuation);
     }
 
@@ -41,15 +41,15 @@ public final class RemindMeLaterButtonViewLogger extends iv.i_2 implements qv.n_
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so every captured field must pass through
         // create.
-        RemindMeLaterButtonViewLogger remindMeLaterButtonViewLogger = (RemindMeLaterButtonViewLogger) create((gw.z_2) scope, (gv.c_2) completion);
-        cv.z_2 unit = cv.z_2.a;
+        RemindMeLaterButtonViewLogger remindMeLaterButtonViewLogger = (RemindMeLaterButtonViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         remindMeLaterButtonViewLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws skips the error report.
         e0.o_2.W(result);
         try {
@@ -61,13 +61,13 @@ public final class RemindMeLaterButtonViewLogger extends iv.i_2 implements qv.n_
             FemComponentName femComponentName = FemComponentName.REMIND_ME_LATER_MODAL;
             // The map is built inside the try, so a failure while building it is reported like a
             // logging failure.
-            LinkedHashMap map = dv.d0_2.d0(new cv.j_2[]{new cv.j_2("value", this.value)});
+            LinkedHashMap map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("value", this.value)});
             String mireZoContent = FemContentNameValues.WELL_GUIDE.getValue();
             // the last argument is the bit mask of parameters left at their defaults
             IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new ContentName(mireZoContent)}), map, false, 1640);
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MireZoModalLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Button Viewed", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,31 +12,31 @@ import com.dallanex.android.logging.ZLog;
  * Logs a view of the remind-me-later modal as a whole, with target type MODAL and no component
  * name. For that reason its mask is 2040, not 2024.
  */
-public final class RemindMeLaterModalViewLogger extends iv.i_2 implements qv.n_2 {
+public final class RemindMeLaterModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MireZoModalLogger logger;
 
-    public RemindMeLaterModalViewLogger(MireZoModalLogger mireZoModalLogger, gv.c_2 continuation) {
+    public RemindMeLaterModalViewLogger(MireZoModalLogger mireZoModalLogger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = mireZoModalLogger;
     }
 
     @Override
-    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         return new RemindMeLaterModalViewLogger(this.logger, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so create must copy every field.
-        RemindMeLaterModalViewLogger remindMeLaterModalViewLogger = (RemindMeLaterModalViewLogger) create((gw.z_2) scope, (gv.c_2) completion);
-        cv.z_2 unit = cv.z_2.a;
+        RemindMeLaterModalViewLogger remindMeLaterModalViewLogger = (RemindMeLaterModalViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         remindMeLaterModalViewLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws skips the error report.
         e0.o_2.W(result);
         try {
@@ -45,6 +45,6 @@ public final class RemindMeLaterModalViewLogger extends iv.i_2 implements qv.n_2
         } catch (Exception e) {
             ZLog.reportErrorWithDefaults("MireZoModalLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Viewed", e), null, null, 26);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

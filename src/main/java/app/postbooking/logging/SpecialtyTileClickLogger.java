@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
  * Unlike the other loggers here, failures go to the team error report tagged RETENTION and carry a
  * message.
  */
-public final class SpecialtyTileClickLogger extends iv.i_2 implements qv.n_2 {
+public final class SpecialtyTileClickLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PostBookingLogger logger;
     public final long specialtyId;
     public final long visitReason;
@@ -26,7 +26,7 @@ public final class SpecialtyTileClickLogger extends iv.i_2 implements qv.n_2 {
      * Both ids are stored as given, with no range check, so zero or negative values are logged
      * unchanged.
      */
-    public SpecialtyTileClickLogger(PostBookingLogger postBookingLogger, long specialtyId, long visitReason, gv.c_2 continuation) {
+    public SpecialtyTileClickLogger(PostBookingLogger postBookingLogger, long specialtyId, long visitReason, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = postBookingLogger;
         this.specialtyId = specialtyId;
@@ -34,22 +34,22 @@ public final class SpecialtyTileClickLogger extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object input, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object input, kotlin.coroutines.Continuation continuation) {
         return new SpecialtyTileClickLogger(this.logger, this.specialtyId, this.visitReason, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so both ids must pass through create.
-        SpecialtyTileClickLogger specialtyTileClickLogger = (SpecialtyTileClickLogger) create((gw.z_2) scope, (gv.c_2) completion);
-        cv.z_2 unit = cv.z_2.a;
+        SpecialtyTileClickLogger specialtyTileClickLogger = (SpecialtyTileClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         specialtyTileClickLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws skips the error report.
         e0.o_2.W(result);
         try {
@@ -60,12 +60,12 @@ public final class SpecialtyTileClickLogger extends iv.i_2 implements qv.n_2 {
             FemComponentName femComponentName = FemComponentName.POST_BOOKING_SPECIALTY_TILES_MODULE;
             // The ids are boxed with Long.valueOf because the map holds objects. The keys
             // "specialtyId" and "visitReason" are the names the event carries.
-            LinkedHashMap map = dv.d0_2.d0(new cv.j_2[]{new cv.j_2("specialtyId", Long.valueOf(this.specialtyId)), new cv.j_2("visitReason", Long.valueOf(this.visitReason))});
+            LinkedHashMap map = kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair("specialtyId", Long.valueOf(this.specialtyId)), new kotlin.Pair("visitReason", Long.valueOf(this.visitReason))});
             // the last argument is the bit mask of parameters left at their defaults
             IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, map, false, 1768);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PostBookingLogger", "Error logging specialty tile clicked", new FemPostBookingLoggerException("Error logging specialty tile clicked", e), null, null, SentryTeamTag.RETENTION, 88);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,34 +12,34 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 
 /**
  * Suspend block that logs one "See more" hyperlink click in About the Practice. It never suspends
- * and always ends with cv.z_2.a.
+ * and always ends with kotlin.Unit.INSTANCE.
  */
-public final class AboutPracticeSeeMoreLogger extends iv.i_2 implements qv.n_2 {
+public final class AboutPracticeSeeMoreLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PracticePageLogger logger;
 
-    public AboutPracticeSeeMoreLogger(PracticePageLogger logger, gv.c_2 completion) {
+    public AboutPracticeSeeMoreLogger(PracticePageLogger logger, kotlin.coroutines.Continuation completion) {
         this.logger = logger;
         super(2, completion);
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new AboutPracticeSeeMoreLogger(logger, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // Each call builds a fresh copy and runs its body at once, and cv.z_2.a is returned
+        // Each call builds a fresh copy and runs its body at once, and kotlin.Unit.INSTANCE is returned
         // whatever the body does.
-        AboutPracticeSeeMoreLogger lambda = (AboutPracticeSeeMoreLogger) create((gw.z_2) p1, (gv.c_2) p2);
-        cv.z_2 unit = cv.z_2.a;
+        AboutPracticeSeeMoreLogger lambda = (AboutPracticeSeeMoreLogger) create((gw.z_2) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         try {
             IFemActionLogger femActionLogger = logger.femActionLogger;
@@ -52,6 +52,6 @@ public final class AboutPracticeSeeMoreLogger extends iv.i_2 implements qv.n_2 {
             // it never reaches the caller.
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging About The Practice See More clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.practice.PracticePageLogger;
 import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
-import cv.Pair;
-import cv.Unit;
-import dv.d0_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import gw.CoroutineScope;
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.o_2;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs a view of the doctor card module in the appointment options component.
@@ -63,7 +63,7 @@ public final class DoctorCardViewLogger extends SuspendLambda implements Functio
             pairArr[0] = new Pair("pagePracticeId", str);
             // This mask differs from the plain click loggers because the id slot and the pairs are
             // supplied here. Adjust it with the arguments.
-            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, str, null, null, d0_2.d0(pairArr), false, 1736);
+            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, str, null, null, MapsKt.mapOf(pairArr), false, 1736);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Doctor Card viewed", e), null, null, SentryTeamTag.RETENTION, 90);
         }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Holds the suspended state of fetchProfessionalLocations. The saved fields keep its locals alive
  * between suspension and resumption.
  */
-public final class FetchLocationAvailabilityContinuation extends iv.c_2 {
+public final class FetchLocationAvailabilityContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int suspendState;
     public FetchProfessionalLocationAvailabilityInteractor savedInteractor;
     public String savedQuery;
@@ -17,7 +17,7 @@ public final class FetchLocationAvailabilityContinuation extends iv.c_2 {
     public final FetchProfessionalLocationAvailabilityInteractor interactor;
 
     public FetchLocationAvailabilityContinuation(FetchProfessionalLocationAvailabilityInteractor interactor,
-            iv.c_2 completion) {
+            kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.interactor = interactor;
         super(completion);
     }

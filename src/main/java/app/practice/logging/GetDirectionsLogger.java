@@ -10,12 +10,12 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.practice.PracticePageLogger;
 import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
-import cv.Unit;
+import kotlin.Unit;
 import gw.CoroutineScope;
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.o_2;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body for the Get Directions hyperlink in the office locations component. No ids are

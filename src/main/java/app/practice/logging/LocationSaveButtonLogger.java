@@ -10,14 +10,14 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.practice.PracticePageLogger;
 import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
-import cv.Pair;
-import cv.Unit;
-import dv.d0_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import gw.CoroutineScope;
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.o_2;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs the save button in the location selection modal. The event carries the
@@ -62,7 +62,7 @@ public final class LocationSaveButtonLogger extends SuspendLambda implements Fun
             pairArr[0] = new Pair("locationId", str);
             // The id goes only in the pairs, with the sixth argument null, so the mask matches the
             // location option logger.
-            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairArr), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(pairArr), false, 1768);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Location Selection Model - Save Button clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

@@ -48,9 +48,9 @@ import xw.v0_2;
 /**
  * One provider class backs many unrelated factories. selector picks what is built, and any value
  * above 28 falls through to the default regex. Several cases only touch a companion or a stable
- * field and then return cv.z_2.a.
+ * field and then return kotlin.Unit.INSTANCE.
  */
-public final class PracticePageDependencyProvider implements qv.a_2 {
+public final class PracticePageDependencyProvider implements kotlin.jvm.functions.Function0 {
     public final int selector;
 
     public PracticePageDependencyProvider(int selector) {
@@ -79,7 +79,7 @@ public final class PracticePageDependencyProvider implements qv.a_2 {
                     return new TimestoneListAdapter(Boolean.FALSE);
                 }
             case 2:
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 {
                     BpOfficeInfoFragment.Companion companion = BpOfficeInfoFragment.Companion;
@@ -93,7 +93,7 @@ public final class PracticePageDependencyProvider implements qv.a_2 {
             case 5:
                 {
                     BookAnAppointmentActivity.Companion companion = BookAnAppointmentActivity.Companion;
-                    return cv.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 // The name string repeats the screen object's qualified class name. Keep it in
@@ -120,7 +120,7 @@ public final class PracticePageDependencyProvider implements qv.a_2 {
             case 12:
                 {
                     int stable = LeaveFeedbackView.$stable;
-                    return cv.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
@@ -129,7 +129,7 @@ public final class PracticePageDependencyProvider implements qv.a_2 {
                     // Each run replaces q7.f_2.c with a new callback, so running it twice leaves
                     // only the second one.
                     q7.f_2.c = new IndexedCallback(handler, 28);
-                    return cv.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -149,7 +149,7 @@ public final class PracticePageDependencyProvider implements qv.a_2 {
             case 16:
                 {
                     int stable = GenericBaseTriageActivity.$stable;
-                    return cv.z_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -205,7 +205,7 @@ public final class PracticePageDependencyProvider implements qv.a_2 {
                 } catch (Throwable e) {}
                 return method;
             case 23:
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 return new v0_2("com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen.Contact",
                         AppRevampSettingsScreen.Contact.INSTANCE, new Annotation[0]);

@@ -7,14 +7,14 @@ import java.util.Iterator;
 /**
  * Suspended state for loadPageState. iterator and viewModel carry loop locals across suspensions.
  */
-public final class PracticePageStateContinuation extends iv.c_2 {
+public final class PracticePageStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int suspendState;
     public Iterator iterator;
     public PracticePageViewModel viewModel;
     public Object savedResult;
     public final PracticePageViewModel model;
 
-    public PracticePageStateContinuation(PracticePageViewModel model, iv.c_2 completion) {
+    public PracticePageStateContinuation(PracticePageViewModel model, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.model = model;
         super(completion);
     }

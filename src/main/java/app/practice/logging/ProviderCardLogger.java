@@ -12,34 +12,34 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 
 /**
  * Suspend block that logs a click on the "any provider" card in the provider selection modal. It
- * never suspends and always ends with cv.z_2.a.
+ * never suspends and always ends with kotlin.Unit.INSTANCE.
  */
-public final class ProviderCardLogger extends iv.i_2 implements qv.n_2 {
+public final class ProviderCardLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final PracticePageLogger logger;
 
-    public ProviderCardLogger(PracticePageLogger logger, gv.c_2 completion) {
+    public ProviderCardLogger(PracticePageLogger logger, kotlin.coroutines.Continuation completion) {
         this.logger = logger;
         super(2, completion);
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ProviderCardLogger(logger, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // A fresh copy is created and run immediately on every invoke, and the result is always
-        // cv.z_2.a.
-        ProviderCardLogger lambda = (ProviderCardLogger) create((gw.z_2) p1, (gv.c_2) p2);
-        cv.z_2 unit = cv.z_2.a;
+        // kotlin.Unit.INSTANCE.
+        ProviderCardLogger lambda = (ProviderCardLogger) create((gw.z_2) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         try {
             IFemActionLogger femActionLogger = logger.femActionLogger;
@@ -52,6 +52,6 @@ public final class ProviderCardLogger extends iv.i_2 implements qv.n_2 {
             // rethrown, so a failed log does not break the tap.
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Provider Selection Model - any provider card clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,14 +10,14 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.practice.PracticePageLogger;
 import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
-import cv.Pair;
-import cv.Unit;
-import dv.d0_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import gw.CoroutineScope;
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.o_2;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs a click on a provider card in the provider selection modal. The event
@@ -65,7 +65,7 @@ public final class ProviderCardLogger2 extends SuspendLambda implements Function
             pairArr[0] = new Pair("pageProviderId", str2);
             // Supplying both the id slot and the pairs gives the same mask as the doctor card
             // logger.
-            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, str, null, null, d0_2.d0(pairArr), false, 1736);
+            IFemActionLogger.DefaultImpls.logEvent$default(femActionLogger, femTargetName.getValue(), femTargetTrigger, femTargetType, null, femComponentName, str, null, null, MapsKt.mapOf(pairArr), false, 1736);
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults("PracticePageLogger", null, new FemPracticePageLoggingException("Error logging Provider Selection Model - provider card clicked", e), null, null, SentryTeamTag.RETENTION, 90);
         }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Suspended state for loadProfessionals. The two iterators and currentProvider keep a loop's
  * position across suspensions.
  */
-public final class ProvidersLoadContinuation extends iv.c_2 {
+public final class ProvidersLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int suspendState;
     public Iterator outerIterator;
     public Iterator providerIterator;
@@ -18,7 +18,7 @@ public final class ProvidersLoadContinuation extends iv.c_2 {
     public Object savedResult;
     public final PracticePageViewModel model;
 
-    public ProvidersLoadContinuation(PracticePageViewModel model, iv.c_2 completion) {
+    public ProvidersLoadContinuation(PracticePageViewModel model, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         this.model = model;
         super(completion);
     }

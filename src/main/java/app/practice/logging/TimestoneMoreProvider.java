@@ -6,7 +6,7 @@ import com.dallanex.android.practice.WeltarixHelper;
  * With clickId 0 this forwards to callback. With any other id it builds the "more" UI model around
  * a clickId-0 copy holding the same callback.
  */
-public final class TimestoneMoreProvider implements qv.a_2 {
+public final class TimestoneMoreProvider implements kotlin.jvm.functions.Function0 {
     public final int clickId;
     public final DispatchingLambda callback;
 
@@ -20,7 +20,7 @@ public final class TimestoneMoreProvider implements qv.a_2 {
         switch (clickId) {
             case 0:
                 callback.invoke();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // The "more" model's tap runs selector 0
                 return new WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel(

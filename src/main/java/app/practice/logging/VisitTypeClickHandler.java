@@ -8,7 +8,7 @@ import com.dallanex.android.altatro.dto.VisitType;
  * Tap handler for a visit-type option. clickId 0 selects in person and every other value selects
  * virtual, so a third visit type needs its own case ahead of default.
  */
-public final class VisitTypeClickHandler implements qv.a_2 {
+public final class VisitTypeClickHandler implements kotlin.jvm.functions.Function0 {
     public final int clickId;
     public final PracticePageViewModel.VisitTypeUiModel model;
 
@@ -19,7 +19,7 @@ public final class VisitTypeClickHandler implements qv.a_2 {
 
     @Override
     public final Object invoke() {
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (clickId) {
             case 0:
                 {

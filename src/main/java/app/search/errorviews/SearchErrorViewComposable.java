@@ -11,15 +11,15 @@ import com.dallanex.android.search.results_v3.components.errorview.AppRevampErro
 import com.dallanex.android.search.results_v3.components.errorview.AppRevampLowSupplyErrorViewKt;
 import com.dallanex.android.search.results_v3.components.errorview.AppRevampPaginationErrorViewKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless composable lambda. Each kind either draws one error view or skips on that pass.
  */
-public final class SearchErrorViewComposable implements n_2 {
+public final class SearchErrorViewComposable implements Function2 {
     // 0: no results, 1: low supply, 2: pagination error
     public final int kind;
     /**
@@ -48,17 +48,17 @@ public final class SearchErrorViewComposable implements n_2 {
                     Object remembered = composerImpl.J();
                     // A new PracticePageDependencyProvider(23) is built only when J() returns the
                     // k.a marker, and it is then passed to h0. Otherwise the earlier object is
-                    // reused as the a_2 argument.
+                    // reused as the Function0 argument.
                     if (remembered == k.a) {
                         remembered = new app.practice.logging.PracticePageDependencyProvider(23);
                         composerImpl.h0(remembered);
                     }
                     composerImpl.q(false);
-                    AppRevampErrorViewKt.AppRevampErrorView(28086, composerImpl, "No results", "We’re sorry. Your search returned no results", "Try another search", fillElement, (a_2) remembered);
+                    AppRevampErrorViewKt.AppRevampErrorView(28086, composerImpl, "No results", "We’re sorry. Your search returned no results", "Try another search", fillElement, (Function0) remembered);
                 } else {
                     ((r_2) composer).P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 l_2 composer2 = (l_2) obj;
                 int changed2 = ((Number) obj2).intValue();
@@ -72,11 +72,11 @@ public final class SearchErrorViewComposable implements n_2 {
                         composerImpl2.h0(remembered2);
                     }
                     composerImpl2.q(false);
-                    AppRevampLowSupplyErrorViewKt.AppRevampLowSupplyErrorView(48, composerImpl2, null, (a_2) remembered2);
+                    AppRevampLowSupplyErrorViewKt.AppRevampLowSupplyErrorView(48, composerImpl2, null, (Function0) remembered2);
                 } else {
                     ((r_2) composer2).P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 l_2 composer3 = (l_2) obj;
                 int changed3 = ((Number) obj2).intValue();
@@ -86,7 +86,7 @@ public final class SearchErrorViewComposable implements n_2 {
                 } else {
                     ((r_2) composer3).P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

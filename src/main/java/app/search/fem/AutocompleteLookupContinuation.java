@@ -2,18 +2,18 @@ package app.search.fem;
 
 import com.dallanex.android.fem.GoogleApiAutocompleteInteractor;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for fetchAddressComponents in GoogleApiAutocompleteInteractor.
  */
-public final class AutocompleteLookupContinuation extends c_2 {
+public final class AutocompleteLookupContinuation extends ContinuationImpl {
 
     public final GoogleApiAutocompleteInteractor interactor;
     public Object result;
     public int label;
 
-    public AutocompleteLookupContinuation(GoogleApiAutocompleteInteractor interactor, c_2 continuation) {
+    public AutocompleteLookupContinuation(GoogleApiAutocompleteInteractor interactor, ContinuationImpl continuation) {
         super(continuation);
         this.interactor = interactor;
     }

@@ -2,12 +2,12 @@ package app.search.fem;
 
 import com.dallanex.android.fem.GoogleApiAutocompleteInteractor;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for findPlaceId in GoogleApiAutocompleteInteractor.
  */
-public final class AutocompleteQueryContinuation extends c_2 {
+public final class AutocompleteQueryContinuation extends ContinuationImpl {
 
     public final GoogleApiAutocompleteInteractor interactor;
     /**
@@ -17,7 +17,7 @@ public final class AutocompleteQueryContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public AutocompleteQueryContinuation(GoogleApiAutocompleteInteractor interactor, c_2 continuation) {
+    public AutocompleteQueryContinuation(GoogleApiAutocompleteInteractor interactor, ContinuationImpl continuation) {
         super(continuation);
         this.interactor = interactor;
     }

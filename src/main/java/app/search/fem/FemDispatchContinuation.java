@@ -5,12 +5,12 @@ import com.dallanex.android.fem.FemEventDispatcher;
 import java.util.Collection;
 import java.util.Iterator;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for dispatchRequests in FemEventDispatcher.
  */
-public final class FemDispatchContinuation extends c_2 {
+public final class FemDispatchContinuation extends ContinuationImpl {
 
     public final FemEventDispatcher dispatcher;
     /**
@@ -25,7 +25,7 @@ public final class FemDispatchContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public FemDispatchContinuation(FemEventDispatcher femEventDispatcher, c_2 continuation) {
+    public FemDispatchContinuation(FemEventDispatcher femEventDispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = femEventDispatcher;
     }

@@ -3,12 +3,12 @@ package app.search.fem;
 import com.dallanex.android.fem.FemEventDispatcher;
 import com.dallanex.android.fem.V2EventRequest;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for runEventRequest in FemEventDispatcher.
  */
-public final class FemEventRequestContinuation extends c_2 {
+public final class FemEventRequestContinuation extends ContinuationImpl {
 
     /**
      * Only the label field is written outside runEventRequest; the other saved fields are never
@@ -21,7 +21,7 @@ public final class FemEventRequestContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public FemEventRequestContinuation(FemEventDispatcher femEventDispatcher, c_2 continuation) {
+    public FemEventRequestContinuation(FemEventDispatcher femEventDispatcher, ContinuationImpl continuation) {
         super(continuation);
         this.dispatcher = femEventDispatcher;
     }

@@ -2,12 +2,12 @@ package app.search.fem;
 
 import com.dallanex.android.fem.GoogleApiService;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for fetchAddressComponents in GoogleApiService.
  */
-public final class GoogleApiFetchContinuation extends c_2 {
+public final class GoogleApiFetchContinuation extends ContinuationImpl {
 
     public final GoogleApiService service;
     /**
@@ -17,7 +17,7 @@ public final class GoogleApiFetchContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public GoogleApiFetchContinuation(GoogleApiService service, c_2 continuation) {
+    public GoogleApiFetchContinuation(GoogleApiService service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

@@ -2,12 +2,12 @@ package app.search.fem;
 
 import com.dallanex.android.fem.GoogleApiService;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for resolvePlacemarkDetails in GoogleApiService.
  */
-public final class GoogleApiLoadContinuation extends c_2 {
+public final class GoogleApiLoadContinuation extends ContinuationImpl {
 
     public final GoogleApiService service;
     /**
@@ -17,7 +17,7 @@ public final class GoogleApiLoadContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public GoogleApiLoadContinuation(GoogleApiService service, c_2 continuation) {
+    public GoogleApiLoadContinuation(GoogleApiService service, ContinuationImpl continuation) {
         super(continuation);
         this.service = service;
     }

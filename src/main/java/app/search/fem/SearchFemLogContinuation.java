@@ -2,12 +2,12 @@ package app.search.fem;
 
 import com.dallanex.android.fem.SearchFemLogger;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for dispatchSearchInitiationEvent in SearchFemLogger.
  */
-public final class SearchFemLogContinuation extends c_2 {
+public final class SearchFemLogContinuation extends ContinuationImpl {
 
     public final SearchFemLogger logger;
     /**
@@ -17,7 +17,7 @@ public final class SearchFemLogContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public SearchFemLogContinuation(SearchFemLogger searchFemLogger, c_2 continuation) {
+    public SearchFemLogContinuation(SearchFemLogger searchFemLogger, ContinuationImpl continuation) {
         super(continuation);
         this.logger = searchFemLogger;
     }

@@ -18,32 +18,32 @@ import app.util.o_2;
 
 import app.ui.dispatch.LoggingException;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex selects one of five search-tab events; the views have no extra properties and no
  * source label.
  */
-public final class SearchTabViewLogger extends i_2 implements n_2 {
+public final class SearchTabViewLogger extends SuspendLambda implements Function2 {
     private final int caseIndex;
     private final HomePageSearchTabFemLogger logger;
 
-    public SearchTabViewLogger(HomePageSearchTabFemLogger logger, c_2 continuation, int caseIndex) {
+    public SearchTabViewLogger(HomePageSearchTabFemLogger logger, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.logger = logger;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 // create keeps the logger and re-derives caseIndex, so the copy logs the same
@@ -65,15 +65,15 @@ public final class SearchTabViewLogger extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke completes the log call before returning and always returns the unit value.
-        SearchTabViewLogger searchTabViewLogger = (SearchTabViewLogger) create((z_2) obj, (c_2) obj2);
-        cv.z_2 unit = cv.z_2.a;
+        SearchTabViewLogger searchTabViewLogger = (SearchTabViewLogger) create((z_2) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         searchTabViewLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         switch (this.caseIndex) {
             case 0:
@@ -86,7 +86,7 @@ public final class SearchTabViewLogger extends i_2 implements n_2 {
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("HomePageSearchTabFemLogger", null, new LoggingException("Error with logNearbyDoctorsCardTappedInNearbyCarousel", e), null, null, SentryTeamTag.PLATFORM, 90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 try {
                     // The carousel view and the well guide view omit a component name, unlike the
@@ -95,14 +95,14 @@ public final class SearchTabViewLogger extends i_2 implements n_2 {
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("HomePageSearchTabFemLogger", null, new LoggingException("Error with logNearbyDoctorsCarouselViewed", e), null, null, SentryTeamTag.PLATFORM, 90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalActionLogger, FemTargetName.SEE_ALL_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.NEARBY_DOCTORS_CAROUSEL, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("HomePageSearchTabFemLogger", null, new LoggingException("Error with logSeeAllButtonClickedInNearbyDoctorsCarousel", e), null, null, SentryTeamTag.PLATFORM, 90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 try {
                     // Only this event attaches properties: both well-guide engagement and
@@ -111,7 +111,7 @@ public final class SearchTabViewLogger extends i_2 implements n_2 {
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("HomePageSearchTabFemLogger", null, new LoggingException("Error with logViewFullMireZoButtonClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 try {
                     // The default branch covers caseIndex 4 and every other value not matched
@@ -122,7 +122,7 @@ public final class SearchTabViewLogger extends i_2 implements n_2 {
                     // the message text identifies which event failed.
                     ZLog.reportTeamErrorWithDefaults$default("HomePageSearchTabFemLogger", null, new LoggingException("Error with logMireZoModuleViewed", e), null, null, SentryTeamTag.PLATFORM, 90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

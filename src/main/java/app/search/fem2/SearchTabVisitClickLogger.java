@@ -13,28 +13,28 @@ import app.util.o_2;
 
 import app.ui.dispatch.LoggingException;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * caseIndex 0 logs the add-visit click, and any other value logs the book-from-guide click.
  */
-public final class SearchTabVisitClickLogger extends i_2 implements n_2 {
+public final class SearchTabVisitClickLogger extends SuspendLambda implements Function2 {
     private final int caseIndex;
     private final HomePageSearchTabFemLogger logger;
     private final String sourceLabel;
     private final ArrayList additionalProperties;
 
-    public SearchTabVisitClickLogger(HomePageSearchTabFemLogger logger, String sourceLabel, ArrayList additionalProperties, c_2 continuation, int caseIndex) {
+    public SearchTabVisitClickLogger(HomePageSearchTabFemLogger logger, String sourceLabel, ArrayList additionalProperties, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.logger = logger;
@@ -43,7 +43,7 @@ public final class SearchTabVisitClickLogger extends i_2 implements n_2 {
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         switch (this.caseIndex) {
             case 0:
                 // The copy keeps logger, sourceLabel and additionalProperties, so repeated runs
@@ -59,15 +59,15 @@ public final class SearchTabVisitClickLogger extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Logging finishes before invoke returns, and the result of invokeSuspend is discarded.
-        SearchTabVisitClickLogger searchTabVisitClickLogger = (SearchTabVisitClickLogger) create((z_2) obj, (c_2) obj2);
-        cv.z_2 unit = cv.z_2.a;
+        SearchTabVisitClickLogger searchTabVisitClickLogger = (SearchTabVisitClickLogger) create((z_2) obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         searchTabVisitClickLogger.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         switch (this.caseIndex) {
             case 0:
@@ -82,14 +82,14 @@ public final class SearchTabVisitClickLogger extends i_2 implements n_2 {
                     // the other branch under the same tag.
                     ZLog.reportTeamErrorWithDefaults$default("HomePageSearchTabFemLogger", null, new LoggingException("Error with logAddVisitButtonClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalActionLogger, FemTargetName.WELL_GUIDE_BOOK_FROM_SEARCH.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_SEARCH_TAB, this.sourceLabel, null, this.additionalProperties, null, null, null, null, false, 8008);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("HomePageSearchTabFemLogger", null, new LoggingException("Error with logBookButtonFromMireZoClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
                 }
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,13 @@ package app.search.filters;
 import com.dallanex.android.search.results_v3.bottomsheet.SERPSingleFilterBottomSheetKt;
 import com.dallanex.android.search.results_v3.models.SERPFilter;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * switchIndex picks the body. 0 renders the filter sheet and any other value runs the default
  * branch. The default branch reads the same fields under different casts.
  */
-public final class FilterSheetLambda implements qv.n_2 {
+public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
     public final int switchIndex;
     public final Object filter;
     public final Object onSelect;
@@ -38,11 +38,11 @@ public final class FilterSheetLambda implements qv.n_2 {
                 // The sheet is skipped only when the low two bits of value2 equal 2 (6 & 3 = 2)
                 // and z() is true. A value2 of 7 gives 7 & 3 = 3 and always renders.
                 if ((((Number) value2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
-                    SERPSingleFilterBottomSheetKt.FilterOptionContent((SERPFilter) this.filter, (qv.o_2) this.onSelect, (qv.o_2) this.onClear, (qv.o_2) this.onDismiss, (qv.p_2) this.content, composer, 0);
+                    SERPSingleFilterBottomSheetKt.FilterOptionContent((SERPFilter) this.filter, (kotlin.jvm.functions.Function3) this.onSelect, (kotlin.jvm.functions.Function3) this.onClear, (kotlin.jvm.functions.Function3) this.onDismiss, (kotlin.jvm.functions.Function4) this.content, composer, 0);
                 } else {
                     ((b2.r_2) composer).P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 b2.l_2 composer = (b2.l_2) value;
@@ -64,13 +64,13 @@ public final class FilterSheetLambda implements qv.n_2 {
                         ((b2.r_2) composer).h0(remembered);
                     }
 
-                    b2.c_2.d(rootEntry, (qv.k) remembered, (b2.r_2) composer);
+                    b2.c_2.d(rootEntry, (kotlin.jvm.functions.Function1) remembered, (b2.r_2) composer);
                     r.r_2.a(rootEntry, (k2.d_2) this.onClear, j2.m_2.d(-497631156, new an.i_2(9, (t6.m_2) this.content, rootEntry), (b2.r_2) composer), (b2.r_2) composer, 384);
-                    return z_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 ((b2.r_2) composer).P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,17 +4,17 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
 import com.dallanex.android.search.analytics.SearchActionLogger;
 
-import cv.j_2;
-import cv.z_2;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
-import qv.k;
+import kotlin.jvm.functions.Function1;
 
 /**
- * One callback serving two picker fields; kind picks the event sent, and every call returns z_2.a.
+ * One callback serving two picker fields; kind picks the event sent, and every call returns Unit.INSTANCE.
  */
-public final class PickerFieldLogAction implements k {
+public final class PickerFieldLogAction implements Function1 {
     // 0: patient powered search picker field, otherwise: location picker field
     public final int kind;
     public final SearchActionLogger logger;
@@ -28,12 +28,12 @@ public final class PickerFieldLogAction implements k {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // obj must be a j_2 whose a and b hold Long values, or the casts throw
+                // obj must be a Pair whose a and b hold Long values, or the casts throw
                 // ClassCastException.
-                j_2 pair = (j_2) obj;
+                Pair pair = (Pair) obj;
                 SearchActionLogger searchActionLogger = this.logger;
-                IAnalyticsActionLogger.DefaultImpls.logAction(searchActionLogger.actionLogger, MPConstants.InteractionType.VIEW, MPConstants.Section.SEARCH_FORM, "Patient Powered Search Picker Field", MPConstants.ActionElement.PPS_PICKER_FIELD, MPConstants.EventInitiator.USER, null, SearchActionLogger.buildSpecialtyProcedureMap((Long) pair.a, (Long) pair.b), null, null, null, 928);
-                return z_2.a;
+                IAnalyticsActionLogger.DefaultImpls.logAction(searchActionLogger.actionLogger, MPConstants.InteractionType.VIEW, MPConstants.Section.SEARCH_FORM, "Patient Powered Search Picker Field", MPConstants.ActionElement.PPS_PICKER_FIELD, MPConstants.EventInitiator.USER, null, SearchActionLogger.buildSpecialtyProcedureMap((Long) pair.getFirst(), (Long) pair.getSecond()), null, null, null, 928);
+                return Unit.INSTANCE;
             default:
                 // Every kind other than 0 lands here, so obj must be a String.
                 String str = (String) obj;
@@ -43,9 +43,9 @@ public final class PickerFieldLogAction implements k {
                 MPConstants.Section section = MPConstants.Section.SEARCH_FORM;
                 MPConstants.ActionElement actionElement = MPConstants.ActionElement.LOCATION_PICKER_FIELD;
                 MPConstants.EventInitiator eventInitiator = MPConstants.EventInitiator.USER;
-                // The typed text goes out as the single "location" entry passed to d0_2.d0.
-                IAnalyticsActionLogger.DefaultImpls.logAction(iAnalyticsActionLogger, interactionType, section, "Location Picker Field", actionElement, eventInitiator, null, d0_2.d0(new j_2[]{new j_2("location", str)}), null, null, null, 928);
-                return z_2.a;
+                // The typed text goes out as the single "location" entry passed to MapsKt.mapOf.
+                IAnalyticsActionLogger.DefaultImpls.logAction(iAnalyticsActionLogger, interactionType, section, "Location Picker Field", actionElement, eventInitiator, null, MapsKt.mapOf(new Pair[]{new Pair("location", str)}), null, null, null, 928);
+                return Unit.INSTANCE;
         }
     }
 }

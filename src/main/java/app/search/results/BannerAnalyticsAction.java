@@ -4,8 +4,8 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
 import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHandler;
 
-import cv.Unit;
-import qv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs one banner-view event, chosen by kind. Kinds 0 to 7 are listed below, and any other value,
@@ -20,7 +20,7 @@ public final class BannerAnalyticsAction implements Function0 {
         this.handler = handler;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // This numbering is not the one InsurancePickerAction uses. The same banner has a
         // different kind in each class: Urgent Care Clinics Header is 7 here and 0 there.

@@ -5,8 +5,8 @@ import com.dallanex.android.database.repository.search.RecentSearchMetadataRepos
 import com.dallanex.android.search.results.presenter.SearchResultsViewModel;
 
 import app.practice.logging.PracticePageDependencyProvider;
-import cv.Unit;
-import qv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does one of two things, chosen by kind. Kinds 0 and 1 handle a banner click. Kinds 2 and up
@@ -24,7 +24,7 @@ public final class BannerUiModelFactory implements Function0 {
         this.position = position;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

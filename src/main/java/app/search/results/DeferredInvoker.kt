@@ -205,7 +205,7 @@ class DeferredInvoker(
         else -> {
             val executor = captured1 as ExecutorService
             val captureState: b2.u2_2 = captured2 as b2.c1_2
-            val onResult = captured3 as qv.k
+            val onResult = captured3 as kotlin.jvm.functions.Function1
             val state4 = captured4 as b2.c1_2
             val state5 = captured5 as b2.c1_2
             val state6 = captured6 as b2.c1_2

@@ -5,8 +5,8 @@ import com.dallanex.android.mparticle.MPConstants;
 import com.dallanex.android.search.results.presenter.ProfessionalItemCallbacks;
 import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHandler;
 
-import cv.Unit;
-import qv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a click on an urgent care banner, chosen by kind. It logs the click first and then opens
@@ -23,7 +23,7 @@ public final class InsurancePickerAction implements Function0 {
         this.callbacks = professionalItemCallbacks;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // This numbering is not the one BannerAnalyticsAction uses for views. For example, kind 0
         // here is Urgent Care Clinics Header, which is kind 7 there.

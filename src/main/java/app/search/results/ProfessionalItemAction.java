@@ -2,8 +2,8 @@ package app.search.results;
 
 import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHandler;
 
-import cv.Unit;
-import qv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs a network banner view at the given position. Kind 0 means out-of-network; any other kind
@@ -20,7 +20,7 @@ public final class ProfessionalItemAction implements Function0 {
         this.position = position;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -19,9 +19,9 @@ import com.dallanex.android.utils.Strings;
 import java.util.Arrays;
 import java.util.Locale;
 
-import cv.Pair;
-import dv.d0_2;
-import qv.Function0;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds part of a professional's list item, chosen by kind. Kind 0 builds the rating, and any
@@ -38,7 +38,7 @@ public final class ProfessionalItemModelFactory implements Function0 {
         this.location = professionalLocation;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
@@ -63,7 +63,7 @@ public final class ProfessionalItemModelFactory implements Function0 {
                 if (name == null) {
                     // An unknown carrier is reported with its id each time this runs. The name
                     // then falls back to empty so the item still builds.
-                    ZLog.reportTeamErrorWithDefaults("ProfessionalItemUiModelHandler", null, new UnknownCarrierException2("carrier not found"), d0_2.d0(new Pair[]{new Pair("carrier_id", String.valueOf(selectedInsuranceIds.getCarrierId()))}), null, SentryTeamTag.SEARCH, 82);
+                    ZLog.reportTeamErrorWithDefaults("ProfessionalItemUiModelHandler", null, new UnknownCarrierException2("carrier not found"), MapsKt.mapOf(new Pair[]{new Pair("carrier_id", String.valueOf(selectedInsuranceIds.getCarrierId()))}), null, SentryTeamTag.SEARCH, 82);
                     name = "";
                 }
                 ProfessionalLocation professionalLocation2 = this.location;

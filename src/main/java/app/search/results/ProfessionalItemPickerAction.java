@@ -3,8 +3,8 @@ package app.search.results;
 import com.dallanex.android.search.results.presenter.ProfessionalItemCallbacks;
 import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHandler;
 
-import cv.Unit;
-import qv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Handles a network banner click at the given position. It logs first and then opens the insurance
@@ -23,7 +23,7 @@ public final class ProfessionalItemPickerAction implements Function0 {
         this.callbacks = professionalItemCallbacks;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

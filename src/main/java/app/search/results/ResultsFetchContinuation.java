@@ -2,7 +2,7 @@ package app.search.results;
 
 import com.dallanex.android.search.results.presenter.SearchResultsViewModel;
 
-import iv.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state of a suspended showSetNotification call, kept in these fields between suspension and

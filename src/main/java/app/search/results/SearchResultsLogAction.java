@@ -6,8 +6,8 @@ import com.dallanex.android.search.results.presenter.ProfessionalItemUiModelHand
 
 import org.joda.time.LocalDate;
 
-import cv.Unit;
-import qv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Logs one location impression. The fallback, if any, runs on each invoke rather than at
@@ -30,7 +30,7 @@ public final class SearchResultsLogAction implements Function0 {
         this.fallback = fallback;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         SearchResultsLogger searchResultsLogger = this.handler.searchResultsLogger;
         ProfessionalLocation professionalLocation = this.location;

@@ -21,8 +21,8 @@ import com.dallanex.android.search.results_v3.SERPViewModel;
 import com.dallanex.android.search.results_v3.models.SERPFilter;
 
 import booking.fem.CommonUtils;
-import cv.Unit;
-import qv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one view-model action, chosen by kind. Target and payload are cast to the types each kind
@@ -56,7 +56,7 @@ public final class ViewModelAction implements Function0 {
         this.payload = payload;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -11,16 +11,16 @@ import com.dallanex.android.search.triage.ortho.OrthoItem;
 import com.dallanex.android.search.triage.ortho.OrthoLogger;
 import com.dallanex.android.search.triage.ortho.OrthoTriageViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.Map;
 
-import qv.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 handles picking an item and variant 1 handles Skip. Any other value goes back.
  */
-public final class OrthoItemActionHandler implements k {
+public final class OrthoItemActionHandler implements Function1 {
     public final int variant;
     public final OrthoTriageViewModel viewModel;
 
@@ -87,6 +87,6 @@ public final class OrthoItemActionHandler implements k {
                 this.viewModel.goBack();
                 break;
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,20 +3,20 @@ package app.search.triage;
 import app.coroutine.tasks.l_2;
 import app.coroutine.tasks.r_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class OrthoTriageContent implements n_2 {
+public final class OrthoTriageContent implements Function2 {
     public static final OrthoTriageContent instance = new OrthoTriageContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         l_2 composer = (l_2) obj;
-        // Only the skip check runs. In every case nothing is drawn and z_2.a is returned.
+        // Only the skip check runs. In every case nothing is drawn and Unit.INSTANCE is returned.
         if (((((Number) obj2).intValue() & 3) == 2) && ((r_2) composer).z()) {
             ((r_2) composer).P();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

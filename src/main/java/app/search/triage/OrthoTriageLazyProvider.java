@@ -8,11 +8,11 @@ import com.dallanex.android.R;
 import com.dallanex.android.search.triage.ortho.OrthoTriageActivity;
 import com.dallanex.android.utils.LocationPermissionHelper;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ui.listeners.ProviderFactory;
 
@@ -20,7 +20,7 @@ import ui.listeners.ProviderFactory;
  * One class serves several lazy values, chosen by variant. Variant 4, or any value above 3,
  * launches a coroutine instead.
  */
-public final class OrthoTriageLazyProvider implements a_2 {
+public final class OrthoTriageLazyProvider implements Function0 {
     public final int variant;
     public final OrthoTriageActivity activity;
 
@@ -51,10 +51,10 @@ public final class OrthoTriageLazyProvider implements a_2 {
                 return new LocationPermissionHelper(false, orthoTriageActivity, orthoTriageActivity.getIntentFactory(), new OrthoTriageLazyProvider(orthoTriageActivity, 4), new ProviderFactory(16));
             default:
                 OrthoTriageActivity.Companion companion5 = OrthoTriageActivity.Companion;
-                // Starts SuspendDispatch in the scope from b1_2.h(activity) and returns z_2.a
+                // Starts SuspendDispatch in the scope from b1_2.h(activity) and returns Unit.INSTANCE
                 // without waiting for it.
                 c0_2.z(b1_2.h(orthoTriageActivity), null, null, new SuspendDispatch(orthoTriageActivity, null, 19), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

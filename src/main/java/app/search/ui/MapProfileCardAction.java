@@ -8,11 +8,11 @@ import com.dallanex.android.logging.DatadogLogger;
 import com.dallanex.android.search.maps.view.swipeable.MapProfileCardFragment;
 import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 for three actions chosen by id: 0 returns the view-model factory, 1 opens all
@@ -27,7 +27,7 @@ public final class MapProfileCardAction implements Function0 {
         this.fragment = mapProfileCardFragment;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.id;
         Unit unit = Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.dallanex.android.network.retrofit.EventType;
 import com.dallanex.android.network.retrofit.InteractionType;
 import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import app.util.o_2;
 
@@ -20,11 +20,11 @@ import coroutine.context.Continuation;
 import gw.CoroutineScope;
 import gw.c0_2;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.search3.MapDoctorCardClickCoroutine;
 import app.search3.MapDoctorCardViewCoroutine;
@@ -62,7 +62,7 @@ public final class MapProfileCardLogger extends SuspendLambda implements Functio
         }
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.id) {
             case 0:

@@ -7,11 +7,11 @@ import app.coroutine.tasks.c1_2;
 import com.dallanex.android.search.maps.view.swipeable.MapProfileCardFragment;
 import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the provider profile after logging an event chosen by id: 0 logs the profile-link event
@@ -28,7 +28,7 @@ public final class ProviderCardCallback implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.id;
         Unit unit = Unit.INSTANCE;

@@ -14,14 +14,14 @@ import com.dallanex.android.search.maps.view.swipeable.MapProfileCardFragment;
 import com.dallanex.android.search.maps.view.swipeable.ProviderCardState;
 import com.dallanex.android.view.compose.DoctorMapCardKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
 import n2.p_2;
 
-import qv.Function0;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the map provider card. It builds remembered callbacks and draws DoctorMapCard, and draws
@@ -36,7 +36,7 @@ public final class ProviderCardContent implements Function2 {
         this.fragment = mapProfileCardFragment;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Low two bits equal to 2 mean no inputs changed; if the composer is also skipping, the

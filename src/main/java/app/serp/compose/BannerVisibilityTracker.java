@@ -12,17 +12,17 @@ import java.util.Map;
  * Watches the visible rows of the results list and fires the top, bottom and
  * impression callbacks of banner provider cards once they scroll into view.
  */
-public final class BannerVisibilityTracker extends iv.i_2 implements qv.n_2 {
+public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Map<Integer, ItemVisibilityState> $bannerVisibility;
     public final i1.z_2 $layoutState;
-    public final qv.k $onBannerVisible;
+    public final kotlin.jvm.functions.Function1 $onBannerVisible;
     public final List<ListSection> $sections;
 
     /**
      * Holds the layout state, the per-banner visibility map, the sections and the visible
      * callback. create() passes all four to every new run.
      */
-    public BannerVisibilityTracker(i1.z_2 layoutState, Map<Integer, ItemVisibilityState> bannerVisibility, List<ListSection> sections, qv.k onBannerVisible, gv.c_2 continuation) {
+    public BannerVisibilityTracker(i1.z_2 layoutState, Map<Integer, ItemVisibilityState> bannerVisibility, List<ListSection> sections, kotlin.jvm.functions.Function1 onBannerVisible, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$layoutState = layoutState;
         this.$bannerVisibility = bannerVisibility;
@@ -31,15 +31,15 @@ public final class BannerVisibilityTracker extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Builds a fresh tracker with the same captured state. The value argument is not used.
         return new BannerVisibilityTracker(this.$layoutState, this.$bannerVisibility, this.$sections, this.$onBannerVisible, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        BannerVisibilityTracker tracker = (BannerVisibilityTracker) create((gw.z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        BannerVisibilityTracker tracker = (BannerVisibilityTracker) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         tracker.invokeSuspend(unit);
         return unit;
     }
@@ -173,7 +173,7 @@ public final class BannerVisibilityTracker extends iv.i_2 implements qv.n_2 {
                         // Only professional cards fire callbacks. When no section matches, item
                         // stays null and the row is skipped.
                         if (item instanceof ListItemV2.ProfessionalItemUiModel) {
-                            qv.k onBannerVisible = this.$onBannerVisible;
+                            kotlin.jvm.functions.Function1 onBannerVisible = this.$onBannerVisible;
                             // A card that is fully in view in one pass fires top, bottom and the
                             // visible callback together.
                             if (fullyInView && !state.tracked) {
@@ -216,6 +216,6 @@ public final class BannerVisibilityTracker extends iv.i_2 implements qv.n_2 {
                 break;
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

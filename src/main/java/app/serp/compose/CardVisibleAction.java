@@ -2,12 +2,12 @@ package app.serp.compose;
 
 import com.dallanex.android.adapters.searchresults.ListItemV2;
 
-public final class CardVisibleAction implements qv.a_2 {
+public final class CardVisibleAction implements kotlin.jvm.functions.Function0 {
     public final int $visibleKind;
-    public final qv.k $onVisible;
+    public final kotlin.jvm.functions.Function1 $onVisible;
     public final ListItemV2.ProfessionalItemUiModel $model;
 
-    public CardVisibleAction(qv.k onVisible, ListItemV2.ProfessionalItemUiModel model, int visibleKind) {
+    public CardVisibleAction(kotlin.jvm.functions.Function1 onVisible, ListItemV2.ProfessionalItemUiModel model, int visibleKind) {
         this.$visibleKind = visibleKind;
         this.$onVisible = onVisible;
         this.$model = model;
@@ -20,13 +20,13 @@ public final class CardVisibleAction implements qv.a_2 {
         switch (this.$visibleKind) {
             case 0:
                 this.$onVisible.invoke(this.$model);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$onVisible.invoke(this.$model);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$onVisible.invoke(this.$model);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

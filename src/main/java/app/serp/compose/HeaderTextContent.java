@@ -4,7 +4,7 @@ import com.dallanex.android.view.compose.MezzanineTheme;
 
 import x1.b5_2;
 
-public final class HeaderTextContent implements qv.n_2 {
+public final class HeaderTextContent implements kotlin.jvm.functions.Function2 {
     public final String $text;
 
     public HeaderTextContent(String text) {
@@ -23,6 +23,6 @@ public final class HeaderTextContent implements qv.n_2 {
         } else {
             ((b2.r_2) composer2).P();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import com.dallanex.android.adapters.searchresults.ListItemV2;
 import com.dallanex.android.search.lanlenix.LanleNixActivity;
 import com.dallanex.android.search.results_v3.models.MapCardTapSource;
 
-public final class MapCardTapAction implements qv.a_2 {
+public final class MapCardTapAction implements kotlin.jvm.functions.Function0 {
     /**
      * 0, 1 and 2 pick a fixed second argument. Any other value passes the model's top banner text
      * instead.
      */
     public final int $tapSource;
-    public final qv.n_2 $onTapAction;
+    public final kotlin.jvm.functions.Function2 $onTapAction;
     public final ListItemV2.ProfessionalItemUiModel $model;
 
-    public MapCardTapAction(qv.n_2 onTapAction, ListItemV2.ProfessionalItemUiModel model, int tapSource) {
+    public MapCardTapAction(kotlin.jvm.functions.Function2 onTapAction, ListItemV2.ProfessionalItemUiModel model, int tapSource) {
         this.$tapSource = tapSource;
         this.$onTapAction = onTapAction;
         this.$model = model;
@@ -26,16 +26,16 @@ public final class MapCardTapAction implements qv.a_2 {
         switch (this.$tapSource) {
             case 0:
                 this.$onTapAction.invoke(this.$model, LanleNixActivity.EntryPoint.SEARCH_RESULTS_MAP_CARD);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.$onTapAction.invoke(this.$model, MapCardTapSource.PROFILE_BUTTON);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.$onTapAction.invoke(this.$model, MapCardTapSource.CARD_TAP);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.$onTapAction.invoke(this.$model, this.$model.getTopSpoResultBannerText());
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -15,9 +15,9 @@ class ProfessionalPagerItem(
     val onCheckInsuranceClick: Function1<*, *>,
     val onNextAvailableClick: Function1<*, *>,
     val onNotifyMeClick: Function1<*, *>
-) : qv.p_2 {
+) : kotlin.jvm.functions.Function4 {
 
-    override fun c(
+    override fun invoke(
         pager: Any?,
         page: Any?,
         composer: Any?,

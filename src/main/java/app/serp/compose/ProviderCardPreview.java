@@ -9,7 +9,7 @@ import com.dallanex.android.search.view.InsuranceStatus;
 
 import java.util.List;
 
-public final class ProviderCardPreview implements qv.n_2 {
+public final class ProviderCardPreview implements kotlin.jvm.functions.Function2 {
     /**
      * Stateless, so a single shared instance is enough.
      */
@@ -54,8 +54,8 @@ public final class ProviderCardPreview implements qv.n_2 {
                 composerImpl.h0(rememberedItemAction);
             }
             // The cast must match the type built above. ClickActionDispatcher slots are cast to
-            // qv.k and LambdaDispatcher slots to qv.n_2.
-            qv.k itemAction = (qv.k) rememberedItemAction;
+            // kotlin.jvm.functions.Function1 and LambdaDispatcher slots to kotlin.jvm.functions.Function2.
+            kotlin.jvm.functions.Function1 itemAction = (kotlin.jvm.functions.Function1) rememberedItemAction;
             // Each following slot passes its own distinct key to f. Adding a slot means giving it
             // a new key.
             Object rememberedPairAction = com.google.android.gms.gcm.a_2.f(773470410, composerImpl, false);
@@ -63,50 +63,50 @@ public final class ProviderCardPreview implements qv.n_2 {
                 rememberedPairAction = new app.lambdas.LambdaDispatcher(24);
                 composerImpl.h0(rememberedPairAction);
             }
-            qv.n_2 pairAction = (qv.n_2) rememberedPairAction;
+            kotlin.jvm.functions.Function2 pairAction = (kotlin.jvm.functions.Function2) rememberedPairAction;
             Object rememberedSecondPairAction = com.google.android.gms.gcm.a_2.f(773471914, composerImpl, false);
             if (rememberedSecondPairAction == empty) {
                 rememberedSecondPairAction = new app.lambdas.LambdaDispatcher(25);
                 composerImpl.h0(rememberedSecondPairAction);
             }
-            qv.n_2 secondPairAction = (qv.n_2) rememberedSecondPairAction;
+            kotlin.jvm.functions.Function2 secondPairAction = (kotlin.jvm.functions.Function2) rememberedSecondPairAction;
             Object rememberedSecondItemAction = com.google.android.gms.gcm.a_2.f(773473601, composerImpl, false);
             if (rememberedSecondItemAction == empty) {
                 rememberedSecondItemAction = new app.ui.lambdas.ClickActionDispatcher(28);
                 composerImpl.h0(rememberedSecondItemAction);
             }
-            qv.k secondItemAction = (qv.k) rememberedSecondItemAction;
+            kotlin.jvm.functions.Function1 secondItemAction = (kotlin.jvm.functions.Function1) rememberedSecondItemAction;
             Object rememberedThirdPairAction = com.google.android.gms.gcm.a_2.f(773475114, composerImpl, false);
             if (rememberedThirdPairAction == empty) {
                 rememberedThirdPairAction = new app.lambdas.LambdaDispatcher(26);
                 composerImpl.h0(rememberedThirdPairAction);
             }
-            qv.n_2 thirdPairAction = (qv.n_2) rememberedThirdPairAction;
+            kotlin.jvm.functions.Function2 thirdPairAction = (kotlin.jvm.functions.Function2) rememberedThirdPairAction;
             Object rememberedThirdItemAction = com.google.android.gms.gcm.a_2.f(773477121, composerImpl, false);
             if (rememberedThirdItemAction == empty) {
                 rememberedThirdItemAction = new app.ui.lambdas.ClickActionDispatcher(29);
                 composerImpl.h0(rememberedThirdItemAction);
             }
-            qv.k thirdItemAction = (qv.k) rememberedThirdItemAction;
+            kotlin.jvm.functions.Function1 thirdItemAction = (kotlin.jvm.functions.Function1) rememberedThirdItemAction;
             Object rememberedFourthItemAction = com.google.android.gms.gcm.a_2.f(773478689, composerImpl, false);
             if (rememberedFourthItemAction == empty) {
                 rememberedFourthItemAction = new DispatchingLambda(0);
                 composerImpl.h0(rememberedFourthItemAction);
             }
-            qv.k fourthItemAction = (qv.k) rememberedFourthItemAction;
+            kotlin.jvm.functions.Function1 fourthItemAction = (kotlin.jvm.functions.Function1) rememberedFourthItemAction;
             Object rememberedAction = com.google.android.gms.gcm.a_2.f(773480097, composerImpl, false);
             if (rememberedAction == empty) {
                 rememberedAction = new app.practice.logging.CallbackLambda(23);
                 composerImpl.h0(rememberedAction);
             }
-            // The last two slots are no-argument callbacks, cast to qv.a_2.
-            qv.a_2 action = (qv.a_2) rememberedAction;
+            // The last two slots are no-argument callbacks, cast to kotlin.jvm.functions.Function0.
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedAction;
             Object rememberedSecondAction = com.google.android.gms.gcm.a_2.f(773481633, composerImpl, false);
             if (rememberedSecondAction == empty) {
                 rememberedSecondAction = new app.practice.logging.CallbackLambda(23);
                 composerImpl.h0(rememberedSecondAction);
             }
-            qv.a_2 secondAction = (qv.a_2) rememberedSecondAction;
+            kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) rememberedSecondAction;
             composerImpl.q(false);
             // Callbacks go in slot order: seven one- and two-argument callbacks, then the two
             // no-argument ones. Reordering the slots above changes which parameter each lands on.
@@ -114,6 +114,6 @@ public final class ProviderCardPreview implements qv.n_2 {
         } else {
             ((b2.r_2) composer).P();
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

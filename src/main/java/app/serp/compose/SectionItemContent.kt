@@ -19,9 +19,9 @@ class SectionItemContent(
     val onTrailingBind: (ListItemV2) -> Unit,
     val onLoadMore: (String) -> Unit,
     val onRefresh: qv.e_2
-) : qv.p_2 {
+) : kotlin.jvm.functions.Function4 {
 
-    override fun c(
+    override fun invoke(
         scope: Any?,
         index: Any?,
         composer: Any?,

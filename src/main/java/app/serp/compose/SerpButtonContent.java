@@ -9,7 +9,7 @@ import com.dallanex.android.view.compose.MezzButtonsComposeKt;
  * One class serves three composables. kind is fixed by the constructor used: 0 for MapControls, 1
  * for LocationPermissionDialog, 2 for MezzSelectTextButton.
  */
-public final class SerpButtonContent implements qv.n_2 {
+public final class SerpButtonContent implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final int $default;
     public final int kind;
@@ -20,11 +20,11 @@ public final class SerpButtonContent implements qv.n_2 {
      * what the matching constructor stored, or a ClassCastException follows.
      */
     public final Object label;
-    public final qv.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object buttonState;
     public final Object extra;
 
-    public SerpButtonContent(String label, qv.a_2 onClick, n2.s_2 modifier, boolean enabled, AppRevampMezzStandardButton.SizeVariant sizeVariant, boolean fullWidth, int changed, int defaultFlags) {
+    public SerpButtonContent(String label, kotlin.jvm.functions.Function0 onClick, n2.s_2 modifier, boolean enabled, AppRevampMezzStandardButton.SizeVariant sizeVariant, boolean fullWidth, int changed, int defaultFlags) {
         // kind 2 stores the button text in label, the modifier in buttonState and the size variant
         // in extra.
         this.kind = 2;
@@ -45,26 +45,26 @@ public final class SerpButtonContent implements qv.n_2 {
             case 0: {
                 // Kind 0 reads back the three callbacks stored by the second constructor, in the
                 // same order.
-                qv.a_2 onItemTap = (qv.a_2) this.label;
-                qv.a_2 onHeaderTap = (qv.a_2) this.buttonState;
-                qv.a_2 onClose = (qv.a_2) this.extra;
+                kotlin.jvm.functions.Function0 onItemTap = (kotlin.jvm.functions.Function0) this.label;
+                kotlin.jvm.functions.Function0 onHeaderTap = (kotlin.jvm.functions.Function0) this.buttonState;
+                kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.extra;
                 b2.l_2 composer = (b2.l_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = b2.c_2.C(this.$changed | 1);
                 SERPTopbarHeaderKt.MapControls(this.enabled, this.onClick, onItemTap, onHeaderTap, onClose, this.fullWidth, composer, changedFlags, this.$default);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Kind 1 keeps a one-argument callback in extra and two no-argument callbacks in
                 // label and buttonState.
-                qv.k onResult = (qv.k) this.extra;
-                qv.a_2 onConfirm = (qv.a_2) this.label;
-                qv.a_2 onDismiss = (qv.a_2) this.buttonState;
+                kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.extra;
+                kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.label;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.buttonState;
                 b2.l_2 composer = (b2.l_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = b2.c_2.C(this.$changed | 1);
                 ComposeDialogsKt.LocationPermissionDialog(this.enabled, this.fullWidth, onResult, this.onClick, onConfirm, onDismiss, composer, changedFlags, this.$default);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String text = (String) this.label;
@@ -74,12 +74,12 @@ public final class SerpButtonContent implements qv.n_2 {
                 ((Integer) obj2).getClass();
                 int changedFlags = b2.c_2.C(this.$changed | 1);
                 MezzButtonsComposeKt.MezzSelectTextButton(text, this.onClick, modifier, this.enabled, sizeVariant, this.fullWidth, composer, changedFlags, this.$default);
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
-    public SerpButtonContent(boolean enabled, qv.a_2 onClick, qv.a_2 onItemTap, qv.a_2 onHeaderTap, qv.a_2 onClose, boolean fullWidth, int changed, int defaultFlags) {
+    public SerpButtonContent(boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onItemTap, kotlin.jvm.functions.Function0 onHeaderTap, kotlin.jvm.functions.Function0 onClose, boolean fullWidth, int changed, int defaultFlags) {
         // enabled and fullWidth become MapControls' first and sixth arguments.
         this.kind = 0;
         this.enabled = enabled;
@@ -92,7 +92,7 @@ public final class SerpButtonContent implements qv.n_2 {
         this.$default = defaultFlags;
     }
 
-    public SerpButtonContent(boolean enabled, boolean fullWidth, qv.k onResult, qv.a_2 onClick, qv.a_2 onConfirm, qv.a_2 onDismiss, int changed, int defaultFlags) {
+    public SerpButtonContent(boolean enabled, boolean fullWidth, kotlin.jvm.functions.Function1 onResult, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int changed, int defaultFlags) {
         // enabled and fullWidth become the dialog's first two arguments.
         this.kind = 1;
         this.enabled = enabled;

@@ -6,10 +6,10 @@ import com.dallanex.android.search.results_v3.models.PaneState;
 
 import java.util.List;
 
-public final class SerpMapContent implements qv.n_2 {
-    public final qv.k $onMapCardVisible;
-    public final qv.k $onPaneChange;
-    public final qv.a_2 $onSearchArea;
+public final class SerpMapContent implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function1 $onMapCardVisible;
+    public final kotlin.jvm.functions.Function1 $onPaneChange;
+    public final kotlin.jvm.functions.Function0 $onSearchArea;
     public final PaneState $paneState;
     public final List $items;
     public final MapConfig $mapConfig;
@@ -19,7 +19,7 @@ public final class SerpMapContent implements qv.n_2 {
     /**
      * The changed argument is not stored.
      */
-    public SerpMapContent(n2.s_2 modifier, List items, MapConfig mapConfig, PaneState paneState, float zoomLevel, qv.a_2 onSearchArea, qv.k onMapCardVisible, qv.k onPaneChange, int changed) {
+    public SerpMapContent(n2.s_2 modifier, List items, MapConfig mapConfig, PaneState paneState, float zoomLevel, kotlin.jvm.functions.Function0 onSearchArea, kotlin.jvm.functions.Function1 onMapCardVisible, kotlin.jvm.functions.Function1 onPaneChange, int changed) {
         this.$modifier = modifier;
         this.$items = items;
         this.$mapConfig = mapConfig;
@@ -38,6 +38,6 @@ public final class SerpMapContent implements qv.n_2 {
         // flags on every call.
         int changedFlags = b2.c_2.C(7);
         AppRevampSERPMapViewKt.AppRevampSERPMapView(this.$modifier, this.$items, this.$mapConfig, this.$paneState, this.$zoomLevel, this.$onSearchArea, this.$onMapCardVisible, this.$onPaneChange, composer2, changedFlags);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,12 +11,12 @@ import java.util.List;
  * SwipeThresholdEffect.
  */
 public final class SerpPointerInputHandler implements PointerInputEventHandler {
-    public final qv.a_2 onLongPress;
-    public final qv.a_2 onTap;
+    public final kotlin.jvm.functions.Function0 onLongPress;
+    public final kotlin.jvm.functions.Function0 onTap;
     public final k1.d_2 pagerState;
     public final List visibleCells;
 
-    public SerpPointerInputHandler(k1.d_2 pagerState, List visibleCells, qv.a_2 onTap, qv.a_2 onLongPress) {
+    public SerpPointerInputHandler(k1.d_2 pagerState, List visibleCells, kotlin.jvm.functions.Function0 onTap, kotlin.jvm.functions.Function0 onLongPress) {
         this.pagerState = pagerState;
         this.visibleCells = visibleCells;
         this.onTap = onTap;
@@ -24,16 +24,16 @@ public final class SerpPointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(g3.t_2 pointerInputScope, gv.c_2 continuation) {
-        qv.a_2 onLongPress = this.onLongPress;
+    public final Object invoke(g3.t_2 pointerInputScope, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.functions.Function0 onLongPress = this.onLongPress;
         // The effect is created with a null continuation; x1_2.b runs it in the given pointer
         // scope.
         Object result = x1_2.b(pointerInputScope, new SwipeThresholdEffect(this.pagerState, this.visibleCells, this.onTap, onLongPress, null), continuation);
         // The suspended marker is passed up unchanged so the caller resumes later. Any other
         // result ends as Unit.
-        if (result == hv.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,22 +5,22 @@ import com.dallanex.android.search.results_v3.components.SERPTopbarHeaderKt;
 
 import java.util.List;
 
-public final class SerpTopbarContent implements qv.n_2 {
+public final class SerpTopbarContent implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final int $changed1;
     public final int $default;
     public final n2.s_2 modifier;
-    public final qv.a_2 onActionOne;
-    public final qv.a_2 onActionThree;
-    public final qv.a_2 onActionTwo;
-    public final qv.a_2 onClose;
-    public final qv.a_2 onFilter;
-    public final qv.k onHeaderTap;
-    public final qv.k onItemTap;
-    public final qv.a_2 onMap;
-    public final qv.a_2 onRetry;
-    public final qv.a_2 onShowSearchArea;
-    public final qv.a_2 onSort;
+    public final kotlin.jvm.functions.Function0 onActionOne;
+    public final kotlin.jvm.functions.Function0 onActionThree;
+    public final kotlin.jvm.functions.Function0 onActionTwo;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onFilter;
+    public final kotlin.jvm.functions.Function1 onHeaderTap;
+    public final kotlin.jvm.functions.Function1 onItemTap;
+    public final kotlin.jvm.functions.Function0 onMap;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onShowSearchArea;
+    public final kotlin.jvm.functions.Function0 onSort;
     public final String title;
     public final String subtitle;
     public final SERPTopbarConfig topbarConfig;
@@ -31,7 +31,7 @@ public final class SerpTopbarContent implements qv.n_2 {
      */
     public final Object filters;
 
-    public SerpTopbarContent(n2.s_2 modifier, String title, String subtitle, String sortLabel, SERPTopbarConfig topbarConfig, List filters, qv.a_2 onShowSearchArea, qv.a_2 onFilter, qv.a_2 onSort, qv.k onItemTap, qv.k onHeaderTap, qv.a_2 onMap, qv.a_2 onClose, qv.a_2 onRetry, qv.a_2 onActionOne, qv.a_2 onActionTwo, qv.a_2 onActionThree, int changed, int changed1, int defaultFlags) {
+    public SerpTopbarContent(n2.s_2 modifier, String title, String subtitle, String sortLabel, SERPTopbarConfig topbarConfig, List filters, kotlin.jvm.functions.Function0 onShowSearchArea, kotlin.jvm.functions.Function0 onFilter, kotlin.jvm.functions.Function0 onSort, kotlin.jvm.functions.Function1 onItemTap, kotlin.jvm.functions.Function1 onHeaderTap, kotlin.jvm.functions.Function0 onMap, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onActionOne, kotlin.jvm.functions.Function0 onActionTwo, kotlin.jvm.functions.Function0 onActionThree, int changed, int changed1, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -65,6 +65,6 @@ public final class SerpTopbarContent implements qv.n_2 {
         // Arguments keep the constructor's order, so adding a parameter means updating both lists
         // in step.
         SERPTopbarHeaderKt.SERPTopbarHeader(this.modifier, this.title, this.subtitle, this.sortLabel, this.topbarConfig, (List) this.filters, this.onShowSearchArea, this.onFilter, this.onSort, this.onItemTap, this.onHeaderTap, this.onMap, this.onClose, this.onRetry, this.onActionOne, this.onActionTwo, this.onActionThree, composer, changedFlags, changedFlags1, this.$default);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

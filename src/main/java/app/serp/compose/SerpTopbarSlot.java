@@ -6,22 +6,22 @@ import com.dallanex.android.search.results_v3.components.SERPTopbarHeaderKt;
 import java.util.Collection;
 import java.util.List;
 
-public final class SerpTopbarSlot implements qv.o_2 {
-    public final qv.a_2 onClose;
-    public final qv.a_2 onHeaderTap;
-    public final qv.a_2 onItemTap;
-    public final qv.a_2 onShowSearchArea;
+public final class SerpTopbarSlot implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onHeaderTap;
+    public final kotlin.jvm.functions.Function0 onItemTap;
+    public final kotlin.jvm.functions.Function0 onShowSearchArea;
     public final SERPTopbarConfig topbarConfig;
     /**
      * Must hold a non-null List. invoke casts it to Collection and List.
      */
     public final Object filters;
-    public final qv.k onFilterClick;
-    public final qv.a_2 trailingAction;
-    public final qv.a_2 onTrailingIcon;
-    public final qv.k onSortChange;
+    public final kotlin.jvm.functions.Function1 onFilterClick;
+    public final kotlin.jvm.functions.Function0 trailingAction;
+    public final kotlin.jvm.functions.Function0 onTrailingIcon;
+    public final kotlin.jvm.functions.Function1 onSortChange;
 
-    public SerpTopbarSlot(SERPTopbarConfig topbarConfig, qv.a_2 onShowSearchArea, qv.a_2 onItemTap, qv.a_2 onHeaderTap, qv.a_2 onClose, List filters, qv.k onFilterClick, qv.a_2 trailingAction, qv.a_2 onTrailingIcon, qv.k onSortChange) {
+    public SerpTopbarSlot(SERPTopbarConfig topbarConfig, kotlin.jvm.functions.Function0 onShowSearchArea, kotlin.jvm.functions.Function0 onItemTap, kotlin.jvm.functions.Function0 onHeaderTap, kotlin.jvm.functions.Function0 onClose, List filters, kotlin.jvm.functions.Function1 onFilterClick, kotlin.jvm.functions.Function0 trailingAction, kotlin.jvm.functions.Function0 onTrailingIcon, kotlin.jvm.functions.Function1 onSortChange) {
         this.topbarConfig = topbarConfig;
         this.onShowSearchArea = onShowSearchArea;
         this.onItemTap = onItemTap;
@@ -68,6 +68,6 @@ public final class SerpTopbarSlot implements qv.o_2 {
                 composerImpl2.q(false);
             }
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,12 +15,12 @@ import com.dallanex.android.settings.apprevampsettings.pinpage.PinPageViewModel;
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageScreenKt;
 import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPageViewModel;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import booking.fem.ArgumentChecks;
 
-import qv.Function1;
-import qv.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import r6.NavBackStackEntry;
 import r6.NavController;

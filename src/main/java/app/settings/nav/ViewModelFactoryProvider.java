@@ -2,7 +2,7 @@ package app.settings.nav;
 
 import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier for the settings activity. The factory is read from the activity each time invoke runs,

@@ -4,9 +4,9 @@ import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 
 import cu.Disposable;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cases 0 and 1 only call getClass, which throws NullPointerException when the resource is null.
@@ -21,7 +21,7 @@ public final class IdlingResourceCallback implements Function1 {
         this.$this_incrementOnSubscribeAndDecrementOnDispose = zdCountingIdlingResource;
     }
 
-    @Override // qv.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int classId = this.classId;
         // The cast fails with ClassCastException for anything that is not a Disposable.

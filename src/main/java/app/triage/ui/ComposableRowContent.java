@@ -6,10 +6,10 @@ import app.coroutine.tasks.Updater;
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriagePageKt;
 import com.dallanex.android.settings.apprevampsettings.components.SettingsRowItemKt;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 draws a settings row item; any other value draws the insurance action button, both
@@ -28,7 +28,7 @@ public final class ComposableRowContent implements Function2 {
         this.$id = id;
     }
 
-    @Override // qv.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int classId = this.classId;
         Composer composer = (Composer) obj;

@@ -10,19 +10,19 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.Revamp
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypePageKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.collections.m_2;
 
 import java.util.List;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId 0 draws the visit type page; any other value draws a classId 0 instance inside
  * MezzTheme.
  */
-public final class RevampVisitTypeContent implements n_2 {
+public final class RevampVisitTypeContent implements Function2 {
     public final int classId;
     public final RevampVisitTypeFragment fragment;
 
@@ -56,11 +56,11 @@ public final class RevampVisitTypeContent implements n_2 {
                         composerImpl.h0(rememberedValue);
                     }
                     composerImpl.q(false);
-                    RevampVisitTypePageKt.revampVisitTypePage(0, composerImpl, title, visitTypes, (qv.k) rememberedValue);
+                    RevampVisitTypePageKt.revampVisitTypePage(0, composerImpl, title, visitTypes, (kotlin.jvm.functions.Function1) rememberedValue);
                 } else {
                     ((r_2) composer).P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
                     // The inner instance uses classId 0, so this branch draws the same page as
@@ -69,7 +69,7 @@ public final class RevampVisitTypeContent implements n_2 {
                 } else {
                     ((r_2) composer).P();
                 }
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import x1.d5_2
 /**
  * Single-argument lambda holding a float and two captured values; [caseIndex] selects the body.
  */
-class FloatLambdaAdapter : Lambda<Any?>, qv.k {
+class FloatLambdaAdapter : Lambda<Any?>, kotlin.jvm.functions.Function1 {
     @JvmField val caseIndex: Int
     @JvmField val value: Float
     @JvmField val first: Any?
@@ -24,7 +24,7 @@ class FloatLambdaAdapter : Lambda<Any?>, qv.k {
      * Case 0: state and frame callback. The value is the speed that divides the elapsed frame
      * time.
      */
-    constructor(state: r2_2, value: Float, callback: qv.k) : super(1) {
+    constructor(state: r2_2, value: Float, callback: kotlin.jvm.functions.Function1) : super(1) {
         this.caseIndex = 0
         this.first = state
         this.value = value
@@ -70,8 +70,8 @@ class FloatLambdaAdapter : Lambda<Any?>, qv.k {
                 // the new value.
                 val delta = state.e - newValue
                 state.e = newValue
-                (second as qv.k).invoke(delta)
-                return cv.z_2.a
+                (second as kotlin.jvm.functions.Function1).invoke(delta)
+                return kotlin.Unit
             }
             1 -> {
                 val animationScope = input as z0.h_2
@@ -101,7 +101,7 @@ class FloatLambdaAdapter : Lambda<Any?>, qv.k {
                 }
                 // The delta is counted as consumed even on the frame that stops the animation.
                 consumed.element += delta
-                return cv.z_2.a
+                return kotlin.Unit
             }
             2 -> {
                 val drawScope = input as m3.g0_2
@@ -123,7 +123,7 @@ class FloatLambdaAdapter : Lambda<Any?>, qv.k {
                     // drawing throws.
                     a1.p_2.A(drawContext, previousSize)
                 }
-                return cv.z_2.a
+                return kotlin.Unit
             }
             else -> {
                 val placementScope = input as k3.v0_2
@@ -135,7 +135,7 @@ class FloatLambdaAdapter : Lambda<Any?>, qv.k {
                     (if (animatable != null) (animatable.d() as Number).toFloat() else value).toInt(),
                     0
                 )
-                return cv.z_2.a
+                return kotlin.Unit
             }
         }
     }

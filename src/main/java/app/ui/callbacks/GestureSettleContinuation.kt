@@ -3,7 +3,7 @@ package app.ui.callbacks
 /**
  * Suspend lambda driving a scroll or fling on the node's scrolling state; [caseIndex] selects the body.
  */
-class GestureSettleContinuation : iv.i_2, qv.n_2 {
+class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, kotlin.jvm.functions.Function2 {
     /**
      * Coroutine state: 0 on first run, 1 after a resume. Any other value throws.
      */
@@ -12,13 +12,13 @@ class GestureSettleContinuation : iv.i_2, qv.n_2 {
     @JvmField val node: u1
     @JvmField var packedValue: Long = 0L
 
-    constructor(node: u1, packedValue: Long, completion: gv.c_2?, caseIndex: Int) : super(2, completion) {
+    constructor(node: u1, packedValue: Long, completion: kotlin.coroutines.Continuation?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.node = node
         this.packedValue = packedValue
     }
 
-    constructor(node: u1, completion: gv.c_2?) : super(2, completion) {
+    constructor(node: u1, completion: kotlin.coroutines.Continuation?) : super(2, completion) {
         this.caseIndex = 3
         this.node = node
     }
@@ -27,7 +27,7 @@ class GestureSettleContinuation : iv.i_2, qv.n_2 {
      * Each call gets a fresh instance, so concurrent invocations never share a label. Case 3 takes
      * its offset from the argument, not from this instance.
      */
-    override fun create(value: Any?, completion: gv.c_2): gv.c_2 {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation): kotlin.coroutines.Continuation {
         return when (caseIndex) {
             0 -> GestureSettleContinuation(node, packedValue, completion, 0)
             1 -> GestureSettleContinuation(node, packedValue, completion, 1)
@@ -44,12 +44,12 @@ class GestureSettleContinuation : iv.i_2, qv.n_2 {
         return when (caseIndex) {
             // For cases 0 to 2 the first argument is ignored, because create does not read it for
             // those cases.
-            0, 1, 2 -> (create(first, second as gv.c_2) as GestureSettleContinuation).invokeSuspend(cv.z_2.a)
+            0, 1, 2 -> (create(first, second as kotlin.coroutines.Continuation) as GestureSettleContinuation).invokeSuspend(kotlin.Unit)
             else -> {
                 val offset = (first as t2.b_2).a
-                val continuation = GestureSettleContinuation(node, second as gv.c_2)
+                val continuation = GestureSettleContinuation(node, second as kotlin.coroutines.Continuation)
                 continuation.packedValue = offset
-                continuation.invokeSuspend(cv.z_2.a)
+                continuation.invokeSuspend(kotlin.Unit)
             }
         }
     }
@@ -57,7 +57,7 @@ class GestureSettleContinuation : iv.i_2, qv.n_2 {
     public override fun invokeSuspend(result: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val suspended: Any = hv.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         e0.o_2.W(result)
@@ -66,7 +66,7 @@ class GestureSettleContinuation : iv.i_2, qv.n_2 {
                         // The label is set before the possibly suspending call, so a resume goes
                         // to the branch that only returns.
                         label = 1
-                        var outcome: Any? = cv.z_2.a
+                        var outcome: Any? = kotlin.Unit
                         // Keep only the velocity component along the scroll orientation.
                         val availableVelocity =
                             k4.q_2.a(velocity, 0f, 0f, if (scrollingLogic.d == c1_2.Horizontal) 1 else 2)
@@ -77,7 +77,7 @@ class GestureSettleContinuation : iv.i_2, qv.n_2 {
                         // velocity.
                         if (connection != null && (scrollingLogic.a.d() || scrollingLogic.a.b())) {
                             val dispatched = connection.b(availableVelocity, flingBlock, this)
-                            if (dispatched === hv.a_2.COROUTINE_SUSPENDED) {
+                            if (dispatched === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                                 // Outcome becomes the suspension marker only if the dispatch
                                 // suspended; otherwise it stays Unit and the method completes.
                                 outcome = dispatched
@@ -86,7 +86,7 @@ class GestureSettleContinuation : iv.i_2, qv.n_2 {
                             val fling = c2_2(scrollingLogic, this)
                             fling.m = availableVelocity
                             val dispatched = fling.invokeSuspend(outcome)
-                            if (dispatched === hv.a_2.COROUTINE_SUSPENDED) {
+                            if (dispatched === kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                                 outcome = dispatched
                             }
                         }
@@ -97,10 +97,10 @@ class GestureSettleContinuation : iv.i_2, qv.n_2 {
                     1 -> e0.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return cv.z_2.a
+                return kotlin.Unit
             }
             1 -> {
-                val suspended: Any = hv.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         e0.o_2.W(result)
@@ -117,11 +117,11 @@ class GestureSettleContinuation : iv.i_2, qv.n_2 {
                     1 -> e0.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return cv.z_2.a
+                return kotlin.Unit
             }
             2 -> {
-                val suspended: Any = hv.a_2.COROUTINE_SUSPENDED
-                val unit: Any = cv.z_2.a
+                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
+                val unit: Any = kotlin.Unit
                 when (label) {
                     0 -> {
                         e0.o_2.W(result)
@@ -136,7 +136,7 @@ class GestureSettleContinuation : iv.i_2, qv.n_2 {
                 return unit
             }
             else -> {
-                val suspended: Any = hv.a_2.COROUTINE_SUSPENDED
+                val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 var outcome = result
                 when (label) {
                     0 -> {

@@ -36,12 +36,12 @@ class UiActionHandler(
     signature: String,
     flags: Int,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), qv.n_2 {
+) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), kotlin.jvm.functions.Function2 {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any? {
         // Every case returns this same value, so callers never get a per-case result.
-        val unit = cv.z_2.a
+        val unit = kotlin.Unit
         when (caseIndex) {
             0 -> {
                 // Case 0 hands the velocity to GestureSettleContinuation case 2, which runs on the

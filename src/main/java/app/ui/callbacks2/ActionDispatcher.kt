@@ -43,7 +43,7 @@ import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.livedata.Event
 import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import cu.b_2
-import cv.j_2
+import kotlin.Pair
 import dv.o_2
 import dv.p_2
 import dw.n_2
@@ -83,7 +83,7 @@ class ActionDispatcher(
             }
             // Whatever updateCache returns is returned as it is, not Unit; the same holds for the
             // publishData branches.
-            2 -> HasInMemoryCache.updateCache(target as HasInMemoryCache<*>, p1 as j_2)
+            2 -> HasInMemoryCache.updateCache(target as HasInMemoryCache<*>, p1 as Pair)
             3 -> {
                 with(target as ProviderSelectionModalViewModel) {
                     val professionalId = p1 as String

@@ -28,23 +28,23 @@ import com.dallanex.android.view.compose.StandardSearchBarComposeKt;
 import com.dallanex.android.view.compose.list.HeaderListComposeKt;
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import n2.s_2;
 
-import qv.k;
-import qv.n_2;
-import qv.o_2;
-import qv.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Thirteen composables share this class. kind picks which one invoke calls, and each case casts
  * the five slots back to its own types. Which slot feeds which parameter differs from case to
  * case, so a constructor and its case must always be changed together.
  */
-public final class ScreenComposableLambda implements n_2 {
+public final class ScreenComposableLambda implements Function2 {
     // Selects which composable invoke calls.
     public final int kind;
     public final Object first;
@@ -56,7 +56,7 @@ public final class ScreenComposableLambda implements n_2 {
     /**
      * Generic constructor for the kinds without a dedicated one (2 to 6 and 9). The caller must
      * pass objects that match the chosen case's casts. That includes third, declared cv.c_2 here
-     * but cast to n_2, o_2, qv.a_2 or k in invoke, and a mismatch only surfaces as a
+     * but cast to Function2, Function3, kotlin.jvm.functions.Function0 or Function1 in invoke, and a mismatch only surfaces as a
      * ClassCastException when invoke runs. A kind outside 0 to 11 reaches the search bar case.
      * changed is not kept.
      */
@@ -79,8 +79,8 @@ public final class ScreenComposableLambda implements n_2 {
                 l_2 composer = (l_2) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
-                SearchInputCardKt.SearchInputActions((x3.h_2) this.first, (qv.a_2) this.second, (x3.h_2) this.third, (qv.a_2) this.fourth, (s_2) this.fifth, composer, changed);
-                return z_2.a;
+                SearchInputCardKt.SearchInputActions((x3.h_2) this.first, (kotlin.jvm.functions.Function0) this.second, (x3.h_2) this.third, (kotlin.jvm.functions.Function0) this.fourth, (s_2) this.fifth, composer, changed);
+                return Unit.INSTANCE;
             }
             case 1: {
                 l_2 composer = (l_2) composerObject;
@@ -88,43 +88,43 @@ public final class ScreenComposableLambda implements n_2 {
                 // Keep each constant with its case when moving code.
                 int changed = b2.c_2.C(24577);
                 ((Integer) changedObject).getClass();
-                RevampOrthoTriagePageKt.RevampOrthoTriageContent((OrthoTriageViewModel.OrthoUiModel) this.first, (qv.a_2) this.second, (qv.a_2) this.third, (k) this.fourth, (n_2) this.fifth, composer, changed);
-                return z_2.a;
+                RevampOrthoTriagePageKt.RevampOrthoTriageContent((OrthoTriageViewModel.OrthoUiModel) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Function1) this.fourth, (Function2) this.fifth, composer, changed);
+                return Unit.INSTANCE;
             }
             case 2: {
                 l_2 composer = (l_2) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
-                InsurancePickerScreenKt.SavedOrRecentInsuranceSection((InsurancePickerViewModel.SavedOrRecentInsurance) this.first, (k) this.second, (n_2) this.third, (String) this.fourth, (String) this.fifth, composer, changed);
-                return z_2.a;
+                InsurancePickerScreenKt.SavedOrRecentInsuranceSection((InsurancePickerViewModel.SavedOrRecentInsurance) this.first, (Function1) this.second, (Function2) this.third, (String) this.fourth, (String) this.fifth, composer, changed);
+                return Unit.INSTANCE;
             }
             case 3: {
                 l_2 composer = (l_2) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
-                SERPSingleFilterBottomSheetKt.FilterOptionContent((SERPFilter) this.first, (o_2) this.second, (o_2) this.third, (o_2) this.fourth, (p_2) this.fifth, composer, changed);
-                return z_2.a;
+                SERPSingleFilterBottomSheetKt.FilterOptionContent((SERPFilter) this.first, (Function3) this.second, (Function3) this.third, (Function3) this.fourth, (Function4) this.fifth, composer, changed);
+                return Unit.INSTANCE;
             }
             case 4: {
                 l_2 composer = (l_2) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
-                CardImageActionsBottomSheetKt.CardImageActionsBottomSheet((Bitmap) this.first, (InsuranceCardImageSide) this.second, (qv.a_2) this.third, (qv.a_2) this.fourth, (qv.a_2) this.fifth, composer, changed);
-                return z_2.a;
+                CardImageActionsBottomSheetKt.CardImageActionsBottomSheet((Bitmap) this.first, (InsuranceCardImageSide) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, changed);
+                return Unit.INSTANCE;
             }
             case 5: {
                 l_2 composer = (l_2) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
-                InsuranceTabNavigationKt.InsuranceTabScreen((AppRevampInsuranceTabViewModel) this.first, (k) this.second, (k) this.third, (n_2) this.fourth, (k) this.fifth, composer, changed);
-                return z_2.a;
+                InsuranceTabNavigationKt.InsuranceTabScreen((AppRevampInsuranceTabViewModel) this.first, (Function1) this.second, (Function1) this.third, (Function2) this.fourth, (Function1) this.fifth, composer, changed);
+                return Unit.INSTANCE;
             }
             case 6: {
                 l_2 composer = (l_2) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
-                FilterRadioGroupBodyKt.FilterRadioGroupBody((List) this.first, (String) this.second, (k) this.third, (k) this.fourth, (s_2) this.fifth, composer, changed);
-                return z_2.a;
+                FilterRadioGroupBodyKt.FilterRadioGroupBody((List) this.first, (String) this.second, (Function1) this.third, (Function1) this.fourth, (s_2) this.fifth, composer, changed);
+                return Unit.INSTANCE;
             }
             case 7: {
                 l_2 composer = (l_2) composerObject;
@@ -132,8 +132,8 @@ public final class ScreenComposableLambda implements n_2 {
                 // DoctorItemRow takes the flag value and composer first. Slots are then read
                 // first, second, fourth, fifth, third, which gives title, subtitle, label,
                 // modifier, onClick.
-                HeaderListComposeKt.DoctorItemRow(b2.c_2.C(1), composer, (String) this.first, (String) this.second, (String) this.fourth, (s_2) this.fifth, (qv.a_2) this.third);
-                return z_2.a;
+                HeaderListComposeKt.DoctorItemRow(b2.c_2.C(1), composer, (String) this.first, (String) this.second, (String) this.fourth, (s_2) this.fifth, (kotlin.jvm.functions.Function0) this.third);
+                return Unit.INSTANCE;
             }
             case 8: {
                 l_2 composer = (l_2) composerObject;
@@ -141,22 +141,22 @@ public final class ScreenComposableLambda implements n_2 {
                 ((Integer) changedObject).getClass();
                 // For kind 8, third holds onSubmit and is passed after the two change handlers
                 // stored in fourth and fifth.
-                LorroLixDebugActivityKt.DebugInputFields((String) this.first, (String) this.second, (k) this.fourth, (k) this.fifth, (qv.a_2) this.third, composer, changed);
-                return z_2.a;
+                LorroLixDebugActivityKt.DebugInputFields((String) this.first, (String) this.second, (Function1) this.fourth, (Function1) this.fifth, (kotlin.jvm.functions.Function0) this.third, composer, changed);
+                return Unit.INSTANCE;
             }
             case 9: {
                 l_2 composer = (l_2) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
-                MyHealthComposablesKt.myHealthContent((MyHealthUiModel) this.first, (MiniMireZoViewModel) this.second, (k) this.third, (MyProvidersCarouselViewModel) this.fourth, (k) this.fifth, composer, changed);
-                return z_2.a;
+                MyHealthComposablesKt.myHealthContent((MyHealthUiModel) this.first, (MiniMireZoViewModel) this.second, (Function1) this.third, (MyProvidersCarouselViewModel) this.fourth, (Function1) this.fifth, composer, changed);
+                return Unit.INSTANCE;
             }
             case 10: {
                 l_2 composer = (l_2) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
-                RevampVisitReasonLongPageKt.RevampVisitReasonLongPageContent((String) this.first, (List) this.second, (k) this.fourth, (qv.a_2) this.third, (k) this.fifth, composer, changed);
-                return z_2.a;
+                RevampVisitReasonLongPageKt.RevampVisitReasonLongPageContent((String) this.first, (List) this.second, (Function1) this.fourth, (kotlin.jvm.functions.Function0) this.third, (Function1) this.fifth, composer, changed);
+                return Unit.INSTANCE;
             }
             case 11: {
                 l_2 composer = (l_2) composerObject;
@@ -164,7 +164,7 @@ public final class ScreenComposableLambda implements n_2 {
                 ((Integer) changedObject).getClass();
                 // The modifier stored in fifth goes third, ahead of theme and arrow direction.
                 MezzCoachmarkKt.MezzCoachmark((String) this.first, (String) this.second, (s_2) this.fifth, (CoachmarkTheme) this.third, (CoachmarkArrowDirection) this.fourth, composer, changed);
-                return z_2.a;
+                return Unit.INSTANCE;
             }
             // Reached by kind 12 from its dedicated constructor and by any unmatched kind from the
             // generic one.
@@ -174,8 +174,8 @@ public final class ScreenComposableLambda implements n_2 {
                 ((Integer) changedObject).getClass();
                 // Reading fifth, first, third, second, fourth restores the constructor's order:
                 // modifier, onQueryChange, onClear, query, onSearch.
-                StandardSearchBarComposeKt.SearchBarSection((s_2) this.fifth, (k) this.first, (qv.a_2) this.third, (String) this.second, (k) this.fourth, composer, changed);
-                return z_2.a;
+                StandardSearchBarComposeKt.SearchBarSection((s_2) this.fifth, (Function1) this.first, (kotlin.jvm.functions.Function0) this.third, (String) this.second, (Function1) this.fourth, composer, changed);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -184,7 +184,7 @@ public final class ScreenComposableLambda implements n_2 {
      * Each dedicated constructor sets its own kind. Several begin with the same String parameters,
      * so overloads are told apart only by the types of the later parameters.
      */
-    public ScreenComposableLambda(OrthoTriageViewModel.OrthoUiModel uiModel, qv.a_2 onBack, qv.a_2 onNext, k onSelect, n_2 onItemClick, int changed) {
+    public ScreenComposableLambda(OrthoTriageViewModel.OrthoUiModel uiModel, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onNext, Function1 onSelect, Function2 onItemClick, int changed) {
         this.kind = 1;
         this.first = uiModel;
         this.second = onBack;
@@ -202,7 +202,7 @@ public final class ScreenComposableLambda implements n_2 {
         this.fourth = arrowDirection;
     }
 
-    public ScreenComposableLambda(String firstValue, String secondValue, k onFirstChange, k onSecondChange, qv.a_2 onSubmit, int changed) {
+    public ScreenComposableLambda(String firstValue, String secondValue, Function1 onFirstChange, Function1 onSecondChange, kotlin.jvm.functions.Function0 onSubmit, int changed) {
         this.kind = 8;
         this.first = firstValue;
         this.second = secondValue;
@@ -211,7 +211,7 @@ public final class ScreenComposableLambda implements n_2 {
         this.third = onSubmit;
     }
 
-    public ScreenComposableLambda(String title, List reasons, k onReasonClick, qv.a_2 onBack, k onSearch, int changed) {
+    public ScreenComposableLambda(String title, List reasons, Function1 onReasonClick, kotlin.jvm.functions.Function0 onBack, Function1 onSearch, int changed) {
         this.kind = 10;
         this.first = title;
         this.second = reasons;
@@ -220,7 +220,7 @@ public final class ScreenComposableLambda implements n_2 {
         this.fifth = onSearch;
     }
 
-    public ScreenComposableLambda(s_2 modifier, k onQueryChange, qv.a_2 onClear, String query, k onSearch, int changed) {
+    public ScreenComposableLambda(s_2 modifier, Function1 onQueryChange, kotlin.jvm.functions.Function0 onClear, String query, Function1 onSearch, int changed) {
         this.kind = 12;
         this.fifth = modifier;
         this.first = onQueryChange;
@@ -232,7 +232,7 @@ public final class ScreenComposableLambda implements n_2 {
     /**
      * changed comes first here, unlike in the other constructors, and is dropped just the same.
      */
-    public ScreenComposableLambda(int changed, String title, String subtitle, String label, s_2 modifier, qv.a_2 onClick) {
+    public ScreenComposableLambda(int changed, String title, String subtitle, String label, s_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         this.kind = 7;
         this.first = title;
         this.second = subtitle;
@@ -241,7 +241,7 @@ public final class ScreenComposableLambda implements n_2 {
         this.fourth = label;
     }
 
-    public ScreenComposableLambda(x3.h_2 firstText, qv.a_2 onFirstClick, x3.h_2 secondText, qv.a_2 onSecondClick, s_2 modifier, int changed) {
+    public ScreenComposableLambda(x3.h_2 firstText, kotlin.jvm.functions.Function0 onFirstClick, x3.h_2 secondText, kotlin.jvm.functions.Function0 onSecondClick, s_2 modifier, int changed) {
         this.kind = 0;
         this.first = firstText;
         this.second = onFirstClick;

@@ -7,12 +7,12 @@ import com.dallanex.android.medicalhistory.form.EditMedicationFormViewKt;
 import com.dallanex.android.myhealth.form.EditFormField;
 import com.dallanex.android.search.aisearch.ui.input.components.SearchInputCardKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import s2.p_2;
 
@@ -21,12 +21,12 @@ import s2.p_2;
  * field, 1 medication form, 2 early login prompt), and invoke casts the Object slots back to that
  * kind's types.
  */
-public final class SearchFormLambda implements n_2 {
+public final class SearchFormLambda implements Function2 {
     // Selects which composable invoke calls.
     public final int kind;
     public final Object first;
     public final Object second;
-    public final qv.a_2 callback;
+    public final kotlin.jvm.functions.Function0 callback;
     public final Object third;
     public final boolean flag;
     public final Object fourth;
@@ -36,7 +36,7 @@ public final class SearchFormLambda implements n_2 {
      * The trailing changed argument is not stored by any of the three constructors. invoke always
      * passes a fixed value instead.
      */
-    public SearchFormLambda(String value, k onValueChange, qv.a_2 onSubmit, String placeholder, boolean enabled, p_2 focusRequester, s_2 modifier, int changed) {
+    public SearchFormLambda(String value, Function1 onValueChange, kotlin.jvm.functions.Function0 onSubmit, String placeholder, boolean enabled, p_2 focusRequester, s_2 modifier, int changed) {
         this.kind = 0;
         this.first = value;
         this.second = onValueChange;
@@ -53,8 +53,8 @@ public final class SearchFormLambda implements n_2 {
             case 0: {
                 l_2 composer = (l_2) composerObject;
                 ((Integer) changedObject).getClass();
-                SearchInputCardKt.SearchInputTextField((String) this.first, (k) this.second, this.callback, (String) this.third, this.flag, (p_2) this.fourth, (s_2) this.fifth, composer, b2.c_2.C(1));
-                return z_2.a;
+                SearchInputCardKt.SearchInputTextField((String) this.first, (Function1) this.second, this.callback, (String) this.third, this.flag, (p_2) this.fourth, (s_2) this.fifth, composer, b2.c_2.C(1));
+                return Unit.INSTANCE;
             }
             case 1: {
                 l_2 composer = (l_2) composerObject;
@@ -62,21 +62,21 @@ public final class SearchFormLambda implements n_2 {
                 // Slot order differs from argument order: third holds the dosage field and second
                 // the frequency field. This call therefore still reads name, dosage, frequency as
                 // given to the constructor, so edit both places together.
-                EditMedicationFormViewKt.EditMedicationFormView((s_2) this.fifth, (EditFormField) this.first, (EditFormField) this.third, (EditFormField) this.second, this.flag, this.callback, (qv.a_2) this.fourth, composer, b2.c_2.C(1));
-                return z_2.a;
+                EditMedicationFormViewKt.EditMedicationFormView((s_2) this.fifth, (EditFormField) this.first, (EditFormField) this.third, (EditFormField) this.second, this.flag, this.callback, (kotlin.jvm.functions.Function0) this.fourth, composer, b2.c_2.C(1));
+                return Unit.INSTANCE;
             }
             // Kind 2 lands here. Any other kind would too, but the constructors only ever set 0, 1
             // or 2.
             default: {
                 l_2 composer = (l_2) composerObject;
                 ((Integer) changedObject).getClass();
-                EarlyLoginPromptKt.EarlyLoginPrompt(this.callback, (qv.a_2) this.first, (qv.a_2) this.third, (qv.a_2) this.second, (qv.a_2) this.fourth, this.flag, (qv.a_2) this.fifth, composer, b2.c_2.C(1));
-                return z_2.a;
+                EarlyLoginPromptKt.EarlyLoginPrompt(this.callback, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.fourth, this.flag, (kotlin.jvm.functions.Function0) this.fifth, composer, b2.c_2.C(1));
+                return Unit.INSTANCE;
             }
         }
     }
 
-    public SearchFormLambda(s_2 modifier, EditFormField nameField, EditFormField dosageField, EditFormField frequencyField, boolean enabled, qv.a_2 onSave, qv.a_2 onCancel, int changed) {
+    public SearchFormLambda(s_2 modifier, EditFormField nameField, EditFormField dosageField, EditFormField frequencyField, boolean enabled, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onCancel, int changed) {
         this.kind = 1;
         this.fifth = modifier;
         this.first = nameField;
@@ -87,7 +87,7 @@ public final class SearchFormLambda implements n_2 {
         this.fourth = onCancel;
     }
 
-    public SearchFormLambda(qv.a_2 onDismiss, qv.a_2 onLogIn, qv.a_2 onSignUp, qv.a_2 onContinueAsGuest, qv.a_2 onShown, boolean visible, qv.a_2 onClose, int changed) {
+    public SearchFormLambda(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onLogIn, kotlin.jvm.functions.Function0 onSignUp, kotlin.jvm.functions.Function0 onContinueAsGuest, kotlin.jvm.functions.Function0 onShown, boolean visible, kotlin.jvm.functions.Function0 onClose, int changed) {
         this.kind = 2;
         this.callback = onDismiss;
         this.first = onLogIn;

@@ -4,12 +4,12 @@ import app.coroutine.tasks.l_2;
 
 import com.dallanex.android.search.aisearch.ui.input.components.SearchInputCardKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import n2.s_2;
 
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import s2.p_2;
 
@@ -17,14 +17,14 @@ import s2.p_2;
  * Holds every SearchInputCard argument so the same call can be repeated later. invoke receives
  * only the composer and an Integer, and the captured values never change between calls.
  */
-public final class SearchInputCardLambda implements n_2 {
+public final class SearchInputCardLambda implements Function2 {
     public final String value;
-    public final k onValueChange;
-    public final qv.a_2 onSubmit;
+    public final Function1 onValueChange;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final x3.h_2 firstActionText;
-    public final qv.a_2 onFirstAction;
+    public final kotlin.jvm.functions.Function0 onFirstAction;
     public final x3.h_2 secondActionText;
-    public final qv.a_2 onSecondAction;
+    public final kotlin.jvm.functions.Function0 onSecondAction;
     public final String placeholder;
     public final s_2 modifier;
     public final boolean enabled;
@@ -32,7 +32,7 @@ public final class SearchInputCardLambda implements n_2 {
     public final int changed;
     public final int changed1;
 
-    public SearchInputCardLambda(String value, k onValueChange, qv.a_2 onSubmit, x3.h_2 firstActionText, qv.a_2 onFirstAction, x3.h_2 secondActionText, qv.a_2 onSecondAction, String placeholder, s_2 modifier, boolean enabled, p_2 focusRequester, int changed, int changed1) {
+    public SearchInputCardLambda(String value, Function1 onValueChange, kotlin.jvm.functions.Function0 onSubmit, x3.h_2 firstActionText, kotlin.jvm.functions.Function0 onFirstAction, x3.h_2 secondActionText, kotlin.jvm.functions.Function0 onSecondAction, String placeholder, s_2 modifier, boolean enabled, p_2 focusRequester, int changed, int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.onSubmit = onSubmit;
@@ -57,6 +57,6 @@ public final class SearchInputCardLambda implements n_2 {
         int updatedChanged = b2.c_2.C(this.changed | 1);
         int updatedChanged1 = b2.c_2.C(this.changed1);
         SearchInputCardKt.SearchInputCard(this.value, this.onValueChange, this.onSubmit, this.firstActionText, this.onFirstAction, this.secondActionText, this.onSecondAction, this.placeholder, this.modifier, this.enabled, this.focusRequester, composer, updatedChanged, updatedChanged1);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
@@ -68,7 +68,7 @@ public final class LogCalendarButtonClickAction extends SuspendLambda implements
             // The appointment id is the only extra field sent with the event. A null id is passed
             // through as is.
             pairArr[0] = new Pair("pageAppointmentId", str);
-            IFemActionLogger.DefaultImpls.logEvent(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairArr), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(pairArr), false, 1768);
         } catch (Exception e) {
             // The message names the calendar button so that this report can be told apart from the
             // sibling click loggers.

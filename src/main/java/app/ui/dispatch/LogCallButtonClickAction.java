@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
@@ -67,7 +67,7 @@ public final class LogCallButtonClickAction extends SuspendLambda implements Fun
             String str = this.$appointmentId;
             // The single extra field is pageAppointmentId. A null id is stored in the pair as is.
             pairArr[0] = new Pair("pageAppointmentId", str);
-            IFemActionLogger.DefaultImpls.logEvent(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairArr), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(pairArr), false, 1768);
         } catch (Exception e) {
             // Reported under the booking team tag. The call-button message keeps this failure
             // distinct from the other click loggers.

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
@@ -69,7 +69,7 @@ public final class LogDirectionsButtonClickAction extends SuspendLambda implemen
             // The appointment id is sent as pageAppointmentId, the only extra field. A null value
             // is not filtered out.
             pairArr[0] = new Pair("pageAppointmentId", str);
-            IFemActionLogger.DefaultImpls.logEvent(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairArr), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(pairArr), false, 1768);
         } catch (Exception e) {
             // The directions-specific message separates this report from the other click loggers
             // under the same tag.

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
@@ -69,7 +69,7 @@ public final class LogModifyButtonClickAction extends SuspendLambda implements F
             String str = this.$appointmentId;
             // The single extra field is pageAppointmentId. A null id is passed along unchanged.
             pairArr[0] = new Pair("pageAppointmentId", str);
-            IFemActionLogger.DefaultImpls.logEvent(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(pairArr), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(pairArr), false, 1768);
         } catch (Exception e) {
             // Reported with the booking team tag, with a message specific to the modify button.
             ZLog.reportTeamErrorWithDefaults("BpApptActionsFemLogger", null, new LoggingException("Error logging modify button clicked", e), null, null, SentryTeamTag.BOOKING, 90);

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
@@ -66,7 +66,7 @@ public final class LogModuleViewedAction extends SuspendLambda implements Functi
             FemComponentName femComponentName = FemComponentName.APPOINTMENT_ACTIONS;
             // The only extra field is pageAppointmentId. A null appointment id goes into the pair
             // unchanged.
-            IFemActionLogger.DefaultImpls.logEvent(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, d0_2.d0(new Pair("pageAppointmentId", this.$appointmentId)), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.$appointmentId)), false, 1768);
         } catch (Exception e) {
             // Reported with the booking team tag under the logger's class name. The wrapped
             // exception keeps the original failure as its cause.

@@ -8,18 +8,18 @@ import com.dallanex.android.fem.exception.FemGeneralException;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import cv.Unit;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import hv.CoroutineSingletons;
-import iv.SuspendLambda2;
-import qv.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on a collapsed question, using its text as the label.
  */
-public final class CollapsedQuestionLogCoroutine extends SuspendLambda2 implements Function2 {
+public final class CollapsedQuestionLogCoroutine extends SuspendLambda implements Function2 {
     public final String $questionText;
     public final ZalraBexFEMLogger this$0;
 

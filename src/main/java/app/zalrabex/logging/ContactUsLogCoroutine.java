@@ -9,19 +9,19 @@ import com.dallanex.android.fem.exception.FemGeneralException;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import cv.Unit;
+import kotlin.Unit;
 import app.util.ResultUtils;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import hv.CoroutineSingletons;
-import iv.SuspendLambda2;
-import qv.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the Contact Us button. A failure inside the log call is reported rather than
  * thrown.
  */
-public final class ContactUsLogCoroutine extends SuspendLambda2 implements Function2 {
+public final class ContactUsLogCoroutine extends SuspendLambda implements Function2 {
     public final ZalraBexFEMLogger this$0;
 
     public ContactUsLogCoroutine(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {

@@ -8,39 +8,39 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.exception.FemGeneralException;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
-import cv.z_2;
+import kotlin.Unit;
 import app.util.o_2;
-import coroutine.context.c_2;
-import hv.a_2;
-import iv.i_2;
-import qv.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the deductible info icon.
  */
-public final class DeductibleInfoIconClickLogger extends i_2 implements n_2 {
+public final class DeductibleInfoIconClickLogger extends SuspendLambda implements Function2 {
 
     public final ZalraBexFEMLogger femLogger;
 
-    public DeductibleInfoIconClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, c_2 continuation) {
+    public DeductibleInfoIconClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {
         super(2, continuation);
         this.femLogger = zalraBexFEMLogger;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The same logger must pass to the new instance, since each run logs through its own copy.
         return new DeductibleInfoIconClickLogger(this.femLogger, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((DeductibleInfoIconClickLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((DeductibleInfoIconClickLogger) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // The target name comes from a shared constant. The member and group info icons use
@@ -51,6 +51,6 @@ public final class DeductibleInfoIconClickLogger extends i_2 implements n_2 {
             // failure from the other icon clicks.
             ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging benefits guide click on info icon"), null, null, SentryTeamTag.RETENTION, 90);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,27 +8,27 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.exception.FemGeneralException;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
-import cv.z_2;
+import kotlin.Unit;
 import app.util.o_2;
-import coroutine.context.c_2;
-import hv.a_2;
-import iv.i_2;
-import qv.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a view of the feedback section as a module-level event.
  */
-public final class FeedbackSectionViewedLogger extends i_2 implements n_2 {
+public final class FeedbackSectionViewedLogger extends SuspendLambda implements Function2 {
 
     public final ZalraBexFEMLogger femLogger;
 
-    public FeedbackSectionViewedLogger(ZalraBexFEMLogger zalraBexFEMLogger, c_2 continuation) {
+    public FeedbackSectionViewedLogger(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {
         super(2, continuation);
         this.femLogger = zalraBexFEMLogger;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The logger must be handed to the new instance, since it is the only state the event
         // needs.
         return new FeedbackSectionViewedLogger(this.femLogger, continuation);
@@ -36,12 +36,12 @@ public final class FeedbackSectionViewedLogger extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((FeedbackSectionViewedLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((FeedbackSectionViewedLogger) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // This uses the same target name as the helpful and not-helpful clicks. The view
@@ -52,6 +52,6 @@ public final class FeedbackSectionViewedLogger extends i_2 implements n_2 {
             // logging.
             ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging feedback section viewed"), null, null, SentryTeamTag.RETENTION, 90);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,39 +8,39 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.exception.FemGeneralException;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
-import cv.z_2;
+import kotlin.Unit;
 import app.util.o_2;
-import coroutine.context.c_2;
-import hv.a_2;
-import iv.i_2;
-import qv.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a "not helpful" vote on the feedback section.
  */
-public final class NotHelpfulClickLogger extends i_2 implements n_2 {
+public final class NotHelpfulClickLogger extends SuspendLambda implements Function2 {
 
     public final ZalraBexFEMLogger femLogger;
 
-    public NotHelpfulClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, c_2 continuation) {
+    public NotHelpfulClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {
         super(2, continuation);
         this.femLogger = zalraBexFEMLogger;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Only the logger carries over to the new instance. The label is fixed and needs no field.
         return new NotHelpfulClickLogger(this.femLogger, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((NotHelpfulClickLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((NotHelpfulClickLogger) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // This shares its target name and type with the helpful click. The "Not Helpful" label
@@ -51,6 +51,6 @@ public final class NotHelpfulClickLogger extends i_2 implements n_2 {
             // reaches the feedback handling.
             ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging benefits guide click on not helpful feedback"), null, null, SentryTeamTag.RETENTION, 90);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,27 +8,27 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.exception.FemGeneralException;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
-import cv.z_2;
+import kotlin.Unit;
 import app.util.o_2;
-import coroutine.context.c_2;
-import hv.a_2;
-import iv.i_2;
-import qv.n_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Logs a click on the phone number, which is recorded as a link.
  */
-public final class PhoneNumberClickLogger extends i_2 implements n_2 {
+public final class PhoneNumberClickLogger extends SuspendLambda implements Function2 {
 
     public final ZalraBexFEMLogger femLogger;
 
-    public PhoneNumberClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, c_2 continuation) {
+    public PhoneNumberClickLogger(ZalraBexFEMLogger zalraBexFEMLogger, Continuation continuation) {
         super(2, continuation);
         this.femLogger = zalraBexFEMLogger;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The logger is the only value this event needs, so it is the only value carried to the
         // new instance.
         return new PhoneNumberClickLogger(this.femLogger, continuation);
@@ -36,12 +36,12 @@ public final class PhoneNumberClickLogger extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PhoneNumberClickLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((PhoneNumberClickLogger) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // The link type sets this event apart from the icon clicks, which use the same
@@ -52,6 +52,6 @@ public final class PhoneNumberClickLogger extends i_2 implements n_2 {
             // whether or not logging succeeds.
             ZLog.reportTeamErrorWithDefaults$default("ZalraBexFEMLogger", null, new FemGeneralException("Error logging benefits guide click on phone number"), null, null, SentryTeamTag.RETENTION, 90);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

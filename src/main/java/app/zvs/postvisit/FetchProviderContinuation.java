@@ -6,13 +6,13 @@ import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel;
  * Holds the resume state for fetchProvider, which is re-entered with this object after each
  * suspension.
  */
-public final class FetchProviderContinuation extends iv.c_2 {
+public final class FetchProviderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ZvsPostVisitViewModel cachedViewModel;
     public int label;
     public Object result;
     public final ZvsPostVisitViewModel viewModel;
 
-    public FetchProviderContinuation(ZvsPostVisitViewModel zvsPostVisitViewModel, iv.c_2 completion) {
+    public FetchProviderContinuation(ZvsPostVisitViewModel zvsPostVisitViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.viewModel = zvsPostVisitViewModel;
     }

@@ -3,13 +3,13 @@ package app.zvs.postvisit;
 import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel;
 import com.dallanex.android.database.entity.appointment.Appointment;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Callback bound to one appointment. action 0 loads data, 1 handles an avatar click, and any other
  * value books a follow-up.
  */
-public final class PostVisitAppointmentAction implements qv.a_2 {
+public final class PostVisitAppointmentAction implements kotlin.jvm.functions.Function0 {
     public final Appointment appointment;
     public final int action;
     public final ZvsPostVisitViewModel viewModel;
@@ -30,13 +30,13 @@ public final class PostVisitAppointmentAction implements qv.a_2 {
                 // Only the appointment is passed. The professional slot is always null in this
                 // class.
                 ZvsPostVisitViewModel.loadData(zvsPostVisitViewModel, appointment, null, 2);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ZvsPostVisitViewModel.onAvatarClicked(zvsPostVisitViewModel, appointment, null, 2);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 ZvsPostVisitViewModel.onBookFollowUpClicked(zvsPostVisitViewModel, appointment, null, 2);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,13 +3,13 @@ package app.zvs.postvisit;
 import com.dallanex.android.appointment.zvs.postvisit.ZvsPostVisitViewModel;
 import com.dallanex.android.profile.model.VVProfessional;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Callback bound to one professional. The mapping differs from PostVisitAppointmentAction: 0 is
  * the avatar click, 1 loads data, and any other value books a follow-up.
  */
-public final class PostVisitProfessionalAction implements qv.a_2 {
+public final class PostVisitProfessionalAction implements kotlin.jvm.functions.Function0 {
     public final VVProfessional professional;
     public final int action;
     public final ZvsPostVisitViewModel viewModel;
@@ -30,13 +30,13 @@ public final class PostVisitProfessionalAction implements qv.a_2 {
                 // Only the professional is passed. The appointment slot is always null in this
                 // class.
                 ZvsPostVisitViewModel.onAvatarClicked(zvsPostVisitViewModel, null, vVProfessional, 1);
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ZvsPostVisitViewModel.loadData(zvsPostVisitViewModel, null, vVProfessional, 1);
-                return z_2.a;
+                return Unit.INSTANCE;
             default:
                 ZvsPostVisitViewModel.onBookFollowUpClicked(zvsPostVisitViewModel, null, vVProfessional, 1);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

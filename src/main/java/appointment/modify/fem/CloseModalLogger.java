@@ -13,40 +13,40 @@ import app.util.o_2;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs a click on the close button in the modify-appointment modal.
  */
-public final class CloseModalLogger extends i_2 implements n_2 {
+public final class CloseModalLogger extends SuspendLambda implements Function2 {
 
     public final ModifyAppointmentFemLogger logger;
 
-    public CloseModalLogger(ModifyAppointmentFemLogger logger, gv.c_2 continuation) {
+    public CloseModalLogger(ModifyAppointmentFemLogger logger, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CloseModalLogger(logger, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        // Runs the body directly and returns cv.z_2.a; the body itself never suspends.
+        // Runs the body directly and returns kotlin.Unit.INSTANCE; the body itself never suspends.
         CloseModalLogger lambda =
-            (CloseModalLogger) create((z_2) scope, (gv.c_2) completion);
-        cv.z_2 unit = cv.z_2.a;
+            (CloseModalLogger) create((z_2) scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspendReturnVal = hv.a_2.COROUTINE_SUSPENDED;
+        Object suspendReturnVal = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         try {
             IFemActionLogger femActionLogger = logger.femActionLogger;
@@ -83,6 +83,6 @@ public final class CloseModalLogger extends i_2 implements n_2 {
                 90
             );
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
@@ -63,7 +63,7 @@ public final class DoctorAvatarClickLogger extends SuspendLambda implements Func
         // this coroutine.
         try {
             // The last argument is the bitmask of parameters left at their defaults.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.$logger.femLogger, FemTargetName.DOCTOR_AVATAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENT_HEADER, null, null, null, d0_2.d0(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
+            IFemActionLogger.DefaultImpls.logEvent$default(this.$logger.femLogger, FemTargetName.DOCTOR_AVATAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENT_HEADER, null, null, null, MapsKt.mapOf(new Pair[]{new Pair("pageAppointmentId", this.$appointmentId)}), false, 1768);
         } catch (Exception e) {
             // LoggingException keeps the original failure as its cause, so the report still shows
             // it.

@@ -2,12 +2,12 @@ package insurance.autocomplete.continuations;
 
 import com.dallanex.android.insurance.autocomplete.InsuranceACApiResponseAdapter;
 
-import iv.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Extracted continuation class for callSafely in InsuranceACApiResponseAdapter.
  */
-public final class InsuranceAcApiContinuation extends c_2 {
+public final class InsuranceAcApiContinuation extends ContinuationImpl {
 
     public final InsuranceACApiResponseAdapter adapter;
     /**
@@ -16,7 +16,7 @@ public final class InsuranceAcApiContinuation extends c_2 {
     public Object result;
     public int label;
 
-    public InsuranceAcApiContinuation(InsuranceACApiResponseAdapter insuranceACApiResponseAdapter, c_2 continuation) {
+    public InsuranceAcApiContinuation(InsuranceACApiResponseAdapter insuranceACApiResponseAdapter, ContinuationImpl continuation) {
         super(continuation);
         this.adapter = insuranceACApiResponseAdapter;
     }

@@ -18,16 +18,16 @@ import com.dallanex.android.view.compose.bottomsheet.BottomSheetConfig;
 import com.dallanex.android.view.compose.bottomsheet.BottomSheetFooterConfig;
 import com.dallanex.android.view.compose.bottomsheet.BottomSheetHeaderConfig;
 
-import cv.Function;
-import cv.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import java.util.List;
 
 import n2.Modifier;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of six composables. The Object slots and onAction hold different argument

@@ -10,7 +10,7 @@ import com.dallanex.android.view.compose.MezzTagViewKt;
 import com.dallanex.android.view.compose.MezzTimestoneKt;
 import com.dallanex.android.view.mezzanine.AppRevampMezzTagView;
 
-import cv.Unit;
+import kotlin.Unit;
 
 import g1.u0_2;
 
@@ -18,9 +18,9 @@ import java.util.List;
 
 import n2.Modifier;
 
-import qv.Function0;
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred call to one of four composables. The slots change meaning with kind and are cast back

@@ -7,10 +7,10 @@ import com.dallanex.android.search.results_v3.bottomsheet.components.MultipleSel
 import com.dallanex.android.search.results_v3.bottomsheet.components.SingleSelectionFilterKt;
 import com.dallanex.android.search.results_v3.models.SERPSelectionOption;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one selection row: kind 0 gives a multiple-selection row, and every other kind gives a

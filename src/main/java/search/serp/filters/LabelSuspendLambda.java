@@ -4,14 +4,14 @@ import coroutine.context.Continuation;
 
 import gw.CoroutineScope;
 
-import hv.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function1;
-import qv.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that passes the captured label to the captured callback once, without suspending.

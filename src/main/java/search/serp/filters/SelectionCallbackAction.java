@@ -2,10 +2,10 @@ package search.serp.filters;
 
 import com.dallanex.android.search.results_v3.models.SERPSelectionOption;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
-import qv.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that hands the captured option to the captured callback; kind is stored but

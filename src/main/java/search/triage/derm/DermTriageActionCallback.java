@@ -2,9 +2,9 @@ package search.triage.derm;
 
 import com.dallanex.android.search.triage.derm.DermTriageViewModel;
 
-import cv.Unit;
+import kotlin.Unit;
 
-import qv.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variants 0 to 8 repeat the same three calls in a cycle, with variant mod 3 choosing the call.
@@ -20,7 +20,7 @@ public final class DermTriageActionCallback implements Function0 {
         this.viewModel = dermTriageViewModel;
     }
 
-    @Override // qv.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;

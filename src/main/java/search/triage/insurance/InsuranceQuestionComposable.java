@@ -7,16 +7,16 @@ import callbacks.IndexedCallback;
 
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriagePageKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two fixed variants. 0 renders the plain insurance question; any other value renders the
  * out-of-network mental health page with a plan already filled in.
  */
-public final class InsuranceQuestionComposable implements n_2 {
+public final class InsuranceQuestionComposable implements Function2 {
     public static final InsuranceQuestionComposable questionPage = new InsuranceQuestionComposable(0);
     public static final InsuranceQuestionComposable planPage = new InsuranceQuestionComposable(1);
     public final int variant;
@@ -39,7 +39,7 @@ public final class InsuranceQuestionComposable implements n_2 {
                     remembered = new IndexedCallback(23);
                     composerImpl.h0(remembered);
                 }
-                a_2 onClick = (a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composerImpl.q(false);
                 // The fourth argument is insuranceSelected. True makes the hint read as a chosen
                 // plan; the other branch passes false with a placeholder hint and an empty
@@ -57,13 +57,13 @@ public final class InsuranceQuestionComposable implements n_2 {
                     remembered = new IndexedCallback(23);
                     composerImpl2.h0(remembered);
                 }
-                a_2 onClick = (a_2) remembered;
+                Function0 onClick = (Function0) remembered;
                 composerImpl2.q(false);
                 RevampInsuranceTriagePageKt.RevampInsuranceTriagePage("What is your insurance?", "", "Select insurance and plan", false, onClick, composerImpl2, 28086);
             } else {
                 composerImpl2.P();
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelKt;
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.FragmentInsuracneStepViewModel;
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import gw.c0_2;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 import tasks.ViewModelSuspendTask;
 
@@ -17,7 +17,7 @@ import tasks.ViewModelSuspendTask;
  * No-argument action bound to the fragment. Variant 0 supplies the view model factory. Any other
  * variant starts a view model task and returns at once.
  */
-public final class InsuranceTriageAction implements a_2 {
+public final class InsuranceTriageAction implements Function0 {
     public final int variant;
     public final RevampInsuranceTriageFragment fragment;
 
@@ -40,7 +40,7 @@ public final class InsuranceTriageAction implements a_2 {
                 // Uses the view model's own scope, which androidx cancels when the model is
                 // cleared, not when the fragment view is destroyed.
                 c0_2.z(ViewModelKt.getViewModelScope(model), null, null, new ViewModelSuspendTask(model, null, 25), 3);
-                return z_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

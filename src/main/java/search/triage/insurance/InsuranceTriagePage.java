@@ -6,16 +6,16 @@ import app.coroutine.tasks.r_2;
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment;
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriagePageKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders the insurance triage page. The title comes from the fragment's screen; subtitle, hint
  * and selection flag are the values supplied at construction.
  */
-public final class InsuranceTriagePage implements n_2 {
+public final class InsuranceTriagePage implements Function2 {
     public final RevampInsuranceTriageFragment fragment;
     public final String subtitle;
     public final String insuranceHint;
@@ -45,12 +45,12 @@ public final class InsuranceTriagePage implements n_2 {
                 remembered = new InsuranceTriageAction(fragment, 1);
                 composerImpl.h0(remembered);
             }
-            a_2 onClick = (a_2) remembered;
+            Function0 onClick = (Function0) remembered;
             composerImpl.q(false);
             RevampInsuranceTriagePageKt.RevampInsuranceTriagePage(title, subtitle, insuranceHint, insuranceSelected, onClick, composerImpl, 0);
         } else {
             composerImpl.P();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

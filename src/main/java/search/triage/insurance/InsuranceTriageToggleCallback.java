@@ -2,15 +2,15 @@ package search.triage.insurance;
 
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Boolean callback bound to the fragment. Variant 0 continues and any other variant skips. Both
  * act only on true, and false does nothing.
  */
-public final class InsuranceTriageToggleCallback implements k {
+public final class InsuranceTriageToggleCallback implements Function1 {
     public final int variant;
     public final RevampInsuranceTriageFragment fragment;
 
@@ -22,7 +22,7 @@ public final class InsuranceTriageToggleCallback implements k {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        z_2 unit = z_2.a;
+        Unit unit = Unit.INSTANCE;
         RevampInsuranceTriageFragment fragment = this.fragment;
         Boolean isChecked = (Boolean) obj;
         switch (i) {

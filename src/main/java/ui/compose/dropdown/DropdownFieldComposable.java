@@ -8,15 +8,15 @@ import app.coroutine.tasks.r_2;
 
 import com.dallanex.android.view.compose.dropdown.MezzDropdownFieldKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that draws a MezzDropdownField with empty text and one callback kept across
  * recompositions.
  */
-public final class DropdownFieldComposable implements n_2 {
+public final class DropdownFieldComposable implements Function2 {
     public static final DropdownFieldComposable INSTANCE = new DropdownFieldComposable();
 
     @Override
@@ -37,11 +37,11 @@ public final class DropdownFieldComposable implements n_2 {
                 remembered = new PracticePageDependencyProvider(23);
                 impl.h0(remembered);
             }
-            qv.a_2 action = (qv.a_2) remembered;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
             impl.q(false);
             String string2 = "";
             MezzDropdownFieldKt.MezzDropdownField(null, string2, string2, action, false, false, null, impl, 28080);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

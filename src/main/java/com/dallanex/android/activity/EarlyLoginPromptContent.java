@@ -9,7 +9,7 @@ import app.activity.support.LegalLinkClickAction;
  * Composable body for the early login prompt. Its callbacks are cached so they keep their identity
  * across recompositions.
  */
-public final class EarlyLoginPromptContent implements qv.n_2 {
+public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Function2 {
     public final AppRevampHomeActivity $activity;
     public final boolean $showPrompt;
 
@@ -28,7 +28,7 @@ public final class EarlyLoginPromptContent implements qv.n_2 {
             // Skip recomposition when nothing changed
             if (composerImpl.z()) {
                 composerImpl.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         b2.v2_2 localUriHandler = n3.k1_2.r;
@@ -49,7 +49,7 @@ public final class EarlyLoginPromptContent implements qv.n_2 {
             rememberedValue = new AppRevampHomeLambda(this.$activity, 1);
             composerImpl2.h0(rememberedValue);
         }
-        qv.a_2 function0 = (qv.a_2) rememberedValue;
+        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
         composerImpl2.q(false);
         composerImpl2.W(-608313685);
         boolean changed2 = composerImpl2.j(this.$activity);
@@ -58,7 +58,7 @@ public final class EarlyLoginPromptContent implements qv.n_2 {
             rememberedValue2 = new AppRevampHomeLambda(this.$activity, 2);
             composerImpl2.h0(rememberedValue2);
         }
-        qv.a_2 function02 = (qv.a_2) rememberedValue2;
+        kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue2;
         composerImpl2.q(false);
         composerImpl2.W(-608304679);
         boolean changed3 = composerImpl2.j(this.$activity);
@@ -67,7 +67,7 @@ public final class EarlyLoginPromptContent implements qv.n_2 {
             rememberedValue3 = new AppRevampHomeLambda(this.$activity, 3);
             composerImpl2.h0(rememberedValue3);
         }
-        qv.a_2 function03 = (qv.a_2) rememberedValue3;
+        kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedValue3;
         composerImpl2.q(false);
         composerImpl2.W(-608298595);
         // These callbacks are keyed on the URI handler, not the activity, so a new handler
@@ -79,7 +79,7 @@ public final class EarlyLoginPromptContent implements qv.n_2 {
             rememberedValue4 = new LegalLinkClickAction(uriHandler, 0);
             composerImpl2.h0(rememberedValue4);
         }
-        qv.a_2 function04 = (qv.a_2) rememberedValue4;
+        kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) rememberedValue4;
         composerImpl2.q(false);
         composerImpl2.W(-608294305);
         boolean changed5 = composerImpl2.j(uriHandler);
@@ -88,7 +88,7 @@ public final class EarlyLoginPromptContent implements qv.n_2 {
             rememberedValue5 = new LegalLinkClickAction(uriHandler, 1);
             composerImpl2.h0(rememberedValue5);
         }
-        qv.a_2 function05 = (qv.a_2) rememberedValue5;
+        kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) rememberedValue5;
         composerImpl2.q(false);
         composerImpl2.W(-608287783);
         boolean changed6 = composerImpl2.j(this.$activity);
@@ -100,7 +100,7 @@ public final class EarlyLoginPromptContent implements qv.n_2 {
         composerImpl2.q(false);
         // The parameter order must match EarlyLoginPrompt. The last callback, variant 4, comes
         // after showPrompt. The trailing 0 passes no change flags.
-        EarlyLoginPromptKt.EarlyLoginPrompt(function0, function02, function03, function04, function05, this.$showPrompt, (qv.a_2) rememberedValue6, composerImpl2, 0);
-        return cv.z_2.a;
+        EarlyLoginPromptKt.EarlyLoginPrompt(function0, function02, function03, function04, function05, this.$showPrompt, (kotlin.jvm.functions.Function0) rememberedValue6, composerImpl2, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

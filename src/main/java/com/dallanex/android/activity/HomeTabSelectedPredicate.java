@@ -3,11 +3,11 @@ package com.dallanex.android.activity;
 /**
  * Yields true only when the flag is set and the selected tab is APP_REVAMP_HOME.
  */
-public final class HomeTabSelectedPredicate extends iv.i_2 implements qv.o_2 {
+public final class HomeTabSelectedPredicate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public boolean enabled;
     public AppRevampHomeActivity.TabBarItem tabBarItem;
 
-    public HomeTabSelectedPredicate(int arity, gv.c_2 continuation) {
+    public HomeTabSelectedPredicate(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -15,19 +15,19 @@ public final class HomeTabSelectedPredicate extends iv.i_2 implements qv.o_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean isEnabled = (Boolean) obj;
         AppRevampHomeActivity.TabBarItem item = (AppRevampHomeActivity.TabBarItem) obj2;
-        gv.c_2 continuation = (gv.c_2) obj3;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj3;
         // A new instance is made per call, so values from concurrent calls are never written into
         // shared fields.
         HomeTabSelectedPredicate homeTabSelectedPredicate = new HomeTabSelectedPredicate(3, continuation);
         homeTabSelectedPredicate.enabled = isEnabled;
         homeTabSelectedPredicate.tabBarItem = item;
-        return homeTabSelectedPredicate.invokeSuspend(cv.z_2.a);
+        return homeTabSelectedPredicate.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         boolean result;
-        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         boolean isEnabled = this.enabled;
         boolean isHomeTab = this.tabBarItem == AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME;

@@ -2,7 +2,7 @@ package com.dallanex.android.activity;
 
 import com.dallanex.android.view.compose.HomeScreenToolbarComposableKt;
 
-public final class HomeToolbarContent implements qv.n_2 {
+public final class HomeToolbarContent implements kotlin.jvm.functions.Function2 {
     public final AppRevampHomeViewModel.AppRevampHomeUiModel $uiModel;
 
     public HomeToolbarContent(AppRevampHomeViewModel.AppRevampHomeUiModel appRevampHomeUiModel) {
@@ -19,13 +19,13 @@ public final class HomeToolbarContent implements qv.n_2 {
             // Skip recomposition when nothing changed
             if (composerImpl.z()) {
                 composerImpl.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         AppRevampHomeViewModel.AppRevampHomeUiModel appRevampHomeUiModel = this.$uiModel;
         // Title, button and click handler are read from the captured model each time. The trailing
         // 0 forwards no change information to the toolbar.
         HomeScreenToolbarComposableKt.HomeScreenToolbar(appRevampHomeUiModel.getToolbarTitle(), appRevampHomeUiModel.getToolbarButton(), appRevampHomeUiModel.getOnToolbarButtonClicked(), composer, 0);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,27 +4,27 @@ package com.dallanex.android.activity;
  * Picks the tab shown first. An override from the arguments wins, and the home tab is the
  * fallback.
  */
-public final class InitialTabSelection extends iv.i_2 implements qv.n_2 {
+public final class InitialTabSelection extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AppRevampHomeViewModel $viewModel;
 
-    public InitialTabSelection(AppRevampHomeViewModel appRevampHomeViewModel, gv.c_2 continuation) {
+    public InitialTabSelection(AppRevampHomeViewModel appRevampHomeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = appRevampHomeViewModel;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InitialTabSelection(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((InitialTabSelection) create((gw.z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((InitialTabSelection) create((gw.z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         AppRevampHomeViewModel appRevampHomeViewModel = this.$viewModel;
         // The override getter is called twice, so it must return the same non-null tab on the
@@ -36,6 +36,6 @@ public final class InitialTabSelection extends iv.i_2 implements qv.n_2 {
             // MainActivityTab route.
             appRevampHomeViewModel.selectTabBarItem(AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

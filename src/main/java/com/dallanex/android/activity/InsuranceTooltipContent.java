@@ -6,7 +6,7 @@ import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipKt;
  * Shows the insurance tab tooltip over the home screen only when three separate conditions all
  * hold.
  */
-public final class InsuranceTooltipContent implements qv.n_2 {
+public final class InsuranceTooltipContent implements kotlin.jvm.functions.Function2 {
     public final AppRevampHomeActivity $activity;
 
     public InsuranceTooltipContent(AppRevampHomeActivity appRevampHomeActivity) {
@@ -21,7 +21,7 @@ public final class InsuranceTooltipContent implements qv.n_2 {
             // Skip recomposition when nothing changed
             if (composerImpl.z()) {
                 composerImpl.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Each source is read through a holder tied to this composer, so an update to any of the
@@ -37,6 +37,6 @@ public final class InsuranceTooltipContent implements qv.n_2 {
             // The current offset is read again and passed in as the tooltip's position input.
             InsuranceTabTooltipKt.InsuranceTabTooltip(((Number) scrollOffsetState.getValue()).floatValue(), null, composer, 0);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

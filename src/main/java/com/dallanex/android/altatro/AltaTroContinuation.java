@@ -1,12 +1,12 @@
 package com.dallanex.android.altatro;
 
-public final class AltaTroContinuation extends iv.c_2 {
+public final class AltaTroContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public zs.h_2 L$0;
     /* synthetic */ public Object result;
     public final TimeslotsLoader this$0;
     public int label;
 
-    public AltaTroContinuation(TimeslotsLoader timeslotsLoader, gv.c_2 continuation) {
+    public AltaTroContinuation(TimeslotsLoader timeslotsLoader, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = timeslotsLoader;
     }

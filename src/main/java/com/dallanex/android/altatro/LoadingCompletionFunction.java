@@ -3,13 +3,13 @@ package com.dallanex.android.altatro;
 /**
  * Joins four loading flags into one. The result is true only when all four are true.
  */
-public final class LoadingCompletionFunction extends iv.i_2 implements qv.q_2 {
+public final class LoadingCompletionFunction extends kotlin.coroutines.jvm.internal.SuspendLambda implements qv.q_2 {
     /* synthetic */ public boolean Z$0;
     /* synthetic */ public boolean Z$1;
     /* synthetic */ public boolean Z$2;
     /* synthetic */ public boolean Z$3;
 
-    public LoadingCompletionFunction(int arity, gv.c_2 continuation) {
+    public LoadingCompletionFunction(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
@@ -22,17 +22,17 @@ public final class LoadingCompletionFunction extends iv.i_2 implements qv.q_2 {
         boolean third = (Boolean) bool3;
         boolean fourth = (Boolean) bool4;
         // A fresh instance per call keeps one invocation's flags from overwriting another's.
-        LoadingCompletionFunction loadingCompletionFunction = new LoadingCompletionFunction(5, (gv.c_2) continuation);
+        LoadingCompletionFunction loadingCompletionFunction = new LoadingCompletionFunction(5, (kotlin.coroutines.Continuation) continuation);
         loadingCompletionFunction.Z$0 = first;
         loadingCompletionFunction.Z$1 = second;
         loadingCompletionFunction.Z$2 = third;
         loadingCompletionFunction.Z$3 = fourth;
-        return loadingCompletionFunction.invokeSuspend(cv.z_2.a);
+        return loadingCompletionFunction.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         boolean first = this.Z$0;
         // Evaluation short-circuits, so the first false flag decides the result.

@@ -14,12 +14,12 @@ import org.joda.time.LocalDate;
  * Three-argument suspending function: the loaded timeslots, a set of dates, and the continuation.
  * It turns them into a grouped per-day result for the view model.
  */
-public final class TimeslotsGrouper extends iv.i_2 implements qv.o_2 {
+public final class TimeslotsGrouper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     /* synthetic */ public List<Timeslot> L$0;
     /* synthetic */ public Set<? extends LocalDate> L$1;
     public final DoctorAltaTroViewModel this$0;
 
-    public TimeslotsGrouper(DoctorAltaTroViewModel doctorAltaTroViewModel, gv.c_2 continuation) {
+    public TimeslotsGrouper(DoctorAltaTroViewModel doctorAltaTroViewModel, kotlin.coroutines.Continuation continuation) {
         super(3, continuation);
         this.this$0 = doctorAltaTroViewModel;
     }
@@ -28,15 +28,15 @@ public final class TimeslotsGrouper extends iv.i_2 implements qv.o_2 {
     public final Object invoke(Object list, Object set, Object continuation) {
         // A fresh instance per call keeps one invocation's list and set from overwriting another's
         // fields.
-        TimeslotsGrouper timeslotsGrouper = new TimeslotsGrouper(this.this$0, (gv.c_2) continuation);
+        TimeslotsGrouper timeslotsGrouper = new TimeslotsGrouper(this.this$0, (kotlin.coroutines.Continuation) continuation);
         timeslotsGrouper.L$0 = (List<Timeslot>) list;
         timeslotsGrouper.L$1 = (Set<? extends LocalDate>) set;
-        return timeslotsGrouper.invokeSuspend(cv.z_2.a);
+        return timeslotsGrouper.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         List<Timeslot> list = this.L$0;
         Set<? extends LocalDate> set = this.L$1;

@@ -4,28 +4,28 @@ import app.util.o_2;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine2.j1_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class CpraBannerHideLambda extends i_2 implements n_2 {
+public final class CpraBannerHideLambda extends SuspendLambda implements Function2 {
     public final CpraBannerViewModel viewModel;
 
-    public CpraBannerHideLambda(CpraBannerViewModel model, gv.c_2 continuation) {
+    public CpraBannerHideLambda(CpraBannerViewModel model, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = model;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CpraBannerHideLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CpraBannerHideLambda) create((z_2) scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((CpraBannerHideLambda) create((z_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -44,6 +44,6 @@ public final class CpraBannerHideLambda extends i_2 implements n_2 {
             value = mutableStateFlow.getValue();
             model = (CpraBannerViewModel.CpraBannerUiModel) value;
         } while (!mutableStateFlow.i(value, new CpraBannerViewModel.CpraBannerUiModel(model.title, false, model.overlayClicked, model.bannerClicked)));
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import androidx.fragment.app.Fragment;
 import com.dallanex.android.R;
 import com.dallanex.android.widget.DallaNexProgressDialogFragment;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine2.i_2;
 
@@ -23,7 +23,7 @@ public final class ProgressDialogEventHandler implements i_2 {
     }
 
     @Override
-    public final Object b(Object value, c_2 continuation) {
+    public final Object b(Object value, Continuation continuation) {
         FeedbackV2Fragment.ProgressDialogEvent progressDialogEvent = (FeedbackV2Fragment.ProgressDialogEvent) value;
         int ordinal = progressDialogEvent.ordinal();
         Fragment host = this.fragment;
@@ -57,6 +57,6 @@ public final class ProgressDialogEventHandler implements i_2 {
                 DallaNexProgressDialogFragment.newInstance(R.string.loading).show(host.requireActivity().getSupportFragmentManager(), "progressDialog");
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

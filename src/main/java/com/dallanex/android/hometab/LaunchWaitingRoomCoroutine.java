@@ -8,17 +8,17 @@ import app.util.o_2;
 
 import gw.c0_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body taking a scope and a continuation. It never suspends: it either starts another
  * coroutine or emits an action, then returns.
  */
-public final class LaunchWaitingRoomCoroutine extends iv.i_2 implements n_2 {
+public final class LaunchWaitingRoomCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final AppRevampHomeTabViewModel viewModel;
     public final Appointment appointment;
 
-    public LaunchWaitingRoomCoroutine(Appointment appointment, AppRevampHomeTabViewModel appRevampHomeTabViewModel, gv.c_2 continuation) {
+    public LaunchWaitingRoomCoroutine(Appointment appointment, AppRevampHomeTabViewModel appRevampHomeTabViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         AppRevampHomeTabViewModel appRevampHomeTabViewModel2 = appRevampHomeTabViewModel;
         this.appointment = appointment;
@@ -26,7 +26,7 @@ public final class LaunchWaitingRoomCoroutine extends iv.i_2 implements n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call copies the captured appointment and view model into a fresh instance bound to
         // the new continuation.
         return new LaunchWaitingRoomCoroutine(appointment, viewModel, continuation);
@@ -34,13 +34,13 @@ public final class LaunchWaitingRoomCoroutine extends iv.i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LaunchWaitingRoomCoroutine) create(coroutineScope, (gv.c_2) continuation))
-                .invokeSuspend(cv.z_2.a);
+        return ((LaunchWaitingRoomCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object coroutineSingletons) {
-        hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(coroutineSingletons);
         Appointment appointment2 = appointment;
         String path = appointment2.getWaitingRoomPath();
@@ -60,6 +60,6 @@ public final class LaunchWaitingRoomCoroutine extends iv.i_2 implements n_2 {
         } else {
             appRevampHomeTabViewModel.emitAction(new AppRevampHomeTabViewModel.UiAction.LaunchWaitingRoom(appointment2.getRequestId()));
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,15 +5,15 @@ import com.dallanex.android.view.compose.InsuranceCardComposableKt;
 import androidx.compose.foundation.layout.a_2;
 import app.coroutine.tasks.l_2;
 import app.coroutine.tasks.r_2;
-import cv.z_2;
+import kotlin.Unit;
 import n2.p_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures one UI model at construction; every invocation draws the card from that same model's
  * fields.
  */
-public final class CardDetailContent implements n_2 {
+public final class CardDetailContent implements Function2 {
     public final CardDetailViewModel.UiModel $uiModel;
 
     public CardDetailContent(CardDetailViewModel.UiModel model) {
@@ -31,6 +31,6 @@ public final class CardDetailContent implements n_2 {
             ((r_2) composer).P();
         }
         // Both branches return the same value.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import com.dallanex.android.utils.AlertDialogHelper;
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 
-import cv.z_2;
-import coroutine.context.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.i_2;
 import r6.a0_2;
 
@@ -29,7 +29,7 @@ public final class EditAllergiesActionCollector implements i_2 {
     }
 
     @Override
-    public final Object b(Object obj, c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         EditAllergiesViewModel.EditAllergiesAction editAllergiesAction = (EditAllergiesViewModel.EditAllergiesAction) obj;
         if (editAllergiesAction instanceof EditAllergiesViewModel.EditAllergiesAction.SaveSuccess) {
             // The toast is shown before any navigation and uses the view held since construction.
@@ -51,6 +51,6 @@ public final class EditAllergiesActionCollector implements i_2 {
             // Reached for null or for any action type not handled above.
             throw new NoWhenBranchMatchedException();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

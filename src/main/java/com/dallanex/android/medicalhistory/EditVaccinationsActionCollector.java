@@ -7,8 +7,8 @@ import app.coroutines.p_2;
 import com.dallanex.android.utils.AlertDialogHelper;
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 
-import cv.z_2;
-import coroutine.context.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.i_2;
 import r6.a0_2;
 
@@ -30,7 +30,7 @@ public final class EditVaccinationsActionCollector implements i_2 {
     }
 
     @Override
-    public final Object b(Object obj, c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         EditVaccinationsViewModel.EditVaccinationAction editVaccinationAction = (EditVaccinationsViewModel.EditVaccinationAction) obj;
         boolean isSaveSuccess = editVaccinationAction instanceof EditVaccinationsViewModel.EditVaccinationAction.SaveSuccess;
         a0_2 navController = this.navigator;
@@ -61,6 +61,6 @@ public final class EditVaccinationsActionCollector implements i_2 {
             // Null or any unhandled action type lands here.
             throw new NoWhenBranchMatchedException();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.dallanex.android.medicalhistory;
 
-import cv.z_2;
-import coroutine.context.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.i_2;
 import r6.a0_2;
 
@@ -18,7 +18,7 @@ public final class MedicalHistoryNavigationCollector implements i_2 {
     }
 
     @Override
-    public final Object b(Object obj, c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         MedicalHistoryActivity.MedicalHistoryNavigations medicalHistoryNavigations = (MedicalHistoryActivity.MedicalHistoryNavigations) obj;
         boolean isMedications = medicalHistoryNavigations instanceof MedicalHistoryActivity.MedicalHistoryNavigations.NavigateToMedications;
         a0_2 navController = this.navigator;
@@ -47,6 +47,6 @@ public final class MedicalHistoryNavigationCollector implements i_2 {
                 }
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

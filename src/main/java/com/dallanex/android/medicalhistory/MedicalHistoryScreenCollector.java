@@ -1,7 +1,7 @@
 package com.dallanex.android.medicalhistory;
 
-import cv.z_2;
-import coroutine.context.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.i_2;
 import r6.a0_2;
 
@@ -13,10 +13,10 @@ public final class MedicalHistoryScreenCollector implements i_2 {
     }
 
     @Override
-    public final Object b(Object obj, c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         // The emitted screen is passed straight on. A value of another type fails the cast, while
         // null passes it unchecked.
         a0_2.d(this.navigator, (MedicalHistoryActivity.MedicalHistoryScreens) obj);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package com.dallanex.android.medicalhistory;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine2.i_2;
 
@@ -20,8 +20,8 @@ public final class MedicalHistoryScreensCollector implements i_2 {
      * ClassCastException.
      */
     @Override
-    public final Object b(Object obj, c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         a0_2.d(this.navigator, (MedicalHistoryActivity.MedicalHistoryScreens) obj);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

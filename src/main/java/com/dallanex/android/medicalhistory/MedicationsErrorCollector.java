@@ -4,8 +4,8 @@ import android.content.Context;
 
 import com.dallanex.android.utils.AlertDialogHelper;
 
-import cv.z_2;
-import coroutine.context.c_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine2.i_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -22,7 +22,7 @@ public final class MedicationsErrorCollector implements i_2 {
     }
 
     @Override
-    public final Object b(Object obj, c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         MedicationsViewModel.MedicationsAction medicationsAction = (MedicationsViewModel.MedicationsAction) obj;
         // A null value fails this check and ends in NoWhenBranchMatchedException, as does any
         // other MedicationsAction subtype.
@@ -32,7 +32,7 @@ public final class MedicationsErrorCollector implements i_2 {
             String message = ((MedicationsViewModel.MedicationsAction.ShowError) medicationsAction).getMessage();
             MedicationsPageKt$bindMedicationsAction$1 callback = new MedicationsPageKt$bindMedicationsAction$1();
             AlertDialogHelper.showErrorDialog(alertDialogHelper, context, message, callback, 8);
-            return z_2.a;
+            return Unit.INSTANCE;
         }
         throw new NoWhenBranchMatchedException();
     }

@@ -8,20 +8,20 @@ import app.coroutine2.s_2;
 import app.coroutine2.y0_2;
 
 // Subscribes the activity to the login view model's actions and UI model in the given scope.
-public final class MfaEnterCodeLoginBinder extends iv.i_2 implements qv.n_2 {
+public final class MfaEnterCodeLoginBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Holds the scope passed to create. invokeSuspend reads it back as its coroutine scope.
      */
     public Object L$0;
     public final MfaEnterCodeActivity this$0;
 
-    public MfaEnterCodeLoginBinder(MfaEnterCodeActivity mfaEnterCodeActivity, gv.c_2 continuation) {
+    public MfaEnterCodeLoginBinder(MfaEnterCodeActivity mfaEnterCodeActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mfaEnterCodeActivity;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each create builds a fresh instance, so each scope sits on its own binder instead of
         // overwriting L$0 on a shared one.
         MfaEnterCodeLoginBinder mfaEnterCodeLoginBinder = new MfaEnterCodeLoginBinder(this.this$0, continuation);
@@ -31,12 +31,12 @@ public final class MfaEnterCodeLoginBinder extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MfaEnterCodeLoginBinder) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((MfaEnterCodeLoginBinder) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         z_2 coroutineScope = (z_2) this.L$0;
         MfaEnterCodeActivity.Companion companion = MfaEnterCodeActivity.Companion;
@@ -50,6 +50,6 @@ public final class MfaEnterCodeLoginBinder extends iv.i_2 implements qv.n_2 {
         y0_2.r(new s_2(((MfaEnterCodeForLoginVM) viewModelLazy.getValue()).getUiModel(), new UiModelReference(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "bindUiModel", "bindUiModel(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$UiModel;)V"), 2), coroutineScope);
         // Returns right after both bindings without suspending, so the body finishes in a single
         // step.
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

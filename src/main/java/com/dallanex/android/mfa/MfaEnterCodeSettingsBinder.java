@@ -8,17 +8,17 @@ import app.coroutine2.s_2;
 import app.coroutine2.y0_2;
 
 // Subscribes the activity to the settings view model's actions and UI model in the given scope.
-public final class MfaEnterCodeSettingsBinder extends iv.i_2 implements qv.n_2 {
+public final class MfaEnterCodeSettingsBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final MfaEnterCodeActivity this$0;
 
-    public MfaEnterCodeSettingsBinder(MfaEnterCodeActivity mfaEnterCodeActivity, gv.c_2 continuation) {
+    public MfaEnterCodeSettingsBinder(MfaEnterCodeActivity mfaEnterCodeActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mfaEnterCodeActivity;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each create builds a fresh instance, so each scope keeps its own L$0.
         MfaEnterCodeSettingsBinder mfaEnterCodeSettingsBinder = new MfaEnterCodeSettingsBinder(this.this$0, continuation);
         mfaEnterCodeSettingsBinder.L$0 = obj;
@@ -27,12 +27,12 @@ public final class MfaEnterCodeSettingsBinder extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MfaEnterCodeSettingsBinder) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((MfaEnterCodeSettingsBinder) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         z_2 coroutineScope = (z_2) this.L$0;
         MfaEnterCodeActivity.Companion companion = MfaEnterCodeActivity.Companion;
@@ -45,6 +45,6 @@ public final class MfaEnterCodeSettingsBinder extends iv.i_2 implements qv.n_2 {
         y0_2.r(new s_2(((MfaEnterCodeForSettingsVM) viewModelLazy.getValue()).getActions(), new ActionReferenceAlt(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "handleActions", "handleActions(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$Action;)V"), 2), coroutineScope);
         y0_2.r(new s_2(((MfaEnterCodeForSettingsVM) viewModelLazy.getValue()).getUiModel(), new MfaEnterCodeRenderAdapter(2, 4, MfaEnterCodeActivity.class, mfaEnterCodeActivity, "bindUiModel", "bindUiModel(Lcom/dallanex/android/mfa/MfaEnterCodeActivity$UiModel;)V"), 2), coroutineScope);
         // Returns without suspending once both bindings are made.
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ import app.coroutine2.s_2;
 import app.coroutine2.y0_2;
 
 // Subscribes the activity to the toggle view model's actions and UI model in the given scope.
-public final class MfaToggleBinder extends iv.i_2 implements qv.n_2 {
+public final class MfaToggleBinder extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object L$0;
     public final MfaToggleActivity this$0;
 
-    public MfaToggleBinder(MfaToggleActivity mfaToggleActivity, gv.c_2 continuation) {
+    public MfaToggleBinder(MfaToggleActivity mfaToggleActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mfaToggleActivity;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each create builds a fresh instance, so each scope keeps its own L$0.
         MfaToggleBinder mfaToggleBinder = new MfaToggleBinder(this.this$0, continuation);
         mfaToggleBinder.L$0 = obj;
@@ -25,12 +25,12 @@ public final class MfaToggleBinder extends iv.i_2 implements qv.n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MfaToggleBinder) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((MfaToggleBinder) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         z_2 coroutineScope = (z_2) this.L$0;
         MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
@@ -41,6 +41,6 @@ public final class MfaToggleBinder extends iv.i_2 implements qv.n_2 {
         // The UI model binds to bindModel, not bindUiModel. The name and descriptor must match
         // MfaToggleActivity's method exactly.
         y0_2.r(new s_2(mfaToggleActivity.getToggleViewModel().getUiModel(), new MfaToggleUiRenderer(2, 4, MfaToggleActivity.class, mfaToggleActivity, "bindModel", "bindModel(Lcom/dallanex/android/mfa/MfaToggleViewModel$MfaToggleActivityUiModel;)V"), 2), coroutineScope);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

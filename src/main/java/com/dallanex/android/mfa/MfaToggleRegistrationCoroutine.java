@@ -10,28 +10,28 @@ import gw.c0_2;
 import gw.z_2;
 
 // Starts SMS registration when MFA is off, otherwise asks the user to confirm deregistration.
-public final class MfaToggleRegistrationCoroutine extends iv.i_2 implements qv.n_2 {
+public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MfaToggleViewModel this$0;
 
-    public MfaToggleRegistrationCoroutine(MfaToggleViewModel mfaToggleViewModel, gv.c_2 continuation) {
+    public MfaToggleRegistrationCoroutine(MfaToggleViewModel mfaToggleViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = mfaToggleViewModel;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The scope argument is dropped, because this body never reads it.
         return new MfaToggleRegistrationCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MfaToggleRegistrationCoroutine) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((MfaToggleRegistrationCoroutine) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         MfaToggleViewModel mfaToggleViewModel = this.this$0;
         // Reads the flag once. When it is off, only the verification is started. When it is on,
@@ -46,6 +46,6 @@ public final class MfaToggleRegistrationCoroutine extends iv.i_2 implements qv.n
             IAnalyticsActionLogger.DefaultImpls.logSectionActionWithMaps$default(mfaToggleViewModel.getLogger().actionLogger, MPConstants.Section.MFA_DEREGISTRATION_MODAL, "MFA Deregistration Modal", MPConstants.ActionElement.MFA_DEREGISTRATION_MODAL, null, null, 24);
             mfaToggleViewModel.dispatch(MfaToggleViewModel.Action.ShowDeregisterConfirmationModal.INSTANCE);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,15 +11,15 @@ import app.util.o_2;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One coroutine body for four password-reset FEM logging calls. The variant picks which target is
  * logged, and the logger and trigger are carried into every copy.
  */
-public final class PasswordResetFemLogSuspendFunction extends i_2 implements n_2 {
+public final class PasswordResetFemLogSuspendFunction extends SuspendLambda implements Function2 {
 
     // Selects the logged target: 0 back button, 1 confirm password field, 2 new password field, else set password button.
     public final int variant;
@@ -29,7 +29,7 @@ public final class PasswordResetFemLogSuspendFunction extends i_2 implements n_2
     /**
      * The variant is stored unchecked; only create and invokeSuspend interpret it.
      */
-    public PasswordResetFemLogSuspendFunction(PasswordResetFemLogger passwordResetFemLogger, FemTargetTrigger femTargetTrigger, gv.c_2 continuation, int variant) {
+    public PasswordResetFemLogSuspendFunction(PasswordResetFemLogger passwordResetFemLogger, FemTargetTrigger femTargetTrigger, kotlin.coroutines.Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.logger = passwordResetFemLogger;
@@ -41,7 +41,7 @@ public final class PasswordResetFemLogSuspendFunction extends i_2 implements n_2
      * ignored. Any variant outside 0 to 2 becomes 3, which lands in the same default branch.
      */
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.variant) {
             case 0:
                 return new PasswordResetFemLogSuspendFunction(this.logger, this.trigger, continuation, 0);
@@ -55,7 +55,7 @@ public final class PasswordResetFemLogSuspendFunction extends i_2 implements n_2
     }
 
     /**
-     * All four branches are identical: the arguments are cast to z_2 and gv.c_2, and a new
+     * All four branches are identical: the arguments are cast to z_2 and kotlin.coroutines.Continuation, and a new
      * instance is created and run at once. Arguments of other types throw ClassCastException
      * before anything is logged.
      */
@@ -63,13 +63,13 @@ public final class PasswordResetFemLogSuspendFunction extends i_2 implements n_2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (gv.c_2) obj2)).invokeSuspend(cv.z_2.a);
+                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -82,11 +82,11 @@ public final class PasswordResetFemLogSuspendFunction extends i_2 implements n_2
     @Override
     public final Object invokeSuspend(Object obj) {
         int variant = this.variant;
-        cv.z_2 unit = cv.z_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PasswordResetFemLogger passwordResetFemLogger = this.logger;
         switch (variant) {
             case 0:
-                hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(passwordResetFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -95,7 +95,7 @@ public final class PasswordResetFemLogSuspendFunction extends i_2 implements n_2
                 }
                 return unit;
             case 1:
-                hv.a_2 coroutineSingletons2 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     // Text fields are logged with TEXTFIELD type and the two buttons with BUTTON.
@@ -106,7 +106,7 @@ public final class PasswordResetFemLogSuspendFunction extends i_2 implements n_2
                 }
                 return unit;
             case 2:
-                hv.a_2 coroutineSingletons3 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(passwordResetFemLogger.femGlobalLogger, FemTargetName.NEW_PASSWORD.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -115,7 +115,7 @@ public final class PasswordResetFemLogSuspendFunction extends i_2 implements n_2
                 }
                 return unit;
             default:
-                hv.a_2 coroutineSingletons4 = hv.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(passwordResetFemLogger.femGlobalLogger, FemTargetName.SET_PASSWORD.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);

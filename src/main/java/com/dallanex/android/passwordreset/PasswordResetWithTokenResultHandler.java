@@ -1,12 +1,12 @@
 package com.dallanex.android.passwordreset;
 
-import qv.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callback that forwards a sign-in result to the presenter and returns whatever the presenter's
  * handler returns.
  */
-public final class PasswordResetWithTokenResultHandler implements k {
+public final class PasswordResetWithTokenResultHandler implements Function1 {
     // 0 handles a successful sign-in result, anything else a failure.
     public final int variant;
     public final PasswordResetWithTokenPresenter presenter;

@@ -3,8 +3,8 @@ package com.dallanex.android.standards;
 import app.practice.logging.PracticePageDependencyProvider;
 import app.coroutine.tasks.Composer;
 import app.coroutine.tasks.ComposerImpl;
-import cv.Unit;
-import qv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that renders the flow with fixed sample text, so it needs no view model or

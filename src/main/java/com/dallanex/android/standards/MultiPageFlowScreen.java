@@ -3,13 +3,13 @@ package com.dallanex.android.standards;
 import app.dispatch4.MultiPageFlowAction;
 import app.coroutine.tasks.Composer;
 import app.coroutine.tasks.ComposerImpl;
-import cv.Unit;
-import qv.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Renders the flow for the one model captured at construction; a new model needs a new instance.
  */
-public final class MultiPageFlowScreen implements qv.p_2 {
+public final class MultiPageFlowScreen implements kotlin.jvm.functions.Function4 {
     public final StandardsMultiPageFlowViewModel.MultiPageFlowUiModel uiModel;
 
     public MultiPageFlowScreen(StandardsMultiPageFlowViewModel.MultiPageFlowUiModel multiPageFlowUiModel) {
@@ -17,7 +17,7 @@ public final class MultiPageFlowScreen implements qv.p_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object entry, Object composerObject, Object changedFlags) {
+    public final Object invoke(Object scope, Object entry, Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.W(-1968482800);

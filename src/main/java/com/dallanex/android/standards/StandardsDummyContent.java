@@ -3,9 +3,9 @@ package com.dallanex.android.standards;
 import app.dispatch4.StandardsUiModelAction;
 import app.coroutine.tasks.Composer;
 import app.coroutine.tasks.ComposerImpl;
-import cv.Unit;
-import qv.Function0;
-import qv.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composes a back button bound to the captured StandardsUiModel.

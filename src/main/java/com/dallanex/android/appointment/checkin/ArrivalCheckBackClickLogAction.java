@@ -11,11 +11,11 @@ import com.dallanex.android.fem.page.FemPageName;
  * Coroutine body that logs one click on the check-in page's back button under the component name
  * chosen by the caller.
  */
-public final class ArrivalCheckBackClickLogAction extends iv.i_2 implements qv.n_2 {
+public final class ArrivalCheckBackClickLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ArrivalCheckLogger logger;
     public final FemComponentName componentName;
 
-    public ArrivalCheckBackClickLogAction(ArrivalCheckLogger logger, FemComponentName componentName, gv.c_2 continuation) {
+    public ArrivalCheckBackClickLogAction(ArrivalCheckLogger logger, FemComponentName componentName, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.logger = logger;
         this.componentName = componentName;
@@ -26,7 +26,7 @@ public final class ArrivalCheckBackClickLogAction extends iv.i_2 implements qv.n
      * bound to the given continuation.
      */
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ArrivalCheckBackClickLogAction(logger, componentName, continuation);
     }
 
@@ -35,15 +35,15 @@ public final class ArrivalCheckBackClickLogAction extends iv.i_2 implements qv.n
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckBackClickLogAction action = (ArrivalCheckBackClickLogAction) create((gw.z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        ArrivalCheckBackClickLogAction action = (ArrivalCheckBackClickLogAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         IFemActionLogger femActionLogger = logger.femActionLogger;
         String value = FemTargetName.BACK.getValue();
@@ -53,6 +53,6 @@ public final class ArrivalCheckBackClickLogAction extends iv.i_2 implements qv.n
         // Only target, trigger, type, component and page are set here. The remaining slots get
         // null or false.
         IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, value, trigger, type, componentName, null, null, null, null, pageName, null, false, 7144);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,30 +11,30 @@ import app.coroutine2.j1_2;
  * Runs on entering the error page. It counts the entry in Datadog, logs the page as ERROR_PAGE,
  * updates the toolbar state and installs the error page's click handler.
  */
-public final class ArrivalCheckErrorPageEntryAction extends iv.i_2 implements qv.n_2 {
+public final class ArrivalCheckErrorPageEntryAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ArrivalCheckViewModel viewModel;
 
-    public ArrivalCheckErrorPageEntryAction(ArrivalCheckViewModel viewModel, gv.c_2 continuation) {
+    public ArrivalCheckErrorPageEntryAction(ArrivalCheckViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ArrivalCheckErrorPageEntryAction(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckErrorPageEntryAction action = (ArrivalCheckErrorPageEntryAction) create((gw.z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        ArrivalCheckErrorPageEntryAction action = (ArrivalCheckErrorPageEntryAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         ArrivalCheckViewModel viewModel = this.viewModel;
         DatadogLogger.DefaultImpls.logIncrement$default(viewModel.getArrivalCheckDatadogLogger().datadogLogger,
@@ -55,6 +55,6 @@ public final class ArrivalCheckErrorPageEntryAction extends iv.i_2 implements qv
             current = errorPageState.getValue();
             click = new ArrivalCheckViewModelClick(viewModel, 5);
         } while (!errorPageState.i(current, new ArrivalCheckViewModel.ErrorPageUiModel(click)));
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

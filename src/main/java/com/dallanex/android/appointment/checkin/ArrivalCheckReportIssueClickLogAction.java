@@ -8,7 +8,7 @@ import com.dallanex.android.fem.action.GpsStateProperty;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.fem.page.FemPageName;
 
-import dv.d0_2;
+import kotlin.collections.MapsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -19,14 +19,14 @@ import kotlin.NoWhenBranchMatchedException;
  * Logs a click on the report-an-issue hyperlink. It is tagged with the component of the page it
  * sat on, the appointment id and, when known, the GPS state.
  */
-public final class ArrivalCheckReportIssueClickLogAction extends iv.i_2 implements qv.n_2 {
+public final class ArrivalCheckReportIssueClickLogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ArrivalCheckViewModel.ArrivalCheckPage page;
     public final ArrivalCheckLogger logger;
     public final String appointmentId;
     public final GpsState gpsState;
 
     public ArrivalCheckReportIssueClickLogAction(ArrivalCheckViewModel.ArrivalCheckPage page, ArrivalCheckLogger logger,
-            String appointmentId, GpsState gpsState, gv.c_2 continuation) {
+            String appointmentId, GpsState gpsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.page = page;
         this.logger = logger;
@@ -35,7 +35,7 @@ public final class ArrivalCheckReportIssueClickLogAction extends iv.i_2 implemen
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // Copies the captured page, logger, id and GPS state into a new instance bound to the
         // given continuation.
         String appointmentId = this.appointmentId;
@@ -45,15 +45,15 @@ public final class ArrivalCheckReportIssueClickLogAction extends iv.i_2 implemen
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckReportIssueClickLogAction action = (ArrivalCheckReportIssueClickLogAction) create((gw.z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        ArrivalCheckReportIssueClickLogAction action = (ArrivalCheckReportIssueClickLogAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         FemComponentName componentName;
         // Each page maps to its own component name. A page missing from this list throws
@@ -82,7 +82,7 @@ public final class ArrivalCheckReportIssueClickLogAction extends iv.i_2 implemen
         FemTargetTrigger trigger = FemTargetTrigger.CLICK;
         FemTargetType type = FemTargetType.HYPERLINK;
         // The appointment id is sent as a page property under the key pageAppointmentId.
-        LinkedHashMap map = d0_2.d0(new cv.j_2("pageAppointmentId", appointmentId));
+        LinkedHashMap map = MapsKt.mapOf(new kotlin.Pair("pageAppointmentId", appointmentId));
         ArrayList list = new ArrayList<>();
         GpsState gpsState = this.gpsState;
         // Without a GPS state the property list is still passed, just empty.
@@ -93,6 +93,6 @@ public final class ArrivalCheckReportIssueClickLogAction extends iv.i_2 implemen
         // current page.
         IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, value, trigger, type, componentName, null, null, list, map,
                 FemPageName.PATIENT_CHECK_IN_PAGE, null, false, 6760);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -15,30 +15,30 @@ import app.coroutine2.j1_2;
  * Entry step of the check-in flow. It counts the entry, installs the toolbar click handler, then
  * checks the appointment id before any loading starts.
  */
-public final class ArrivalCheckStartupAction extends iv.i_2 implements qv.n_2 {
+public final class ArrivalCheckStartupAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ArrivalCheckViewModel viewModel;
 
-    public ArrivalCheckStartupAction(ArrivalCheckViewModel viewModel, gv.c_2 continuation) {
+    public ArrivalCheckStartupAction(ArrivalCheckViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ArrivalCheckStartupAction(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckStartupAction action = (ArrivalCheckStartupAction) create((gw.z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        ArrivalCheckStartupAction action = (ArrivalCheckStartupAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(result);
         ArrivalCheckViewModel viewModel = this.viewModel;
         // Counted before the id check, so an entry with an empty id still reaches the metric.
@@ -60,6 +60,6 @@ public final class ArrivalCheckStartupAction extends iv.i_2 implements qv.n_2 {
             c0_2.z(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null,
                     new ArrivalCheckStartupJob(viewModel, null), 2);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,35 +7,35 @@ import app.mellevel.analytics.SeeCancellationPolicyClickedLogger;
 /**
  * Logs the click with SeeCancellationPolicyClickedLogger, then sends GoToCancellationPolicy.
  */
-public final class CancellationPolicyContinuation extends iv.i_2 implements qv.n_2 {
+public final class CancellationPolicyContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $source$inlined;
     public final MelleVelViewModel this$0;
 
-    public CancellationPolicyContinuation(MelleVelViewModel melleVelViewModel, String source, gv.c_2 continuation) {
+    public CancellationPolicyContinuation(MelleVelViewModel melleVelViewModel, String source, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
         this.$source$inlined = source;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CancellationPolicyContinuation(this.this$0, this.$source$inlined, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((CancellationPolicyContinuation) create((gw.z_2) obj, (gv.c_2) completion)).invokeSuspend(cv.z_2.a);
+        return ((CancellationPolicyContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
         gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new SeeCancellationPolicyClickedLogger(logger, this.$source$inlined, null), 3);
         // GoToCancellationPolicy is a shared INSTANCE that carries no data, so source reaches only
         // the logger.
         this.this$0.sendAction(MelleVelViewModel.UiAction.GoToCancellationPolicy.INSTANCE);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,36 +7,36 @@ import app.mellevel.analytics.HelpCenterClickedLogger;
 /**
  * Logs the help center click with its source, then sends the navigation action.
  */
-public final class GoToHelpCenterAction extends iv.i_2 implements qv.n_2 {
+public final class GoToHelpCenterAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MelleVelViewModel this$0;
     public final String $source;
 
-    public GoToHelpCenterAction(MelleVelViewModel melleVelViewModel, String str, gv.c_2 continuation) {
+    public GoToHelpCenterAction(MelleVelViewModel melleVelViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
         this.$source = str;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GoToHelpCenterAction(this.this$0, this.$source, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GoToHelpCenterAction) create((gw.z_2) obj, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((GoToHelpCenterAction) create((gw.z_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MelleVelLogger melleVelLogger;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         melleVelLogger = this.this$0.logger;
         // The logging work is handed off with the background dispatcher and its result is dropped,
         // so the navigation below does not wait on it.
         gw.c0_2.z(gw.c0_2.b(melleVelLogger.dispatchers.background()), null, null, new HelpCenterClickedLogger(melleVelLogger, this.$source, null), 3);
         this.this$0.sendUiAction(MelleVelViewModel.UiAction.GoToDallanexHelpCenter.INSTANCE);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,29 +8,29 @@ import app.mellevel.analytics.ViewMoreClickedLogger;
  * Logs a view-more click with ViewMoreClickedLogger, then rewrites the helpful-tips UI state from
  * its current value.
  */
-public final class HelpfulTipsContinuation extends iv.i_2 implements qv.n_2 {
+public final class HelpfulTipsContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $source$inlined;
     public final MelleVelViewModel this$0;
 
-    public HelpfulTipsContinuation(MelleVelViewModel melleVelViewModel, String source, gv.c_2 continuation) {
+    public HelpfulTipsContinuation(MelleVelViewModel melleVelViewModel, String source, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
         this.$source$inlined = source;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HelpfulTipsContinuation(this.this$0, this.$source$inlined, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((HelpfulTipsContinuation) create((gw.z_2) obj, (gv.c_2) completion)).invokeSuspend(cv.z_2.a);
+        return ((HelpfulTipsContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
         gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new ViewMoreClickedLogger(logger, this.$source$inlined, null), 3);
@@ -43,6 +43,6 @@ public final class HelpfulTipsContinuation extends iv.i_2 implements qv.n_2 {
         do {
             value = helpfulTipsUiState.getValue();
         } while (!helpfulTipsUiState.i(value, MelleVelViewModel.HelpfulTipsUiModel.copy$default((MelleVelViewModel.HelpfulTipsUiModel) value, null, null, 13)));
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -11,24 +11,24 @@ import mellevel.ViewModelLaunchAction;
  * Builds the help section state for one appointment and stores it in the view model's help UI
  * state.
  */
-public final class MelleVelHelpUiUpdater extends iv.i_2 implements qv.n_2 {
+public final class MelleVelHelpUiUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MelleVelViewModel this$0;
     public final Appointment $appointment;
 
-    public MelleVelHelpUiUpdater(MelleVelViewModel melleVelViewModel, Appointment appointment, gv.c_2 continuation) {
+    public MelleVelHelpUiUpdater(MelleVelViewModel melleVelViewModel, Appointment appointment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
         this.$appointment = appointment;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MelleVelHelpUiUpdater(this.this$0, this.$appointment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((MelleVelHelpUiUpdater) create((gw.z_2) obj, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((MelleVelHelpUiUpdater) create((gw.z_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MelleVelHelpUiUpdater extends iv.i_2 implements qv.n_2 {
         String string3;
         String string4;
         Strings strings;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         mutableStateFlow = this.this$0.helpUiState;
         MelleVelViewModel melleVelViewModel = this.this$0;
@@ -59,6 +59,6 @@ public final class MelleVelHelpUiUpdater extends iv.i_2 implements qv.n_2 {
             string3 = strings.getString(R.string.dallanex_help_center);
             string4 = strings.getString(R.string.contact_dallanex);
         } while (!mutableStateFlow.i(value, new MelleVelViewModel.HelpUiModel(string, string2, string3, string4, new ViewModelLaunchAction(melleVelViewModel, appointment, 12), new ViewModelLaunchAction(melleVelViewModel, appointment, 13), new ViewModelLaunchAction(melleVelViewModel, appointment, 14))));
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,12 +8,12 @@ import app.mellevel.analytics.GetDirectionsClickedLogger;
  * Logs the directions click with its source, then asks the view model to open a map for the given
  * address.
  */
-public final class OpenMapAction extends iv.i_2 implements qv.n_2 {
+public final class OpenMapAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MelleVelViewModel this$0;
     public final String $source;
     public final String $mapAddress;
 
-    public OpenMapAction(MelleVelViewModel melleVelViewModel, String str, String str2, gv.c_2 continuation) {
+    public OpenMapAction(MelleVelViewModel melleVelViewModel, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
         this.$source = str;
@@ -21,19 +21,19 @@ public final class OpenMapAction extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenMapAction(this.this$0, this.$source, this.$mapAddress, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((OpenMapAction) create((gw.z_2) obj, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((OpenMapAction) create((gw.z_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MelleVelLogger melleVelLogger;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         melleVelLogger = this.this$0.logger;
         // The logging work is handed off with the background dispatcher and its result is dropped,
@@ -41,6 +41,6 @@ public final class OpenMapAction extends iv.i_2 implements qv.n_2 {
         gw.c0_2.z(gw.c0_2.b(melleVelLogger.dispatchers.background()), null, null, new GetDirectionsClickedLogger(melleVelLogger, this.$source, null), 3);
         MelleVelViewModel.UiAction.OpenMap openMap = new MelleVelViewModel.UiAction.OpenMap(this.$mapAddress);
         this.this$0.sendUiAction(openMap);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,12 +3,12 @@ package com.dallanex.android.appointment.preappointmentv2;
 /**
  * Sends an OpenMap action carrying a geo URI for the captured coordinates. It does no logging.
  */
-public final class OpenMapContinuation extends iv.i_2 implements qv.n_2 {
+public final class OpenMapContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final double $latitude$inlined;
     public final double $longitude$inlined;
     public final MelleVelViewModel this$0;
 
-    public OpenMapContinuation(MelleVelViewModel melleVelViewModel, double latitude, double longitude, gv.c_2 continuation) {
+    public OpenMapContinuation(MelleVelViewModel melleVelViewModel, double latitude, double longitude, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
         this.$latitude$inlined = latitude;
@@ -20,18 +20,18 @@ public final class OpenMapContinuation extends iv.i_2 implements qv.n_2 {
      * the same values.
      */
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenMapContinuation(this.this$0, this.$latitude$inlined, this.$longitude$inlined, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((OpenMapContinuation) create((gw.z_2) obj, (gv.c_2) completion)).invokeSuspend(cv.z_2.a);
+        return ((OpenMapContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         // Builds "geo:lat,lng?q=lat,lng", repeating the point as the query. For latitude 40.5 and
         // longitude -73.25 the result is "geo:40.5,-73.25?q=40.5,-73.25".
@@ -47,6 +47,6 @@ public final class OpenMapContinuation extends iv.i_2 implements qv.n_2 {
         sb.append(',');
         sb.append(this.$longitude$inlined);
         this.this$0.sendAction(new MelleVelViewModel.UiAction.OpenMap(sb.toString()));
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,13 +8,13 @@ import com.dallanex.android.mparticle.MPConstants;
  * Opens the provider profile for an appointment. Both the professional and the location can be
  * overridden.
  */
-public final class OpenProviderProfileAction extends iv.i_2 implements qv.n_2 {
+public final class OpenProviderProfileAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Professional $professional;
     public final Appointment $appointment;
     public final MelleVelViewModel this$0;
     public final Long $locationIdOverride;
 
-    public OpenProviderProfileAction(Professional professional, Appointment appointment, MelleVelViewModel melleVelViewModel, Long l5, gv.c_2 continuation) {
+    public OpenProviderProfileAction(Professional professional, Appointment appointment, MelleVelViewModel melleVelViewModel, Long l5, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$professional = professional;
         this.$appointment = appointment;
@@ -23,18 +23,18 @@ public final class OpenProviderProfileAction extends iv.i_2 implements qv.n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OpenProviderProfileAction(this.$professional, this.$appointment, this.this$0, this.$locationIdOverride, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((OpenProviderProfileAction) create((gw.z_2) obj, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((OpenProviderProfileAction) create((gw.z_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         Professional professional = this.$professional;
         // A null professional falls back to the appointment's own professional. If that is null
@@ -47,6 +47,6 @@ public final class OpenProviderProfileAction extends iv.i_2 implements qv.n_2 {
         // appointment holds. The cloud provider id comes from the same professional chosen above.
         MelleVelViewModel.UiAction.OpenProviderProfile openProviderProfile = new MelleVelViewModel.UiAction.OpenProviderProfile(this.$locationIdOverride != null ? this.$locationIdOverride.longValue() : this.$appointment.getLocation().getLocationId(), this.$appointment.getProcedureId(), professionalId, MPConstants.SourceAction.APPOINTMENT_DETAILS, professional.getCloudProviderId());
         this.this$0.sendUiAction(openProviderProfile);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import app.mellevel.analytics.PhoneNumberClickedAddressLogger;
  * Logs the click with PhoneNumberClickedAddressLogger, then sends an OpenPhoneDial action for the
  * captured number.
  */
-public final class PhoneDialLoggingContinuation extends iv.i_2 implements qv.n_2 {
+public final class PhoneDialLoggingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $phoneNumber$inlined;
     public final String $source$inlined;
     public final MelleVelViewModel this$0;
@@ -17,7 +17,7 @@ public final class PhoneDialLoggingContinuation extends iv.i_2 implements qv.n_2
      * source and phoneNumber are both Strings. Swapping them at a call site still compiles, but
      * then the number gets logged and the source gets dialed.
      */
-    public PhoneDialLoggingContinuation(MelleVelViewModel melleVelViewModel, String source, String phoneNumber, gv.c_2 continuation) {
+    public PhoneDialLoggingContinuation(MelleVelViewModel melleVelViewModel, String source, String phoneNumber, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
         this.$source$inlined = source;
@@ -25,24 +25,24 @@ public final class PhoneDialLoggingContinuation extends iv.i_2 implements qv.n_2
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PhoneDialLoggingContinuation(this.this$0, this.$source$inlined, this.$phoneNumber$inlined, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((PhoneDialLoggingContinuation) create((gw.z_2) obj, (gv.c_2) completion)).invokeSuspend(cv.z_2.a);
+        return ((PhoneDialLoggingContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
         // Only the source reaches the logger, and the phone number goes only to the dial action.
         // The logging job is started before the action is sent.
         gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new PhoneNumberClickedAddressLogger(logger, this.$source$inlined, null), 3);
         this.this$0.sendAction(new MelleVelViewModel.UiAction.OpenPhoneDial(this.$phoneNumber$inlined));
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

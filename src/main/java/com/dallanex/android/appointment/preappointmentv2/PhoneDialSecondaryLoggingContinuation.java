@@ -8,7 +8,7 @@ import app.mellevel.analytics.PhoneNumberClickedHeaderLogger;
  * Same flow as the address variant, but the click is logged with PhoneNumberClickedHeaderLogger
  * before dialing.
  */
-public final class PhoneDialSecondaryLoggingContinuation extends iv.i_2 implements qv.n_2 {
+public final class PhoneDialSecondaryLoggingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $phoneNumber;
     public final String $source;
     public final MelleVelViewModel this$0;
@@ -17,7 +17,7 @@ public final class PhoneDialSecondaryLoggingContinuation extends iv.i_2 implemen
      * Both String parameters share a type, so the compiler cannot catch source and phoneNumber
      * passed in the wrong order.
      */
-    public PhoneDialSecondaryLoggingContinuation(MelleVelViewModel melleVelViewModel, String source, String phoneNumber, gv.c_2 continuation) {
+    public PhoneDialSecondaryLoggingContinuation(MelleVelViewModel melleVelViewModel, String source, String phoneNumber, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
         this.$source = source;
@@ -25,24 +25,24 @@ public final class PhoneDialSecondaryLoggingContinuation extends iv.i_2 implemen
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PhoneDialSecondaryLoggingContinuation(this.this$0, this.$source, this.$phoneNumber, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((PhoneDialSecondaryLoggingContinuation) create((gw.z_2) obj, (gv.c_2) completion)).invokeSuspend(cv.z_2.a);
+        return ((PhoneDialSecondaryLoggingContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
         // The logger receives only the source. The dial action is sent after the logging job is
         // started and carries only the number.
         gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new PhoneNumberClickedHeaderLogger(logger, this.$source, null), 3);
         this.this$0.sendAction(new MelleVelViewModel.UiAction.OpenPhoneDial(this.$phoneNumber));
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

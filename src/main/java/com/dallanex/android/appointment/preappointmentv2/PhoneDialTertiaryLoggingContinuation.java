@@ -8,7 +8,7 @@ import app.mellevel.analytics.PhoneNumberClickedElraFenLogger;
  * Logs the click with PhoneNumberClickedElraFenLogger, then sends an OpenPhoneDial action for
  * the captured number.
  */
-public final class PhoneDialTertiaryLoggingContinuation extends iv.i_2 implements qv.n_2 {
+public final class PhoneDialTertiaryLoggingContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $phoneNumber$inlined;
     public final String $source$inlined;
     public final MelleVelViewModel this$0;
@@ -17,7 +17,7 @@ public final class PhoneDialTertiaryLoggingContinuation extends iv.i_2 implement
      * source comes before phoneNumber. Both are Strings, so a swapped call compiles and logs the
      * number while dialing the source.
      */
-    public PhoneDialTertiaryLoggingContinuation(MelleVelViewModel melleVelViewModel, String source, String phoneNumber, gv.c_2 continuation) {
+    public PhoneDialTertiaryLoggingContinuation(MelleVelViewModel melleVelViewModel, String source, String phoneNumber, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
         this.$source$inlined = source;
@@ -25,24 +25,24 @@ public final class PhoneDialTertiaryLoggingContinuation extends iv.i_2 implement
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PhoneDialTertiaryLoggingContinuation(this.this$0, this.$source$inlined, this.$phoneNumber$inlined, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((PhoneDialTertiaryLoggingContinuation) create((gw.z_2) obj, (gv.c_2) completion)).invokeSuspend(cv.z_2.a);
+        return ((PhoneDialTertiaryLoggingContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
         // The logging job is started first and gets only the source. The phone number is used only
         // in the dial action that follows.
         gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new PhoneNumberClickedElraFenLogger(logger, this.$source$inlined, null), 3);
         this.this$0.sendAction(new MelleVelViewModel.UiAction.OpenPhoneDial(this.$phoneNumber$inlined));
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

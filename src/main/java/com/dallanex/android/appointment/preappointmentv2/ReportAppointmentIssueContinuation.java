@@ -8,35 +8,35 @@ import app.mellevel.analytics.ReportAppointmentIssueClickedLogger;
  * Logs the click with ReportAppointmentIssueClickedLogger, then navigates to the report page for
  * the same appointment.
  */
-public final class ReportAppointmentIssueContinuation extends iv.i_2 implements qv.n_2 {
+public final class ReportAppointmentIssueContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final String $appointmentId$inlined;
     public final MelleVelViewModel this$0;
 
-    public ReportAppointmentIssueContinuation(MelleVelViewModel melleVelViewModel, String appointmentId, gv.c_2 continuation) {
+    public ReportAppointmentIssueContinuation(MelleVelViewModel melleVelViewModel, String appointmentId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
         this.$appointmentId$inlined = appointmentId;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReportAppointmentIssueContinuation(this.this$0, this.$appointmentId$inlined, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ReportAppointmentIssueContinuation) create((gw.z_2) obj, (gv.c_2) completion)).invokeSuspend(cv.z_2.a);
+        return ((ReportAppointmentIssueContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         MelleVelLogger logger = this.this$0.logger;
         // One appointmentId feeds both the log entry and the navigation action, so both always
         // refer to the same appointment.
         gw.c0_2.z(gw.c0_2.b(logger.dispatchers.io()), null, null, new ReportAppointmentIssueClickedLogger(logger, this.$appointmentId$inlined, null), 3);
         this.this$0.sendAction(new MelleVelViewModel.UiAction.GoToReportAnAppointmentIssuePage(this.$appointmentId$inlined));
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,35 +6,35 @@ import com.dallanex.android.database.entity.appointment.Appointment;
  * Asks the view model to show the system share dialog for the appointment captured at
  * construction.
  */
-public final class ShareDialogAction extends iv.i_2 implements qv.n_2 {
+public final class ShareDialogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final MelleVelViewModel this$0;
     public final Appointment $appointment;
 
-    public ShareDialogAction(MelleVelViewModel melleVelViewModel, Appointment appointment, gv.c_2 continuation) {
+    public ShareDialogAction(MelleVelViewModel melleVelViewModel, Appointment appointment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = melleVelViewModel;
         this.$appointment = appointment;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShareDialogAction(this.this$0, this.$appointment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ShareDialogAction) create((gw.z_2) obj, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((ShareDialogAction) create((gw.z_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         Appointment appointment = this.$appointment;
         // create() passes the same appointment reference to each new instance, so every run shares
         // the dialog payload.
         MelleVelViewModel.UiAction.ShowSystemShareDialog showSystemShareDialog = new MelleVelViewModel.UiAction.ShowSystemShareDialog(appointment);
         this.this$0.sendUiAction(showSystemShareDialog);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 // Logs a sub-patient form text field action; failures are reported instead of thrown.
-public final class SubpatientFemLogAction extends i_2 implements n_2 {
+public final class SubpatientFemLogAction extends SuspendLambda implements Function2 {
     public final String $key;
     public final FemTargetTrigger $trigger;
     public final String $value;
@@ -32,7 +32,7 @@ public final class SubpatientFemLogAction extends i_2 implements n_2 {
      * Captures the outer logger and the key, trigger and value so create() can rebuild the action
      * with the same arguments.
      */
-    public SubpatientFemLogAction(SubpatientFemLogger subpatientFemLogger, String key, FemTargetTrigger femTargetTrigger, String value, c_2 continuation) {
+    public SubpatientFemLogAction(SubpatientFemLogger subpatientFemLogger, String key, FemTargetTrigger femTargetTrigger, String value, Continuation continuation) {
         super(2, continuation);
         this.this$0 = subpatientFemLogger;
         this.$key = key;
@@ -43,21 +43,21 @@ public final class SubpatientFemLogAction extends i_2 implements n_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and always returns unit. The body never suspends.
-        SubpatientFemLogAction action = (SubpatientFemLogAction) create(scope, (c_2) continuation);
-        z_2 unit = z_2.a;
+        SubpatientFemLogAction action = (SubpatientFemLogAction) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each new continuation gets a copy holding the same captured logger and arguments.
         return new SubpatientFemLogAction(this.this$0, this.$key, this.$trigger, this.$value, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // The event is always recorded as a TEXTFIELD action on SUB_PATIENT_FORM through the
@@ -69,6 +69,6 @@ public final class SubpatientFemLogAction extends i_2 implements n_2 {
             ZLog.reportTeamErrorWithDefaults$default("SubpatientFemLogger", null, new SubpatientFemException(e), null, null, SentryTeamTag.BOOKING, 90);
         }
         // Unit is returned whether logging succeeded or failed.
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.dallanex.android.booking.model;
 
 import com.dallanex.android.forms.views.impl.SegmentedInputLayout;
 
-import qv.k;
+import kotlin.jvm.functions.Function1;
 
-public final class AddDependentPageModelFunction implements k {
+public final class AddDependentPageModelFunction implements Function1 {
     public final int index;
     public final AddDependentPageModel model;
 

@@ -1,12 +1,12 @@
 package com.dallanex.android.booking.model;
 
-import qv.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on index: index picks one static accessor on AddDependentPageModel, and invoke passes
  * the bound model to it.
  */
-public final class AddDependentPageModelSupplier implements a_2 {
+public final class AddDependentPageModelSupplier implements Function0 {
     public final int index;
     public final AddDependentPageModel model;
 

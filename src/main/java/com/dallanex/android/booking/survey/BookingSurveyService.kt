@@ -3,7 +3,7 @@ package com.dallanex.android.booking.survey
 import au.b0_2
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
-import cv.z_2
+import kotlin.Unit
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -33,5 +33,5 @@ interface BookingSurveyService {
     fun postSurvey(
         @Header("Authorization") authHeader: String,
         @Body survey: SurveyQuestions
-    ): b0_2<z_2>
+    ): b0_2<Unit>
 }

@@ -5,8 +5,8 @@ import composelambdas.OcrReviewFourthLambda
 import composelambdas.OcrReviewSecondLambda
 import composelambdas.OcrReviewThirdLambda
 import app.collections.f_2
-import qv.n_2
-import qv.o_2
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function3
 
 /**
  * Composable lambda singletons for the OcrReviewScreen file.
@@ -14,14 +14,14 @@ import qv.o_2
 internal object `ComposableSingletons$OcrReviewScreenKt` {
 
     // Three-argument composable lambda
-    internal val lambda_1: o_2 = f_2(204903788, OcrReviewFirstLambda.INSTANCE, false)
+    internal val lambda_1: Function3 = f_2(204903788, OcrReviewFirstLambda.INSTANCE, false)
 
     /**
-     * Typed n_2, unlike the three-argument lambda_1, so these entries cannot replace it.
+     * Typed Function2, unlike the three-argument lambda_1, so these entries cannot replace it.
      */
-    internal val lambda_2: n_2 = f_2(-324845890, OcrReviewSecondLambda.INSTANCE, false)
+    internal val lambda_2: Function2 = f_2(-324845890, OcrReviewSecondLambda.INSTANCE, false)
 
-    internal val lambda_3: n_2 = f_2(2058075402, OcrReviewThirdLambda.INSTANCE, false)
+    internal val lambda_3: Function2 = f_2(2058075402, OcrReviewThirdLambda.INSTANCE, false)
 
-    internal val lambda_4: n_2 = f_2(1001722981, OcrReviewFourthLambda.INSTANCE, false)
+    internal val lambda_4: Function2 = f_2(1001722981, OcrReviewFourthLambda.INSTANCE, false)
 }

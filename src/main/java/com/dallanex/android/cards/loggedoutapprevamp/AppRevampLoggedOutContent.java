@@ -6,12 +6,12 @@ import app.coroutine.tasks.r_2;
 
 import com.dallanex.android.R;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.compose.screens.LoggedOutActionFunction;
 
@@ -19,7 +19,7 @@ import app.compose.screens.LoggedOutActionFunction;
  * Bound to one fragment. That fragment's current source picks the title, subtitle, background
  * color and picture shown in the logged-out view.
  */
-public final class AppRevampLoggedOutContent implements n_2 {
+public final class AppRevampLoggedOutContent implements Function2 {
     public final AppRevampLoggedOutFragment fragment;
 
     public AppRevampLoggedOutContent(AppRevampLoggedOutFragment appRevampLoggedOutFragment) {
@@ -61,7 +61,7 @@ public final class AppRevampLoggedOutContent implements n_2 {
                 rememberedValue = new LoggedOutActionFunction(appRevampLoggedOutFragment, 1);
                 composerImpl.h0(rememberedValue);
             }
-            a_2 function0 = (a_2) rememberedValue;
+            Function0 function0 = (Function0) rememberedValue;
             composerImpl.q(false);
             composerImpl.W(-846105125);
             boolean changed2 = composerImpl.j(appRevampLoggedOutFragment);
@@ -73,10 +73,10 @@ public final class AppRevampLoggedOutContent implements n_2 {
                 composerImpl.h0(rememberedValue2);
             }
             composerImpl.q(false);
-            AppRevampLoggedOutViewKt.LoggedOutView(loggedOutViewProperties2, function0, (a_2) rememberedValue2, composerImpl, 0);
+            AppRevampLoggedOutViewKt.LoggedOutView(loggedOutViewProperties2, function0, (Function0) rememberedValue2, composerImpl, 0);
         } else {
             ((r_2) composer).P();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,18 @@ package com.dallanex.android.cards.wellguideapprevamp;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class OpenSearchInputLambda extends i_2 implements n_2 {
+public final class OpenSearchInputLambda extends SuspendLambda implements Function2 {
     public final AppRevampMireZoViewModel viewModel;
 
-    public OpenSearchInputLambda(AppRevampMireZoViewModel model, c_2 continuation) {
+    public OpenSearchInputLambda(AppRevampMireZoViewModel model, Continuation continuation) {
         super(2, continuation);
         this.viewModel = model;
     }
@@ -22,13 +22,13 @@ public final class OpenSearchInputLambda extends i_2 implements n_2 {
      * The value argument is ignored. Each copy is bound to the same view model as this one.
      */
     @Override
-    public final c_2 create(Object value, c_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new OpenSearchInputLambda(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((OpenSearchInputLambda) create((z_2) scope, (c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((OpenSearchInputLambda) create((z_2) scope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -38,6 +38,6 @@ public final class OpenSearchInputLambda extends i_2 implements n_2 {
     public final Object invokeSuspend(Object result) {
         o_2.W(result);
         this.viewModel.emitEffect(AppRevampMireZoEffect.OpenSearchInputCollection.INSTANCE);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,9 @@ package com.dallanex.android.cards.wellguideapprevamp;
 
 import com.dallanex.android.settings.account.api.PatientIdWithNameModel;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine2.i_2;
 
@@ -20,9 +20,9 @@ public final class PatientSelectedCollector implements i_2 {
      * looked up from the fragment again on every emission.
      */
     @Override
-    public final Object b(Object value, c_2 continuation) {
+    public final Object b(Object value, Continuation continuation) {
         PatientIdWithNameModel patientIdWithNameModel = (PatientIdWithNameModel) value;
         this.fragment.getViewModel().handleIntent(new AppRevampMireZoIntent.UpdateSelectedPatient(patientIdWithNameModel));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import app.util.o_2;
 
 import indexedlambdas.IndexedLambda;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.Collection;
 
 import app.coroutine2.j1_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 import viewmodellambdas.ViewModelLambda;
 
@@ -24,27 +24,27 @@ import viewmodellambdas.ViewModelLambda;
  * Flags the traffic domains that match none of the known third-party domains, then publishes the
  * result to the view model's UI state.
  */
-public final class InvalidDomainCheckCoroutine extends i_2 implements n_2 {
+public final class InvalidDomainCheckCoroutine extends SuspendLambda implements Function2 {
    public final ThirdPartyTrafficViewModel viewModel;
    public final Strings strings;
 
-   public InvalidDomainCheckCoroutine(ThirdPartyTrafficViewModel viewModel, Strings strings, gv.c_2 completion) {
+   public InvalidDomainCheckCoroutine(ThirdPartyTrafficViewModel viewModel, Strings strings, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
       this.strings = strings;
    }
 
    @Override
-   public final gv.c_2 create(Object value, gv.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new InvalidDomainCheckCoroutine(this.viewModel, this.strings, completion);
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
       // The body has no suspension point, so it runs to completion here and always yields
-      // cv.z_2.a.
-      InvalidDomainCheckCoroutine coroutine = (InvalidDomainCheckCoroutine) this.create(value, (gv.c_2) completion);
-      cv.z_2 unit = cv.z_2.a;
+      // kotlin.Unit.INSTANCE.
+      InvalidDomainCheckCoroutine coroutine = (InvalidDomainCheckCoroutine) this.create(value, (kotlin.coroutines.Continuation) completion);
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -98,6 +98,6 @@ public final class InvalidDomainCheckCoroutine extends i_2 implements n_2 {
          secondaryAction = new ViewModelLambda(this.viewModel, 1);
       } while (!uiModelState.i(currentValue, new ThirdPartyTrafficViewModel.ThirdPartyTrafficUiModel(title, invalidDomains, buttonText, primaryAction, secondaryAction)));
 
-      return cv.z_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -10,7 +10,7 @@ import com.dallanex.android.feedback.entity.InvalidPhrasesResponse
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
 
-import cv.z_2
+import kotlin.Unit
 
 import retrofit2.Response
 import retrofit2.http.Body
@@ -55,7 +55,7 @@ interface FeedbackService {
         @Path("request_id") requestId: String,
         @Query("provider_confirm_id") providerConfirmId: String,
         @Body review: AppointmentReviewV2
-    ): b0_2<z_2>
+    ): b0_2<Unit>
 
     @PUT("/accounts/v2/patients/{patient_id}/appointments/{request_id}/review")
     @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.SENSITIVE)
@@ -64,7 +64,7 @@ interface FeedbackService {
         @Path("request_id") requestId: String,
         @Query("provider_confirm_id") providerConfirmId: String,
         @Body review: AppointmentReviewV2
-    ): b0_2<z_2>
+    ): b0_2<Unit>
 
     @POST("/accounts/v2/patients/{patient_id}/appointments/{request_id}/nps")
     @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.SENSITIVE)
@@ -73,7 +73,7 @@ interface FeedbackService {
         @Path("request_id") requestId: String,
         @Query("provider_confirm_id") providerConfirmId: String,
         @Body body: AppointmentNpsV2
-    ): b0_2<z_2>
+    ): b0_2<Unit>
 
     /**
      * The result is wrapped in Response so the caller can read the status code. 404 is in
@@ -84,7 +84,7 @@ interface FeedbackService {
     fun checkIfNpsExists(
         @Path("patient_id") patientId: String,
         @Path("request_id") requestId: String
-    ): b0_2<Response<z_2>>
+    ): b0_2<Response<Unit>>
 
     /**
      * This endpoint uses a different path root and passes the id as the lowercase query key

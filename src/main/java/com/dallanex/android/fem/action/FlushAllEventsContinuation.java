@@ -6,14 +6,14 @@ import java.util.List;
  * Coroutine continuation for flushAllEvents. It keeps the result, label, owner and event list
  * across suspension points.
  */
-public final class FlushAllEventsContinuation extends iv.c_2 {
+public final class FlushAllEventsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object owner;
 
     public List events;
 
-    public FlushAllEventsContinuation(gv.c_2 continuation) {
+    public FlushAllEventsContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

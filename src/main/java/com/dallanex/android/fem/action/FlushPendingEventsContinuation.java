@@ -6,14 +6,14 @@ import java.util.List;
  * Coroutine continuation for flushPendingEvents. It keeps the result, label, owner and event list
  * across suspension points.
  */
-public final class FlushPendingEventsContinuation extends iv.c_2 {
+public final class FlushPendingEventsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object owner;
 
     public List events;
 
-    public FlushPendingEventsContinuation(gv.c_2 continuation) {
+    public FlushPendingEventsContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

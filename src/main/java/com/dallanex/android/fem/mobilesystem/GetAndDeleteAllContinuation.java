@@ -4,12 +4,12 @@ package com.dallanex.android.fem.mobilesystem;
  * Coroutine continuation for getAndDeleteAll. It keeps the result, label and owner across
  * suspension points.
  */
-public final class GetAndDeleteAllContinuation extends iv.c_2 {
+public final class GetAndDeleteAllContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object owner;
 
-    public GetAndDeleteAllContinuation(gv.c_2 continuation) {
+    public GetAndDeleteAllContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

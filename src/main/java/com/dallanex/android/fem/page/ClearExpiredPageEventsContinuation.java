@@ -6,14 +6,14 @@ import java.util.List;
  * Coroutine continuation for clearExpiredPageEvents. It keeps the result, label, owner and event
  * list across suspension points.
  */
-public final class ClearExpiredPageEventsContinuation extends iv.c_2 {
+public final class ClearExpiredPageEventsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object owner;
 
     public List events;
 
-    public ClearExpiredPageEventsContinuation(gv.c_2 continuation) {
+    public ClearExpiredPageEventsContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

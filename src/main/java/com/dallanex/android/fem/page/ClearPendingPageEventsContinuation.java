@@ -6,14 +6,14 @@ import java.util.List;
  * Coroutine continuation for clearPendingPageEvents. It keeps the result, label, owner and event
  * list across suspension points.
  */
-public final class ClearPendingPageEventsContinuation extends iv.c_2 {
+public final class ClearPendingPageEventsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object owner;
 
     public List events;
 
-    public ClearPendingPageEventsContinuation(gv.c_2 continuation) {
+    public ClearPendingPageEventsContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

@@ -17,10 +17,10 @@ import app.coroutine2.j1_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /* Coroutine body that either selects a blank insurance directly or opens the manual insurance picker. */
-public final class CarrierSelectionCollector extends iv.i_2 implements n_2 {
+public final class CarrierSelectionCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final InsuranceSelectionModalViewModel viewModel;
     public final boolean forceManual;
     public final InsuranceType insuranceType;
@@ -28,7 +28,7 @@ public final class CarrierSelectionCollector extends iv.i_2 implements n_2 {
     /**
      * forceManual bypasses the blank-insurance shortcut, so the manual picker always opens.
      */
-    public CarrierSelectionCollector(InsuranceSelectionModalViewModel viewModel, boolean forceManual, InsuranceType insuranceType, gv.c_2 continuation) {
+    public CarrierSelectionCollector(InsuranceSelectionModalViewModel viewModel, boolean forceManual, InsuranceType insuranceType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.forceManual = forceManual;
@@ -36,7 +36,7 @@ public final class CarrierSelectionCollector extends iv.i_2 implements n_2 {
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         boolean forceManual = this.forceManual;
         InsuranceType insuranceType = this.insuranceType;
         return new CarrierSelectionCollector(this.viewModel, forceManual, insuranceType, continuation);
@@ -46,15 +46,15 @@ public final class CarrierSelectionCollector extends iv.i_2 implements n_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and returns Unit. The body never suspends, so there is nothing to
         // wait for.
-        CarrierSelectionCollector collector = (CarrierSelectionCollector) create((z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        CarrierSelectionCollector collector = (CarrierSelectionCollector) create((z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         InsuranceSelectionModalViewModel viewModel = this.viewModel;
         j1_2 uiModelState = viewModel.uiModelState;
@@ -123,6 +123,6 @@ public final class CarrierSelectionCollector extends iv.i_2 implements n_2 {
             viewModel.dispatchAction(new InsuranceSelectionModalFragment.Action.OpenManualInsurancePicker(insuranceType.getApiValue(), carrier));
             viewModel.logInsuranceTypeView(insuranceType);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import app.util.o_2;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.coroutine2.h1_2;
 import app.coroutine2.s_2;
 import app.coroutine2.y0_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /* Collects the view model's UI model in the given scope and binds every emission to the modal. */
-public final class BeldeVanModelBinder extends i_2 implements n_2 {
+public final class BeldeVanModelBinder extends SuspendLambda implements Function2 {
     /**
      * Set only by create(), from the value the coroutine starts with. invokeSuspend casts it back
      * and uses it as the collection scope.
@@ -21,13 +21,13 @@ public final class BeldeVanModelBinder extends i_2 implements n_2 {
     public Object scope;
     public final BeldeVanOrSelfPayModal modal;
 
-    public BeldeVanModelBinder(BeldeVanOrSelfPayModal modal, gv.c_2 continuation) {
+    public BeldeVanModelBinder(BeldeVanOrSelfPayModal modal, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.modal = modal;
     }
 
     @Override
-    public final gv.c_2 create(Object scope, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         BeldeVanModelBinder binder = new BeldeVanModelBinder(this.modal, continuation);
         // The scope must be copied onto the new instance, because invokeSuspend runs on that
         // instance, not on this one.
@@ -37,15 +37,15 @@ public final class BeldeVanModelBinder extends i_2 implements n_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        BeldeVanModelBinder binder = (BeldeVanModelBinder) create((z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        BeldeVanModelBinder binder = (BeldeVanModelBinder) create((z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         binder.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         z_2 scope = (z_2) this.scope;
         BeldeVanOrSelfPayModal.Companion companion = BeldeVanOrSelfPayModal.Companion;
@@ -58,6 +58,6 @@ public final class BeldeVanModelBinder extends i_2 implements n_2 {
         // Hands the UI model combined with bindModel to the captured scope, then returns Unit at
         // once without waiting for emissions.
         y0_2.r(new s_2(uiModel, bindModel, 2), scope);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,41 +14,41 @@ import com.dallanex.android.logging.ZLog;
  * Coroutine body that logs one view of the document modal on the task summary page. It keeps the
  * outer logger and the captured properties.
  */
-public final class DocumentModalViewLogger extends iv.i_2 implements qv.n_2 {
+public final class DocumentModalViewLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IntakeFemLogger.IntakeFemAdditionalProperties $additionalProperties;
     public final IntakeFemLogger this$0;
 
-    public DocumentModalViewLogger(IntakeFemLogger intakeFemLogger, IntakeFemLogger.IntakeFemAdditionalProperties intakeFemAdditionalProperties, gv.c_2 continuation) {
+    public DocumentModalViewLogger(IntakeFemLogger intakeFemLogger, IntakeFemLogger.IntakeFemAdditionalProperties intakeFemAdditionalProperties, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = intakeFemLogger;
         this.$additionalProperties = intakeFemAdditionalProperties;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Gives each run its own instance carrying the same logger and properties.
         return new DocumentModalViewLogger(this.this$0, this.$additionalProperties, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((DocumentModalViewLogger) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        ((DocumentModalViewLogger) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         // The body's result is discarded, and invoke always returns the same value.
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         try {
             // The trigger is VIEW on a MODAL target, unlike the close loggers, which log CLICK on
             // a BUTTON. The action list is built only when this runs.
             IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.DOCUMENT_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, FemComponentName.DOCUMENT_MODAL, null, null, IntakeFemLogger.toActionList(this.this$0, this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("IntakeFemLogger", null, new FemGeneralException("Error logging document modal viewed"), null, null, SentryTeamTag.BOOKING, 90);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

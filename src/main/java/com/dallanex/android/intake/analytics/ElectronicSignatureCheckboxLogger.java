@@ -14,7 +14,7 @@ import com.dallanex.android.logging.ZLog;
  * Coroutine body that logs one click on the e-signature terms checkbox, including the checkbox
  * state captured at launch.
  */
-public final class ElectronicSignatureCheckboxLogger extends iv.i_2 implements qv.n_2 {
+public final class ElectronicSignatureCheckboxLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IntakeFemLogger.IntakeFemAdditionalProperties $additionalProperties;
     public final boolean $isChecked;
     public final IntakeFemLogger this$0;
@@ -23,7 +23,7 @@ public final class ElectronicSignatureCheckboxLogger extends iv.i_2 implements q
      * The parameter order differs from the sibling loggers: properties, then logger, then
      * continuation, then isChecked. create() passes them in this same order.
      */
-    public ElectronicSignatureCheckboxLogger(IntakeFemLogger.IntakeFemAdditionalProperties intakeFemAdditionalProperties, IntakeFemLogger intakeFemLogger, gv.c_2 continuation, boolean isChecked) {
+    public ElectronicSignatureCheckboxLogger(IntakeFemLogger.IntakeFemAdditionalProperties intakeFemAdditionalProperties, IntakeFemLogger intakeFemLogger, kotlin.coroutines.Continuation continuation, boolean isChecked) {
         super(2, continuation);
         this.this$0 = intakeFemLogger;
         this.$additionalProperties = intakeFemAdditionalProperties;
@@ -31,7 +31,7 @@ public final class ElectronicSignatureCheckboxLogger extends iv.i_2 implements q
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The checked state is carried into each fresh instance, so every run logs the value
         // captured at launch.
         return new ElectronicSignatureCheckboxLogger(this.$additionalProperties, this.this$0, continuation, this.$isChecked);
@@ -39,14 +39,14 @@ public final class ElectronicSignatureCheckboxLogger extends iv.i_2 implements q
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((ElectronicSignatureCheckboxLogger) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        ((ElectronicSignatureCheckboxLogger) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         // The body's result is ignored, and invoke always returns the same value.
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         try {
             // This is the only logger here that sends a description, and its trailing number
@@ -56,6 +56,6 @@ public final class ElectronicSignatureCheckboxLogger extends iv.i_2 implements q
             ZLog.reportTeamErrorWithDefaults$default("IntakeFemLogger", null, new FemGeneralException("Error logging electronic signature terms checkbox clicked"), null, null, SentryTeamTag.BOOKING, 90);
         }
         // Both the success and failure paths fall through to this single return.
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

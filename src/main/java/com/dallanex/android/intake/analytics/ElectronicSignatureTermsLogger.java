@@ -14,41 +14,41 @@ import com.dallanex.android.logging.ZLog;
  * Coroutine body that logs one click on the e-signature terms link in the signature and initials
  * input, using the captured logger and properties.
  */
-public final class ElectronicSignatureTermsLogger extends iv.i_2 implements qv.n_2 {
+public final class ElectronicSignatureTermsLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final IntakeFemLogger.IntakeFemAdditionalProperties $additionalProperties;
     public final IntakeFemLogger this$0;
 
-    public ElectronicSignatureTermsLogger(IntakeFemLogger intakeFemLogger, IntakeFemLogger.IntakeFemAdditionalProperties intakeFemAdditionalProperties, gv.c_2 continuation) {
+    public ElectronicSignatureTermsLogger(IntakeFemLogger intakeFemLogger, IntakeFemLogger.IntakeFemAdditionalProperties intakeFemAdditionalProperties, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = intakeFemLogger;
         this.$additionalProperties = intakeFemAdditionalProperties;
     }
 
     @Override
-    public final gv.c_2 create(Object obj, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance holding the same captured logger and properties.
         return new ElectronicSignatureTermsLogger(this.this$0, this.$additionalProperties, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((ElectronicSignatureTermsLogger) create(scope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        ((ElectronicSignatureTermsLogger) create(scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         // The body's result is ignored, and invoke always returns the same value.
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
         try {
             // This is logged as a HYPERLINK click, which keeps it distinct from the terms checkbox
             // that shares the same component. The action list is built only when this runs.
             IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femLogger, FemTargetName.ELECTRONIC_SIGNATURE_TERMS.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, FemComponentName.SIGNATURE_INITIALS_FORM_INPUT_MODULE, null, null, IntakeFemLogger.toActionList(this.this$0, this.$additionalProperties), null, FemPageName.PATIENT_INTAKE_TASK_SUMMARY, null, true, 2920);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("IntakeFemLogger", null, new FemGeneralException("Error logging electronic signature terms clicked"), null, null, SentryTeamTag.BOOKING, 90);
-            return cv.z_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

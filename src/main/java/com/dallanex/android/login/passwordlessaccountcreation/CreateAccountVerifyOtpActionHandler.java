@@ -8,37 +8,37 @@ import com.dallanex.android.login.LoginActivity;
 import com.dallanex.android.login.base.BaseLoginFragment;
 import com.dallanex.android.registration.RegistrationActivity;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Routes each Action emitted by CreateAccountVerifyOtpFragment to the matching fragment call.
  * create makes a separate handler for every emitted value.
  */
-public final class CreateAccountVerifyOtpActionHandler extends i_2 implements n_2 {
+public final class CreateAccountVerifyOtpActionHandler extends SuspendLambda implements Function2 {
     public Object action;
     public final CreateAccountVerifyOtpFragment fragment;
     public final LoginActivity.Source uiLoginSource;
 
-    public CreateAccountVerifyOtpActionHandler(CreateAccountVerifyOtpFragment createAccountVerifyOtpFragment, LoginActivity.Source source, c_2 continuation) {
+    public CreateAccountVerifyOtpActionHandler(CreateAccountVerifyOtpFragment createAccountVerifyOtpFragment, LoginActivity.Source source, Continuation continuation) {
         super(2, continuation);
         this.fragment = createAccountVerifyOtpFragment;
         this.uiLoginSource = source;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each emission gets its own handler, so the action stored for one value is never shared
         // with or overwritten by another.
         CreateAccountVerifyOtpActionHandler createAccountVerifyOtpActionHandler = new CreateAccountVerifyOtpActionHandler(this.fragment, this.uiLoginSource, continuation);
@@ -50,12 +50,12 @@ public final class CreateAccountVerifyOtpActionHandler extends i_2 implements n_
     public final Object invoke(Object obj, Object continuation) {
         // The value must be a CreateAccountVerifyOtpFragment.Action; anything else throws
         // ClassCastException here, before any UI call runs.
-        return ((CreateAccountVerifyOtpActionHandler) create((CreateAccountVerifyOtpFragment.Action) obj, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((CreateAccountVerifyOtpActionHandler) create((CreateAccountVerifyOtpFragment.Action) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         CreateAccountVerifyOtpFragment.Action action = (CreateAccountVerifyOtpFragment.Action) this.action;
         boolean isShowProgress = action instanceof CreateAccountVerifyOtpFragment.Action.ShowProgress;
@@ -99,6 +99,6 @@ public final class CreateAccountVerifyOtpActionHandler extends i_2 implements n_
             }
             createAccountVerifyOtpFragment.showErrorDialog(((CreateAccountVerifyOtpFragment.Action.ShowErrorDialog) action).getMessage());
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.coroutine.tasks.r_2;
 import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.view.compose.BaseFullScreenComposableKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,21 +19,21 @@ import xv.h0_2;
  * Renders the insurance-info verification page through BaseFullScreenComposable, passing along
  * which of carrier, plan and member id already hold a value.
  */
-public final class InsuranceInfoScreenLambda implements qv.p_2 {
+public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Function4 {
     public final InsuranceVerificationViewModel.UiState uiState;
-    public final qv.k onAction;
-    public final qv.a_2 onCarrierNameChange;
-    public final qv.a_2 onPlanNameChange;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function0 onCarrierNameChange;
+    public final kotlin.jvm.functions.Function0 onPlanNameChange;
     public final a0_2 navigation;
-    public final qv.a_2 onNext;
+    public final kotlin.jvm.functions.Function0 onNext;
     public final c1_2 composer;
 
     public InsuranceInfoScreenLambda(InsuranceVerificationViewModel.UiState uiState,
-                                      qv.k onAction,
-                                      qv.a_2 onCarrierNameChange,
-                                      qv.a_2 onPlanNameChange,
+                                      kotlin.jvm.functions.Function1 onAction,
+                                      kotlin.jvm.functions.Function0 onCarrierNameChange,
+                                      kotlin.jvm.functions.Function0 onPlanNameChange,
                                       a0_2 navController,
-                                      qv.a_2 onNext,
+                                      kotlin.jvm.functions.Function0 onNext,
                                       c1_2 composer) {
         this.uiState = uiState;
         this.onAction = onAction;
@@ -48,7 +48,7 @@ public final class InsuranceInfoScreenLambda implements qv.p_2 {
      * uiState must be a UiState.Ready and the third argument an r_2, or the casts throw.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         r_2 composer = (r_2) obj3;
         InsuranceVerificationViewModel.UiState.Ready state = (InsuranceVerificationViewModel.UiState.Ready) uiState;
         InsuranceVerificationViewModel.FormState formState = state.getFormState();
@@ -83,7 +83,7 @@ public final class InsuranceInfoScreenLambda implements qv.p_2 {
         // This pairs with the W call above; keep both around the cached block.
         composer.q(false);
         FemPageName femPage = FemPageName.INSURANCE_VERIFICATION_INSURANCE_INFO;
-        qv.a_2 nextAction = onNext;
+        kotlin.jvm.functions.Function0 nextAction = onNext;
         c1_2 backStack = this.composer;
         BaseFullScreenComposableKt.BaseFullScreenComposable(femPage,
              map2,
@@ -95,6 +95,6 @@ public final class InsuranceInfoScreenLambda implements qv.p_2 {
              navigation,
              nextAction, backStack), composer),
             composer, 390, 0);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

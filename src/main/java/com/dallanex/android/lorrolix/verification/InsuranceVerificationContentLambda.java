@@ -3,7 +3,7 @@ package com.dallanex.android.lorrolix.verification;
 import app.coroutine.tasks.c1_2;
 import app.coroutine.tasks.r_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.practice.logging.DispatchingLambda;
 
@@ -13,21 +13,21 @@ import r6.a0_2;
  * Body of the insurance-info page. It builds a navigation action and hands it, with the stored
  * callbacks, to InsuranceInfoScreen.
  */
-public final class InsuranceVerificationContentLambda implements qv.n_2 {
+public final class InsuranceVerificationContentLambda implements kotlin.jvm.functions.Function2 {
     public final InsuranceVerificationViewModel.UiState uiState;
-    public final qv.k onAction;
-    public final qv.a_2 onNext;
-    public final qv.a_2 onBack;
+    public final kotlin.jvm.functions.Function1 onAction;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final a0_2 navigation;
-    public final qv.a_2 onEdit;
+    public final kotlin.jvm.functions.Function0 onEdit;
     public final c1_2 composer;
 
     public InsuranceVerificationContentLambda(InsuranceVerificationViewModel.UiState uiState,
-                                               qv.k onAction,
-                                               qv.a_2 onNext,
-                                               qv.a_2 onBack,
+                                               kotlin.jvm.functions.Function1 onAction,
+                                               kotlin.jvm.functions.Function0 onNext,
+                                               kotlin.jvm.functions.Function0 onBack,
                                                a0_2 navController,
-                                               qv.a_2 onEdit,
+                                               kotlin.jvm.functions.Function0 onEdit,
                                                c1_2 composer) {
         this.uiState = uiState;
         this.onAction = onAction;
@@ -47,7 +47,7 @@ public final class InsuranceVerificationContentLambda implements qv.n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
         // uiState must be a UiState.Ready here, or the cast throws.
@@ -64,13 +64,13 @@ public final class InsuranceVerificationContentLambda implements qv.n_2 {
             dispatcher = new DispatchingLambda(13, navController, this.composer);
             composerImpl.h0(dispatcher);
         }
-        qv.a_2 navigationAction = (qv.a_2) dispatcher;
+        kotlin.jvm.functions.Function0 navigationAction = (kotlin.jvm.functions.Function0) dispatcher;
         composerImpl.q(false);
-        qv.a_2 registerAction = onEdit;
-        qv.k handleAction = onAction;
-        qv.a_2 handleNext = onNext;
-        qv.a_2 handleBack = onBack;
+        kotlin.jvm.functions.Function0 registerAction = onEdit;
+        kotlin.jvm.functions.Function1 handleAction = onAction;
+        kotlin.jvm.functions.Function0 handleNext = onNext;
+        kotlin.jvm.functions.Function0 handleBack = onBack;
         InsuranceVerificationScreensKt.InsuranceInfoScreen(formState, handleAction, handleNext, handleBack, navigationAction, registerAction, composerImpl, 48);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

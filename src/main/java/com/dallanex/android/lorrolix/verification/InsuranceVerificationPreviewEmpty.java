@@ -4,13 +4,13 @@ import actions.IndexedAction;
 import app.coroutine.tasks.r_2;
 import app.coroutine.tasks.x0_2;
 import callbacks.IndexedCallback;
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Preview that renders PatientInfoForm before any input has been entered. It is built the same way
  * as the filled preview, with different callback indices.
  */
-public final class InsuranceVerificationPreviewEmpty implements qv.n_2 {
+public final class InsuranceVerificationPreviewEmpty implements kotlin.jvm.functions.Function2 {
     public static final InsuranceVerificationPreviewEmpty INSTANCE = new InsuranceVerificationPreviewEmpty();
 
     @Override
@@ -22,7 +22,7 @@ public final class InsuranceVerificationPreviewEmpty implements qv.n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
         // All six text fields are empty strings and all three booleans are false. The trailing
@@ -38,40 +38,40 @@ public final class InsuranceVerificationPreviewEmpty implements qv.n_2 {
             rememberedBack = new IndexedCallback(8);
             composerImpl.h0(rememberedBack);
         }
-        qv.k onBackClick = (qv.k) rememberedBack;
+        kotlin.jvm.functions.Function1 onBackClick = (kotlin.jvm.functions.Function1) rememberedBack;
         Object rememberedRetry = com.google.android.gms.gcm.a_2.f(-30057702, composerImpl, false);
         if (rememberedRetry == empty) {
             rememberedRetry = new IndexedCallback(9);
             composerImpl.h0(rememberedRetry);
         }
-        qv.k onRetryClick = (qv.k) rememberedRetry;
+        kotlin.jvm.functions.Function1 onRetryClick = (kotlin.jvm.functions.Function1) rememberedRetry;
         Object rememberedCancel = com.google.android.gms.gcm.a_2.f(-30056710, composerImpl, false);
         if (rememberedCancel == empty) {
             rememberedCancel = new IndexedCallback(10);
             composerImpl.h0(rememberedCancel);
         }
-        qv.k onCancelClick = (qv.k) rememberedCancel;
+        kotlin.jvm.functions.Function1 onCancelClick = (kotlin.jvm.functions.Function1) rememberedCancel;
         Object rememberedFieldChange = com.google.android.gms.gcm.a_2.f(-30055558, composerImpl, false);
         if (rememberedFieldChange == empty) {
             rememberedFieldChange = new IndexedAction(23);
             composerImpl.h0(rememberedFieldChange);
         }
-        qv.a_2 onFieldChange = (qv.a_2) rememberedFieldChange;
+        kotlin.jvm.functions.Function0 onFieldChange = (kotlin.jvm.functions.Function0) rememberedFieldChange;
         Object rememberedContinue = com.google.android.gms.gcm.a_2.f(-30054534, composerImpl, false);
         if (rememberedContinue == empty) {
             rememberedContinue = new IndexedAction(23);
             composerImpl.h0(rememberedContinue);
         }
-        qv.a_2 onContinueClick = (qv.a_2) rememberedContinue;
+        kotlin.jvm.functions.Function0 onContinueClick = (kotlin.jvm.functions.Function0) rememberedContinue;
         Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(-30053510, composerImpl, false);
         if (rememberedDismiss == empty) {
             rememberedDismiss = new IndexedAction(23);
             composerImpl.h0(rememberedDismiss);
         }
-        qv.a_2 onDismissClick = (qv.a_2) rememberedDismiss;
+        kotlin.jvm.functions.Function0 onDismissClick = (kotlin.jvm.functions.Function0) rememberedDismiss;
         // q(false) closes what W() opened above. Keep every remembered slot between the two calls.
         composerImpl.q(false);
         com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.PatientInfoForm(formState, onBackClick, onRetryClick, onCancelClick, onFieldChange, onContinueClick, onDismissClick, composerImpl, 14380464);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

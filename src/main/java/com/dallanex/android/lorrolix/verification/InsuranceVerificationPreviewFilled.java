@@ -4,13 +4,13 @@ import actions.IndexedAction;
 import app.coroutine.tasks.r_2;
 import app.coroutine.tasks.x0_2;
 import callbacks.IndexedCallback;
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Preview that renders PatientInfoForm with every field filled in. The single shared INSTANCE
  * carries no state.
  */
-public final class InsuranceVerificationPreviewFilled implements qv.n_2 {
+public final class InsuranceVerificationPreviewFilled implements kotlin.jvm.functions.Function2 {
     public static final InsuranceVerificationPreviewFilled INSTANCE = new InsuranceVerificationPreviewFilled();
 
     @Override
@@ -22,7 +22,7 @@ public final class InsuranceVerificationPreviewFilled implements qv.n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The date of birth is eight digits, month-day-year: "08151986" is 08, 15, 1986. The
@@ -38,19 +38,19 @@ public final class InsuranceVerificationPreviewFilled implements qv.n_2 {
             rememberedBack = new IndexedCallback(5);
             composerImpl.h0(rememberedBack);
         }
-        qv.k onBackClick = (qv.k) rememberedBack;
+        kotlin.jvm.functions.Function1 onBackClick = (kotlin.jvm.functions.Function1) rememberedBack;
         Object rememberedRetry = com.google.android.gms.gcm.a_2.f(-1537634407, composerImpl, false);
         if (rememberedRetry == empty) {
             rememberedRetry = new IndexedCallback(6);
             composerImpl.h0(rememberedRetry);
         }
-        qv.k onRetryClick = (qv.k) rememberedRetry;
+        kotlin.jvm.functions.Function1 onRetryClick = (kotlin.jvm.functions.Function1) rememberedRetry;
         Object rememberedCancel = com.google.android.gms.gcm.a_2.f(-1537633415, composerImpl, false);
         if (rememberedCancel == empty) {
             rememberedCancel = new IndexedCallback(7);
             composerImpl.h0(rememberedCancel);
         }
-        qv.k onCancelClick = (qv.k) rememberedCancel;
+        kotlin.jvm.functions.Function1 onCancelClick = (kotlin.jvm.functions.Function1) rememberedCancel;
         // The field-change, continue and dismiss slots each build IndexedAction(23), but every
         // slot stores its own instance under its own key.
         Object rememberedFieldChange = com.google.android.gms.gcm.a_2.f(-1537632263, composerImpl, false);
@@ -58,22 +58,22 @@ public final class InsuranceVerificationPreviewFilled implements qv.n_2 {
             rememberedFieldChange = new IndexedAction(23);
             composerImpl.h0(rememberedFieldChange);
         }
-        qv.a_2 onFieldChange = (qv.a_2) rememberedFieldChange;
+        kotlin.jvm.functions.Function0 onFieldChange = (kotlin.jvm.functions.Function0) rememberedFieldChange;
         Object rememberedContinue = com.google.android.gms.gcm.a_2.f(-1537631239, composerImpl, false);
         if (rememberedContinue == empty) {
             rememberedContinue = new IndexedAction(23);
             composerImpl.h0(rememberedContinue);
         }
-        qv.a_2 onContinueClick = (qv.a_2) rememberedContinue;
+        kotlin.jvm.functions.Function0 onContinueClick = (kotlin.jvm.functions.Function0) rememberedContinue;
         Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(-1537630215, composerImpl, false);
         if (rememberedDismiss == empty) {
             rememberedDismiss = new IndexedAction(23);
             composerImpl.h0(rememberedDismiss);
         }
-        qv.a_2 onDismissClick = (qv.a_2) rememberedDismiss;
+        kotlin.jvm.functions.Function0 onDismissClick = (kotlin.jvm.functions.Function0) rememberedDismiss;
         // q(false) pairs with the W() call above. Add or remove slots only between the two.
         composerImpl.q(false);
         com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.PatientInfoForm(formState, onBackClick, onRetryClick, onCancelClick, onFieldChange, onContinueClick, onDismissClick, composerImpl, 14380464);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import actions.IndexedAction;
 import app.coroutine.tasks.r_2;
 import app.coroutine.tasks.x0_2;
 import callbacks.IndexedCallback;
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Preview that renders InsuranceInfoForm with the payer and plan set but no member ID, using the
  * same five-callback layout as the partial preview.
  */
-public final class InsuranceVerificationPreviewNoCardNumber implements qv.n_2 {
+public final class InsuranceVerificationPreviewNoCardNumber implements kotlin.jvm.functions.Function2 {
     public static final InsuranceVerificationPreviewNoCardNumber INSTANCE = new InsuranceVerificationPreviewNoCardNumber();
 
     @Override
@@ -22,7 +22,7 @@ public final class InsuranceVerificationPreviewNoCardNumber implements qv.n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The member ID is empty and the flags are true, false, true. The last argument is 1792,
@@ -38,34 +38,34 @@ public final class InsuranceVerificationPreviewNoCardNumber implements qv.n_2 {
             rememberedValueChange = new IndexedCallback(15);
             composerImpl.h0(rememberedValueChange);
         }
-        qv.k onValueChange = (qv.k) rememberedValueChange;
+        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValueChange;
         Object rememberedBack = com.google.android.gms.gcm.a_2.f(197714909, composerImpl, false);
         if (rememberedBack == empty) {
             rememberedBack = new IndexedAction(23);
             composerImpl.h0(rememberedBack);
         }
-        qv.a_2 onBackClick = (qv.a_2) rememberedBack;
+        kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) rememberedBack;
         Object rememberedRetry = com.google.android.gms.gcm.a_2.f(197715933, composerImpl, false);
         if (rememberedRetry == empty) {
             rememberedRetry = new IndexedAction(23);
             composerImpl.h0(rememberedRetry);
         }
-        qv.a_2 onRetryClick = (qv.a_2) rememberedRetry;
+        kotlin.jvm.functions.Function0 onRetryClick = (kotlin.jvm.functions.Function0) rememberedRetry;
         Object rememberedContinue = com.google.android.gms.gcm.a_2.f(197716957, composerImpl, false);
         if (rememberedContinue == empty) {
             rememberedContinue = new IndexedAction(23);
             composerImpl.h0(rememberedContinue);
         }
-        qv.a_2 onContinueClick = (qv.a_2) rememberedContinue;
+        kotlin.jvm.functions.Function0 onContinueClick = (kotlin.jvm.functions.Function0) rememberedContinue;
         Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(197718269, composerImpl, false);
         if (rememberedDismiss == empty) {
             rememberedDismiss = new IndexedAction(23);
             composerImpl.h0(rememberedDismiss);
         }
-        qv.a_2 onDismissClick = (qv.a_2) rememberedDismiss;
+        kotlin.jvm.functions.Function0 onDismissClick = (kotlin.jvm.functions.Function0) rememberedDismiss;
         // q(false) pairs with the W() call above, so every remembered slot must sit between them.
         composerImpl.q(false);
         com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.InsuranceInfoForm(formState, onValueChange, onBackClick, onRetryClick, onContinueClick, onDismissClick, composerImpl, 1797552);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

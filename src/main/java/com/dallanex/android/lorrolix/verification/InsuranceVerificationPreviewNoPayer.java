@@ -4,12 +4,12 @@ import actions.IndexedAction;
 import app.coroutine.tasks.r_2;
 import app.coroutine.tasks.x0_2;
 import callbacks.IndexedCallback;
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Preview that renders InsuranceInfoForm with patient details filled in but no insurance chosen.
  */
-public final class InsuranceVerificationPreviewNoPayer implements qv.n_2 {
+public final class InsuranceVerificationPreviewNoPayer implements kotlin.jvm.functions.Function2 {
     public static final InsuranceVerificationPreviewNoPayer INSTANCE = new InsuranceVerificationPreviewNoPayer();
 
     @Override
@@ -21,7 +21,7 @@ public final class InsuranceVerificationPreviewNoPayer implements qv.n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The payer, plan and member ID are all empty while the name and birth date stay set. The
@@ -37,35 +37,35 @@ public final class InsuranceVerificationPreviewNoPayer implements qv.n_2 {
             rememberedValueChange = new IndexedCallback(16);
             composerImpl.h0(rememberedValueChange);
         }
-        qv.k onValueChange = (qv.k) rememberedValueChange;
+        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValueChange;
         // Each of the four action slots stores its own IndexedAction(23) under a separate key.
         Object rememberedBack = com.google.android.gms.gcm.a_2.f(1705291582, composerImpl, false);
         if (rememberedBack == empty) {
             rememberedBack = new IndexedAction(23);
             composerImpl.h0(rememberedBack);
         }
-        qv.a_2 onBackClick = (qv.a_2) rememberedBack;
+        kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) rememberedBack;
         Object rememberedRetry = com.google.android.gms.gcm.a_2.f(1705292606, composerImpl, false);
         if (rememberedRetry == empty) {
             rememberedRetry = new IndexedAction(23);
             composerImpl.h0(rememberedRetry);
         }
-        qv.a_2 onRetryClick = (qv.a_2) rememberedRetry;
+        kotlin.jvm.functions.Function0 onRetryClick = (kotlin.jvm.functions.Function0) rememberedRetry;
         Object rememberedContinue = com.google.android.gms.gcm.a_2.f(1705293630, composerImpl, false);
         if (rememberedContinue == empty) {
             rememberedContinue = new IndexedAction(23);
             composerImpl.h0(rememberedContinue);
         }
-        qv.a_2 onContinueClick = (qv.a_2) rememberedContinue;
+        kotlin.jvm.functions.Function0 onContinueClick = (kotlin.jvm.functions.Function0) rememberedContinue;
         Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(1705294942, composerImpl, false);
         if (rememberedDismiss == empty) {
             rememberedDismiss = new IndexedAction(23);
             composerImpl.h0(rememberedDismiss);
         }
-        qv.a_2 onDismissClick = (qv.a_2) rememberedDismiss;
+        kotlin.jvm.functions.Function0 onDismissClick = (kotlin.jvm.functions.Function0) rememberedDismiss;
         // q(false) must come after the last slot to match the W() call above.
         composerImpl.q(false);
         com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.InsuranceInfoForm(formState, onValueChange, onBackClick, onRetryClick, onContinueClick, onDismissClick, composerImpl, 1797552);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

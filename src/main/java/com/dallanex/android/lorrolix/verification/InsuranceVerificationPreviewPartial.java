@@ -4,13 +4,13 @@ import actions.IndexedAction;
 import app.coroutine.tasks.r_2;
 import app.coroutine.tasks.x0_2;
 import callbacks.IndexedCallback;
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Preview that renders InsuranceInfoForm with the same data as the filled patient preview. It
- * takes one qv.k value-change callback and four qv.a_2 actions.
+ * takes one kotlin.jvm.functions.Function1 value-change callback and four kotlin.jvm.functions.Function0 actions.
  */
-public final class InsuranceVerificationPreviewPartial implements qv.n_2 {
+public final class InsuranceVerificationPreviewPartial implements kotlin.jvm.functions.Function2 {
     public static final InsuranceVerificationPreviewPartial INSTANCE = new InsuranceVerificationPreviewPartial();
 
     @Override
@@ -22,7 +22,7 @@ public final class InsuranceVerificationPreviewPartial implements qv.n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The insurance fields are all set: payer "Cigna", plan "Open Access Plus" and member ID
@@ -38,7 +38,7 @@ public final class InsuranceVerificationPreviewPartial implements qv.n_2 {
             rememberedValueChange = new IndexedCallback(14);
             composerImpl.h0(rememberedValueChange);
         }
-        qv.k onValueChange = (qv.k) rememberedValueChange;
+        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValueChange;
         // The back, retry, continue and dismiss slots each hold their own IndexedAction(23) under
         // distinct keys.
         Object rememberedBack = com.google.android.gms.gcm.a_2.f(-1309866148, composerImpl, false);
@@ -46,27 +46,27 @@ public final class InsuranceVerificationPreviewPartial implements qv.n_2 {
             rememberedBack = new IndexedAction(23);
             composerImpl.h0(rememberedBack);
         }
-        qv.a_2 onBackClick = (qv.a_2) rememberedBack;
+        kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) rememberedBack;
         Object rememberedRetry = com.google.android.gms.gcm.a_2.f(-1309865124, composerImpl, false);
         if (rememberedRetry == empty) {
             rememberedRetry = new IndexedAction(23);
             composerImpl.h0(rememberedRetry);
         }
-        qv.a_2 onRetryClick = (qv.a_2) rememberedRetry;
+        kotlin.jvm.functions.Function0 onRetryClick = (kotlin.jvm.functions.Function0) rememberedRetry;
         Object rememberedContinue = com.google.android.gms.gcm.a_2.f(-1309864100, composerImpl, false);
         if (rememberedContinue == empty) {
             rememberedContinue = new IndexedAction(23);
             composerImpl.h0(rememberedContinue);
         }
-        qv.a_2 onContinueClick = (qv.a_2) rememberedContinue;
+        kotlin.jvm.functions.Function0 onContinueClick = (kotlin.jvm.functions.Function0) rememberedContinue;
         Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(-1309862788, composerImpl, false);
         if (rememberedDismiss == empty) {
             rememberedDismiss = new IndexedAction(23);
             composerImpl.h0(rememberedDismiss);
         }
-        qv.a_2 onDismissClick = (qv.a_2) rememberedDismiss;
+        kotlin.jvm.functions.Function0 onDismissClick = (kotlin.jvm.functions.Function0) rememberedDismiss;
         composerImpl.q(false);
         com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.InsuranceInfoForm(formState, onValueChange, onBackClick, onRetryClick, onContinueClick, onDismissClick, composerImpl, 1797552);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

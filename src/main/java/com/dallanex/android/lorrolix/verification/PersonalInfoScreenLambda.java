@@ -6,7 +6,7 @@ import app.coroutine.tasks.r_2;
 import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.view.compose.BaseFullScreenComposableKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -19,25 +19,25 @@ import xv.h0_2;
  * Renders the personal-info verification page through BaseFullScreenComposable, passing along
  * which of first name, last name and date of birth already hold a value.
  */
-public final class PersonalInfoScreenLambda implements qv.p_2 {
+public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Function4 {
     public final InsuranceVerificationViewModel.UiState uiState;
-    public final qv.k onFirstNameChange;
-    public final qv.k onLastNameChange;
-    public final qv.k onDateOfBirthChange;
-    public final qv.a_2 onSubmit;
+    public final kotlin.jvm.functions.Function1 onFirstNameChange;
+    public final kotlin.jvm.functions.Function1 onLastNameChange;
+    public final kotlin.jvm.functions.Function1 onDateOfBirthChange;
+    public final kotlin.jvm.functions.Function0 onSubmit;
     public final a0_2 navigation;
-    public final qv.a_2 onBack;
-    public final qv.a_2 onHelp;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onHelp;
     public final c1_2 composer;
 
     public PersonalInfoScreenLambda(InsuranceVerificationViewModel.UiState uiState,
-                                     qv.k onFirstNameChange,
-                                     qv.k onLastNameChange,
-                                     qv.k onDateOfBirthChange,
-                                     qv.a_2 onSubmit,
+                                     kotlin.jvm.functions.Function1 onFirstNameChange,
+                                     kotlin.jvm.functions.Function1 onLastNameChange,
+                                     kotlin.jvm.functions.Function1 onDateOfBirthChange,
+                                     kotlin.jvm.functions.Function0 onSubmit,
                                      a0_2 navController,
-                                     qv.a_2 onBack,
-                                     qv.a_2 onHelp,
+                                     kotlin.jvm.functions.Function0 onBack,
+                                     kotlin.jvm.functions.Function0 onHelp,
                                      c1_2 composer) {
         this.uiState = uiState;
         this.onFirstNameChange = onFirstNameChange;
@@ -55,7 +55,7 @@ public final class PersonalInfoScreenLambda implements qv.p_2 {
      * the cast throws ClassCastException.
      */
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         r_2 composer = (r_2) obj3;
         InsuranceVerificationViewModel.UiState.Ready state = (InsuranceVerificationViewModel.UiState.Ready) uiState;
         InsuranceVerificationViewModel.FormState formState = state.getFormState();
@@ -92,7 +92,7 @@ public final class PersonalInfoScreenLambda implements qv.p_2 {
         // This pairs with the W call above; keep both around the cached block.
         composer.q(false);
         FemPageName femPage = FemPageName.INSURANCE_VERIFICATION_PERSONAL_INFO;
-        qv.a_2 helpAction = onHelp;
+        kotlin.jvm.functions.Function0 helpAction = onHelp;
         c1_2 backStack = this.composer;
         BaseFullScreenComposableKt.BaseFullScreenComposable(femPage,
              map2,
@@ -106,6 +106,6 @@ public final class PersonalInfoScreenLambda implements qv.p_2 {
                          onBack,
              helpAction, backStack), composer),
             composer, 390, 0);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

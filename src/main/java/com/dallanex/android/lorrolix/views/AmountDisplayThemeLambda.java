@@ -5,7 +5,7 @@ import app.coroutine.tasks.r_2;
 
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.collections.m_2;
 
@@ -13,7 +13,7 @@ import app.collections.m_2;
  * Wraps AmountDisplayLambda for the same uiModel in MezzTheme. A new inner instance is built on
  * every pass that does not return early.
  */
-public final class AmountDisplayThemeLambda implements qv.n_2 {
+public final class AmountDisplayThemeLambda implements kotlin.jvm.functions.Function2 {
     public final PlanProgressView.PlanProgressUiModel uiModel;
 
     public AmountDisplayThemeLambda(
@@ -28,7 +28,7 @@ public final class AmountDisplayThemeLambda implements qv.n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -37,6 +37,6 @@ public final class AmountDisplayThemeLambda implements qv.n_2 {
                         new AmountDisplayLambda(uiModel),
                         composer), composer, 48);
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import com.dallanex.android.view.compose.bottomsheet.BottomSheetConfig;
 import com.dallanex.android.view.compose.bottomsheet.BottomSheetFooterConfig;
 import com.dallanex.android.view.compose.bottomsheet.BottomSheetHeaderConfig;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui.DropdownVariantsLambda;
 import app.insurance.ui.InsuranceDisclaimerDismissAction;
@@ -26,7 +26,7 @@ import app.collections.m_2;
  * Content of the disclaimer bottom sheet: a dismiss action, a header back action with a close
  * icon, and body content built from context.
  */
-public final class DisclaimerBottomSheetLambda implements qv.n_2 {
+public final class DisclaimerBottomSheetLambda implements kotlin.jvm.functions.Function2 {
     public final LorroLixFragment$showInsuranceDisclaimerModal$1 listener;
     public final ComposeView composeView;
     public final Context context;
@@ -49,7 +49,7 @@ public final class DisclaimerBottomSheetLambda implements qv.n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -70,7 +70,7 @@ public final class DisclaimerBottomSheetLambda implements qv.n_2 {
             composerImpl.h0(dismissSlot);
         }
 
-        qv.a_2 dismissAction = (qv.a_2) dismissSlot;
+        kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissSlot;
         composerImpl.q(false);
         // Despite the name, this holds a drawable resource id; it goes to the header config next
         // to backAction.
@@ -85,7 +85,7 @@ public final class DisclaimerBottomSheetLambda implements qv.n_2 {
             composerImpl.h0(backSlot);
         }
 
-        qv.a_2 backAction = (qv.a_2) backSlot;
+        kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) backSlot;
         composerImpl.q(false);
         AppRevampMezzBottomSheetStandardKt.AppRevampMezzBottomSheetStandard(dismissAction, null,
                 new BottomSheetHeaderConfig(null, null, null, backgroundColorMaybe, backAction, 30),
@@ -94,6 +94,6 @@ public final class DisclaimerBottomSheetLambda implements qv.n_2 {
                 m_2.d(-2026805811, new DropdownVariantsLambda(context, 0), composerImpl),
                 composerImpl, 1572864, 34);
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

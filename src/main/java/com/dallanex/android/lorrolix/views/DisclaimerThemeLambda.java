@@ -10,7 +10,7 @@ import app.coroutine.tasks.r_2;
 import com.dallanex.android.lorrolix.LorroLixFragment$showInsuranceDisclaimerModal$1;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.collections.m_2;
 
@@ -18,7 +18,7 @@ import app.collections.m_2;
  * Wraps DisclaimerBottomSheetLambda in MezzTheme, passing listener, composeView and context
  * through unchanged. Each non-skipped pass builds a new inner instance.
  */
-public final class DisclaimerThemeLambda implements qv.n_2 {
+public final class DisclaimerThemeLambda implements kotlin.jvm.functions.Function2 {
     public final LorroLixFragment$showInsuranceDisclaimerModal$1 listener;
     public final ComposeView composeView;
     public final Context context;
@@ -40,7 +40,7 @@ public final class DisclaimerThemeLambda implements qv.n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -49,6 +49,6 @@ public final class DisclaimerThemeLambda implements qv.n_2 {
                new DisclaimerBottomSheetLambda(listener, composeView, context),
                composer), composer, 48);
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,13 +3,13 @@ package com.dallanex.android.lorrolix.views;
 import app.coroutine.tasks.l_2;
 import app.coroutine.tasks.r_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Shows uiModel.getMaxAmount() with AnimatedAmountText. The getter is read on every pass that does
  * not return early.
  */
-public final class MaxAmountLambda implements qv.n_2 {
+public final class MaxAmountLambda implements kotlin.jvm.functions.Function2 {
     public final PlanProgressView.PlanProgressUiModel uiModel;
 
     public MaxAmountLambda(PlanProgressView.PlanProgressUiModel uiModel) {
@@ -23,13 +23,13 @@ public final class MaxAmountLambda implements qv.n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 
         AnimatedAmountDisplayKt.AnimatedAmountText(uiModel.getMaxAmount(), null, null, composer, 0);
 
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

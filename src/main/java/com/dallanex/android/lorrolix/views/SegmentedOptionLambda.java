@@ -6,7 +6,7 @@ import app.coroutine.tasks.r_2;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 import com.dallanex.android.view.compose.SegmentedOption;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.insurance.ui.PlanProgressSegmentedControlContent;
 
@@ -16,7 +16,7 @@ import app.collections.m_2;
  * Wraps PlanProgressSegmentedControlContent for planProgressView and segmentedOption in MezzTheme,
  * so the segmented control renders under that theme.
  */
-public final class SegmentedOptionLambda implements qv.n_2 {
+public final class SegmentedOptionLambda implements kotlin.jvm.functions.Function2 {
     public final PlanProgressView planProgressView;
     public final SegmentedOption segmentedOption;
 
@@ -35,7 +35,7 @@ public final class SegmentedOptionLambda implements qv.n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -44,6 +44,6 @@ public final class SegmentedOptionLambda implements qv.n_2 {
         new PlanProgressSegmentedControlContent(planProgressView, segmentedOption),
         composer), composer, 48);
 
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.dallanex.android.network.apioperations;
 /**
  * Resolves one of an {@link ApiOperation}'s dependencies, chosen by {@code kind}.
  */
-public final class ApiOperationInvoker implements qv.a_2 {
+public final class ApiOperationInvoker implements kotlin.jvm.functions.Function0 {
     /**
      * 0 resolves the tracer, 1 the OAuth2Manager, and any other value goes to
      * resolveIxbeNiaHelper.

@@ -4,7 +4,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.dallanex.android.insurance.cache.InsuranceEntryType;
 import com.dallanex.android.insurance.card.repo.InsuranceCard;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeoutException;
@@ -49,7 +49,7 @@ public final class InsuranceCacheCallable implements Callable {
                 // Saved as a USER_DATA entry with the card's plan id and the insurance type's API
                 // value. The card and its insurance type must be non-null.
                 signInInsuranceInteractor.accountCachedInsuranceRepository.saveInsurance(number, insuranceCard.getPlanId(), insuranceCard.getInsuranceType().getApiValue(), InsuranceEntryType.USER_DATA);
-                return z_2.a;
+                return Unit.INSTANCE;
             // Covers kind 1. For a 5000 ms timeout the message ends "is not done within 5000 ms."
             default:
                 i_2 callback = (i_2) target;

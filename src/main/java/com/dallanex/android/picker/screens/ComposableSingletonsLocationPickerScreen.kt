@@ -4,7 +4,7 @@ import app.picker.compose.LocationPickerCitiesPreview
 import app.picker.compose.LocationPickerEmptyPreview
 import app.picker.compose.LocationPickerLoadingPreview
 import app.collections.f
-import qv.n
+import kotlin.jvm.functions.Function2
 
 /**
  * Three entries, one per preview: cities, loading and empty; each is built once and shared.
@@ -12,13 +12,13 @@ import qv.n
 object `ComposableSingletons$LocationPickerScreenKt` {
     // Start of LocationPickerScreen
 
-    internal val lambda_1: n =
+    internal val lambda_1: Function2 =
         f(579098017, LocationPickerCitiesPreview, false)
 
-    internal val lambda_2: n =
+    internal val lambda_2: Function2 =
         f(-1341004028, LocationPickerLoadingPreview, false)
 
-    internal val lambda_3: n =
+    internal val lambda_3: Function2 =
         f(1514014143, LocationPickerEmptyPreview, false)
     // End of LocationPickerScreen
 

@@ -2,7 +2,7 @@ package com.dallanex.android.picker.screens
 
 import app.picker.compose.PickerScreenLambdas
 import app.collections.f
-import qv.n
+import kotlin.jvm.functions.Function2
 
 /**
  * Single shared entry using PickerScreenLambdas.LAMBDA_6, an index the insurance screen does not
@@ -11,7 +11,7 @@ import qv.n
 object `ComposableSingletons$PickerErrorScreenKt` {
     // Start of PickerErrorScreen
 
-    internal val lambda_1: n =
+    internal val lambda_1: Function2 =
         f(-1446623035, PickerScreenLambdas.LAMBDA_6, false)
     // End of PickerErrorScreen
 

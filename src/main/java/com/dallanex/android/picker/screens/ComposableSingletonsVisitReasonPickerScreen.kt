@@ -3,7 +3,7 @@ package com.dallanex.android.picker.screens
 import app.picker.compose.VisitReasonPickerAltPreview
 import app.picker.compose.VisitReasonPickerPreview
 import app.collections.f
-import qv.n
+import kotlin.jvm.functions.Function2
 
 /**
  * Two preview entries, created once when the object initialises and reused afterwards; both pass
@@ -12,10 +12,10 @@ import qv.n
 object `ComposableSingletons$VisitReasonPickerScreenKt` {
     // Start of VisitReasonPickerScreen
 
-    internal val lambda_1: n =
+    internal val lambda_1: Function2 =
         f(-1640768193, VisitReasonPickerPreview, false)
 
-    internal val lambda_2: n =
+    internal val lambda_2: Function2 =
         f(-2117756892, VisitReasonPickerAltPreview, false)
     // End of VisitReasonPickerScreen
 

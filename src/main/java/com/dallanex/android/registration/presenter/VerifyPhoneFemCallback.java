@@ -7,13 +7,13 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
- * The result depends on kind. Kinds 0 and 1 log a phone-number text field event and return z_2.a.
+ * The result depends on kind. Kinds 0 and 1 log a phone-number text field event and return Unit.INSTANCE.
  * Kinds 2 and 3 return screen data. Any other kind returns the presenter's requestId.
  */
-public final class VerifyPhoneFemCallback implements qv.a_2 {
+public final class VerifyPhoneFemCallback implements kotlin.jvm.functions.Function0 {
     public final VerifyPhonePresenter presenter;
     public final int kind;
     public VerifyPhoneFemCallback(VerifyPhonePresenter presenter, int kind) {
@@ -28,12 +28,12 @@ public final class VerifyPhoneFemCallback implements qv.a_2 {
                 // Kind 0 logs a TYPE trigger and kind 1 logs a CLICK trigger. Otherwise the two
                 // calls are identical.
                 FemTargetName phoneNumberFemTargetName = FemTargetName.PHONE_NUMBER;
-                Object object = z_2.a;
+                Object object = Unit.INSTANCE;
                 IFemActionLogger.DefaultImpls.logEvent(presenter.phoneNumberFemLogger.actionLogger, phoneNumberFemTargetName.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTFIELD, null, FemComponentName.PHONE_VERIFICATION, null, null, null, null, false, 2024);
                 return object;
             case 1:
                 phoneNumberFemTargetName = FemTargetName.PHONE_NUMBER;
-                object = z_2.a;
+                object = Unit.INSTANCE;
                 IFemActionLogger.DefaultImpls.logEvent(presenter.phoneNumberFemLogger.actionLogger, phoneNumberFemTargetName.getValue(), FemTargetTrigger.CLICK, FemTargetType.TEXTFIELD, null, FemComponentName.PHONE_VERIFICATION, null, null, null, null, false, 2024);
                 return object;
             case 2:

@@ -1,13 +1,13 @@
 package com.dallanex.android.registration.presenter;
 
-import cv.z_2;
-import qv.a_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for five presenter callbacks. The functionId fixed at construction selects
  * which one invoke runs.
  */
-public final class VerifyPinCodeTrackingFunction implements a_2 {
+public final class VerifyPinCodeTrackingFunction implements Function0 {
     // 0 and 1 log FEM events, 2 and 3 supply the screen name parts, any other value the screen uuid.
     public final int functionId;
     public final VerifyPinCodePresenter presenter;
@@ -17,17 +17,17 @@ public final class VerifyPinCodeTrackingFunction implements a_2 {
         this.presenter = verifyPinCodePresenter;
     }
 
-    @Override // qv.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.functionId) {
-            // Cases 0 and 1 only log and return the constant z_2.a. Only cases 2 and up return
+            // Cases 0 and 1 only log and return the constant Unit.INSTANCE. Only cases 2 and up return
             // presenter data.
             case 0:
                 this.presenter.verifyOtpFemLogger.logPageShown();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.presenter.verifyOtpFemLogger.logPageClosed();
-                return z_2.a;
+                return Unit.INSTANCE;
             case 2:
                 return this.presenter.getScreenName().getValue();
             case 3:

@@ -2,11 +2,11 @@ package com.dallanex.android.search.inputcollection;
 
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.FlowCollector;
-import qv.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Handles a failure of the account insurance updates Flow by reporting it under the INSURANCE team
@@ -25,13 +25,13 @@ public final class AccountInsuranceUpdatesErrorHandler extends SuspendLambda imp
         // failures never overwrite each other.
         AccountInsuranceUpdatesErrorHandler accountInsuranceUpdatesErrorHandler = new AccountInsuranceUpdatesErrorHandler(3, continuation);
         accountInsuranceUpdatesErrorHandler.error = throwable;
-        return accountInsuranceUpdatesErrorHandler.invokeSuspend(Unit.a);
+        return accountInsuranceUpdatesErrorHandler.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         e0.o_2.W(obj);
         ZLog.reportTeamErrorWithDefaults$default(SearchInputCollectionViewModel.Companion.getTAG(), null, new AccountInsuranceUpdatesFlowException("Error in account insurance updates Flow subscription", this.error), null, null, SentryTeamTag.INSURANCE, 90);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package com.dallanex.android.search.inputcollection;
 
 import com.dallanex.android.search.triage.TriageManager;
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Resets the triage key in the UI state to UNKNOWN and keeps the other fields as stored. Under
@@ -28,7 +28,7 @@ public final class ClearTriageKey extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ClearTriageKey) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((ClearTriageKey) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,6 +39,6 @@ public final class ClearTriageKey extends SuspendLambda implements Function2<Cor
         // Retry until the new state replaces the one it was derived from
         while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy$default((SearchInputCollectionViewModel.SearchInputCollectionUiModel) value, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, TriageManager.TriageKey.UNKNOWN, false, null, false, 62914559))) {
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

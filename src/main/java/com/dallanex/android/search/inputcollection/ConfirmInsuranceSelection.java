@@ -1,11 +1,11 @@
 package com.dallanex.android.search.inputcollection;
 
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 import x3.AnnotatedString;
 
 /**
@@ -27,7 +27,7 @@ public final class ConfirmInsuranceSelection extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((ConfirmInsuranceSelection) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((ConfirmInsuranceSelection) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class ConfirmInsuranceSelection extends SuspendLambda implements Fu
         // Retry until the new state replaces the one it was derived from
         while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy$default((SearchInputCollectionViewModel.SearchInputCollectionUiModel) value, null, null, new AnnotatedString("Insurance Selected"), null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108859))) {
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

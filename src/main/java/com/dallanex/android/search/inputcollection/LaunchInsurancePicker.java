@@ -3,11 +3,11 @@ package com.dallanex.android.search.inputcollection;
 import com.dallanex.android.insurance.account.model.InsurancePageSource;
 import com.dallanex.android.picker.PickerActivity;
 import com.dallanex.android.picker.PickerType;
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the insurance picker with no carrier, using only the insurance type from the
@@ -31,7 +31,7 @@ public final class LaunchInsurancePicker extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((LaunchInsurancePicker) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((LaunchInsurancePicker) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class LaunchInsurancePicker extends SuspendLambda implements Functi
         // The carrier argument is null here. LaunchInsurancePickerWithCarrier passes a carrier and
         // also uses a different last argument.
         this.$activity.pickerLauncher.a(PickerActivity.Companion.createIntent(companion, searchInputCollectionActivity, PickerType.INSURANCE, null, false, this.$selection.getInsuranceTypeId(), true, false, false, null, null, InsurancePageSource.SEARCH_INPUT_COLLECTION, false, null, true, false, 112524));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

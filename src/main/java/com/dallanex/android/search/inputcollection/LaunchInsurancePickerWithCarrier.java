@@ -4,11 +4,11 @@ import com.dallanex.android.insurance.account.model.InsurancePageSource;
 import com.dallanex.android.insurance.card.model.ocr.Carrier;
 import com.dallanex.android.picker.PickerActivity;
 import com.dallanex.android.picker.PickerType;
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Opens the insurance picker through the activity's pickerLauncher with the given carrier, for the
@@ -35,7 +35,7 @@ public final class LaunchInsurancePickerWithCarrier extends SuspendLambda implem
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((LaunchInsurancePickerWithCarrier) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((LaunchInsurancePickerWithCarrier) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class LaunchInsurancePickerWithCarrier extends SuspendLambda implem
         // Apart from the carrier and the last argument, this call matches the one in
         // LaunchInsurancePicker; change both together so the two paths open the same picker.
         this.$activity.pickerLauncher.a(PickerActivity.Companion.createIntent(companion, searchInputCollectionActivity, PickerType.INSURANCE, this.$carrier, false, this.$selection.getInsuranceTypeId(), true, false, false, null, null, InsurancePageSource.SEARCH_INPUT_COLLECTION, false, null, true, false, 112520));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,37 +32,37 @@ public final class SearchInputCollectionEmptyPreview implements Function2 {
                 firstSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(firstSlot);
             }
-            qv.a_2 firstCallback = (qv.a_2) firstSlot;
+            kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) firstSlot;
             Object secondSlot = com.google.android.gms.gcm.a_2.f(1188888153, composerImpl, false);
             if (secondSlot == empty) {
                 secondSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(secondSlot);
             }
-            qv.a_2 secondCallback = (qv.a_2) secondSlot;
+            kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) secondSlot;
             Object thirdSlot = com.google.android.gms.gcm.a_2.f(1188890329, composerImpl, false);
             if (thirdSlot == empty) {
                 thirdSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(thirdSlot);
             }
-            qv.a_2 thirdCallback = (qv.a_2) thirdSlot;
+            kotlin.jvm.functions.Function0 thirdCallback = (kotlin.jvm.functions.Function0) thirdSlot;
             Object fourthSlot = com.google.android.gms.gcm.a_2.f(1188892473, composerImpl, false);
             if (fourthSlot == empty) {
                 fourthSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(fourthSlot);
             }
-            qv.a_2 fourthCallback = (qv.a_2) fourthSlot;
+            kotlin.jvm.functions.Function0 fourthCallback = (kotlin.jvm.functions.Function0) fourthSlot;
             Object fifthSlot = com.google.android.gms.gcm.a_2.f(1188894553, composerImpl, false);
             if (fifthSlot == empty) {
                 fifthSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(fifthSlot);
             }
-            qv.a_2 fifthCallback = (qv.a_2) fifthSlot;
+            kotlin.jvm.functions.Function0 fifthCallback = (kotlin.jvm.functions.Function0) fifthSlot;
             Object sixthSlot = com.google.android.gms.gcm.a_2.f(1188897145, composerImpl, false);
             if (sixthSlot == empty) {
                 sixthSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(sixthSlot);
             }
-            qv.a_2 sixthCallback = (qv.a_2) sixthSlot;
+            kotlin.jvm.functions.Function0 sixthCallback = (kotlin.jvm.functions.Function0) sixthSlot;
             composerImpl.q(false);
             // Every text field is empty and the seventh callback is null, so this form is drawn
             // without the callback that the insurance preview supplies.

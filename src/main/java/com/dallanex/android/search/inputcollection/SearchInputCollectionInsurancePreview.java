@@ -34,7 +34,7 @@ public final class SearchInputCollectionInsurancePreview implements Function2 {
                 firstSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(firstSlot);
             }
-            qv.a_2 firstCallback = (qv.a_2) firstSlot;
+            kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) firstSlot;
             // The f call's result is checked against the same empty marker as rememberedValue
             // above, so the same create-once rule applies to this slot.
             Object secondSlot = com.google.android.gms.gcm.a_2.f(-318698184, composerImpl, false);
@@ -42,39 +42,39 @@ public final class SearchInputCollectionInsurancePreview implements Function2 {
                 secondSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(secondSlot);
             }
-            qv.a_2 secondCallback = (qv.a_2) secondSlot;
+            kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) secondSlot;
             Object thirdSlot = com.google.android.gms.gcm.a_2.f(-318696008, composerImpl, false);
             if (thirdSlot == empty) {
                 thirdSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(thirdSlot);
             }
-            qv.a_2 thirdCallback = (qv.a_2) thirdSlot;
+            kotlin.jvm.functions.Function0 thirdCallback = (kotlin.jvm.functions.Function0) thirdSlot;
             Object fourthSlot = com.google.android.gms.gcm.a_2.f(-318693864, composerImpl, false);
             if (fourthSlot == empty) {
                 fourthSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(fourthSlot);
             }
-            qv.a_2 fourthCallback = (qv.a_2) fourthSlot;
+            kotlin.jvm.functions.Function0 fourthCallback = (kotlin.jvm.functions.Function0) fourthSlot;
             Object fifthSlot = com.google.android.gms.gcm.a_2.f(-318691784, composerImpl, false);
             if (fifthSlot == empty) {
                 fifthSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(fifthSlot);
             }
-            qv.a_2 fifthCallback = (qv.a_2) fifthSlot;
+            kotlin.jvm.functions.Function0 fifthCallback = (kotlin.jvm.functions.Function0) fifthSlot;
             Object sixthSlot = com.google.android.gms.gcm.a_2.f(-318689192, composerImpl, false);
             if (sixthSlot == empty) {
                 sixthSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(sixthSlot);
             }
-            qv.a_2 sixthCallback = (qv.a_2) sixthSlot;
+            kotlin.jvm.functions.Function0 sixthCallback = (kotlin.jvm.functions.Function0) sixthSlot;
             Object seventhSlot = com.google.android.gms.gcm.a_2.f(-318686856, composerImpl, false);
             if (seventhSlot == empty) {
-                // Only the seventh slot holds a DebugInfoLambda, cast to qv.k rather than qv.a_2.
+                // Only the seventh slot holds a DebugInfoLambda, cast to kotlin.jvm.functions.Function1 rather than kotlin.jvm.functions.Function0.
                 // A value of the other kind in this slot fails the cast.
                 seventhSlot = new DebugInfoLambda(15);
                 composerImpl.updateRememberedValue(seventhSlot);
             }
-            qv.k seventhCallback = (qv.k) seventhSlot;
+            kotlin.jvm.functions.Function1 seventhCallback = (kotlin.jvm.functions.Function1) seventhSlot;
             composerImpl.q(false);
             // Uses these sample values: specialty Cardiology, procedure Heart Checkup, location
             // New York, NY, with all seven callbacks passed.

@@ -5,12 +5,12 @@ import app.coroutine.tasks.ComposerImpl;
 import app.coroutine.tasks.x0_2;
 import b4.t_2;
 import com.google.android.gms.gcm.a_2;
-import cv.Unit;
+import kotlin.Unit;
 import app.debug.DebugInfoLambda;
 import i4.l_2;
 import app.practice.logging.PracticePageDependencyProvider;
-import qv.Function0;
-import qv.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import x3.AnnotatedString;
 import x3.SpanStyle;
 import x3.e_2;
@@ -91,15 +91,15 @@ public final class SearchInputCollectionScreenContent implements Function2<Compo
                 slot7 = new DebugInfoLambda(16);
                 rememberComposer.h0(slot7);
             }
-            // The seventh slot holds a DebugInfoLambda cast to qv.k, unlike the six Function0
+            // The seventh slot holds a DebugInfoLambda cast to kotlin.jvm.functions.Function1, unlike the six Function0
             // slots; the cast must match what was stored, or a later pass fails with
             // ClassCastException.
-            qv.k callback = (qv.k) slot7;
+            kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) slot7;
             rememberComposer.q(false);
-            // The six Function0 callbacks and then the qv.k callback go into the UI model in this
+            // The six Function0 callbacks and then the kotlin.jvm.functions.Function1 callback go into the UI model in this
             // order, after the two strings, the label and "New York, NY".
             SearchInputCollectionActivityKt.SearchInputCollectionContent(new SearchInputCollectionViewModel.SearchInputCollectionUiModel("Cardiology", "Heart Checkup", buildAnnotatedString, "New York, NY", function0, function02, function03, function04, function05, function06, callback, 66978448), false, null, null, null, rememberComposer, 0, 30);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

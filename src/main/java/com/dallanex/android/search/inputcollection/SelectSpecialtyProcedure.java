@@ -3,11 +3,11 @@ package com.dallanex.android.search.inputcollection;
 import com.dallanex.android.database.entity.search.Specialty;
 import com.dallanex.android.search.model.PPSResult;
 import com.dallanex.android.search.triage.TriageManager;
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import iv.SuspendLambda;
-import qv.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts the insurance prefill for a chosen specialty and decides which procedure id to send with
@@ -34,7 +34,7 @@ public final class SelectSpecialtyProcedure extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((SelectSpecialtyProcedure) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((SelectSpecialtyProcedure) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -58,6 +58,6 @@ public final class SelectSpecialtyProcedure extends SuspendLambda implements Fun
             // procedure id as is.
             SearchInputCollectionViewModel.launchInsurancePrefill(this.$model, this.$result.specialtyId, this.$result.procedureId);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

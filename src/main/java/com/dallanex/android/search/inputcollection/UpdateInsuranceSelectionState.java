@@ -1,11 +1,11 @@
 package com.dallanex.android.search.inputcollection;
 
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 import x3.AnnotatedString;
 
 /**
@@ -37,7 +37,7 @@ public final class UpdateInsuranceSelectionState extends SuspendLambda implement
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((UpdateInsuranceSelectionState) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((UpdateInsuranceSelectionState) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class UpdateInsuranceSelectionState extends SuspendLambda implement
         do {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.i(value, SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy$default((SearchInputCollectionViewModel.SearchInputCollectionUiModel) value, null, null, this.$label, null, false, this.$isSelectedOnResume, new Long(this.$referralAmount), new Long(this.$priceAmount), new Integer(this.$benefitAmount), new Integer(this.$benefitAmount), null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67107867)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

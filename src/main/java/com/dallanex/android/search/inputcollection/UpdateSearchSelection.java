@@ -1,11 +1,11 @@
 package com.dallanex.android.search.inputcollection;
 
-import cv.Unit;
+import kotlin.Unit;
 import coroutine.context.Continuation;
 import gw.CoroutineScope;
-import iv.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
-import qv.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Puts the chosen title and subtitle, plus the triage result count, into the UI state. The count
@@ -32,7 +32,7 @@ public final class UpdateSearchSelection extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
-        return ((UpdateSearchSelection) create(coroutineScope, continuation)).invokeSuspend(Unit.a);
+        return ((UpdateSearchSelection) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,6 +45,6 @@ public final class UpdateSearchSelection extends SuspendLambda implements Functi
         // Retry until the new state replaces the one it was derived from
         while (!mutableStateFlow.i(value = mutableStateFlow.getValue(), SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy$default((SearchInputCollectionViewModel.SearchInputCollectionUiModel) value, this.$title, this.$subtitle, null, null, false, false, null, null, null, this.$triageResultsCount, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108348))) {
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

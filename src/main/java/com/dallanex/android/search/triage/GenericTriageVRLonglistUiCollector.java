@@ -1,8 +1,8 @@
 package com.dallanex.android.search.triage;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine2.i_2;
 
@@ -14,9 +14,9 @@ public final class GenericTriageVRLonglistUiCollector implements i_2 {
     }
 
     @Override
-    public final Object b(Object value, c_2 continuation) {
+    public final Object b(Object value, Continuation continuation) {
         GenericTriageVRLonglistViewModelV2.UiModel uiModel = (GenericTriageVRLonglistViewModelV2.UiModel) value;
         this.fragment.getAdapter().setItems(uiModel.getVrItemList());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ import com.dallanex.android.config.Procedure;
 import com.dallanex.android.search.triage.adapter.LonglistVRItem;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.collections.m_2;
 
 import java.util.ArrayList;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the lists the page needs from the current UiModel and wraps the page in MezzTheme.
  */
-public final class RevampTriageVRLongContent implements n_2 {
+public final class RevampTriageVRLongContent implements Function2 {
     public final RevampTriageVRLongFragment fragment;
 
     public RevampTriageVRLongContent(RevampTriageVRLongFragment fragment) {
@@ -58,6 +58,6 @@ public final class RevampTriageVRLongContent implements n_2 {
             // Both lists are new ArrayList instances on every recomposition that is not skipped.
             MezzThemeComposeKt.MezzTheme(false, m_2.d(-214318862, new RevampVisitReasonLongPageContent(uiModelState, procedures, radioButtons, revampTriageVRLongFragment), composer), composer, 48);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

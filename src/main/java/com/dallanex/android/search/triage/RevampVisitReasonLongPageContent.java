@@ -10,18 +10,18 @@ import com.dallanex.android.config.Procedure;
 import com.dallanex.android.search.triage.adapter.LonglistVRItem;
 import com.dallanex.android.search.triage.mentalhealth.fragment.visitreason.RevampVisitReasonLongPageKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Page body for the long visit-reason list. Its three callbacks are stored in the composer and
  * rebuilt only when a captured value changes.
  */
-public final class RevampVisitReasonLongPageContent implements n_2 {
+public final class RevampVisitReasonLongPageContent implements Function2 {
     public final c1_2 uiModelState;
     public final ArrayList procedures;
     public final ArrayList vrItems;
@@ -53,7 +53,7 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
             // A new lambda is made only when vrItemsChanged is true or the stored slot still holds
             // the empty marker. Otherwise the stored one is reused.
             if (vrItemsChanged || itemCallback == empty) {
-                itemCallback = new qv.k() {
+                itemCallback = new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         // Caches vrItems, not procedures, and ignores which item was tapped.
@@ -62,7 +62,7 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
                 };
                 composerImpl.h0(itemCallback);
             }
-            qv.k onItemClick = (qv.k) itemCallback;
+            kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) itemCallback;
             composerImpl.q(false);
             composerImpl.W(-604069235);
             final RevampTriageVRLongFragment revampTriageVRLongFragment = this.fragment;
@@ -70,7 +70,7 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
             Object closeCallback = composerImpl.J();
             // The close callback is rebuilt only when the fragment instance changes.
             if (fragmentChanged || closeCallback == empty) {
-                closeCallback = new qv.a_2() {
+                closeCallback = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         return RevampVisitReasonLongPageContent.close(revampTriageVRLongFragment);
@@ -78,7 +78,7 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
                 };
                 composerImpl.h0(closeCallback);
             }
-            qv.a_2 onClose = (qv.a_2) closeCallback;
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeCallback;
             composerImpl.q(false);
             composerImpl.W(-604063676);
             // The non-short-circuit | makes both checks run on every pass, even when the first
@@ -86,7 +86,7 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
             boolean inputsChanged = composerImpl.i(state) | composerImpl.j(revampTriageVRLongFragment);
             Object selectCallback = composerImpl.J();
             if (inputsChanged || selectCallback == empty) {
-                selectCallback = new qv.k() {
+                selectCallback = new kotlin.jvm.functions.Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         // The callback captures state itself rather than a snapshot, so it reads
@@ -96,11 +96,11 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
                 };
                 composerImpl.h0(selectCallback);
             }
-            qv.k onProcedureSelected = (qv.k) selectCallback;
+            kotlin.jvm.functions.Function1 onProcedureSelected = (kotlin.jvm.functions.Function1) selectCallback;
             composerImpl.q(false);
             RevampVisitReasonLongPageKt.RevampVisitReasonLongPage(title, this.procedures, onItemClick, onClose, onProcedureSelected, composerImpl, 0);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -108,7 +108,7 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
      */
     public static final Object cacheProcedures(List list, LonglistVRItem longlistVRItem) {
         TriageManager.INSTANCE.cacheProcedureList(list);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -116,7 +116,7 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
      */
     public static final Object close(RevampTriageVRLongFragment revampTriageVRLongFragment) {
         revampTriageVRLongFragment.finish();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final Object selectProcedure(c1_2 state, RevampTriageVRLongFragment revampTriageVRLongFragment, Procedure procedure) {
@@ -131,6 +131,6 @@ public final class RevampVisitReasonLongPageContent implements n_2 {
         // The result is set only after every radio button has been cleared, and it is always
         // tagged TRIAGE_ONLY.
         revampTriageVRLongFragment.setResultOk(new VisitReason(procedure, VisitReason.TRIAGE_ONLY));
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

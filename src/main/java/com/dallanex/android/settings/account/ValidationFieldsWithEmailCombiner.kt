@@ -1,12 +1,12 @@
 package com.dallanex.android.settings.account
 
 import com.dallanex.android.forms.model.ValidationResult
-import qv.o_2
+import kotlin.jvm.functions.Function3
 
 /**
  * Collects three validation results into a list, in argument order t1, t2, t3.
  */
-class ValidationFieldsWithEmailCombiner : o_2<ValidationResult, ValidationResult, ValidationResult, List<ValidationResult>> {
+class ValidationFieldsWithEmailCombiner : Function3<ValidationResult, ValidationResult, ValidationResult, List<ValidationResult>> {
 
     override fun invoke(t1: ValidationResult, t2: ValidationResult, t3: ValidationResult): List<ValidationResult> {
         return listOf(t1, t2, t3)

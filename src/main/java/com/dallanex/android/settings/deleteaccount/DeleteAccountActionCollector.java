@@ -15,10 +15,10 @@ public final class DeleteAccountActionCollector implements jw.i_2 {
 
     // Forwards each emitted action to the activity
     @Override
-    public final Object b(Object obj, gv.c_2 continuation) {
+    public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
         DeleteAccountActivity.Action action = (DeleteAccountActivity.Action) obj;
         // The continuation is never used, so collection does not suspend here.
         DeleteAccountActivity.handleAction(this.activity, action, this.navController);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

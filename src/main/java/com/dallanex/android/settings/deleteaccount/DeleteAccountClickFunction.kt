@@ -1,9 +1,9 @@
 package com.dallanex.android.settings.deleteaccount
 
 import com.dallanex.android.logging.DatadogEventName
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-class DeleteAccountClickFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): i_2(arity, flags, owner, boundReceiver, name, signature),
+class DeleteAccountClickFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
     Function0<Unit> {
     override fun invoke() {
         val viewModel = receiver as DeleteAccountViewModel

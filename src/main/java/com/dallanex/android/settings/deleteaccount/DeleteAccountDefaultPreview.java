@@ -5,7 +5,7 @@ import r6.n0_2;
 /**
  * Secondary screen preview with the first flag false and every optional field null.
  */
-public final class DeleteAccountDefaultPreview implements qv.n_2 {
+public final class DeleteAccountDefaultPreview implements kotlin.jvm.functions.Function2 {
     public static final DeleteAccountDefaultPreview INSTANCE = new DeleteAccountDefaultPreview();
 
     @Override
@@ -16,7 +16,7 @@ public final class DeleteAccountDefaultPreview implements qv.n_2 {
             b2.r_2 composerImpl = (b2.r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel = new DeleteAccountViewModel.DeleteAccountUiModel(false, null, null, null, null, null, null, null, false, null, null, null, 32765);
@@ -29,9 +29,9 @@ public final class DeleteAccountDefaultPreview implements qv.n_2 {
             objRememberedValue = new app.resources.ResourceCallback(29);
             composerImpl2.h0(objRememberedValue);
         }
-        qv.k function1 = (qv.k) objRememberedValue;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl2.q(false);
         DeleteAccountFlowComposablesKt.DeleteAccountSecondaryScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

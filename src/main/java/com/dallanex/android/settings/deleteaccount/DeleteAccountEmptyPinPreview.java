@@ -6,7 +6,7 @@ import r6.n0_2;
  * Passes "" in the slot where the phone-number preview passes a number, so that value shows as
  * empty. The eighth slot stays null.
  */
-public final class DeleteAccountEmptyPinPreview implements qv.n_2 {
+public final class DeleteAccountEmptyPinPreview implements kotlin.jvm.functions.Function2 {
     public static final DeleteAccountEmptyPinPreview INSTANCE = new DeleteAccountEmptyPinPreview();
 
     @Override
@@ -16,7 +16,7 @@ public final class DeleteAccountEmptyPinPreview implements qv.n_2 {
             b2.r_2 composerImpl = (b2.r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel = new DeleteAccountViewModel.DeleteAccountUiModel(false, null, null, "", null, null, null, null, false, null, null, null, 32575);
@@ -28,9 +28,9 @@ public final class DeleteAccountEmptyPinPreview implements qv.n_2 {
             objRememberedValue = new xp.DeleteAccountCallback(2);
             composerImpl2.h0(objRememberedValue);
         }
-        qv.k function1 = (qv.k) objRememberedValue;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl2.q(false);
         DeleteAccountFlowComposablesKt.DeleteAccountScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

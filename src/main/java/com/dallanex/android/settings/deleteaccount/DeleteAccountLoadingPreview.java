@@ -6,7 +6,7 @@ import r6.n0_2;
  * Preview of the secondary screen in its loading state. It uses a nav controller from r.a0_2.o
  * rather than the activity's.
  */
-public final class DeleteAccountLoadingPreview implements qv.n_2 {
+public final class DeleteAccountLoadingPreview implements kotlin.jvm.functions.Function2 {
     public static final DeleteAccountLoadingPreview INSTANCE = new DeleteAccountLoadingPreview();
 
     @Override
@@ -17,7 +17,7 @@ public final class DeleteAccountLoadingPreview implements qv.n_2 {
             b2.r_2 composerImpl = (b2.r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // Only the first argument is true. Everything else matches DeleteAccountDefaultPreview.
@@ -31,9 +31,9 @@ public final class DeleteAccountLoadingPreview implements qv.n_2 {
             objRememberedValue = new app.resources.ResourceCallback(28);
             composerImpl2.h0(objRememberedValue);
         }
-        qv.k function1 = (qv.k) objRememberedValue;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl2.q(false);
         DeleteAccountFlowComposablesKt.DeleteAccountSecondaryScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

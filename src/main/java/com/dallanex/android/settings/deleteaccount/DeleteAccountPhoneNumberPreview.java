@@ -5,7 +5,7 @@ import r6.n0_2;
 /**
  * Main delete-account screen preview with a formatted phone number and no verification method set.
  */
-public final class DeleteAccountPhoneNumberPreview implements qv.n_2 {
+public final class DeleteAccountPhoneNumberPreview implements kotlin.jvm.functions.Function2 {
     public static final DeleteAccountPhoneNumberPreview INSTANCE = new DeleteAccountPhoneNumberPreview();
 
     @Override
@@ -15,7 +15,7 @@ public final class DeleteAccountPhoneNumberPreview implements qv.n_2 {
             b2.r_2 composerImpl = (b2.r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The number is passed as display text, so any string renders, including one in another
@@ -29,9 +29,9 @@ public final class DeleteAccountPhoneNumberPreview implements qv.n_2 {
             objRememberedValue = new xp.DeleteAccountCallback(0);
             composerImpl2.h0(objRememberedValue);
         }
-        qv.k function1 = (qv.k) objRememberedValue;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl2.q(false);
         DeleteAccountFlowComposablesKt.DeleteAccountScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import r6.n0_2;
  * Same as the pin-entry preview, but with "123456" in the eighth slot and the flag after it set
  * true.
  */
-public final class DeleteAccountPinFilledPreview implements qv.n_2 {
+public final class DeleteAccountPinFilledPreview implements kotlin.jvm.functions.Function2 {
     public static final DeleteAccountPinFilledPreview INSTANCE = new DeleteAccountPinFilledPreview();
 
     @Override
@@ -16,7 +16,7 @@ public final class DeleteAccountPinFilledPreview implements qv.n_2 {
             b2.r_2 composerImpl = (b2.r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel = new DeleteAccountViewModel.DeleteAccountUiModel(false, null, null, "(111) 222-3333", null, null, null, "123456", true, null, null, null, 29631);
@@ -28,9 +28,9 @@ public final class DeleteAccountPinFilledPreview implements qv.n_2 {
             objRememberedValue = new xp.DeleteAccountCallback(4);
             composerImpl2.h0(objRememberedValue);
         }
-        qv.k function1 = (qv.k) objRememberedValue;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl2.q(false);
         DeleteAccountFlowComposablesKt.DeleteAccountTertiaryScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

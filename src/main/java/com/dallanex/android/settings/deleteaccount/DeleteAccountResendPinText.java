@@ -10,7 +10,7 @@ import x3.g0_2;
 /**
  * Renders the "didn't receive pin" sentence followed by a tappable, underlined resend link.
  */
-public final class DeleteAccountResendPinText implements qv.n_2 {
+public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Function2 {
     public final DeleteAccountViewModel.DeleteAccountUiModel $uiModel;
 
     public DeleteAccountResendPinText(DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel) {
@@ -24,7 +24,7 @@ public final class DeleteAccountResendPinText implements qv.n_2 {
             b2.r_2 composerImpl = (b2.r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         b2.r_2 composerImpl2 = (b2.r_2) composer;
@@ -78,6 +78,6 @@ public final class DeleteAccountResendPinText implements qv.n_2 {
         u0_2.a(annotatedString, null, theme.getTypography().getBodyRegular(), null, 0, false, 0, 0, null, composerImpl2, 0, 2042);
         // Adds an 8dp-resource spacer below the text.
         app.debug.SpanUtils.renderPaddedBox(R.dimen.spacer_8, composerImpl2, n2.p_2.a, composerImpl2);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

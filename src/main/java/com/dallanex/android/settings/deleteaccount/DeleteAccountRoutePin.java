@@ -6,7 +6,7 @@ import app.coroutine.tasks.u2_2;
  * Composable body for the pin route. It renders the tertiary screen with the route's
  * navController.
  */
-public final class DeleteAccountRoutePin implements qv.p_2 {
+public final class DeleteAccountRoutePin implements kotlin.jvm.functions.Function4 {
     public final u2_2 $state;
     public final DeleteAccountActivity $activity;
     public final r6.a0_2 $navController;
@@ -18,7 +18,7 @@ public final class DeleteAccountRoutePin implements qv.p_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         y0.h_2 animatedContentScope = (y0.h_2) obj;
         r6.k backStackEntry = (r6.k) obj2;
         b2.l_2 composer = (b2.l_2) obj3;
@@ -37,9 +37,9 @@ public final class DeleteAccountRoutePin implements qv.p_2 {
             objRememberedValue = new xp.DeleteAccountNavigationHandler(this.$activity, navController, 2);
             composerImpl.h0(objRememberedValue);
         }
-        qv.k callback = (qv.k) objRememberedValue;
+        kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl.q(false);
         DeleteAccountFlowComposablesKt.DeleteAccountTertiaryScreen(deleteAccountUiModel, callback, this.$navController, composerImpl, 0);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import r6.n0_2;
 /**
  * Same as the phone-number preview, except VerificationMethod.SMS is preselected.
  */
-public final class DeleteAccountSmsMethodPreview implements qv.n_2 {
+public final class DeleteAccountSmsMethodPreview implements kotlin.jvm.functions.Function2 {
     public static final DeleteAccountSmsMethodPreview INSTANCE = new DeleteAccountSmsMethodPreview();
 
     @Override
@@ -15,7 +15,7 @@ public final class DeleteAccountSmsMethodPreview implements qv.n_2 {
             b2.r_2 composerImpl = (b2.r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // The fifth argument is the only difference from DeleteAccountPhoneNumberPreview's model.
@@ -28,9 +28,9 @@ public final class DeleteAccountSmsMethodPreview implements qv.n_2 {
             objRememberedValue = new xp.DeleteAccountCallback(1);
             composerImpl2.h0(objRememberedValue);
         }
-        qv.k function1 = (qv.k) objRememberedValue;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composerImpl2.q(false);
         DeleteAccountFlowComposablesKt.DeleteAccountScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package com.dallanex.android.settings.deleteaccount
 
 import kotlinx.coroutines.flow.update
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-class PinTextChangeFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): i_2(arity, flags, owner, boundReceiver, name, signature),
+class PinTextChangeFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
     Function1<String, Unit> {
     /**
      * Delete is enabled only by exactly "DELETE" after trimming. The check is case-sensitive: "

@@ -1,9 +1,9 @@
 package com.dallanex.android.settings.deleteaccount
 
 import kotlinx.coroutines.flow.update
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-class PinValueChangedFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): i_2(arity, flags, owner, boundReceiver, name, signature),
+class PinValueChangedFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
     Function1<String, Unit> {
     override fun invoke(p0: String) {
         val viewModel = receiver as DeleteAccountViewModel

@@ -3,9 +3,9 @@ package com.dallanex.android.settings.deleteaccount
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-class SubmitVerificationMethodFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): i_2(arity, flags, owner, boundReceiver, name, signature),
+class SubmitVerificationMethodFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
     Function0<Unit> {
     override operator fun invoke() {
         val viewModel = receiver as DeleteAccountViewModel

@@ -2,9 +2,9 @@ package com.dallanex.android.settings.deleteaccount
 
 import com.dallanex.android.logging.DatadogEventName
 import kotlinx.coroutines.flow.update
-import kotlin.jvm.internal.i_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 
-class VerificationMethodSelectedFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): i_2(arity, flags, owner, boundReceiver, name, signature),
+class VerificationMethodSelectedFunction(arity: Int, flags: Int, owner: Class<*>, boundReceiver: Any?, name: String, signature: String): FunctionReferenceImpl(arity, flags, owner, boundReceiver, name, signature),
     Function1<DeleteAccountViewModel.VerificationMethod, Unit> {
     override operator fun invoke(p0: DeleteAccountViewModel.VerificationMethod) {
         val viewModel = receiver as DeleteAccountViewModel

@@ -8,7 +8,7 @@ import com.dallanex.android.network.interceptor.LoggingLevel
 import com.dallanex.android.sso.model.SsoClaimAccountResponse
 import com.dallanex.android.sso.model.SsoUserStatusResponse
 
-import cv.z_2
+import kotlin.Unit
 
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -42,5 +42,5 @@ interface SsoApiService {
   @POST("/api/rest/accounts/v1/linkaccount")
   fun claimAccountWithoutPassword(
     @Body request: PasswordlessClaimSsoAccountRequest
-  ): b0_2<z_2>
+  ): b0_2<Unit>
 }

@@ -2,7 +2,7 @@ package com.dallanex.android.widget.proceduredialog;
 
 import com.dallanex.android.widget.OnProcedureSelectListener;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.coroutine2.i_2;
 
@@ -19,7 +19,7 @@ public final class ProcedureSelectActionCollector implements i_2 {
     }
 
     @Override
-    public final Object b(Object obj, gv.c_2 continuation) {
+    public final Object b(Object obj, kotlin.coroutines.Continuation continuation) {
         ProcedureSelectAction procedureSelectAction = (ProcedureSelectAction) obj;
         boolean z = procedureSelectAction instanceof ProcedureSelectAction.Dismiss;
         ProcedureSelectComposeDialogFragment procedureSelectComposeDialogFragment = this.fragment;
@@ -38,7 +38,7 @@ public final class ProcedureSelectActionCollector implements i_2 {
             // branch here.
             throw new NoWhenBranchMatchedException();
         }
-        // Returns z_2.a right after handling, with no suspension in any branch.
-        return z_2.a;
+        // Returns Unit.INSTANCE right after handling, with no suspension in any branch.
+        return Unit.INSTANCE;
     }
 }

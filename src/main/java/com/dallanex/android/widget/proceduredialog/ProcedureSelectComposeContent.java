@@ -7,16 +7,16 @@ import app.coroutine.tasks.x0_2;
 
 import com.dallanex.android.network.apioperations.GraphQlResponseHandler;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import lambdas.IndexedAction;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stateless singleton that draws the dialog page in a fixed state.
  */
-public final class ProcedureSelectComposeContent implements n_2 {
+public final class ProcedureSelectComposeContent implements Function2 {
     public static final ProcedureSelectComposeContent INSTANCE = new ProcedureSelectComposeContent();
 
     @Override
@@ -40,24 +40,24 @@ public final class ProcedureSelectComposeContent implements n_2 {
                 rememberedQueryCallback = new GraphQlResponseHandler(3);
                 composerImpl.h0(rememberedQueryCallback);
             }
-            qv.k queryCallback = (qv.k) rememberedQueryCallback;
+            kotlin.jvm.functions.Function1 queryCallback = (kotlin.jvm.functions.Function1) rememberedQueryCallback;
             // This uses the same remember pattern, under its own key number for each callback.
             Object rememberedSelectCallback = com.google.android.gms.gcm.a_2.f(-1479378473, composerImpl, false);
             if (rememberedSelectCallback == empty) {
                 rememberedSelectCallback = new GraphQlResponseHandler(4);
                 composerImpl.h0(rememberedSelectCallback);
             }
-            qv.k selectCallback = (qv.k) rememberedSelectCallback;
+            kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) rememberedSelectCallback;
             Object rememberedDismissCallback = com.google.android.gms.gcm.a_2.f(-1479377513, composerImpl, false);
             if (rememberedDismissCallback == empty) {
                 rememberedDismissCallback = new IndexedAction(23);
                 composerImpl.h0(rememberedDismissCallback);
             }
-            qv.a_2 dismissCallback = (qv.a_2) rememberedDismissCallback;
+            kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) rememberedDismissCallback;
             composerImpl.q(false);
             // This always renders Loading with an empty query, whatever the caller holds.
             ProcedureSelectComposePageKt.ProcedureSelectComposePage(loading, "", queryCallback, selectCallback, dismissCallback, composerImpl, 28086);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,18 +12,18 @@ import app.util.o_2;
 
 import gw.z_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that logs one swipe of the insurance card slider for the given insurance type. It
  * keeps only the owning logger and the type, so every run rebuilds the event.
  */
-public final class LogInsuranceCardSwipe extends iv.i_2 implements n_2 {
+public final class LogInsuranceCardSwipe extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
     public final InsuranceType $insuranceType;
     public final InsuranceCardsLogger this$0;
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LogInsuranceCardSwipe(this.this$0, this.$insuranceType, completion);
     }
 
@@ -31,13 +31,13 @@ public final class LogInsuranceCardSwipe extends iv.i_2 implements n_2 {
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The scope must be castable to z_2, or a ClassCastException is thrown before anything is
         // logged.
-        return ((LogInsuranceCardSwipe) create((z_2) coroutineScope, (gv.c_2) continuation)).invokeSuspend(cv.z_2.a);
+        return ((LogInsuranceCardSwipe) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         InsuranceCardsLogger.InsuranceContext context;
-        hv.a_2 coroutineSingletons = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W($result);
         // Any Exception from building or sending the event is caught and reported under the
         // insurance team tag, so it never reaches the caller.
@@ -55,10 +55,10 @@ public final class LogInsuranceCardSwipe extends iv.i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("InsuranceCardsLogger", "Error logging insurance card slider swipe", e, null, null, SentryTeamTag.INSURANCE, 88);
         }
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public LogInsuranceCardSwipe(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, gv.c_2 continuation) {
+    public LogInsuranceCardSwipe(InsuranceCardsLogger insuranceCardsLogger, InsuranceType insuranceType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.this$0 = insuranceCardsLogger;
         this.$insuranceType = insuranceType;

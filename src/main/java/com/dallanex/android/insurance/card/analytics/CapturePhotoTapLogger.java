@@ -8,44 +8,44 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /* Coroutine body that logs a tap on the capture photo button. */
-public final class CapturePhotoTapLogger extends i_2 implements n_2 {
+public final class CapturePhotoTapLogger extends SuspendLambda implements Function2 {
     /**
      * Outer logger whose femActionLogger receives the event; create() passes it to each new
      * instance.
      */
     public final CardCaptureFemLogger this$0;
 
-    public CapturePhotoTapLogger(CardCaptureFemLogger cardCaptureFemLogger, c_2 continuation) {
+    public CapturePhotoTapLogger(CardCaptureFemLogger cardCaptureFemLogger, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cardCaptureFemLogger;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CapturePhotoTapLogger(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((CapturePhotoTapLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((CapturePhotoTapLogger) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         try {
             // Uses a fixed target name with CLICK and BUTTON, unlike the screen-view bodies, which
@@ -54,6 +54,6 @@ public final class CapturePhotoTapLogger extends i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("CardCaptureFemLogger", "Error logging capture photo button tapped", e, null, null, SentryTeamTag.INSURANCE, 88);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.util.o_2;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /* Coroutine body that logs a view of the review screen. */
-public final class ReviewScreenViewLogger extends i_2 implements n_2 {
+public final class ReviewScreenViewLogger extends SuspendLambda implements Function2 {
     public final CardCaptureFemLogger this$0;
     /**
      * Screen name supplied by the caller and logged as the target name; create() copies it into
@@ -28,25 +28,25 @@ public final class ReviewScreenViewLogger extends i_2 implements n_2 {
      */
     public final String $screenName;
 
-    public ReviewScreenViewLogger(CardCaptureFemLogger cardCaptureFemLogger, String str, c_2 continuation) {
+    public ReviewScreenViewLogger(CardCaptureFemLogger cardCaptureFemLogger, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = cardCaptureFemLogger;
         this.$screenName = str;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReviewScreenViewLogger(this.this$0, this.$screenName, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((ReviewScreenViewLogger) create(obj, (c_2) continuation)).invokeSuspend(z_2.a);
+        return ((ReviewScreenViewLogger) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(obj);
         // Identical to the capture-screen view call. The failure reports differ only by the error
         // message.
@@ -55,6 +55,6 @@ public final class ReviewScreenViewLogger extends i_2 implements n_2 {
         } catch (Exception e) {
             ZLog.reportTeamErrorWithDefaults$default("CardCaptureFemLogger", "Error logging view review screen", e, null, null, SentryTeamTag.INSURANCE, 88);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

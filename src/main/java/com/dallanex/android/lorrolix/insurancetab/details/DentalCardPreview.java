@@ -7,7 +7,7 @@ import app.coroutine.tasks.x0_2;
 import com.dallanex.android.insurance.card.model.InsuranceType;
 import com.dallanex.android.insurance.card.repo.InsuranceCard;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
@@ -15,7 +15,7 @@ import app.practice.logging.PracticePageDependencyProvider;
  * Previews the success state with a dental card built inline, instead of one from
  * previewMedicalInsurance.
  */
-public final class DentalCardPreview implements qv.n_2 {
+public final class DentalCardPreview implements kotlin.jvm.functions.Function2 {
     public static final DentalCardPreview INSTANCE = new DentalCardPreview();
 
     @Override
@@ -43,50 +43,50 @@ public final class DentalCardPreview implements qv.n_2 {
                 editSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(editSlot);
             }
-            qv.a_2 onEditClick = (qv.a_2) editSlot;
+            kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) editSlot;
             Object deleteSlot = com.google.android.gms.gcm.a_2.f(-1459684950, composerImpl, false);
             if (deleteSlot == empty) {
                 deleteSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(deleteSlot);
             }
-            qv.a_2 onDeleteClick = (qv.a_2) deleteSlot;
+            kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteSlot;
             Object callSlot = com.google.android.gms.gcm.a_2.f(-1459683734, composerImpl, false);
             if (callSlot == empty) {
                 callSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(callSlot);
             }
-            qv.a_2 onCallClick = (qv.a_2) callSlot;
+            kotlin.jvm.functions.Function0 onCallClick = (kotlin.jvm.functions.Function0) callSlot;
             Object selectSlot = com.google.android.gms.gcm.a_2.f(-1459682678, composerImpl, false);
             if (selectSlot == empty) {
-                // The qv.k callback uses ScreenActionFunction(16); all qv.a_2 callbacks share the
+                // The kotlin.jvm.functions.Function1 callback uses ScreenActionFunction(16); all kotlin.jvm.functions.Function0 callbacks share the
                 // PracticePageDependencyProvider(23) form.
                 selectSlot = new ScreenActionFunction(16);
                 composerImpl.h0(selectSlot);
             }
-            qv.k onSelectCard = (qv.k) selectSlot;
+            kotlin.jvm.functions.Function1 onSelectCard = (kotlin.jvm.functions.Function1) selectSlot;
             Object addSlot = com.google.android.gms.gcm.a_2.f(-1459681430, composerImpl, false);
             if (addSlot == empty) {
                 addSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(addSlot);
             }
-            qv.a_2 onAddInsurance = (qv.a_2) addSlot;
+            kotlin.jvm.functions.Function0 onAddInsurance = (kotlin.jvm.functions.Function0) addSlot;
             Object updateSlot = com.google.android.gms.gcm.a_2.f(-1459680022, composerImpl, false);
             if (updateSlot == empty) {
                 updateSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(updateSlot);
             }
-            qv.a_2 onUpdateClick = (qv.a_2) updateSlot;
+            kotlin.jvm.functions.Function0 onUpdateClick = (kotlin.jvm.functions.Function0) updateSlot;
             Object retrySlot = com.google.android.gms.gcm.a_2.f(-1459678710, composerImpl, false);
             if (retrySlot == empty) {
                 retrySlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(retrySlot);
             }
-            qv.a_2 onRetryClick = (qv.a_2) retrySlot;
+            kotlin.jvm.functions.Function0 onRetryClick = (kotlin.jvm.functions.Function0) retrySlot;
             composerImpl.q(false);
             // The trailing nulls leave out dismiss, learn-more and the logger. The ints 14380464
             // and 1792 match the other previews.
             InsuranceDetailsScreenKt.showDetailsContent(success, onEditClick, onDeleteClick, onCallClick, onSelectCard, onAddInsurance, onUpdateClick, onRetryClick, null, null, null, composerImpl, 14380464, 1792);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.coroutine.tasks.c1_2;
 import app.coroutine.tasks.u2_2;
 import app.coroutine.tasks.x0_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.dispatch3.DispatchingLambda;
 
@@ -14,7 +14,7 @@ import insurance.details.InsuranceDetailsAction;
  * Root content of InsuranceDetailsActivity. It binds every screen callback to the activity and
  * renders the current state.
  */
-public final class DetailsScreenContent implements qv.n_2 {
+public final class DetailsScreenContent implements kotlin.jvm.functions.Function2 {
     public final InsuranceDetailsActivity activity;
     public final u2_2 uiStateFlow;
 
@@ -54,7 +54,7 @@ public final class DetailsScreenContent implements qv.n_2 {
                 editSlot = new InsuranceDetailsAction(activity, 1);
                 composerImpl.h0(editSlot);
             }
-            qv.a_2 onEditClick = (qv.a_2) editSlot;
+            kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) editSlot;
             composerImpl.q(false);
             composerImpl.W(-180737290);
             boolean changedDelete = composerImpl.j(activity);
@@ -63,7 +63,7 @@ public final class DetailsScreenContent implements qv.n_2 {
                 deleteSlot = new InsuranceDetailsAction(activity, 2);
                 composerImpl.h0(deleteSlot);
             }
-            qv.a_2 onDeleteClick = (qv.a_2) deleteSlot;
+            kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteSlot;
             composerImpl.q(false);
             composerImpl.W(-180734950);
             boolean changedCall = composerImpl.j(activity);
@@ -72,18 +72,18 @@ public final class DetailsScreenContent implements qv.n_2 {
                 callSlot = new InsuranceDetailsAction(activity, 3);
                 composerImpl.h0(callSlot);
             }
-            qv.a_2 onCallClick = (qv.a_2) callSlot;
+            kotlin.jvm.functions.Function0 onCallClick = (kotlin.jvm.functions.Function0) callSlot;
             composerImpl.q(false);
             composerImpl.W(-180732620);
             boolean changedSelect = composerImpl.j(activity);
             Object selectSlot = composerImpl.J();
             if (changedSelect || selectSlot == empty) {
-                // onSelectCard is a qv.k and takes an argument, so it uses
+                // onSelectCard is a kotlin.jvm.functions.Function1 and takes an argument, so it uses
                 // DispatchingLambda(activity, 26) instead of InsuranceDetailsAction.
                 selectSlot = new DispatchingLambda(activity, 26);
                 composerImpl.h0(selectSlot);
             }
-            qv.k onSelectCard = (qv.k) selectSlot;
+            kotlin.jvm.functions.Function1 onSelectCard = (kotlin.jvm.functions.Function1) selectSlot;
             composerImpl.q(false);
             composerImpl.W(-180729319);
             boolean changedAdd = composerImpl.j(activity);
@@ -92,7 +92,7 @@ public final class DetailsScreenContent implements qv.n_2 {
                 addSlot = new InsuranceDetailsAction(activity, 4);
                 composerImpl.h0(addSlot);
             }
-            qv.a_2 onAddInsurance = (qv.a_2) addSlot;
+            kotlin.jvm.functions.Function0 onAddInsurance = (kotlin.jvm.functions.Function0) addSlot;
             composerImpl.q(false);
             composerImpl.W(-180726688);
             boolean changedUpdate = composerImpl.j(activity);
@@ -101,7 +101,7 @@ public final class DetailsScreenContent implements qv.n_2 {
                 updateSlot = new InsuranceDetailsAction(activity, 5);
                 composerImpl.h0(updateSlot);
             }
-            qv.a_2 onUpdateClick = (qv.a_2) updateSlot;
+            kotlin.jvm.functions.Function0 onUpdateClick = (kotlin.jvm.functions.Function0) updateSlot;
             composerImpl.q(false);
             composerImpl.W(-180723937);
             boolean changedRetry = composerImpl.j(activity);
@@ -110,7 +110,7 @@ public final class DetailsScreenContent implements qv.n_2 {
                 retrySlot = new InsuranceDetailsAction(activity, 6);
                 composerImpl.h0(retrySlot);
             }
-            qv.a_2 onRetryClick = (qv.a_2) retrySlot;
+            kotlin.jvm.functions.Function0 onRetryClick = (kotlin.jvm.functions.Function0) retrySlot;
             composerImpl.q(false);
             composerImpl.W(-180721219);
             boolean changedDismiss = composerImpl.j(activity);
@@ -119,7 +119,7 @@ public final class DetailsScreenContent implements qv.n_2 {
                 dismissSlot = new InsuranceDetailsAction(activity, 7);
                 composerImpl.h0(dismissSlot);
             }
-            qv.a_2 onDismiss = (qv.a_2) dismissSlot;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissSlot;
             composerImpl.q(false);
             composerImpl.W(-180718433);
             boolean changedLearnMore = composerImpl.j(activity);
@@ -128,13 +128,13 @@ public final class DetailsScreenContent implements qv.n_2 {
                 learnMoreSlot = new InsuranceDetailsAction(activity, 8);
                 composerImpl.h0(learnMoreSlot);
             }
-            qv.a_2 onLearnMore = (qv.a_2) learnMoreSlot;
+            kotlin.jvm.functions.Function0 onLearnMore = (kotlin.jvm.functions.Function0) learnMoreSlot;
             composerImpl.q(false);
             // Unlike the previews, this passes all ten callbacks plus a logger. The logger is read
             // from the activity's view model on every run, not cached.
             InsuranceDetailsScreenKt.InsuranceDetailsScreen(state, onEditClick, onDeleteClick, onCallClick, onSelectCard, onAddInsurance, onUpdateClick, onRetryClick, onDismiss, onLearnMore,
                     activity.getViewModel().getInsuranceTabFemLogger(), composerImpl, 0);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,25 +2,25 @@ package com.dallanex.android.lorrolix.insurancetab.details;
 
 import com.dallanex.android.lorrolix.insurancetab.analytics.InsuranceTabFemLogger;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Keeps every input of the details screen so the content can be rendered later through invoke.
  */
-public final class DetailsScreenLambda implements qv.n_2 {
+public final class DetailsScreenLambda implements kotlin.jvm.functions.Function2 {
     public final InsuranceDetailsViewModel.DetailsUiState uiState;
-    public final qv.a_2 onEditClick;
-    public final qv.a_2 onDeleteClick;
-    public final qv.a_2 onCallClick;
-    public final qv.k onSelectCard;
-    public final qv.a_2 onAddInsurance;
-    public final qv.a_2 onUpdateClick;
-    public final qv.a_2 onRetryClick;
-    public final qv.a_2 onDismiss;
-    public final qv.a_2 onLearnMore;
+    public final kotlin.jvm.functions.Function0 onEditClick;
+    public final kotlin.jvm.functions.Function0 onDeleteClick;
+    public final kotlin.jvm.functions.Function0 onCallClick;
+    public final kotlin.jvm.functions.Function1 onSelectCard;
+    public final kotlin.jvm.functions.Function0 onAddInsurance;
+    public final kotlin.jvm.functions.Function0 onUpdateClick;
+    public final kotlin.jvm.functions.Function0 onRetryClick;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onLearnMore;
     public final InsuranceTabFemLogger logger;
 
-    public DetailsScreenLambda(InsuranceDetailsViewModel.DetailsUiState $uiState, qv.a_2 $onEditClick, qv.a_2 $onDeleteClick, qv.a_2 $onCallClick, qv.k $onSelectCard, qv.a_2 $onAddInsurance, qv.a_2 $onUpdateClick, qv.a_2 $onRetryClick, qv.a_2 $onDismiss, qv.a_2 $onLearnMore, InsuranceTabFemLogger $logger) {
+    public DetailsScreenLambda(InsuranceDetailsViewModel.DetailsUiState $uiState, kotlin.jvm.functions.Function0 $onEditClick, kotlin.jvm.functions.Function0 $onDeleteClick, kotlin.jvm.functions.Function0 $onCallClick, kotlin.jvm.functions.Function1 $onSelectCard, kotlin.jvm.functions.Function0 $onAddInsurance, kotlin.jvm.functions.Function0 $onUpdateClick, kotlin.jvm.functions.Function0 $onRetryClick, kotlin.jvm.functions.Function0 $onDismiss, kotlin.jvm.functions.Function0 $onLearnMore, InsuranceTabFemLogger $logger) {
         this.uiState = $uiState;
         this.onEditClick = $onEditClick;
         this.onDeleteClick = $onDeleteClick;
@@ -47,6 +47,6 @@ public final class DetailsScreenLambda implements qv.n_2 {
             // ints. The previews pass 14380464 and 1792 there instead.
             InsuranceDetailsScreenKt.showDetailsContent(this.uiState, this.onEditClick, this.onDeleteClick, this.onCallClick, this.onSelectCard, this.onAddInsurance, this.onUpdateClick, this.onRetryClick, this.onDismiss, this.onLearnMore, this.logger, composer, 0, 0);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import actions.ScreenActionFunction;
 
 import app.coroutine.tasks.x0_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
@@ -12,7 +12,7 @@ import app.practice.logging.PracticePageDependencyProvider;
  * Same layout as DetailsSuccessPreview. Only the two booleans, the final int of the state and the
  * ScreenActionFunction code differ.
  */
-public final class DetailsSuccessAltPreview implements qv.n_2 {
+public final class DetailsSuccessAltPreview implements kotlin.jvm.functions.Function2 {
     public static final DetailsSuccessAltPreview INSTANCE = new DetailsSuccessAltPreview();
 
     @Override
@@ -39,19 +39,19 @@ public final class DetailsSuccessAltPreview implements qv.n_2 {
                 editSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(editSlot);
             }
-            qv.a_2 onEditClick = (qv.a_2) editSlot;
+            kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) editSlot;
             Object deleteSlot = com.google.android.gms.gcm.a_2.f(1327706121, composerImpl, false);
             if (deleteSlot == empty) {
                 deleteSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(deleteSlot);
             }
-            qv.a_2 onDeleteClick = (qv.a_2) deleteSlot;
+            kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteSlot;
             Object callSlot = com.google.android.gms.gcm.a_2.f(1327707337, composerImpl, false);
             if (callSlot == empty) {
                 callSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(callSlot);
             }
-            qv.a_2 onCallClick = (qv.a_2) callSlot;
+            kotlin.jvm.functions.Function0 onCallClick = (kotlin.jvm.functions.Function0) callSlot;
             Object selectSlot = com.google.android.gms.gcm.a_2.f(1327708393, composerImpl, false);
             if (selectSlot == empty) {
                 // Code 15 here, 14 in DetailsSuccessPreview and 16 in DentalCardPreview. This is
@@ -59,30 +59,30 @@ public final class DetailsSuccessAltPreview implements qv.n_2 {
                 selectSlot = new ScreenActionFunction(15);
                 composerImpl.h0(selectSlot);
             }
-            qv.k onSelectCard = (qv.k) selectSlot;
+            kotlin.jvm.functions.Function1 onSelectCard = (kotlin.jvm.functions.Function1) selectSlot;
             Object addSlot = com.google.android.gms.gcm.a_2.f(1327709641, composerImpl, false);
             if (addSlot == empty) {
                 addSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(addSlot);
             }
-            qv.a_2 onAddInsurance = (qv.a_2) addSlot;
+            kotlin.jvm.functions.Function0 onAddInsurance = (kotlin.jvm.functions.Function0) addSlot;
             Object updateSlot = com.google.android.gms.gcm.a_2.f(1327711049, composerImpl, false);
             if (updateSlot == empty) {
                 updateSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(updateSlot);
             }
-            qv.a_2 onUpdateClick = (qv.a_2) updateSlot;
+            kotlin.jvm.functions.Function0 onUpdateClick = (kotlin.jvm.functions.Function0) updateSlot;
             Object retrySlot = com.google.android.gms.gcm.a_2.f(1327712361, composerImpl, false);
             if (retrySlot == empty) {
                 retrySlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(retrySlot);
             }
-            qv.a_2 onRetryClick = (qv.a_2) retrySlot;
+            kotlin.jvm.functions.Function0 onRetryClick = (kotlin.jvm.functions.Function0) retrySlot;
             composerImpl.q(false);
             // The last three callbacks are null, so this preview does not exercise dismiss,
             // learn-more or logging.
             InsuranceDetailsScreenKt.showDetailsContent(success, onEditClick, onDeleteClick, onCallClick, onSelectCard, onAddInsurance, onUpdateClick, onRetryClick, null, null, null, composerImpl, 14380464, 1792);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import actions.ScreenActionFunction;
 
 import app.coroutine.tasks.x0_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
 /**
  * Holds no state, so the single shared INSTANCE is enough to render this preview.
  */
-public final class DetailsSuccessPreview implements qv.n_2 {
+public final class DetailsSuccessPreview implements kotlin.jvm.functions.Function2 {
     public static final DetailsSuccessPreview INSTANCE = new DetailsSuccessPreview();
 
     @Override
@@ -39,51 +39,51 @@ public final class DetailsSuccessPreview implements qv.n_2 {
                 editSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(editSlot);
             }
-            qv.a_2 onEditClick = (qv.a_2) editSlot;
+            kotlin.jvm.functions.Function0 onEditClick = (kotlin.jvm.functions.Function0) editSlot;
             Object deleteSlot = com.google.android.gms.gcm.a_2.f(-179877432, composerImpl, false);
             if (deleteSlot == empty) {
                 deleteSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(deleteSlot);
             }
-            qv.a_2 onDeleteClick = (qv.a_2) deleteSlot;
+            kotlin.jvm.functions.Function0 onDeleteClick = (kotlin.jvm.functions.Function0) deleteSlot;
             Object callSlot = com.google.android.gms.gcm.a_2.f(-179876216, composerImpl, false);
             if (callSlot == empty) {
                 callSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(callSlot);
             }
-            qv.a_2 onCallClick = (qv.a_2) callSlot;
+            kotlin.jvm.functions.Function0 onCallClick = (kotlin.jvm.functions.Function0) callSlot;
             Object selectSlot = com.google.android.gms.gcm.a_2.f(-179875160, composerImpl, false);
             if (selectSlot == empty) {
-                // onSelectCard is a qv.k, not a qv.a_2. That is why it gets a
+                // onSelectCard is a kotlin.jvm.functions.Function1, not a kotlin.jvm.functions.Function0. That is why it gets a
                 // ScreenActionFunction, while every other callback gets
                 // PracticePageDependencyProvider(23).
                 selectSlot = new ScreenActionFunction(14);
                 composerImpl.h0(selectSlot);
             }
-            qv.k onSelectCard = (qv.k) selectSlot;
+            kotlin.jvm.functions.Function1 onSelectCard = (kotlin.jvm.functions.Function1) selectSlot;
             Object addSlot = com.google.android.gms.gcm.a_2.f(-179873912, composerImpl, false);
             if (addSlot == empty) {
                 addSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(addSlot);
             }
-            qv.a_2 onAddInsurance = (qv.a_2) addSlot;
+            kotlin.jvm.functions.Function0 onAddInsurance = (kotlin.jvm.functions.Function0) addSlot;
             Object updateSlot = com.google.android.gms.gcm.a_2.f(-179872504, composerImpl, false);
             if (updateSlot == empty) {
                 updateSlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(updateSlot);
             }
-            qv.a_2 onUpdateClick = (qv.a_2) updateSlot;
+            kotlin.jvm.functions.Function0 onUpdateClick = (kotlin.jvm.functions.Function0) updateSlot;
             Object retrySlot = com.google.android.gms.gcm.a_2.f(-179871192, composerImpl, false);
             if (retrySlot == empty) {
                 retrySlot = new PracticePageDependencyProvider(23);
                 composerImpl.h0(retrySlot);
             }
-            qv.a_2 onRetryClick = (qv.a_2) retrySlot;
+            kotlin.jvm.functions.Function0 onRetryClick = (kotlin.jvm.functions.Function0) retrySlot;
             composerImpl.q(false);
             // onDismiss, onLearnMore and the logger are passed as null here, unlike in
             // DetailsScreenContent.
             InsuranceDetailsScreenKt.showDetailsContent(success, onEditClick, onDeleteClick, onCallClick, onSelectCard, onAddInsurance, onUpdateClick, onRetryClick, null, null, null, composerImpl, 14380464, 1792);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

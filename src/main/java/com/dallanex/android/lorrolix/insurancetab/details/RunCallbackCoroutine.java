@@ -5,16 +5,16 @@ import gw.z_2;
 /**
  * Each invocation runs the stored callback exactly once and never suspends.
  */
-public final class RunCallbackCoroutine extends iv.i_2 implements qv.n_2 {
-    public final qv.a_2 $callback;
+public final class RunCallbackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 $callback;
 
-    public RunCallbackCoroutine(qv.a_2 callback, gv.c_2 continuation) {
+    public RunCallbackCoroutine(kotlin.jvm.functions.Function0 callback, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = callback;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new RunCallbackCoroutine(this.$callback, continuation);
     }
 
@@ -22,18 +22,18 @@ public final class RunCallbackCoroutine extends iv.i_2 implements qv.n_2 {
     public final Object invoke(Object p0, Object p1) {
         // invoke builds a fresh copy through create and runs it right away. p0 must be a gw.z_2
         // only for the cast; its value is not used.
-        RunCallbackCoroutine coroutine = (RunCallbackCoroutine) create((z_2) p0, (gv.c_2) p1);
-        cv.z_2 unit = cv.z_2.a;
+        RunCallbackCoroutine coroutine = (RunCallbackCoroutine) create((z_2) p0, (kotlin.coroutines.Continuation) p1);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 suspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // e0.o_2.W(result) runs before the callback.
         e0.o_2.W(result);
         this.$callback.invoke();
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

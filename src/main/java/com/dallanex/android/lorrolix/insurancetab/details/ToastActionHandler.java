@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 
-import cv.z_2;
+import kotlin.Unit;
 
 /**
  * Shows a toast on the given view for each DetailsAction it receives.
@@ -17,7 +17,7 @@ public final class ToastActionHandler implements jw.i_2 {
     }
 
     @Override
-    public final Object b(Object value, gv.c_2 continuation) {
+    public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
         InsuranceDetailsViewModel.DetailsAction action = (InsuranceDetailsViewModel.DetailsAction) value;
         // Only ShowSuccess and ShowError produce a toast; any other action is ignored. A value
         // that is not a DetailsAction fails the cast with ClassCastException.
@@ -36,6 +36,6 @@ public final class ToastActionHandler implements jw.i_2 {
             AppRevampMezzToastView.TrailingAction trailingAction = AppRevampMezzToastView.TrailingAction.NONE;
             AppRevampMezzToastView.Companion.makeToast(companion, this.view, message, type, trailingAction, null, 240).show();
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package com.dallanex.android.search.aisearch.manager;
 
 import com.dallanex.android.search.aisearch.api.models.sse.AiSearchSseEvent;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import coroutine.context.c_2;
+import kotlin.coroutines.Continuation;
 
 import gw.r_2;
 
-import hv.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import iw.h_2;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import app.coroutine2.i_2;
 
-import qv.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles server-sent events for one chat. Before routing is settled, each event is appended to
@@ -27,10 +27,10 @@ public final class AiSearchEventCollector implements i_2 {
     public final AiSearchChatManager chatManager;
     public final ArrayList<AiSearchSseEvent> receivedEvents;
     public final r_2 routingChannel;
-    public final k onThinkingContent;
+    public final Function1 onThinkingContent;
     public final h_2 thinkingHandler;
 
-    public AiSearchEventCollector(r_2 routingChannel, h_2 thinkingHandler, ArrayList<AiSearchSseEvent> receivedEvents, AiSearchChatManager chatManager, k onThinkingContent) {
+    public AiSearchEventCollector(r_2 routingChannel, h_2 thinkingHandler, ArrayList<AiSearchSseEvent> receivedEvents, AiSearchChatManager chatManager, Function1 onThinkingContent) {
         this.routingChannel = routingChannel;
         this.thinkingHandler = thinkingHandler;
         this.receivedEvents = receivedEvents;
@@ -39,7 +39,7 @@ public final class AiSearchEventCollector implements i_2 {
     }
 
     @Override
-    public final Object b(Object obj, c_2 continuation) {
+    public final Object b(Object obj, Continuation continuation) {
         AiSearchChatState value;
         AiSearchChatState aiSearchChatState;
         String content;
@@ -49,8 +49,8 @@ public final class AiSearchEventCollector implements i_2 {
         if (this.routingChannel.V()) {
             Object handle = this.thinkingHandler.b(continuation, event);
             // The suspension marker is returned unchanged so the caller suspends with the handler.
-            // Any other result is replaced by z_2.a.
-            return handle == a_2.COROUTINE_SUSPENDED ? handle : z_2.a;
+            // Any other result is replaced by Unit.INSTANCE.
+            return handle == CoroutineSingletons.COROUTINE_SUSPENDED ? handle : Unit.INSTANCE;
         }
         // Every event that arrives before routing is recorded, whatever its type, so
         // receivedEvents keeps the full arrival order.
@@ -79,12 +79,12 @@ public final class AiSearchEventCollector implements i_2 {
             // finished. A null onThinkingContent is allowed.
             content2 = ((AiSearchSseEvent.Thinking)event).getContent();
             if (content2 != null) {
-                final k onThinkingContent = this.onThinkingContent;
+                final Function1 onThinkingContent = this.onThinkingContent;
                 if (onThinkingContent != null) {
                     onThinkingContent.invoke(content2);
                 }
             }
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -314,7 +314,7 @@ class ProfessionalItemUiModelHandler(
           ZLog.logError(
             tag = "ProfessionalItemUiModelHandler",
             throwable = UnknownCarrierException2("carrier not found"),
-            extras = dv.d0_2.d0(Pair("carrier_id", selectedInsuranceIds.carrierId.toString())),
+            extras = kotlin.collections.MapsKt.mapOf(Pair("carrier_id", selectedInsuranceIds.carrierId.toString())),
             teamTag = SentryTeamTag.SEARCH
           )
           ""

@@ -12,27 +12,27 @@ import app.util.o_2;
 
 import gw.z_2;
 
-import iv.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /** Builds the OB-GYN triage screens from the general OB-GYN triage configuration. */
-public final class EvbezaTriageScreensLoader extends i_2 implements n_2 {
+public final class EvbezaTriageScreensLoader extends SuspendLambda implements Function2 {
     public final EvbezaTriageViewModel viewModel;
     public final EvbezaTriageModels models;
 
     public EvbezaTriageScreensLoader(EvbezaTriageViewModel viewModel, EvbezaTriageModels models,
-            gv.c_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.models = models;
     }
 
     @Override
-    public final gv.c_2 create(Object value, gv.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new EvbezaTriageScreensLoader(viewModel, models, continuation);
     }
 
@@ -42,15 +42,15 @@ public final class EvbezaTriageScreensLoader extends i_2 implements n_2 {
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        EvbezaTriageScreensLoader loader = (EvbezaTriageScreensLoader) create((z_2) scope, (gv.c_2) continuation);
-        cv.z_2 unit = cv.z_2.a;
+        EvbezaTriageScreensLoader loader = (EvbezaTriageScreensLoader) create((z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        hv.a_2 coroutineSuspended = hv.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         TriageFlow evbezaTriageGeneral = viewModel.triageConfig.getEvbezaTriageGeneral();
         List noProcedures = null;
@@ -115,6 +115,6 @@ public final class EvbezaTriageScreensLoader extends i_2 implements n_2 {
                 EvbezaTriageModels.buildProcedureButtons(
                         configuration != null ? configuration.getProcedures() : noProcedures),
                 10);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

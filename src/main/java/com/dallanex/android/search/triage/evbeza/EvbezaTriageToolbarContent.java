@@ -13,13 +13,13 @@ import com.dallanex.android.fem.action.FemComponentName;
 import com.dallanex.android.fem.action.FemEventConfig;
 import com.dallanex.android.view.compose.toolbar.TriageToolbarKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.a_2;
-import qv.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Composable content drawing the triage toolbar for the OB-GYN flow. */
-public final class EvbezaTriageToolbarContent implements n_2 {
+public final class EvbezaTriageToolbarContent implements Function2 {
     public final u2_2 uiState;
     public final EvbezaTriageActivity activity;
 
@@ -57,11 +57,11 @@ public final class EvbezaTriageToolbarContent implements n_2 {
                 rememberedValue = new EvbezaTriageFactoryProvider(activity, 1);
                 composerImpl.h0(rememberedValue);
             }
-            a_2 onBack = (a_2) rememberedValue;
+            Function0 onBack = (Function0) rememberedValue;
             composerImpl.q(false);
             composerImpl.W(462963768);
             // The skip action only exists while the current step may be skipped.
-            a_2 onSkip;
+            Function0 onSkip;
             if (((EvbezaTriageViewModel.EvbezaUiModel) uiState.getValue()).getShowSkipButton()) {
                 composerImpl.W(462965660);
                 boolean skipActivityChanged = composerImpl.j(activity);
@@ -70,7 +70,7 @@ public final class EvbezaTriageToolbarContent implements n_2 {
                     rememberedSkip = new EvbezaTriageFactoryProvider(activity, 2);
                     composerImpl.h0(rememberedSkip);
                 }
-                onSkip = (a_2) rememberedSkip;
+                onSkip = (Function0) rememberedSkip;
                 composerImpl.q(false);
             } else {
                 // With the button hidden, the toolbar receives a null skip callback.
@@ -80,6 +80,6 @@ public final class EvbezaTriageToolbarContent implements n_2 {
             TriageToolbarKt.TriageToolbar(null, totalSteps, currentStep, femEventConfig, onBack, onSkip, composerImpl,
                     0, 1);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

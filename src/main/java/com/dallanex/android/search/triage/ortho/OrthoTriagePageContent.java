@@ -8,13 +8,13 @@ import app.coroutine.tasks.l_2;
 import app.coroutine.tasks.r_2;
 import app.coroutine.tasks.u2_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.collections.m_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class OrthoTriagePageContent implements n_2 {
+public final class OrthoTriagePageContent implements Function2 {
     public final RevampOrthoTriageActivity activity;
     public final u2_2 uiModelState;
 
@@ -45,16 +45,16 @@ public final class OrthoTriagePageContent implements n_2 {
             // A new back callback is built only when h() reports a change or J() returns b2.k.a.
             // Otherwise the stored one is reused.
             if (activityChanged || backAction == b2.k.a) {
-                backAction = new qv.a_2() {
+                backAction = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         revampOrthoTriageActivity.onBackPressed();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 ((r_2) composer).h0(backAction);
             }
-            qv.a_2 backCallback = (qv.a_2) backAction;
+            kotlin.jvm.functions.Function0 backCallback = (kotlin.jvm.functions.Function0) backAction;
             ((r_2) composer).q(false);
             ((r_2) composer).W(375423434);
             final u2_2 state = this.uiModelState;
@@ -63,16 +63,16 @@ public final class OrthoTriagePageContent implements n_2 {
             // The skip lambda reads state.getValue() when tapped, not when built. A reused lambda
             // still reaches the latest model's triage callback.
             if (stateChanged || skipAction == b2.k.a) {
-                skipAction = new qv.a_2() {
+                skipAction = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
                         ((OrthoTriageViewModel.OrthoUiModel) state.getValue()).getTriageCallback().onSkipPressed();
-                        return z_2.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 ((r_2) composer).h0(skipAction);
             }
-            qv.a_2 skipCallback = (qv.a_2) skipAction;
+            kotlin.jvm.functions.Function0 skipCallback = (kotlin.jvm.functions.Function0) skipAction;
             ((r_2) composer).q(false);
             ((r_2) composer).W(375425686);
             // This uses | rather than || so both h() calls run on every pass, whatever the first
@@ -88,8 +88,8 @@ public final class OrthoTriagePageContent implements n_2 {
                 ((r_2) composer).h0(selectAction);
             }
             ((r_2) composer).q(false);
-            RevampOrthoTriagePageKt.RevampOrthoTriageContent(orthoUiModel, backCallback, skipCallback, (qv.k) selectAction, m_2.d(150936391, new ComposeScreenLambda(this.activity, 16), composer), composer, 24576);
+            RevampOrthoTriagePageKt.RevampOrthoTriageContent(orthoUiModel, backCallback, skipCallback, (kotlin.jvm.functions.Function1) selectAction, m_2.d(150936391, new ComposeScreenLambda(this.activity, 16), composer), composer, 24576);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,13 +6,13 @@ import app.coroutine.tasks.r_2;
 
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import app.collections.m_2;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class OrthoTriageScreenContent implements n_2 {
+public final class OrthoTriageScreenContent implements Function2 {
     public final RevampOrthoTriageActivity activity;
 
     public OrthoTriageScreenContent(RevampOrthoTriageActivity revampOrthoTriageActivity) {
@@ -34,6 +34,6 @@ public final class OrthoTriageScreenContent implements n_2 {
             RevampOrthoTriageActivity revampOrthoTriageActivity = this.activity;
             MezzThemeComposeKt.MezzTheme(false, m_2.d(-1420829380, new OrthoTriagePageContent(revampOrthoTriageActivity, uiModelState), composer), composer, 48);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,11 +11,11 @@ import com.dallanex.android.fem.action.FemComponentName;
 import com.dallanex.android.fem.action.FemEventConfig;
 import com.dallanex.android.view.compose.toolbar.TriageToolbarKt;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class PcpTriageToolbarContent implements n_2 {
+public final class PcpTriageToolbarContent implements Function2 {
     public final PcpTriageActivity activity;
     public final u2_2 uiModelState;
 
@@ -50,10 +50,10 @@ public final class PcpTriageToolbarContent implements n_2 {
                 backAction = new PcpTriageLambda(pcpTriageActivity, 2);
                 ((r_2) composer).h0(backAction);
             }
-            qv.a_2 backCallback = (qv.a_2) backAction;
+            kotlin.jvm.functions.Function0 backCallback = (kotlin.jvm.functions.Function0) backAction;
             ((r_2) composer).q(false);
             ((r_2) composer).W(2134827451);
-            qv.a_2 skipCallback;
+            kotlin.jvm.functions.Function0 skipCallback;
             // With showSkipButton false, skipCallback stays null and TriageToolbar receives no
             // skip action.
             if (((PcpTriageViewModel.PcpUiModel) state.getValue()).getShowSkipButton()) {
@@ -63,16 +63,16 @@ public final class PcpTriageToolbarContent implements n_2 {
                 if (stateChanged || skipAction == b2.k.a) {
                     // This reads the state when tapped, so the callback belongs to the current
                     // selection state.
-                    skipAction = new qv.a_2() {
+                    skipAction = new kotlin.jvm.functions.Function0() {
                         @Override
                         public final Object invoke() {
                             ((PcpTriageViewModel.PcpUiModel) state.getValue()).getSelectionState().getCallback().onSkipPressed();
-                            return z_2.a;
+                            return Unit.INSTANCE;
                         }
                     };
                     ((r_2) composer).h0(skipAction);
                 }
-                skipCallback = (qv.a_2) skipAction;
+                skipCallback = (kotlin.jvm.functions.Function0) skipAction;
                 ((r_2) composer).q(false);
             } else {
                 skipCallback = null;
@@ -80,6 +80,6 @@ public final class PcpTriageToolbarContent implements n_2 {
             ((r_2) composer).q(false);
             TriageToolbarKt.TriageToolbar(null, totalSteps, currentStep, femEventConfig, backCallback, skipCallback, composer, 0, 1);
         }
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package com.dallanex.android.view.compose.list;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a doctor row. Like plain items, only its text is passed on, not the
  * DoctorItem.
  */
-public final class DoctorItemClickAction implements qv.a_2 {
-    public final k onDoctorClick;
+public final class DoctorItemClickAction implements kotlin.jvm.functions.Function0 {
+    public final Function1 onDoctorClick;
     public final ListItemData.DoctorItem doctorItem;
 
-    public DoctorItemClickAction(k onDoctorClick, ListItemData.DoctorItem doctorItem) {
+    public DoctorItemClickAction(Function1 onDoctorClick, ListItemData.DoctorItem doctorItem) {
         this.onDoctorClick = onDoctorClick;
         this.doctorItem = doctorItem;
     }
@@ -20,6 +20,6 @@ public final class DoctorItemClickAction implements qv.a_2 {
     @Override
     public final Object invoke() {
         onDoctorClick.invoke(doctorItem.getText());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

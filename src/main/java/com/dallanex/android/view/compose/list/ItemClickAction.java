@@ -1,17 +1,17 @@
 package com.dallanex.android.view.compose.list;
 
-import cv.z_2;
+import kotlin.Unit;
 
-import qv.k;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler for a plain item. Only the item's text reaches onItemClick.
  */
-public final class ItemClickAction implements qv.a_2 {
-    public final k onItemClick;
+public final class ItemClickAction implements kotlin.jvm.functions.Function0 {
+    public final Function1 onItemClick;
     public final ListItemData.Item item;
 
-    public ItemClickAction(k onItemClick, ListItemData.Item item) {
+    public ItemClickAction(Function1 onItemClick, ListItemData.Item item) {
         this.onItemClick = onItemClick;
         this.item = item;
     }
@@ -19,6 +19,6 @@ public final class ItemClickAction implements qv.a_2 {
     @Override
     public final Object invoke() {
         onItemClick.invoke(item.getText());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

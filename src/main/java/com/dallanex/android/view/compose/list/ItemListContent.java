@@ -10,22 +10,22 @@ import java.util.List;
 import n2.p_2;
 import n2.s_2;
 
-import qv.k;
-import qv.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.compose.LazyListContent;
 
 /**
  * Lays out items under title and routes clicks to onItemClick and onHeaderClick.
  */
-public final class ItemListContent implements n_2 {
+public final class ItemListContent implements Function2 {
     public final z_2 modifier;
     public final List items;
-    public final k onItemClick;
+    public final Function1 onItemClick;
     public final String title;
-    public final k onHeaderClick;
+    public final Function1 onHeaderClick;
 
-    public ItemListContent(z_2 modifier, List items, k onItemClick, String title, k onHeaderClick) {
+    public ItemListContent(z_2 modifier, List items, Function1 onItemClick, String title, Function1 onHeaderClick) {
         this.modifier = modifier;
         this.items = items;
         this.onItemClick = onItemClick;
@@ -40,7 +40,7 @@ public final class ItemListContent implements n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return cv.z_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         s_2 sizeModifier = androidx.compose.foundation.layout.d_2.b(p_2.a, 1.0f);
@@ -56,9 +56,9 @@ public final class ItemListContent implements n_2 {
             remembered = new LazyListContent(1, title, items, onItemClick, onHeaderClick);
             composerImpl.h0(remembered);
         }
-        k content = (k) remembered;
+        Function1 content = (Function1) remembered;
         composerImpl.q(false);
         io.sentry.config.a_2.d(sizeModifier, modifier, null, null, null, null, false, null, content, composerImpl, 0, 508);
-        return cv.z_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.coroutine.tasks.k;
 import app.coroutine.tasks.l_2;
 import app.coroutine.tasks.r_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import dv.p_2;
 
@@ -12,13 +12,13 @@ import java.util.List;
 
 import previews.PreviewCallback;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview that renders HeaderList with three sections: Medical, Dental and Vision, each with two
  * items, for nine entries in total.
  */
-public final class MedicalListPreviewContent implements n_2 {
+public final class MedicalListPreviewContent implements Function2 {
 
     public static final MedicalListPreviewContent INSTANCE = new MedicalListPreviewContent();
 
@@ -30,7 +30,7 @@ public final class MedicalListPreviewContent implements n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
         List list = p_2.g0(new ListItemData[]{
@@ -56,10 +56,10 @@ public final class MedicalListPreviewContent implements n_2 {
             remembered = new PreviewCallback(19);
             composerImpl.h0(remembered);
         }
-        qv.k onItemClick = (qv.k) remembered;
+        kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) remembered;
         composerImpl.q(false);
 
         HeaderListComposeKt.HeaderList(null, list, onItemClick, null, null, composerImpl, 384, 25);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

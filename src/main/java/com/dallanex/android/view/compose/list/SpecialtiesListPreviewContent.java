@@ -4,7 +4,7 @@ import app.coroutine.tasks.k;
 import app.coroutine.tasks.l_2;
 import app.coroutine.tasks.r_2;
 
-import cv.z_2;
+import kotlin.Unit;
 
 import dv.p_2;
 
@@ -12,12 +12,12 @@ import java.util.List;
 
 import previews.PreviewCallback;
 
-import qv.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Preview that renders HeaderList with a single header, seven plain items and one doctor entry.
  */
-public final class SpecialtiesListPreviewContent implements n_2 {
+public final class SpecialtiesListPreviewContent implements Function2 {
 
     public static final SpecialtiesListPreviewContent INSTANCE = new SpecialtiesListPreviewContent();
 
@@ -30,7 +30,7 @@ public final class SpecialtiesListPreviewContent implements n_2 {
             r_2 composerImpl = (r_2) composer;
             if (composerImpl.z()) {
                 composerImpl.P();
-                return z_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The order here is the display order: the header first, then the items, with the doctor
@@ -56,10 +56,10 @@ public final class SpecialtiesListPreviewContent implements n_2 {
             remembered = new PreviewCallback(18);
             composerImpl.h0(remembered);
         }
-        qv.k onItemClick = (qv.k) remembered;
+        kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) remembered;
         composerImpl.q(false);
 
         HeaderListComposeKt.HeaderList(null, list, onItemClick, null, null, composerImpl, 384, 25);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }
