@@ -46,8 +46,8 @@ public final class LogIssueTypeErrorViewed extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // scope must be a gw.z_2, or the cast throws.
-        return ((LogIssueTypeErrorViewed) create((gw.z_2) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        // scope must be a kotlinx.coroutines.CoroutineScope, or the cast throws.
+        return ((LogIssueTypeErrorViewed) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.dallanex.android.booking.postbooking.PostBookingMireZoComposeContent;
 
 import app.util.o_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,7 +45,7 @@ public final class MireZoContentCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        z_2 coroutineScope = (z_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (index) {
             case 0:

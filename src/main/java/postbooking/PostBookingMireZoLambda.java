@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl;
 import com.dallanex.android.booking.postbooking.PostBookingMireZoComposeContent;
 import com.dallanex.android.booking.postbooking.viewmodels.PostBookingViewModel;
 
-import app.coroutine2.h1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  * and the action supplier so each recomposition can read the UI model again.
  */
 public final class PostBookingMireZoLambda implements Function2 {
-    public final h1_2 $viewModelProvider;
+    public final StateFlow $viewModelProvider;
     public final PostBookingMireZoComposeContent content;
     public final PostBookingActionSupplier actionSupplier;
 
-    public PostBookingMireZoLambda(h1_2 viewModelProvider, PostBookingMireZoComposeContent postBookingMireZoComposeContent, PostBookingActionSupplier postBookingActionSupplier) {
+    public PostBookingMireZoLambda(StateFlow viewModelProvider, PostBookingMireZoComposeContent postBookingMireZoComposeContent, PostBookingActionSupplier postBookingActionSupplier) {
         this.$viewModelProvider = viewModelProvider;
         this.content = postBookingMireZoComposeContent;
         this.actionSupplier = postBookingActionSupplier;

@@ -8,7 +8,7 @@ import com.dallanex.android.search.aisearch.ui.routing.AiSearchRoutingViewModel
 import com.dallanex.android.service.IntentFactory
 import kotlin.Unit
 import coroutine.context.Continuation
-import gw.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2

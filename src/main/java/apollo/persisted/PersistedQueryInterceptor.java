@@ -6,8 +6,8 @@ import com.apollographql.apollo3.exception.AutoPersistedQueriesNotSupported;
 
 import java.util.List;
 
-import app.coroutine2.h_2;
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.coroutine2.m1_2;
 
 import adapter2.f_2;
@@ -19,14 +19,14 @@ import app.http.util.e_2;
  * Retries when the server reports the persisted query unknown; otherwise forwards the response
  * downstream.
  */
-public final class PersistedQueryInterceptor implements i_2 {
+public final class PersistedQueryInterceptor implements FlowCollector {
     public final PersistedQueryRequest request;
     public final y9.d_2 requestBuilder;
     public final boolean usePost;
-    public final i_2 next;
+    public final FlowCollector next;
     public final z_2 httpEngine;
 
-    public PersistedQueryInterceptor(PersistedQueryRequest request, y9.d_2 requestBuilder, boolean usePost, i_2 next, z_2 httpEngine) {
+    public PersistedQueryInterceptor(PersistedQueryRequest request, y9.d_2 requestBuilder, boolean usePost, FlowCollector next, z_2 httpEngine) {
         this.request = request;
         this.requestBuilder = requestBuilder;
         this.usePost = usePost;
@@ -38,7 +38,7 @@ public final class PersistedQueryInterceptor implements i_2 {
     public final Object b(Object value, kotlin.coroutines.Continuation continuation) {
         f_2 response = (f_2) value;
         List<u_2> errors = response.d;
-        i_2 nextCollector = next;
+        FlowCollector nextCollector = next;
         kotlin.Unit returnVal = kotlin.Unit.INSTANCE;
 
         // Names compare ignoring case; a null error list means neither a retry nor an exception.
@@ -59,7 +59,7 @@ public final class PersistedQueryInterceptor implements i_2 {
             retryBuilder.d = usePost ? e_2.Post : (e_2) request.httpMethod;
             retryBuilder.f = retryBuilder.g = Boolean.TRUE;
             y9.d_2 interceptorRequest = retryBuilder.a();
-            h_2 flow = httpEngine.j(interceptorRequest);
+            Flow flow = httpEngine.j(interceptorRequest);
             // An m1_2 collector aborts at once by rethrowing its stored throwable.
             if (nextCollector instanceof m1_2) {
                 throw sneakyThrow(((m1_2) nextCollector).a);

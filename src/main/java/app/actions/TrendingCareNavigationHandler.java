@@ -9,14 +9,14 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards each value to onNavigate, cast by switching_field. 0 casts to TrendingCareNavigation, 1
  * to MyProvidersCarouselNavigation, 2 to NearbyProvidersCarouselNavigation and anything else to
  * MiniMireZoNavigation.
  */
-public final class TrendingCareNavigationHandler implements i_2 {
+public final class TrendingCareNavigationHandler implements FlowCollector {
     public final kotlin.jvm.functions.Function1 onNavigate;
     public final int switching_field;
 

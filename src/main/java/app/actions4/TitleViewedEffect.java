@@ -3,7 +3,7 @@ package app.actions4;
 import com.dallanex.android.myproviders.MyProvidersUiModel;
 
 import kotlin.coroutines.Continuation;
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs one "title viewed" callback of the UI model. The variant is kept across
@@ -36,12 +36,12 @@ public final class TitleViewedEffect extends kotlin.coroutines.jvm.internal.Susp
             case 0:
                 // Each call builds a fresh instance through create and runs it at once, so the
                 // callback fires once per invoke and unit is always returned.
-                TitleViewedEffect titleViewedEffect = (TitleViewedEffect) create((z_2) obj, (Continuation) obj2);
+                TitleViewedEffect titleViewedEffect = (TitleViewedEffect) create((CoroutineScope) obj, (Continuation) obj2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 titleViewedEffect.invokeSuspend(unit);
                 return unit;
             default:
-                TitleViewedEffect titleViewedEffect2 = (TitleViewedEffect) create((z_2) obj, (Continuation) obj2);
+                TitleViewedEffect titleViewedEffect2 = (TitleViewedEffect) create((CoroutineScope) obj, (Continuation) obj2);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 titleViewedEffect2.invokeSuspend(unit2);
                 return unit2;

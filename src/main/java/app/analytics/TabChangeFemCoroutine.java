@@ -18,7 +18,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -43,7 +43,7 @@ public final class TabChangeFemCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // A fresh copy is built for each call and run right away; the result of invokeSuspend is
         // dropped and unit is always returned.
-        TabChangeFemCoroutine tabChangeFemCoroutine = (TabChangeFemCoroutine) create((z_2) obj, (Continuation) obj2);
+        TabChangeFemCoroutine tabChangeFemCoroutine = (TabChangeFemCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         tabChangeFemCoroutine.invokeSuspend(unit);
         return unit;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dallanex.android.booking.api.IBookingApiOperationCallback;
 import com.dallanex.android.booking.model.BookingStateApiResult;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Delivers one booking state result to an IBookingApiOperationCallback from inside a coroutine,
@@ -45,7 +45,7 @@ public final class BookingStateApiCallbackDispatcher extends kotlin.coroutines.j
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z_2 coroutineScope = (z_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Whatever the variant, a fresh copy runs to completion and unit is returned. The body has
         // no suspension point.

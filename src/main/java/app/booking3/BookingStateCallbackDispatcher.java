@@ -5,7 +5,7 @@ import android.content.Context;
 import com.dallanex.android.booking.model.BookingStateApiResult;
 import com.dallanex.android.booking.presenter.BookingInProgressPresenter$submitBookingStateCallback$1;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Delivers one booking state result to the presenter callback from inside a coroutine, passing the
@@ -46,7 +46,7 @@ public final class BookingStateCallbackDispatcher extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z_2 coroutineScope = (z_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Each branch runs a fresh copy to completion and returns unit. The body never suspends,
         // so nothing waits on the returned value.

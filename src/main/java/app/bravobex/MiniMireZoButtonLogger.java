@@ -81,7 +81,7 @@ public final class MiniMireZoButtonLogger extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
-        gw.z_2 coroutineScope = (gw.z_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         Continuation continuation = (Continuation) continuationArg;
         switch (this.classId) {
             case 0:

@@ -17,7 +17,7 @@ import com.dallanex.android.zaldeza.compose.MireZoPageFemLoggingException;
 import dv.p_2;
 import app.util.o_2;
 import kotlin.coroutines.Continuation;
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -109,52 +109,52 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
             case 0:
                 // For a non-null argument of another type, these casts throw ClassCastException
                 // before any event is logged.
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 1:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 2:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 3:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 4:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 5:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 6:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 7:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 8:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 9:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 10:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 11:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 12:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 13:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             case 14:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
             default:
-                obj3 = ((MireZoFemLogAction) create((z_2) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                obj3 = ((MireZoFemLogAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
                 break;
         }
         return obj3;

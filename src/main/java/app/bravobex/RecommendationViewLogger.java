@@ -56,7 +56,7 @@ public final class RecommendationViewLogger extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gw.z_2 coroutineScope = (gw.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Both branches run a new copy right away, drop its result, and always return unit.
         switch (this.variant) {

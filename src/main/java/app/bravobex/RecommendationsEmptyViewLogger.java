@@ -48,7 +48,7 @@ public final class RecommendationsEmptyViewLogger extends SuspendLambda implemen
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gw.z_2 coroutineScope = (gw.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Both branches do the same thing: run a new copy right away, drop what invokeSuspend
         // returns, and always return unit.

@@ -48,26 +48,26 @@ public final class FemModuleViewLogCoroutine extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Each variant follows the same pattern. The first argument must be castable to gw.z_2,
+        // Each variant follows the same pattern. The first argument must be castable to kotlinx.coroutines.CoroutineScope,
         // and the value invokeSuspend returns is discarded.
         switch (this.variant) {
             case 0:
-                FemModuleViewLogCoroutine femModuleViewLogCoroutine = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                FemModuleViewLogCoroutine femModuleViewLogCoroutine = (FemModuleViewLogCoroutine)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 femModuleViewLogCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                FemModuleViewLogCoroutine femModuleViewLogCoroutine2 = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                FemModuleViewLogCoroutine femModuleViewLogCoroutine2 = (FemModuleViewLogCoroutine)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 femModuleViewLogCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                FemModuleViewLogCoroutine femModuleViewLogCoroutine3 = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                FemModuleViewLogCoroutine femModuleViewLogCoroutine3 = (FemModuleViewLogCoroutine)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2);
                 kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 femModuleViewLogCoroutine3.invokeSuspend(unit3);
                 return unit3;
         }
-        FemModuleViewLogCoroutine femModuleViewLogCoroutine4 = (FemModuleViewLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+        FemModuleViewLogCoroutine femModuleViewLogCoroutine4 = (FemModuleViewLogCoroutine)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2);
         kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
         femModuleViewLogCoroutine4.invokeSuspend(unit4);
         return unit4;

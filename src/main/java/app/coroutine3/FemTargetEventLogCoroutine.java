@@ -55,32 +55,32 @@ public final class FemTargetEventLogCoroutine extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Every branch does the same thing. The first argument must be castable to gw.z_2, or a
+        // Every branch does the same thing. The first argument must be castable to kotlinx.coroutines.CoroutineScope, or a
         // ClassCastException is thrown. The value invokeSuspend returns is discarded and kotlin.Unit.INSTANCE
         // is returned instead.
         switch (this.variant) {
             case 0:
-                FemTargetEventLogCoroutine femTargetEventLogCoroutine = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                FemTargetEventLogCoroutine femTargetEventLogCoroutine = (FemTargetEventLogCoroutine)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2);
                 kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 femTargetEventLogCoroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                FemTargetEventLogCoroutine femTargetEventLogCoroutine2 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                FemTargetEventLogCoroutine femTargetEventLogCoroutine2 = (FemTargetEventLogCoroutine)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2);
                 kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 femTargetEventLogCoroutine2.invokeSuspend(unit2);
                 return unit2;
             case 2:
-                FemTargetEventLogCoroutine femTargetEventLogCoroutine3 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                FemTargetEventLogCoroutine femTargetEventLogCoroutine3 = (FemTargetEventLogCoroutine)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2);
                 kotlin.Unit unit3 = kotlin.Unit.INSTANCE;
                 femTargetEventLogCoroutine3.invokeSuspend(unit3);
                 return unit3;
             case 3:
-                FemTargetEventLogCoroutine femTargetEventLogCoroutine4 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+                FemTargetEventLogCoroutine femTargetEventLogCoroutine4 = (FemTargetEventLogCoroutine)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2);
                 kotlin.Unit unit4 = kotlin.Unit.INSTANCE;
                 femTargetEventLogCoroutine4.invokeSuspend(unit4);
                 return unit4;
         }
-        FemTargetEventLogCoroutine femTargetEventLogCoroutine5 = (FemTargetEventLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+        FemTargetEventLogCoroutine femTargetEventLogCoroutine5 = (FemTargetEventLogCoroutine)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2);
         kotlin.Unit unit5 = kotlin.Unit.INSTANCE;
         femTargetEventLogCoroutine5.invokeSuspend(unit5);
         return unit5;

@@ -22,7 +22,7 @@ public final class InsuranceTypeModalViewedLogCoroutine extends kotlin.coroutine
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs a fresh copy, so every invocation logs once.
-        InsuranceTypeModalViewedLogCoroutine insuranceTypeModalViewedLogCoroutine = (InsuranceTypeModalViewedLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+        InsuranceTypeModalViewedLogCoroutine insuranceTypeModalViewedLogCoroutine = (InsuranceTypeModalViewedLogCoroutine)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         insuranceTypeModalViewedLogCoroutine.invokeSuspend(unit);
         return unit;

@@ -28,7 +28,7 @@ public final class InsuranceTypeTapLogCoroutine extends kotlin.coroutines.jvm.in
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InsuranceTypeTapLogCoroutine insuranceTypeTapLogCoroutine = (InsuranceTypeTapLogCoroutine)create((gw.z_2)obj, (kotlin.coroutines.Continuation)obj2);
+        InsuranceTypeTapLogCoroutine insuranceTypeTapLogCoroutine = (InsuranceTypeTapLogCoroutine)create((kotlinx.coroutines.CoroutineScope)obj, (kotlin.coroutines.Continuation)obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         insuranceTypeTapLogCoroutine.invokeSuspend(unit);
         return unit;

@@ -41,7 +41,7 @@ public final class LorroLixIntroCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        gw.z_2 coroutineScope = (gw.z_2) scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         switch (this.caseIndex) {
             case 0:

@@ -22,12 +22,12 @@ class DebugInfoLoadCoroutine(
     private val originalUrl: String,
     private val referrerUrl: String,
     private val deeplinkUrl: String,
-) : suspend (gw.z_2) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * The coroutine scope is not used; all work is started from getDebugInfo.
      */
-    override suspend fun invoke(scope: gw.z_2) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         getDebugInfo(patientId)
     }
 

@@ -7,7 +7,7 @@ import com.dallanex.android.utils.DateUtil;
 
 import kotlin.Unit;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.joda.time.DateTime;
 
@@ -37,12 +37,12 @@ public final class StandardsViewModelAction implements Function0 {
                 standardsViewModel.dispatchAction(showToast);
                 break;
             case 1:
-                j1_2 uiModelState = this.viewModel.uiModelState;
+                MutableStateFlow uiModelState = this.viewModel.uiModelState;
                 // Each pass copies the value just read, so only the name changes and other fields
                 // keep what is current.
                 Object value;
                 // retry until the updated model is stored
-                while (!uiModelState.i(value = uiModelState.getValue(),
+                while (!uiModelState.compareAndSet(value = uiModelState.getValue(),
                         StandardsViewModel.StandardsUiModel.copy((StandardsViewModel.StandardsUiModel) value, null,
                                 "New name", null, false, 251))) {
                 }

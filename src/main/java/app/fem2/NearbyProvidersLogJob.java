@@ -19,7 +19,7 @@ import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel;
 import app.util.o_2;
 
 import gw.c0_2;
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,7 +55,7 @@ public final class NearbyProvidersLogJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        z_2 coroutineScope = (z_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Each call runs a fresh copy made by create. invokeSuspend here always returns unit, so

@@ -4,7 +4,7 @@ import com.dallanex.android.database.entity.appointment.Appointment;
 import com.dallanex.android.hometab.AppRevampHomeTabViewModel;
 import com.dallanex.android.hometab.HomeTabUiModel;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -17,7 +17,7 @@ public final class HomeTabRefreshContinuation extends ContinuationImpl {
     public int resultFlags;
     public Object result;
     public int stateFlags;
-    public j1_2 uiState;
+    public MutableStateFlow uiState;
     public HomeTabUiModel uiModel;
     public AppRevampHomeTabViewModel viewModel;
 

@@ -9,7 +9,7 @@ import com.dallanex.android.hometab.cancellation.CancellationNbaCardModel;
 import com.dallanex.android.hometab.cancellation.CancellationNbaVariant;
 
 import app.coroutine3.SuspendTask;
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -29,7 +29,7 @@ public final class HomeTabUiActionLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        j1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         Unit unit = Unit.INSTANCE;
         AppRevampHomeTabViewModel appRevampHomeTabViewModel = this.viewModel;
@@ -68,7 +68,7 @@ public final class HomeTabUiActionLambda implements Function0 {
                 // attempt copies the latest value, not the first one read.
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 503)));
+                } while (!mutableStateFlow.compareAndSet(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 503)));
                 gw.c0_2.z(b1_2.j(appRevampHomeTabViewModel), appRevampHomeTabViewModel.dispatchers.io(), null, new SuspendTask(appRevampHomeTabViewModel, null, 10), 2);
                 break;
             case 4:
@@ -77,7 +77,7 @@ public final class HomeTabUiActionLambda implements Function0 {
                 mutableStateFlow = appRevampHomeTabViewModel.uiModelFlow;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 507)));
+                } while (!mutableStateFlow.compareAndSet(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 507)));
                 return unit;
             case 5:
                 appRevampHomeTabViewModel.emitAction(AppRevampHomeTabViewModel.UiAction.LaunchSearchInputCollection.INSTANCE);
@@ -89,7 +89,7 @@ public final class HomeTabUiActionLambda implements Function0 {
                 mutableStateFlow = appRevampHomeTabViewModel.uiModelFlow;
                 do {
                     value = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.i(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 507)));
+                } while (!mutableStateFlow.compareAndSet(value, HomeTabUiModel.copy$default((HomeTabUiModel) value, null, null, null, null, false, null, false, false, 507)));
                 return unit;
         }
         return unit;

@@ -44,8 +44,8 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
     val handler: Any?
     val action: Any?
 
-    constructor(type: SERPErrorBottomSheetType, coroutineScope: gw.z_2, sheetState: g4, onAction: Function0<*>) {
-        // Case 2 reads data as SERPErrorBottomSheetType, extra as gw.z_2, handler as g4 and action
+    constructor(type: SERPErrorBottomSheetType, coroutineScope: kotlinx.coroutines.CoroutineScope, sheetState: g4, onAction: Function0<*>) {
+        // Case 2 reads data as SERPErrorBottomSheetType, extra as kotlinx.coroutines.CoroutineScope, handler as g4 and action
         // as Function0, so the assignments must keep this mapping.
         caseIndex = 2
         data = type
@@ -168,7 +168,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 }
                 val fullWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                 val type = data as SERPErrorBottomSheetType
-                val coroutineScope = extra as gw.z_2
+                val coroutineScope = extra as kotlinx.coroutines.CoroutineScope
                 val sheetState = handler as g4
                 val onAction = action as Function0<*>
                 val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import gw.c0_2;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Callbacks of the SettingsRedesignFragment, selected by kind. Some of the actions are
@@ -107,7 +107,7 @@ public final class SettingsRedesignActionHandler implements kotlin.jvm.functions
             }
             case 12: {
                 SettingsRedesignFragment.Companion companion = SettingsRedesignFragment.Companion;
-                j1_2 mutableUiState = fragment.getViewModel().mutableUiState;
+                MutableStateFlow mutableUiState = fragment.getViewModel().mutableUiState;
                 // The current SettingsUiState is not edited in place. A copy with different flag
                 // values is passed back to mutableUiState instead.
                 mutableUiState.k(null, SettingsRedesignViewModel.SettingsUiState.copy$default((SettingsRedesignViewModel.SettingsUiState) mutableUiState.getValue(), false, false, true, 47));

@@ -45,7 +45,7 @@ public final class SendNoThanksClickEvent extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gw.z_2 coroutineScope = (gw.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Builds a new instance on every call, so one object is never run twice.
         return ((SendNoThanksClickEvent) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);

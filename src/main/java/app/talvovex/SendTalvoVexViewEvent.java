@@ -47,7 +47,7 @@ public final class SendTalvoVexViewEvent extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gw.z_2 coroutineScope = (gw.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((SendTalvoVexViewEvent) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

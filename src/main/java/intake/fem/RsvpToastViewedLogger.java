@@ -16,7 +16,7 @@ import app.util.o_2;
 
 import coroutine.context.Continuation;
 
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

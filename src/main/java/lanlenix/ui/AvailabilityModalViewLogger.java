@@ -13,7 +13,7 @@ import com.dallanex.android.rebooking.lanlenix.LanleNixActionLogger;
 
 import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

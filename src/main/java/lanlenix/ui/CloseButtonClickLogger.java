@@ -33,7 +33,7 @@ public final class CloseButtonClickLogger extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        CloseButtonClickLogger logger = (CloseButtonClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        CloseButtonClickLogger logger = (CloseButtonClickLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;

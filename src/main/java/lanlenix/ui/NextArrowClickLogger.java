@@ -32,7 +32,7 @@ public final class NextArrowClickLogger extends kotlin.coroutines.jvm.internal.S
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a new instance from create, then returns the same value that
         // invokeSuspend ends with.
-        NextArrowClickLogger logger = (NextArrowClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        NextArrowClickLogger logger = (NextArrowClickLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;

@@ -32,7 +32,7 @@ public final class PreviousArrowClickLogger extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PreviousArrowClickLogger logger = (PreviousArrowClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        PreviousArrowClickLogger logger = (PreviousArrowClickLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;

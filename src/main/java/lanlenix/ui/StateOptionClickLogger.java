@@ -33,7 +33,7 @@ public final class StateOptionClickLogger extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StateOptionClickLogger logger = (StateOptionClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        StateOptionClickLogger logger = (StateOptionClickLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;

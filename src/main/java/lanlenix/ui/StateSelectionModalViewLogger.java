@@ -30,7 +30,7 @@ public final class StateSelectionModalViewLogger extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        StateSelectionModalViewLogger logger = (StateSelectionModalViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        StateSelectionModalViewLogger logger = (StateSelectionModalViewLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;

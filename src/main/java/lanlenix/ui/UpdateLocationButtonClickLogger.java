@@ -33,7 +33,7 @@ public final class UpdateLocationButtonClickLogger extends kotlin.coroutines.jvm
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UpdateLocationButtonClickLogger logger = (UpdateLocationButtonClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        UpdateLocationButtonClickLogger logger = (UpdateLocationButtonClickLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;

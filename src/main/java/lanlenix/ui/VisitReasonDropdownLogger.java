@@ -32,7 +32,7 @@ public final class VisitReasonDropdownLogger extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        VisitReasonDropdownLogger logger = (VisitReasonDropdownLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        VisitReasonDropdownLogger logger = (VisitReasonDropdownLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;

@@ -13,7 +13,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,7 +55,7 @@ public final class PinPageFemLogCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        z_2 coroutineScope = (z_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0: {

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class logs six different events, chosen by index; a new event needs a case both in create
@@ -48,7 +48,7 @@ public final class HomeFemLogAction extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        z_2 coroutineScope = (z_2) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) continuation;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((HomeFemLogAction) create(coroutineScope, completion)).invokeSuspend(unit);

@@ -4,11 +4,11 @@ import com.dallanex.android.activity.AppRevampHomeViewModel;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class RevampHomeUiContinuation extends ContinuationImpl {
     public AppRevampHomeViewModel L$0;
-    public j1_2 L$1;
+    public MutableStateFlow L$1;
     public Object L$2;
     public AppRevampHomeViewModel.AppRevampHomeUiModel L$3;
     public boolean Z$0;

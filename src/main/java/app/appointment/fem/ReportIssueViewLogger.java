@@ -12,7 +12,7 @@ import kotlin.collections.MapsKt;
 
 import app.util.o_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
@@ -44,7 +44,7 @@ public final class ReportIssueViewLogger extends kotlin.coroutines.jvm.internal.
     public final Object invoke(Object p1, Object p2) {
         // Runs the body straight through. Its return value is dropped, and the same kotlin.Unit.INSTANCE is
         // returned.
-        ReportIssueViewLogger continuation = (ReportIssueViewLogger) create((z_2) p1, (kotlin.coroutines.Continuation) p2);
+        ReportIssueViewLogger continuation = (ReportIssueViewLogger) create((CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

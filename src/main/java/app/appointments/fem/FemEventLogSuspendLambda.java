@@ -92,7 +92,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
         int eventIndex = this.eventIndex;
         // Both casts throw ClassCastException for arguments of another type, before any event is
         // logged.
-        gw.z_2 scope = (gw.z_2) scopeArg;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) completionArg;
         switch (eventIndex) {
             case 0:

@@ -95,7 +95,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.eventId;
-        gw.z_2 coroutineScope = (gw.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         // Every branch does the same thing: it builds a fresh copy through create and runs its
         // body right away on that copy, not on this instance. The result is always unit, because

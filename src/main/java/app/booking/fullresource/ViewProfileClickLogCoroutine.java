@@ -12,7 +12,7 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.o_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +38,7 @@ public final class ViewProfileClickLogCoroutine extends kotlin.coroutines.jvm.in
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for the given continuation and runs it at once. The body never
         // suspends, so unit is always returned.
-        ViewProfileClickLogCoroutine coroutine = (ViewProfileClickLogCoroutine) create((z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ViewProfileClickLogCoroutine coroutine = (ViewProfileClickLogCoroutine) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

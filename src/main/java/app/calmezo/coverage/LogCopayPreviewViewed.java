@@ -21,7 +21,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -62,7 +62,7 @@ public final class LogCopayPreviewViewed extends SuspendLambda implements Functi
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LogCopayPreviewViewed logCopayPreviewViewed = (LogCopayPreviewViewed) create((z_2) obj, (Continuation) obj2);
+        LogCopayPreviewViewed logCopayPreviewViewed = (LogCopayPreviewViewed) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logCopayPreviewViewed.invokeSuspend(unit);
         return unit;

@@ -17,7 +17,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -52,7 +52,7 @@ public final class LogViewReviewClicked extends SuspendLambda implements Functio
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LogViewReviewClicked logViewReviewClicked = (LogViewReviewClicked) create((z_2) obj, (Continuation) obj2);
+        LogViewReviewClicked logViewReviewClicked = (LogViewReviewClicked) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logViewReviewClicked.invokeSuspend(unit);
         return unit;

@@ -34,7 +34,7 @@ import com.dallanex.android.view.compose.form.FormFieldState;
 import com.dallanex.android.view.compose.list.MezzRowListKt;
 
 import gw.c0_2;
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.collections.f_2;
 
@@ -68,7 +68,7 @@ public final class ComposeContentRenderer implements Function2 {
     /**
      * Always kind 16, which launches a coroutine instead of rendering.
      */
-    public ComposeContentRenderer(z_2 first, v0_2 second, k third) {
+    public ComposeContentRenderer(CoroutineScope first, v0_2 second, k third) {
         this.kind = 16;
         this.first = first;
         this.second = second;
@@ -193,7 +193,7 @@ public final class ComposeContentRenderer implements Function2 {
                 // dropped, so a null p2 still throws.
                 float floatValue = ((Float) p1).floatValue();
                 ((Float) p2).floatValue();
-                z_2 coroutineScope = (z_2) this.first;
+                CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 // Each call starts a separate coroutine in the captured scope with that call's
                 // float. Nothing here merges or cancels earlier ones.
                 c0_2.z(coroutineScope, null, null, new t6.r_2(floatValue, (v0_2) this.second, (k) this.third, null), 3);

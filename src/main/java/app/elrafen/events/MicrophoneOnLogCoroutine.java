@@ -10,7 +10,7 @@ import com.dallanex.android.fem.page.FemPageName;
 import kotlin.Unit;
 import app.util.ResultUtils;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -40,7 +40,7 @@ public final class SendCloseChatClickEvent extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        gw.z_2 coroutineScope = (gw.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         return ((SendCloseChatClickEvent) create(coroutineScope, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

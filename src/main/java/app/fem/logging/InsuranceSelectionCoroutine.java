@@ -60,7 +60,7 @@ public final class InsuranceSelectionCoroutine extends kotlin.coroutines.jvm.int
      */
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        gw.z_2 scope = (gw.z_2)coroutinescope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)coroutinescope;
         kotlin.coroutines.Continuation typedContinuation = (kotlin.coroutines.Continuation)continuation;
         ((InsuranceSelectionCoroutine)this.create(scope, typedContinuation)).invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;

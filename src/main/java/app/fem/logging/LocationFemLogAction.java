@@ -65,7 +65,7 @@ public final class LocationFemLogAction extends kotlin.coroutines.jvm.internal.S
      */
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        gw.z_2 scope = (gw.z_2) coroutinescope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) coroutinescope;
         kotlin.coroutines.Continuation typedContinuation = (kotlin.coroutines.Continuation) continuation;
         switch (this.variant) {
             case 0: {

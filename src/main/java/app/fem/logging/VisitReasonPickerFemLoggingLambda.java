@@ -55,7 +55,7 @@ public final class VisitReasonPickerFemLoggingLambda extends kotlin.coroutines.j
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int id = this.id;
-        gw.z_2 coroutineScope = (gw.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (id) {
             case 0:

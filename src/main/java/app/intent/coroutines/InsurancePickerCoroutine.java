@@ -36,7 +36,7 @@ public final class InsurancePickerCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((InsurancePickerCoroutine) this.create(((gw.z_2) value), ((kotlin.coroutines.Continuation) value2))).invokeSuspend(Unit.INSTANCE);
+        return ((InsurancePickerCoroutine) this.create(((kotlinx.coroutines.CoroutineScope) value), ((kotlin.coroutines.Continuation) value2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class InsurancePickerWithScanCoroutine extends kotlin.coroutines.jv
     @Override
     public final Object invoke(Object value, Object value2) {
         // invoke runs invokeSuspend on a fresh copy built by create, not on this instance.
-        return ((InsurancePickerWithScanCoroutine) this.create(((gw.z_2) value), ((kotlin.coroutines.Continuation) value2))).invokeSuspend(Unit.INSTANCE);
+        return ((InsurancePickerWithScanCoroutine) this.create(((kotlinx.coroutines.CoroutineScope) value), ((kotlin.coroutines.Continuation) value2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class EditMedicationsNamedFemLogCoroutine extends kotlin.coroutines
     @Override
     public final Object invoke(Object obj, Object continuation) {
         int i = this.caseIndex;
-        gw.z_2 coroutineScope = (gw.z_2) obj;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuation;
         switch (i) {
             case 0:

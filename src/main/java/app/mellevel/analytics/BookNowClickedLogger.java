@@ -17,7 +17,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -52,7 +52,7 @@ public final class BookNowClickedLogger extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        z_2 coroutineScope = (z_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         BookNowClickedLogger bookNowClickedLogger = (BookNowClickedLogger) this.create(coroutineScope, continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

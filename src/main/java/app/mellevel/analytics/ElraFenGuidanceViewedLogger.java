@@ -15,7 +15,7 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.collections.MapsKt;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public final class ElraFenGuidanceViewedLogger extends kotlin.coroutines.jvm.int
         // Runs a fresh copy to completion and always returns unit, because the body never
         // suspends.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((ElraFenGuidanceViewedLogger) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+        ((ElraFenGuidanceViewedLogger) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

@@ -17,7 +17,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -50,7 +50,7 @@ public final class EnterWaitingRoomClickedLogger extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        z_2 coroutineScope = (z_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         // The event is logged on a new copy from create, not on this instance. The scope is cast
         // but otherwise unused.

@@ -17,7 +17,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -50,7 +50,7 @@ public final class EnterWaitingRoomViewedLogger extends SuspendLambda implements
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        z_2 coroutineScope = (z_2) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation continuation = (Continuation) completion;
         // The work runs on a fresh copy, not on this instance. A wrong scope or completion type
         // fails its cast first.

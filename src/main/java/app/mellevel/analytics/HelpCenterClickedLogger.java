@@ -11,7 +11,7 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.collections.MapsKt;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs a click on the help center link in the help component, with the appointment id attached.
@@ -37,7 +37,7 @@ public final class HelpCenterClickedLogger extends kotlin.coroutines.jvm.interna
     public final Object invoke(Object obj, Object obj2) {
         // The copy runs straight through without suspending, and unit is always returned.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((HelpCenterClickedLogger) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+        ((HelpCenterClickedLogger) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

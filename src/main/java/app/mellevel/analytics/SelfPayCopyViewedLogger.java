@@ -11,7 +11,7 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.collections.MapsKt;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs one view of the self-pay copy in the insurance section. Each run sends a single event and
@@ -42,7 +42,7 @@ public final class SelfPayCopyViewedLogger extends kotlin.coroutines.jvm.interna
         // Runs a fresh copy to completion and always returns unit. The body has no suspension
         // point, so its return value can be dropped.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((SelfPayCopyViewedLogger) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+        ((SelfPayCopyViewedLogger) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

@@ -11,7 +11,7 @@ import com.dallanex.android.logging.ZLog;
 
 import kotlin.collections.MapsKt;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs a click on the View More link in the helpful tips component, with the appointment id
@@ -37,7 +37,7 @@ public final class ViewMoreClickedLogger extends kotlin.coroutines.jvm.internal.
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so the copy runs to completion and unit is always returned.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((ViewMoreClickedLogger) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+        ((ViewMoreClickedLogger) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 

@@ -11,7 +11,7 @@ import com.dallanex.android.fem.exception.FemGeneralException;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -44,7 +44,7 @@ public final class LastVisitModalViewedLogger extends SuspendLambda implements F
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The casts throw ClassCastException before anything is logged if the arguments have other
         // types.
-        return ((LastVisitModalViewedLogger) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LastVisitModalViewedLogger) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

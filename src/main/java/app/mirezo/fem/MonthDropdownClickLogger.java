@@ -12,7 +12,7 @@ import com.dallanex.android.fem.exception.FemGeneralException;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -40,7 +40,7 @@ public final class MonthDropdownClickLogger extends SuspendLambda implements Fun
     public final Object invoke(Object coroutineScope, Object continuation) {
         // The casts throw ClassCastException before anything is logged if the arguments have other
         // types.
-        return ((MonthDropdownClickLogger) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((MonthDropdownClickLogger) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

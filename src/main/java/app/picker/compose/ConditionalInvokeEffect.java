@@ -32,10 +32,10 @@ public final class ConditionalInvokeEffect extends kotlin.coroutines.jvm.interna
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((ConditionalInvokeEffect) create((gw.z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((ConditionalInvokeEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ConditionalInvokeEffect) create((gw.z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
+                ((ConditionalInvokeEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }

@@ -2,7 +2,7 @@ package app.picker.compose;
 
 import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -37,7 +37,7 @@ public final class LogCurrentLocationTapped extends SuspendLambda implements Fun
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogCurrentLocationTapped logCurrentLocationTapped = (LogCurrentLocationTapped) create((z_2) obj, (Continuation) continuation);
+        LogCurrentLocationTapped logCurrentLocationTapped = (LogCurrentLocationTapped) create((CoroutineScope) obj, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logCurrentLocationTapped.invokeSuspend(unit);
         return unit;

@@ -8,7 +8,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -35,7 +35,7 @@ public final class LogInsurancePickerViewed extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogInsurancePickerViewed logInsurancePickerViewed = (LogInsurancePickerViewed) create((z_2) obj, (Continuation) continuation);
+        LogInsurancePickerViewed logInsurancePickerViewed = (LogInsurancePickerViewed) create((CoroutineScope) obj, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logInsurancePickerViewed.invokeSuspend(unit);
         return unit;

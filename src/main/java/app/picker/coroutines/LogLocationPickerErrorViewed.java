@@ -8,7 +8,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -38,7 +38,7 @@ public final class LogLocationPickerErrorViewed extends SuspendLambda implements
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogLocationPickerErrorViewed logLocationPickerErrorViewed = (LogLocationPickerErrorViewed) create((z_2) obj, (Continuation) continuation);
+        LogLocationPickerErrorViewed logLocationPickerErrorViewed = (LogLocationPickerErrorViewed) create((CoroutineScope) obj, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logLocationPickerErrorViewed.invokeSuspend(unit);
         return unit;

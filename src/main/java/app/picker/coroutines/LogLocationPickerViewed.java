@@ -8,7 +8,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -37,7 +37,7 @@ public final class LogLocationPickerViewed extends SuspendLambda implements Func
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogLocationPickerViewed logLocationPickerViewed = (LogLocationPickerViewed) create((z_2) obj, (Continuation) continuation);
+        LogLocationPickerViewed logLocationPickerViewed = (LogLocationPickerViewed) create((CoroutineScope) obj, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logLocationPickerViewed.invokeSuspend(unit);
         return unit;

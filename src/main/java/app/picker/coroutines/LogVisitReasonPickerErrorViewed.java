@@ -8,7 +8,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -38,7 +38,7 @@ public final class LogVisitReasonPickerErrorViewed extends SuspendLambda impleme
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogVisitReasonPickerErrorViewed logVisitReasonPickerErrorViewed = (LogVisitReasonPickerErrorViewed) create((z_2) obj, (Continuation) continuation);
+        LogVisitReasonPickerErrorViewed logVisitReasonPickerErrorViewed = (LogVisitReasonPickerErrorViewed) create((CoroutineScope) obj, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logVisitReasonPickerErrorViewed.invokeSuspend(unit);
         return unit;

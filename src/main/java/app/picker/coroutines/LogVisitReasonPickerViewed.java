@@ -8,7 +8,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -37,7 +37,7 @@ public final class LogVisitReasonPickerViewed extends SuspendLambda implements F
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        LogVisitReasonPickerViewed logVisitReasonPickerViewed = (LogVisitReasonPickerViewed) create((z_2) obj, (Continuation) continuation);
+        LogVisitReasonPickerViewed logVisitReasonPickerViewed = (LogVisitReasonPickerViewed) create((CoroutineScope) obj, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         logVisitReasonPickerViewed.invokeSuspend(unit);
         return unit;

@@ -9,7 +9,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -44,7 +44,7 @@ public final class SelectDefaultProcedure extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SelectDefaultProcedure selectDefaultProcedure = (SelectDefaultProcedure) create((z_2) obj, (Continuation) continuation);
+        SelectDefaultProcedure selectDefaultProcedure = (SelectDefaultProcedure) create((CoroutineScope) obj, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         selectDefaultProcedure.invokeSuspend(unit);
         return unit;

@@ -8,13 +8,13 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +49,7 @@ public final class ShowInsuranceFormState extends SuspendLambda implements Funct
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ShowInsuranceFormState showInsuranceFormState = (ShowInsuranceFormState) create((z_2) obj, (Continuation) continuation);
+        ShowInsuranceFormState showInsuranceFormState = (ShowInsuranceFormState) create((CoroutineScope) obj, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showInsuranceFormState.invokeSuspend(unit);
         return unit;
@@ -64,7 +64,7 @@ public final class ShowInsuranceFormState extends SuspendLambda implements Funct
         // ShowingForm already finds them.
         insurancePickerViewModel.pendingQuery = this.query;
         insurancePickerViewModel.pendingFilter = this.carrierFilter;
-        j1_2 mutableStateFlow = insurancePickerViewModel.eligibilityFlowStateFlow;
+        MutableStateFlow mutableStateFlow = insurancePickerViewModel.eligibilityFlowStateFlow;
         // Form fields a, b and c are cast to String. A non-String value throws here, while null
         // passes through.
         EligibilityFlowState.ShowingForm newState = new EligibilityFlowState.ShowingForm(this.query, (String) this.formFields.a, (String) this.formFields.b, (String) this.formFields.c);

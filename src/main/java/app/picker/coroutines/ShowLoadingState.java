@@ -7,7 +7,7 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -37,7 +37,7 @@ public final class ShowLoadingState extends SuspendLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ShowLoadingState showLoadingState = (ShowLoadingState) create((z_2) obj, (Continuation) continuation);
+        ShowLoadingState showLoadingState = (ShowLoadingState) create((CoroutineScope) obj, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showLoadingState.invokeSuspend(unit);
         return unit;

@@ -8,13 +8,13 @@ import app.util.o_2;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -40,7 +40,7 @@ public final class ShowPlanMatchResult extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ShowPlanMatchResult showPlanMatchResult = (ShowPlanMatchResult) create((z_2) obj, (Continuation) continuation);
+        ShowPlanMatchResult showPlanMatchResult = (ShowPlanMatchResult) create((CoroutineScope) obj, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         showPlanMatchResult.invokeSuspend(unit);
         return unit;
@@ -53,7 +53,7 @@ public final class ShowPlanMatchResult extends SuspendLambda implements Function
         PlanMatchResult planMatchResult = this.planMatchResult;
         // Success shows the confirmation for the matched plan, and Error shows the error state.
         if (planMatchResult instanceof PlanMatchResult.Success) {
-            j1_2 mutableStateFlow = this.viewModel.eligibilityFlowStateFlow;
+            MutableStateFlow mutableStateFlow = this.viewModel.eligibilityFlowStateFlow;
             EligibilityFlowState.ShowingConfirmation showingConfirmation = new EligibilityFlowState.ShowingConfirmation(((PlanMatchResult.Success) planMatchResult).getPlan());
             // Null check on the flow before its state is replaced.
             mutableStateFlow.getClass();

@@ -29,7 +29,7 @@ public final class CloseModalClickLogger extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so create must copy every field.
-        CloseModalClickLogger closeModalClickLogger = (CloseModalClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        CloseModalClickLogger closeModalClickLogger = (CloseModalClickLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         closeModalClickLogger.invokeSuspend(unit);
         return unit;

@@ -30,7 +30,7 @@ public final class CompleteFormsViewLogger extends kotlin.coroutines.jvm.interna
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, not this one, so create must copy every field.
         // The result of invokeSuspend is dropped and the unit object is returned.
-        CompleteFormsViewLogger completeFormsViewLogger = (CompleteFormsViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        CompleteFormsViewLogger completeFormsViewLogger = (CompleteFormsViewLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         completeFormsViewLogger.invokeSuspend(unit);
         return unit;

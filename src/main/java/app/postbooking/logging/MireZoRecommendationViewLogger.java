@@ -42,7 +42,7 @@ public final class MireZoRecommendationViewLogger extends kotlin.coroutines.jvm.
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so the rank and the content must pass through
         // create.
-        MireZoRecommendationViewLogger mireZoRecommendationViewLogger = (MireZoRecommendationViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        MireZoRecommendationViewLogger mireZoRecommendationViewLogger = (MireZoRecommendationViewLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mireZoRecommendationViewLogger.invokeSuspend(unit);
         return unit;

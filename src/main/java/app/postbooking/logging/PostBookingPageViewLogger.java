@@ -29,7 +29,7 @@ public final class PostBookingPageViewLogger extends kotlin.coroutines.jvm.inter
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so a field added to the constructor must also
         // be passed there.
-        PostBookingPageViewLogger postBookingPageViewLogger = (PostBookingPageViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        PostBookingPageViewLogger postBookingPageViewLogger = (PostBookingPageViewLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         postBookingPageViewLogger.invokeSuspend(unit);
         return unit;

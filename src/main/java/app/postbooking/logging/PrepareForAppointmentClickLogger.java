@@ -29,7 +29,7 @@ public final class PrepareForAppointmentClickLogger extends kotlin.coroutines.jv
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so create must copy every field.
-        PrepareForAppointmentClickLogger prepareForAppointmentClickLogger = (PrepareForAppointmentClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        PrepareForAppointmentClickLogger prepareForAppointmentClickLogger = (PrepareForAppointmentClickLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         prepareForAppointmentClickLogger.invokeSuspend(unit);
         return unit;

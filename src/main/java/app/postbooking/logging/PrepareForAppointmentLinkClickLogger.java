@@ -29,7 +29,7 @@ public final class PrepareForAppointmentLinkClickLogger extends kotlin.coroutine
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so create must copy every field.
-        PrepareForAppointmentLinkClickLogger prepareForAppointmentLinkClickLogger = (PrepareForAppointmentLinkClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        PrepareForAppointmentLinkClickLogger prepareForAppointmentLinkClickLogger = (PrepareForAppointmentLinkClickLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         prepareForAppointmentLinkClickLogger.invokeSuspend(unit);
         return unit;

@@ -46,7 +46,7 @@ public final class RemindMeLaterButtonClickLogger extends kotlin.coroutines.jvm.
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so every captured field must pass through
         // create.
-        RemindMeLaterButtonClickLogger remindMeLaterButtonClickLogger = (RemindMeLaterButtonClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        RemindMeLaterButtonClickLogger remindMeLaterButtonClickLogger = (RemindMeLaterButtonClickLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         remindMeLaterButtonClickLogger.invokeSuspend(unit);
         return unit;

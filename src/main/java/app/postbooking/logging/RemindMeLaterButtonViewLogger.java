@@ -41,7 +41,7 @@ public final class RemindMeLaterButtonViewLogger extends kotlin.coroutines.jvm.i
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so every captured field must pass through
         // create.
-        RemindMeLaterButtonViewLogger remindMeLaterButtonViewLogger = (RemindMeLaterButtonViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        RemindMeLaterButtonViewLogger remindMeLaterButtonViewLogger = (RemindMeLaterButtonViewLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         remindMeLaterButtonViewLogger.invokeSuspend(unit);
         return unit;

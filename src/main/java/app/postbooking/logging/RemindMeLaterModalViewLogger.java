@@ -28,7 +28,7 @@ public final class RemindMeLaterModalViewLogger extends kotlin.coroutines.jvm.in
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so create must copy every field.
-        RemindMeLaterModalViewLogger remindMeLaterModalViewLogger = (RemindMeLaterModalViewLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        RemindMeLaterModalViewLogger remindMeLaterModalViewLogger = (RemindMeLaterModalViewLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         remindMeLaterModalViewLogger.invokeSuspend(unit);
         return unit;

@@ -41,7 +41,7 @@ public final class SpecialtyTileClickLogger extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each run uses a new instance from create, so both ids must pass through create.
-        SpecialtyTileClickLogger specialtyTileClickLogger = (SpecialtyTileClickLogger) create((gw.z_2) scope, (kotlin.coroutines.Continuation) completion);
+        SpecialtyTileClickLogger specialtyTileClickLogger = (SpecialtyTileClickLogger) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         specialtyTileClickLogger.invokeSuspend(unit);
         return unit;

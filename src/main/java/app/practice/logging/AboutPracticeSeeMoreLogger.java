@@ -31,7 +31,7 @@ public final class AboutPracticeSeeMoreLogger extends kotlin.coroutines.jvm.inte
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh copy and runs its body at once, and kotlin.Unit.INSTANCE is returned
         // whatever the body does.
-        AboutPracticeSeeMoreLogger lambda = (AboutPracticeSeeMoreLogger) create((gw.z_2) p1, (kotlin.coroutines.Continuation) p2);
+        AboutPracticeSeeMoreLogger lambda = (AboutPracticeSeeMoreLogger) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

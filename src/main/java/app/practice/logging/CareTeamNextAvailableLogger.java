@@ -31,7 +31,7 @@ public final class CareTeamNextAvailableLogger extends kotlin.coroutines.jvm.int
     public final Object invoke(Object p1, Object p2) {
         // invoke builds a new copy for each call and runs it synchronously, returning kotlin.Unit.INSTANCE
         // regardless.
-        CareTeamNextAvailableLogger lambda = (CareTeamNextAvailableLogger) create((gw.z_2) p1, (kotlin.coroutines.Continuation) p2);
+        CareTeamNextAvailableLogger lambda = (CareTeamNextAvailableLogger) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -13,7 +13,7 @@ import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.o_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

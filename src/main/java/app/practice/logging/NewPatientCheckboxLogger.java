@@ -12,7 +12,7 @@ import com.dallanex.android.practice.PracticePageLogger;
 import com.dallanex.android.practice.exceptions.FemPracticePageLoggingException;
 import com.google.android.gms.gcm.a_2;
 import kotlin.Unit;
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.o_2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -31,7 +31,7 @@ public final class ProviderCardLogger extends kotlin.coroutines.jvm.internal.Sus
     public final Object invoke(Object p1, Object p2) {
         // A fresh copy is created and run immediately on every invoke, and the result is always
         // kotlin.Unit.INSTANCE.
-        ProviderCardLogger lambda = (ProviderCardLogger) create((gw.z_2) p1, (kotlin.coroutines.Continuation) p2);
+        ProviderCardLogger lambda = (ProviderCardLogger) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

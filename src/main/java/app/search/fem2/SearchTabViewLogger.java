@@ -20,7 +20,7 @@ import app.ui.dispatch.LoggingException;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -65,7 +65,7 @@ public final class SearchTabViewLogger extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke completes the log call before returning and always returns the unit value.
-        SearchTabViewLogger searchTabViewLogger = (SearchTabViewLogger) create((z_2) obj, (Continuation) obj2);
+        SearchTabViewLogger searchTabViewLogger = (SearchTabViewLogger) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         searchTabViewLogger.invokeSuspend(unit);
         return unit;

@@ -15,7 +15,7 @@ import app.ui.dispatch.LoggingException;
 
 import kotlin.coroutines.Continuation;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -59,7 +59,7 @@ public final class SearchTabVisitClickLogger extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Logging finishes before invoke returns, and the result of invokeSuspend is discarded.
-        SearchTabVisitClickLogger searchTabVisitClickLogger = (SearchTabVisitClickLogger) create((z_2) obj, (Continuation) obj2);
+        SearchTabVisitClickLogger searchTabVisitClickLogger = (SearchTabVisitClickLogger) create((CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         searchTabVisitClickLogger.invokeSuspend(unit);
         return unit;

@@ -44,7 +44,7 @@ class SearchResultsCallback(
             1 -> {
                 // All seven slots and the View are forwarded unchanged to GoogleMapKt.d, and its
                 // result is returned as is.
-                return GoogleMapKt.d(this.handler as gw.z_2, this.state as MapUpdaterState, this.labelState as b2.n_2, this.valueState as MapClickListeners, this.visibilityState as b2.c1_2, this.errorState as b2.c1_2, this.captionState as b2.c1_2, o as View)
+                return GoogleMapKt.d(this.handler as kotlinx.coroutines.CoroutineScope, this.state as MapUpdaterState, this.labelState as b2.n_2, this.valueState as MapClickListeners, this.visibilityState as b2.c1_2, this.errorState as b2.c1_2, this.captionState as b2.c1_2, o as View)
             }
             2 -> {
                 val zipCodeInputs = this.handler as List<Pair<Any?, String>>

@@ -17,7 +17,7 @@ import app.util.o_2;
 
 import coroutine.context.Continuation;
 
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import gw.c0_2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

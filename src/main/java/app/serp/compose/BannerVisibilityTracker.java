@@ -38,7 +38,7 @@ public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        BannerVisibilityTracker tracker = (BannerVisibilityTracker) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        BannerVisibilityTracker tracker = (BannerVisibilityTracker) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         tracker.invokeSuspend(unit);
         return unit;

@@ -6,7 +6,7 @@ import com.dallanex.android.fem.action.FemTargetTrigger;
 import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Logs one view of the rejoin-waiting-room hyperlink per run. Only the logger and page params are
@@ -28,7 +28,7 @@ public final class RejoinWaitingRoomLogAction extends kotlin.coroutines.jvm.inte
     public final Object invoke(Object scope, Object completion) {
         // Each invoke builds a new instance through create, so calls never share state. The run's
         // own return value is dropped, and the same constant is returned.
-        RejoinWaitingRoomLogAction action = (RejoinWaitingRoomLogAction) create((z_2) scope, (kotlin.coroutines.Continuation) completion);
+        RejoinWaitingRoomLogAction action = (RejoinWaitingRoomLogAction) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -11,7 +11,7 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.o_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -38,7 +38,7 @@ public final class CancelAppointmentLogger extends SuspendLambda implements Func
     public final Object invoke(Object scope, Object completion) {
         // Runs the body directly and returns kotlin.Unit.INSTANCE; the body itself never suspends.
         CancelAppointmentLogger lambda =
-            (CancelAppointmentLogger) create((z_2) scope, (kotlin.coroutines.Continuation) completion);
+            (CancelAppointmentLogger) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -10,7 +10,7 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.o_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -37,7 +37,7 @@ public final class ModalViewLogger extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         // Runs the body directly and returns kotlin.Unit.INSTANCE; the body itself never suspends.
         ModalViewLogger lambda =
-            (ModalViewLogger) create((z_2) scope, (kotlin.coroutines.Continuation) completion);
+            (ModalViewLogger) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

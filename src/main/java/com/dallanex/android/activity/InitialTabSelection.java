@@ -19,7 +19,7 @@ public final class InitialTabSelection extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((InitialTabSelection) create((gw.z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((InitialTabSelection) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class SelectTabAction extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Runs the body at once with Unit as the resume value.
-        return ((SelectTabAction) create((gw.z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((SelectTabAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

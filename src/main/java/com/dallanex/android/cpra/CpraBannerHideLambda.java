@@ -2,11 +2,11 @@ package com.dallanex.android.cpra;
 
 import app.util.o_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +25,7 @@ public final class CpraBannerHideLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CpraBannerHideLambda) create((z_2) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CpraBannerHideLambda) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class CpraBannerHideLambda extends SuspendLambda implements Functio
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        j1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         CpraBannerViewModel.CpraBannerUiModel model;
         o_2.W(result);
@@ -43,7 +43,7 @@ public final class CpraBannerHideLambda extends SuspendLambda implements Functio
             mutableStateFlow = this.viewModel.uiModelState;
             value = mutableStateFlow.getValue();
             model = (CpraBannerViewModel.CpraBannerUiModel) value;
-        } while (!mutableStateFlow.i(value, new CpraBannerViewModel.CpraBannerUiModel(model.title, false, model.overlayClicked, model.bannerClicked)));
+        } while (!mutableStateFlow.compareAndSet(value, new CpraBannerViewModel.CpraBannerUiModel(model.title, false, model.overlayClicked, model.bannerClicked)));
         return kotlin.Unit.INSTANCE;
     }
 }

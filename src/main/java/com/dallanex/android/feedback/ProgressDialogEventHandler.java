@@ -10,12 +10,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 
 // Shows or dismisses the progress dialog for each emitted event
-public final class ProgressDialogEventHandler implements i_2 {
+public final class ProgressDialogEventHandler implements FlowCollector {
     public final FeedbackV2Fragment fragment;
 
     public ProgressDialogEventHandler(FeedbackV2Fragment feedbackV2Fragment) {

@@ -8,7 +8,7 @@ import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import r6.a0_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -17,7 +17,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Handles edit-allergies actions. A successful save shows a fixed toast and then moves away from
  * the screen; an error shows a dialog.
  */
-public final class EditAllergiesActionCollector implements i_2 {
+public final class EditAllergiesActionCollector implements FlowCollector {
     public final a0_2 navigator;
     public final Context context;
     public final View view;

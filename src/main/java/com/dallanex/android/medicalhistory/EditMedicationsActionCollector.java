@@ -9,7 +9,7 @@ import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import r6.a0_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Handles edit-medication actions. Both success toasts name the medication, built by p_2.s from
  * its name and the literal " saved" or " removed".
  */
-public final class EditMedicationsActionCollector implements i_2 {
+public final class EditMedicationsActionCollector implements FlowCollector {
     public final a0_2 navigator;
     public final Context context;
     public final View view;

@@ -2,7 +2,7 @@ package com.dallanex.android.medicalhistory;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import r6.a0_2;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -10,7 +10,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Maps each navigation event to exactly one screen and hands it to a0_2.d.
  */
-public final class MedicalHistoryNavigationCollector implements i_2 {
+public final class MedicalHistoryNavigationCollector implements FlowCollector {
     public final a0_2 navigator;
 
     public MedicalHistoryNavigationCollector(a0_2 navigator) {

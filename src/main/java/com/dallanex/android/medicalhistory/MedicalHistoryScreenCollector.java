@@ -2,10 +2,10 @@ package com.dallanex.android.medicalhistory;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 import r6.a0_2;
 
-public final class MedicalHistoryScreenCollector implements i_2 {
+public final class MedicalHistoryScreenCollector implements FlowCollector {
     public final a0_2 navigator;
 
     public MedicalHistoryScreenCollector(a0_2 navigator) {

@@ -4,11 +4,11 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import r6.a0_2;
 
-public final class MedicalHistoryScreensAltCollector implements i_2 {
+public final class MedicalHistoryScreensAltCollector implements FlowCollector {
     public final a0_2 navigator;
 
     public MedicalHistoryScreensAltCollector(a0_2 navigator) {

@@ -6,7 +6,7 @@ import com.dallanex.android.utils.AlertDialogHelper;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Reacts to medications page actions. ShowError is the only action it handles, and it is shown as
  * an error dialog on the held context.
  */
-public final class MedicationsErrorCollector implements i_2 {
+public final class MedicationsErrorCollector implements FlowCollector {
     public final Context context;
 
     public MedicationsErrorCollector(Context context) {

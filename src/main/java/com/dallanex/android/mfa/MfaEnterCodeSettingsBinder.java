@@ -2,7 +2,7 @@ package com.dallanex.android.mfa;
 
 import androidx.lifecycle.i1_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine2.s_2;
 import app.coroutine2.y0_2;
@@ -27,14 +27,14 @@ public final class MfaEnterCodeSettingsBinder extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MfaEnterCodeSettingsBinder) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((MfaEnterCodeSettingsBinder) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
-        z_2 coroutineScope = (z_2) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         MfaEnterCodeActivity.Companion companion = MfaEnterCodeActivity.Companion;
         MfaEnterCodeActivity mfaEnterCodeActivity = this.this$0;
         // Only the settings view model is read on this path.

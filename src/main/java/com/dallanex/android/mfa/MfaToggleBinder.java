@@ -1,6 +1,6 @@
 package com.dallanex.android.mfa;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine2.s_2;
 import app.coroutine2.y0_2;
@@ -25,14 +25,14 @@ public final class MfaToggleBinder extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MfaToggleBinder) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((MfaToggleBinder) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         e0.o_2.W(obj);
-        z_2 coroutineScope = (z_2) this.L$0;
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         MfaToggleActivity.Companion companion = MfaToggleActivity.Companion;
         MfaToggleActivity mfaToggleActivity = this.this$0;
         // The actions target handleActions taking MfaToggleViewModel$Action, not the enter-code

@@ -7,7 +7,7 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 import com.dallanex.android.mparticle.MPConstants;
 
 import gw.c0_2;
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Starts SMS registration when MFA is off, otherwise asks the user to confirm deregistration.
 public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
@@ -26,7 +26,7 @@ public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((MfaToggleRegistrationCoroutine) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((MfaToggleRegistrationCoroutine) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

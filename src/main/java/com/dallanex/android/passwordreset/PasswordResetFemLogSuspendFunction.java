@@ -9,7 +9,7 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.o_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -55,7 +55,7 @@ public final class PasswordResetFemLogSuspendFunction extends SuspendLambda impl
     }
 
     /**
-     * All four branches are identical: the arguments are cast to z_2 and kotlin.coroutines.Continuation, and a new
+     * All four branches are identical: the arguments are cast to CoroutineScope and kotlin.coroutines.Continuation, and a new
      * instance is created and run at once. Arguments of other types throw ClassCastException
      * before anything is logged.
      */
@@ -63,13 +63,13 @@ public final class PasswordResetFemLogSuspendFunction extends SuspendLambda impl
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((PasswordResetFemLogSuspendFunction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
-                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((PasswordResetFemLogSuspendFunction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
-                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((PasswordResetFemLogSuspendFunction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
             default:
-                return ((PasswordResetFemLogSuspendFunction) create((z_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+                return ((PasswordResetFemLogSuspendFunction) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

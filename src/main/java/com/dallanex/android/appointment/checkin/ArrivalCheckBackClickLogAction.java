@@ -35,7 +35,7 @@ public final class ArrivalCheckBackClickLogAction extends kotlin.coroutines.jvm.
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckBackClickLogAction action = (ArrivalCheckBackClickLogAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ArrivalCheckBackClickLogAction action = (ArrivalCheckBackClickLogAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

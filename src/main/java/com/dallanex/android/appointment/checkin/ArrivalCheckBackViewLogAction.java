@@ -35,7 +35,7 @@ public final class ArrivalCheckBackViewLogAction extends kotlin.coroutines.jvm.i
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckBackViewLogAction action = (ArrivalCheckBackViewLogAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ArrivalCheckBackViewLogAction action = (ArrivalCheckBackViewLogAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

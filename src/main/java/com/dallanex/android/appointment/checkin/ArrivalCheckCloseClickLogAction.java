@@ -35,7 +35,7 @@ public final class ArrivalCheckCloseClickLogAction extends kotlin.coroutines.jvm
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckCloseClickLogAction action = (ArrivalCheckCloseClickLogAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ArrivalCheckCloseClickLogAction action = (ArrivalCheckCloseClickLogAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -35,7 +35,7 @@ public final class ArrivalCheckCloseViewLogAction extends kotlin.coroutines.jvm.
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckCloseViewLogAction action = (ArrivalCheckCloseViewLogAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ArrivalCheckCloseViewLogAction action = (ArrivalCheckCloseViewLogAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -5,7 +5,7 @@ import callbacks.ArrivalCheckViewModelClick;
 import com.dallanex.android.logging.DatadogEventName;
 import com.dallanex.android.logging.DatadogLogger;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs on entering the error page. It counts the entry in Datadog, logs the page as ERROR_PAGE,
@@ -26,7 +26,7 @@ public final class ArrivalCheckErrorPageEntryAction extends kotlin.coroutines.jv
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckErrorPageEntryAction action = (ArrivalCheckErrorPageEntryAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ArrivalCheckErrorPageEntryAction action = (ArrivalCheckErrorPageEntryAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -41,12 +41,12 @@ public final class ArrivalCheckErrorPageEntryAction extends kotlin.coroutines.jv
                 DatadogEventName.USER_ENTERED_CHECK_IN_ERROR_PAGE, null, 6);
         // The page is passed explicitly, so this log always reports ERROR_PAGE.
         viewModel.getFemLogger().logCheckInPageAction(ArrivalCheckViewModel.ArrivalCheckPage.ERROR_PAGE);
-        j1_2 toolbarState = viewModel.toolbarState;
+        MutableStateFlow toolbarState = viewModel.toolbarState;
         Object value;
         // retry until the state update is applied
-        while (!toolbarState.i(value = toolbarState.getValue(),
+        while (!toolbarState.compareAndSet(value = toolbarState.getValue(),
                 ArrivalCheckViewModel.ToolbarUiModel.copy$default((ArrivalCheckViewModel.ToolbarUiModel) value, null, 2))) {}
-        j1_2 errorPageState = viewModel.errorPageState;
+        MutableStateFlow errorPageState = viewModel.errorPageState;
         Object current;
         ArrivalCheckViewModelClick click;
         // The write repeats until it succeeds, re-reading the current value each time. The new
@@ -54,7 +54,7 @@ public final class ArrivalCheckErrorPageEntryAction extends kotlin.coroutines.jv
         do {
             current = errorPageState.getValue();
             click = new ArrivalCheckViewModelClick(viewModel, 5);
-        } while (!errorPageState.i(current, new ArrivalCheckViewModel.ErrorPageUiModel(click)));
+        } while (!errorPageState.compareAndSet(current, new ArrivalCheckViewModel.ErrorPageUiModel(click)));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class ArrivalCheckReportIssueClickLogAction extends kotlin.coroutin
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckReportIssueClickLogAction action = (ArrivalCheckReportIssueClickLogAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ArrivalCheckReportIssueClickLogAction action = (ArrivalCheckReportIssueClickLogAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -45,7 +45,7 @@ public final class ArrivalCheckReportIssueViewLogAction extends kotlin.coroutine
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckReportIssueViewLogAction action = (ArrivalCheckReportIssueViewLogAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ArrivalCheckReportIssueViewLogAction action = (ArrivalCheckReportIssueViewLogAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

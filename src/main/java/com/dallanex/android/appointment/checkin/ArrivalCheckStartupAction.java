@@ -9,7 +9,7 @@ import com.dallanex.android.logging.DatadogLogger;
 
 import gw.c0_2;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Entry step of the check-in flow. It counts the entry, installs the toolbar click handler, then
@@ -30,7 +30,7 @@ public final class ArrivalCheckStartupAction extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ArrivalCheckStartupAction action = (ArrivalCheckStartupAction) create((gw.z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        ArrivalCheckStartupAction action = (ArrivalCheckStartupAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
@@ -44,10 +44,10 @@ public final class ArrivalCheckStartupAction extends kotlin.coroutines.jvm.inter
         // Counted before the id check, so an entry with an empty id still reaches the metric.
         DatadogLogger.DefaultImpls.logIncrement$default(viewModel.getArrivalCheckDatadogLogger().datadogLogger,
                 DatadogEventName.USER_ENTERED_CHECK_IN_FLOW, null, 6);
-        j1_2 toolbarState = viewModel.toolbarState;
+        MutableStateFlow toolbarState = viewModel.toolbarState;
         Object value;
         // retry until the state update is applied
-        while (!toolbarState.i(value = toolbarState.getValue(),
+        while (!toolbarState.compareAndSet(value = toolbarState.getValue(),
                 ArrivalCheckViewModel.ToolbarUiModel.copy$default((ArrivalCheckViewModel.ToolbarUiModel) value,
                         new ArrivalCheckViewModelClick(viewModel, 0), 1))) {}
         // An empty appointment cloud id goes straight to the error page, and no startup job is

@@ -24,7 +24,7 @@ public final class CancellationPolicyContinuation extends kotlin.coroutines.jvm.
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((CancellationPolicyContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((CancellationPolicyContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class GoBackToPreviousPageAction extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GoBackToPreviousPageAction) create((gw.z_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GoBackToPreviousPageAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

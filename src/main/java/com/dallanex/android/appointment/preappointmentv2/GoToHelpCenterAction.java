@@ -24,7 +24,7 @@ public final class GoToHelpCenterAction extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GoToHelpCenterAction) create((gw.z_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((GoToHelpCenterAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

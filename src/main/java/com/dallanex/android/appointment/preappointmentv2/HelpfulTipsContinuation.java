@@ -25,7 +25,7 @@ public final class HelpfulTipsContinuation extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((HelpfulTipsContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((HelpfulTipsContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

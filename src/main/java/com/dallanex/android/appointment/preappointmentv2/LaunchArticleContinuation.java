@@ -21,7 +21,7 @@ public final class LaunchArticleContinuation extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((LaunchArticleContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LaunchArticleContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.dallanex.android.R;
 import com.dallanex.android.database.entity.appointment.Appointment;
 import com.dallanex.android.utils.Strings;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import mellevel.ViewModelLaunchAction;
 
 /**
@@ -28,12 +28,12 @@ public final class MelleVelHelpUiUpdater extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((MelleVelHelpUiUpdater) create((gw.z_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((MelleVelHelpUiUpdater) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        j1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         String string;
         String string2;
@@ -58,7 +58,7 @@ public final class MelleVelHelpUiUpdater extends kotlin.coroutines.jvm.internal.
             string2 = strings.getString(R.string.report_an_appointment_issue);
             string3 = strings.getString(R.string.dallanex_help_center);
             string4 = strings.getString(R.string.contact_dallanex);
-        } while (!mutableStateFlow.i(value, new MelleVelViewModel.HelpUiModel(string, string2, string3, string4, new ViewModelLaunchAction(melleVelViewModel, appointment, 12), new ViewModelLaunchAction(melleVelViewModel, appointment, 13), new ViewModelLaunchAction(melleVelViewModel, appointment, 14))));
+        } while (!mutableStateFlow.compareAndSet(value, new MelleVelViewModel.HelpUiModel(string, string2, string3, string4, new ViewModelLaunchAction(melleVelViewModel, appointment, 12), new ViewModelLaunchAction(melleVelViewModel, appointment, 13), new ViewModelLaunchAction(melleVelViewModel, appointment, 14))));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class OpenProviderProfileAction extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((OpenProviderProfileAction) create((gw.z_2) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((OpenProviderProfileAction) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PhoneDialLoggingContinuation extends kotlin.coroutines.jvm.in
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((PhoneDialLoggingContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PhoneDialLoggingContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

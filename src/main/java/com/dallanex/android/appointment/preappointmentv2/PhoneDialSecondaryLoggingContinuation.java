@@ -31,7 +31,7 @@ public final class PhoneDialSecondaryLoggingContinuation extends kotlin.coroutin
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((PhoneDialSecondaryLoggingContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PhoneDialSecondaryLoggingContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class PhoneDialTertiaryLoggingContinuation extends kotlin.coroutine
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((PhoneDialTertiaryLoggingContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((PhoneDialTertiaryLoggingContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ReportAppointmentIssueContinuation extends kotlin.coroutines.
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ReportAppointmentIssueContinuation) create((gw.z_2) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((ReportAppointmentIssueContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PatientSelectedCollector implements i_2 {
+public final class PatientSelectedCollector implements FlowCollector {
     public final AppRevampMireZoFragment fragment;
 
     public PatientSelectedCollector(AppRevampMireZoFragment fragment) {

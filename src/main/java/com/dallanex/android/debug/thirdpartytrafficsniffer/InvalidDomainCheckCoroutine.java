@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -79,7 +79,7 @@ public final class InvalidDomainCheckCoroutine extends SuspendLambda implements 
          invalidDomains.add(element);
       }
 
-      j1_2 uiModelState = this.viewModel.uiModelState;
+      MutableStateFlow uiModelState = this.viewModel.uiModelState;
       Object currentValue;
       String title;
       String buttonText;
@@ -96,7 +96,7 @@ public final class InvalidDomainCheckCoroutine extends SuspendLambda implements 
          // Both the action and the model share this same invalidDomains list.
          primaryAction = new IndexedLambda(23, this.viewModel, invalidDomains);
          secondaryAction = new ViewModelLambda(this.viewModel, 1);
-      } while (!uiModelState.i(currentValue, new ThirdPartyTrafficViewModel.ThirdPartyTrafficUiModel(title, invalidDomains, buttonText, primaryAction, secondaryAction)));
+      } while (!uiModelState.compareAndSet(currentValue, new ThirdPartyTrafficViewModel.ThirdPartyTrafficUiModel(title, invalidDomains, buttonText, primaryAction, secondaryAction)));
 
       return kotlin.Unit.INSTANCE;
    }

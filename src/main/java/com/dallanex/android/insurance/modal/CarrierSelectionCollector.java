@@ -9,11 +9,11 @@ import com.dallanex.android.insurance.card.model.InsuranceType;
 import app.util.o_2;
 
 import gw.c0_2;
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Iterator;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -46,7 +46,7 @@ public final class CarrierSelectionCollector extends kotlin.coroutines.jvm.inter
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and returns Unit. The body never suspends, so there is nothing to
         // wait for.
-        CarrierSelectionCollector collector = (CarrierSelectionCollector) create((z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        CarrierSelectionCollector collector = (CarrierSelectionCollector) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -57,7 +57,7 @@ public final class CarrierSelectionCollector extends kotlin.coroutines.jvm.inter
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
         InsuranceSelectionModalViewModel viewModel = this.viewModel;
-        j1_2 uiModelState = viewModel.uiModelState;
+        MutableStateFlow uiModelState = viewModel.uiModelState;
         // Reads one snapshot of the UI model. State changes after this point are not seen by this
         // run.
         Iterator iterator = ((Iterable) ((InsuranceSelectionModalFragment.UiModel) uiModelState.getValue())

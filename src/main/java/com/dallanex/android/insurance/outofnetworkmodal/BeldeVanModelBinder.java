@@ -2,11 +2,11 @@ package com.dallanex.android.insurance.outofnetworkmodal;
 
 import app.util.o_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.coroutine2.h1_2;
+import kotlinx.coroutines.flow.StateFlow;
 import app.coroutine2.s_2;
 import app.coroutine2.y0_2;
 
@@ -37,7 +37,7 @@ public final class BeldeVanModelBinder extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        BeldeVanModelBinder binder = (BeldeVanModelBinder) create((z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        BeldeVanModelBinder binder = (BeldeVanModelBinder) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         binder.invokeSuspend(unit);
         return unit;
@@ -47,10 +47,10 @@ public final class BeldeVanModelBinder extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         o_2.W(result);
-        z_2 scope = (z_2) this.scope;
+        CoroutineScope scope = (CoroutineScope) this.scope;
         BeldeVanOrSelfPayModal.Companion companion = BeldeVanOrSelfPayModal.Companion;
         BeldeVanOrSelfPayModal modal = this.modal;
-        h1_2 uiModel = modal.getViewModel().getUiModel();
+        StateFlow uiModel = modal.getViewModel().getUiModel();
         // References the modal's bindModel(OonUiModel), so every UI model emission is passed to
         // it.
         BindModelReference bindModel = new BindModelReference(2, 4, BeldeVanOrSelfPayModal.class, modal, "bindModel",

@@ -4,7 +4,7 @@ import com.dallanex.android.search.model.SearchType;
 
 import app.util.o_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -27,7 +27,7 @@ public final class BeldeVanSpecialtySearch extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and returns Unit. Nothing suspends.
-        BeldeVanSpecialtySearch search = (BeldeVanSpecialtySearch) create((z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        BeldeVanSpecialtySearch search = (BeldeVanSpecialtySearch) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         search.invokeSuspend(unit);
         return unit;

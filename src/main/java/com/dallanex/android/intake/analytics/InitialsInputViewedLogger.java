@@ -9,7 +9,7 @@ import com.dallanex.android.fem.exception.FemGeneralException;
 import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -40,11 +40,11 @@ public final class InitialsInputViewedLogger extends SuspendLambda implements Fu
     }
 
     /**
-     * The first argument must be a z_2, or the cast throws before anything is logged.
+     * The first argument must be a CoroutineScope, or the cast throws before anything is logged.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InitialsInputViewedLogger) create((z_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitialsInputViewedLogger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -13,7 +13,7 @@ import com.dallanex.android.logging.ZLog;
 
 import coroutine.context.Continuation;
 import kotlin.Unit;
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,6 @@
 package com.dallanex.android.picker.viewmodels;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.util.AppUtils;
 
@@ -46,7 +46,7 @@ public final class UiConfigResetCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.rethrowIfFailure(obj);
-        j1_2 uiState = this.this$0.uiStateFlow;
+        MutableStateFlow uiState = this.this$0.uiStateFlow;
         Object expected;
         InsurancePickerViewModel.InsurancePickerUiState state;
         // The value is re-read and the copy rebuilt on each pass. The loop ends only when i
@@ -56,7 +56,7 @@ public final class UiConfigResetCoroutine extends SuspendLambda implements Funct
             Object value;
             expected = value = uiState.getValue();
             state = (InsurancePickerViewModel.InsurancePickerUiState) value;
-        } while (!uiState.i(expected,
+        } while (!uiState.compareAndSet(expected,
                 InsurancePickerViewModel.InsurancePickerUiState.copy$default(state, null, null, null, null,
                 InsurancePickerViewModel.UiConfig.copy$default(state.getUiConfig(), null, null, null, false, false, false, false,
                 null, 223), null, null, 239)));

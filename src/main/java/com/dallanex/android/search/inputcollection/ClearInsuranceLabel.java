@@ -2,7 +2,7 @@ package com.dallanex.android.search.inputcollection;
 
 import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
 import kotlin.jvm.functions.Function2;

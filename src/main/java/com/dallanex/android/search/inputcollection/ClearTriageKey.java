@@ -3,7 +3,7 @@ package com.dallanex.android.search.inputcollection;
 import com.dallanex.android.search.triage.TriageManager;
 import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine2.MutableStateFlow;
 import kotlin.jvm.functions.Function2;

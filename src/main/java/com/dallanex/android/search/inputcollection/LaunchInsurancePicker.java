@@ -5,7 +5,7 @@ import com.dallanex.android.picker.PickerActivity;
 import com.dallanex.android.picker.PickerType;
 import kotlin.Unit;
 import coroutine.context.Continuation;
-import gw.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 

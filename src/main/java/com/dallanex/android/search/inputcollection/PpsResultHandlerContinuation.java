@@ -7,7 +7,7 @@ import com.dallanex.android.search.model.PPSDoctor;
 import com.dallanex.android.search.model.PPSResult;
 import com.dallanex.android.search.model.PPSResultType;
 
-import app.coroutine2.j1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class PpsResultHandlerContinuation extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object value) {
         SearchInputCollectionViewModel viewModel = this.viewModel;
-        j1_2 uiState = viewModel.uiState;
+        MutableStateFlow uiState = viewModel.uiState;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(value);
@@ -70,7 +70,7 @@ public final class PpsResultHandlerContinuation extends SuspendLambda implements
                     current = uiState.getValue();
                     model = (SearchInputCollectionViewModel.SearchInputCollectionUiModel) current;
                     specialtyName = ((PPSResult) result).specialtyName;
-                } while (!uiState.i(current, SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy(model, specialtyName == null ? "" : specialtyName, "", null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108860)));
+                } while (!uiState.compareAndSet(current, SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy(model, specialtyName == null ? "" : specialtyName, "", null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108860)));
             } else if (type == PPSResultType.procedure) {
                 Object current;
                 SearchInputCollectionViewModel.SearchInputCollectionUiModel model;
@@ -87,7 +87,7 @@ public final class PpsResultHandlerContinuation extends SuspendLambda implements
                         specialtyName = "";
                     }
                     procedureName = selected.procedureName;
-                } while (!uiState.i(current, SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy(model, specialtyName, procedureName == null ? "" : procedureName, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108860)));
+                } while (!uiState.compareAndSet(current, SearchInputCollectionViewModel.SearchInputCollectionUiModel.copy(model, specialtyName, procedureName == null ? "" : procedureName, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108860)));
             }
             // Runs for every PPSResult type, including types that leave the form unchanged. The
             // cast holds because this branch is entered only after the instanceof check.

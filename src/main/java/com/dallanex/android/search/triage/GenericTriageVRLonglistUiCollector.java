@@ -4,9 +4,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class GenericTriageVRLonglistUiCollector implements i_2 {
+public final class GenericTriageVRLonglistUiCollector implements FlowCollector {
     public final GenericTriageVRLonglistFragmentV2 fragment;
 
     public GenericTriageVRLonglistUiCollector(GenericTriageVRLonglistFragmentV2 fragment) {

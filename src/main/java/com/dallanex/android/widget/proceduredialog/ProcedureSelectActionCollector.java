@@ -4,14 +4,14 @@ import com.dallanex.android.widget.OnProcedureSelectListener;
 
 import kotlin.Unit;
 
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Routes each emitted ProcedureSelectAction to the dialog fragment that owns this collector.
  */
-public final class ProcedureSelectActionCollector implements i_2 {
+public final class ProcedureSelectActionCollector implements FlowCollector {
     public final ProcedureSelectComposeDialogFragment fragment;
 
     public ProcedureSelectActionCollector(ProcedureSelectComposeDialogFragment procedureSelectComposeDialogFragment) {

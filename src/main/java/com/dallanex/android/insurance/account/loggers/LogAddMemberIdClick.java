@@ -10,7 +10,7 @@ import com.dallanex.android.logging.ZLog;
 
 import app.util.o_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,9 +29,9 @@ public final class LogAddMemberIdClick extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        // The scope must be castable to z_2, or a ClassCastException is thrown before anything is
+        // The scope must be castable to CoroutineScope, or a ClassCastException is thrown before anything is
         // logged.
-        return ((LogAddMemberIdClick) create((z_2) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((LogAddMemberIdClick) create((CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.dallanex.android.lorrolix.insurancetab.details;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invocation runs the stored callback exactly once and never suspends.
@@ -20,9 +20,9 @@ public final class RunCallbackCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        // invoke builds a fresh copy through create and runs it right away. p0 must be a gw.z_2
+        // invoke builds a fresh copy through create and runs it right away. p0 must be a kotlinx.coroutines.CoroutineScope
         // only for the cast; its value is not used.
-        RunCallbackCoroutine coroutine = (RunCallbackCoroutine) create((z_2) p0, (kotlin.coroutines.Continuation) p1);
+        RunCallbackCoroutine coroutine = (RunCallbackCoroutine) create((CoroutineScope) p0, (kotlin.coroutines.Continuation) p1);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -14,7 +14,7 @@ import iw.h_2;
 
 import java.util.ArrayList;
 
-import app.coroutine2.i_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.jvm.functions.Function1;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * the caller-owned receivedEvents list, and TriggerSearch or Question events also become
  * RoutingSignals.
  */
-public final class AiSearchEventCollector implements i_2 {
+public final class AiSearchEventCollector implements FlowCollector {
     public final AiSearchChatManager chatManager;
     public final ArrayList<AiSearchSseEvent> receivedEvents;
     public final r_2 routingChannel;

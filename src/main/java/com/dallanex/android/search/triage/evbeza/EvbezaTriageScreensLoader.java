@@ -10,7 +10,7 @@ import dv.x_2;
 
 import app.util.o_2;
 
-import gw.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -42,7 +42,7 @@ public final class EvbezaTriageScreensLoader extends SuspendLambda implements Fu
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        EvbezaTriageScreensLoader loader = (EvbezaTriageScreensLoader) create((z_2) scope, (kotlin.coroutines.Continuation) continuation);
+        EvbezaTriageScreensLoader loader = (EvbezaTriageScreensLoader) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loader.invokeSuspend(unit);
         return unit;
