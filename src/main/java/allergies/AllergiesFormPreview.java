@@ -2,7 +2,6 @@ package allergies;
 
 import androidx.compose.runtime.Composer;
 
-import app.coroutine.tasks.r_2;
 
 import callbacks.IndexedBiCallback;
 
@@ -25,11 +24,11 @@ public final class AllergiesFormPreview implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        r_2 impl;
+        Composer impl;
         // When the low two bits of the second argument equal 2 and z() is true, only P() runs and
         // the form is not drawn.
-        if ((((Number) o1).intValue() & 3) == 2 && (impl = (r_2) composer).z()) {
-            impl.P();
+        if ((((Number) o1).intValue() & 3) == 2 && (impl = (Composer) composer).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             List allergies = CollectionsKt.listOf(new String[]{"Adhesive Tape", "Barbiturates (Sleeping Pills)",
                     "Antibiotics", "Aspirin", "Sulfa", "Latex", "Iodine", "Local Anesthetics"});
@@ -37,17 +36,17 @@ public final class AllergiesFormPreview implements Function2 {
             // entry.
             Set selected = SetsKt.setOf("Aspirin");
             List otherAllergies = CollectionsKt.listOf(new String[]{"Peanut Butter", "Shea Butter"});
-            r_2 groupComposer = (r_2) composer;
-            groupComposer.W(1455697335);
-            Object remembered = groupComposer.J();
+            Composer groupComposer = (Composer) composer;
+            groupComposer.startReplaceGroup(1455697335);
+            Object remembered = groupComposer.rememberedValue();
             // A new IndexedBiCallback(10) is made only when J() returns b2.k.a. Otherwise the
             // object J() returned becomes onChange.
             if (remembered == b2.k.a) {
                 remembered = new IndexedBiCallback(10);
-                groupComposer.h0(remembered);
+                groupComposer.updateRememberedValue(remembered);
             }
             Function2 onChange = (Function2) remembered;
-            groupComposer.q(false);
+            groupComposer.endReplaceGroup();
             EditAllergiesFormViewKt.EditAllergiesForm(null, allergies, selected, otherAllergies, false, null, onChange,
                     null, null, groupComposer, 1576368, 433);
         }

@@ -2,11 +2,11 @@ package allergies
 
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
-import app.coroutine.tasks.r_2
+import androidx.compose.runtime.Composer
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
-import n2.p_2
+import androidx.compose.ui.Modifier.Companion
 import app.util2.a0_2
 import themes.MezzanineThemeColors
 import x1.b5_2
@@ -20,15 +20,15 @@ import x1.s1_2
 class AllergiesItemContent(private val dimension: Float, private val id: Int) : (Any?, Any?, Any?) -> Any? {
 
   override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-    val modifier = p_2.a
-    val composer = p2 as b2.l_2
+    val modifier = androidx.compose.ui.Modifier
+    val composer = p2 as androidx.compose.runtime.Composer
     // p3 is read as changed flags only for ids other than 2, so id 2 never takes the skip path.
     if (id != 2) {
       // skip when nothing changed since the last composition
       if (((p3 as Number).toInt() and 0x11) == 16) {
-        val composerImpl = composer as r_2
-        if (composerImpl.z()) {
-          composerImpl.P()
+        val composerImpl = composer as Composer
+        if (composerImpl.skipping) {
+          composerImpl.skipToGroupEnd()
           return Unit
         }
       }

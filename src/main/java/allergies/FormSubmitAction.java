@@ -1,6 +1,6 @@
 package allergies;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallanex.android.insurance.card.model.InsuranceType;
 
@@ -23,10 +23,10 @@ import kotlin.text.StringsKt;
 public final class FormSubmitAction implements Function0 {
     public final int selector;
     public final Function2 onSubmit;
-    public final c1_2 firstState;
-    public final c1_2 secondState;
+    public final MutableState firstState;
+    public final MutableState secondState;
 
-    public FormSubmitAction(Function2 onSubmit, c1_2 firstState, c1_2 secondState, int i) {
+    public FormSubmitAction(Function2 onSubmit, MutableState firstState, MutableState secondState, int i) {
         selector = i;
         this.onSubmit = onSubmit;
         this.firstState = firstState;

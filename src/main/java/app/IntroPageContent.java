@@ -3,8 +3,7 @@ package app;
 import app.practice.logging.PracticePageDependencyProvider;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.x0_2;
 
 import com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriagePageKt;
@@ -22,20 +21,20 @@ public final class IntroPageContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         // Nothing changed and the composer may skip: jump to the end of the group.
-        if ((((Number) p2).intValue() & 3) == 2 && ((r_2) composer).z()) {
-            ((r_2) composer).P();
+        if ((((Number) p2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
-            r_2 composerImpl = (r_2) composer;
-            composerImpl.W(1610463695);
-            Object firstValue = composerImpl.J();
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(1610463695);
+            Object firstValue = composerImpl.rememberedValue();
             x0_2 empty = k.a;
             // A new provider is built and handed to h0 only when J() yields the shared k.a value;
             // otherwise the returned object is cast and used as is.
             if (firstValue == empty) {
                 firstValue = new PracticePageDependencyProvider(23);
-                composerImpl.h0(firstValue);
+                composerImpl.updateRememberedValue(firstValue);
             }
             Function0 firstAction = (Function0) firstValue;
             // The second and third callbacks repeat the same check under their own keys, each
@@ -43,16 +42,16 @@ public final class IntroPageContent implements Function2 {
             Object secondValue = com.google.android.gms.gcm.a_2.f(1610464687, composerImpl, false);
             if (secondValue == empty) {
                 secondValue = new PracticePageDependencyProvider(23);
-                composerImpl.h0(secondValue);
+                composerImpl.updateRememberedValue(secondValue);
             }
             Function0 secondAction = (Function0) secondValue;
             Object thirdValue = com.google.android.gms.gcm.a_2.f(1610465807, composerImpl, false);
             if (thirdValue == empty) {
                 thirdValue = new PracticePageDependencyProvider(23);
-                composerImpl.h0(thirdValue);
+                composerImpl.updateRememberedValue(thirdValue);
             }
             // q(false) closes the section opened by W, after all three lookups.
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The callbacks go in creation order; 438 is passed unchanged.
             RevampMentalHealthTriagePageKt.RevampMentalHealthTriagePage(firstAction, secondAction, (Function0) thirdValue, composerImpl, 438);
         }

@@ -1,7 +1,7 @@
 package app;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.picker.screens.LocationPickerScreenKt;
 import com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriagePageKt;
@@ -37,7 +37,7 @@ public final class IntroPageWrapper implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int kind = this.kind;
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // kind selects which screen is recomposed with the captured callbacks.
         switch (kind) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.CancellationSignal
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
 import app.coroutine.tasks.j0
-import app.coroutine.tasks.u2_2
+import androidx.compose.runtime.State
 import c0.s_2
 import java.io.IOException
 import k3.c1_2
@@ -498,7 +498,7 @@ public class LambdaAdapter(public val captured: Any?, public val kind: Int) : La
 
         24 -> {
 
-            (p1 as u2.j0).a(((captured as u2_2).value as Number).toFloat())
+            (p1 as u2.j0).a(((captured as State).value as Number).toFloat())
 
             Unit
         }

@@ -1,6 +1,6 @@
 package search;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.login.EarlyLoginPromptKt;
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivityKt;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import k4.f_2;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,27 +50,27 @@ public final class SearchInputComposable implements Function2 {
         // throw ClassCastException.
         switch (this.kind) {
             case 0:
-                s_2 modifier = (s_2) this.param2;
+                Modifier modifier = (Modifier) this.param2;
                 f_2 format = (f_2) this.param4;
                 ((Integer) changed).intValue();
                 CustomDropdownMenuKt.CustomDropdownMenu(this.flag, this.callback, modifier, (List) this.param3, format,
-                        (l_2) composer, b2.c_2.C(49));
+                        (Composer) composer, b2.c_2.C(49));
                 break;
             case 1:
                 ((Integer) changed).intValue();
                 SearchInputCollectionActivityKt.SearchInputCollectionScreen((SearchInputCollectionViewModel.SearchInputCollectionUiModel) this.param2,
-                        this.flag, this.callback, (SearchInputCollectionViewModel) this.param3, (Boolean) this.param4, (l_2) composer,
+                        this.flag, this.callback, (SearchInputCollectionViewModel) this.param3, (Boolean) this.param4, (Composer) composer,
                         b2.c_2.C(385));
                 break;
             default:
-                s_2 modifier2 = (s_2) this.param2;
+                Modifier modifier2 = (Modifier) this.param2;
                 Function0 function0 = (Function0) this.param3;
                 Function0 function02 = (Function0) this.param4;
                 ((Integer) changed).intValue();
                 // The argument order differs from the constructor: callback comes second and flag
                 // fourth.
                 EarlyLoginPromptKt.LegalLinksSection(modifier2, this.callback, function0, this.flag, function02,
-                        (l_2) composer, b2.c_2.C(1));
+                        (Composer) composer, b2.c_2.C(1));
                 break;
         }
         return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class SearchInputComposable implements Function2 {
     /**
      * kind 2 is the legal links: param3 and param4 hold the callbacks passed third and fifth.
      */
-    public SearchInputComposable(s_2 modifier, Function0 callback, Function0 function02,
+    public SearchInputComposable(Modifier modifier, Function0 callback, Function0 function02,
             boolean flag, Function0 function03, int changed) {
         this.kind = 2;
         this.param2 = modifier;
@@ -92,7 +92,7 @@ public final class SearchInputComposable implements Function2 {
     /**
      * kind 0 is the dropdown: param3 holds the option list and param4 the format.
      */
-    public SearchInputComposable(boolean flag, Function0 callback, s_2 modifier, List list, f_2 format, int changed) {
+    public SearchInputComposable(boolean flag, Function0 callback, Modifier modifier, List list, f_2 format, int changed) {
         this.kind = 0;
         this.flag = flag;
         this.callback = callback;

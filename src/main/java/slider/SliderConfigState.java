@@ -3,14 +3,14 @@ package slider;
 import app.coroutine.tasks.c_2;
 import app.coroutine.tasks.g0_2;
 import app.coroutine.tasks.l1_2;
-import app.coroutine.tasks.u2_2;
+import androidx.compose.runtime.State;
 
 import gw.c0_2;
 import gw.r_2;
 
 import spec.AnimationSpec;
 
-public final class SliderConfigState implements u2_2 {
+public final class SliderConfigState implements State {
     public final r_2 scope;
     public final l1_2 currentSpec;
     public final l1_2 pendingSpec;

@@ -7,11 +7,11 @@ import app.tracing2.ClampUtils;
 import app.coroutine.tasks.c_2;
 import app.coroutine.tasks.g0_2;
 import app.coroutine.tasks.l1_2;
-import app.coroutine.tasks.u2_2;
+import androidx.compose.runtime.State;
 
 import spec.AnimationSpec;
 
-public final class SliderState implements u2_2 {
+public final class SliderState implements State {
 
     public final g0_2 direction;
     public final g0_2 endFraction;

@@ -1,7 +1,7 @@
 package sqlite
 
 import g7.FrameworkConnection
-import o7.SQLiteConnection
+import androidx.sqlite.SQLiteConnection
 
 interface ConnectionHelper {
 

@@ -29,11 +29,11 @@ public final class DoctorCardComposable implements Function2 {
     public final Function0 sixthAction;
     public final Function0 seventhAction;
     public final Function1 secondHandler;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changed1;
 
-    public DoctorCardComposable(ListItemV2.ProfessionalItemUiModel professionalItemUiModel, boolean flag, Function0 firstAction, Function1 firstHandler, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function1 secondHandler, n2.s_2 modifier, int changed, int changed1, int variant) {
+    public DoctorCardComposable(ListItemV2.ProfessionalItemUiModel professionalItemUiModel, boolean flag, Function0 firstAction, Function1 firstHandler, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function1 secondHandler, androidx.compose.ui.Modifier modifier, int changed, int changed1, int variant) {
         this.variant = variant;
         this.model = professionalItemUiModel;
         this.flag = flag;
@@ -57,7 +57,7 @@ public final class DoctorCardComposable implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
-        b2.l_2 composer = (b2.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         switch (i) {
             case 0: {
                 boolean flag = this.flag;

@@ -17,14 +17,14 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
     public final int caseIndex;
     public final Object data;
     public final boolean enabled;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     /**
      * Typed cv.c_2 because case 0 stores a kotlin.jvm.functions.Function1 while the other cases store a kotlin.jvm.functions.Function0.
      */
     public final cv.c_2 onAction;
     public final int changedFlags;
 
-    public EditFormComposableLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel timestoneModel, boolean enabled, n2.s_2 modifier, kotlin.jvm.functions.Function1 onTimestoneClicked, int changedFlags) {
+    public EditFormComposableLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel timestoneModel, boolean enabled, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onTimestoneClicked, int changedFlags) {
         this.caseIndex = 0;
         this.data = timestoneModel;
         this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
      * label. Passing 0 or 1 here makes invoke cast data to a timestone model or an EditFormField,
      * which throws for other types.
      */
-    public EditFormComposableLambda(Object data, boolean enabled, kotlin.jvm.functions.Function0 onAction, n2.s_2 modifier, int changedFlags, int caseIndex) {
+    public EditFormComposableLambda(Object data, boolean enabled, kotlin.jvm.functions.Function0 onAction, androidx.compose.ui.Modifier modifier, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.data = data;
         this.enabled = enabled;
@@ -47,7 +47,7 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
         this.changedFlags = changedFlags;
     }
 
-    public EditFormComposableLambda(n2.s_2 modifier, EditFormField editFormField, boolean enabled, kotlin.jvm.functions.Function0 onAction, int changedFlags) {
+    public EditFormComposableLambda(androidx.compose.ui.Modifier modifier, EditFormField editFormField, boolean enabled, kotlin.jvm.functions.Function0 onAction, int changedFlags) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.data = editFormField;
@@ -64,7 +64,7 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
                     WeltarixHelper.TimestoneAvailability.TimestoneModel model = (WeltarixHelper.TimestoneAvailability.TimestoneModel) this.data;
                     // Only the first constructor stores a kotlin.jvm.functions.Function1 here, and this cast relies on that.
                     kotlin.jvm.functions.Function1 onTimestoneClicked = (kotlin.jvm.functions.Function1) this.onAction;
-                    b2.l_2 composer = (b2.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Sets the lowest bit of the stored flags, e.g. 4 | 1 = 5. changedArg must
                     // still be an Integer.
@@ -76,7 +76,7 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
                 {
                     EditFormField model = (EditFormField) this.data;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onAction;
-                    b2.l_2 composer = (b2.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
                     EditDOBFormViewKt.editDOBForm(this.modifier, model, this.enabled, onClick, composer, flags);
@@ -86,7 +86,7 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
                 {
                     CheckboxData model = (CheckboxData) this.data;
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onAction;
-                    b2.l_2 composer = (b2.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
                     // Unlike editDOBForm, this call takes the modifier after the callback.
@@ -98,7 +98,7 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
                 {
                     String text = (String) this.data;
                     kotlin.jvm.functions.Function0 onClicked = (kotlin.jvm.functions.Function0) this.onAction;
-                    b2.l_2 composer = (b2.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
                     EditFormRadioItemKt.editFormRadioItem(text, this.enabled, onClicked, this.modifier, composer, flags);

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class FilterCarouselComposable implements Function2 {
 
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final TelneNiaInsuranceDisplayData insuranceDisplayData;
     public final int number;
@@ -32,7 +32,7 @@ public final class FilterCarouselComposable implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public FilterCarouselComposable(n2.s_2 modifier, String text, TelneNiaInsuranceDisplayData telneNiaInsuranceDisplayData, int number, SERPTopbarConfig sERPTopbarConfig, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function1 handler, int changed, int changed1) {
+    public FilterCarouselComposable(androidx.compose.ui.Modifier modifier, String text, TelneNiaInsuranceDisplayData telneNiaInsuranceDisplayData, int number, SERPTopbarConfig sERPTopbarConfig, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function0 seventhAction, Function0 eighthAction, Function1 handler, int changed, int changed1) {
         this.modifier = modifier;
         this.text = text;
         this.insuranceDisplayData = telneNiaInsuranceDisplayData;
@@ -53,7 +53,7 @@ public final class FilterCarouselComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        b2.l_2 composer = (b2.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Only changed gets its lowest bit forced on, so 8 becomes 9; changed1 is passed as
         // stored. A new carousel parameter must be added to the constructor, the fields and this
         // call together.

@@ -25,10 +25,10 @@ public final class FormComposableWrapper implements Function2 {
     public final Object third;
     public final boolean flag;
     public final Function0 action;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public FormComposableWrapper(ListItemV2.ProfessionalItemUiModel professionalItemUiModel, boolean flag, Function0 action, Function0 secondAction, Function0 thirdAction, n2.s_2 modifier, int changed) {
+    public FormComposableWrapper(ListItemV2.ProfessionalItemUiModel professionalItemUiModel, boolean flag, Function0 action, Function0 secondAction, Function0 thirdAction, androidx.compose.ui.Modifier modifier, int changed) {
         this.variant = 0;
         this.first = professionalItemUiModel;
         this.flag = flag;
@@ -42,7 +42,7 @@ public final class FormComposableWrapper implements Function2 {
     /**
      * Sets variant 2, which invoke handles in its default branch.
      */
-    public FormComposableWrapper(n2.s_2 modifier, EditFormField firstField, EditFormField secondField, boolean flag, Function0 action, EditFormTooltipConfig editFormTooltipConfig, int changed) {
+    public FormComposableWrapper(androidx.compose.ui.Modifier modifier, EditFormField firstField, EditFormField secondField, boolean flag, Function0 action, EditFormTooltipConfig editFormTooltipConfig, int changed) {
         this.variant = 2;
         this.modifier = modifier;
         this.first = firstField;
@@ -53,7 +53,7 @@ public final class FormComposableWrapper implements Function2 {
         this.changed = changed;
     }
 
-    public FormComposableWrapper(String firstText, String secondText, String thirdText, boolean flag, Function0 action, n2.s_2 modifier, int changed) {
+    public FormComposableWrapper(String firstText, String secondText, String thirdText, boolean flag, Function0 action, androidx.compose.ui.Modifier modifier, int changed) {
         this.variant = 1;
         this.first = firstText;
         this.second = secondText;
@@ -72,7 +72,7 @@ public final class FormComposableWrapper implements Function2 {
                 ListItemV2.ProfessionalItemUiModel professionalItemUiModel = (ListItemV2.ProfessionalItemUiModel) this.first;
                 Function0 secondAction = (Function0) this.second;
                 Function0 thirdAction = (Function0) this.third;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // changedArg is ignored. The stored changed value gets its lowest bit set, so 2
                 // becomes 3.
                 int changedFlags = b2.c_2.C(this.changed | 1);
@@ -83,7 +83,7 @@ public final class FormComposableWrapper implements Function2 {
                 String firstText = (String) this.first;
                 String secondText = (String) this.second;
                 String thirdText = (String) this.third;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = b2.c_2.C(this.changed | 1);
                 AddLastVisitComposablesKt.LastVisitDropdownField(firstText, secondText, thirdText, this.flag, this.action, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -92,7 +92,7 @@ public final class FormComposableWrapper implements Function2 {
                 EditFormField firstField = (EditFormField) this.first;
                 EditFormField secondField = (EditFormField) this.second;
                 EditFormTooltipConfig editFormTooltipConfig = (EditFormTooltipConfig) this.third;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changedFlags = b2.c_2.C(this.changed | 1);
                 // EditNameForm takes the modifier first. In the other two calls it comes just
                 // before the composer.

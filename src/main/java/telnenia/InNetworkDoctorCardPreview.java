@@ -20,27 +20,27 @@ public final class InNetworkDoctorCardPreview implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        b2.l_2 composer = (b2.l_2) composerArg;
-        b2.r_2 skippingComposer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
+        androidx.compose.runtime.Composer skippingComposer;
         // Skips building the card only when the low two bits of the second argument equal 2 and
         // z() returns true; then only P() runs. For example, 2 and 6 both give 2 and reach the z()
         // check, while 3 gives 3 and always builds the card.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
-            skippingComposer.P();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             // Rating and review count are passed as display strings, not numbers.
             ListItemV2.ProfessionalItemUiModel sampleProfessionalItem = TelneNiaDoctorCardKt.sampleProfessionalItem("Dr. Alex Rivera", "Primary Care", "4.8",
                     "127 reviews", InsuranceStatus.IN_NETWORK, 912);
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            composerImpl.W(1796925762);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(1796925762);
             // A callback is created only when the slot value equals b2.k.a, and is then stored
             // with h0; any other value is reused as is. The nine slots come in a fixed order, and
             // each cast to kotlin.jvm.functions.Function0 or kotlin.jvm.functions.Function1 must match what was stored at that position.
-            Object cardClickSlot = composerImpl.J();
+            Object cardClickSlot = composerImpl.rememberedValue();
             x0_2 empty = b2.k.a;
             if (cardClickSlot == empty) {
                 cardClickSlot = new PracticePageDependencyProvider(23);
-                composerImpl.h0(cardClickSlot);
+                composerImpl.updateRememberedValue(cardClickSlot);
             }
             kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) cardClickSlot;
             // Repeats the create-when-equal-to-b2.k.a step for each remaining callback, each under
@@ -48,52 +48,52 @@ public final class InNetworkDoctorCardPreview implements kotlin.jvm.functions.Fu
             Object profileClickSlot = com.google.android.gms.gcm.a_2.f(1796927266, composerImpl, false);
             if (profileClickSlot == empty) {
                 profileClickSlot = new BrisaRenResultMapper(19);
-                composerImpl.h0(profileClickSlot);
+                composerImpl.updateRememberedValue(profileClickSlot);
             }
             kotlin.jvm.functions.Function1 onProfileClick = (kotlin.jvm.functions.Function1) profileClickSlot;
             Object callClickSlot = com.google.android.gms.gcm.a_2.f(1796928962, composerImpl, false);
             if (callClickSlot == empty) {
                 callClickSlot = new PracticePageDependencyProvider(23);
-                composerImpl.h0(callClickSlot);
+                composerImpl.updateRememberedValue(callClickSlot);
             }
             kotlin.jvm.functions.Function0 onCallClick = (kotlin.jvm.functions.Function0) callClickSlot;
             Object directionsClickSlot = com.google.android.gms.gcm.a_2.f(1796930306, composerImpl, false);
             if (directionsClickSlot == empty) {
                 directionsClickSlot = new PracticePageDependencyProvider(23);
-                composerImpl.h0(directionsClickSlot);
+                composerImpl.updateRememberedValue(directionsClickSlot);
             }
             kotlin.jvm.functions.Function0 onDirectionsClick = (kotlin.jvm.functions.Function0) directionsClickSlot;
             Object insuranceClickSlot = com.google.android.gms.gcm.a_2.f(1796931778, composerImpl, false);
             if (insuranceClickSlot == empty) {
                 insuranceClickSlot = new PracticePageDependencyProvider(23);
-                composerImpl.h0(insuranceClickSlot);
+                composerImpl.updateRememberedValue(insuranceClickSlot);
             }
             kotlin.jvm.functions.Function0 onInsuranceClick = (kotlin.jvm.functions.Function0) insuranceClickSlot;
             Object reviewsClickSlot = com.google.android.gms.gcm.a_2.f(1796933058, composerImpl, false);
             if (reviewsClickSlot == empty) {
                 reviewsClickSlot = new PracticePageDependencyProvider(23);
-                composerImpl.h0(reviewsClickSlot);
+                composerImpl.updateRememberedValue(reviewsClickSlot);
             }
             kotlin.jvm.functions.Function0 onReviewsClick = (kotlin.jvm.functions.Function0) reviewsClickSlot;
             Object bookClickSlot = com.google.android.gms.gcm.a_2.f(1796934498, composerImpl, false);
             if (bookClickSlot == empty) {
                 bookClickSlot = new PracticePageDependencyProvider(23);
-                composerImpl.h0(bookClickSlot);
+                composerImpl.updateRememberedValue(bookClickSlot);
             }
             kotlin.jvm.functions.Function0 onBookClick = (kotlin.jvm.functions.Function0) bookClickSlot;
             Object shareClickSlot = com.google.android.gms.gcm.a_2.f(1796935586, composerImpl, false);
             if (shareClickSlot == empty) {
                 shareClickSlot = new PracticePageDependencyProvider(23);
-                composerImpl.h0(shareClickSlot);
+                composerImpl.updateRememberedValue(shareClickSlot);
             }
             kotlin.jvm.functions.Function0 onShareClick = (kotlin.jvm.functions.Function0) shareClickSlot;
             Object actionSlot = com.google.android.gms.gcm.a_2.f(1796936770, composerImpl, false);
             if (actionSlot == empty) {
                 actionSlot = new BrisaRenResultMapper(20);
-                composerImpl.h0(actionSlot);
+                composerImpl.updateRememberedValue(actionSlot);
             }
             kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) actionSlot;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Arguments follow the card's parameter order: the sample item, false for the second
             // parameter, the nine callbacks, then null and the two trailing ints.
             TelneNiaDoctorCardKt.telneNiaDoctorCard(sampleProfessionalItem, false, onCardClick, onProfileClick, onCallClick, onDirectionsClick, onInsuranceClick, onReviewsClick, onBookClick, onShareClick, onAction, null, composerImpl, 920350128, 6);

@@ -13,10 +13,10 @@ import kotlin.Unit;
 public final class NoAppointmentsTimestoneLambda implements kotlin.jvm.functions.Function2 {
     public final int caseIndex;
     public final WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneNoAppointmentsUiModel model;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changedFlags;
 
-    public NoAppointmentsTimestoneLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneNoAppointmentsUiModel model, n2.s_2 modifier,
+    public NoAppointmentsTimestoneLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneNoAppointmentsUiModel model, androidx.compose.ui.Modifier modifier,
             int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.model = model;
@@ -29,7 +29,7 @@ public final class NoAppointmentsTimestoneLambda implements kotlin.jvm.functions
         int caseIndex = this.caseIndex;
         // Unlike the sibling classes, the casts run once before the switch. A wrong composer type
         // or a non-Integer second argument throws before either branch runs.
-        b2.l_2 composer = (b2.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         switch (caseIndex) {
             case 0:

@@ -51,7 +51,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
         this.changedFlags = changedFlags;
     }
 
-    public SwitchableComposableLambda(List models, n2.s_2 modifier, boolean enabled, u0_2 state, kotlin.jvm.functions.Function1 onTimestoneClicked, int changedFlags) {
+    public SwitchableComposableLambda(List models, androidx.compose.ui.Modifier modifier, boolean enabled, u0_2 state, kotlin.jvm.functions.Function1 onTimestoneClicked, int changedFlags) {
         this.caseIndex = 0;
         this.data = models;
         this.onAction = modifier;
@@ -65,7 +65,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
      * In this case onSelect and onDismiss hold the fourth and fifth arguments of mezzFilter, in
      * that order.
      */
-    public SwitchableComposableLambda(n2.s_2 modifier, MezzFilterVariant mezzFilterVariant, boolean enabled, kotlin.jvm.functions.Function0 onClosed, j2.f_2 content, int changedFlags) {
+    public SwitchableComposableLambda(androidx.compose.ui.Modifier modifier, MezzFilterVariant mezzFilterVariant, boolean enabled, kotlin.jvm.functions.Function0 onClosed, j2.f_2 content, int changedFlags) {
         this.caseIndex = 1;
         this.onAction = modifier;
         this.data = mezzFilterVariant;
@@ -87,12 +87,12 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
             case 0:
                 {
                     List models = (List) this.data;
-                    n2.s_2 modifier = (n2.s_2) this.onAction;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.onAction;
                     u0_2 state = (u0_2) this.onSelect;
                     kotlin.jvm.functions.Function1 onTimestoneClicked = (kotlin.jvm.functions.Function1) this.onDismiss;
                     // The second argument must be an Integer even though its value is discarded. A
                     // non-Integer throws ClassCastException and null throws NullPointerException.
-                    b2.l_2 composer = (b2.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Sets the lowest bit of the stored flags before passing them on, e.g. 6 | 1 =
                     // 7 and 7 | 1 = 7.
@@ -102,11 +102,11 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
                 }
             case 1:
                 {
-                    n2.s_2 modifier = (n2.s_2) this.onAction;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.onAction;
                     MezzFilterVariant mezzFilterVariant = (MezzFilterVariant) this.data;
                     kotlin.jvm.functions.Function0 onOpenFilterSheet = (kotlin.jvm.functions.Function0) this.onSelect;
                     j2.f_2 onActionButtonClicked = (j2.f_2) this.onDismiss;
-                    b2.l_2 composer = (b2.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
                     MezzFilterComposeKt.mezzFilter(modifier, mezzFilterVariant, this.enabled, onOpenFilterSheet, onActionButtonClicked, composer, flags);
@@ -118,7 +118,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
                     kotlin.jvm.functions.Function0 onAction = (kotlin.jvm.functions.Function0) this.onAction;
                     kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0) this.onSelect;
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
-                    b2.l_2 composer = (b2.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
                     InsuranceDetailsScreenKt.insuranceDetailsScreen(success, onAction, onSelect, onDismiss, this.enabled, composer, flags);
@@ -130,7 +130,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
                     String otherInsuranceText = (String) this.onAction;
                     String useDifferentInsurance = (String) this.onSelect;
                     kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) this.onDismiss;
-                    b2.l_2 composer = (b2.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
                     RevampInsuranceTriagePageKt.revampInsuranceTriagePage(text, otherInsuranceText, useDifferentInsurance, this.enabled, onCancel, composer, flags);

@@ -14,11 +14,11 @@ public final class TimestoneComposableLambda implements kotlin.jvm.functions.Fun
     public final int caseIndex;
     public final WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel model;
     public final boolean enabled;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function1 onTimestoneClicked;
     public final int changedFlags;
 
-    public TimestoneComposableLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel model, boolean enabled, n2.s_2 modifier,
+    public TimestoneComposableLambda(WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneUiModel model, boolean enabled, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function1 onTimestoneClicked, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.model = model;
@@ -35,7 +35,7 @@ public final class TimestoneComposableLambda implements kotlin.jvm.functions.Fun
         switch (this.caseIndex) {
             case 0:
                 {
-                    b2.l_2 composer = (b2.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     // Sets the lowest bit of the stored flags, e.g. 0 becomes 1. The second
                     // argument must be an Integer even though its value is unused.
@@ -45,7 +45,7 @@ public final class TimestoneComposableLambda implements kotlin.jvm.functions.Fun
                 }
             default:
                 {
-                    b2.l_2 composer = (b2.l_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
                     int flags = b2.c_2.C(this.changedFlags | 1);
                     MezzTimestoneKt.timestone(this.model, this.enabled, this.modifier, this.onTimestoneClicked, composer, flags);

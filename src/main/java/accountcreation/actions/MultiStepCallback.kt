@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.m0_2
 import androidx.lifecycle.t_2
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import app.coroutine.tasks.j0
 import app.search.results.ScreenLifecycleLambda
 import com.google.android.gms.maps.StreetViewPanoramaView
@@ -121,7 +121,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
             // The result of this branch is whatever StreetViewKt.e returns.
             3 -> StreetViewKt.e(
                 firstArg as StreetViewPanoramaView,
-                secondArg as c1_2<StreetViewPanoramaView?>,
+                secondArg as MutableState<StreetViewPanoramaView?>,
                 thirdArg as t_2,
                 fourthArg as Context,
                 p1 as j0
@@ -228,10 +228,10 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                 ScreenLifecycleLambda(callback, secondArg, thirdArg, fourthArg, p1, 1)
             }
             9 -> {
-                val selectedState: c1_2<FormFieldState> = firstArg as c1_2<FormFieldState>
-                val inputText: c1_2<String> = secondArg as c1_2<String>
-                val isEnabled: c1_2<Boolean> = thirdArg as c1_2<Boolean>
-                val showError: c1_2<Boolean> = fourthArg as c1_2<Boolean>
+                val selectedState: MutableState<FormFieldState> = firstArg as MutableState<FormFieldState>
+                val inputText: MutableState<String> = secondArg as MutableState<String>
+                val isEnabled: MutableState<Boolean> = thirdArg as MutableState<Boolean>
+                val showError: MutableState<Boolean> = fourthArg as MutableState<Boolean>
                 val state: FormFieldState = p1 as FormFieldState
                 // The selected state is stored first, then sample text and flags are set.
                 // isEnabled gets false only for DISABLED, and showError gets true only for ERROR.
@@ -284,8 +284,8 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
             else -> {
                 val context: Context = firstArg as Context
                 val lifecycleOwner: b0_2 = secondArg as b0_2
-                val camera: c1_2<Any?> = thirdArg as c1_2<Any?>
-                val cameraProvider: c1_2<Any?> = fourthArg as c1_2<Any?>
+                val camera: MutableState<Any?> = thirdArg as MutableState<Any?>
+                val cameraProvider: MutableState<Any?> = fourthArg as MutableState<Any?>
                 val previewView: PreviewView = p1 as PreviewView
                 val cameraProviderFuture: d_2 = a.a_2.D(context)
                 val runnable: Runnable = co.ixbenia.sdk.g_2(cameraProviderFuture, lifecycleOwner, camera, previewView, cameraProvider, 5)

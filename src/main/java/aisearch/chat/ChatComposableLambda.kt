@@ -31,8 +31,8 @@ class ChatComposableLambda(
      */
     override operator fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val rectangleShape = u2.i0_2.a
-        val modifierCompanion = n2.p_2.a
-        val composer = p2 as b2.l_2
+        val modifierCompanion = androidx.compose.ui.Modifier
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         when (switching) {
             0 -> {
@@ -44,9 +44,9 @@ class ChatComposableLambda(
                 // true, P() runs and nothing new is emitted. The same check appears in the blocks
                 // below.
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -69,24 +69,24 @@ class ChatComposableLambda(
                     u2.r_2.b(u2.r_2.c, 0.7f),
                     rectangleShape
                 )
-                val composerImpl = composer as b2.r_2
-                composerImpl.W(-2122060921)
-                val rememberedSource = composerImpl.J()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-2122060921)
+                val rememberedSource = composerImpl.rememberedValue()
                 val empty = b2.k.a
                 val interactionSource =
                     (if (rememberedSource == empty) a1.p_2.e(composerImpl) else rememberedSource) as e1.k
-                composerImpl.q(false)
-                composerImpl.W(-2122056668)
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-2122056668)
                 val state = target as b2.c1_2
                 // The slot value is reused when present, so the same click action instance
                 // survives recomposition. It is created only when the slot holds the empty marker.
-                var rememberedAction = composerImpl.J()
+                var rememberedAction = composerImpl.rememberedValue()
                 if (rememberedAction == empty) {
                     rememberedAction = StateUpdateAction(state, 4)
-                    composerImpl.h0(rememberedAction)
+                    composerImpl.updateRememberedValue(rememberedAction)
                 }
                 val onClick = rememberedAction as Function0<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // The click handler is attached with a null indication argument, and onClick
                 // updates state through StateUpdateAction mode 4.
                 g1.p_2.a(
@@ -98,9 +98,9 @@ class ChatComposableLambda(
             }
             3 -> {
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -130,9 +130,9 @@ class ChatComposableLambda(
             }
             4 -> {
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -148,7 +148,7 @@ class ChatComposableLambda(
                     background
                 )
                 val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
-                val composerImpl = composer as b2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materialized = n2.a_2.c(composer, padded)
@@ -164,11 +164,11 @@ class ChatComposableLambda(
                 val setKeyHash = m3.i_2.f
                 // The key hash is written only when O is set or the stored value differs, so an
                 // unchanged hash is not rewritten. The same pattern appears in the blocks below.
-                if (composerImpl.O || composerImpl.J() != keyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 b2.c_2.y(composer, materialized, m3.i_2.c)
-                composerImpl.W(1734099893)
+                composerImpl.startReplaceGroup(1734099893)
                 var index = 0
                 for (item in target as Iterable<*>) {
                     val nextIndex = index + 1
@@ -184,19 +184,19 @@ class ChatComposableLambda(
                         composer,
                         48
                     )
-                    composerImpl.W(1734108156)
+                    composerImpl.startReplaceGroup(1734108156)
                     // Divider between items, none after the last one
                     if (index < (target as List<*>).size - 1) {
                         CustomDropdownMenuKt.CustomDropdownMenuDivider(composer, 0)
                     }
                     // Closes the W(1734108156) group whether or not a divider was drawn, keeping
                     // the calls balanced.
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     index = nextIndex
                 }
                 // Closes the W(1734099893) group, then the node opened by a0(), in reverse order
                 // of opening.
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 composerImpl.q(true)
                 return Unit
             }
@@ -206,14 +206,14 @@ class ChatComposableLambda(
                 // changed 16 with h false gives 18, and 18 and 0x13 is 18, so the skip check
                 // applies. With h true the value is 20 and content is emitted.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as b2.r_2).h(paddingValues)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.Composer).changed(paddingValues)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((dirty and 0x13) == 18) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -234,7 +234,7 @@ class ChatComposableLambda(
                 )
                 val onChange = target as Function1<*, *>
                 val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
-                val composerImpl = composer as b2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materialized = n2.a_2.c(composer, content)
@@ -248,7 +248,7 @@ class ChatComposableLambda(
                 b2.c_2.y(composer, measurePolicy, m3.i_2.e)
                 b2.c_2.y(composer, localMap, m3.i_2.d)
                 val setKeyHash = m3.i_2.f
-                if (composerImpl.O || composerImpl.J() != keyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 b2.c_2.y(composer, materialized, m3.i_2.c)
@@ -261,9 +261,9 @@ class ChatComposableLambda(
             }
             6 -> {
                 if ((changed and 0x11) == 16) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -273,7 +273,7 @@ class ChatComposableLambda(
                 val spacing = g1.i_2.g(8)
                 val typographyExample = target as TypographyExample
                 val columnPolicy = g1.u_2.a(spacing, n2.d_2.m, composer, 6)
-                val composerImpl = composer as b2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.P
                 val columnLocalMap = composerImpl.n()
                 val columnMaterialized = n2.a_2.c(composer, columnModifier)
@@ -289,7 +289,7 @@ class ChatComposableLambda(
                 val setLocalMap = m3.i_2.d
                 b2.c_2.y(composer, columnLocalMap, setLocalMap)
                 val setKeyHash = m3.i_2.f
-                if (composerImpl.O || composerImpl.J() != columnKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                     v.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = m3.i_2.c
@@ -307,7 +307,7 @@ class ChatComposableLambda(
                 }
                 b2.c_2.y(composer, rowPolicy, setMeasurePolicy)
                 b2.c_2.y(composer, rowLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.J() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     v.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 b2.c_2.y(composer, rowMaterialized, setModifier)
@@ -381,9 +381,9 @@ class ChatComposableLambda(
         // Default block for any other switching value: the progress section, using the same skip
         // check.
         if ((changed and 0x11) == 16) {
-            val composerImpl = composer as b2.r_2
-            if (composerImpl.z()) {
-                composerImpl.P()
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return Unit
             }
         }

@@ -14,11 +14,11 @@ class QuestionTypewriterLambda(
     val question: ChatMessageUiModel.Question
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as b2.l_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val changed = (p3 as Number).toInt()
         // When the changed bits under mask 0x11 equal 16 and z() returns true, P() runs and the
         // text is not redrawn.
-        if ((changed and 0x11) == 16 && (composer as b2.r_2).z()) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.P()
         } else {
             TypewriterTextKt.TypewriterText(

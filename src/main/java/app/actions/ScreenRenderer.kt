@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.view.View
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import app.coroutine.tasks.c_2
-import app.coroutine.tasks.l_2
+import androidx.compose.runtime.Composer
 import com.google.android.gms.maps.model.PinConfig
 import com.google.maps.android.compose.MarkerKt
 import com.google.maps.android.compose.MarkerNode
@@ -78,7 +78,7 @@ import com.dallanex.android.view.compose.cards.MezzProviderImageCard
 import com.dallanex.android.view.compose.cards.MezzProviderImageItem
 import dv.o_2
 import app.imageloader.g_2
-import n2.s_2
+import androidx.compose.ui.Modifier
 import r6.a0_2
 import x3.f_2
 import x3.h_2
@@ -104,16 +104,16 @@ class ScreenRenderer(
         second: Any?
     ): Any? {
         when (screenKind) {
-            // In the rendering kinds, first is cast to l_2 and passed on, and second is never
+            // In the rendering kinds, first is cast to Composer and passed on, and second is never
             // read.
             0 -> {
                 val viewModel = primary as TrendingCareViewModel
                 val onItemClick = secondary as (TrendingCareItem) -> Unit
-                TrendingCareComponent(viewModel, onItemClick, first as l_2, c_2.C(1))
+                TrendingCareComponent(viewModel, onItemClick, first as Composer, c_2.C(1))
                 return Unit
             }
             1 -> {
-                val phoneNumber = primary as c1_2<Any?>
+                val phoneNumber = primary as MutableState<Any?>
                 val context = secondary as Context
                 val annotated = first as h_2
                 val offset = second as Int
@@ -171,55 +171,55 @@ class ScreenRenderer(
             3 -> {
                 val viewModel = primary as EditAddressViewModel
                 val navController = secondary as a0_2
-                EditAddressPage(viewModel, navController, first as l_2, c_2.C(1))
+                EditAddressPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             4 -> {
                 val viewModel = primary as EditDobViewModel
                 val navController = secondary as a0_2
-                EditDobPage(viewModel, navController, first as l_2, c_2.C(1))
+                EditDobPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             5 -> {
                 val viewModel = primary as EditEmailViewModel
                 val navController = secondary as a0_2
-                EditEmailPage(viewModel, navController, first as l_2, c_2.C(1))
+                EditEmailPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             6 -> {
                 val viewModel = primary as EditEmergencyContactViewModel
                 val navController = secondary as a0_2
-                EditEmergencyContactPage(viewModel, navController, first as l_2, c_2.C(1))
+                EditEmergencyContactPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             7 -> {
                 val viewModel = primary as EditGenderViewModel
                 val navController = secondary as a0_2
-                EditGenderPage(viewModel, navController, first as l_2, c_2.C(1))
+                EditGenderPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             8 -> {
                 val viewModel = primary as EditNameViewModel
                 val navController = secondary as a0_2
-                EditNameScreen(viewModel, navController, first as l_2, c_2.C(1))
+                EditNameScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             9 -> {
                 val viewModel = primary as EditPharmacyViewModel
                 val navController = secondary as a0_2
-                editPharmacyPage(viewModel, navController, first as l_2, c_2.C(1))
+                editPharmacyPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             10 -> {
                 val imageUrl = primary as String
                 val imageLoader = secondary as g_2
-                IdCardFrontImage(imageUrl, imageLoader, first as l_2, c_2.C(1))
+                IdCardFrontImage(imageUrl, imageLoader, first as Composer, c_2.C(1))
                 return Unit
             }
             11 -> {
                 val viewModel = primary as PersonalInformationViewModel
                 val navController = secondary as a0_2
-                PersonalInformationScreen(viewModel, navController, first as l_2, c_2.C(1))
+                PersonalInformationScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             12 -> {
@@ -260,7 +260,7 @@ class ScreenRenderer(
             15 -> {
                 val item = primary as OrthoItem
                 val onClick = secondary as () -> Unit
-                RevampOrthoTriageItemRow(item, onClick, first as l_2, c_2.C(1))
+                RevampOrthoTriageItemRow(item, onClick, first as Composer, c_2.C(1))
                 return Unit
             }
             16 -> {
@@ -300,49 +300,49 @@ class ScreenRenderer(
             17 -> {
                 val viewModel = primary as AllergiesViewModel
                 val navController = secondary as a0_2
-                AllergiesScreen(viewModel, navController, first as l_2, c_2.C(1))
+                AllergiesScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             18 -> {
                 val viewModel = primary as MedicalHistoryViewModel
                 val navController = secondary as a0_2
-                MedicalHistoryScreen(viewModel, navController, first as l_2, c_2.C(1))
+                MedicalHistoryScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             19 -> {
                 val viewModel = primary as MedicationsViewModel
                 val navController = secondary as a0_2
-                MedicationsScreen(viewModel, navController, first as l_2, c_2.C(1))
+                MedicationsScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             20 -> {
                 val viewModel = primary as VaccinationsViewModel
                 val navController = secondary as a0_2
-                VaccinationsScreen(viewModel, navController, first as l_2, c_2.C(1))
+                VaccinationsScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             21 -> {
-                val modifier = primary as s_2
+                val modifier = primary as Modifier
                 val item = secondary as MedicationInfoItem
-                MedicationInfoRow(modifier, item, first as l_2, c_2.C(1))
+                MedicationInfoRow(modifier, item, first as Composer, c_2.C(1))
                 return Unit
             }
             22 -> {
                 val item = primary as MezzProviderImageItem
-                val modifier = secondary as s_2
-                MezzProviderImageCard(item, modifier, first as l_2, c_2.C(1))
+                val modifier = secondary as Modifier
+                MezzProviderImageCard(item, modifier, first as Composer, c_2.C(1))
                 return Unit
             }
             23 -> {
                 val uiModel = primary as VisitReasonPickerViewModel.VisitReasonPickerUiModel
                 val onEvent = secondary as (Any?) -> Any?
-                VisitReasonSearchContent(uiModel, onEvent, first as l_2, c_2.C(1))
+                VisitReasonSearchContent(uiModel, onEvent, first as Composer, c_2.C(1))
                 return Unit
             }
             24 -> {
                 val uiModel = primary as ListItemV2.TelneNiaBannerUiModel
-                val modifier = secondary as s_2
-                TelneNiaBanner(uiModel, modifier, first as l_2, c_2.C(1))
+                val modifier = secondary as Modifier
+                TelneNiaBanner(uiModel, modifier, first as Composer, c_2.C(1))
                 return Unit
             }
             25 -> {
@@ -375,14 +375,14 @@ class ScreenRenderer(
             }
             26 -> {
                 val uiModel = primary as ListItemV2.DobbsBannerUiModel
-                val modifier = secondary as s_2
-                DobbsBanner(uiModel, modifier, first as l_2, c_2.C(1))
+                val modifier = secondary as Modifier
+                DobbsBanner(uiModel, modifier, first as Composer, c_2.C(1))
                 return Unit
             }
             27 -> {
                 val uiModel = primary as ListItemV2.GenderAffirmingCareBannerUiModel
-                val modifier = secondary as s_2
-                renderGenderAffirmingCareBanner(uiModel, modifier, first as l_2, c_2.C(1))
+                val modifier = secondary as Modifier
+                renderGenderAffirmingCareBanner(uiModel, modifier, first as Composer, c_2.C(1))
                 return Unit
             }
             28 -> {
@@ -390,7 +390,7 @@ class ScreenRenderer(
                 val navController = secondary as a0_2
                 // Here the arguments come in a different order: c_2.C(1) and first come before
                 // model and navController.
-                BookAnAppointmentScreenContent(c_2.C(1), first as l_2, model, navController)
+                BookAnAppointmentScreenContent(c_2.C(1), first as Composer, model, navController)
                 return Unit
             }
             else -> {
@@ -398,7 +398,7 @@ class ScreenRenderer(
                 // and secondary as its two actions.
                 val primaryAction = primary as () -> Unit
                 val secondaryAction = secondary as () -> Unit
-                showRemoveInsuranceDialog(primaryAction, secondaryAction, first as l_2, c_2.C(7))
+                showRemoveInsuranceDialog(primaryAction, secondaryAction, first as Composer, c_2.C(7))
                 return Unit
             }
         }

@@ -6,7 +6,7 @@ import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2CardKt;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TrendingCareCardContent implements Function2 {
     public final TrendingCareItem item;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final int switching_field;
     public final int updateChangedFlags;
 
-    public TrendingCareCardContent(TrendingCareItem trendingCareItem, Function0 function0, s_2 modifier, int changedFlags, int switchingField) {
+    public TrendingCareCardContent(TrendingCareItem trendingCareItem, Function0 function0, Modifier modifier, int changedFlags, int switchingField) {
         this.switching_field = switchingField;
         this.item = trendingCareItem;
         this.onClick = function0;
@@ -35,7 +35,7 @@ public final class TrendingCareCardContent implements Function2 {
         int iNextChangedFlags;
         int iNextChangedFlags2;
         int index = this.switching_field;
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int changedFlags = this.updateChangedFlags;
         switch (index) {

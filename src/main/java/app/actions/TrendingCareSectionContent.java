@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -22,9 +22,9 @@ public final class TrendingCareSectionContent implements Function2 {
     public final int $$default;
     public final List $categories;
     public final kotlin.jvm.functions.Function1 $onItemClick;
-    public final s_2 $modifier;
+    public final Modifier $modifier;
 
-    public TrendingCareSectionContent(List list, kotlin.jvm.functions.Function1 function1, s_2 modifier, int changed, int defaults, int switchingField) {
+    public TrendingCareSectionContent(List list, kotlin.jvm.functions.Function1 function1, Modifier modifier, int changed, int defaults, int switchingField) {
         this.switching_field = switchingField;
         this.$categories = list;
         this.$onItemClick = function1;
@@ -37,18 +37,18 @@ public final class TrendingCareSectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.switching_field) {
             case 0:
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 // $$changed gets bit 0 set, so 48 becomes 49. $$default passes through unchanged.
                 TrendingCareVariant1SectionKt.TrendingCareVariant1Section(b2.c_2.C(this.$$changed | 1), this.$$default, composer, this.$categories, this.$modifier, this.$onItemClick);
                 return Unit.INSTANCE;
             case 1:
-                b2.l_2 composer2 = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 TrendingCareVariant2SectionKt.TrendingCareVariant2Section(b2.c_2.C(this.$$changed | 1), this.$$default, composer2, this.$categories, this.$modifier, this.$onItemClick);
                 return Unit.INSTANCE;
             default:
-                b2.l_2 composer3 = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 SpecialtyTileCardGridKt.specialtyTileCardGrid(b2.c_2.C(this.$$changed | 1), this.$$default, composer3, this.$categories, this.$modifier, this.$onItemClick);
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ public final class TrendingCareSectionContent implements Function2 {
      * Always builds the grid case because switching_field is fixed at 2. Its parameter order
      * differs from the first constructor, so check the argument order at call sites.
      */
-    public TrendingCareSectionContent(int changed, int defaults, List list, s_2 modifier, kotlin.jvm.functions.Function1 function1) {
+    public TrendingCareSectionContent(int changed, int defaults, List list, Modifier modifier, kotlin.jvm.functions.Function1 function1) {
         this.switching_field = 2;
         this.$modifier = modifier;
         this.$categories = list;

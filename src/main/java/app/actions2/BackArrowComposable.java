@@ -16,11 +16,11 @@ public final class BackArrowComposable implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
-        b2.r_2 composerImpl;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        androidx.compose.runtime.Composer composerImpl;
         // Skips recomposition when nothing changed, otherwise draws the back arrow icon.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (b2.r_2) composer).z()) {
-            composerImpl.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The label paired with the arrow icon is read from the back string through the
             // composer on each draw.

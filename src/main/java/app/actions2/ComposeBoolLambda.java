@@ -17,7 +17,7 @@ public final class ComposeBoolLambda implements kotlin.jvm.functions.Function2 {
     public final boolean flag;
     public final Object third;
 
-    public ComposeBoolLambda(boolean flag, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 otherContent, n2.s_2 modifier, int ignored) {
+    public ComposeBoolLambda(boolean flag, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 otherContent, androidx.compose.ui.Modifier modifier, int ignored) {
         this.variant = 3;
         this.flag = flag;
         this.first = content;
@@ -40,29 +40,29 @@ public final class ComposeBoolLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 IdCardScreenKt.IdCardActions((String) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, this.flag, composer, b2.c_2.C(1));
                 break;
             }
             case 1: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                FilterRadioGroupBodyKt.FilterRadioOption((String) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (n2.s_2) this.third, composer, b2.c_2.C(1));
+                FilterRadioGroupBodyKt.FilterRadioOption((String) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) this.third, composer, b2.c_2.C(1));
                 break;
             }
             case 2: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 LorroLixDebugActivityKt.DebugSwitchRow((String) this.first, (String) this.second, this.flag, (kotlin.jvm.functions.Function1) this.third, composer, b2.c_2.C(55));
                 break;
             }
             default: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // ShimmerContent gets the flag first and the two composable contents from first
                 // and second, as written by the variant 3 constructor.
-                ShimmerEffectKt.ShimmerContent(this.flag, (kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function2) this.second, (n2.s_2) this.third, composer, b2.c_2.C(3511));
+                ShimmerEffectKt.ShimmerContent(this.flag, (kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function2) this.second, (androidx.compose.ui.Modifier) this.third, composer, b2.c_2.C(3511));
                 break;
             }
         }
@@ -77,7 +77,7 @@ public final class ComposeBoolLambda implements kotlin.jvm.functions.Function2 {
         this.flag = flag;
     }
 
-    public ComposeBoolLambda(String text, boolean flag, kotlin.jvm.functions.Function0 action, n2.s_2 modifier, int ignored) {
+    public ComposeBoolLambda(String text, boolean flag, kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, int ignored) {
         this.variant = 1;
         this.first = text;
         this.flag = flag;

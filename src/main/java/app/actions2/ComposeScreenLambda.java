@@ -32,7 +32,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
     public final Object fifth;
     public final int intArg;
 
-    public ComposeScreenLambda(int intArg, String title, String message, String buttonText, n2.s_2 modifier, kotlin.jvm.functions.Function0 onButtonClick) {
+    public ComposeScreenLambda(int intArg, String title, String message, String buttonText, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onButtonClick) {
         this.variant = 5;
         this.first = modifier;
         this.second = title;
@@ -114,7 +114,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // Cases 0 and 4 pass intArg to the composable as a plain argument and use the
                 // fixed flags C(1). The other cases pass intArg only as flags.
@@ -122,7 +122,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 break;
             }
             case 1: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // intArg | 1 always sets the lowest bit before b2.c_2.C, so 6 becomes 7 and 7
                 // stays 7.
@@ -130,47 +130,47 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 break;
             }
             case 2: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                IdCardScreenKt.IdCardPreview((String) this.first, (j8.g_2) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, (n2.s_2) this.fourth, composer, b2.c_2.C(this.intArg | 1));
+                IdCardScreenKt.IdCardPreview((String) this.first, (j8.g_2) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer, b2.c_2.C(this.intArg | 1));
                 break;
             }
             case 3: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 ProcedureSelectComposePageKt.ProcedureSelectComposePage((ProcedureSelectUiState) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fifth, composer, b2.c_2.C(this.intArg | 1));
                 break;
             }
             case 4: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int updateChangedFlags = b2.c_2.C(1);
                 EditVaccinationsPageKt.EditVaccinationsScreen((EditVaccinationsViewModel) this.first, (VaccinationsViewModel) this.second, (r6.a0_2) this.fifth, this.intArg, (String) this.third, (String) this.fourth, composer, updateChangedFlags);
                 break;
             }
             case 5: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 // AppRevampErrorView takes the flags and composer first, then the three strings,
                 // then the modifier and the click action. The slots are read in that order, not in
                 // constructor order.
-                AppRevampErrorViewKt.AppRevampErrorView(b2.c_2.C(this.intArg | 1), composer, (String) this.second, (String) this.third, (String) this.fourth, (n2.s_2) this.first, (kotlin.jvm.functions.Function0) this.fifth);
+                AppRevampErrorViewKt.AppRevampErrorView(b2.c_2.C(this.intArg | 1), composer, (String) this.second, (String) this.third, (String) this.fourth, (androidx.compose.ui.Modifier) this.first, (kotlin.jvm.functions.Function0) this.fifth);
                 break;
             }
             case 6: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 SERPErrorContentKt.renderSerpErrorContent((SerpErrorState) this.first, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.second, (qv.q_2) this.fourth, composer, b2.c_2.C(this.intArg | 1));
                 break;
             }
             case 7: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 BrilaZoWithResultsKt.ProviderCardList((String) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, (BrilaZoFemLogger) this.third, composer, b2.c_2.C(this.intArg | 1));
                 break;
             }
             default: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 MezzWheelPickerKt.MezzWheelPicker((String) this.first, (List) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function1) this.fourth, composer, b2.c_2.C(this.intArg | 1));
                 break;
@@ -182,7 +182,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
 
     /**
      * Here the caller supplies variant, and only 2 or a value outside 0 to 7 fits the casts. With
-     * 2, invoke reads second as j8.g_2 and fourth as n2.s_2 for IdCardPreview. With any value
+     * 2, invoke reads second as j8.g_2 and fourth as androidx.compose.ui.Modifier for IdCardPreview. With any value
      * outside 0 to 7, it reads second as List and fourth as kotlin.jvm.functions.Function1 for MezzWheelPicker. Passing 0, 1
      * or 3 to 7 makes invoke cast these slots to the wrong types.
      */

@@ -14,7 +14,7 @@ import dv.EmptyList;
 
 import java.util.List;
 
-import n2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import app.debug.u_2;
 
@@ -62,7 +62,7 @@ public final class MyProvidersCarouselComposable implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).z()) {
                         skippingComposer.P();
                     } else {
-                        n2.p_2 modifierCompanion = n2.p_2.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         float horizontalPadding = this.horizontalPadding;
                         Modifier modifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, horizontalPadding,
                                 topPadding, horizontalPadding, 0.0F, 8);
@@ -108,7 +108,7 @@ public final class MyProvidersCarouselComposable implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).z()) {
                         skippingComposer.P();
                     } else {
-                        n2.p_2 modifierCompanion = n2.p_2.a;
+                        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         float horizontalPadding = this.horizontalPadding;
                         Modifier modifier = androidx.compose.foundation.layout.a_2.q(modifierCompanion, horizontalPadding,
                                 topPadding, horizontalPadding, 0.0F, 8);

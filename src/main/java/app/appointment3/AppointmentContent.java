@@ -1,7 +1,6 @@
 package app.appointment3;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentComposablesKt;
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentModel;
@@ -28,12 +27,12 @@ public final class AppointmentContent implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    l_2 composer = (l_2) obj;
-                    r_2 composerImpl;
-                    // The composer is cast to r_2 only once the low two flag bits equal 2. When
+                    Composer composer = (Composer) obj;
+                    Composer composerImpl;
+                    // The composer is cast to Composer only once the low two flag bits equal 2. When
                     // z() is also true, P() runs and ContentSection is not called this pass.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                        composerImpl.P();
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         BookAnAppointmentComposablesKt.ContentSection(this.model.getHasPreviousApptsContent(), composer, 0);
                     }
@@ -41,10 +40,10 @@ public final class AppointmentContent implements Function2 {
                 }
             default:
                 {
-                    l_2 composer = (l_2) obj;
-                    r_2 composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                        composerImpl.P();
+                    Composer composer = (Composer) obj;
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         BookAnAppointmentComposablesKt.ContentSection(this.model.getNoPreviousApptsContent(), composer, 0);
                     }

@@ -2,7 +2,7 @@ package app.appointment3;
 
 import booking.fem.CommonUtils;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentModel;
 import com.dallanex.android.fem.page.FemPageName;
@@ -39,7 +39,7 @@ public final class AppointmentNavBuilder implements Function4 {
                 {
                     h_2 animatedContentScope = (h_2) obj;
                     k fragmentEntry = (k) obj2;
-                    l_2 composer = (l_2) obj3;
+                    Composer composer = (Composer) obj3;
                     CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");
                     // Each branch pairs its own fixed key with a matching AppointmentContent
                     // variant and page name; change them together.
@@ -50,7 +50,7 @@ public final class AppointmentNavBuilder implements Function4 {
                 {
                     h_2 animatedContentScope = (h_2) obj;
                     k fragmentEntry = (k) obj2;
-                    l_2 composer = (l_2) obj3;
+                    Composer composer = (Composer) obj3;
                     CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");
                     // The key differs from the provider branch; keep the two distinct.
                     BaseFullScreenComposableKt.BaseFullScreenComposable(FemPageName.SPECIALTY_SELECTION, null, m_2.d(-1571862575, new AppointmentContent(this.model, 1), composer), composer, 390, 2);

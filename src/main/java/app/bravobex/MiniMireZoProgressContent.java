@@ -1,8 +1,7 @@
 package app.bravobex;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt;
 import com.dallanex.android.zaldeza.compose.MiniMireZoUiModel;
@@ -17,9 +16,9 @@ import kotlin.jvm.functions.Function2;
 public final class MiniMireZoProgressContent implements Function2 {
     public final float $horizontalPadding;
     public final float $topPadding;
-    public final c1_2 $uiState;
+    public final MutableState $uiState;
 
-    public MiniMireZoProgressContent(float horizontalPadding, float topPadding, c1_2 uiState) {
+    public MiniMireZoProgressContent(float horizontalPadding, float topPadding, MutableState uiState) {
         this.$horizontalPadding = horizontalPadding;
         this.$topPadding = topPadding;
         this.$uiState = uiState;
@@ -31,14 +30,14 @@ public final class MiniMireZoProgressContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
-        if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+        if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
             // horizontalPadding goes in the first and third positions, topPadding in the second
             // and 0.0f in the fourth; each card field comes from its own uiState.getValue() read.
-            MezzMireZoProgressCardKt.MezzMireZoProgressCard(androidx.compose.foundation.layout.a_2.q(n2.p_2.a, this.$horizontalPadding, this.$topPadding, this.$horizontalPadding, 0.0f, 8), ((MiniMireZoUiModel) this.$uiState.getValue()).getRecommendations(), ((MiniMireZoUiModel) this.$uiState.getValue()).isAuthenticated, ((MiniMireZoUiModel) this.$uiState.getValue()).getShowGetStartedButton(), ((MiniMireZoUiModel) this.$uiState.getValue()).getShowSeeAll(), ((MiniMireZoUiModel) this.$uiState.getValue()).getSeeAllClicked(), ((MiniMireZoUiModel) this.$uiState.getValue()).getOnGetStartedClick(), composer, 0, 0);
+            MezzMireZoProgressCardKt.MezzMireZoProgressCard(androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier.Companion, this.$horizontalPadding, this.$topPadding, this.$horizontalPadding, 0.0f, 8), ((MiniMireZoUiModel) this.$uiState.getValue()).getRecommendations(), ((MiniMireZoUiModel) this.$uiState.getValue()).isAuthenticated, ((MiniMireZoUiModel) this.$uiState.getValue()).getShowGetStartedButton(), ((MiniMireZoUiModel) this.$uiState.getValue()).getShowSeeAll(), ((MiniMireZoUiModel) this.$uiState.getValue()).getSeeAllClicked(), ((MiniMireZoUiModel) this.$uiState.getValue()).getOnGetStartedClick(), composer, 0, 0);
         } else {
-            ((r_2) composer).P();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,7 @@ import com.dallanex.android.zaldeza.compose.MireZoProgressModel;
 
 import a3.f_2;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -66,36 +65,36 @@ public final class MireZoPreviews implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         f_2 infoIcon;
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Fixed sample text, shown only in this preview.
                     MireZoCompletedItemKt.MireZoCompletedItem("Eye exam", "Last visit: June 2024", "Up-to-date until June 2026", null, composer, 438);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 break;
             case 1:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     MireZoEmptyStatesKt.showNoTodoRecommendationsEmptyState(composer, 0);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 break;
             case 2:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     MireZoEmptyStatesKt.showNoCompletedRecommendationsEmptyState(null, composer, 0, 1);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 break;
             // Cases 3 and 4 draw the same info icon with the whisper color; the break inside the
             // if leaves the switch, so the later break only ends the else path.
             case 3:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     infoIcon = b_2.w(R.drawable.app_revamp_mezz_info_20dp, composer, 54);
                     MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
                     i_2 colorToken = i_2.c;
@@ -103,11 +102,11 @@ public final class MireZoPreviews implements Function2 {
                     s1_2.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
                     break;
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 break;
             case 4:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     infoIcon = b_2.w(R.drawable.app_revamp_mezz_info_20dp, composer, 54);
                     MezzanineTheme mezzanineTheme2 = MezzanineTheme.INSTANCE;
                     i_2 colorToken2 = i_2.c;
@@ -115,15 +114,15 @@ public final class MireZoPreviews implements Function2 {
                     s1_2.a(infoIcon, "Info", null, MezzanineTheme.getColors(composer).getIconWhisper_0d7_KjU(), composer, 48, 4);
                     break;
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 break;
             default:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     MireZoPageKt.MireZoPage(new MireZoPageModel(null, 7), new MireZoLoggedInModel(new MireZoProgressModel(0, 5), 997), new MireZoLoggedOutModel(), null, composer, 0);
                     break;
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 break;
         }

@@ -1,6 +1,6 @@
 package app.bravobex;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallanex.android.zaldeza.compose.MireZoLoggedInModel;
 import com.dallanex.android.zaldeza.compose.MireZoStatus;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class MireZoStatusAction implements Function0 {
     public final int classId;
     public final MireZoLoggedInModel $loggedInModel;
-    public final c1_2 $statusState;
+    public final MutableState $statusState;
 
-    public MireZoStatusAction(MireZoLoggedInModel mireZoLoggedInModel, c1_2 statusState, int classId) {
+    public MireZoStatusAction(MireZoLoggedInModel mireZoLoggedInModel, MutableState statusState, int classId) {
         this.classId = classId;
         this.$loggedInModel = mireZoLoggedInModel;
         this.$statusState = statusState;

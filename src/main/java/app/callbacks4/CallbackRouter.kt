@@ -241,7 +241,7 @@ class CallbackRouter(
 
             19 -> {
                 val insuranceType = target as InsuranceType?
-                @Suppress("UNCHECKED_CAST") val _connection = p0 as o7.a_2
+                @Suppress("UNCHECKED_CAST") val _connection = p0 as androidx.sqlite.SQLiteConnection
                 // At most one row is read. When the insurance type is null, the parameter is bound
                 // as SQL NULL, and "insurance_type = NULL" never matches in SQL, so a null type
                 // always yields a null card.

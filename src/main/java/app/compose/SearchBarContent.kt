@@ -9,16 +9,16 @@ import helpers.ComposeHelpers
  * containerWidth 0 takes the first branch; any other value takes the second, which passes true to
  * AnimatedBorderedSearchBar.
  */
-class SearchBarContent(val containerWidth: Int) : Function2<b2.l_2, Int, Unit> {
-    override fun invoke(composer: b2.l_2, int: Int) = run {
+class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, int: Int) = run {
         when (containerWidth) {
             0 -> {
                 // Skips when nothing changed and the composer allows skipping.
-                if ((int and 3) == 2 && (composer as b2.r_2).z()) { (composer as b2.r_2).P() }
-                else { val modifier = androidx.compose.foundation.layout.a_2.m(n2.p_2.a,
+                if ((int and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) { (composer as androidx.compose.runtime.Composer).skipToGroupEnd() }
+                else { val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier,
                         r.r_2.e(composer, R.dimen.spacer_16))
                     val measurePolicy = g1.p_2.d(n2.d_2.a, false)
-                    val composer2 = composer as b2.r_2
+                    val composer2 = composer as androidx.compose.runtime.Composer
                     val compositionLocalMap = composer2.P
                     val n = composer2.n()
                     val modifier2 = n2.a_2.c(composer, modifier)
@@ -35,7 +35,7 @@ class SearchBarContent(val containerWidth: Int) : Function2<b2.l_2, Int, Unit> {
                     val function04 = m3.i_2.f
                     // The composition-local map is written on creation, or when J returns a
                     // different map.
-                    if (composer2.O || composer2.J() != compositionLocalMap) {
+                    if (composer2.O || composer2.rememberedValue() != compositionLocalMap) {
                         v.u_2.x(compositionLocalMap, composer2, compositionLocalMap, function04) }
                     var rememberComposableLambda: Any? = ComposeHelpers.applyModifierAndGetRemembered(
                         composer, modifier2, m3.i_2.c, composer2, -1535993329)
@@ -43,8 +43,8 @@ class SearchBarContent(val containerWidth: Int) : Function2<b2.l_2, Int, Unit> {
                     // stored via h0, so later passes reuse the stored one.
                     if (rememberComposableLambda === b2.k.a) {
                         rememberComposableLambda = IndexedAction(23)
-                        composer2.h0(rememberComposableLambda) }
-                    composer2.q(false)
+                        composer2.updateRememberedValue(rememberComposableLambda) }
+                    composer2.endReplaceGroup()
                     AnimatedBorderedSearchBar(null, false,
                         rememberComposableLambda as () -> Unit, composer, 384, 3)
                     composer2.q(true)
@@ -52,11 +52,11 @@ class SearchBarContent(val containerWidth: Int) : Function2<b2.l_2, Int, Unit> {
             }
             else -> {
                 // Skips when nothing changed and the composer allows skipping.
-                if ((int and 3) == 2 && (composer as b2.r_2).z()) { (composer as b2.r_2).P() }
-                else { val modifier = androidx.compose.foundation.layout.a_2.m(n2.p_2.a,
+                if ((int and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) { (composer as androidx.compose.runtime.Composer).skipToGroupEnd() }
+                else { val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier,
                         r.r_2.e(composer, R.dimen.spacer_16))
                     val measurePolicy = g1.p_2.d(n2.d_2.a, false)
-                    val composer2 = composer as b2.r_2
+                    val composer2 = composer as androidx.compose.runtime.Composer
                     val compositionLocalMap = composer2.P
                     val n = composer2.n()
                     val modifier2 = n2.a_2.c(composer, modifier)
@@ -69,16 +69,16 @@ class SearchBarContent(val containerWidth: Int) : Function2<b2.l_2, Int, Unit> {
                     val function03 = m3.i_2.d
                     b2.c_2.y(composer, n, function03)
                     val function04 = m3.i_2.f
-                    if (composer2.O || composer2.J() != compositionLocalMap) {
+                    if (composer2.O || composer2.rememberedValue() != compositionLocalMap) {
                         v.u_2.x(compositionLocalMap, composer2, compositionLocalMap, function04) }
                     var rememberComposableLambda: Any? = ComposeHelpers.applyModifierAndGetRemembered(
                         composer, modifier2, m3.i_2.c, composer2, -574366415)
                     if (rememberComposableLambda === b2.k.a) {
                         rememberComposableLambda = IndexedAction(23)
-                        composer2.h0(rememberComposableLambda) }
+                        composer2.updateRememberedValue(rememberComposableLambda) }
                     // Apart from the remember key, this branch differs from the first only in the
                     // true flag and the trailing 432, 1 arguments.
-                    composer2.q(false)
+                    composer2.endReplaceGroup()
                     AnimatedBorderedSearchBar(null, true,
                         rememberComposableLambda as () -> Unit, composer, 432, 1)
                     composer2.q(true)

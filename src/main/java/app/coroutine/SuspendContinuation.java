@@ -2,14 +2,14 @@ package app.coroutine;
 
 import app.util.AppUtils;
 
-import d7.s_2;
+import androidx.room.RoomDatabase;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 
 public final class SuspendContinuation extends ContinuationImpl {
-    public s_2 savedTarget;
+    public RoomDatabase savedTarget;
     public Function1 savedBlock;
     public boolean savedFirstFlag;
     public boolean savedSecondFlag;

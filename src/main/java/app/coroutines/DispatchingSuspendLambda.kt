@@ -406,7 +406,7 @@ class DispatchingSuspendLambda(
                 }
             }
             27 -> {
-                e0.o_2.R(capturedReceiver as d7.s_2, true, false, capturedArgument as CapturingLambda)
+                e0.o_2.R(capturedReceiver as androidx.room.RoomDatabase, true, false, capturedArgument as CapturingLambda)
             }
             28 -> {
                 val onFinished = capturedArgument as () -> Any?

@@ -27,11 +27,11 @@ public final class InsuranceTermsFaqComposables implements Function2 {
         // Only index 0 draws the flag. Every other index takes the themed path.
         switch (this.caseIndex) {
             case 0: {
-                b2.r_2 composer;
-                b2.l_2 composerArgTyped = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer;
+                androidx.compose.runtime.Composer composerArgTyped = (androidx.compose.runtime.Composer) composerArg;
                 // Skip recomposition when nothing changed
-                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (b2.r_2) composerArgTyped).z()) {
-                    composer.P();
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) composerArgTyped).getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Shows the info icon and the FAQ disclaimer text as a DEFAULT-style flag, with
@@ -40,10 +40,10 @@ public final class InsuranceTermsFaqComposables implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                b2.r_2 composer;
-                b2.l_2 composerArgTyped = (b2.l_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (b2.r_2) composerArgTyped).z()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer;
+                androidx.compose.runtime.Composer composerArgTyped = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) composerArgTyped).getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The themed content is the shared singleton lambda, not a new object per

@@ -1,6 +1,6 @@
 package app.coroutines2
 
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import com.dallanex.android.appointment.interactor.GetAppointmentsInteractor
 import com.dallanex.android.database.entity.SearchCarrierFilter
 import com.dallanex.android.lorrolix.ExploreBenefitFragment
@@ -51,7 +51,7 @@ class PickerFlowCoroutine private constructor(
      * Always kind 3: rxHolder is stored as source and subscriber as target.
      */
     constructor(
-        rxHolder: c1_2<e1.m_2?>,
+        rxHolder: MutableState<e1.m_2?>,
         flag: Boolean,
         subscriber: e1.k?
     ) : this(3, flag, rxHolder, null, subscriber)
@@ -167,7 +167,7 @@ class PickerFlowCoroutine private constructor(
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
-                val rxHolder = source as c1_2<e1.m_2?>
+                val rxHolder = source as MutableState<e1.m_2?>
                 val subscriber = target as e1.k?
                 val subscription = rxHolder.value
                 // Runs only while the holder still has a value, and the holder is cleared after

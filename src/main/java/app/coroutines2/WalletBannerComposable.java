@@ -29,39 +29,39 @@ public final class WalletBannerComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedFlags) {
         switch (this.caseIndex) {
             case 0: {
-                b2.r_2 composer;
-                b2.l_2 composerArgTyped = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer;
+                androidx.compose.runtime.Composer composerArgTyped = (androidx.compose.runtime.Composer) composerArg;
                 // Skip recomposition when nothing changed
-                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (b2.r_2) composerArgTyped).z()) {
-                    composer.P();
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) composerArgTyped).getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                b2.r_2 composerImpl = (b2.r_2) composerArgTyped;
-                composerImpl.W(1711122330);
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composerArgTyped;
+                composerImpl.startReplaceGroup(1711122330);
                 LorroLixFragment lorroLixFragment = this.fragment;
                 // A new ActionLambda is built only when either changed flag is set or the
                 // remembered value is the b2.k.a marker. Otherwise the remembered one is reused,
                 // so the banner keeps the same click callback across recompositions.
-                boolean changed = composerImpl.j(lorroLixFragment);
+                boolean changed = composerImpl.changedInstance(lorroLixFragment);
                 WalletViewState walletViewState = this.walletState;
-                boolean anyChanged = changed | composerImpl.h(walletViewState);
-                Object rememberedValue = composerImpl.J();
+                boolean anyChanged = changed | composerImpl.changed(walletViewState);
+                Object rememberedValue = composerImpl.rememberedValue();
                 if (anyChanged || rememberedValue == b2.k.a) {
                     rememberedValue = new ActionLambda(20, lorroLixFragment, walletViewState);
-                    composerImpl.h0(rememberedValue);
+                    composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 function0 = (Function0) rememberedValue;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The banner gets the wallet state and the remembered callback. The modifier
                 // argument is left null.
                 LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, function0, null, composerImpl, 0, 4);
                 return Unit.INSTANCE;
             }
             default: {
-                b2.r_2 composer;
-                b2.l_2 composerArgTyped = (b2.l_2) composerArg;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (b2.r_2) composerArgTyped).z()) {
-                    composer.P();
+                androidx.compose.runtime.Composer composer;
+                androidx.compose.runtime.Composer composerArgTyped = (androidx.compose.runtime.Composer) composerArg;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && (composer = (androidx.compose.runtime.Composer) composerArgTyped).getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 LorroLixFragment lorroLixFragment = this.fragment;

@@ -1,6 +1,6 @@
 package app.debug;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallanex.android.debug.LorroLixDebugActivity;
 
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function1;
 public final class LorroLixDebugToggle implements Function1 {
     public final int kind;
     public final LorroLixDebugActivity activity;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public LorroLixDebugToggle(LorroLixDebugActivity lorroLixDebugActivity, c1_2 mutableState, int i) {
+    public LorroLixDebugToggle(LorroLixDebugActivity lorroLixDebugActivity, MutableState mutableState, int i) {
         this.kind = i;
         this.activity = lorroLixDebugActivity;
         this.state = mutableState;

@@ -32,10 +32,10 @@ fun appendBooleans(builder: StringBuilder, first: Boolean, separator: String, se
 
 fun hasBundleKey(bundle: Bundle, bundleName: String, value: String, valueName: String, key: String): Boolean = bundle.containsKey(key)
 
-fun applyFlagsAndCheck(composer: b2.r_2, flag: Boolean, tag: Int, state: b2.c1_2): Boolean {
+fun applyFlagsAndCheck(composer: androidx.compose.runtime.Composer, flag: Boolean, tag: Int, state: b2.c1_2): Boolean {
     composer.q(flag)
-    composer.W(tag)
-    return composer.h(state)
+    composer.startReplaceGroup(tag)
+    return composer.changed(state)
 }
 
 /**
@@ -66,7 +66,7 @@ fun hashOfFormat(self: y9.f0_2, seed: Int, multiplier: Int): Int {
     return multiplier * (seed + hash)
 }
 
-fun getDefaultTextColor(receiver: MezzanineTheme, composer: b2.r_2) =
+fun getDefaultTextColor(receiver: MezzanineTheme, composer: androidx.compose.runtime.Composer) =
     MezzanineTheme.getColors(composer).textDefault
 
 fun subscribeOnIo(single: au.j_2, ctx: String): au.j_2 {
@@ -84,10 +84,10 @@ fun subscribeSingleOnScheduler(schedulers: ZDSchedulers, self: au.b0_2, ctx: Str
     return self.g(scheduler)
 }
 
-fun composeRemember(updaterTarget: b2.l_2, modifier: n2.s_2, init: m3.h_2, composer: b2.r_2, tag: Int): Any? {
+fun composeRemember(updaterTarget: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, init: m3.h_2, composer: androidx.compose.runtime.Composer, tag: Int): Any? {
     b2.c_2.y(updaterTarget, modifier, init)
-    composer.W(tag)
-    return composer.J()
+    composer.startReplaceGroup(tag)
+    return composer.rememberedValue()
 }
 
 /**
@@ -151,7 +151,7 @@ fun createModelFromLists(source: List<*>, sourceName: String, name: String, requ
     return y9.m_2(name, required, scalarType)
 }
 
-fun renderPaddedBox(density: Int, composer: b2.r_2, modifier: n2.p_2, target: b2.r_2) {
+fun renderPaddedBox(density: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier.Companion, target: androidx.compose.runtime.Composer) {
     g1.c_2.b(target, androidx.compose.foundation.layout.d_2.c(
         modifier, r.r_2.e(composer, density)
     ))

@@ -45,7 +45,7 @@ public final class SerpScreenContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is the composer. The second argument is not read.
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         SERPViewModel viewModel = this.viewModel;
         // Keep the four floats in this order. They share a type, so a swapped pair would still
         // compile.

@@ -3,7 +3,7 @@ package app.dispatch4
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import app.coroutine.tasks.c_2
-import app.coroutine.tasks.l_2
+import androidx.compose.runtime.Composer
 import com.dallanex.android.appointment.preappointmentv2.OpenProviderProfileAction
 import com.dallanex.android.appointment.preappointmentv2.MelleVelViewModel
 import com.dallanex.android.appointment.preappt.components.actions.PostAppointmentActionsFragment
@@ -52,7 +52,7 @@ import com.dallanex.android.zaldeza.bookagain.BookAgainPresenter
 import gw.c0_2
 import app.collections.f_2
 import k2.d_2
-import n2.s_2
+import androidx.compose.ui.Modifier
 import app.util2.e_2
 import app.util2.r_2
 import r6.a0_2
@@ -80,26 +80,26 @@ class LambdaDispatcher2(
      */
     override fun invoke(arg1: Any?, arg2: Any?): Any {
         when (kind) {
-            // Branches of this shape take arg1 as l_2 and pass a c_2.C value that differs between
+            // Branches of this shape take arg1 as Composer and pass a c_2.C value that differs between
             // kinds (1 or 49). Keep each kind's value as it stands when editing.
-            0 -> StandardsFullyComposeScreen(first as StandardsViewModel.StandardsUiModel, second as (() -> Unit), arg1 as l_2, c_2.C(1))
-            1 -> renderMultiPageFlow(first as StandardsMultiPageFlowViewModel.MultiPageFlowUiModel, second as a0_2, arg1 as l_2, c_2.C(1))
-            2 -> DropdownMenuItem(first as DropdownMenuItemData, second as s_2, arg1 as l_2, c_2.C(49))
-            3 -> personalInfoList(first as s_2, second as List<Nothing>, arg1 as l_2, c_2.C(1))
-            4 -> providerRebookList(first as s_2, second as ArrayList<Professional?>, arg1 as l_2, c_2.C(49))
+            0 -> StandardsFullyComposeScreen(first as StandardsViewModel.StandardsUiModel, second as (() -> Unit), arg1 as Composer, c_2.C(1))
+            1 -> renderMultiPageFlow(first as StandardsMultiPageFlowViewModel.MultiPageFlowUiModel, second as a0_2, arg1 as Composer, c_2.C(1))
+            2 -> DropdownMenuItem(first as DropdownMenuItemData, second as Modifier, arg1 as Composer, c_2.C(49))
+            3 -> personalInfoList(first as Modifier, second as List<Nothing>, arg1 as Composer, c_2.C(1))
+            4 -> providerRebookList(first as Modifier, second as ArrayList<Professional?>, arg1 as Composer, c_2.C(49))
             // arg2 may be null and is passed through unchanged.
             5 -> (first as LorroLixDebugActivity).startActivity(InsuranceVerificationActivity.createIntent(second as Context, arg1 as InsuranceType, arg2 as String?))
-            6 -> carrierEligibilitySection(first as CarrierConfigRepository, second as PreferencesRepository, arg1 as l_2, c_2.C(1))
+            6 -> carrierEligibilitySection(first as CarrierConfigRepository, second as PreferencesRepository, arg1 as Composer, c_2.C(1))
             7 -> {
                 val model = first as MelleVelViewModel
                 // The action gets the model's viewModelScope, so it is tied to that view model's
                 // lifetime.
                 c0_2.z(model.viewModelScope, null, null, OpenProviderProfileAction(arg1 as Professional?, second as Appointment, model, arg2 as Long?, null), 3)
             }
-            8 -> EditFormTooltipBottomSheet(first as String, second as (() -> Unit), arg1 as l_2, c_2.C(1))
-            9 -> InsuranceStatusSection(first as InsuranceStatus, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(49))
-            10 -> ControlTypeSelector(first as FieldsetControlType, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(49))
-            11 -> MyProvidersPage(first as MyProvidersUiModel, second as (() -> Unit), arg1 as l_2, c_2.C(1))
+            8 -> EditFormTooltipBottomSheet(first as String, second as (() -> Unit), arg1 as Composer, c_2.C(1))
+            9 -> InsuranceStatusSection(first as InsuranceStatus, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(49))
+            10 -> ControlTypeSelector(first as FieldsetControlType, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(49))
+            11 -> MyProvidersPage(first as MyProvidersUiModel, second as (() -> Unit), arg1 as Composer, c_2.C(1))
             12 -> {
                 val fragment = first as PostAppointmentActionsFragment
                 val model = second as BookAgainDataModel
@@ -123,17 +123,17 @@ class LambdaDispatcher2(
                 )
                 fragment.requireContext().startActivity(intent)
             }
-            13 -> ContactPageScreen(first as ContactPageViewModel, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(1))
-            14 -> e_2.d(first as List<Nothing>, second as Collection<Nothing>, arg1 as l_2, c_2.C(1))
-            15 -> r_2.b(first as d_2, second as f_2, arg1 as l_2, c_2.C(1))
-            16 -> NotificationPageScreen(first as NotificationPageViewModel, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(1))
-            17 -> NotificationPageSectionHeader(first as String, second as f_2, arg1 as l_2, c_2.C(49))
-            18 -> PinPageScreen(first as PinPageViewModel, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(1))
-            19 -> SettingsPageScreen(first as SettingsPageViewModel, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(1))
-            20 -> CancellationNbaCard(first as CancellationNbaCardModel, second as s_2, arg1 as l_2, c_2.C(1))
-            21 -> ZipCodeField(first as String, second as ((String) -> Unit), arg1 as l_2, c_2.C(1))
-            22 -> NearbyProvidersCarousel(first as NearbyProvidersCarouselViewModel, second as ((Any?) -> Unit), arg1 as l_2, c_2.C(1))
-            23 -> BulletItem(first as h_2, second as o0_2, arg1 as l_2, c_2.C(1))
+            13 -> ContactPageScreen(first as ContactPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
+            14 -> e_2.d(first as List<Nothing>, second as Collection<Nothing>, arg1 as Composer, c_2.C(1))
+            15 -> r_2.b(first as d_2, second as f_2, arg1 as Composer, c_2.C(1))
+            16 -> NotificationPageScreen(first as NotificationPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
+            17 -> NotificationPageSectionHeader(first as String, second as f_2, arg1 as Composer, c_2.C(49))
+            18 -> PinPageScreen(first as PinPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
+            19 -> SettingsPageScreen(first as SettingsPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
+            20 -> CancellationNbaCard(first as CancellationNbaCardModel, second as Modifier, arg1 as Composer, c_2.C(1))
+            21 -> ZipCodeField(first as String, second as ((String) -> Unit), arg1 as Composer, c_2.C(1))
+            22 -> NearbyProvidersCarousel(first as NearbyProvidersCarouselViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
+            23 -> BulletItem(first as h_2, second as o0_2, arg1 as Composer, c_2.C(1))
             else -> {
                 // Every kind outside 0 to 23, including negative ones, lands here.
                 val presenter = first as BookAgainPresenter

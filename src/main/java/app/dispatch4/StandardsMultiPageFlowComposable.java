@@ -1,6 +1,6 @@
 package app.dispatch4;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import booking.fem.CommonUtils;
 
@@ -24,7 +24,7 @@ public final class StandardsMultiPageFlowComposable implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
         h_2 scope = (h_2) scopeArg;
         k entry = (k) entryArg;
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         CommonUtils.checkParams((Number) changed, scope, "$this$composable", entry, "it");
         // Only the preview is drawn; scope and entry go no further than the parameter check.
         StandardsMultiPageFlowComposablesKt.MultiPageFlowPreview(composer, 0);

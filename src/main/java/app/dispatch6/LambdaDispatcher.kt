@@ -68,9 +68,9 @@ class LambdaDispatcher(
             11 -> {
                 // Kind 11 reads every insurance_card row into a new list. An empty table gives an
                 // empty list, not null.
-                val p = p1 as o7.a_2
+                val p = p1 as androidx.sqlite.SQLiteConnection
                 val _sql: String = "SELECT * FROM insurance_card"
-                val _stmt: o7.c_2 = p.R0(_sql)
+                val _stmt: androidx.sqlite.SQLiteStatement = p.R0(_sql)
                 try {
                     // Each column index is looked up once, before the loop, and reused for every
                     // row.
@@ -215,9 +215,9 @@ class LambdaDispatcher(
                 }
             }
             12 -> {
-                val p = p1 as o7.a_2
+                val p = p1 as androidx.sqlite.SQLiteConnection
                 val _sql: String = "DELETE FROM insurance_card"
-                val _stmt: o7.c_2 = p.R0(_sql)
+                val _stmt: androidx.sqlite.SQLiteStatement = p.R0(_sql)
                 try {
                     // One step runs the DELETE. The step's return value is ignored.
                     _stmt.O0()

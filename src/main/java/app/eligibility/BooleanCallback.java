@@ -1,6 +1,6 @@
 package app.eligibility;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class BooleanCallback implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final kotlin.jvm.functions.Function0 onTrue;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public BooleanCallback(kotlin.jvm.functions.Function0 onTrue, c1_2 state, int mode) {
+    public BooleanCallback(kotlin.jvm.functions.Function0 onTrue, MutableState state, int mode) {
         this.mode = mode;
         this.onTrue = onTrue;
         this.state = state;

@@ -2,8 +2,7 @@ package app.eligibility;
 
 import actions.IndexedAction;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import callbacks.IndexedCallback;
 
@@ -17,7 +16,7 @@ import com.dallanex.android.view.compose.MezzanineTheme;
 
 import kotlin.Unit;
 
-import n2.p_2;
+import androidx.compose.ui.Modifier.Companion;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -51,9 +50,9 @@ public final class EligibilityComposables implements Function2 {
      * icon colour. The body runs unless the two lowest bits of changed equal 2 and z() is true;
      * for example, changed 6 gives 6 & 3 = 2.
      */
-    private static Unit backIcon(l_2 composer, int changed) {
+    private static Unit backIcon(Composer composer, int changed) {
         // Skip when the composer reports that nothing has changed.
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             z2.a_2 painter = r.e_2.r(R.drawable.mezzanine_arrow_left, composer, 6);
             String description = a0_2.q(composer, R.string.back);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
@@ -62,24 +61,24 @@ public final class EligibilityComposables implements Function2 {
             s1_2.b(painter, description, null, iconColor, composer, 0, 4);
             return Unit.INSTANCE;
         }
-        ((r_2) composer).P();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
     /**
      * Draws the close icon at 20 dp with the dismiss string as content description.
      */
-    private static Unit closeIcon(l_2 composer, int changed) {
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
+    private static Unit closeIcon(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             z2.a_2 painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
             String description = a0_2.q(composer, R.string.dismiss);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
             i4.i_2 mezzBackgroundColor = i4.i_2.c;
             long iconColor = mezzanineTheme.typography(composer).getIconDefault_0d7_KjU();
-            s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(p_2.a, 20), iconColor, composer, 384, 0);
+            s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;
         }
-        ((r_2) composer).P();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -87,75 +86,75 @@ public final class EligibilityComposables implements Function2 {
      * Same drawing as closeIcon, kept as a separate index so both entries can be used
      * independently.
      */
-    private static Unit closeIconOverlay(l_2 composer, int changed) {
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
+    private static Unit closeIconOverlay(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             z2.a_2 painter = r.e_2.r(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
             String description = a0_2.q(composer, R.string.dismiss);
             MezzanineTheme mezzanineTheme = MezzanineTheme.INSTANCE;
             i4.i_2 mezzBackgroundColor = i4.i_2.c;
             long iconColor = mezzanineTheme.typography(composer).getIconDefault_0d7_KjU();
-            s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(p_2.a, 20), iconColor, composer, 384, 0);
+            s1_2.b(painter, description, androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier.Companion, 20), iconColor, composer, 384, 0);
             return Unit.INSTANCE;
         }
-        ((r_2) composer).P();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
-    private static Unit confirmationScreen(l_2 composer, int changed) {
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
+    private static Unit confirmationScreen(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             // The plan values are fixed constants, so the screen always shows the same content
             // regardless of any real user data.
             MatchedPlan plan = new MatchedPlan(12345L, "plan_12345", "Cigna - Open Access Plus", 100L, "ic_100", "", "Jane Sample", "UT2****234", true, "");
-            r_2 composerImpl = (r_2) composer;
-            composerImpl.W(-986798878);
-            Object slot = composerImpl.J();
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-986798878);
+            Object slot = composerImpl.rememberedValue();
             // A callback is created and stored with h0 only when the slot holds the b2.k.a marker.
             // Otherwise the stored object is reused, so every call after the first returns the
             // same callback instance.
             if (slot == b2.k.a) {
                 slot = new IndexedAction(23);
-                composerImpl.h0(slot);
+                composerImpl.updateRememberedValue(slot);
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
             Object slot2 = com.google.android.gms.gcm.a_2.f(-986797630, composerImpl, false);
             if (slot2 == b2.k.a) {
                 slot2 = new IndexedAction(23);
-                composerImpl.h0(slot2);
+                composerImpl.updateRememberedValue(slot2);
             }
             kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) slot2;
             Object slot3 = com.google.android.gms.gcm.a_2.f(-986796702, composerImpl, false);
             if (slot3 == b2.k.a) {
                 slot3 = new IndexedAction(23);
-                composerImpl.h0(slot3);
+                composerImpl.updateRememberedValue(slot3);
             }
             // All three confirmation callbacks are separate instances of the same
             // IndexedAction(23) type.
             kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) slot3;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             EligibilityConfirmationScreenKt.EligibilityConfirmationScreen(plan, callback, callback2, callback3, null, null, null, null, composerImpl, 3504, 240);
             return Unit.INSTANCE;
         }
-        ((r_2) composer).P();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
-    private static Unit errorBanner(l_2 composer, int changed) {
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
-            r_2 composerImpl = (r_2) composer;
-            composerImpl.W(-1740437459);
-            Object slot = composerImpl.J();
+    private static Unit errorBanner(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-1740437459);
+            Object slot = composerImpl.rememberedValue();
             if (slot == b2.k.a) {
                 slot = new IndexedAction(23);
-                composerImpl.h0(slot);
+                composerImpl.updateRememberedValue(slot);
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The banner gets a single stored callback, created the same way as those in the
             // screens above.
             EligibilityErrorBannerKt.EligibilityErrorBanner(6, 2, composerImpl, null, callback);
             return Unit.INSTANCE;
         }
-        ((r_2) composer).P();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -163,88 +162,88 @@ public final class EligibilityComposables implements Function2 {
      * Form with empty first name, last name and date of birth. The banner trigger is
      * IndexedCallback(3), unlike formPrefilled, which uses IndexedCallback(2).
      */
-    private static Unit formEmpty(l_2 composer, int changed) {
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
-            r_2 composerImpl = (r_2) composer;
-            composerImpl.W(255680032);
-            Object slot = composerImpl.J();
+    private static Unit formEmpty(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(255680032);
+            Object slot = composerImpl.rememberedValue();
             if (slot == b2.k.a) {
                 slot = new IndexedCallback(3);
-                composerImpl.h0(slot);
+                composerImpl.updateRememberedValue(slot);
             }
             Function3 bannerTriggerCallback = (Function3) slot;
             Object slot2 = com.google.android.gms.gcm.a_2.f(255681205, composerImpl, false);
             if (slot2 == b2.k.a) {
                 slot2 = new IndexedAction(23);
-                composerImpl.h0(slot2);
+                composerImpl.updateRememberedValue(slot2);
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot2;
             Object slot3 = com.google.android.gms.gcm.a_2.f(255682197, composerImpl, false);
             if (slot3 == b2.k.a) {
                 slot3 = new IndexedAction(23);
-                composerImpl.h0(slot3);
+                composerImpl.updateRememberedValue(slot3);
             }
             kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) slot3;
             Object slot4 = com.google.android.gms.gcm.a_2.f(255683285, composerImpl, false);
             if (slot4 == b2.k.a) {
                 slot4 = new IndexedAction(23);
-                composerImpl.h0(slot4);
+                composerImpl.updateRememberedValue(slot4);
             }
             kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) slot4;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             EligibilityFormScreenKt.eligibilityFormScreen("", "", "", bannerTriggerCallback, callback, callback2, callback3, null, null, null, null, null, null, null, null, null, null, composerImpl, 1797558, 130944);
             return Unit.INSTANCE;
         }
-        ((r_2) composer).P();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
     /**
      * Form with the name fields filled and the date of birth left empty.
      */
-    private static Unit formPrefilled(l_2 composer, int changed) {
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
-            r_2 composerImpl = (r_2) composer;
-            composerImpl.W(-1251884321);
-            Object slot = composerImpl.J();
+    private static Unit formPrefilled(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-1251884321);
+            Object slot = composerImpl.rememberedValue();
             if (slot == b2.k.a) {
                 slot = new IndexedCallback(2);
-                composerImpl.h0(slot);
+                composerImpl.updateRememberedValue(slot);
             }
             Function3 bannerTriggerCallback = (Function3) slot;
             Object slot2 = com.google.android.gms.gcm.a_2.f(-1251883148, composerImpl, false);
             if (slot2 == b2.k.a) {
                 slot2 = new IndexedAction(23);
-                composerImpl.h0(slot2);
+                composerImpl.updateRememberedValue(slot2);
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot2;
             Object slot3 = com.google.android.gms.gcm.a_2.f(-1251882156, composerImpl, false);
             if (slot3 == b2.k.a) {
                 slot3 = new IndexedAction(23);
-                composerImpl.h0(slot3);
+                composerImpl.updateRememberedValue(slot3);
             }
             kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) slot3;
             Object slot4 = com.google.android.gms.gcm.a_2.f(-1251881068, composerImpl, false);
             if (slot4 == b2.k.a) {
                 slot4 = new IndexedAction(23);
-                composerImpl.h0(slot4);
+                composerImpl.updateRememberedValue(slot4);
             }
             kotlin.jvm.functions.Function0 callback3 = (kotlin.jvm.functions.Function0) slot4;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             EligibilityFormScreenKt.eligibilityFormScreen("John", "Doe", "", bannerTriggerCallback, callback, callback2, callback3, null, null, null, null, null, null, null, null, null, null, composerImpl, 1797558, 130944);
             return Unit.INSTANCE;
         }
-        ((r_2) composer).P();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
-    private static Unit loadingScreen(l_2 composer, int changed) {
-        if ((changed & 3) != 2 || !((r_2) composer).z()) {
+    private static Unit loadingScreen(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
             // No modifier is passed and the flags are 0, so no caller state is forwarded.
             EligibilityLoadingScreenKt.eligibilityLoadingScreen(null, composer, 0);
             return Unit.INSTANCE;
         }
-        ((r_2) composer).P();
+        ((Composer) composer).skipToGroupEnd();
         return Unit.INSTANCE;
     }
 
@@ -256,21 +255,21 @@ public final class EligibilityComposables implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                return closeIcon((l_2) obj, ((Number) obj2).intValue());
+                return closeIcon((Composer) obj, ((Number) obj2).intValue());
             case 1:
-                return confirmationScreen((l_2) obj, ((Number) obj2).intValue());
+                return confirmationScreen((Composer) obj, ((Number) obj2).intValue());
             case 2:
-                return errorBanner((l_2) obj, ((Number) obj2).intValue());
+                return errorBanner((Composer) obj, ((Number) obj2).intValue());
             case 3:
-                return backIcon((l_2) obj, ((Number) obj2).intValue());
+                return backIcon((Composer) obj, ((Number) obj2).intValue());
             case 4:
-                return closeIconOverlay((l_2) obj, ((Number) obj2).intValue());
+                return closeIconOverlay((Composer) obj, ((Number) obj2).intValue());
             case 5:
-                return formPrefilled((l_2) obj, ((Number) obj2).intValue());
+                return formPrefilled((Composer) obj, ((Number) obj2).intValue());
             case 6:
-                return formEmpty((l_2) obj, ((Number) obj2).intValue());
+                return formEmpty((Composer) obj, ((Number) obj2).intValue());
             default:
-                return loadingScreen((l_2) obj, ((Number) obj2).intValue());
+                return loadingScreen((Composer) obj, ((Number) obj2).intValue());
         }
     }
 }

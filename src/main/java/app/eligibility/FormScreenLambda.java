@@ -1,12 +1,12 @@
 package app.eligibility;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.picker.screens.eligibility.EligibilityFormScreenKt;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -23,7 +23,7 @@ public final class FormScreenLambda implements Function2 {
     public final kotlin.jvm.functions.Function0 backIcon;
     public final kotlin.jvm.functions.Function0 closeIcon;
     public final kotlin.jvm.functions.Function0 onTextFieldFocused;
-    public final s_2 additionalContentSpec;
+    public final Modifier additionalContentSpec;
     public final kotlin.jvm.functions.Function0 logPageView;
     public final kotlin.jvm.functions.Function0 logButtonClick;
     public final kotlin.jvm.functions.Function0 logNetworkStatusAPI;
@@ -40,7 +40,7 @@ public final class FormScreenLambda implements Function2 {
      * The parameter order must match eligibilityFormScreen exactly. Most parameters share the type
      * kotlin.jvm.functions.Function0, so a swap would still compile but would wire the wrong callback.
      */
-    public FormScreenLambda(String firstName, String lastName, String dateOfBirth, Function3 insuranceSelectorEntryPointCallback, kotlin.jvm.functions.Function0 backIcon, kotlin.jvm.functions.Function0 closeIcon, kotlin.jvm.functions.Function0 onTextFieldFocused, s_2 additionalContentSpec, kotlin.jvm.functions.Function0 logPageView, kotlin.jvm.functions.Function0 logButtonClick, kotlin.jvm.functions.Function0 logNetworkStatusAPI, kotlin.jvm.functions.Function0 logPartner, kotlin.jvm.functions.Function0 logSearch, kotlin.jvm.functions.Function0 logCollapsedContent, kotlin.jvm.functions.Function0 logJoinTheBeta, kotlin.jvm.functions.Function0 logNotUseCostEstimator, kotlin.jvm.functions.Function0 logUseCostEstimator, int changed, int defaults) {
+    public FormScreenLambda(String firstName, String lastName, String dateOfBirth, Function3 insuranceSelectorEntryPointCallback, kotlin.jvm.functions.Function0 backIcon, kotlin.jvm.functions.Function0 closeIcon, kotlin.jvm.functions.Function0 onTextFieldFocused, Modifier additionalContentSpec, kotlin.jvm.functions.Function0 logPageView, kotlin.jvm.functions.Function0 logButtonClick, kotlin.jvm.functions.Function0 logNetworkStatusAPI, kotlin.jvm.functions.Function0 logPartner, kotlin.jvm.functions.Function0 logSearch, kotlin.jvm.functions.Function0 logCollapsedContent, kotlin.jvm.functions.Function0 logJoinTheBeta, kotlin.jvm.functions.Function0 logNotUseCostEstimator, kotlin.jvm.functions.Function0 logUseCostEstimator, int changed, int defaults) {
         this.firstName = firstName;
         this.lastName = lastName;
         this.dateOfBirth = dateOfBirth;
@@ -65,7 +65,7 @@ public final class FormScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Only the composer is used; obj2 is ignored.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // The lowest bit is forced on before C; for example, a changed value of 1797558 becomes
         // 1797559.
         int updatedChanged = b2.c_2.C(this.changed | 1);

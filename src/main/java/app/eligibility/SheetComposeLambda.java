@@ -1,6 +1,6 @@
 package app.eligibility;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.insurance.eligibility.model.MatchedPlan;
 import com.dallanex.android.picker.screens.eligibility.EligibilityConfirmationScreenKt;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import java.util.List;
 import java.util.Set;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class SheetComposeLambda implements Function2 {
     public final kotlin.jvm.functions.Function0 firstCallback;
     public final kotlin.jvm.functions.Function0 secondCallback;
     public final Object second;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final Object third;
     public final Object fourth;
     public final Object fifth;
@@ -38,7 +38,7 @@ public final class SheetComposeLambda implements Function2 {
      * This constructor always sets mode 0. The plan goes into first, and the remaining callbacks
      * fill the untyped slots second to fifth.
      */
-    public SheetComposeLambda(MatchedPlan selectedPlan, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, kotlin.jvm.functions.Function0 second, s_2 modifier, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, int changed, int defaults) {
+    public SheetComposeLambda(MatchedPlan selectedPlan, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, kotlin.jvm.functions.Function0 second, Modifier modifier, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, int changed, int defaults) {
         this.mode = 0;
         this.first = selectedPlan;
         this.firstCallback = firstCallback;
@@ -57,7 +57,7 @@ public final class SheetComposeLambda implements Function2 {
      * that mode; for example, mode 1 needs a List in second and a Set in third, or invoke throws
      * ClassCastException.
      */
-    public SheetComposeLambda(s_2 modifier, String title, Object second, Object third, Object fourth, Object fifth, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, int changed, int defaults, int mode) {
+    public SheetComposeLambda(Modifier modifier, String title, Object second, Object third, Object fourth, Object fifth, kotlin.jvm.functions.Function0 firstCallback, kotlin.jvm.functions.Function0 secondCallback, int changed, int defaults, int mode) {
         this.mode = mode;
         this.modifier = modifier;
         this.first = title;
@@ -80,7 +80,7 @@ public final class SheetComposeLambda implements Function2 {
                 kotlin.jvm.functions.Function0 onInsurancePlanInfoClick = (kotlin.jvm.functions.Function0) this.third;
                 kotlin.jvm.functions.Function0 onLogPageView = (kotlin.jvm.functions.Function0) this.fourth;
                 kotlin.jvm.functions.Function0 onLogButtonClick = (kotlin.jvm.functions.Function0) this.fifth;
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 // The lowest bit of changed is forced on before C; for example, 6 becomes 7.
                 int updatedChanged = b2.c_2.C(this.changed | 1);
                 EligibilityConfirmationScreenKt.EligibilityConfirmationScreen(selectedPlan, this.firstCallback, this.secondCallback, onResumeItem, this.modifier, onInsurancePlanInfoClick, onLogPageView, onLogButtonClick, composer, updatedChanged, this.defaults);
@@ -92,7 +92,7 @@ public final class SheetComposeLambda implements Function2 {
                 Set selectedFilters = (Set) this.third;
                 kotlin.jvm.functions.Function1 onClearAllClick = (kotlin.jvm.functions.Function1) this.fourth;
                 kotlin.jvm.functions.Function1 onClearSelectedFilterId = (kotlin.jvm.functions.Function1) this.fifth;
-                l_2 composer2 = (l_2) obj;
+                Composer composer2 = (Composer) obj;
                 int updatedChanged2 = b2.c_2.C(this.changed | 1);
                 MultipleSelectionFilterKt.MultipleSelectionFilter(this.modifier, title, filters, selectedFilters, onClearAllClick, onClearSelectedFilterId, this.firstCallback, this.secondCallback, composer2, updatedChanged2, this.defaults);
                 break;
@@ -105,7 +105,7 @@ public final class SheetComposeLambda implements Function2 {
                 String secondaryButtonText = (String) this.third;
                 String tertiaryButtonText = (String) this.fourth;
                 Integer baseTag = (Integer) this.fifth;
-                l_2 composer3 = (l_2) obj;
+                Composer composer3 = (Composer) obj;
                 int updatedChanged3 = b2.c_2.C(this.changed | 1);
                 BottomSheetHeaderKt.BottomSheetHeader(this.modifier, title2, subtitle, secondaryButtonText, tertiaryButtonText, baseTag, this.firstCallback, this.secondCallback, composer3, updatedChanged3, this.defaults);
                 break;

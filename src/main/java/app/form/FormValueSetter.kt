@@ -1,11 +1,11 @@
 package app.form
 
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import com.dallanex.android.myhealth.form.EditFormTooltipType
 import com.dallanex.android.myhealth.form.GenderOption
 
 class FormValueSetter(
-    val target: c1_2<Any?>,
+    val target: MutableState<Any?>,
     val caseIndex: Int,
 ) : Function1<Any?, Unit> {
 

@@ -1,6 +1,6 @@
 package app.form2;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.myhealth.form.EditEmergencyContactViewKt;
 import com.dallanex.android.myhealth.form.EditFormField;
@@ -8,7 +8,7 @@ import com.dallanex.android.myhealth.form.EditPharmacyFormViewKt;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class EditContactFormLambda implements Function2 {
 
     public final int caseIndex;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final EditFormField firstField;
     public final EditFormField secondField;
     public final EditFormField thirdField;
@@ -32,7 +32,7 @@ public final class EditContactFormLambda implements Function2 {
      * caseIndex is stored as given, so unlisted values such as 2 or -1 also reach the pharmacy
      * branch.
      */
-    public EditContactFormLambda(s_2 modifier, EditFormField firstField, EditFormField secondField, EditFormField thirdField, boolean enabled, Function0 onFirstAction, Function0 onSecondAction, int changedFlags, int caseIndex) {
+    public EditContactFormLambda(Modifier modifier, EditFormField firstField, EditFormField secondField, EditFormField thirdField, boolean enabled, Function0 onFirstAction, Function0 onSecondAction, int changedFlags, int caseIndex) {
         this.caseIndex = caseIndex;
         this.modifier = modifier;
         this.firstField = firstField;
@@ -48,7 +48,7 @@ public final class EditContactFormLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of changedFlags is forced on, so 4 becomes 5 and an odd value passes
                 // through unchanged.
@@ -56,7 +56,7 @@ public final class EditContactFormLambda implements Function2 {
                 EditEmergencyContactViewKt.EditEmergencyContactView(this.modifier, this.firstField, this.secondField, this.thirdField, this.enabled, this.onFirstAction, this.onSecondAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
-                l_2 composer2 = (l_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags2 = b2.c_2.C(this.changedFlags | 1);
                 // The pharmacy form receives the same arguments in the same order, so each field

@@ -1,6 +1,6 @@
 package app.form2;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import c4.h0_2;
 
@@ -10,7 +10,7 @@ import com.dallanex.android.myhealth.form.EditFormTooltipType;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ import u2.r_2;
  */
 public final class EditFormTextFieldLambda implements Function2 {
 
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final EditFormField field;
     public final int minLines;
@@ -36,7 +36,7 @@ public final class EditFormTextFieldLambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public EditFormTextFieldLambda(s_2 modifier, String label, EditFormField field, int minLines, int maxLines, h0_2 textStyle, boolean singleLine, r_2 textColors, boolean enabled, EditFormTooltipType tooltipType, Function1 onValueChange, int changedFlags, int defaultFlags) {
+    public EditFormTextFieldLambda(Modifier modifier, String label, EditFormField field, int minLines, int maxLines, h0_2 textStyle, boolean singleLine, r_2 textColors, boolean enabled, EditFormTooltipType tooltipType, Function1 onValueChange, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.label = label;
         this.field = field;
@@ -54,7 +54,7 @@ public final class EditFormTextFieldLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Only changedFlags gets bit 0 set (for example, 8 becomes 9); defaultFlags is passed on
         // untouched.

@@ -1,13 +1,13 @@
 package app.form2;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.myhealth.form.EditEmailFormViewKt;
 import com.dallanex.android.settings.apprevampsettings.components.SettingsToggleItemKt;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 public final class FormFieldContentLambda implements Function2 {
 
     public final int caseIndex;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final String label;
     public final String subtitle;
     public final boolean enabled;
@@ -31,7 +31,7 @@ public final class FormFieldContentLambda implements Function2 {
      * This overload takes enabled before subtitle and selects case 0; the other takes subtitle
      * before enabled and selects case 1.
      */
-    public FormFieldContentLambda(s_2 modifier, String label, boolean enabled, String subtitle, Function0 onClick, int changedFlags, int defaultFlags) {
+    public FormFieldContentLambda(Modifier modifier, String label, boolean enabled, String subtitle, Function0 onClick, int changedFlags, int defaultFlags) {
         this.caseIndex = 0;
         this.modifier = modifier;
         this.label = label;
@@ -47,14 +47,14 @@ public final class FormFieldContentLambda implements Function2 {
         // Any caseIndex other than 0 falls through to the settings toggle branch.
         switch (this.caseIndex) {
             case 0:
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of changedFlags is set before the value is passed on; for example, 6
                 // becomes 7 and 7 stays 7.
                 EditEmailFormViewKt.EditEmailFormView(b2.c_2.C(this.changedFlags | 1), this.defaultFlags, composer, this.label, this.subtitle, this.modifier, this.onClick, this.enabled);
                 return Unit.INSTANCE;
             default:
-                l_2 composer2 = (l_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SettingsToggleItemKt.SettingsToggleItem(b2.c_2.C(this.changedFlags | 1), this.defaultFlags, composer2, this.label, this.subtitle, this.modifier, this.onClick, this.enabled);
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class FormFieldContentLambda implements Function2 {
      * Swapping subtitle and enabled at a call site switches which composable is rendered, not just
      * the argument order.
      */
-    public FormFieldContentLambda(s_2 modifier, String label, String subtitle, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags) {
+    public FormFieldContentLambda(Modifier modifier, String label, String subtitle, boolean enabled, Function0 onClick, int changedFlags, int defaultFlags) {
         this.caseIndex = 1;
         this.modifier = modifier;
         this.label = label;

@@ -32,7 +32,7 @@ import com.dallanex.android.zaldeza.api.MireZoRecommendation
 import com.dallanex.android.zaldeza.compose.MiniMireZoNavigation
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel
 import au.b0_2
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import s2.i_2
 
 /**
@@ -250,7 +250,7 @@ internal class ActionCallback(
         8 -> run {
             val `$model` = `$model` as i_2
             val `$view` = `$view` as Function0<Unit>
-            val `$textBoxView` = `$textBoxView` as c1_2<String>
+            val `$textBoxView` = `$textBoxView` as MutableState<String>
             run {
                 // The third capture's value is set to an empty string before the function in the
                 // second capture runs, so that function runs after the value is cleared.

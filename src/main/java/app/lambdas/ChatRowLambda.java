@@ -10,12 +10,12 @@ import com.dallanex.android.search.aisearch.ui.components.ChatUserResponsePillKt
  */
 public final class ChatRowLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     // Selects which composable invoke() calls.
     public final int variant;
 
-    public ChatRowLambda(String label, n2.s_2 modifier, int changed, int variant) {
+    public ChatRowLambda(String label, androidx.compose.ui.Modifier modifier, int changed, int variant) {
         this.variant = variant;
         this.label = label;
         this.modifier = modifier;
@@ -30,20 +30,20 @@ public final class ChatRowLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ChatStateExtractionRowKt.StateExtractionRow(this.label, this.modifier, composer, b2.c_2.C(this.changed | 1));
                 break;
             }
             case 1: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ChatUserResponsePillKt.UserResponsePill(this.label, this.modifier, composer, b2.c_2.C(this.changed | 1));
                 break;
             }
             // Variant 2, and any value other than 0 or 1, draws AnimatedAmountDisplay with label.
             default: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 AnimatedAmountDisplayKt.AnimatedAmountDisplay(this.label, this.modifier, composer, b2.c_2.C(this.changed | 1));
                 break;

@@ -10,12 +10,12 @@ public final class CircularIconButtonLambda implements kotlin.jvm.functions.Func
     public final int iconRes;
     public final String contentDescription;
     public final kotlin.jvm.functions.Function0 onClick;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final int changed;
     public final int changedBits;
 
-    public CircularIconButtonLambda(int iconRes, String contentDescription, kotlin.jvm.functions.Function0 onClick, n2.s_2 modifier, boolean enabled, int changed, int changedBits) {
+    public CircularIconButtonLambda(int iconRes, String contentDescription, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, int changed, int changedBits) {
         this.iconRes = iconRes;
         this.contentDescription = contentDescription;
         this.onClick = onClick;
@@ -31,7 +31,7 @@ public final class CircularIconButtonLambda implements kotlin.jvm.functions.Func
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        b2.l_2 composer = (b2.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
         CircularIconButtonKt.CircularIconButton(this.iconRes, this.contentDescription, this.onClick, this.modifier, this.enabled, composer, b2.c_2.C(this.changed | 1), this.changedBits);
         return kotlin.Unit.INSTANCE;

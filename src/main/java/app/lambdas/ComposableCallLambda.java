@@ -87,7 +87,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
      * Fixes kind 1, with modifier in third, buttonText in first, iconRes in fourth and
      * onButtonClick in second.
      */
-    public ComposableCallLambda(n2.s_2 modifier, String buttonText, Integer iconRes, kotlin.jvm.functions.Function0 onButtonClick, int changed) {
+    public ComposableCallLambda(androidx.compose.ui.Modifier modifier, String buttonText, Integer iconRes, kotlin.jvm.functions.Function0 onButtonClick, int changed) {
         this.kind = 1;
         this.third = modifier;
         this.first = buttonText;
@@ -113,7 +113,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function0 onInputClick = (kotlin.jvm.functions.Function0) second;
                 kotlin.jvm.functions.Function0 onNavigateToProfileTab = (kotlin.jvm.functions.Function0) third;
                 kotlin.jvm.functions.Function0 onSendMessage = (kotlin.jvm.functions.Function0) fourth;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // Cases pass fixed values rather than the captured changed. This case uses 49,
                 // where most cases use 1.
@@ -121,11 +121,11 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 break;
             }
             case 1: {
-                n2.s_2 modifier = (n2.s_2) third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                 String buttonText = (String) first;
                 Integer iconRes = (Integer) fourth;
                 kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) second;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // This case passes 3073 rather than 1.
                 AppRevampMezzShadowBgButtonKt.ShadowBgButton(modifier, buttonText, iconRes, onButtonClick, composer, b2.c_2.C(3073));
@@ -136,7 +136,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) fourth;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) second;
                 kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) third;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 EditAllergiesFormViewKt.AllergyEntryField(header, onValueChange, onClick, onSecondaryClick, composer, b2.c_2.C(1));
                 break;
@@ -146,7 +146,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) third;
                 LocationAutocompleteViewModel locationAutocompleteViewModel = (LocationAutocompleteViewModel) fourth;
                 kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) second;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 LocationPickerScreenKt.LocationPickerContent(locationUiState, onAction, locationAutocompleteViewModel, onBackClick, composer, b2.c_2.C(1));
                 break;
@@ -156,7 +156,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 Bitmap backBitmap = (Bitmap) fourth;
                 kotlin.jvm.functions.Function0 onFrontClick = (kotlin.jvm.functions.Function0) second;
                 kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) third;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 LoggedInSettingsOnlyContentKt.insuranceCardImages(frontBitmap, backBitmap, onFrontClick, onBackClick, composer, b2.c_2.C(1));
                 break;
@@ -164,9 +164,9 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
             case 5: {
                 String pageTitle = (String) first;
                 kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) second;
-                n2.s_2 modifier = (n2.s_2) third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                 String trailingText = (String) fourth;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 HeaderListComposeKt.ItemRow(pageTitle, onBackClick, modifier, trailingText, composer, b2.c_2.C(1));
                 break;
@@ -176,27 +176,27 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 String defaultText = (String) first;
                 List initialSelectedOption = (List) third;
                 kotlin.jvm.functions.Function1 onSelectionChange = (kotlin.jvm.functions.Function1) fourth;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 EditFormCheckboxBottomSheetKt.EditFormCheckboxBody(options, defaultText, initialSelectedOption, onSelectionChange, composer, b2.c_2.C(1));
                 break;
             }
             case 7: {
-                n2.s_2 modifier = (n2.s_2) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 kotlin.jvm.functions.Function0 onTabClick = (kotlin.jvm.functions.Function0) second;
                 kotlin.jvm.functions.Function0 onTypeChange = (kotlin.jvm.functions.Function0) third;
                 VisitTabTypeEnum visitTabType = (VisitTabTypeEnum) fourth;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 DoctorCardAvailabilityKt.VisitTypeTabs(modifier, onTabClick, onTypeChange, visitTabType, composer, b2.c_2.C(1));
                 break;
             }
             case 8: {
                 ProviderCard providerCard = (ProviderCard) first;
-                n2.s_2 modifier = (n2.s_2) fourth;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) fourth;
                 kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) second;
                 kotlin.jvm.functions.Function0 onBookClick = (kotlin.jvm.functions.Function0) third;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 DoctorCardComposeKt.DoctorCard(providerCard, modifier, onCardClick, onBookClick, composer, b2.c_2.C(1));
                 break;
@@ -207,8 +207,8 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 MireZoPageModel pageModel = (MireZoPageModel) first;
                 MireZoLoggedInModel loggedInModel = (MireZoLoggedInModel) second;
                 MireZoLoggedOutModel loggedOutModel = (MireZoLoggedOutModel) third;
-                n2.s_2 modifier = (n2.s_2) fourth;
-                b2.l_2 composer = (b2.l_2) composerArg;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) fourth;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 MireZoPageKt.MireZoPage(pageModel, loggedInModel, loggedOutModel, modifier, composer, b2.c_2.C(1));
                 break;

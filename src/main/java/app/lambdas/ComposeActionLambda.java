@@ -36,7 +36,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
     /**
      * The caller supplies variant. With variant 2, text and subtitle must be Strings and modifier
      * must be a kotlin.jvm.functions.Function0. With variant 3, text must be a SERPErrorBottomSheetType, subtitle a kotlin.jvm.functions.Function0
-     * and modifier an n2.s_2.
+     * and modifier an androidx.compose.ui.Modifier.
      */
     public ComposeActionLambda(kotlin.jvm.functions.Function0 action, Object text, Object subtitle, Object modifier, int changed, int changedBits, int variant) {
         this.variant = variant;
@@ -52,7 +52,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
      * action is typed cv.c_2 here. Invoke casts it to kotlin.jvm.functions.Function0 for variants 0, 4 and 8 and to kotlin.jvm.functions.Function1
      * for variant 5, so the value passed must also be of that type.
      */
-    public ComposeActionLambda(n2.s_2 modifier, Object text, Object subtitle, cv.c_2 action, int changed, int changedBits, int variant) {
+    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, Object text, Object subtitle, cv.c_2 action, int changed, int changedBits, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.text = text;
@@ -66,7 +66,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
      * text arrives as a CharSequence. Variant 1 casts it to x3.h_2 and the default branch casts it
      * to String. In both, action must be a kotlin.jvm.functions.Function2.
      */
-    public ComposeActionLambda(CharSequence text, Object subtitle, n2.s_2 modifier, kotlin.jvm.functions.Function2 action, int changed, int changedBits, int variant) {
+    public ComposeActionLambda(CharSequence text, Object subtitle, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 action, int changed, int changedBits, int variant) {
         this.variant = variant;
         this.text = text;
         this.subtitle = subtitle;
@@ -94,7 +94,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
      * Variant 7 calls renderFormMessages. The message model goes in subtitle and the
      * FemEventConfig goes in action.
      */
-    public ComposeActionLambda(n2.s_2 modifier, MezzanineFormMessageModel messageModel, FemEventConfig femEventConfig, String text, int changed, int changedBits) {
+    public ComposeActionLambda(androidx.compose.ui.Modifier modifier, MezzanineFormMessageModel messageModel, FemEventConfig femEventConfig, String text, int changed, int changedBits) {
         this.variant = 7;
         this.modifier = modifier;
         this.subtitle = messageModel;
@@ -113,11 +113,11 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                n2.s_2 modifier = (n2.s_2) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 String text = (String) this.text;
                 String subtitle = (String) this.subtitle;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ChatOptionButtonKt.ChatOptionButton(modifier, text, subtitle, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
@@ -125,9 +125,9 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
             case 1: {
                 x3.h_2 annotatedString = (x3.h_2) this.text;
                 x3.o0_2 textStyle = (x3.o0_2) this.subtitle;
-                n2.s_2 modifier = (n2.s_2) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.action;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 MarkdownTextKt.MarkdownText(annotatedString, textStyle, modifier, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
@@ -139,7 +139,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 // In this branch the modifier field holds a second kotlin.jvm.functions.Function0 callback, not a
                 // modifier.
                 kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.modifier;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 CommonPickerToolbarKt.CommonPickerToolbar(action, text, subtitle, secondaryAction, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
@@ -148,28 +148,28 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 SERPErrorBottomSheetType sheetType = (SERPErrorBottomSheetType) this.text;
                 kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.subtitle;
-                n2.s_2 modifier = (n2.s_2) this.modifier;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 SERPErrorBottomSheetKt.SERPErrorBottomSheet(action, sheetType, secondaryAction, modifier, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 4: {
-                n2.s_2 modifier = (n2.s_2) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 MezzanineDropdownModel dropdownModel = (MezzanineDropdownModel) this.text;
                 kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.subtitle;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 AppRevampDropdownComposeKt.DropdownField(modifier, dropdownModel, listener, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 5: {
-                n2.s_2 modifier = (n2.s_2) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 AppRevampTextfieldModel textfieldModel = (AppRevampTextfieldModel) this.text;
                 kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.subtitle;
                 kotlin.jvm.functions.Function1 actionListener = (kotlin.jvm.functions.Function1) this.action;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 AppRevampTextAreaComposeKt.AppRevampTextArea(modifier, textfieldModel, listener, actionListener, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
@@ -179,27 +179,27 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 String subtitle = (String) this.subtitle;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 BrilaZoFemLogger femLogger = (BrilaZoFemLogger) this.modifier;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 BrilaZoNoSuggestionsKt.BrilaZoNoSuggestions(text, subtitle, action, femLogger, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 7: {
-                n2.s_2 modifier = (n2.s_2) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 MezzanineFormMessageModel messageModel = (MezzanineFormMessageModel) this.subtitle;
                 FemEventConfig femEventConfig = (FemEventConfig) this.action;
                 String text = (String) this.text;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 MezzanineFormMessageKt.renderFormMessages(modifier, messageModel, femEventConfig, text, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 8: {
-                n2.s_2 modifier = (n2.s_2) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 String text = (String) this.text;
                 MezzToolbarVariant toolbarVariant = (MezzToolbarVariant) this.subtitle;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 MezzToolbarKt.MezzToolbar(modifier, text, toolbarVariant, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
@@ -209,9 +209,9 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
             default: {
                 String text = (String) this.text;
                 kotlin.jvm.functions.Function1 listener = (kotlin.jvm.functions.Function1) this.subtitle;
-                n2.s_2 modifier = (n2.s_2) this.modifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.action;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 DeleteAccountFlowComposablesKt.contactServiceTeam(text, listener, modifier, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;

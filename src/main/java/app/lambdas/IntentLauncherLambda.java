@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
@@ -15,9 +15,9 @@ public final class IntentLauncherLambda implements kotlin.jvm.functions.Function
     public final int kind;
     public final Context context;
     public final String phoneNumber;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public IntentLauncherLambda(Context context, String phoneNumber, c1_2 state, int kind) {
+    public IntentLauncherLambda(Context context, String phoneNumber, MutableState state, int kind) {
         this.kind = kind;
         this.context = context;
         this.phoneNumber = phoneNumber;
@@ -34,7 +34,7 @@ public final class IntentLauncherLambda implements kotlin.jvm.functions.Function
             case 0: {
                 Context context = this.context;
                 String number = this.phoneNumber;
-                c1_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 try {
                     // The number is appended to "tel:" without encoding. A null number makes
                     // concat throw NullPointerException, which is not caught, so the state is then
@@ -51,7 +51,7 @@ public final class IntentLauncherLambda implements kotlin.jvm.functions.Function
             default: {
                 Context context = this.context;
                 String number = this.phoneNumber;
-                c1_2 mutableState = this.state;
+                MutableState mutableState = this.state;
                 try {
                     context.startActivity(new Intent("android.intent.action.SENDTO", Uri.parse("smsto:".concat(number))));
                 } catch (ActivityNotFoundException e) {

@@ -6,8 +6,7 @@ import androidx.compose.ui.window.DialogWindowProvider
 import app.coroutine3.SuspendTask
 import app.practice.logging.PracticePageDependencyProvider
 import app.util.AppUtils
-import app.coroutine.tasks.l_2
-import app.coroutine.tasks.r_2
+import androidx.compose.runtime.Composer
 import com.dallanex.android.debug.customscreen.`ComposableSingletons$DebugAISearchComponentsActivityKt`
 import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampDateActivityKt`
 import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampDropdownActivityKt`
@@ -36,14 +35,14 @@ class LambdaContent(
 ) : Function2<Any?, Any?, Any?> {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(input: Any?, changed: Any?): Any? {
-    // The casts fail with a ClassCastException unless input is an l_2 and changed is a Number; no
+    // The casts fail with a ClassCastException unless input is an Composer and changed is a Number; no
     // other types are accepted.
-    val composer = input as l_2
+    val composer = input as Composer
     // Skip when nothing changed and the composer allows skipping
     if (((changed as Number).toInt() and 3) == 2) {
-        val skipping = composer as r_2
-        if (skipping.z()) {
-            skipping.P()
+        val skipping = composer as Composer
+        if (skipping.skipping) {
+            skipping.skipToGroupEnd()
             return Unit
         }
     }
@@ -68,12 +67,12 @@ class LambdaContent(
             // 2 and 3 must change together; cases 12/11, 14/13, 19/18, 21/20 and 23/22 form the
             // same kind of pair.
             val composable = m_2.d(1475846602, LambdaContent(2, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         4 -> {
@@ -111,12 +110,12 @@ class LambdaContent(
         12 -> {
             val lambda1 = `ComposableSingletons$DebugComposeCheckBoxActivityKt`.lambda_1
             val composable = m_2.d(778197679, LambdaContent(11, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         13 -> {
@@ -126,12 +125,12 @@ class LambdaContent(
         14 -> {
             val lambda1 = `ComposableSingletons$DebugComposeRadioButtonActivityKt`.lambda_1
             val composable = m_2.d(-959778699, LambdaContent(13, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         15 -> {
@@ -152,12 +151,12 @@ class LambdaContent(
         19 -> {
             val lambda1 = `ComposableSingletons$DebugFieldsetComposeActivityKt`.lambda_1
             val composable = m_2.d(1101647669, LambdaContent(18, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         20 -> {
@@ -167,12 +166,12 @@ class LambdaContent(
         21 -> {
             val lambda1 = `ComposableSingletons$DebugMezzProgressStepperActivityKt`.lambda_1
             val composable = m_2.d(-1517441400, LambdaContent(20, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         22 -> {
@@ -182,12 +181,12 @@ class LambdaContent(
         23 -> {
             val lambda1 = `ComposableSingletons$DebugSwitchComposeActivityKt`.lambda_1
             val composable = m_2.d(-1937353291, LambdaContent(22, content), composer)
-            val composerImpl = composer as r_2
-            val primary = (composerImpl.l(t0_2.a) as q0_2).p
-            val secondary = (composerImpl.l(t0_2.a) as q0_2).q
+            val composerImpl = composer as Composer
+            val primary = (composerImpl.consume(t0_2.a) as q0_2).p
+            val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
             x1.u_2.b(
                 lambda1, null, composable, null, 0f,
-                null, f5_2.a(primary, (composerImpl.l(t0_2.a) as q0_2).q, secondary, composer), composer, 390
+                null, f5_2.a(primary, (composerImpl.consume(t0_2.a) as q0_2).q, secondary, composer), composer, 390
             )
         }
         24 -> {
@@ -195,10 +194,10 @@ class LambdaContent(
         }
         // Full-screen loading dialog with a Lottie animation
         else -> {
-            val composerImpl = composer as r_2
+            val composerImpl = composer as Composer
             // The parent of the local view is cast to DialogWindowProvider, so this branch throws
             // unless it is composed inside a dialog window.
-            val dialogViewGroup = (composerImpl.l(LocalView) as View).parent
+            val dialogViewGroup = (composerImpl.consume(LocalView) as View).parent
             val dialogWindowProvider = (dialogViewGroup as DialogWindowProvider).window
             val transparent = u2.r_2.f
 
@@ -212,18 +211,18 @@ class LambdaContent(
 
             // Each W call here is closed by the q(false) that follows its remembered value; keep
             // each pair together when moving code between them.
-            composerImpl.W(-1610556611)
-            val activity = composerImpl.h(content)
-            var suspendTask = composerImpl.J()
+            composerImpl.startReplaceGroup(-1610556611)
+            val activity = composerImpl.changed(content)
+            var suspendTask = composerImpl.rememberedValue()
             val empty = b2.k.a
             // A new SuspendTask replaces the stored value when the check on content returns true
             // or the stored slot equals the empty marker; otherwise the stored task is reused.
             if (activity || suspendTask == empty) {
                 suspendTask = SuspendTask(content, null, 16)
-                composerImpl.h0(suspendTask)
+                composerImpl.updateRememberedValue(suspendTask)
             }
             val effectBlock = suspendTask as Function2<Any?, Any?, Any?>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // The effect is keyed on Unit, so the key never changes between passes.
             b2.c_2.f(composerImpl, Unit, effectBlock)
 
@@ -232,8 +231,8 @@ class LambdaContent(
                 u2.r_2.b(u2.r_2.c, 0.9F),
                 u2.i0_2.a
             )
-            composerImpl.W(-1610546159)
-            val rememberedSource = composerImpl.J()
+            composerImpl.startReplaceGroup(-1610546159)
+            val rememberedSource = composerImpl.rememberedValue()
             // When the remembered slot is empty, a fresh value from a1.p_2.e is used as the
             // interaction source instead of the stored one.
             val interactionSource = (if (rememberedSource == empty) a1.p_2.e(composerImpl) else rememberedSource) as e1.k
@@ -242,10 +241,10 @@ class LambdaContent(
             // passes reuse the same instance.
             if (onClick == empty) {
                 onClick = PracticePageDependencyProvider(23)
-                composerImpl.h0(onClick)
+                composerImpl.updateRememberedValue(onClick)
             }
             val onClickBlock = onClick as () -> Unit
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             val clickableModifier = androidx.compose.foundation.a_2.d(
                 background, interactionSource, null, false, null, onClickBlock, 28
             )
@@ -271,7 +270,7 @@ class LambdaContent(
             val setCompositeKeyHash = m3.i_2.f
             // The composite key hash is written when O is set or the stored value differs from the
             // current hash.
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                 v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             b2.c_2.y(composerImpl, materializedModifier, m3.i_2.c)
@@ -280,7 +279,7 @@ class LambdaContent(
             // through value and cast to d9.j_2.
             AppUtils.composeLottieAnimation(
                 du.a_2.R(h9.m_2("zee1_5.json"), composerImpl).value as d9.j_2,
-                androidx.compose.foundation.layout.d_2.i(n2.p_2.a, 130),
+                androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 130),
                 composerImpl,
                 1572912
             )

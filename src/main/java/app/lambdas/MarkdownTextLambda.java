@@ -8,10 +8,10 @@ public final class MarkdownTextLambda implements kotlin.jvm.functions.Function2 
     public final String text;
     public final o0_2 style;
     public final long color;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
 
-    public MarkdownTextLambda(String text, o0_2 style, long color, n2.s_2 modifier, int changed) {
+    public MarkdownTextLambda(String text, o0_2 style, long color, androidx.compose.ui.Modifier modifier, int changed) {
         this.text = text;
         this.style = style;
         this.color = color;
@@ -25,7 +25,7 @@ public final class MarkdownTextLambda implements kotlin.jvm.functions.Function2 
      */
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        b2.l_2 composer = (b2.l_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) flagsArg).getClass();
         MarkdownTextKt.MarkdownText(this.text, this.style, this.color, this.modifier, composer, b2.c_2.C(this.changed | 1));
         return kotlin.Unit.INSTANCE;

@@ -24,7 +24,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
     public final cv.c_2 onSelect;
     public final Object header;
     public final Object footer;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int changedBits;
     // Selects which composable invoke() calls.
@@ -33,7 +33,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
     /**
      * Variant 0 calls SelectionChip. Here header holds the String and footer holds an Integer.
      */
-    public MultiScreenComposableLambda(x3.h_2 content, String header, kotlin.jvm.functions.Function0 onSelect, n2.s_2 modifier, Integer footer, int changed, int changedBits) {
+    public MultiScreenComposableLambda(x3.h_2 content, String header, kotlin.jvm.functions.Function0 onSelect, androidx.compose.ui.Modifier modifier, Integer footer, int changed, int changedBits) {
         this.variant = 0;
         this.content = content;
         this.header = header;
@@ -48,7 +48,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
      * Variant 1 calls TooltipSheet. content, header and footer hold the body, header and footer
      * configs.
      */
-    public MultiScreenComposableLambda(kotlin.jvm.functions.Function0 onSelect, n2.s_2 modifier, TooltipSheetBodyConfig content, TooltipHeaderConfig header, TooltipFooterConfig footer, int changed, int changedBits) {
+    public MultiScreenComposableLambda(kotlin.jvm.functions.Function0 onSelect, androidx.compose.ui.Modifier modifier, TooltipSheetBodyConfig content, TooltipHeaderConfig header, TooltipFooterConfig footer, int changed, int changedBits) {
         this.variant = 1;
         this.onSelect = onSelect;
         this.modifier = modifier;
@@ -63,7 +63,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
      * Variant 2 calls MezzanineFormLabel. header holds the FemEventConfig and footer holds a
      * u2.r_2.
      */
-    public MultiScreenComposableLambda(n2.s_2 modifier, MezzanineFormLabelModel content, kotlin.jvm.functions.Function0 onSelect, FemEventConfig header, u2.r_2 footer, int changed, int changedBits) {
+    public MultiScreenComposableLambda(androidx.compose.ui.Modifier modifier, MezzanineFormLabelModel content, kotlin.jvm.functions.Function0 onSelect, FemEventConfig header, u2.r_2 footer, int changed, int changedBits) {
         this.variant = 2;
         this.modifier = modifier;
         this.content = content;
@@ -78,7 +78,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
      * Variant 3 calls HeaderList. Both onSelect and footer hold kotlin.jvm.functions.Function1 values, which is what that
      * branch casts them to.
      */
-    public MultiScreenComposableLambda(n2.s_2 modifier, List content, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 footer, String header, int changed, int changedBits) {
+    public MultiScreenComposableLambda(androidx.compose.ui.Modifier modifier, List content, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 footer, String header, int changed, int changedBits) {
         this.variant = 3;
         this.modifier = modifier;
         this.content = content;
@@ -92,7 +92,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
     /**
      * Variant 4 calls showCardCaptureIntroScreen. header and footer hold further kotlin.jvm.functions.Function0 callbacks.
      */
-    public MultiScreenComposableLambda(CardType content, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 footer, n2.s_2 modifier, int changed, int changedBits) {
+    public MultiScreenComposableLambda(CardType content, kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 footer, androidx.compose.ui.Modifier modifier, int changed, int changedBits) {
         this.variant = 4;
         this.content = content;
         this.onSelect = onSelect;
@@ -112,28 +112,28 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.variant) {
             case 0: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags = b2.c_2.C(this.changed | 1);
                 SelectionChipKt.SelectionChip((x3.h_2) this.content, (String) this.header, (kotlin.jvm.functions.Function0) this.onSelect, this.modifier, (Integer) this.footer, composer, changedFlags, this.changedBits);
                 break;
             }
             case 1: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags = b2.c_2.C(this.changed | 1);
                 AppRevampMezzBottomSheetTooltipKt.TooltipSheet((kotlin.jvm.functions.Function0) this.onSelect, this.modifier, (TooltipSheetBodyConfig) this.content, (TooltipHeaderConfig) this.header, (TooltipFooterConfig) this.footer, composer, changedFlags, this.changedBits);
                 break;
             }
             case 2: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags = b2.c_2.C(this.changed | 1);
                 MezzanineFormLabelKt.MezzanineFormLabel(this.modifier, (MezzanineFormLabelModel) this.content, (kotlin.jvm.functions.Function0) this.onSelect, (FemEventConfig) this.header, (u2.r_2) this.footer, composer, changedFlags, this.changedBits);
                 break;
             }
             case 3: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags = b2.c_2.C(this.changed | 1);
                 HeaderListComposeKt.HeaderList(this.modifier, (List) this.content, (kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function1) this.footer, (String) this.header, composer, changedFlags, this.changedBits);
@@ -141,7 +141,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
             }
             // Only variant 4 reaches this branch, because no constructor sets a value above 4.
             default: {
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 int changedFlags = b2.c_2.C(this.changed | 1);
                 CardCaptureIntroScreenKt.showCardCaptureIntroScreen((CardType) this.content, (kotlin.jvm.functions.Function0) this.onSelect, (kotlin.jvm.functions.Function0) this.header, (kotlin.jvm.functions.Function0) this.footer, this.modifier, composer, changedFlags, this.changedBits);

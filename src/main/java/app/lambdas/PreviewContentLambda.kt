@@ -5,10 +5,10 @@ import android.content.Context
 import android.os.BaseBundle
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import app.coroutine.tasks.i1_2
 import app.coroutine.tasks.p1_2
-import app.coroutine.tasks.u2_2
+import androidx.compose.runtime.State
 import app.coroutine.tasks.v2_2
 import app.coroutine.tasks.x0_2
 import com.dallanex.android.R
@@ -84,20 +84,20 @@ class PreviewContentLambda(
      * second must be a DebugComposeSegmentedControllerActivity.
      */
     private fun segmentedControllerContent(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as b2.l_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         // Same skip rule as the other variants, written as one condition. z() is evaluated only
         // when the low two bits equal 2.
-        if (((changedArg as Number).toInt() and 3) == 2 && (composer as b2.r_2).z()) {
-            (composer as b2.r_2).P()
+        if (((changedArg as Number).toInt() and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-            val modifier = n2.p_2.a
+            val modifier = androidx.compose.ui.Modifier
             val columnModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.layout.d_2.b(modifier, 1.0f), 16f
             )
             val fontFamily = first as b4.m_2
             val activity = second as DebugComposeSegmentedControllerActivity
             val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
-            val composerImpl = composer as b2.r_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.P
             val locals: p1_2 = composerImpl.n()
             val materialized = n2.a_2.c(composer, columnModifier)
@@ -116,7 +116,7 @@ class PreviewContentLambda(
             val setKeyHash = m3.i_2.f
             // keyHash is written only when O is true or the slot value differs from the P value
             // read before the node was opened. An unchanged value costs no write.
-            if (composerImpl.O || composerImpl.J() != keyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                 v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
             }
             b2.c_2.y(composer, materialized, m3.i_2.c)
@@ -128,31 +128,31 @@ class PreviewContentLambda(
                     headerColor, headerSize, headerWeight, fontFamily,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val basicModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            composerImpl.W(-1066542967)
+            composerImpl.startReplaceGroup(-1066542967)
             // The callback is rebuilt only when h(activity) returns true or the slot read by J()
             // still holds the empty marker b2.k.a. Otherwise the stored instance is reused, so the
             // controller receives the same Function0 across passes. Every W key here is closed by
             // q(false) before the next step.
-            val basicFirstChanged = composerImpl.h(activity)
-            var basicFirst = composerImpl.J()
+            val basicFirstChanged = composerImpl.changed(activity)
+            var basicFirst = composerImpl.rememberedValue()
             val empty: x0_2 = b2.k.a
             if (basicFirstChanged || basicFirst === empty) {
                 // SegmentedOptionCallback indices 0 to 7 follow the option order on screen: Option
                 // A, Option B, Yes, No, Schedule, Cancel, On, Off.
                 basicFirst = SegmentedOptionCallback(activity, 0)
-                composerImpl.h0(basicFirst)
+                composerImpl.updateRememberedValue(basicFirst)
             }
             val onOptionA = basicFirst as Function0<*>
-            composerImpl.q(false)
-            composerImpl.W(-1066540599)
-            val basicSecondChanged = composerImpl.h(activity)
-            var basicSecond = composerImpl.J()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1066540599)
+            val basicSecondChanged = composerImpl.changed(activity)
+            var basicSecond = composerImpl.rememberedValue()
             if (basicSecondChanged || basicSecond === empty) {
                 basicSecond = SegmentedOptionCallback(activity, 1)
-                composerImpl.h0(basicSecond)
+                composerImpl.updateRememberedValue(basicSecond)
             }
             val onOptionB = basicSecond as Function0<*>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             MezzSegmentedControllerComposeKt.MezzSegmentedController(basicModifier, "Option A", "Option B", onOptionA, onOptionB, null, composer, 438, 32)
             // The 24f spacer goes between sections only; none follows the last controller.
             val sectionSpacing = 24f
@@ -162,24 +162,24 @@ class PreviewContentLambda(
             b5_2.b("Yes / No Selection", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), yesNoHeaderColor, yesNoHeaderSize,
                     headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val yesNoModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            composerImpl.W(-1066518172)
-            val yesChanged = composerImpl.h(activity)
-            var yes = composerImpl.J()
+            composerImpl.startReplaceGroup(-1066518172)
+            val yesChanged = composerImpl.changed(activity)
+            var yes = composerImpl.rememberedValue()
             if (yesChanged || yes === empty) {
                 yes = SegmentedOptionCallback(activity, 2)
-                composerImpl.h0(yes)
+                composerImpl.updateRememberedValue(yes)
             }
             val onYes = yes as Function0<*>
-            composerImpl.q(false)
-            composerImpl.W(-1066515965)
-            val noChanged = composerImpl.h(activity)
-            var no = composerImpl.J()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1066515965)
+            val noChanged = composerImpl.changed(activity)
+            var no = composerImpl.rememberedValue()
             if (noChanged || no === empty) {
                 no = SegmentedOptionCallback(activity, 3)
-                composerImpl.h0(no)
+                composerImpl.updateRememberedValue(no)
             }
             val onNo = no as Function0<*>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             MezzSegmentedControllerComposeKt.MezzSegmentedController(yesNoModifier, "Yes", "No", onYes, onNo, null, composer, 438, 32)
             g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
             val actionsHeaderSize = du.a_2.J(16)
@@ -187,24 +187,24 @@ class PreviewContentLambda(
             b5_2.b("Action Buttons", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), actionsHeaderColor, actionsHeaderSize, headerWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val actionsModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            composerImpl.W(-1066493559)
-            val scheduleChanged = composerImpl.h(activity)
-            var schedule = composerImpl.J()
+            composerImpl.startReplaceGroup(-1066493559)
+            val scheduleChanged = composerImpl.changed(activity)
+            var schedule = composerImpl.rememberedValue()
             if (scheduleChanged || schedule === empty) {
                 schedule = SegmentedOptionCallback(activity, 4)
-                composerImpl.h0(schedule)
+                composerImpl.updateRememberedValue(schedule)
             }
             val onSchedule = schedule as Function0<*>
-            composerImpl.q(false)
-            composerImpl.W(-1066491193)
-            val cancelChanged = composerImpl.h(activity)
-            var cancel = composerImpl.J()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1066491193)
+            val cancelChanged = composerImpl.changed(activity)
+            var cancel = composerImpl.rememberedValue()
             if (cancelChanged || cancel === empty) {
                 cancel = SegmentedOptionCallback(activity, 5)
-                composerImpl.h0(cancel)
+                composerImpl.updateRememberedValue(cancel)
             }
             val onCancel = cancel as Function0<*>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             MezzSegmentedControllerComposeKt.MezzSegmentedController(actionsModifier, "Schedule", "Cancel", onSchedule, onCancel, null, composer, 438, 32)
             g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, sectionSpacing))
             val shortHeaderSize = du.a_2.J(16)
@@ -212,24 +212,24 @@ class PreviewContentLambda(
             b5_2.b("Shorter Labels", androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, headerSpacing, 7), shortHeaderColor, shortHeaderSize, headerWeight,
                     fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
             val shortModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            composerImpl.W(-1066468957)
-            val onChanged = composerImpl.h(activity)
-            var on = composerImpl.J()
+            composerImpl.startReplaceGroup(-1066468957)
+            val onChanged = composerImpl.changed(activity)
+            var on = composerImpl.rememberedValue()
             if (onChanged || on === empty) {
                 on = SegmentedOptionCallback(activity, 6)
-                composerImpl.h0(on)
+                composerImpl.updateRememberedValue(on)
             }
             val onOn = on as Function0<*>
-            composerImpl.q(false)
-            composerImpl.W(-1066466780)
-            val offChanged = composerImpl.h(activity)
-            var off = composerImpl.J()
+            composerImpl.endReplaceGroup()
+            composerImpl.startReplaceGroup(-1066466780)
+            val offChanged = composerImpl.changed(activity)
+            var off = composerImpl.rememberedValue()
             if (offChanged || off === empty) {
                 off = SegmentedOptionCallback(activity, 7)
-                composerImpl.h0(off)
+                composerImpl.updateRememberedValue(off)
             }
             val onOff = off as Function0<*>
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             MezzSegmentedControllerComposeKt.MezzSegmentedController(shortModifier, "On", "Off", onOn, onOff, null, composer, 438, 32)
             // Closes the column node; the W/q(false) pairs above are already balanced at this
             // point.
@@ -246,18 +246,18 @@ class PreviewContentLambda(
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val variant = this.variant
-        val modifier = n2.p_2.a
+        val modifier = androidx.compose.ui.Modifier
         val empty: x0_2 = b2.k.a
         when (variant) {
             0 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // The body is skipped only when the low two bits of changedArg are exactly 2 and
                 // z() returns true; P() is then the only call made. Any other value, for example 0
                 // or 3, always renders the content.
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -274,7 +274,7 @@ class PreviewContentLambda(
                 val title = first as String
                 val subtitle = second as String?
                 val columnPolicy = g1.u_2.a(spacedBy, alignStart, composer, 48)
-                val composerImpl = composer as b2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.P
                 val locals: p1_2 = composerImpl.n()
                 val materialized = n2.a_2.c(composer, padded)
@@ -288,7 +288,7 @@ class PreviewContentLambda(
                 b2.c_2.y(composer, columnPolicy, m3.i_2.e)
                 b2.c_2.y(composer, locals, m3.i_2.d)
                 val setKeyHash = m3.i_2.f
-                if (composerImpl.O || composerImpl.J() != keyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 b2.c_2.y(composer, materialized, m3.i_2.c)
@@ -299,23 +299,23 @@ class PreviewContentLambda(
                         0, 0, subBodyBold, composer, 384, 0, 65018)
                 // The W/q(false) pair wraps the null check, so the same bracketing is emitted
                 // whether or not a subtitle is present.
-                composerImpl.W(-605147483)
+                composerImpl.startReplaceGroup(-605147483)
                 if (subtitle != null) {
                     val captionRegular: o0_2 = typography.captionRegular
                     b5_2.b(subtitle, null, colors.getTextWhisper_0d7_KjU(), 0L, null, null, 0L, null, i4.k(5), 0L, 0,
                             false, 0, 0, captionRegular, composer, 384, 0, 65018)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // Closes the column node opened above.
                 composerImpl.q(true)
                 return Unit
             }
             1 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -326,36 +326,36 @@ class PreviewContentLambda(
             }
             2 -> {
                 val missingHeader: String? = null
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // This cast runs before the skip check, so a wrong first type fails even on a pass
                 // that ends up skipped.
                 val fragment = first as AppRevampMireZoFragment
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                // second must be a u2_2 whose value is an AppRevampMireZoState; it is read on
+                // second must be a State whose value is an AppRevampMireZoState; it is read on
                 // every non-skipped pass.
-                val state = (second as u2_2).value as AppRevampMireZoState
+                val state = (second as State).value as AppRevampMireZoState
                 val viewModel: AppRevampMireZoViewModel = fragment.viewModel
-                val composerImpl = composer as b2.r_2
-                composerImpl.W(1886339401)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(1886339401)
                 // The bound reference viewModel::onIntent is rebuilt only when j(viewModel)
                 // returns true or the slot is empty. While the view model stays the same, the view
                 // keeps getting the same function object.
-                val viewModelChanged = composerImpl.j(viewModel)
-                var onIntent = composerImpl.J()
+                val viewModelChanged = composerImpl.changedInstance(viewModel)
+                var onIntent = composerImpl.rememberedValue()
                 if (viewModelChanged || onIntent === empty) {
                     val reference = viewModel::onIntent
-                    composerImpl.h0(reference)
+                    composerImpl.updateRememberedValue(reference)
                     onIntent = reference
                 }
                 val intentReference = onIntent as KFunction<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val onIntentHandler = intentReference as Function1<*, *>
                 // With no arguments bundle the header is null, and Bundle.getString also returns
                 // null when header_text is absent.
@@ -366,32 +366,32 @@ class PreviewContentLambda(
                 return Unit
             }
             3 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val localContext: v2_2 = AndroidCompositionLocals_androidKt.b
-                val composerImpl = composer as b2.r_2
-                val context = composerImpl.l(localContext) as Context
-                val lifecycleOwner = composerImpl.l(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.b0_2
-                composerImpl.W(-701781376)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val context = composerImpl.consume(localContext) as Context
+                val lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.b0_2
+                composerImpl.startReplaceGroup(-701781376)
                 // The checks are joined with "or" rather than "||", so both j calls run on every
                 // pass even when the first already returns true. Short-circuiting would skip the
                 // context check whenever the lifecycle owner changed.
-                val inputsChanged = composerImpl.j(lifecycleOwner) or composerImpl.j(context)
-                var effect = composerImpl.J()
+                val inputsChanged = composerImpl.changedInstance(lifecycleOwner) or composerImpl.changedInstance(context)
+                var effect = composerImpl.rememberedValue()
                 if (inputsChanged || effect === empty) {
                     // The effect is rebuilt when either the lifecycle owner or the context
                     // changes. It is then passed to b2.c_2.f with Unit as its first argument.
                     effect = LifecycleObserverEffect(lifecycleOwner, context, null, 2)
-                    composerImpl.h0(effect)
+                    composerImpl.updateRememberedValue(effect)
                 }
                 val effectBlock = effect as Function2<*, *, *>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 b2.c_2.f(composerImpl, Unit, effectBlock)
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 val centerHorizontally = n2.d_2.n
@@ -414,7 +414,7 @@ class PreviewContentLambda(
                 b2.c_2.y(composerImpl, columnPolicy, m3.i_2.e)
                 b2.c_2.y(composerImpl, locals, m3.i_2.d)
                 val setKeyHash = m3.i_2.f
-                if (composerImpl.O || composerImpl.J() != keyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 b2.c_2.y(composerImpl, materialized, m3.i_2.c)
@@ -426,16 +426,16 @@ class PreviewContentLambda(
                 // messageId may be null; it is passed unchanged to
                 // androidx.compose.animation.a_2.a together with the "loading_message" label.
                 val messageId: Int? = messageState.i()
-                composerImpl.W(-1667372850)
-                var transition = composerImpl.J()
+                composerImpl.startReplaceGroup(-1667372850)
+                var transition = composerImpl.rememberedValue()
                 // This slot has no input check. The transition spec is built once, while the slot
                 // still holds the empty marker, and is reused on every later pass.
                 if (transition === empty) {
                     transition = MessageTransitionSpec(2)
-                    composerImpl.h0(transition)
+                    composerImpl.updateRememberedValue(transition)
                 }
                 val transitionSpec = transition as Function1<*, *>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 androidx.compose.animation.a_2.a(messageId, null, transitionSpec, null, "loading_message", null,
                         `ComposableSingletons$EligibilityLoadingScreenKt`.INSTANCE.`getLambda_1$app_prodNormalRelease`(),
                         composerImpl, 1597824, 42)
@@ -445,53 +445,53 @@ class PreviewContentLambda(
                 return Unit
             }
             4 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                val selectedState: u2_2 = second as c1_2
+                val selectedState: State = second as MutableState
                 val config = first as FilterBottomSheetBodyConfig
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val filterValues: List<String> = config.filterValues
                 // selectedState.value must be a non-null String; a null value fails this cast.
                 val selected = selectedState.value as String
-                val composerImpl = composer as b2.r_2
-                composerImpl.W(-788307831)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-788307831)
                 // Both callbacks are rebuilt only when j(config) returns true. selectedState is
                 // captured when FilterValueSelector is built and is not part of the check.
-                val selectChanged = composerImpl.j(config)
-                var select = composerImpl.J()
+                val selectChanged = composerImpl.changedInstance(config)
+                var select = composerImpl.rememberedValue()
                 if (selectChanged || select === empty) {
                     select = FilterValueSelector(14, config, selectedState)
-                    composerImpl.h0(select)
+                    composerImpl.updateRememberedValue(select)
                 }
                 val onSelect = select as Function1<*, *>
-                composerImpl.q(false)
-                composerImpl.W(-788303296)
-                val configChanged = composerImpl.j(config)
-                var configCallback = composerImpl.J()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-788303296)
+                val configChanged = composerImpl.changedInstance(config)
+                var configCallback = composerImpl.rememberedValue()
                 if (configChanged || configCallback === empty) {
                     configCallback = FilterConfigCallback(config, 22)
-                    composerImpl.h0(configCallback)
+                    composerImpl.updateRememberedValue(configCallback)
                 }
                 val onConfigCallback = configCallback as Function1<*, *>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val startPadding = r.r_2.e(composerImpl, R.dimen.spacer_16)
                 // Only the first padding value is spacer_16; the other three edges are 0.
                 FilterRadioGroupBodyKt.FilterRadioGroupBody(filterValues, selected, onSelect, onConfigCallback,
-                        androidx.compose.foundation.layout.a_2.q(n2.p_2.a, startPadding, 0.0f, 0.0f, 0.0f, 14), composerImpl, 0)
+                        androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, startPadding, 0.0f, 0.0f, 0.0f, 14), composerImpl, 0)
                 return Unit
             }
             5 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -502,7 +502,7 @@ class PreviewContentLambda(
                 val onRetry = first as Function0<*>
                 val onBack = second as Function0<*>
                 val columnPolicy = g1.u_2.a(g1.i_2.c, centerHorizontally, composer, 48)
-                val composerImpl = composer as b2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.P
                 val columnLocals: p1_2 = composerImpl.n()
                 val columnMaterialized = n2.a_2.c(composer, contentModifier)
@@ -518,7 +518,7 @@ class PreviewContentLambda(
                 val setLocals = m3.i_2.d
                 b2.c_2.y(composer, columnLocals, setLocals)
                 val setKeyHash = m3.i_2.f
-                if (composerImpl.O || composerImpl.J() != columnKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                     v.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = m3.i_2.c
@@ -539,22 +539,22 @@ class PreviewContentLambda(
                 }
                 b2.c_2.y(composer, rowPolicy, setMeasurePolicy)
                 b2.c_2.y(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.J() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     v.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 b2.c_2.y(composer, rowMaterialized, setModifier)
                 val components = DummyComposeComponents()
-                composerImpl.W(-605532737)
+                composerImpl.startReplaceGroup(-605532737)
                 // The top back button and the "Go Back" button both call onBack, through separate
                 // ActionInvoker instances (7 and 9). Each is cached on h(onBack).
-                val topBackChanged = composerImpl.h(onBack)
-                var topBack = composerImpl.J()
+                val topBackChanged = composerImpl.changed(onBack)
+                var topBack = composerImpl.rememberedValue()
                 if (topBackChanged || topBack === empty) {
                     topBack = ActionInvoker(7, onBack)
-                    composerImpl.h0(topBack)
+                    composerImpl.updateRememberedValue(topBack)
                 }
                 val onTopBack = topBack as Function0<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 components.BackButton(onTopBack, composer, 0)
                 composerImpl.q(true)
                 g1.c_2.b(composer, g1.x_2.a())
@@ -578,17 +578,17 @@ class PreviewContentLambda(
                 val borderWidth = 1f
                 val retryBordered = a.a_2.i(retryBackground, borderWidth, qs.b_2.l(composer, R.color.colors_stroke_default),
                         n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8)))
-                composerImpl.W(533112545)
+                composerImpl.startReplaceGroup(533112545)
                 // The retry click is rebuilt only when h(onRetry) returns true or the slot is
                 // empty.
-                val retryChanged = composerImpl.h(onRetry)
-                var retryClick = composerImpl.J()
+                val retryChanged = composerImpl.changed(onRetry)
+                var retryClick = composerImpl.rememberedValue()
                 if (retryChanged || retryClick === empty) {
                     retryClick = ActionInvoker(8, onRetry)
-                    composerImpl.h0(retryClick)
+                    composerImpl.updateRememberedValue(retryClick)
                 }
                 val onRetryClick = retryClick as Function0<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val retryClickable = androidx.compose.foundation.a_2.e(retryBordered, false, null, null, onRetryClick, 7)
                 val center: n2.k = n2.d_2.e
                 val retryBoxPolicy: k3.k0_2 = g1.p_2.d(center, false)
@@ -603,7 +603,7 @@ class PreviewContentLambda(
                 }
                 b2.c_2.y(composer, retryBoxPolicy, setMeasurePolicy)
                 b2.c_2.y(composer, retryLocals, setLocals)
-                if (composerImpl.O || composerImpl.J() != retryKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != retryKeyHash) {
                     v.u_2.x(retryKeyHash, composerImpl, retryKeyHash, setKeyHash)
                 }
                 b2.c_2.y(composer, retryMaterialized, setModifier)
@@ -618,15 +618,15 @@ class PreviewContentLambda(
                         1.0f), r.r_2.e(composer, R.dimen.app_medium_field_height)),
                         qs.b_2.l(composer, R.color.colors_background_white), n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8))), borderWidth,
                         qs.b_2.l(composer, R.color.colors_stroke_default), n1.e_2.a(r.r_2.e(composer, R.dimen.spacer_8)))
-                composerImpl.W(533146784)
-                val backChanged = composerImpl.h(onBack)
-                var backClick = composerImpl.J()
+                composerImpl.startReplaceGroup(533146784)
+                val backChanged = composerImpl.changed(onBack)
+                var backClick = composerImpl.rememberedValue()
                 if (backChanged || backClick === empty) {
                     backClick = ActionInvoker(9, onBack)
-                    composerImpl.h0(backClick)
+                    composerImpl.updateRememberedValue(backClick)
                 }
                 val onBackClick = backClick as Function0<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val backClickable = androidx.compose.foundation.a_2.e(backBordered, false, null, null, onBackClick, 7)
                 val backBoxPolicy: k3.k0_2 = g1.p_2.d(center, false)
                 val backKeyHash = composerImpl.P
@@ -640,7 +640,7 @@ class PreviewContentLambda(
                 }
                 b2.c_2.y(composer, backBoxPolicy, setMeasurePolicy)
                 b2.c_2.y(composer, backLocals, setLocals)
-                if (composerImpl.O || composerImpl.J() != backKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != backKeyHash) {
                     v.u_2.x(backKeyHash, composerImpl, backKeyHash, setKeyHash)
                 }
                 b2.c_2.y(composer, backMaterialized, setModifier)
@@ -653,54 +653,54 @@ class PreviewContentLambda(
                 return Unit
             }
             6 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
-                val selectedState = second as c1_2
+                val selectedState = second as MutableState
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val options = first as List<*>
                 // selectedState.value must be a non-null String; a null value fails this cast.
                 val selected = selectedState.value as String
-                val composerImpl = composer as b2.r_2
-                composerImpl.W(-1036930105)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-1036930105)
                 // The setter is rebuilt only when h(selectedState) returns true, so a new state
                 // holder gets a new StateValueSetter.
-                val stateChanged = composerImpl.h(selectedState)
-                var select = composerImpl.J()
+                val stateChanged = composerImpl.changed(selectedState)
+                var select = composerImpl.rememberedValue()
                 if (stateChanged || select === empty) {
                     select = StateValueSetter(selectedState, 0)
-                    composerImpl.h0(select)
+                    composerImpl.updateRememberedValue(select)
                 }
                 val onSelect = select as Function1<*, *>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 EditFormRadioBottomSheetKt.EditFormRadioBottomSheet(0, composerImpl, selected, options, onSelect)
                 return Unit
             }
             7 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // infoIcon is shared by the success, callout, default and new sections. The error
                 // section uses its own icon, and the last section uses mezz_doctor2_icon.
                 val infoIcon: Int? = R.drawable.app_revamp_mezz_info_filled_20dp
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                val baseModifier = n2.p_2.a
+                val baseModifier = androidx.compose.ui.Modifier
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.b(baseModifier,
                         1.0f), 16f)
                 val fontFamily = first as b4.m_2
                 val activity = second as DebugComposeFlagActivity
                 val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
-                val composerImpl = composer as b2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.P
                 val locals: p1_2 = composerImpl.n()
                 val materialized = n2.a_2.c(composer, columnModifier)
@@ -714,7 +714,7 @@ class PreviewContentLambda(
                 b2.c_2.y(composer, columnPolicy, m3.i_2.e)
                 b2.c_2.y(composer, locals, m3.i_2.d)
                 val setKeyHash = m3.i_2.f
-                if (composerImpl.O || composerImpl.J() != keyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 b2.c_2.y(composer, materialized, m3.i_2.c)
@@ -729,17 +729,17 @@ class PreviewContentLambda(
                 val componentName: FemComponentName = FemComponentName.ADDRESS_FORM
                 val successConfig = FemEventConfig(FemTargetName.SUCCESS_FLAG,
                         componentName, null, null, 1020)
-                composerImpl.W(1715209907)
-                val successChanged = composerImpl.h(activity)
-                var success = composerImpl.J()
+                composerImpl.startReplaceGroup(1715209907)
+                val successChanged = composerImpl.changed(activity)
+                var success = composerImpl.rememberedValue()
                 // FlagCallback indices 0 to 5 follow section order: success, error, callout,
                 // default, new, untinted. Each is cached on h(activity).
                 if (successChanged || success === empty) {
                     success = FlagCallback(activity, 0)
-                    composerImpl.h0(success)
+                    composerImpl.updateRememberedValue(success)
                 }
                 val onSuccess = success as Function0<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 MezzFlagComposeKt.MezzFlag(infoIcon, "Your appointment has been successfully scheduled.", successType, "Success!",
                         false, true, onSuccess, null, successConfig, null, composer, 200118, 656)
                 val sectionSpacing = 24f
@@ -751,15 +751,15 @@ class PreviewContentLambda(
                 val errorType = FlagType.ERROR
                 val errorConfig = FemEventConfig(FemTargetName.ERROR_FLAG, componentName, null, null, 1020)
                 val errorIcon: Int? = R.drawable.app_revamp_mezz_error_filled_20dp
-                composerImpl.W(1715243985)
-                val errorChanged = composerImpl.h(activity)
-                var error = composerImpl.J()
+                composerImpl.startReplaceGroup(1715243985)
+                val errorChanged = composerImpl.changed(activity)
+                var error = composerImpl.rememberedValue()
                 if (errorChanged || error === empty) {
                     error = FlagCallback(activity, 1)
-                    composerImpl.h0(error)
+                    composerImpl.updateRememberedValue(error)
                 }
                 val onError = error as Function0<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 MezzFlagComposeKt.MezzFlag(errorIcon, "There was an issue processing your request. Please try again.",
                         errorType, "Error", false, true, onError, null, errorConfig, null, composer, 200118, 656)
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(baseModifier, sectionSpacing))
@@ -771,15 +771,15 @@ class PreviewContentLambda(
                 val calloutTarget: FemTargetName = FemTargetName.CALLOUT_FLAG
                 val calloutConfig = FemEventConfig(calloutTarget, componentName, null, null,
                         1020)
-                composerImpl.W(1715281136)
-                val calloutChanged = composerImpl.h(activity)
-                var callout = composerImpl.J()
+                composerImpl.startReplaceGroup(1715281136)
+                val calloutChanged = composerImpl.changed(activity)
+                var callout = composerImpl.rememberedValue()
                 if (calloutChanged || callout === empty) {
                     callout = FlagCallback(activity, 2)
-                    composerImpl.h0(callout)
+                    composerImpl.updateRememberedValue(callout)
                 }
                 val onCallout = callout as Function0<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // Only the callout, new and untinted sections pass a link string; the others pass
                 // null in that position.
                 MezzFlagComposeKt.MezzFlag(infoIcon,
@@ -793,15 +793,15 @@ class PreviewContentLambda(
                         defaultHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val defaultType = FlagType.DEFAULT
                 val defaultConfig = FemEventConfig(FemTargetName.DEFAULT_FLAG, componentName, null, null, 1020)
-                composerImpl.W(1715317043)
-                val defaultChanged = composerImpl.h(activity)
-                var defaultCallback = composerImpl.J()
+                composerImpl.startReplaceGroup(1715317043)
+                val defaultChanged = composerImpl.changed(activity)
+                var defaultCallback = composerImpl.rememberedValue()
                 if (defaultChanged || defaultCallback === empty) {
                     defaultCallback = FlagCallback(activity, 3)
-                    composerImpl.h0(defaultCallback)
+                    composerImpl.updateRememberedValue(defaultCallback)
                 }
                 val onDefault = defaultCallback as Function0<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 MezzFlagComposeKt.MezzFlag(infoIcon,
                         "This is a general informational message with a longer text to show how the component handles multi-line content.",
                         defaultType, "Information", false, true, onDefault, null, defaultConfig, null, composer, 200118, 656)
@@ -812,15 +812,15 @@ class PreviewContentLambda(
                         newHeaderColor, newHeaderSize, headerWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1772598, 0, 130960)
                 val newType = FlagType.NEW
                 val newConfig = FemEventConfig(FemTargetName.NEW_FLAG, componentName, null, null, 1020)
-                composerImpl.W(1715353744)
-                val newChanged = composerImpl.h(activity)
-                var newCallback = composerImpl.J()
+                composerImpl.startReplaceGroup(1715353744)
+                val newChanged = composerImpl.changed(activity)
+                var newCallback = composerImpl.rememberedValue()
                 if (newChanged || newCallback === empty) {
                     newCallback = FlagCallback(activity, 4)
-                    composerImpl.h0(newCallback)
+                    composerImpl.updateRememberedValue(newCallback)
                 }
                 val onNew = newCallback as Function0<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 MezzFlagComposeKt.MezzFlag(infoIcon,
                         "Need help with your appointment? Visit our help center for detailed guides.", newType,
                         "Learn More", false, true, onNew, "https://www.help-center.example/help", newConfig, null, composer, 12783030,
@@ -835,15 +835,15 @@ class PreviewContentLambda(
                 // same target as the callout section; only the icon differs.
                 val untintedConfig = FemEventConfig(calloutTarget, componentName, null, null, 1020)
                 val doctorIcon: Int? = R.drawable.mezz_doctor2_icon
-                composerImpl.W(1715392336)
-                val untintedChanged = composerImpl.h(activity)
-                var untinted = composerImpl.J()
+                composerImpl.startReplaceGroup(1715392336)
+                val untintedChanged = composerImpl.changed(activity)
+                var untinted = composerImpl.rememberedValue()
                 if (untintedChanged || untinted === empty) {
                     untinted = FlagCallback(activity, 5)
-                    composerImpl.h0(untinted)
+                    composerImpl.updateRememberedValue(untinted)
                 }
                 val onUntinted = untinted as Function0<*>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 MezzFlagComposeKt.MezzFlag(doctorIcon,
                         "This appointment requires additional documentation. Please review our guidelines.", calloutType,
                         "Additional Info Required", false, true, onUntinted, "https://www.help-center.example/help", untintedConfig, null,
@@ -856,11 +856,11 @@ class PreviewContentLambda(
             // bracketing.
             8 -> return segmentedControllerContent(composerArg, changedArg)
             9 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -868,11 +868,11 @@ class PreviewContentLambda(
                 return Unit
             }
             10 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -880,15 +880,15 @@ class PreviewContentLambda(
                 return Unit
             }
             11 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // entry is cast before the skip check. destination is read only after it, so a
                 // skipped pass never reads entry.b.
                 val entry = first as r6.k
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -898,107 +898,107 @@ class PreviewContentLambda(
                 return Unit
             }
             12 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 // screen is read before the skip check, so it is read on every pass, skipped or
                 // not.
                 val screen: MHTScreen = (first as RevampSuccessStepFragment).screen
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
-                RevampSuccessStepPageKt.RevampSuccessStepPage(screen.title, screen.description, (second as u2_2).value as List<*>, composer, 0)
+                RevampSuccessStepPageKt.RevampSuccessStepPage(screen.title, screen.description, (second as State).value as List<*>, composer, 0)
                 return Unit
             }
             13 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 val fragment = first as RevampVisitReasonFragment
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val title = fragment.screen.title
                 // Unlike variant 14, the reasons here arrive as a plain List rather than inside a
-                // u2_2.
+                // State.
                 val reasons = second as List<*>
-                val composerImpl = composer as b2.r_2
-                composerImpl.W(-96194016)
-                val fragmentChanged = composerImpl.j(fragment)
-                var select = composerImpl.J()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-96194016)
+                val fragmentChanged = composerImpl.changedInstance(fragment)
+                var select = composerImpl.rememberedValue()
                 // The select callback is rebuilt only when j(fragment) returns true or the slot is
                 // empty.
                 if (fragmentChanged || select === empty) {
                     select = VisitReasonSelectCallback(fragment, 29)
-                    composerImpl.h0(select)
+                    composerImpl.updateRememberedValue(select)
                 }
                 val onReasonSelected = select as Function1<*, *>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 RevampVisitReasonPageKt.RevampVisitReasonPage(0, composerImpl, title, reasons, onReasonSelected)
                 return Unit
             }
             14 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val changed = (changedArg as Number).toInt()
                 val fragment = first as RevampVisitReasonLongFragment
                 if ((changed and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 val title = fragment.screen.title
-                // second must be a u2_2 whose value is a List; it is read on every non-skipped
+                // second must be a State whose value is a List; it is read on every non-skipped
                 // pass.
-                val reasons = (second as u2_2).value as List<*>
-                val composerImpl = composer as b2.r_2
-                composerImpl.W(-1588037594)
-                val firstChanged = composerImpl.j(fragment)
-                var firstCallback = composerImpl.J()
+                val reasons = (second as State).value as List<*>
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-1588037594)
+                val firstChanged = composerImpl.changedInstance(fragment)
+                var firstCallback = composerImpl.rememberedValue()
                 // All three callbacks are keyed only on j(fragment). They are passed to the page
                 // in the order onFirst, onAction, onSecond.
                 if (firstChanged || firstCallback === empty) {
                     firstCallback = LongReasonCallback(fragment, 0)
-                    composerImpl.h0(firstCallback)
+                    composerImpl.updateRememberedValue(firstCallback)
                 }
                 val onFirst = firstCallback as Function1<*, *>
-                composerImpl.q(false)
-                composerImpl.W(-1588026427)
-                val actionChanged = composerImpl.j(fragment)
-                var action = composerImpl.J()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1588026427)
+                val actionChanged = composerImpl.changedInstance(fragment)
+                var action = composerImpl.rememberedValue()
                 if (actionChanged || action === empty) {
                     action = LongReasonAction(fragment, 1)
-                    composerImpl.h0(action)
+                    composerImpl.updateRememberedValue(action)
                 }
                 val onAction = action as Function0<*>
-                composerImpl.q(false)
-                composerImpl.W(-1588021003)
-                val secondChanged = composerImpl.j(fragment)
-                var secondCallback = composerImpl.J()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(-1588021003)
+                val secondChanged = composerImpl.changedInstance(fragment)
+                var secondCallback = composerImpl.rememberedValue()
                 if (secondChanged || secondCallback === empty) {
                     secondCallback = LongReasonCallback(fragment, 1)
-                    composerImpl.h0(secondCallback)
+                    composerImpl.updateRememberedValue(secondCallback)
                 }
                 val onSecond = secondCallback as Function1<*, *>
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 RevampVisitReasonLongPageKt.RevampVisitReasonLongPage(title, reasons, onFirst, onAction, onSecond, composerImpl, 0)
                 return Unit
             }
             else -> {
                 // Any variant outside 0 to 14 ends up here. first is cast to q0_2, and second to a
                 // Function2 passed as the fourth argument of u1.a.
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 if (((changedArg as Number).toInt() and 3) == 2) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }

@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
     public final int variant;
 
     /**
-     * With variant 0, title must be a String, subtitle a kotlin.jvm.functions.Function0 and onClick an n2.s_2. With
+     * With variant 0, title must be a String, subtitle a kotlin.jvm.functions.Function0 and onClick an androidx.compose.ui.Modifier. With
      * variant 4, they must be a FemPageName, a Map and a kotlin.jvm.functions.Function2. With higher values, they must be
      * a BottomSheetHeaderConfig, a BottomSheetFooterConfig and a kotlin.jvm.functions.Function2.
      */
@@ -57,7 +57,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
      * Variant 1 stores action in subtitle, modifier in onClick and secondaryAction in title, which
      * matches the casts in that branch.
      */
-    public ScreenContentLambda(kotlin.jvm.functions.Function0 action, n2.s_2 modifier, kotlin.jvm.functions.Function0 secondaryAction, int changed, int changedBits) {
+    public ScreenContentLambda(kotlin.jvm.functions.Function0 action, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 secondaryAction, int changed, int changedBits) {
         this.variant = 1;
         this.subtitle = action;
         this.onClick = modifier;
@@ -87,17 +87,17 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
             case 0: {
                 String text = (String) this.title;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.subtitle;
-                n2.s_2 modifier = (n2.s_2) this.onClick;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.onClick;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 ChatSuggestionChipKt.SuggestionChip(text, action, modifier, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 1: {
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.subtitle;
-                n2.s_2 modifier = (n2.s_2) this.onClick;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.onClick;
                 kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.title;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 TelneNiaErrorStateKt.TelneNiaErrorState(action, modifier, secondaryAction, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
@@ -106,7 +106,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 String text = (String) this.title;
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.subtitle;
                 kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.onClick;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Fixed flags for this call site; the stored int is passed as the first argument.
                 LoggedInSettingsOnlyContentKt.addInsurancePlanSection(this.changed, text, action, secondaryAction, composer, b2.c_2.C(7), this.changedBits);
@@ -116,7 +116,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.subtitle;
                 String text = (String) this.title;
                 BrilaZoFemLogger femLogger = (BrilaZoFemLogger) this.onClick;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 BrilaZoErrorKt.BrilaZoError(action, text, femLogger, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 FemPageName femPageName = (FemPageName) this.title;
                 Map map = (Map) this.subtitle;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.onClick;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 BaseFullScreenComposableKt.BaseFullScreenComposable(femPageName, map, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;
@@ -135,7 +135,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 BottomSheetHeaderConfig headerConfig = (BottomSheetHeaderConfig) this.title;
                 BottomSheetFooterConfig footerConfig = (BottomSheetFooterConfig) this.subtitle;
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.onClick;
-                b2.l_2 composer = (b2.l_2) composerObject;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 AppRevampMezzBottomSheetStandardKt.BottomSheetContent(headerConfig, footerConfig, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
                 break;

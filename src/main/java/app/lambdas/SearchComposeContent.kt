@@ -7,7 +7,7 @@ import telnenia.TelneNiaPillCoroutine
 import app.icons.StateIconContent
 import app.search.mappers.ResultMapper
 import app.search.filters.SerpLaunchAction
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import com.dallanex.android.R
 import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugAppRevampTextfieldActivityKt`
 import com.dallanex.android.search.aisearch.ui.components.SearchChatBottomSheetKt
@@ -80,13 +80,13 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
     }
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val modifier = n2.p_2.a
+        val modifier = androidx.compose.ui.Modifier
         // Compared by identity with stored slots to tell a slot that was never filled from one
         // that holds a value.
         val empty = b2.k.a
         return when (caseIndex) {
             0 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val secondaryAction = extra as Function0<*>
                 val primaryAction = action as Function0<*>
                 val state = data as SearchChatBottomSheetUiState
@@ -94,45 +94,45 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 // Chips show the titles of lastOptions when there are any; an empty list falls
                 // back to state.suggestions.
                 val options = if (titles.isEmpty()) state.suggestions else titles
-                val composerImpl = composer as b2.r_2
-                composerImpl.W(1202881476)
-                val changedOptions = composerImpl.h(options)
-                var key = composerImpl.J()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(1202881476)
+                val changedOptions = composerImpl.changed(options)
+                var key = composerImpl.rememberedValue()
                 // The hash is recomputed and stored only when options changed or the slot is still
                 // unfilled; otherwise the stored key is reused.
                 if (changedOptions || key === empty) {
                     key = options.hashCode()
-                    composerImpl.h0(key)
+                    composerImpl.updateRememberedValue(key)
                 }
                 // The effect below is keyed on the list's content hash, so it restarts only when
                 // that hash changes. Two lists with equal hashes keep the old effect.
                 val keyHash = (key as Number).toInt()
-                composerImpl.q(false)
-                composerImpl.W(1202884991)
-                val changedBlock = composerImpl.j(options) or composerImpl.h(primaryAction) or composerImpl.h(secondaryAction)
-                var block = composerImpl.J()
+                composerImpl.endReplaceGroup()
+                composerImpl.startReplaceGroup(1202884991)
+                val changedBlock = composerImpl.changedInstance(options) or composerImpl.changed(primaryAction) or composerImpl.changed(secondaryAction)
+                var block = composerImpl.rememberedValue()
                 // The effect lambda is rebuilt only when options or either callback changed, so a
                 // stale lambda never captures old callbacks.
                 if (changedBlock || block === empty) {
                     val effect = SwitchingSuspendLambda(options, primaryAction, secondaryAction, null, 0)
-                    composerImpl.h0(effect)
+                    composerImpl.updateRememberedValue(effect)
                     block = effect
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 b2.c_2.f(composerImpl, keyHash, block as Function2<*, *, *>)
                 SearchChatBottomSheetKt.ChatOptions(options, handler as Function1<*, *>, null, composerImpl, 0)
                 Unit
             }
             1 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 // Unlike case 0, this branch can return early: only when flags & 0x11 equals 16
                 // (bit 4 set, bit 0 clear) and z() is true is the body skipped via P().
                 val flags = (changedArg as Number).toInt()
                 val onDisplayed = handler as Function1<*, *>
                 if ((flags and 0x11) == 16) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -142,27 +142,27 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val label = extra as h_2
                 SelectionChipKt.SelectionChip(label, label.b, action as Function0<*>, null,
                         if (showPlus) R.drawable.icon_plus else null, composer, 0, 8)
-                val composerImpl = composer as b2.r_2
-                composerImpl.W(2112922455)
-                val changedCallback = composerImpl.h(onDisplayed)
-                var block = composerImpl.J()
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(2112922455)
+                val changedCallback = composerImpl.changed(onDisplayed)
+                var block = composerImpl.rememberedValue()
                 if (changedCallback || block === empty) {
                     block = TelneNiaPillCoroutine(1, null, onDisplayed)
-                    composerImpl.h0(block)
+                    composerImpl.updateRememberedValue(block)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // The key is the constant Unit, so the key never changes. The block is rebuilt
                 // only when onDisplayed changes.
                 b2.c_2.f(composerImpl, Unit, block as Function2<*, *, *>)
                 Unit
             }
             2 -> {
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = (changedArg as Number).toInt()
                 if ((flags and 0x11) == 16) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -172,7 +172,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val sheetState = handler as g4
                 val onAction = action as Function0<*>
                 val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
-                val composerImpl = composer as b2.r_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Column node
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.n()
@@ -193,7 +193,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val setKeyHash = m3.i_2.f
                 // The key hash is written only on insertion or when the stored value differs,
                 // which avoids a redundant write on every call.
-                if (composerImpl.O || composerImpl.J() != columnKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                     v.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = m3.i_2.c
@@ -217,7 +217,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 }
                 b2.c_2.y(composer, rowPolicy, setPolicy)
                 b2.c_2.y(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.J() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     v.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 b2.c_2.y(composer, rowModifier, setModifier)
@@ -227,13 +227,13 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 // never share slot state. The same pattern repeats for the message and the button
                 // label.
                 if (type == providersError) {
-                    composerImpl.W(-480789578)
+                    composerImpl.startReplaceGroup(-480789578)
                     title = r.a0_2.q(composer, R.string.unable_to_load_providers)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W(-480687805)
+                    composerImpl.startReplaceGroup(-480687805)
                     title = r.a0_2.q(composer, R.string.we_re_sorry)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val theme = MezzanineTheme
                 val title2 = theme.typography.title2
@@ -244,16 +244,16 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 }
                 b5_2.b(title, LayoutWeightElement(1.0f, true), titleColor, 0L, null, null, 0L, null, null,
                         0L, 0, false, 0, 0, title2, composer, 0, 0, 65528)
-                composerImpl.W(1369978065)
+                composerImpl.startReplaceGroup(1369978065)
                 // The close lambda is rebuilt only when the coroutine scope or the sheet state
                 // changes.
-                val changedClose = composerImpl.j(coroutineScope) or composerImpl.h(sheetState)
-                var onClose = composerImpl.J()
+                val changedClose = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState)
+                var onClose = composerImpl.rememberedValue()
                 if (changedClose || onClose === empty) {
                     onClose = SerpLaunchAction(coroutineScope, sheetState, 1)
-                    composerImpl.h0(onClose)
+                    composerImpl.updateRememberedValue(onClose)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 r3_2.f(onClose as Function0<*>, androidx.compose.foundation.layout.d_2.i(modifier, r.r_2.e(composer, R.dimen.spacer_40)), false,
                         null,
                         `ComposableSingletons$SERPErrorBottomSheetKt`.INSTANCE.`getLambda_2$app_prodNormalRelease`(),
@@ -263,13 +263,13 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 composerImpl.q(true)
                 val message: String
                 if (type == providersError) {
-                    composerImpl.W(574143765)
+                    composerImpl.startReplaceGroup(574143765)
                     message = r.a0_2.q(composer, R.string.please_check_internet_connection)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W(574245476)
+                    composerImpl.startReplaceGroup(574245476)
                     message = r.a0_2.q(composer, R.string.search_no_results)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val bodyRegular = theme.typography.bodyRegular
                 val messageColor = MezzanineTheme.colors(composer).textDefault_0d7_KjU
@@ -280,28 +280,28 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 r3_2.e(null, 0.0f, qs.b_2.l(composer, R.color.colors_stroke_default), composer, 0, 3)
                 val buttonText: String
                 if (type == providersError) {
-                    composerImpl.W(574854099)
+                    composerImpl.startReplaceGroup(574854099)
                     buttonText = r.a0_2.q(composer, R.string.ok)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W(574926794)
+                    composerImpl.startReplaceGroup(574926794)
                     buttonText = r.a0_2.q(composer, R.string.redo_search)
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
                 val buttonWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                 val topPadding = r.r_2.e(composer, R.dimen.spacer_20)
                 val buttonModifier = androidx.compose.foundation.layout.a_2.p(buttonWidth, r.r_2.e(composer, R.dimen.spacer_24), topPadding,
                         r.r_2.e(composer, R.dimen.spacer_24), r.r_2.e(composer, R.dimen.spacer_48))
-                composerImpl.W(-1644018544)
+                composerImpl.startReplaceGroup(-1644018544)
                 // The button lambda also depends on onAction, so it is rebuilt when the caller
                 // passes a new action.
-                val changedButton = composerImpl.j(coroutineScope) or composerImpl.h(sheetState) or composerImpl.h(onAction)
-                var onButtonClick = composerImpl.J()
+                val changedButton = composerImpl.changedInstance(coroutineScope) or composerImpl.changed(sheetState) or composerImpl.changed(onAction)
+                var onButtonClick = composerImpl.rememberedValue()
                 if (changedButton || onButtonClick === empty) {
                     onButtonClick = LambdaDestination(coroutineScope, 15, sheetState, onAction)
-                    composerImpl.h0(onButtonClick)
+                    composerImpl.updateRememberedValue(onButtonClick)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 AppRevampMezzPrimaryComposeButtonKt.PrimaryButton(buttonModifier, buttonText, onButtonClick as Function0<*>, false, null, null, null, composer, 0, 120)
                 // Closes the Column node; every node opened in this branch is closed once.
                 composerImpl.q(true)
@@ -309,22 +309,22 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
             }
             else -> {
                 val menuScope = scopeArg as l1_2
-                val composer = composerArg as b2.l_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 var flags = (changedArg as Number).toInt()
-                val expanded = action as c1_2
+                val expanded = action as MutableState
                 // When bits 1–2 are clear, the scope's change state is computed here: bit 3 picks
                 // j() over h(), and the result sets 4 (changed) or 2 (unchanged). Example: flags 0
                 // with an unchanged scope becomes 2.
                 if ((flags and 6) == 0) {
-                    val changedScope = if ((flags and 8) == 0) (composer as b2.r_2).h(menuScope) else (composer as b2.r_2).j(menuScope)
+                    val changedScope = if ((flags and 8) == 0) (composer as androidx.compose.runtime.Composer).changed(menuScope) else (composer as androidx.compose.runtime.Composer).changedInstance(menuScope)
                     flags = flags or (if (changedScope) 4 else 2)
                 }
                 // Skipping needs flags & 0x13 == 18, so bit 4 set plus "unchanged" (2). Example:
                 // 16 with an unchanged scope gives 18, while 0 gives 2 and always renders.
                 if ((flags and 0x13) == 18) {
-                    val composerImpl = composer as b2.r_2
-                    if (composerImpl.z()) {
-                        composerImpl.P()
+                    val composerImpl = composer as androidx.compose.runtime.Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -349,8 +349,8 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val fifthStrokeCharcoal = MezzanineTheme.colors(composer).strokeCharcoal_0d7_KjU
                 val unspecifiedColor = u2.r_2.g
                 val localColorScheme = t0_2.a
-                val composerImpl = composer as b2.r_2
-                val defaults = a3_2.c(composerImpl.l(localColorScheme) as q0_2, composer)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                val defaults = a3_2.c(composerImpl.consume(localColorScheme) as q0_2, composer)
                 // 16 is the packed value of an unspecified colour; such colours fall back to the defaults
                 val overrideDefaults = unspecifiedColor != 16L
                 // When unspecifiedColor equals 16, every picked slot keeps its default; otherwise
@@ -371,30 +371,30 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                         pick(defaults.J), pick(defaults.K), pick(defaults.L), pick(defaults.M), pick(defaults.N),
                         pick(defaults.O), pick(defaults.P), pick(defaults.Q))
                 val text = data as String
-                composerImpl.W(-2049682235)
-                var onValueChange = composerImpl.J()
+                composerImpl.startReplaceGroup(-2049682235)
+                var onValueChange = composerImpl.rememberedValue()
                 // There is no input check, so this callback is created once per slot and then
                 // reused on every call.
                 if (onValueChange === empty) {
                     onValueChange = ResultMapper(19)
-                    composerImpl.h0(onValueChange)
+                    composerImpl.updateRememberedValue(onValueChange)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 e3_2.a(text, onValueChange as Function1<*, *>, anchorModifier, false, true, bodyRegular,
                         `ComposableSingletons$DebugAppRevampTextfieldActivityKt`.INSTANCE.`getLambda_4$app_prodNormalRelease`(),
                         j2.m_2.d(-711591916, StateIconContent(expanded, 5), composerImpl), null, null, null, false, 0, 0, null, fieldColors, composerImpl,
                         806903856, 0, 4193672)
                 // expanded must hold a Boolean; any other value makes this cast throw.
                 val isExpanded = expanded.value as Boolean
-                composerImpl.W(-2049650153)
-                var onDismiss = composerImpl.J()
+                composerImpl.startReplaceGroup(-2049650153)
+                var onDismiss = composerImpl.rememberedValue()
                 // It is created once and reused, like onValueChange; it captures expanded, so it
                 // always acts on the same state holder.
                 if (onDismiss === empty) {
                     onDismiss = StateSetterLambda(expanded, 21)
-                    composerImpl.h0(onDismiss)
+                    composerImpl.updateRememberedValue(onDismiss)
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // The last mask keeps 6 and moves flag bits 1–3 into bits 4–6. Example: flags 4
                 // gives 6 | 32 = 38.
                 menuScope.a(isExpanded, onDismiss as Function0<*>, null, null, false, null, 0L, 0.0f, 0.0f,

@@ -1,6 +1,6 @@
 package app.lambdas;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallanex.android.search.aisearch.ui.components.BottomSheetDisplayState;
 import com.dallanex.android.search.aisearch.ui.routing.ChatContentKt;
@@ -15,9 +15,9 @@ import kotlin.NoWhenBranchMatchedException;
 /** Callbacks that update a single state holder; {@code kind} selects the update. */
 public final class StateSetterLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public StateSetterLambda(c1_2 state, int kind) {
+    public StateSetterLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -31,7 +31,7 @@ public final class StateSetterLambda implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         int kind = this.kind;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        c1_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         switch (kind) {
             case 0:
                 // Kinds 0 and 12 clear the state to null rather than setting a flag.

@@ -16,7 +16,7 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.search.results_v3.models.SERPFilter
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.view.compose.form.AppRevampDateValidators
-import o7.a_2
+import androidx.sqlite.SQLiteConnection
 import u3.i_2
 import u3.r_2
 import adapter2.f_2
@@ -269,12 +269,12 @@ class SwitchLambda(
                 isContinueEnabled = InsuranceVerificationViewModel.isFormValid(value, state.lastName, state.dateOfBirth)
             )
         }
-        24 -> ExperimentAssignmentDao_Impl.queryAssignment(value!!, p1 as a_2)
+        24 -> ExperimentAssignmentDao_Impl.queryAssignment(value!!, p1 as SQLiteConnection)
         25 -> {
             r_2.d(p1 as i_2, value!!)
             Unit
         }
-        26 -> FeatureFlagDao_Impl.queryFeatureFlag(value!!, p1 as a_2)
+        26 -> FeatureFlagDao_Impl.queryFeatureFlag(value!!, p1 as SQLiteConnection)
         27 -> {
             (p1 as SpanWithChildren).appendText(value!!)
             Unit

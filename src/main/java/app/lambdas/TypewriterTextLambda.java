@@ -30,7 +30,7 @@ public final class TypewriterTextLambda implements kotlin.jvm.functions.Function
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        b2.l_2 composer = (b2.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The restart always passes fixed flags instead of the stored ones.
         TypewriterTextKt.TypewriterText(this.text, this.annotatedText, this.durationMillis, this.animate, this.complete, this.interval, composer, b2.c_2.C(385), this.changed);

@@ -2,7 +2,7 @@ package app.myhealth;
 
 import app.coroutine.tasks.Composer;
 import app.coroutine.tasks.ComposerImpl;
-import app.coroutine.tasks.u2_2;
+import androidx.compose.runtime.State;
 import app.coroutine.tasks.x0_2;
 
 import com.dallanex.android.myhealth.AppRevampMyHealthFragment;
@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function2;
 public final class MyHealthScreenContent implements Function2 {
     public final AppRevampMyHealthFragment fragment;
     public final int variant;
-    public final u2_2 uiState;
+    public final State uiState;
 
-    public MyHealthScreenContent(u2_2 state, AppRevampMyHealthFragment appRevampMyHealthFragment, int i) {
+    public MyHealthScreenContent(State state, AppRevampMyHealthFragment appRevampMyHealthFragment, int i) {
         this.variant = i;
         this.uiState = state;
         this.fragment = appRevampMyHealthFragment;

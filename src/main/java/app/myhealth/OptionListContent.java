@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import n2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -3,7 +3,7 @@ package app.toolbar;
 import android.graphics.Bitmap;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.cardcapture.compose.OcrReviewScreenKt;
 import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel;
@@ -12,7 +12,7 @@ import com.dallanex.android.view.compose.toolbar.MezzSearchToolbarVariant;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +42,7 @@ public final class ScreenToolbarContent implements Function2 {
      * Sets variant 0. The three strings go into frontImage, backImage and label, and the toolbar
      * variant goes into extra, so the field names describe only the OCR layout.
      */
-    public ScreenToolbarContent(s_2 modifier, String searchText, String speechResult, String placeHolderText, MezzSearchToolbarVariant variant, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i2) {
+    public ScreenToolbarContent(Modifier modifier, String searchText, String speechResult, String placeHolderText, MezzSearchToolbarVariant variant, kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function0 function02, kotlin.jvm.functions.Function0 function03, int i2) {
         this.variant = 0;
         this.sourceData = modifier;
         this.frontImage = searchText;
@@ -78,12 +78,12 @@ public final class ScreenToolbarContent implements Function2 {
         // constructor filled the fields.
         switch (this.variant) {
             case 0: {
-                s_2 modifier = (s_2) this.sourceData;
+                Modifier modifier = (Modifier) this.sourceData;
                 String string = (String) this.frontImage;
                 String string2 = (String) this.backImage;
                 String string3 = (String) this.label;
                 MezzSearchToolbarVariant mezzSearchToolbarVariant = (MezzSearchToolbarVariant) this.extra;
-                l_2 composer = (l_2) o;
+                Composer composer = (Composer) o;
                 kotlin.jvm.functions.Function0 function0 = this.onBack;
                 // changed is forwarded with bit 0 set, so 4 becomes 5 before c_2.C.
                 MezzSearchToolbarKt.a(modifier, string, string2, string3, mezzSearchToolbarVariant, function0, onSearch, onClear, composer, c_2.C(changed | 1));
@@ -95,7 +95,7 @@ public final class ScreenToolbarContent implements Function2 {
                 Bitmap bitmap2 = (Bitmap) this.backImage;
                 Function1 function1 = (Function1) this.label;
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) this.extra;
-                l_2 composer = (l_2) o;
+                Composer composer = (Composer) o;
                 kotlin.jvm.functions.Function0 function02 = this.onBack;
                 OcrReviewScreenKt.c(ocrResultData, bitmap, bitmap2, function02, function1, this.onSearch, this.onClear, function0, composer, c_2.C(changed | 1));
                 break;

@@ -3,8 +3,7 @@ package app.toolbar;
 import app.practice.logging.PracticePageDependencyProvider;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.x0_2;
 
 import com.dallanex.android.R;
@@ -62,13 +61,13 @@ public final class ToolbarContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                l_2 composer = (l_2) o;
+                Composer composer = (Composer) o;
                 // z() is checked only when bits 0 and 1 of o1 equal 2; for example, 6 (binary 110)
                 // gives 6 & 3 = 2. If z() is then true, P() runs and the branch draws nothing.
                 if ((((Number) o1).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -81,24 +80,24 @@ public final class ToolbarContent implements Function2 {
                 return unit;
             }
             case 1: {
-                l_2 composer = (l_2) o;
+                Composer composer = (Composer) o;
                 if ((((Number) o1).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
-                r_2 composerImpl = (r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Both lookups sit between the W call and q(false), and the toolbar is drawn only
                 // after q(false). Keep that order.
-                composerImpl.W(-1169184075);
-                Object J2 = composerImpl.J();
+                composerImpl.startReplaceGroup(-1169184075);
+                Object J2 = composerImpl.rememberedValue();
                 // A new provider is created and passed to h0 only when J() returns the k.a value.
                 // Any other result is reused, so the cast below expects a kotlin.jvm.functions.Function0.
                 if (J2 == empty) {
                     J2 = new PracticePageDependencyProvider(23);
-                    composerImpl.h0(J2);
+                    composerImpl.updateRememberedValue(J2);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) J2;
                 // The second lookup goes through a_2.f with its own constant. Its result gets the
@@ -106,19 +105,19 @@ public final class ToolbarContent implements Function2 {
                 Object J3 = com.google.android.gms.gcm.a_2.f(-1169183083, composerImpl, false);
                 if (J3 == empty) {
                     J3 = new PracticePageDependencyProvider(23);
-                    composerImpl.h0(J3);
+                    composerImpl.updateRememberedValue(J3);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) J3;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 GuidedSearchToolbarKt.a(432, composerImpl, null, null, function0, function02);
                 return unit;
             }
             case 2: {
-                l_2 composer = (l_2) o;
+                Composer composer = (Composer) o;
                 if ((((Number) o1).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -128,11 +127,11 @@ public final class ToolbarContent implements Function2 {
                 return unit;
             }
             case 3: {
-                l_2 composer = (l_2) o;
+                Composer composer = (Composer) o;
                 if ((((Number) o1).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -140,11 +139,11 @@ public final class ToolbarContent implements Function2 {
                 return unit;
             }
             case 4: {
-                l_2 composer = (l_2) o;
+                Composer composer = (Composer) o;
                 if ((((Number) o1).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -155,26 +154,26 @@ public final class ToolbarContent implements Function2 {
                 return unit;
             }
             case 5: {
-                l_2 composer = (l_2) o;
+                Composer composer = (Composer) o;
                 if ((((Number) o1).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // All four triage variants build the same config: MENTAL_HEALTH_TRIAGE with 1021
                 // as the last argument.
                 FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.MENTAL_HEALTH_TRIAGE, null, null, 1021);
-                r_2 composerImpl = (r_2) composer;
-                composerImpl.W(-1465786247);
-                Object J2 = composerImpl.J();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-1465786247);
+                Object J2 = composerImpl.rememberedValue();
                 if (J2 == empty) {
                     J2 = new PracticePageDependencyProvider(23);
-                    composerImpl.h0(J2);
+                    composerImpl.updateRememberedValue(J2);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) J2;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // 24960 | 48 evaluates to 25008 because the bits do not overlap. The 6 and 2 sit
                 // where TriageToolbarContent forwards variant and style. Variants 6 and 7 pass 5
                 // and 1, and 5 and 5.
@@ -182,76 +181,76 @@ public final class ToolbarContent implements Function2 {
                 return unit;
             }
             case 6: {
-                l_2 composer = (l_2) o;
+                Composer composer = (Composer) o;
                 if ((((Number) o1).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.MENTAL_HEALTH_TRIAGE, null, null, 1021);
-                r_2 composerImpl = (r_2) composer;
-                composerImpl.W(41777306);
-                Object J2 = composerImpl.J();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(41777306);
+                Object J2 = composerImpl.rememberedValue();
                 if (J2 == empty) {
                     J2 = new PracticePageDependencyProvider(23);
-                    composerImpl.h0(J2);
+                    composerImpl.updateRememberedValue(J2);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) J2;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 TriageToolbarKt.a(null, 5, 1, femEventConfig, function0, null, composerImpl, 24960 | 48, 33);
                 return unit;
             }
             case 7: {
-                l_2 composer = (l_2) o;
+                Composer composer = (Composer) o;
                 if ((((Number) o1).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.MENTAL_HEALTH_TRIAGE, null, null, 1021);
-                r_2 composerImpl = (r_2) composer;
-                composerImpl.W(1549340955);
-                Object J2 = composerImpl.J();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(1549340955);
+                Object J2 = composerImpl.rememberedValue();
                 if (J2 == empty) {
                     J2 = new PracticePageDependencyProvider(23);
-                    composerImpl.h0(J2);
+                    composerImpl.updateRememberedValue(J2);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) J2;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 TriageToolbarKt.a(null, 5, 5, femEventConfig, function0, null, composerImpl, 24960 | 48, 33);
                 return unit;
             }
             // Reached for 8 and for any unlisted value. It is the only triage branch that also
             // passes a second callback, and it uses 221616 and 1 instead of 25008 and 33.
             default: {
-                l_2 composer = (l_2) o;
+                Composer composer = (Composer) o;
                 if ((((Number) o1).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
                 FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.MENTAL_HEALTH_TRIAGE, null, null, 1021);
-                r_2 composerImpl = (r_2) composer;
-                composerImpl.W(-1238062692);
-                Object J2 = composerImpl.J();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-1238062692);
+                Object J2 = composerImpl.rememberedValue();
                 if (J2 == empty) {
                     J2 = new PracticePageDependencyProvider(23);
-                    composerImpl.h0(J2);
+                    composerImpl.updateRememberedValue(J2);
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) J2;
                 Object J3 = com.google.android.gms.gcm.a_2.f(-1238061700, composerImpl, false);
                 if (J3 == empty) {
                     J3 = new PracticePageDependencyProvider(23);
-                    composerImpl.h0(J3);
+                    composerImpl.updateRememberedValue(J3);
                 }
                 kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) J3;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 TriageToolbarKt.a(null, 6, 5, femEventConfig, function0, function02, composerImpl, 221616, 1);
                 return unit;
             }

@@ -1,14 +1,14 @@
 package app.toolbar;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.fem.action.FemEventConfig;
 import com.dallanex.android.view.compose.toolbar.TriageToolbarKt;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TriageToolbarContent implements Function2 {
 
-    public final s_2 modifier;
+    public final Modifier modifier;
 
     public final int style;
 
@@ -33,7 +33,7 @@ public final class TriageToolbarContent implements Function2 {
 
     public final int changed1;
 
-    public TriageToolbarContent(final s_2 modifier, final int variant, final int style, final FemEventConfig femEventConfig, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function0 function1, int i, int i2) {
+    public TriageToolbarContent(final Modifier modifier, final int variant, final int style, final FemEventConfig femEventConfig, final kotlin.jvm.functions.Function0 function0, final kotlin.jvm.functions.Function0 function1, int i, int i2) {
         super();
         this.modifier = modifier;
         this.variant = variant;
@@ -47,13 +47,13 @@ public final class TriageToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        s_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         int variant = this.variant;
         int style = this.style;
         FemEventConfig config = this.config;
         kotlin.jvm.functions.Function0 navigationIcon = this.navigationIcon;
         kotlin.jvm.functions.Function0 actions = this.actions;
-        l_2 composer = (l_2) o;
+        Composer composer = (Composer) o;
         // o1 is ignored. The stored changed gets bit 0 set (48 becomes 49), while changed1 passes
         // through unchanged.
         TriageToolbarKt.a(modifier, variant, style, config, navigationIcon, actions, composer, c_2.C(changed | 1), this.changed1);

@@ -5,7 +5,7 @@ import android.media.MediaDrm
 import android.media.MediaMetadataRetriever
 import android.os.Parcel
 import android.os.Parcelable
-import app.coroutine.tasks.r_2
+import androidx.compose.runtime.Composer
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.ZLog
@@ -101,7 +101,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    inline fun r_2.writeFormattedPair(first: Int, second: Int, others: r_2, prefix: Boolean): String {
+    inline fun Composer.writeFormattedPair(first: Int, second: Int, others: Composer, prefix: Boolean): String {
         this.W(first)
         val string = a0_2.q(others, second)
         this.q(prefix)
@@ -206,8 +206,8 @@ object CommonUtils {
      * Returns the exception without throwing it, after passing key and flag to the composer.
      */
     @JvmStatic
-    inline fun noWhenBranch(key: Int, composer: r_2, flag: Boolean): NoWhenBranchMatchedException {
-        composer.W(key)
+    inline fun noWhenBranch(key: Int, composer: Composer, flag: Boolean): NoWhenBranchMatchedException {
+        composer.startReplaceGroup(key)
         composer.q(flag)
         return NoWhenBranchMatchedException()
     }

@@ -1,7 +1,7 @@
 package ui.compose;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterBottomSheetBodyConfig;
 import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterBottomSheetKt;
@@ -12,7 +12,7 @@ import com.dallanex.android.myhealth.form.GenderOption;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class FormSheetContent implements Function2 {
     public final Function0 onDone;
 
     public final Object onReset;
-    public final s_2 state;
+    public final Modifier state;
 
     public final Object options;
 
@@ -42,7 +42,7 @@ public final class FormSheetContent implements Function2 {
      * Kind 1: extraConfig holds the tooltip config, onReset the checkbox filter config and
      * onDismiss$delegate the enabled flag.
      */
-    public FormSheetContent(s_2 modifier, GenderOption genderOption, Function1 function1, boolean enabled, Function0 function0, EditFormTooltipConfig editFormTooltipConfig, EditFormCheckboxFilterConfig editFormCheckboxFilterConfig, int changed) {
+    public FormSheetContent(Modifier modifier, GenderOption genderOption, Function1 function1, boolean enabled, Function0 function0, EditFormTooltipConfig editFormTooltipConfig, EditFormCheckboxFilterConfig editFormCheckboxFilterConfig, int changed) {
         this.kind = 1;
         this.state = modifier;
         this.options = genderOption;
@@ -65,7 +65,7 @@ public final class FormSheetContent implements Function2 {
                 // changedFlags must be an Integer or the cast above throws, but its value is not
                 // used. The stored flags always get their low bit set before they are passed on.
                 int filterChanged = c_2.C(this.$changed | 1);
-                FilterBottomSheetKt.FilterBottomSheet(filterBottomSheetBodyConfig, this.onDone, this.onChange, secondaryAction, this.state, this.onDismiss$delegate, resetAction, (l_2) composer, filterChanged);
+                FilterBottomSheetKt.FilterBottomSheet(filterBottomSheetBodyConfig, this.onDone, this.onChange, secondaryAction, this.state, this.onDismiss$delegate, resetAction, (Composer) composer, filterChanged);
                 break;
             default:
                 GenderOption genderOption = (GenderOption) this.options;
@@ -74,7 +74,7 @@ public final class FormSheetContent implements Function2 {
                 ((Integer) changedFlags).getClass();
                 int genderChanged = c_2.C(this.$changed | 1);
                 // The argument order differs from the filter call. The modifier comes first here.
-                EditGenderFormViewKt.EditGenderForm(this.state, genderOption, this.onChange, this.onDismiss$delegate, this.onDone, editFormTooltipConfig, editFormCheckboxFilterConfig, (l_2) composer, genderChanged);
+                EditGenderFormViewKt.EditGenderForm(this.state, genderOption, this.onChange, this.onDismiss$delegate, this.onDone, editFormTooltipConfig, editFormCheckboxFilterConfig, (Composer) composer, genderChanged);
                 break;
         }
         return Unit.INSTANCE;
@@ -84,7 +84,7 @@ public final class FormSheetContent implements Function2 {
      * Kind 0: extraConfig holds the secondary action, onReset the reset action and
      * onDismiss$delegate the enabled flag.
      */
-    public FormSheetContent(FilterBottomSheetBodyConfig filterBottomSheetBodyConfig, Function0 function0, Function1 function1, Function0 secondaryAction, s_2 modifier, boolean enabled, Function0 resetAction, int changed) {
+    public FormSheetContent(FilterBottomSheetBodyConfig filterBottomSheetBodyConfig, Function0 function0, Function1 function1, Function0 secondaryAction, Modifier modifier, boolean enabled, Function0 resetAction, int changed) {
         this.kind = 0;
         this.options = filterBottomSheetBodyConfig;
         this.onDone = function0;

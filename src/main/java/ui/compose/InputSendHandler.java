@@ -1,6 +1,6 @@
 package ui.compose;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -14,18 +14,18 @@ public final class InputSendHandler implements Function0 {
     // Selects which of the merged send handlers runs.
     public final int kind;
     public final Function1 onSend;
-    public final c1_2 textState;
+    public final MutableState textState;
 
     /**
      * Always builds kind 0.
      */
-    public InputSendHandler(c1_2 textState, Function1 onSend) {
+    public InputSendHandler(MutableState textState, Function1 onSend) {
         this.kind = 0;
         this.textState = textState;
         this.onSend = onSend;
     }
 
-    public InputSendHandler(Function1 onSend, c1_2 textState, int kind) {
+    public InputSendHandler(Function1 onSend, MutableState textState, int kind) {
         this.kind = kind;
         this.onSend = onSend;
         this.textState = textState;
@@ -45,14 +45,14 @@ public final class InputSendHandler implements Function0 {
                 this.onSend.invoke((String) this.textState.getValue());
                 break;
             case 2:
-                c1_2 mutableState = this.textState;
+                MutableState mutableState = this.textState;
                 // The text is read into the message before it is cleared, so the send still
                 // carries it.
                 this.onSend.invoke("Send clicked: " + ((String) mutableState.getValue()));
                 mutableState.setValue("");
                 break;
             default:
-                c1_2 messageState = this.textState;
+                MutableState messageState = this.textState;
                 this.onSend.invoke("Send: " + ((String) messageState.getValue()));
                 messageState.setValue("");
                 break;

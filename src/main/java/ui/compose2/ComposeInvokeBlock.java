@@ -1,10 +1,10 @@
 package ui.compose2;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +26,7 @@ public final class ComposeInvokeBlock implements Function2 {
 
     public final n2.f_2 applier;
 
-    public final s_2 slots;
+    public final Modifier slots;
 
     public final Map valueMap;
 
@@ -45,7 +45,7 @@ public final class ComposeInvokeBlock implements Function2 {
     public ComposeInvokeBlock(
             a0_2 $navController,
             Object parentComposition,
-            s_2 $decor,
+            Modifier $decor,
             n2.f_2 applier,
             Map slotTable,
             Function1 $contentState,
@@ -69,7 +69,7 @@ public final class ComposeInvokeBlock implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        l_2 currentComposer = (l_2) arg1;
+        Composer currentComposer = (Composer) arg1;
         // The flags passed on come from changedBits, not from changed.
         int changed = ((Integer) arg2).intValue();
 

@@ -1,10 +1,10 @@
 package ui.compose2;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class ComposeSwitchBlock implements Function2 {
 
     public final n2.f_2 applier;
 
-    public final s_2 slots;
+    public final Modifier slots;
 
     public final Function1 onSlotChange;
 
@@ -44,7 +44,7 @@ public final class ComposeSwitchBlock implements Function2 {
     public ComposeSwitchBlock(
             a0_2 $navController,
             x_2 parentComposition,
-            s_2 $decor,
+            Modifier $decor,
             n2.f_2 applier,
             Function1 $contentState,
             Function1 onDraw,
@@ -73,7 +73,7 @@ public final class ComposeSwitchBlock implements Function2 {
         // Case 0, case 1 and any other kind make the same c_2.c call.
         switch (kind) {
             case 0:
-                l_2 currentComposer = (l_2) arg1;
+                Composer currentComposer = (Composer) arg1;
                 // arg2 is unboxed, but the flags passed on come from changedBits.
                 int changed = ((Integer) arg2).intValue();
 
@@ -86,7 +86,7 @@ public final class ComposeSwitchBlock implements Function2 {
 
                 return Unit.INSTANCE;
             case 1:
-                l_2 currentComposer1 = (l_2) arg1;
+                Composer currentComposer1 = (Composer) arg1;
                 int changed1 = ((Integer) arg2).intValue();
 
                 int $changed1 = b2.c_2.C(changedBits | 1);
@@ -97,7 +97,7 @@ public final class ComposeSwitchBlock implements Function2 {
 
                 return Unit.INSTANCE;
             default:
-                l_2 currentComposer2 = (l_2) arg1;
+                Composer currentComposer2 = (Composer) arg1;
                 int changed2 = ((Integer) arg2).intValue();
 
                 int $changed2 = b2.c_2.C(changedBits | 1);

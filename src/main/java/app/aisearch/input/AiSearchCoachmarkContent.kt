@@ -23,7 +23,7 @@ class AiSearchCoachmarkContent(
         val theme = CoachmarkTheme.Dark
         val arrowDirection = CoachmarkArrowDirection.BOTTOM
         // marginBottom is the only caller-supplied value, and it is passed into the modifier.
-        val modifier = androidx.compose.foundation.layout.a_2.o(marginBottom, 0.0f, 2, n2.p_2.a)
+        val modifier = androidx.compose.foundation.layout.a_2.o(marginBottom, 0.0f, 2, androidx.compose.ui.Modifier)
         coachmarkContent(title, body, modifier, theme, arrowDirection, composer, 27648)
     }
 }

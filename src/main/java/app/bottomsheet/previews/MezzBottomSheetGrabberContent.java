@@ -1,12 +1,12 @@
 package app.bottomsheet.previews;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.bottomsheet.MezzBottomSheetGrabberKt;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 public final class MezzBottomSheetGrabberContent implements Function2 {
     public final boolean $showGrabber;
     public final int $$changed;
-    public final s_2 $modifier;
+    public final Modifier $modifier;
 
-    public MezzBottomSheetGrabberContent(boolean showGrabber, s_2 modifier, int changed) {
+    public MezzBottomSheetGrabberContent(boolean showGrabber, Modifier modifier, int changed) {
         this.$showGrabber = showGrabber;
         this.$modifier = modifier;
         this.$$changed = changed;
@@ -27,7 +27,7 @@ public final class MezzBottomSheetGrabberContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Sets the lowest bit of the stored flags before passing them on; e.g. 4 | 1 gives 5.
         MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(this.$showGrabber, this.$modifier, composer, b2.c_2.C(this.$$changed | 1));

@@ -1,7 +1,6 @@
 package app.bottomsheet.previews;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.MezzanineColors;
 
@@ -32,21 +31,21 @@ public final class MezzIconContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         switch (this.classId) {
             case 0:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     s1_2.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     s1_2.b(e_2.r(this.$icon, composer, 0), null, null, MezzanineColors.INSTANCE.getIconDefault_0d7_KjU(), composer, 3120, 4);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -13,7 +13,7 @@ import com.dallanex.android.view.compose.MezzanineTheme;
 
 import kotlin.Unit;
 
-import n2.p_2;
+import androidx.compose.ui.Modifier.Companion;
 
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class CancellationNbaContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         int id = this.id;
-        p_2 companion = p_2.a;
+        Companion companion = androidx.compose.ui.Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         // Ids 0 to 9 each have their own case. Id 10 and any other value fall to default and
         // render the BETTER_FIT card, so a new id needs its own case placed before default.

@@ -21,16 +21,16 @@ class HighlightedListItem(
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?, o3: Any?): Any {
         val index = (o1 as Number).toInt()
-        val composer = o2 as b2.l_2
+        val composer = o2 as androidx.compose.runtime.Composer
         var changed = (o3 as Number).toInt()
         // When neither 0x30 bit is set, this sets 32 if f(index) is true and 16 otherwise.
         if ((changed and 0x30) == 0) {
-            changed = changed or if ((composer as b2.r_2).f(index)) 32 else 16
+            changed = changed or if ((composer as androidx.compose.runtime.Composer).f(index)) 32 else 16
         }
         // This holds only when bits 0x80 and 0x10 are set and 0x01 is clear, for example 144 or
         // 146.
-        if ((changed and 0x91) == 144 && (composer as b2.r_2).z()) {
-            (composer as b2.r_2).P()
+        if ((changed and 0x91) == 144 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
             val list = items
             val item = list!![index] as String
@@ -38,8 +38,8 @@ class HighlightedListItem(
             val matchIndex = dw.n_2.E0(item, query, 0, true, 2)
             // A result of -1 means no match, and then nothing at all is drawn for this item.
             if (matchIndex != -1) {
-                val composerImpl = composer as b2.r_2
-                composerImpl.W(-1098082357)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceGroup(-1098082357)
                 val builder = x3.e_2()
                 // For example, item "Asthma attack" with term "ma" gives a match at 4, so the
                 // prefix is "Asth", the styled part "ma" and the suffix " attack". The styled
@@ -64,22 +64,22 @@ class HighlightedListItem(
                 val suffix = item.substring(query!!.length + matchIndex)
                 builder.b(suffix)
                 val highlighted = builder.i()
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 val bodyRegular = theme.getTypography().getBodyRegular()
                 val spacing = r.r_2.e(composerImpl, R.dimen.spacer_4)
-                val paddedModifier = androidx.compose.foundation.layout.a_2.m(n2.p_2.a, spacing)
-                composerImpl.W(-1098057678)
+                val paddedModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, spacing)
+                composerImpl.startReplaceGroup(-1098057678)
                 val onSelected = onTermSelected
                 // (changed and 0x70) == 32 is true when the index flag above was set to 32. The
                 // click is rebuilt when onSelected, list or that flag changes.
-                val changedInputs = composerImpl.h(onSelected) or composerImpl.j(list) or ((changed and 0x70) == 32)
-                var cachedClick = composerImpl.J()
+                val changedInputs = composerImpl.changed(onSelected) or composerImpl.changedInstance(list) or ((changed and 0x70) == 32)
+                var cachedClick = composerImpl.rememberedValue()
                 if (changedInputs || cachedClick == b2.k.a) {
                     cachedClick = MedicalHistoryTask(onSelected, list, index)
-                    composerImpl.h0(cachedClick)
+                    composerImpl.updateRememberedValue(cachedClick)
                 }
                 val onClick = cachedClick as kotlin.jvm.functions.Function0
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 b5_2.c(
                     highlighted, androidx.compose.foundation.a_2.e(paddedModifier, false, null, null, onClick, 7), 0L,
                     0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyRegular, composerImpl, 0, 0, 131068

@@ -29,19 +29,19 @@ class InsuranceCardContent(
 ) : kotlin.jvm.functions.Function3 {
 
     /**
-     * Only o1 and o2 are read. o1 must be a b2.l_2 and o2 a Number, or the casts throw. The result
+     * Only o1 and o2 are read. o1 must be a androidx.compose.runtime.Composer and o2 a Number, or the casts throw. The result
      * is always kotlin.Unit.
      */
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any {
-        val composer = o1 as b2.l_2
+        val composer = o1 as androidx.compose.runtime.Composer
         val changed = (o2 as Number).toInt()
         // The test is true only when bit 0x10 is set and bit 0x01 is clear. For example 16 and 18
         // pass, while 17 and 0 do not. Only then is z() consulted, and if it also holds the whole
         // card body is skipped and just P() runs.
-        if ((changed and 0x11) == 16 && (composer as b2.r_2).z()) {
-            (composer as b2.r_2).P()
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).skipping) {
+            (composer as androidx.compose.runtime.Composer).skipToGroupEnd()
         } else {
-            val modifier = n2.p_2.a
+            val modifier = androidx.compose.ui.Modifier
             val fillWidth = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
             // This 24 is reused for the outer padding, the gaps after the header and the title,
             // the action's size argument and both gaps around the phone divider. Changing it moves
@@ -51,7 +51,7 @@ class InsuranceCardContent(
 
             // Outer box
             val boxPolicy = g1.p_2.d(n2.d_2.a, false)
-            val composerImpl = composer as b2.r_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val boxHash = composerImpl.P
             val boxLocals = composerImpl.n()
             val boxMaterialized = n2.a_2.c(composer, boxModifier)
@@ -75,7 +75,7 @@ class InsuranceCardContent(
             val setCompositeKeyHash = m3.i_2.f
             // The key hash is written when O is true or when J() no longer equals the hash read
             // before a0().
-            if (composerImpl.O || composerImpl.J() != boxHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != boxHash) {
                 v.u_2.x(boxHash, composerImpl, boxHash, setCompositeKeyHash)
             }
             val setModifier = m3.i_2.c
@@ -95,7 +95,7 @@ class InsuranceCardContent(
             }
             b2.c_2.y(composer, columnPolicy, setMeasurePolicy)
             b2.c_2.y(composer, columnLocals, setLocals)
-            if (composerImpl.O || composerImpl.J() != columnHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != columnHash) {
                 v.u_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
             }
             b2.c_2.y(composer, columnMaterialized, setModifier)
@@ -116,7 +116,7 @@ class InsuranceCardContent(
             }
             b2.c_2.y(composer, headerPolicy, setMeasurePolicy)
             b2.c_2.y(composer, headerLocals, setLocals)
-            if (composerImpl.O || composerImpl.J() != headerHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != headerHash) {
                 v.u_2.x(headerHash, composerImpl, headerHash, setCompositeKeyHash)
             }
             b2.c_2.y(composer, headerMaterialized, setModifier)
@@ -126,17 +126,17 @@ class InsuranceCardContent(
             if (logoRes != null) {
                 // Each branch passes W its own key and ends with q(false), so every path through
                 // this if/else pairs exactly one W with one q.
-                composerImpl.W(-892519419)
+                composerImpl.startReplaceGroup(-892519419)
                 f0.d_2.a(
                     r.e_2.r(logoRes, composer, 0), "Insurance Carrier Logo",
                     androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f),
                     null, null, 0.0f, null, composer, 432, 120
                 )
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
             } else {
                 val url = logoUrl
                 if (url != null) {
-                    composerImpl.W(-891957451)
+                    composerImpl.startReplaceGroup(-891957451)
                     val logoModifier = androidx.compose.foundation.layout.d_2.c(
                         androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f
                     )
@@ -147,21 +147,21 @@ class InsuranceCardContent(
                         url, "Insurance Carrier Logo", logoModifier, null,
                         r.e_2.r(R.drawable.insurance_shield_generic, composer, 6), shieldPainter, composer, 432, 0, 16328
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 } else {
-                    composerImpl.W(-891310760)
+                    composerImpl.startReplaceGroup(-891310760)
                     f0.d_2.a(
                         r.e_2.r(R.drawable.insurance_shield_generic, composer, 6), "Insurance Logo",
                         androidx.compose.foundation.layout.d_2.c(androidx.compose.foundation.layout.d_2.m(modifier, 62f), 35f),
                         null, null, 0.0f, null, composer, 432, 120
                     )
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                 }
             }
             // W and the q(false) after the check run whether or not the action shows. The action
             // appears only when showAction is true and onAction is non-null; showAction with a
             // null onAction draws nothing.
-            composerImpl.W(-2106940210)
+            composerImpl.startReplaceGroup(-2106940210)
             if (showAction) {
                 val action = onAction
                 if (action != null) {
@@ -172,7 +172,7 @@ class InsuranceCardContent(
                     )
                 }
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             composerImpl.q(true)
 
             // Plan title
@@ -204,7 +204,7 @@ class InsuranceCardContent(
             }
             b2.c_2.y(composer, dobPolicy, setMeasurePolicy)
             b2.c_2.y(composer, dobLocals, setLocals)
-            if (composerImpl.O || composerImpl.J() != dobHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != dobHash) {
                 v.u_2.x(dobHash, composerImpl, dobHash, setCompositeKeyHash)
             }
             b2.c_2.y(composer, dobMaterialized, setModifier)
@@ -240,7 +240,7 @@ class InsuranceCardContent(
             }
             b2.c_2.y(composer, idPolicy, setMeasurePolicy)
             b2.c_2.y(composer, idLocals, setLocals)
-            if (composerImpl.O || composerImpl.J() != idHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != idHash) {
                 v.u_2.x(idHash, composerImpl, idHash, setCompositeKeyHash)
             }
             b2.c_2.y(composer, idMaterialized, setModifier)
@@ -257,7 +257,7 @@ class InsuranceCardContent(
             )
             // The group number shares the member id row, set off by a 16 wide horizontal gap. W is
             // opened here even when there is no group number.
-            composerImpl.W(-2106856241)
+            composerImpl.startReplaceGroup(-2106856241)
             val number = groupNumber
             if (number != null) {
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, 16f))
@@ -272,11 +272,11 @@ class InsuranceCardContent(
                     null, 0L, 0, false, 0, 0, numberValueStyle, composer, 0, 0, 65530
                 )
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             composerImpl.q(true)
 
             // Group name row
-            composerImpl.W(9617649)
+            composerImpl.startReplaceGroup(9617649)
             val name = groupName
             if (name != null) {
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
@@ -292,7 +292,7 @@ class InsuranceCardContent(
                 }
                 b2.c_2.y(composer, namePolicy, setMeasurePolicy)
                 b2.c_2.y(composer, nameLocals, setLocals)
-                if (composerImpl.O || composerImpl.J() != nameHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != nameHash) {
                     v.u_2.x(nameHash, composerImpl, nameHash, setCompositeKeyHash)
                 }
                 b2.c_2.y(composer, nameMaterialized, setModifier)
@@ -308,10 +308,10 @@ class InsuranceCardContent(
                 )
                 composerImpl.q(true)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
             // Member services phone, tappable
-            composerImpl.W(9647611)
+            composerImpl.startReplaceGroup(9647611)
             val phone = memberServicesPhone
             if (phone != null) {
                 // The phone section is a 24 gap, a divider in the disabled background color,
@@ -331,7 +331,7 @@ class InsuranceCardContent(
                 }
                 b2.c_2.y(composer, servicesPolicy, setMeasurePolicy)
                 b2.c_2.y(composer, servicesLocals, setLocals)
-                if (composerImpl.O || composerImpl.J() != servicesHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != servicesHash) {
                     v.u_2.x(servicesHash, composerImpl, servicesHash, setCompositeKeyHash)
                 }
                 b2.c_2.y(composer, servicesMaterialized, setModifier)
@@ -345,18 +345,18 @@ class InsuranceCardContent(
                 val formattedPhone: String = PhoneNumberUtils.formatNumber(phone, "US") ?: phone
                 val phoneStyle = theme.getTypography().getSubBodyRegular()
                 val linkColor = MezzanineTheme.colors(composer).getBlue80_0d7_KjU()
-                composerImpl.W(-1076766287)
+                composerImpl.startReplaceGroup(-1076766287)
                 val ctx = context
                 // The click callback is rebuilt only when ctx or phone changed, or when J()
                 // returns b2.k.a. It receives the raw phone, not the formatted text shown.
-                val changedInputs = composerImpl.j(ctx) or composerImpl.h(phone)
-                var cachedClick = composerImpl.J()
+                val changedInputs = composerImpl.changedInstance(ctx) or composerImpl.changed(phone)
+                var cachedClick = composerImpl.rememberedValue()
                 if (changedInputs || cachedClick == b2.k.a) {
                     cachedClick = UiActionRunner(21, ctx, phone)
-                    composerImpl.h0(cachedClick)
+                    composerImpl.updateRememberedValue(cachedClick)
                 }
                 val onPhoneClick = cachedClick as kotlin.jvm.functions.Function0
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 b5_2.b(
                     formattedPhone, androidx.compose.foundation.a_2.e(modifier, false, null, null, onPhoneClick, 7),
                     linkColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, phoneStyle, composer, 0, 0, 65528

@@ -1,7 +1,7 @@
 package app.compose.sheets;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugMezzButtonsComposeActivityKt;
 import com.dallanex.android.lorrolix.compose.LorroLixIntroSheetKt;
@@ -49,7 +49,7 @@ public final class ComposeButtonRenderer implements Function2 {
         String content = this.content;
         int changed = this.changed;
         int defaults = this.defaults;
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         ((Number) p2).intValue();
         // kind selects which composable is recomposed with the captured arguments.
         switch (kind) {

@@ -3,7 +3,7 @@ package app.compose.sheets;
 import android.graphics.Bitmap;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.google.maps.android.compose.MapEffectKt;
 import com.dallanex.android.adapters.searchresults.ListItemV2;
@@ -30,7 +30,7 @@ import kotlin.Unit;
 
 import app.imageloader.g_2;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -68,7 +68,7 @@ public final class ComposeContentRenderer implements Function2 {
      * Always kind 7: the item model goes in content, the two callbacks in data and title, and the
      * modifier in message.
      */
-    public ComposeContentRenderer(ListItemV2.ProfessionalItemUiModel content, Function0 data, Function0 title, s_2 message, int changed) {
+    public ComposeContentRenderer(ListItemV2.ProfessionalItemUiModel content, Function0 data, Function0 title, Modifier message, int changed) {
         this.kind = 7;
         this.content = content;
         this.data = data;
@@ -103,7 +103,7 @@ public final class ComposeContentRenderer implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeContentRenderer(Object data, Object content, Object title, s_2 message, int changed, int kind) {
+    public ComposeContentRenderer(Object data, Object content, Object title, Modifier message, int changed, int kind) {
         this.kind = kind;
         this.data = data;
         this.content = content;
@@ -131,13 +131,13 @@ public final class ComposeContentRenderer implements Function2 {
         Object contentValue = this.content;
         Object dataValue = this.data;
         Object messageValue = this.message;
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         Unit unit = Unit.INSTANCE;
         // kind selects which composable is recomposed with the captured arguments.
         switch (kind) {
             case 0:
                 Function0 dialogCallback = (Function0) dataValue;
-                s_2 dialogModifier = (s_2) messageValue;
+                Modifier dialogModifier = (Modifier) messageValue;
                 DialogSheetBodyConfig dialogSheetBodyConfig = (DialogSheetBodyConfig) contentValue;
                 DialogFooterConfig dialogFooterConfig = (DialogFooterConfig) titleValue;
                 ((Number) p2).intValue();
@@ -145,7 +145,7 @@ public final class ComposeContentRenderer implements Function2 {
                 return unit;
             case 1:
                 Function0 marketingCallback = (Function0) dataValue;
-                s_2 marketingModifier = (s_2) messageValue;
+                Modifier marketingModifier = (Modifier) messageValue;
                 MarketingSheetBodyConfig marketingSheetBodyConfig = (MarketingSheetBodyConfig) contentValue;
                 MarketingFooterConfig marketingFooterConfig = (MarketingFooterConfig) titleValue;
                 ((Number) p2).intValue();
@@ -193,7 +193,7 @@ public final class ComposeContentRenderer implements Function2 {
                 ListItemV2.ProfessionalItemUiModel professionalItemUiModel = (ListItemV2.ProfessionalItemUiModel) contentValue;
                 Function0 cardCallback = (Function0) dataValue;
                 Function0 cardSecondaryCallback = (Function0) titleValue;
-                s_2 cardModifier = (s_2) messageValue;
+                Modifier cardModifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
                 DoctorListCardKt.DoctorListCard(professionalItemUiModel, cardCallback, cardSecondaryCallback, cardModifier, composer, c_2.C(this.changed | 1));
                 return unit;
@@ -211,7 +211,7 @@ public final class ComposeContentRenderer implements Function2 {
                 Bitmap bitmap = (Bitmap) dataValue;
                 CropRegion cropRegion = (CropRegion) contentValue;
                 Function1 cropListener = (Function1) titleValue;
-                s_2 previewModifier = (s_2) messageValue;
+                Modifier previewModifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
                 // The low bit is forced on: changed = 2 gives C(3).
                 UploadPreviewScreenKt.UploadPreviewImage(bitmap, cropRegion, cropListener, previewModifier, composer, c_2.C(this.changed | 1));
@@ -222,7 +222,7 @@ public final class ComposeContentRenderer implements Function2 {
                 String itemTitle = (String) dataValue;
                 String itemSubtitle = (String) contentValue;
                 String itemDetail = (String) titleValue;
-                s_2 itemModifier = (s_2) messageValue;
+                Modifier itemModifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
                 MireZoCompletedItemKt.MireZoCompletedItem(itemTitle, itemSubtitle, itemDetail, itemModifier, composer, c_2.C(this.changed | 1));
                 return unit;

@@ -1,7 +1,7 @@
 package app.compose.sheets;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.google.maps.android.compose.MapEffectKt;
 import com.dallanex.android.appointment.apptlistapprevamp.bookanappointment.BookAnAppointmentComposablesKt;
@@ -27,7 +27,7 @@ import com.dallanex.android.zaldeza.compose.MireZoLoggedOutViewKt;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +74,7 @@ public final class ComposeSheetRenderer implements Function2 {
         int kind = this.kind;
         Object messageValue = this.message;
         Object titleValue = this.title;
-        l_2 composer = (l_2) p1;
+        Composer composer = (Composer) p1;
         Unit unit = Unit.INSTANCE;
         // kind selects which composable is recomposed with the captured arguments.
         switch (kind) {
@@ -105,7 +105,7 @@ public final class ComposeSheetRenderer implements Function2 {
                 return unit;
             case 5:
                 WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel timestoneMoreUiModel = (WeltarixHelper.TimestoneAvailability.TimestoneModel.TimestoneMoreUiModel) titleValue;
-                s_2 modifier = (s_2) messageValue;
+                Modifier modifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
                 TelneNiaTimestoneKt.TelneNiaTimestoneMore(timestoneMoreUiModel, modifier, composer, c_2.C(this.changed | 1));
                 return unit;
@@ -145,13 +145,13 @@ public final class ComposeSheetRenderer implements Function2 {
                 return unit;
             case 11:
                 CropRegion cropRegion = (CropRegion) titleValue;
-                s_2 cropModifier = (s_2) messageValue;
+                Modifier cropModifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
                 UploadPreviewScreenKt.CropRegionOverlay(cropRegion, cropModifier, composer, c_2.C(this.changed | 1));
                 return unit;
             case 12:
                 MireZoLoggedInModel mireZoLoggedInModel = (MireZoLoggedInModel) titleValue;
-                s_2 loggedInModifier = (s_2) messageValue;
+                Modifier loggedInModifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
                 MireZoLoggedInViewKt.MireZoLoggedInView(mireZoLoggedInModel, loggedInModifier, composer, c_2.C(this.changed | 1));
                 return unit;
@@ -159,7 +159,7 @@ public final class ComposeSheetRenderer implements Function2 {
             // MireZoLoggedOutModel.
             default:
                 MireZoLoggedOutModel mireZoLoggedOutModel = (MireZoLoggedOutModel) titleValue;
-                s_2 loggedOutModifier = (s_2) messageValue;
+                Modifier loggedOutModifier = (Modifier) messageValue;
                 ((Number) p2).intValue();
                 MireZoLoggedOutViewKt.MireZoLoggedOutView(mireZoLoggedOutModel, loggedOutModifier, composer, c_2.C(this.changed | 1));
                 return unit;

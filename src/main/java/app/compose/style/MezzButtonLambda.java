@@ -1,6 +1,6 @@
 package app.compose.style;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.fem.action.FemEventConfig;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzDestructiveComposeButtonKt;
@@ -11,7 +11,7 @@ import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButto
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,14 +30,14 @@ public final class MezzButtonLambda implements Function2 {
     public final Function0 onClick;
     public final AppRevampMezzStandardButtonSize size;
     public final Integer icon;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final int defaults;
 
     /**
      * The three trailing ints are changed flags, default flags, then variant. Swapping them still
      * compiles but draws another button or passes wrong flags.
      */
-    public MezzButtonLambda(s_2 modifier, String str, Function0 function0, boolean z, AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize, Integer num,
+    public MezzButtonLambda(Modifier modifier, String str, Function0 function0, boolean z, AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize, Integer num,
             FemEventConfig femEventConfig, int i3, int i4, int i5) {
         this.variant = i5;
         this.modifier = modifier;
@@ -59,24 +59,24 @@ public final class MezzButtonLambda implements Function2 {
             case 0:
                 // The cast of the second argument only checks it is a non-null Integer. Its value
                 // is not used.
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is forced on; for example, 4 becomes 5. defaults is passed as
                 // stored.
                 AppRevampMezzDestructiveComposeButtonKt.appRevampMezzDestructiveComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer, b2.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
-                l_2 composer2 = (l_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppRevampMezzGhostComposeButtonKt.appRevampMezzGhostComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer2, b2.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 2:
-                l_2 composer3 = (l_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppRevampMezzPrimaryComposeButtonKt.PrimaryButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer3, b2.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
-                l_2 composer4 = (l_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppRevampMezzSecondaryComposeButtonKt.SecondaryButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer4, b2.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.compose.style;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.adapters.searchresults.ListItemV2;
 import com.dallanex.android.picker.screens.PickerErrorScreenKt;
@@ -14,7 +14,7 @@ import com.dallanex.android.view.compose.buttons.base.AppRevampMezzStandardButto
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,7 +57,7 @@ public final class MezzComposeLambda implements Function2 {
      * Variant 0. The flag sits before the size here but is passed fourth in invoke, same as the
      * constructor order.
      */
-    public MezzComposeLambda(s_2 modifier, String str, Function0 function0, boolean z, AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize, Integer num, int i3, int i4) {
+    public MezzComposeLambda(Modifier modifier, String str, Function0 function0, boolean z, AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize, Integer num, int i3, int i4) {
         this.variant = 0;
         this.target = modifier;
         this.subject = str;
@@ -73,7 +73,7 @@ public final class MezzComposeLambda implements Function2 {
      * Variant 4, reached through the default branch. Here extra holds the Integer and action holds
      * the second String.
      */
-    public MezzComposeLambda(String str, Integer num, String str2, MezzAvatarSize mezzAvatarSize, boolean z, s_2 modifier, int i3, int i4) {
+    public MezzComposeLambda(String str, Integer num, String str2, MezzAvatarSize mezzAvatarSize, boolean z, Modifier modifier, int i3, int i4) {
         this.variant = 4;
         this.subject = str;
         this.extra = num;
@@ -90,7 +90,7 @@ public final class MezzComposeLambda implements Function2 {
         // Constructors only set 0 to 4. The default branch also catches any other value.
         switch (this.variant) {
             case 0:
-                s_2 modifier = (s_2) this.target;
+                Modifier modifier = (Modifier) this.target;
                 String str = (String) this.subject;
                 Function0 function0 = (Function0) this.action;
                 AppRevampMezzStandardButtonSize appRevampMezzStandardButtonSize = (AppRevampMezzStandardButtonSize) this.option;
@@ -98,7 +98,7 @@ public final class MezzComposeLambda implements Function2 {
                 // The cast of the second argument below is only a check. A non-Integer throws
                 // ClassCastException and a null throws NullPointerException. Its value is never
                 // used.
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of the stored flags is forced on before b2.c_2.C. For example, changed 6
                 // goes in as 7 and 7 stays 7. defaults passes through unchanged.
@@ -110,7 +110,7 @@ public final class MezzComposeLambda implements Function2 {
                 Function0 function02 = (Function0) this.action;
                 Function0 function03 = (Function0) this.option;
                 Function0 function04 = (Function0) this.extra;
-                l_2 composer2 = (l_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags = b2.c_2.C(this.changed | 1);
                 PickerErrorScreenKt.PickerErrorScreen(str2, str3, this.flag, function02, function03, function04, composer2, iUpdateChangedFlags, this.defaults);
@@ -124,7 +124,7 @@ public final class MezzComposeLambda implements Function2 {
                 Function0 function05 = (Function0) this.action;
                 Function0 function06 = (Function0) this.option;
                 qv.s_2 availabilityCallback = (qv.s_2) this.extra;
-                l_2 composer3 = (l_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DoctorCardAvailabilityKt.AvailabilityContent(timestoneAvailability, z, function1, function05, function06, availabilityCallback, composer3, b2.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
@@ -133,9 +133,9 @@ public final class MezzComposeLambda implements Function2 {
                 Function0 function07 = (Function0) this.action;
                 boolean z2 = this.flag;
                 Function0 function08 = (Function0) this.option;
-                s_2 modifier2 = (s_2) this.target;
+                Modifier modifier2 = (Modifier) this.target;
                 Boolean bool = (Boolean) this.extra;
-                l_2 composer4 = (l_2) obj;
+                Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 DoctorCardDetailsKt.DoctorCardDetails(professionalItemUiModel, z2, function07, function08, modifier2, bool, composer4, b2.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
@@ -144,8 +144,8 @@ public final class MezzComposeLambda implements Function2 {
                 Integer num2 = (Integer) this.extra;
                 String str5 = (String) this.action;
                 MezzAvatarSize mezzAvatarSize = (MezzAvatarSize) this.option;
-                s_2 modifier3 = (s_2) this.target;
-                l_2 composer5 = (l_2) obj;
+                Modifier modifier3 = (Modifier) this.target;
+                Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MezzAvatarComposeKt.MezzAvatar(str4, num2, str5, mezzAvatarSize, this.flag, modifier3, composer5, b2.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
@@ -156,7 +156,7 @@ public final class MezzComposeLambda implements Function2 {
      * Variant 3. extra holds a boxed Boolean, passed on without unboxing, so null is not rejected
      * here.
      */
-    public MezzComposeLambda(ListItemV2.ProfessionalItemUiModel professionalItemUiModel, boolean z, Function0 function0, Function0 function02, s_2 modifier, Boolean bool, int i3, int i4) {
+    public MezzComposeLambda(ListItemV2.ProfessionalItemUiModel professionalItemUiModel, boolean z, Function0 function0, Function0 function02, Modifier modifier, Boolean bool, int i3, int i4) {
         this.variant = 3;
         this.subject = professionalItemUiModel;
         this.flag = z;

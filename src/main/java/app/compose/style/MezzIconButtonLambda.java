@@ -1,13 +1,13 @@
 package app.compose.style;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.buttons.AppRevampMezzIconButtonSize;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzIconComposeButtonKt;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * captured at construction.
  */
 public final class MezzIconButtonLambda implements Function2 {
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final int icon;
     public final Function0 onClick;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class MezzIconButtonLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public MezzIconButtonLambda(s_2 modifier, int i, Function0 function0, boolean z, AppRevampMezzIconButtonSize appRevampMezzIconButtonSize, long j, String str, int i3, int i4) {
+    public MezzIconButtonLambda(Modifier modifier, int i, Function0 function0, boolean z, AppRevampMezzIconButtonSize appRevampMezzIconButtonSize, long j, String str, int i3, int i4) {
         this.modifier = modifier;
         this.icon = i;
         this.onClick = function0;
@@ -43,7 +43,7 @@ public final class MezzIconButtonLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // The cast of the second argument throws on a non-Integer or null value. The value itself
         // is not used.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changed is forced on. defaults and the long color are passed exactly as stored.
         AppRevampMezzIconComposeButtonKt.appRevampMezzIconComposeButton(this.modifier, this.icon, this.onClick, this.enabled, this.size, this.color, this.contentDescription, composer, b2.c_2.C(this.changed | 1), this.defaults);

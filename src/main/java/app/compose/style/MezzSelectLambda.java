@@ -2,7 +2,7 @@ package app.compose.style;
 
 import android.graphics.drawable.Drawable;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.myhealth.form.EditFormScaffoldKt;
 import com.dallanex.android.ui.AppRevampMezzSelectButton;
@@ -12,7 +12,7 @@ import com.dallanex.android.view.compose.buttons.AppRevampMezzSelectComposeButto
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ public final class MezzSelectLambda implements Function2 {
     public final int variant;
     public final Object extra;
     public final String text;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     public final boolean enabled;
     public final boolean selected;
@@ -44,7 +44,7 @@ public final class MezzSelectLambda implements Function2 {
      * Variant 1. The three booleans go to enabled, selected and fullWidth in order and reach
      * EditFormScaffold in that same order.
      */
-    public MezzSelectLambda(s_2 modifier, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, String str, Function3 content, int i3, int i4) {
+    public MezzSelectLambda(Modifier modifier, boolean z, boolean z2, boolean z3, Function0 function0, Function0 function02, String str, Function3 content, int i3, int i4) {
         this.variant = 1;
         this.modifier = modifier;
         this.enabled = z;
@@ -61,7 +61,7 @@ public final class MezzSelectLambda implements Function2 {
     /**
      * Variant 0. extra holds the Integer, which is passed on boxed and not checked for null.
      */
-    public MezzSelectLambda(s_2 modifier, String str, Function0 function0, boolean z, boolean z2, AppRevampMezzSelectButtonSize appRevampMezzSelectButtonSize, Integer num, boolean z3, int i3, int i4) {
+    public MezzSelectLambda(Modifier modifier, String str, Function0 function0, boolean z, boolean z2, AppRevampMezzSelectButtonSize appRevampMezzSelectButtonSize, Integer num, boolean z3, int i3, int i4) {
         this.variant = 0;
         this.modifier = modifier;
         this.text = str;
@@ -79,7 +79,7 @@ public final class MezzSelectLambda implements Function2 {
      * Variant 2 is the only constructor whose first parameter is the text rather than the
      * modifier.
      */
-    public MezzSelectLambda(String str, s_2 modifier, boolean z, boolean z2, AppRevampMezzSelectButton.SizeVariant sizeVariant, boolean z3, Drawable drawable, Function0 function0, int i3, int i4) {
+    public MezzSelectLambda(String str, Modifier modifier, boolean z, boolean z2, AppRevampMezzSelectButton.SizeVariant sizeVariant, boolean z3, Drawable drawable, Function0 function0, int i3, int i4) {
         this.variant = 2;
         this.text = str;
         this.modifier = modifier;
@@ -101,14 +101,14 @@ public final class MezzSelectLambda implements Function2 {
                 Integer num = (Integer) this.extra;
                 // The cast of the second argument throws on a non-Integer or null value; nothing
                 // reads it.
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppRevampMezzSelectComposeButtonKt.SelectButton(this.modifier, this.text, this.onClick, this.enabled, this.selected, appRevampMezzSelectButtonSize, num, this.fullWidth, composer, b2.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Function0 function0 = (Function0) this.size;
                 Function3 content = (Function3) this.extra;
-                l_2 composer2 = (l_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // onClick is the first callback and size holds the second, matching the
                 // constructor's parameter order.
@@ -118,7 +118,7 @@ public final class MezzSelectLambda implements Function2 {
             default:
                 AppRevampMezzSelectButton.SizeVariant sizeVariant = (AppRevampMezzSelectButton.SizeVariant) this.size;
                 Drawable drawable = (Drawable) this.extra;
-                l_2 composer3 = (l_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 MezzButtonsComposeKt.MezzSelectButtonWithDrawable(this.text, this.modifier, this.enabled, this.selected, sizeVariant, this.fullWidth, drawable, this.onClick, composer3, b2.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;

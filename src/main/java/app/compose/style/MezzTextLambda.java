@@ -1,6 +1,6 @@
 package app.compose.style;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.buttons.AppRevampMezzTextButtonSize;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzTextComposeButtonKt;
@@ -8,7 +8,7 @@ import com.dallanex.android.view.compose.form.AppRevampSSNComposeKt;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class MezzTextLambda implements Function2 {
      * Set by the constructor: 0 text button, 1 RenderSsnField.
      */
     public final int variant;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final String text;
     /**
      * primary, secondary and extra change type with variant. They hold an Function0, a size and a text
@@ -38,7 +38,7 @@ public final class MezzTextLambda implements Function2 {
      * Variant 1. Here enabled comes after both extra Strings, while in variant 0 it follows the
      * callback.
      */
-    public MezzTextLambda(s_2 modifier, String str, String str2, String str3, boolean z, Function1 function1, boolean z2, int i3, int i4) {
+    public MezzTextLambda(Modifier modifier, String str, String str2, String str3, boolean z, Function1 function1, boolean z2, int i3, int i4) {
         this.variant = 1;
         this.modifier = modifier;
         this.text = str;
@@ -51,7 +51,7 @@ public final class MezzTextLambda implements Function2 {
         this.defaults = i4;
     }
 
-    public MezzTextLambda(s_2 modifier, String str, Function0 function0, boolean z, AppRevampMezzTextButtonSize appRevampMezzTextButtonSize, boolean z2, i4.l_2 textStyle, int i3, int i4) {
+    public MezzTextLambda(Modifier modifier, String str, Function0 function0, boolean z, AppRevampMezzTextButtonSize appRevampMezzTextButtonSize, boolean z2, i4.l_2 textStyle, int i3, int i4) {
         this.variant = 0;
         this.modifier = modifier;
         this.text = str;
@@ -73,7 +73,7 @@ public final class MezzTextLambda implements Function2 {
                 i4.l_2 textStyle = (i4.l_2) this.extra;
                 // The cast of the second argument throws on a non-Integer or null value. Its value
                 // is unused.
-                l_2 composer = (l_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is forced on before b2.c_2.C, and defaults passes as stored.
                 AppRevampMezzTextComposeButtonKt.AppRevampMezzTextComposeButton(this.modifier, this.text, function0, this.enabled, appRevampMezzTextButtonSize, this.flag, textStyle, composer, b2.c_2.C(this.changed | 1), this.defaults);
@@ -83,7 +83,7 @@ public final class MezzTextLambda implements Function2 {
                 String str = (String) this.primary;
                 String str2 = (String) this.secondary;
                 Function1 function1 = (Function1) this.extra;
-                l_2 composer2 = (l_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 AppRevampSSNComposeKt.RenderSsnField(this.modifier, this.text, str, str2, this.enabled, function1, this.flag, composer2, b2.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;

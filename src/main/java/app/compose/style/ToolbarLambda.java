@@ -1,6 +1,6 @@
 package app.compose.style;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.picker.screens.eligibility.EligibilityErrorBannerKt;
 import com.dallanex.android.view.compose.buttons.AppRevampMezzShadowBgIconButtonKt;
@@ -8,7 +8,7 @@ import com.dallanex.android.view.compose.toolbar.MezzToolbarKt;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 // Recomposition lambda; variant selects which composable invoke() calls again.
 public final class ToolbarLambda implements Function2 {
     public final int variant;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick;
     // variant 0: an extra int argument; otherwise the changed flags
     public final int value;
@@ -27,7 +27,7 @@ public final class ToolbarLambda implements Function2 {
      * The variant 0 and variant 2 constructors differ only in where the int and the Function0 sit.
      * Reordering arguments at a call site silently picks the other variant.
      */
-    public ToolbarLambda(s_2 modifier, int i3, Function0 function0, int i4) {
+    public ToolbarLambda(Modifier modifier, int i3, Function0 function0, int i4) {
         this.variant = 0;
         this.modifier = modifier;
         this.value = i3;
@@ -35,7 +35,7 @@ public final class ToolbarLambda implements Function2 {
         this.flags = i4;
     }
 
-    public ToolbarLambda(s_2 modifier, Function0 function0, int i3, int i4) {
+    public ToolbarLambda(Modifier modifier, Function0 function0, int i3, int i4) {
         this.variant = 2;
         this.modifier = modifier;
         this.onClick = function0;
@@ -43,7 +43,7 @@ public final class ToolbarLambda implements Function2 {
         this.flags = i4;
     }
 
-    public ToolbarLambda(Function0 function0, s_2 modifier, int i3, int i4) {
+    public ToolbarLambda(Function0 function0, Modifier modifier, int i3, int i4) {
         this.variant = 1;
         this.onClick = function0;
         this.modifier = modifier;
@@ -55,9 +55,9 @@ public final class ToolbarLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i3 = this.variant;
         int i4 = this.flags;
-        s_2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Function0 function0 = this.onClick;
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Each callee takes the two ints first, then composer, modifier and onClick.
         switch (i3) {

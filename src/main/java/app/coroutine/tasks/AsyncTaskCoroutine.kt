@@ -75,6 +75,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
+import androidx.compose.runtime.MutableState
 /**
  * Coroutine bodies that share one class; [resumeCase] selects the body to run.
  */
@@ -298,9 +299,9 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
 
   private suspend fun handleBackGesture(receiver: Any?): Any? {
     val progress = capture2 as h1_2
-    val inProgress = capture3 as c1_2
+    val inProgress = capture3 as MutableState
     val navigator = capture4 as t6.i_2
-    val backStack = capture1 as c1_2
+    val backStack = capture1 as MutableState
     val events = receiver as Flow<Any?>
     val entry: r6.k?
     if ((backStack.value as List<*>).size > 1) {
@@ -549,7 +550,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
   private suspend fun runSnapshotCollect(): Any? {
     val state = capture4 as o1.y0_2
     try {
-      c_2.z(i1.k(capture5 as c1_2, 3)).collect(a1.k0_2(2, state, capture1 as c4.y_2, capture2 as s1.k0_2, capture3 as c4.k))
+      c_2.z(i1.k(capture5 as MutableState, 3)).collect(a1.k0_2(2, state, capture1 as c4.y_2, capture2 as s1.k0_2, capture3 as c4.k))
     } finally {
       // k(state) runs even when collection is cancelled or fails.
       o1.u0_2.k(state)

@@ -143,14 +143,14 @@ class DispatchLambda : (Any?) -> Any? {
         when (kind) {
             0 -> {
                 val impl = captured as ProcedureDao_Impl
-                val connection = extra as o7.a_2
+                val connection = extra as androidx.sqlite.SQLiteConnection
                 val tmpMap = arg as p_2
                 impl.loadProceduresBySpecialty(connection, tmpMap)
                 return Unit
             }
             1 -> {
                 val impl = captured as SpecialtyDao_Impl
-                val connection = extra as o7.a_2
+                val connection = extra as androidx.sqlite.SQLiteConnection
                 val tmpMap = arg as p_2
                 impl.loadProceduresBySpecialty(connection, tmpMap)
                 return Unit
@@ -158,7 +158,7 @@ class DispatchLambda : (Any?) -> Any? {
             2 -> {
                 val impl = captured as SpecialtyDao_Impl
                 val specialty = extra as Specialty
-                val connection = arg as o7.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 return impl.insertionAdapter.insertAndReturnId(connection, specialty)
             }
             3 -> {
@@ -237,7 +237,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // Card for the plan, or for the insurance type when no plan is given.
                 val planId = captured as Long?
                 val type = extra as InsuranceType?
-                val connection = arg as o7.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 // The second placeholder is also bound to planId, so the insurance_type branch can
                 // only match when the plan id is 0. LIMIT 1 keeps just the first matching row even
                 // if several cards share the plan or type.
@@ -305,7 +305,7 @@ class DispatchLambda : (Any?) -> Any? {
             12 -> {
                 val impl = captured as InsuranceCardImageDataDao_Impl
                 val data = extra as InsuranceCardImageData
-                val connection = arg as o7.a_2
+                val connection = arg as androidx.sqlite.SQLiteConnection
                 return impl.insertionAdapter.insertAndReturnId(connection, data)
             }
             13 -> {

@@ -2,7 +2,7 @@ package app.debug.compose;
 
 import android.content.Context;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampHybridBottomSheetActivityKt;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeBottomSheetActivityKt;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function0;
 public final class BottomSheetActions implements Function0 {
     public final int index;
     public final Context context;
-    public final c1_2 state;
+    public final MutableState state;
 
-    public BottomSheetActions(Context context, c1_2 state, int index) {
+    public BottomSheetActions(Context context, MutableState state, int index) {
         this.index = index;
         this.context = context;
         this.state = state;
@@ -50,7 +50,7 @@ public final class BottomSheetActions implements Function0 {
                 break;
             default:
                 {
-                    c1_2 state = this.state;
+                    MutableState state = this.state;
                     // The state must hold a non-null Boolean, or unboxing throws
                     // NullPointerException. For example, false becomes true, and the message then
                     // reads "Toggled to: Selected".

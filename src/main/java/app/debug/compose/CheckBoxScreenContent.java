@@ -31,38 +31,38 @@ public final class CheckBoxScreenContent implements Function2 {
         switch (index) {
             case 0:
                 {
-                    b2.l_2 composer = (b2.l_2) composerObject;
-                    b2.r_2 skippingComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    androidx.compose.runtime.Composer skippingComposer;
                     // When the low two bits of changedFlags equal 2 and z() returns true, only P()
                     // runs and the screen is not drawn on this call.
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
-                        skippingComposer.P();
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
-                        b2.r_2 composerImpl = (b2.r_2) composer;
-                        composerImpl.W(-468449814);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(-468449814);
                         DebugCheckBoxComposeActivity activity = this.activity;
-                        boolean activityChanged = composerImpl.h(activity);
-                        Object remembered = composerImpl.J();
+                        boolean activityChanged = composerImpl.changed(activity);
+                        Object remembered = composerImpl.rememberedValue();
                         // A new callback is built only when h(activity) is true or J() returns
                         // b2.k.a. Otherwise the object from J() is reused.
                         if (activityChanged || remembered == b2.k.a) {
                             // The 26 is passed to ActivityActions unchanged and selects the action
                             // this screen's callback runs.
                             remembered = new ActivityActions(activity, 26);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         DebugComposeCheckBoxActivityKt.CheckBoxScreen(callback, composerImpl, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    b2.l_2 composer = (b2.l_2) composerObject;
-                    b2.r_2 skippingComposer;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
-                        skippingComposer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    androidx.compose.runtime.Composer skippingComposer;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         // Index 0 of this class is the content placed inside the theme. The false
                         // and 48 arguments are passed through as given.

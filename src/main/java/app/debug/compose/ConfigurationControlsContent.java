@@ -3,7 +3,7 @@ package app.debug.compose;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivityKt;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class ConfigurationControlsContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // changedArg is unboxed and discarded; null or a non-Number throws. Bit 0 of idx is forced
         // on, e.g. 4 becomes 5, while idx2 goes through unchanged.

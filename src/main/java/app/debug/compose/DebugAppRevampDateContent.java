@@ -7,8 +7,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 import app.booking.cache.ActionRouter;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -33,37 +32,37 @@ public final class DebugAppRevampDateContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (this.index) {
             case 0: {
                 // When the low two bits equal 2 (for example changed = 6), P() may be called and
                 // the method returns before drawing.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                r_2 composerImpl = (r_2) composer;
-                composerImpl.W(-173822295);
-                boolean activityChanged = composerImpl.h(this.activity);
-                Object remembered = composerImpl.J();
+                Composer composerImpl = (Composer) composer;
+                composerImpl.startReplaceGroup(-173822295);
+                boolean activityChanged = composerImpl.changed(this.activity);
+                Object remembered = composerImpl.rememberedValue();
                 // The router is rebuilt when h reports a different activity or nothing has been
                 // stored yet, so it follows the current activity.
                 if (activityChanged || remembered == k.a) {
                     remembered = new ActionRouter(this.activity, 19);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 DebugAppRevampDateActivityKt.DateContent((Function0) remembered, composerImpl, 0);
                 return Unit.INSTANCE;
             }
             default: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

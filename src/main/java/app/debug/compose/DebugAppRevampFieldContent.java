@@ -1,7 +1,6 @@
 package app.debug.compose;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import b4.m_2;
 import b4.t_2;
@@ -28,7 +27,7 @@ public final class DebugAppRevampFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Indexes 0 to 6 select Date, Dropdown, Member ID, Phone Number, SSN, TextArea and
         // TextField. 7 and every other value fall to "Shimmer Effect".
         switch (this.index) {
@@ -36,9 +35,9 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 // Each branch repeats the same test. changed = 6 gives 6 & 3 = 2, so P() runs when
                 // z() is true and the label is not drawn.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -48,9 +47,9 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -58,9 +57,9 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -68,9 +67,9 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -78,9 +77,9 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -88,9 +87,9 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -98,9 +97,9 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
@@ -108,9 +107,9 @@ public final class DebugAppRevampFieldContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

@@ -2,8 +2,7 @@ package app.debug.compose;
 
 import app.lambdas.LambdaContent;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.v2_2;
 
 import kotlin.Unit;
@@ -42,7 +41,7 @@ public final class DebugAppRevampSectionContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Function0 onClick = this.onClick;
         b4.m_2 textState = this.textState;
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Index maps to title index and LambdaContent tag as 0→0/4, 1→1/5 … 6→6/10, and any other
         // index maps to 7/15. The tag jumps from 10 to 15 for the default, so the tags are not
         // consecutive.
@@ -51,9 +50,9 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 // Same two-bit test as the other contents: changed = 6 may return early, and
                 // changed = 7 always draws.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -64,17 +63,17 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
                 // composerImpl is used only to read colorsLocal. The bar itself receives composer.
-                r_2 composerImpl = (r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // The colour call reads colorsLocal three times: p for the first argument and q
                 // for both the second and third. The trailing 390 is the same in every branch.
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.consume(colorsLocal)).p, ((q0_2) composerImpl.consume(colorsLocal)).q, ((q0_2) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 1: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -82,15 +81,15 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 f_2 actionContent = m_2.d(-993969433, new LambdaContent(5, onClick), composer);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
-                r_2 composerImpl = (r_2) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                Composer composerImpl = (Composer) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.consume(colorsLocal)).p, ((q0_2) composerImpl.consume(colorsLocal)).q, ((q0_2) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 2: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -98,15 +97,15 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 f_2 actionContent = m_2.d(-1076532897, new LambdaContent(6, onClick), composer);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
-                r_2 composerImpl = (r_2) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                Composer composerImpl = (Composer) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.consume(colorsLocal)).p, ((q0_2) composerImpl.consume(colorsLocal)).q, ((q0_2) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 3: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -114,15 +113,15 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 f_2 actionContent = m_2.d(266447785, new LambdaContent(7, onClick), composer);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
-                r_2 composerImpl = (r_2) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                Composer composerImpl = (Composer) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.consume(colorsLocal)).p, ((q0_2) composerImpl.consume(colorsLocal)).q, ((q0_2) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 4: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -130,15 +129,15 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 f_2 actionContent = m_2.d(580491401, new LambdaContent(8, onClick), composer);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
-                r_2 composerImpl = (r_2) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                Composer composerImpl = (Composer) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.consume(colorsLocal)).p, ((q0_2) composerImpl.consume(colorsLocal)).q, ((q0_2) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 5: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -146,15 +145,15 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 f_2 actionContent = m_2.d(-1518551403, new LambdaContent(9, onClick), composer);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
-                r_2 composerImpl = (r_2) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                Composer composerImpl = (Composer) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.consume(colorsLocal)).p, ((q0_2) composerImpl.consume(colorsLocal)).q, ((q0_2) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             case 6: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -162,15 +161,15 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 f_2 actionContent = m_2.d(-1251790295, new LambdaContent(10, onClick), composer);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
-                r_2 composerImpl = (r_2) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                Composer composerImpl = (Composer) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.consume(colorsLocal)).p, ((q0_2) composerImpl.consume(colorsLocal)).q, ((q0_2) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
             default: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return unit;
                     }
                 }
@@ -181,8 +180,8 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 f_2 actionContent = m_2.d(490095369, new LambdaContent(15, onClick), composer);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
-                r_2 composerImpl = (r_2) composer;
-                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.l(colorsLocal)).p, ((q0_2) composerImpl.l(colorsLocal)).q, ((q0_2) composerImpl.l(colorsLocal)).q, composer), composer, 390);
+                Composer composerImpl = (Composer) composer;
+                u_2.b(titleContent, null, actionContent, null, 0.0f, null, f5_2.a(((q0_2) composerImpl.consume(colorsLocal)).p, ((q0_2) composerImpl.consume(colorsLocal)).q, ((q0_2) composerImpl.consume(colorsLocal)).q, composer), composer, 390);
                 return unit;
             }
         }

@@ -4,7 +4,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorListC
 import com.dallanex.android.search.view.InsuranceStatus;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ public final class DebugDoctorListCardContent implements Function2 {
     // Every index renders the same preview section
     @Override
     public final Object invoke(Object composer, Object changed) {
-        l_2 currentComposer = (l_2) composer;
+        Composer currentComposer = (Composer) composer;
         int changedFlags = c_2.C(1);
         // Arguments follow the constructor order one to one. Keep both lists aligned when adding a
         // flag or callback.

@@ -5,8 +5,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCa
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -31,90 +30,90 @@ public final class DebugDoctorMapCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         switch (this.index) {
             case 0: {
                 // Low two bits of changed: 2 (as in 6) permits the early return; 3 (as in 7) never
                 // does.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                r_2 composerImpl = (r_2) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each of the seven callbacks gets its own W/q bracket with a distinct key. A
                 // callback is rebuilt only when h reports a different activity or J returns the
                 // empty marker k.a.
-                composerImpl.W(-1320827956);
-                boolean backChanged = composerImpl.h(this.activity);
-                Object backAction = composerImpl.J();
+                composerImpl.startReplaceGroup(-1320827956);
+                boolean backChanged = composerImpl.changed(this.activity);
+                Object backAction = composerImpl.rememberedValue();
                 Object empty = k.a;
                 if (backChanged || backAction == empty) {
                     // The action type numbers 0 to 6 must stay in step with the switch in
                     // DebugDoctorMapCardClickAction, where 0 finishes the activity.
                     backAction = new DebugDoctorMapCardClickAction(this.activity, 0);
-                    composerImpl.h0(backAction);
+                    composerImpl.updateRememberedValue(backAction);
                 }
                 Function0 onBack = (Function0) backAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320825931);
-                boolean topPracticeChanged = composerImpl.h(this.activity);
-                Object topPracticeAction = composerImpl.J();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320825931);
+                boolean topPracticeChanged = composerImpl.changed(this.activity);
+                Object topPracticeAction = composerImpl.rememberedValue();
                 if (topPracticeChanged || topPracticeAction == empty) {
                     topPracticeAction = new DebugDoctorMapCardClickAction(this.activity, 1);
-                    composerImpl.h0(topPracticeAction);
+                    composerImpl.updateRememberedValue(topPracticeAction);
                 }
                 Function0 onTopPracticeTooltipClick = (Function0) topPracticeAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320822710);
-                boolean sponsoredChanged = composerImpl.h(this.activity);
-                Object sponsoredAction = composerImpl.J();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320822710);
+                boolean sponsoredChanged = composerImpl.changed(this.activity);
+                Object sponsoredAction = composerImpl.rememberedValue();
                 if (sponsoredChanged || sponsoredAction == empty) {
                     sponsoredAction = new DebugDoctorMapCardClickAction(this.activity, 2);
-                    composerImpl.h0(sponsoredAction);
+                    composerImpl.updateRememberedValue(sponsoredAction);
                 }
                 Function0 onSponsoredTooltipClick = (Function0) sponsoredAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320819697);
-                boolean patientChoiceChanged = composerImpl.h(this.activity);
-                Object patientChoiceAction = composerImpl.J();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320819697);
+                boolean patientChoiceChanged = composerImpl.changed(this.activity);
+                Object patientChoiceAction = composerImpl.rememberedValue();
                 if (patientChoiceChanged || patientChoiceAction == empty) {
                     patientChoiceAction = new DebugDoctorMapCardClickAction(this.activity, 3);
-                    composerImpl.h0(patientChoiceAction);
+                    composerImpl.updateRememberedValue(patientChoiceAction);
                 }
                 Function0 onPatientChoiceTooltipClick = (Function0) patientChoiceAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320816714);
-                boolean networkChanged = composerImpl.h(this.activity);
-                Object networkAction = composerImpl.J();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320816714);
+                boolean networkChanged = composerImpl.changed(this.activity);
+                Object networkAction = composerImpl.rememberedValue();
                 if (networkChanged || networkAction == empty) {
                     networkAction = new DebugDoctorMapCardClickAction(this.activity, 4);
-                    composerImpl.h0(networkAction);
+                    composerImpl.updateRememberedValue(networkAction);
                 }
                 Function0 onNetworkCheckClick = (Function0) networkAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320813847);
-                boolean bookChanged = composerImpl.h(this.activity);
-                Object bookAction = composerImpl.J();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320813847);
+                boolean bookChanged = composerImpl.changed(this.activity);
+                Object bookAction = composerImpl.rememberedValue();
                 if (bookChanged || bookAction == empty) {
                     bookAction = new DebugDoctorMapCardClickAction(this.activity, 5);
-                    composerImpl.h0(bookAction);
+                    composerImpl.updateRememberedValue(bookAction);
                 }
                 Function0 onBookAppointmentClick = (Function0) bookAction;
-                composerImpl.q(false);
-                composerImpl.W(-1320811284);
-                boolean profileChanged = composerImpl.h(this.activity);
-                Object profileAction = composerImpl.J();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1320811284);
+                boolean profileChanged = composerImpl.changed(this.activity);
+                Object profileAction = composerImpl.rememberedValue();
                 if (profileChanged || profileAction == empty) {
                     // Type 6 has no case of its own. It reaches the default branch, which shows
                     // the profile toast.
                     profileAction = new DebugDoctorMapCardClickAction(this.activity, 6);
-                    composerImpl.h0(profileAction);
+                    composerImpl.updateRememberedValue(profileAction);
                 }
                 Function0 onProfileClick = (Function0) profileAction;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // All seven callbacks are Function0 and are passed by position, so their order here
                 // decides which button does what.
                 DebugDoctorMapCardActivityKt.DoctorMapCardSection(onBack, onTopPracticeTooltipClick, onSponsoredTooltipClick, onPatientChoiceTooltipClick, onNetworkCheckClick, onBookAppointmentClick, onProfileClick, composerImpl, 0);
@@ -122,9 +121,9 @@ public final class DebugDoctorMapCardContent implements Function2 {
             }
             default: {
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) composer;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }

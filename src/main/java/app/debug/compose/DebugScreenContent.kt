@@ -1,7 +1,7 @@
 package app.debug.compose
 
 import actions.ClickAction
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import callbacks.ValueCallback
 import com.dallanex.android.R
 import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugComposeBottomSheetActivityKt`
@@ -39,21 +39,21 @@ import x1.s1_2
 class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
 
     /**
-     * The arguments come in untyped. composerArg must be a b2.l_2 and changedArg a Number, or the
+     * The arguments come in untyped. composerArg must be a androidx.compose.runtime.Composer and changedArg a Number, or the
      * casts throw ClassCastException before anything is emitted. The return value is kotlin.Unit on
      * every path.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Only the low two bits of changedArg decide the skip check. For example, 2 and 6 both
         // give 2 and reach the z() test, while 0, 1 and 3 always emit content.
-        val composer = composerArg as b2.l_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         // Skip when nothing changed and the composer allows skipping
         if (((changedArg as Number).toInt() and 3) == 2) {
-            val composerImpl = composer as b2.r_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             // When z() is false, the skip bits alone do not skip. Control falls through to the
             // when below and the content is emitted again.
-            if (composerImpl.z()) {
-                composerImpl.P()
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return kotlin.Unit
             }
         }
@@ -94,7 +94,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
      * This emits no enclosing node of its own. The icon lands in whatever layout the caller has
      * open.
      */
-    private fun backIcon(composer: b2.l_2) {
+    private fun backIcon(composer: androidx.compose.runtime.Composer) {
         s1_2.a(r.a0_2.i(), "Back", null, 0L, composer, 48, 12)
     }
 
@@ -102,19 +102,19 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
      * The back callback is created once. A new ClickAction is built only when the slot read back
      * is the b2.k.a marker; otherwise the stored instance is reused on every later pass.
      */
-    private fun dateScreen(composer: b2.l_2) {
-        val composerImpl = composer as b2.r_2
+    private fun dateScreen(composer: androidx.compose.runtime.Composer) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Each screen wraps its remembered callback in a W(...)/q(false) pair with its own
         // integer. memberIdScreen, phoneNumberScreen, ssnScreen and shimmerLoadingContent repeat
         // this shape with different integers.
-        composerImpl.W(-38568615)
-        var slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-38568615)
+        var slot = composerImpl.rememberedValue()
         if (slot === b2.k.a) {
             slot = ClickAction(23)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onBack = slot as kotlin.jvm.functions.Function0<*>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         DebugAppRevampDateActivityKt.DebugAppRevampDateScreen(onBack, composerImpl, 6)
     }
 
@@ -122,7 +122,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
      * The vector is built at most once per process. It is stored in the static q7.f_2.a, and every
      * later call, from any DebugScreenContent instance, reuses that cached object.
      */
-    private fun arrowBackIcon(composer: b2.l_2) {
+    private fun arrowBackIcon(composer: androidx.compose.runtime.Composer) {
         var arrowBack = q7.f_2.a
         // Build and cache the auto-mirrored arrow-back vector on first use
         if (arrowBack == null) {
@@ -156,16 +156,16 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         s1_2.a(arrowBack, "Back", null, 0L, composer, 48, 12)
     }
 
-    private fun mapDotScreen(composer: b2.l_2) {
+    private fun mapDotScreen(composer: androidx.compose.runtime.Composer) {
         DebugAppRevampMapDotActivityKt.MapDotScreen(composer, 0)
     }
 
-    private fun mapDotShowcase(composer: b2.l_2) {
+    private fun mapDotShowcase(composer: androidx.compose.runtime.Composer) {
         // The inner calls apply first. The full-width factor 1.0f is wrapped by the
         // io.sentry.config.a_2.M step using K(composer), and then 16f is applied outermost.
         val modifier = androidx.compose.foundation.layout.a_2.m(
             io.sentry.config.a_2.M(
-                androidx.compose.foundation.layout.d_2.b(n2.p_2.a, 1.0f),
+                androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f),
                 io.sentry.config.a_2.K(composer),
                 true
             ),
@@ -174,7 +174,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         // The 24f passed to g1.i_2.g here and in both showcases differs from g1.i_2.c, which the
         // insurance and doctor map screens use.
         val measurePolicy = g1.u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
-        val composerImpl = composer as b2.r_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Column node: create or reuse, then apply measure policy, locals, key hash and modifier
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
@@ -193,7 +193,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val setCompositeKeyHash = m3.i_2.f
         // The key hash is written on creation or when the stored value differs from P. An
         // unchanged hash on a reused node is left alone.
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         b2.c_2.y(composer, materialized, m3.i_2.c)
@@ -211,42 +211,42 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.q(true)
     }
 
-    private fun memberIdScreen(composer: b2.l_2) {
-        val composerImpl = composer as b2.r_2
-        composerImpl.W(-1367393808)
-        var slot = composerImpl.J()
+    private fun memberIdScreen(composer: androidx.compose.runtime.Composer) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(-1367393808)
+        var slot = composerImpl.rememberedValue()
         if (slot === b2.k.a) {
             slot = ClickAction(23)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onBack = slot as kotlin.jvm.functions.Function0<*>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         DebugAppRevampMemberIdActivityKt.MemberIdScreen(onBack, composerImpl, 6)
     }
 
-    private fun phoneNumberScreen(composer: b2.l_2) {
-        val composerImpl = composer as b2.r_2
-        composerImpl.W(-1001184272)
-        var slot = composerImpl.J()
+    private fun phoneNumberScreen(composer: androidx.compose.runtime.Composer) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(-1001184272)
+        var slot = composerImpl.rememberedValue()
         if (slot === b2.k.a) {
             slot = ClickAction(23)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onBack = slot as kotlin.jvm.functions.Function0<*>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         DebugAppRevampPhoneNumberActivityKt.PhoneNumberScreen(onBack, composerImpl, 6)
     }
 
-    private fun ssnScreen(composer: b2.l_2) {
-        val composerImpl = composer as b2.r_2
-        composerImpl.W(1176079223)
-        var slot = composerImpl.J()
+    private fun ssnScreen(composer: androidx.compose.runtime.Composer) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(1176079223)
+        var slot = composerImpl.rememberedValue()
         if (slot === b2.k.a) {
             slot = ClickAction(23)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onBack = slot as kotlin.jvm.functions.Function0<*>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         DebugAppRevampSSNActivityKt.SsnScreen(onBack, composerImpl, 6)
     }
 
@@ -255,13 +255,13 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
      * current value, remembers a change callback around that same state object, and then draws the
      * field.
      */
-    private fun textAreaShowcase(composer: b2.l_2) {
+    private fun textAreaShowcase(composer: androidx.compose.runtime.Composer) {
         val modifier = androidx.compose.foundation.layout.a_2.m(
-            androidx.compose.foundation.layout.d_2.b(n2.p_2.a, 1.0f),
+            androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f),
             16f
         )
         val measurePolicy = g1.u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
-        val composerImpl = composer as b2.r_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = n2.a_2.c(composer, modifier)
@@ -275,7 +275,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         b2.c_2.y(composer, measurePolicy, m3.i_2.e)
         b2.c_2.y(composer, localMap, m3.i_2.d)
         val setCompositeKeyHash = m3.i_2.f
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         b2.c_2.y(composer, materialized, m3.i_2.c)
@@ -291,80 +291,80 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val empty = b2.k.a
 
         // Default state
-        composerImpl.W(-1558259066)
-        var slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558259066)
+        var slot = composerImpl.rememberedValue()
         if (slot === empty) {
             // The initial text is used only on the first pass. Later passes read whatever the
             // remembered state holds.
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val defaultState = slot as c1_2<*>
-        composerImpl.q(false)
+        val defaultState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         // The model is rebuilt on every pass from the current state value. The cast to String
         // throws if the state ever holds anything else.
         val defaultModel = AppRevampTextfieldModel(
             defaultState.value as String, "Enter text here", "Default State", false, null, false, null, null, null,
             false, 0, null, 0, null, null, false, 1048568
         )
-        composerImpl.W(-1558248900)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558248900)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            // The callback is built around the same c1_2 instance the model reads. Both must come
+            // The callback is built around the same MutableState instance the model reads. Both must come
             // from one remembered state for edits to show on the next pass.
             slot = TextAreaStateSetter(defaultState, 28)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onDefaultChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // Entries that carry a callback pass 384 and 57. The entries without one pass null with 0
         // and 61; keep these pairs matched when adding or removing a callback.
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, defaultModel, onDefaultChange, null, composer, 384, 57)
 
         // Active state
-        composerImpl.W(-1558244410)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558244410)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val activeState = slot as c1_2<*>
-        composerImpl.q(false)
+        val activeState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val activeModel = AppRevampTextfieldModel(
             activeState.value as String, "Enter text here", "Active State", false, null, false, null, null, null,
             false, 0, null, 0, null, null, false, 1048568
         )
-        composerImpl.W(-1558234309)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558234309)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextAreaStateSetter(activeState, 29)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onActiveChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, activeModel, onActiveChange, null, composer, 384, 57)
 
         // Filled state
-        composerImpl.W(-1558231167)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558231167)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("Sample text content that spans multiple lines to showcase dynamic height.\nLine 2.\nLine 3.")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val filledState = slot as c1_2<*>
-        composerImpl.q(false)
+        val filledState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val filledModel = AppRevampTextfieldModel(
             filledState.value as String, "Enter text here", "Filled State", false, null, false, null, null, null,
             false, 0, null, 0, null, null, false, 1048568
         )
-        composerImpl.W(-1558218245)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558218245)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(filledState, 0)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onFilledChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, filledModel, onFilledChange, null, composer, 384, 57)
 
         // Disabled state
@@ -378,28 +378,28 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         )
 
         // Error state
-        composerImpl.W(-1558204077)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558204077)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("Invalid input")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val errorState = slot as c1_2<*>
-        composerImpl.q(false)
+        val errorState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         // The error entry supplies both the required-field message and a second helper text, which
         // changes the final int to 1048376.
         val errorModel = AppRevampTextfieldModel(
             errorState.value as String, "Enter text here", "Error State", false, null, false,
             "This field is required", "Explain the error briefly", null, false, 0, null, 0, null, null, false, 1048376
         )
-        composerImpl.W(-1558189574)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558189574)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(errorState, 1)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onErrorChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, errorModel, onErrorChange, null, composer, 384, 57)
 
         // Optional and tooltip fields
@@ -421,14 +421,14 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         )
 
         // Leading and trailing icons
-        composerImpl.W(-1558159578)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558159578)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val iconsState = slot as c1_2<*>
-        composerImpl.q(false)
+        val iconsState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val iconsValue = iconsState.value as String
         // The drawables are resolved on each pass, outside any W(...)/q(false) pair.
         val lockIcon = r1.b_2.w(R.drawable.app_revamp_mezz_lock_40dp, composer, 54)
@@ -437,49 +437,49 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             iconsValue, "Enter text here", "With Icons", false, null, false, null, null, null, false, 0, null, 0,
             lockIcon, infoIcon, false, 950264
         )
-        composerImpl.W(-1558142786)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558142786)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(iconsState, 2)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onIconsChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, iconsModel, onIconsChange, null, composer, 384, 57)
 
         // Long content
-        composerImpl.W(-1558139411)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558139411)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("This is a longer message that demonstrates how the text area grows dynamically based on content.\n\nIt should expand to accommodate all the text while maintaining the minimum height constraint.\n\nAdditional paragraph to ensure multiple expansions.")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val longState = slot as c1_2<*>
-        composerImpl.q(false)
+        val longState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val longModel = AppRevampTextfieldModel(
             longState.value as String, "Enter your message", "Long Content", false, null, false, null, null, null,
             false, 0, null, 0, null, null, false, 1048568
         )
-        composerImpl.W(-1558120135)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1558120135)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(longState, 3)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onLongChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextAreaComposeKt.AppRevampTextAreaCompose(null, longModel, onLongChange, null, composer, 384, 57)
         // This closes the column opened by a0() at the top, after the last entry.
         composerImpl.q(true)
     }
 
-    private fun textfieldShowcase(composer: b2.l_2) {
-        val modifierCompanion = n2.p_2.a
+    private fun textfieldShowcase(composer: androidx.compose.runtime.Composer) {
+        val modifierCompanion = androidx.compose.ui.Modifier
         val fullWidth = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
         val padding = 16f
         val modifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding)
         val measurePolicy = g1.u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
-        val composerImpl = composer as b2.r_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = n2.a_2.c(composer, modifier)
@@ -493,7 +493,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         b2.c_2.y(composer, measurePolicy, m3.i_2.e)
         b2.c_2.y(composer, localMap, m3.i_2.d)
         val setCompositeKeyHash = m3.i_2.f
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         b2.c_2.y(composer, materialized, m3.i_2.c)
@@ -519,76 +519,76 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val empty = b2.k.a
 
         // Default state
-        composerImpl.W(-1889343725)
-        var slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889343725)
+        var slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val defaultState = slot as c1_2<*>
-        composerImpl.q(false)
+        val defaultState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val defaultModel = AppRevampTextfieldModel(
             defaultState.value as String, "Enter text here", "Default State", false, null, false, null, null, null,
             false, 0, null, 0, null, null, false, 1048568
         )
-        composerImpl.W(-1889333815)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889333815)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(defaultState, 4)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onDefaultChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, defaultModel, null, onDefaultChange, null, null, null, null, null, composer, 3072, 501
         )
 
         // Active state
-        composerImpl.W(-1889330317)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889330317)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val activeState = slot as c1_2<*>
-        composerImpl.q(false)
+        val activeState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val activeModel = AppRevampTextfieldModel(
             activeState.value as String, "Enter text here", "Active State", false, null, false, null, null, null,
             false, 0, null, 0, null, null, false, 1048568
         )
-        composerImpl.W(-1889320472)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889320472)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(activeState, 11)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onActiveChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, activeModel, null, onActiveChange, null, null, null, null, null, composer, 3072, 501
         )
 
         // Filled state
-        composerImpl.W(-1889317402)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889317402)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("Sample text content")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val filledState = slot as c1_2<*>
-        composerImpl.q(false)
+        val filledState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val filledModel = AppRevampTextfieldModel(
             filledState.value as String, "Enter text here", "Filled State", false, null, false, null, null, null,
             false, 0, null, 0, null, null, false, 1048568
         )
-        composerImpl.W(-1889306968)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889306968)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(filledState, 12)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onFilledChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, filledModel, null, onFilledChange, null, null, null, null, null, composer, 3072, 501
         )
@@ -604,26 +604,26 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         )
 
         // Error state
-        composerImpl.W(-1889293312)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889293312)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("Invalid input")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val errorState = slot as c1_2<*>
-        composerImpl.q(false)
+        val errorState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val errorModel = AppRevampTextfieldModel(
             errorState.value as String, "Enter text here", "Error State", false, null, false,
             "This field is required", null, null, false, 0, null, 0, null, null, false, 1048504
         )
-        composerImpl.W(-1889281177)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889281177)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(errorState, 13)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onErrorChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, errorModel, null, onErrorChange, null, null, null, null, null, composer, 3072, 501
         )
@@ -639,13 +639,13 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         )
 
         // Password field with visibility toggle
-        composerImpl.W(-1889265069)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889265069)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val passwordState = slot as c1_2<*>
+        val passwordState = slot as MutableState<*>
         // There is no q(false) between the two remembered values here. The value returned by this
         // call is tested against the marker exactly like a J() read.
         slot = com.google.android.gms.gcm.a_2.f(-1889262858, composerImpl, false)
@@ -654,10 +654,10 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             // receives it as its second-to-last argument, so toggling it changes the next model
             // built.
             slot = b2.c_2.u(false)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val passwordVisibleState = slot as c1_2<*>
-        composerImpl.q(false)
+        val passwordVisibleState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val passwordValue = passwordState.value as String
         val passwordVisible = passwordVisibleState.value as Boolean
         val passwordIcon = r1.b_2.w(R.drawable.app_revamp_mezz_info_filled_20dp, composer, 54)
@@ -667,11 +667,11 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             passwordValue, "Enter password", "Password Field", false, null, false, null, null, null, false, 7, null,
             0, null, passwordIcon, passwordVisible, 588792
         )
-        composerImpl.W(-1889244214)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889244214)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(passwordState, 14)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onPasswordChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-1889242210, composerImpl, false)
@@ -679,10 +679,10 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             // The toggle wraps the same visibility state the model reads. Pairing it with another
             // state would leave the field unchanged on click.
             slot = StateToggle(passwordVisibleState, 19)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onPasswordIconClick = slot as kotlin.jvm.functions.Function0<*>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // Only this call fills the sixth argument, so it passes 199680 and 469 instead of 3072 and
         // 501.
         AppRevampTextfieldComposeKt.AppRevampTextfield(
@@ -691,155 +691,155 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         )
 
         // Leading icon
-        composerImpl.W(-1889238317)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889238317)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val searchState = slot as c1_2<*>
-        composerImpl.q(false)
+        val searchState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val searchValue = searchState.value as String
         val searchIcon = r1.b_2.w(R.drawable.app_revamp_mezz_search_20dp, composer, 54)
         val searchModel = AppRevampTextfieldModel(
             searchValue, "Search...", "With Leading Icon", false, null, false, null, null, null, false, 0, null, 0,
             searchIcon, null, false, 1015800
         )
-        composerImpl.W(-1889225240)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889225240)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(searchState, 15)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onSearchChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, searchModel, null, onSearchChange, null, null, null, null, null, composer, 3072, 501
         )
 
         // Trailing icon
-        composerImpl.W(-1889221933)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889221933)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val trailingState = slot as c1_2<*>
-        composerImpl.q(false)
+        val trailingState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val trailingValue = trailingState.value as String
         val trailingIcon = r1.b_2.w(R.drawable.app_revamp_mezz_info_filled_20dp, composer, 54)
         val trailingModel = AppRevampTextfieldModel(
             trailingValue, "Click the icon", "With Trailing Icon", false, null, false, null, null, null, false, 0,
             null, 0, null, trailingIcon, false, 983032
         )
-        composerImpl.W(-1889208406)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889208406)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(trailingState, 5)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onTrailingChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, trailingModel, null, onTrailingChange, null, null, null, null, null, composer, 3072, 501
         )
 
         // Multi-line field
-        composerImpl.W(-1889204909)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889204909)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val multiLineState = slot as c1_2<*>
-        composerImpl.q(false)
+        val multiLineState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val multiLineModel = AppRevampTextfieldModel(
             multiLineState.value as String, "Enter multiple lines of text...", "Multi-line Text Field", false, null,
             false, null, null, null, false, 0, null, 0, null, null, false, 1032184
         )
-        composerImpl.W(-1889193077)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889193077)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(multiLineState, 6)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onMultiLineChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, multiLineModel, null, onMultiLineChange, null, null, null, null, null, composer, 3072, 501
         )
 
         // Email field
-        composerImpl.W(-1889189997)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889189997)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val emailState = slot as c1_2<*>
-        composerImpl.q(false)
+        val emailState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val emailModel = AppRevampTextfieldModel(
             emailState.value as String, "Enter email address", "Email Field", false, null, false, null, null, null,
             false, 6, null, 0, null, null, false, 1047544
         )
-        composerImpl.W(-1889178329)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889178329)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(emailState, 7)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onEmailChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, emailModel, null, onEmailChange, null, null, null, null, null, composer, 3072, 501
         )
 
         // Phone field
-        composerImpl.W(-1889175373)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889175373)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val phoneState = slot as c1_2<*>
-        composerImpl.q(false)
+        val phoneState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val phoneModel = AppRevampTextfieldModel(
             phoneState.value as String, "Enter phone number", "Phone Field", false, null, false, null, null, null,
             false, 4, null, 0, null, null, false, 1047544
         )
-        composerImpl.W(-1889163737)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889163737)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(phoneState, 8)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onPhoneChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, phoneModel, null, onPhoneChange, null, null, null, null, null, composer, 3072, 501
         )
 
         // Number field
-        composerImpl.W(-1889160717)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889160717)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val numberState = slot as c1_2<*>
-        composerImpl.q(false)
+        val numberState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val numberModel = AppRevampTextfieldModel(
             numberState.value as String, "Enter number", "Number Field", false, null, false, null, null, null, false,
             3, null, 0, null, null, false, 1047544
         )
-        composerImpl.W(-1889149176)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889149176)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(numberState, 9)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onNumberChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, numberModel, null, onNumberChange, null, null, null, null, null, composer, 3072, 501
         )
@@ -856,28 +856,28 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         )
 
         // Error state with icon
-        composerImpl.W(-1889131200)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889131200)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = b2.c_2.u("Invalid input")
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
-        val errorIconState = slot as c1_2<*>
-        composerImpl.q(false)
+        val errorIconState = slot as MutableState<*>
+        composerImpl.endReplaceGroup()
         val errorIconValue = errorIconState.value as String
         val warningIcon = r1.b_2.w(R.drawable.app_revamp_mezz_message_warning_20dp, composer, 54)
         val errorIconModel = AppRevampTextfieldModel(
             errorIconValue, "Enter text here", "Error State With Icon", false, null, false,
             "Please enter a valid value", null, null, false, 0, null, 0, warningIcon, null, false, 1015736
         )
-        composerImpl.W(-1889114933)
-        slot = composerImpl.J()
+        composerImpl.startReplaceGroup(-1889114933)
+        slot = composerImpl.rememberedValue()
         if (slot === empty) {
             slot = TextStateSetter(errorIconState, 10)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onErrorIconChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         AppRevampTextfieldComposeKt.AppRevampTextfield(
             null, errorIconModel, null, onErrorIconChange, null, null, null, null, null, composer, 3072, 501
         )
@@ -896,18 +896,18 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.q(true)
     }
 
-    private fun selectStateTitle(composer: b2.l_2) {
+    private fun selectStateTitle(composer: androidx.compose.runtime.Composer) {
         b5_2.b(
             "Select State", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
             131070
         )
     }
 
-    private fun bottomSheetScreen(composer: b2.l_2) {
+    private fun bottomSheetScreen(composer: androidx.compose.runtime.Composer) {
         DebugComposeBottomSheetActivityKt.BottomSheetScreen(composer, 0)
     }
 
-    private fun themedBottomSheet(composer: b2.l_2) {
+    private fun themedBottomSheet(composer: androidx.compose.runtime.Composer) {
         MezzThemeComposeKt.MezzTheme(
             false,
             `ComposableSingletons$DebugComposeBottomSheetActivityKt`.INSTANCE.`getLambda_1$app_prodNormalRelease`(),
@@ -916,7 +916,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         )
     }
 
-    private fun checkboxTitle(composer: b2.l_2) {
+    private fun checkboxTitle(composer: androidx.compose.runtime.Composer) {
         val fontFamily = MezzanineTheme.INSTANCE.fontFamily
         b5_2.b(
             "Checkbox Compose", null, 0L, 0L, b4.t_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -928,14 +928,14 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
      * The gaps are fixed: 24f below the title, 8f below each section header, and a 32f spacer
      * after every card, including the last.
      */
-    private fun insuranceCardShowcase(composer: b2.l_2) {
-        val modifierCompanion = n2.p_2.a
+    private fun insuranceCardShowcase(composer: androidx.compose.runtime.Composer) {
+        val modifierCompanion = androidx.compose.ui.Modifier
         val modifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
             16f
         )
         val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
-        val composerImpl = composer as b2.r_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = n2.a_2.c(composer, modifier)
@@ -949,7 +949,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         b2.c_2.y(composer, measurePolicy, m3.i_2.e)
         b2.c_2.y(composer, localMap, m3.i_2.d)
         val setCompositeKeyHash = m3.i_2.f
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         b2.c_2.y(composer, materialized, m3.i_2.c)
@@ -1025,7 +1025,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.q(true)
     }
 
-    private fun radioButtonTitle(composer: b2.l_2) {
+    private fun radioButtonTitle(composer: androidx.compose.runtime.Composer) {
         val fontFamily = MezzanineTheme.INSTANCE.fontFamily
         b5_2.b(
             "Radio Button Compose", null, 0L, 0L, b4.t_2.g, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -1033,11 +1033,11 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         )
     }
 
-    private fun shimmerPlaceholderContent(composer: b2.l_2) {
+    private fun shimmerPlaceholderContent(composer: androidx.compose.runtime.Composer) {
         ShimmerEffectKt.ShimmerBar(null, 0.0f, 0.0f, composer, 0, 7)
     }
 
-    private fun loadedContentMessage(composer: b2.l_2) {
+    private fun loadedContentMessage(composer: androidx.compose.runtime.Composer) {
         b5_2.b(
             "This is actual content displayed after loading", null, 0L, 0L, null, null, 0L, null, null, 0L, 0,
             false, 0, 0, null, composer, 6, 0, 131070
@@ -1048,16 +1048,16 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
      * No node is opened here. The progress card, the three shimmer shapes, the rows and
      * ShimmerOrContent are emitted in this order into the caller's layout.
      */
-    private fun shimmerLoadingContent(composer: b2.l_2) {
-        val composerImpl = composer as b2.r_2
-        composerImpl.W(22887907)
-        var slot = composerImpl.J()
+    private fun shimmerLoadingContent(composer: androidx.compose.runtime.Composer) {
+        val composerImpl = composer as androidx.compose.runtime.Composer
+        composerImpl.startReplaceGroup(22887907)
+        var slot = composerImpl.rememberedValue()
         if (slot === b2.k.a) {
             slot = ClickAction(23)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onActionClick = slot as kotlin.jvm.functions.Function0<*>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The remembered ClickAction is the only callback given to the card. The other arguments
         // are literals, so the card looks the same on every pass.
         MezzMireZoProgressCardKt.MezzMireZoProgressCard(
@@ -1074,17 +1074,17 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             true,
             singletons.`getLambda_2$app_prodNormalRelease`(),
             singletons.`getLambda_3$app_prodNormalRelease`(),
-            n2.p_2.a,
+            androidx.compose.ui.Modifier,
             composerImpl,
             3510
         )
     }
 
-    private fun doctorMapCardContent(composer: b2.l_2) {
+    private fun doctorMapCardContent(composer: androidx.compose.runtime.Composer) {
         val padding = 16f
-        val modifier = androidx.compose.foundation.layout.a_2.m(n2.p_2.a, padding)
+        val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, padding)
         val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
-        val composerImpl = composer as b2.r_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = n2.a_2.c(composer, modifier)
@@ -1098,7 +1098,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         b2.c_2.y(composer, measurePolicy, m3.i_2.e)
         b2.c_2.y(composer, localMap, m3.i_2.d)
         val setCompositeKeyHash = m3.i_2.f
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         // Applies the modifier and opens the group of the first remembered callback
@@ -1109,42 +1109,42 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             // is remembered separately, so they are distinct instances even when built the same
             // way.
             slot = ValueCallback(6)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onVariantChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478798663, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onPremiumSearchChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478795719, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onFourthBooleanChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478792647, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onImageVisibleChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478789415, composerImpl, false)
         if (slot === empty) {
             slot = ChangeListener(16)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onSelectedImageChange = slot as kotlin.jvm.functions.Function1<*, *>
         slot = com.google.android.gms.gcm.a_2.f(-478786887, composerImpl, false)
         if (slot === empty) {
             slot = ValueCallback(6)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onClickCallbackChange = slot as kotlin.jvm.functions.Function1<*, *>
         // A single q(false) follows all six remembered slots. The calls between them take the
         // place of the individual closes.
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         // The values shown are literals (true, true, true, true, 0, false) on every pass. They are
         // not read from remembered state, so the callbacks above do not feed them back here.
         DebugDoctorMapCardActivityKt.ConfigurationControls(
@@ -1159,10 +1159,10 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.q(true)
     }
 
-    private fun doctorMapCardStatusScreen(composer: b2.l_2) {
-        val modifier = androidx.compose.foundation.layout.a_2.m(n2.p_2.a, 16f)
+    private fun doctorMapCardStatusScreen(composer: androidx.compose.runtime.Composer) {
+        val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, 16f)
         val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
-        val composerImpl = composer as b2.r_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = n2.a_2.c(composer, modifier)
@@ -1176,21 +1176,21 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         b2.c_2.y(composer, measurePolicy, m3.i_2.e)
         b2.c_2.y(composer, localMap, m3.i_2.d)
         val setCompositeKeyHash = m3.i_2.f
-        if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+        if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         b2.c_2.y(composer, materialized, m3.i_2.c)
         // The status is a constant, so every pass shows IN_NETWORK regardless of what the
         // remembered listener receives.
         val insuranceStatus = InsuranceStatus.IN_NETWORK
-        composerImpl.W(482840954)
-        var slot = composerImpl.J()
+        composerImpl.startReplaceGroup(482840954)
+        var slot = composerImpl.rememberedValue()
         if (slot === b2.k.a) {
             slot = ChangeListener(17)
-            composerImpl.h0(slot)
+            composerImpl.updateRememberedValue(slot)
         }
         val onStatusChange = slot as kotlin.jvm.functions.Function1<*, *>
-        composerImpl.q(false)
+        composerImpl.endReplaceGroup()
         DebugDoctorMapCardActivityKt.InsuranceStatusSection(insuranceStatus, onStatusChange, composer, 54)
         composerImpl.q(true)
     }

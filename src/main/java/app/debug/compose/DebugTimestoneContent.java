@@ -5,8 +5,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugTimestoneAc
 import app.practice.logging.PracticePageDependencyProvider;
 import app.search.mappers.ResultMapper;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -22,36 +21,36 @@ public final class DebugTimestoneContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Only the low two bits of changed are tested. 6 (binary 110) gives 2 and may return
         // early; 7 gives 3 and always draws.
         if ((((Number) changed).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-430508532);
-        Object rememberedAction = composerImpl.J();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-430508532);
+        Object rememberedAction = composerImpl.rememberedValue();
         Object empty = b2.k.a;
         // A new action is built only when J() returns the empty marker. Any other object is cast
         // to Function0 as it is.
         if (rememberedAction == empty) {
             rememberedAction = new PracticePageDependencyProvider(23);
-            composerImpl.h0(rememberedAction);
+            composerImpl.updateRememberedValue(rememberedAction);
         }
         Function0 action = (Function0) rememberedAction;
         // Moves on to the group of the second remembered value and reads it
         Object rememberedCallback = com.google.android.gms.gcm.a_2.f(-430507412, composerImpl, false);
         if (rememberedCallback == empty) {
             rememberedCallback = new ResultMapper(18);
-            composerImpl.h0(rememberedCallback);
+            composerImpl.updateRememberedValue(rememberedCallback);
         }
         // Whatever is stored for this slot must implement Function1, or this cast throws.
         Function1 callback = (Function1) rememberedCallback;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         DebugTimestoneActivityKt.DebugTimestoneScreen(action, callback, composerImpl, 54);
         return Unit.INSTANCE;
     }

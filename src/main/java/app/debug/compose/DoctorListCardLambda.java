@@ -27,7 +27,7 @@ public final class DoctorListCardLambda implements kotlin.jvm.functions.Function
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The stored flags get their low bit set before being passed on. For example, 0
                 // becomes 1 and 4 becomes 5.
@@ -35,7 +35,7 @@ public final class DoctorListCardLambda implements kotlin.jvm.functions.Function
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // The row receives exactly the checked value given at construction; a new lambda
                 // is needed for a new state.

@@ -15,19 +15,19 @@ public final class DoctorListCardPreviewLambda implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // With the two low bits equal to 2 and the composer allowing it, the body is skipped. For
         // example, 6 skips, while 7 always recomposes.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            b2.r_2 skippingComposer = (b2.r_2) composer;
-            if (skippingComposer.z()) {
-                skippingComposer.P();
+            androidx.compose.runtime.Composer skippingComposer = (androidx.compose.runtime.Composer) composer;
+            if (skippingComposer.getSkipping()) {
+                skippingComposer.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        b2.r_2 composerImpl = (b2.r_2) composer;
-        composerImpl.W(-545028397);
-        Object backSlot = composerImpl.J();
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(-545028397);
+        Object backSlot = composerImpl.rememberedValue();
         b2.x0_2 empty = b2.k.a;
         // Unlike DoctorListCardContent, there is no changed check: with nothing captured, each
         // callback is built only when its slot holds the empty marker.
@@ -35,31 +35,31 @@ public final class DoctorListCardPreviewLambda implements kotlin.jvm.functions.F
             // Every click callback is the same PracticePageDependencyProvider kind, so all eight
             // click handlers behave alike.
             backSlot = new PracticePageDependencyProvider(23);
-            composerImpl.h0(backSlot);
+            composerImpl.updateRememberedValue(backSlot);
         }
         kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) backSlot;
         Object topPracticeSlot = com.google.android.gms.gcm.a_2.f(-545026989, composerImpl, false);
         if (topPracticeSlot == empty) {
             topPracticeSlot = new PracticePageDependencyProvider(23);
-            composerImpl.h0(topPracticeSlot);
+            composerImpl.updateRememberedValue(topPracticeSlot);
         }
         kotlin.jvm.functions.Function0 onTopPracticeClick = (kotlin.jvm.functions.Function0) topPracticeSlot;
         Object sponsoredSlot = com.google.android.gms.gcm.a_2.f(-545025645, composerImpl, false);
         if (sponsoredSlot == empty) {
             sponsoredSlot = new PracticePageDependencyProvider(23);
-            composerImpl.h0(sponsoredSlot);
+            composerImpl.updateRememberedValue(sponsoredSlot);
         }
         kotlin.jvm.functions.Function0 onSponsoredClick = (kotlin.jvm.functions.Function0) sponsoredSlot;
         Object patientChoiceSlot = com.google.android.gms.gcm.a_2.f(-545024173, composerImpl, false);
         if (patientChoiceSlot == empty) {
             patientChoiceSlot = new PracticePageDependencyProvider(23);
-            composerImpl.h0(patientChoiceSlot);
+            composerImpl.updateRememberedValue(patientChoiceSlot);
         }
         kotlin.jvm.functions.Function0 onPatientChoiceClick = (kotlin.jvm.functions.Function0) patientChoiceSlot;
         Object networkSlot = com.google.android.gms.gcm.a_2.f(-545022893, composerImpl, false);
         if (networkSlot == empty) {
             networkSlot = new PracticePageDependencyProvider(23);
-            composerImpl.h0(networkSlot);
+            composerImpl.updateRememberedValue(networkSlot);
         }
         kotlin.jvm.functions.Function0 onNetworkClick = (kotlin.jvm.functions.Function0) networkSlot;
         Object optionSlot = com.google.android.gms.gcm.a_2.f(-545021773, composerImpl, false);
@@ -67,28 +67,28 @@ public final class DoctorListCardPreviewLambda implements kotlin.jvm.functions.F
             // The option callback is the only one of the kotlin.jvm.functions.Function1 type, matching the sixth argument of
             // AvailabilityStates.
             optionSlot = new ResultMapper(15);
-            composerImpl.h0(optionSlot);
+            composerImpl.updateRememberedValue(optionSlot);
         }
         kotlin.jvm.functions.Function1 onOptionChange = (kotlin.jvm.functions.Function1) optionSlot;
         Object profileSlot = com.google.android.gms.gcm.a_2.f(-545020717, composerImpl, false);
         if (profileSlot == empty) {
             profileSlot = new PracticePageDependencyProvider(23);
-            composerImpl.h0(profileSlot);
+            composerImpl.updateRememberedValue(profileSlot);
         }
         kotlin.jvm.functions.Function0 onProfileClick = (kotlin.jvm.functions.Function0) profileSlot;
         Object nextAvailableSlot = com.google.android.gms.gcm.a_2.f(-545019405, composerImpl, false);
         if (nextAvailableSlot == empty) {
             nextAvailableSlot = new PracticePageDependencyProvider(23);
-            composerImpl.h0(nextAvailableSlot);
+            composerImpl.updateRememberedValue(nextAvailableSlot);
         }
         kotlin.jvm.functions.Function0 onNextAvailableClick = (kotlin.jvm.functions.Function0) nextAvailableSlot;
         Object notifyMeSlot = com.google.android.gms.gcm.a_2.f(-545018317, composerImpl, false);
         if (notifyMeSlot == empty) {
             notifyMeSlot = new PracticePageDependencyProvider(23);
-            composerImpl.h0(notifyMeSlot);
+            composerImpl.updateRememberedValue(notifyMeSlot);
         }
         kotlin.jvm.functions.Function0 onNotifyMeClick = (kotlin.jvm.functions.Function0) notifyMeSlot;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // The nine callbacks are passed in the same order as in DoctorListCardContent, with a
         // fixed flags value in place of 0.
         DebugDoctorListCardActivityKt.AvailabilityStates(onBack, onTopPracticeClick, onSponsoredClick, onPatientChoiceClick, onNetworkClick, onOptionChange, onProfileClick, onNextAvailableClick, onNotifyMeClick, composerImpl, 115043766);

@@ -52,7 +52,7 @@ public final class DoctorListCardRenderer implements kotlin.jvm.functions.Functi
                 kotlin.jvm.functions.Function0 onProfileClick = (kotlin.jvm.functions.Function0) this.seventh;
                 kotlin.jvm.functions.Function0 onNextAvailableClick = (kotlin.jvm.functions.Function0) this.eighth;
                 kotlin.jvm.functions.Function0 onNotifyMeClick = (kotlin.jvm.functions.Function0) this.ninth;
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changedFlags;
                 // callback is passed in sixth position, between the network and profile clicks,
@@ -63,13 +63,13 @@ public final class DoctorListCardRenderer implements kotlin.jvm.functions.Functi
             default: {
                 r6.a0_2 navController = (r6.a0_2) this.first;
                 String route = (String) this.second;
-                n2.s_2 modifier = (n2.s_2) this.third;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 n2.f_2 alignment = (n2.f_2) this.fourth;
                 kotlin.jvm.functions.Function1 secondFunction = (kotlin.jvm.functions.Function1) this.function;
                 kotlin.jvm.functions.Function1 thirdFunction = (kotlin.jvm.functions.Function1) this.seventh;
                 kotlin.jvm.functions.Function1 fourthFunction = (kotlin.jvm.functions.Function1) this.eighth;
                 kotlin.jvm.functions.Function1 fifthFunction = (kotlin.jvm.functions.Function1) this.ninth;
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changedFlags;
                 // callback is passed before function, which restores the constructor's
@@ -81,7 +81,7 @@ public final class DoctorListCardRenderer implements kotlin.jvm.functions.Functi
         }
     }
 
-    public DoctorListCardRenderer(r6.a0_2 navController, String route, n2.s_2 modifier, n2.f_2 alignment, kotlin.jvm.functions.Function1 firstFunction, kotlin.jvm.functions.Function1 secondFunction, kotlin.jvm.functions.Function1 thirdFunction, kotlin.jvm.functions.Function1 fourthFunction, kotlin.jvm.functions.Function1 fifthFunction, int changedFlags) {
+    public DoctorListCardRenderer(r6.a0_2 navController, String route, androidx.compose.ui.Modifier modifier, n2.f_2 alignment, kotlin.jvm.functions.Function1 firstFunction, kotlin.jvm.functions.Function1 secondFunction, kotlin.jvm.functions.Function1 thirdFunction, kotlin.jvm.functions.Function1 fourthFunction, kotlin.jvm.functions.Function1 fifthFunction, int changedFlags) {
         this.kind = 1;
         this.first = navController;
         this.second = route;

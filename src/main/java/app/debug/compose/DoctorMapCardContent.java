@@ -4,7 +4,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCa
 import com.dallanex.android.search.view.InsuranceStatus;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -50,7 +50,7 @@ public final class DoctorMapCardContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // changedArg is unboxed but its value is dropped; null or a non-Number still throws. The
         // flags come from the stored idx with bit 0 forced on, e.g. idx 6 becomes 7 and idx 7

@@ -1,6 +1,6 @@
 package app.debug.compose
 
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivityKt
 import com.dallanex.android.search.view.InsuranceStatus
 
@@ -16,13 +16,13 @@ class DoctorMapCardContent2(
     val onFilterClick: () -> kotlin.Unit,
     val onSearchClick: () -> kotlin.Unit,
     val onCallClick: () -> kotlin.Unit,
-    val showMap: c1_2<*>,
-    val showList: c1_2<*>,
-    val showFilters: c1_2<*>,
-    val showCallout: c1_2<*>,
-    val insuranceStatus: c1_2<*>,
-    val markerCount: c1_2<*>,
-    val isFavorite: c1_2<*>,
+    val showMap: MutableState<*>,
+    val showList: MutableState<*>,
+    val showFilters: MutableState<*>,
+    val showCallout: MutableState<*>,
+    val insuranceStatus: MutableState<*>,
+    val markerCount: MutableState<*>,
+    val isFavorite: MutableState<*>,
 ) : Function3<Any?, Any?, Any?, kotlin.Unit> {
 
     @Suppress("UNCHECKED_CAST")
@@ -30,18 +30,18 @@ class DoctorMapCardContent2(
         // The padding argument must be a g1.u0_2, and every state holder must hold the type it is
         // cast to below.
         val padding = paddingValues as g1.u0_2
-        val composerScope = composer as b2.l_2
+        val composerScope = composer as androidx.compose.runtime.Composer
         val flags = (changed as Number).toInt()
-        // When bits 1 and 2 of flags are both clear, 4 is added if impl.h(padding) is true and 2
+        // When bits 1 and 2 of flags are both clear, 4 is added if impl.changed(padding) is true and 2
         // otherwise. For example, flags 16 with h false gives 18.
         val dirty = if ((flags and 6) == 0) {
-            flags or (if ((composerScope as b2.r_2).h(padding)) 4 else 2)
+            flags or (if ((composerScope as androidx.compose.runtime.Composer).changed(padding)) 4 else 2)
         } else {
             flags
         }
         // Skips only when dirty masked with 0x13 is 18. Dirty 18 skips if z() is true. With h
         // true, dirty is 20, which masks to 16, so the body always runs.
-        if ((dirty and 0x13) == 18 && (composerScope as b2.r_2).z()) {
+        if ((dirty and 0x13) == 18 && (composerScope as androidx.compose.runtime.Composer).skipping) {
             composerScope.P()
         } else {
             val scrollModifier = io.sentry.config.a_2.M(
@@ -54,7 +54,7 @@ class DoctorMapCardContent2(
             val spacing = this.spacing
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, spacing)
             val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composerScope, 0)
-            val impl = composerScope as b2.r_2
+            val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.P
             val localMap = impl.n()
             val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
@@ -69,7 +69,7 @@ class DoctorMapCardContent2(
             b2.c_2.y(composerScope, measurePolicy, m3.i_2.e)
             b2.c_2.y(composerScope, localMap, m3.i_2.d)
             val setKeyHash = m3.i_2.f
-            if (impl.O || impl.J() != keyHash) {
+            if (impl.O || impl.rememberedValue() != keyHash) {
                 v.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
             b2.c_2.y(composerScope, materializedModifier, m3.i_2.c)
@@ -87,7 +87,7 @@ class DoctorMapCardContent2(
                 onInsuranceClick, onDoctorClick, onMapClick, onFilterClick, onSearchClick, onCallClick,
                 composerScope, 0, 0,
             )
-            val modifierCompanion = n2.p_2.a
+            val modifierCompanion = androidx.compose.ui.Modifier
             g1.c_2.b(composerScope, androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing))
 
             // Toggles, each with a remembered state setter
@@ -95,60 +95,60 @@ class DoctorMapCardContent2(
             // Each toggle callback is built only when its slot reads the empty marker and is
             // reused afterwards, so it stays bound to the state holder captured first. Every W key
             // is closed by q(false) before the next toggle starts.
-            impl.W(1018633368)
-            var onListToggle = impl.J()
+            impl.startReplaceGroup(1018633368)
+            var onListToggle = impl.rememberedValue()
             val empty = b2.k.a
             if (onListToggle === empty) {
                 onListToggle = StateSetter2(showList, 9)
-                impl.h0(onListToggle)
+                impl.updateRememberedValue(onListToggle)
             }
             val listToggle = onListToggle as (Boolean) -> kotlin.Unit
-            impl.q(false)
+            impl.endReplaceGroup()
             val filtersShown = showFilters.value as Boolean
-            impl.W(1018637556)
-            var onFiltersToggle = impl.J()
+            impl.startReplaceGroup(1018637556)
+            var onFiltersToggle = impl.rememberedValue()
             if (onFiltersToggle === empty) {
                 onFiltersToggle = StateSetter2(showFilters, 10)
-                impl.h0(onFiltersToggle)
+                impl.updateRememberedValue(onFiltersToggle)
             }
             val filtersToggle = onFiltersToggle as (Boolean) -> kotlin.Unit
-            impl.q(false)
+            impl.endReplaceGroup()
             val calloutShown = showCallout.value as Boolean
-            impl.W(1018641814)
-            var onCalloutToggle = impl.J()
+            impl.startReplaceGroup(1018641814)
+            var onCalloutToggle = impl.rememberedValue()
             if (onCalloutToggle === empty) {
                 onCalloutToggle = StateSetter2(showCallout, 11)
-                impl.h0(onCalloutToggle)
+                impl.updateRememberedValue(onCalloutToggle)
             }
             val calloutToggle = onCalloutToggle as (Boolean) -> kotlin.Unit
-            impl.q(false)
+            impl.endReplaceGroup()
             val mapShown = showMap.value as Boolean
-            impl.W(1018646295)
-            var onMapToggle = impl.J()
+            impl.startReplaceGroup(1018646295)
+            var onMapToggle = impl.rememberedValue()
             if (onMapToggle === empty) {
                 onMapToggle = StateSetter2(showMap, 12)
-                impl.h0(onMapToggle)
+                impl.updateRememberedValue(onMapToggle)
             }
             val mapToggle = onMapToggle as (Boolean) -> kotlin.Unit
-            impl.q(false)
+            impl.endReplaceGroup()
             val markers = (markerCount.value as Number).toInt()
-            impl.W(1018651162)
-            var onMarkerCountChange = impl.J()
+            impl.startReplaceGroup(1018651162)
+            var onMarkerCountChange = impl.rememberedValue()
             if (onMarkerCountChange === empty) {
                 onMarkerCountChange = StateSetter2(markerCount, 13)
-                impl.h0(onMarkerCountChange)
+                impl.updateRememberedValue(onMarkerCountChange)
             }
             val markerCountChange = onMarkerCountChange as (Int) -> kotlin.Unit
-            impl.q(false)
+            impl.endReplaceGroup()
             val favorite = isFavorite.value as Boolean
-            impl.W(1018654861)
-            var onFavoriteToggle = impl.J()
+            impl.startReplaceGroup(1018654861)
+            var onFavoriteToggle = impl.rememberedValue()
             if (onFavoriteToggle === empty) {
                 onFavoriteToggle = StateSetter2(isFavorite, 14)
-                impl.h0(onFavoriteToggle)
+                impl.updateRememberedValue(onFavoriteToggle)
             }
             val favoriteToggle = onFavoriteToggle as (Boolean) -> kotlin.Unit
-            impl.q(false)
+            impl.endReplaceGroup()
             // The arguments alternate between a value and its setter, so each setter must sit next
             // to the value of the same state.
             DebugDoctorMapCardActivityKt.DoctorMapCardToggles(
@@ -158,14 +158,14 @@ class DoctorMapCardContent2(
             g1.c_2.b(composerScope, androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing))
 
             val status = insuranceStatus.value as InsuranceStatus
-            impl.W(1018663993)
-            var onStatusChange = impl.J()
+            impl.startReplaceGroup(1018663993)
+            var onStatusChange = impl.rememberedValue()
             if (onStatusChange === empty) {
                 onStatusChange = StateSetter2(insuranceStatus, 15)
-                impl.h0(onStatusChange)
+                impl.updateRememberedValue(onStatusChange)
             }
             val statusChange = onStatusChange as (InsuranceStatus) -> kotlin.Unit
-            impl.q(false)
+            impl.endReplaceGroup()
             DebugDoctorMapCardActivityKt.InsuranceStatusSelector(status, statusChange, composerScope, 48)
             g1.c_2.b(composerScope, androidx.compose.foundation.layout.d_2.c(modifierCompanion, spacing))
             // Closes the column opened by a0. The skip branch opens no column, so it closes none.

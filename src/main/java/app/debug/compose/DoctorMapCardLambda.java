@@ -28,7 +28,7 @@ public final class DoctorMapCardLambda implements kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Both branches pass the same fixed value 7 to b2.c_2.C, whatever flags were given
                 // at construction.
@@ -36,7 +36,7 @@ public final class DoctorMapCardLambda implements kotlin.jvm.functions.Function2
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 DebugDoctorMapCardActivityKt.InsuranceOptionRow(this.label, this.selected, this.onClick, composer, b2.c_2.C(7));
                 return kotlin.Unit.INSTANCE;

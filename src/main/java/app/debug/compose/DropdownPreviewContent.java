@@ -6,8 +6,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.collections.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,38 +29,38 @@ public final class DropdownPreviewContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                l_2 composer = (l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The body is skipped only when the low two bits of changed equal 2 and z()
                 // returns true. A changed value of 0, 1 or 3 always runs it.
-                if ((changed & 3) != 2 || !((r_2) composer).z()) {
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.W(-1492945306);
+                if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1492945306);
                     DebugAppRevampDropdownActivity debugAppRevampDropdownActivity = this.activity;
-                    boolean activityChanged = composerImpl.h(debugAppRevampDropdownActivity);
-                    Object remembered = composerImpl.J();
+                    boolean activityChanged = composerImpl.changed(debugAppRevampDropdownActivity);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new ActionRouter is built and stored through h0 only when h reports a
                     // changed activity or J returns k.a. Otherwise the stored instance is reused,
                     // so DropdownContent keeps the same callback across calls.
                     if (activityChanged || remembered == k.a) {
                         remembered = new ActionRouter(debugAppRevampDropdownActivity, 20);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     DebugAppRevampDropdownActivityKt.DropdownContent((Function0) remembered, composerImpl, 0);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                l_2 composer2 = (l_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) != 2 || !((r_2) composer2).z()) {
+                if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // A new variant-0 instance is built on every run of this branch and handed to
                     // m_2.d; that inner instance does the drawing.
                     MezzThemeComposeKt.MezzTheme(false, m_2.d(-1811522162, new DropdownPreviewContent(this.activity, 0), composer2), composer2, 48);
                 } else {
-                    ((r_2) composer2).P();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

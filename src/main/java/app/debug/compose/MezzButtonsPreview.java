@@ -5,14 +5,14 @@ import android.content.Context;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugMezzButtonsComposeActivityKt;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * One Function2 type serves twenty-one button previews. variant picks which
  * DebugMezzButtonsComposeActivityKt function is called, always with the stored context and the
- * composer cast to l_2.
+ * composer cast to Composer.
  */
 public final class MezzButtonsPreview implements Function2 {
     public final int variant;
@@ -33,7 +33,7 @@ public final class MezzButtonsPreview implements Function2 {
                 // changedArg is unboxed but its value is dropped, and null or a non-Number throws
                 // here. Every branch instead passes c_2.C(1), so the incoming flags never reach
                 // the preview function.
-                l_2 composer = (l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showAllRegularSizeButtons(this.context, composer, changedFlags);
@@ -42,115 +42,115 @@ public final class MezzButtonsPreview implements Function2 {
             // labels at compile time, so a reused number fails the build rather than shadowing an
             // existing case.
             case 1:
-                l_2 composer2 = (l_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags2 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showSelectButtonStates(this.context, composer2, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
-                l_2 composer3 = (l_2) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags3 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showDisabledButtons(this.context, composer3, changedFlags3);
                 return Unit.INSTANCE;
             case 3:
-                l_2 composer4 = (l_2) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags4 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showPrimaryButtons(this.context, composer4, changedFlags4);
                 return Unit.INSTANCE;
             case 4:
-                l_2 composer5 = (l_2) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags5 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showSecondaryButtons(this.context, composer5, changedFlags5);
                 return Unit.INSTANCE;
             case 5:
-                l_2 composer6 = (l_2) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags6 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showDestructiveButtons(this.context, composer6, changedFlags6);
                 return Unit.INSTANCE;
             case 6:
-                l_2 composer7 = (l_2) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags7 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showBrandButtons(this.context, composer7, changedFlags7);
                 return Unit.INSTANCE;
             case 7:
-                l_2 composer8 = (l_2) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags8 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showGhostButtons(this.context, composer8, changedFlags8);
                 return Unit.INSTANCE;
             case 8:
-                l_2 composer9 = (l_2) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags9 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showRegularSelectButtons(this.context, composer9, changedFlags9);
                 return Unit.INSTANCE;
             case 9:
-                l_2 composer10 = (l_2) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags10 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showSmallSelectButtons(this.context, composer10, changedFlags10);
                 return Unit.INSTANCE;
             case 10:
-                l_2 composer11 = (l_2) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags11 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showRegularIconButtons(this.context, composer11, changedFlags11);
                 return Unit.INSTANCE;
             case 11:
-                l_2 composer12 = (l_2) composerArg;
+                Composer composer12 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags12 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showSmallIconButtons(this.context, composer12, changedFlags12);
                 return Unit.INSTANCE;
             case 12:
-                l_2 composer13 = (l_2) composerArg;
+                Composer composer13 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags13 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showAllButtonsWithIcons(this.context, composer13, changedFlags13);
                 return Unit.INSTANCE;
             case 13:
-                l_2 composer14 = (l_2) composerArg;
+                Composer composer14 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags14 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showPrimaryButtonsWithIcons(this.context, composer14, changedFlags14);
                 return Unit.INSTANCE;
             case 14:
-                l_2 composer15 = (l_2) composerArg;
+                Composer composer15 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags15 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showSecondaryButtonsWithIcons(this.context, composer15, changedFlags15);
                 return Unit.INSTANCE;
             case 15:
-                l_2 composer16 = (l_2) composerArg;
+                Composer composer16 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags16 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showGhostButtonsWithIcons(this.context, composer16, changedFlags16);
                 return Unit.INSTANCE;
             case 16:
-                l_2 composer17 = (l_2) composerArg;
+                Composer composer17 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags17 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showBrandButtonSizes(this.context, composer17, changedFlags17);
                 return Unit.INSTANCE;
             case 17:
-                l_2 composer18 = (l_2) composerArg;
+                Composer composer18 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags18 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showTextButtonsWithoutCaret(this.context, composer18, changedFlags18);
                 return Unit.INSTANCE;
             case 18:
-                l_2 composer19 = (l_2) composerArg;
+                Composer composer19 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags19 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showTextButtonsWithCaret(this.context, composer19, changedFlags19);
                 return Unit.INSTANCE;
             case 19:
-                l_2 composer20 = (l_2) composerArg;
+                Composer composer20 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags20 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showDestructiveButtonSizesWithIcons(this.context, composer20, changedFlags20);
@@ -158,7 +158,7 @@ public final class MezzButtonsPreview implements Function2 {
             // The default is a catch-all rather than a case for 20, so an out-of-range variant
             // still draws something instead of failing.
             default:
-                l_2 composer21 = (l_2) composerArg;
+                Composer composer21 = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags21 = c_2.C(1);
                 DebugMezzButtonsComposeActivityKt.showCompleteButtonShowcase(this.context, composer21, changedFlags21);

@@ -6,8 +6,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.collections.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,38 +29,38 @@ public final class PhoneNumberPreviewContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                l_2 composer = (l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The body is skipped only when the low two bits of changed equal 2 and z()
                 // returns true. With changed 0, 1 or 3 it always runs, whatever z() returns.
-                if ((changed & 3) != 2 || !((r_2) composer).z()) {
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.W(-1406587462);
+                if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-1406587462);
                     DebugAppRevampPhoneNumberActivity debugAppRevampPhoneNumberActivity = this.activity;
-                    boolean activityChanged = composerImpl.h(debugAppRevampPhoneNumberActivity);
-                    Object remembered = composerImpl.J();
+                    boolean activityChanged = composerImpl.changed(debugAppRevampPhoneNumberActivity);
+                    Object remembered = composerImpl.rememberedValue();
                     // The ActionRouter is rebuilt and stored via h0 only when h reports the
                     // activity changed or J returns k.a. Otherwise the earlier instance is reused,
                     // so PhoneNumberScreen keeps one callback.
                     if (activityChanged || remembered == k.a) {
                         remembered = new ActionRouter(debugAppRevampPhoneNumberActivity, 22);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     DebugAppRevampPhoneNumberActivityKt.PhoneNumberScreen((Function0) remembered, composerImpl, 0);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                l_2 composer2 = (l_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) != 2 || !((r_2) composer2).z()) {
+                if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // Each run builds a new variant-0 instance for m_2.d; the inner instance draws
                     // the screen.
                     MezzThemeComposeKt.MezzTheme(false, m_2.d(-2139921212, new PhoneNumberPreviewContent(this.activity, 0), composer2), composer2, 48);
                 } else {
-                    ((r_2) composer2).P();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

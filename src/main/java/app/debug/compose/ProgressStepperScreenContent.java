@@ -33,18 +33,18 @@ public final class ProgressStepperScreenContent implements Function2 {
         switch (this.index) {
             case 0:
                 {
-                    b2.l_2 composer = (b2.l_2) composerObject;
-                    b2.r_2 skippingComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    androidx.compose.runtime.Composer skippingComposer;
                     // When the low two bits of changedFlags equal 2 and z() returns true, only P()
                     // runs and neither callback is looked up.
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
-                        skippingComposer.P();
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
-                        b2.r_2 composerImpl = (b2.r_2) composer;
-                        composerImpl.W(-1655214803);
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                        composerImpl.startReplaceGroup(-1655214803);
                         DebugMezzProgressStepperActivity activity = this.activity;
-                        boolean activityChanged = composerImpl.h(activity);
-                        Object remembered = composerImpl.J();
+                        boolean activityChanged = composerImpl.changed(activity);
+                        Object remembered = composerImpl.rememberedValue();
                         // The b2.k.a marker is read once and compared against for both callbacks
                         // below.
                         b2.x0_2 empty = b2.k.a;
@@ -52,33 +52,33 @@ public final class ProgressStepperScreenContent implements Function2 {
                         // other is replaced.
                         if (activityChanged || remembered == empty) {
                             remembered = new ActivityActions(activity, 29);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         // A second W and q(false) pair encloses the message callback. It must
                         // follow the q(false) that closes the first lookup.
-                        composerImpl.W(-1655213130);
-                        boolean activityChangedAgain = composerImpl.h(activity);
-                        Object rememberedCallback = composerImpl.J();
+                        composerImpl.startReplaceGroup(-1655213130);
+                        boolean activityChangedAgain = composerImpl.changed(activity);
+                        Object rememberedCallback = composerImpl.rememberedValue();
                         if (activityChangedAgain || rememberedCallback == empty) {
                             // The 4 is passed to ActivityStringCallbacks unchanged. The result is
                             // used as a one-argument callback.
                             rememberedCallback = new ActivityStringCallbacks(activity, 4);
-                            composerImpl.h0(rememberedCallback);
+                            composerImpl.updateRememberedValue(rememberedCallback);
                         }
                         Function1 messageCallback = (Function1) rememberedCallback;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         DebugMezzProgressStepperActivityKt.ProgressStepperScreen(callback, messageCallback, composerImpl, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    b2.l_2 composer = (b2.l_2) composerObject;
-                    b2.r_2 skippingComposer;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
-                        skippingComposer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    androidx.compose.runtime.Composer skippingComposer;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         // Index 0 of this class is the content placed inside the theme.
                         MezzThemeComposeKt.MezzTheme(false, j2.m_2.d(1479346862, new ProgressStepperScreenContent(this.activity, 0), composer), composer, 48);

@@ -6,8 +6,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.collections.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,37 +29,37 @@ public final class SsnPreviewContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0:
-                l_2 composer = (l_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // The body is skipped only when changed has low two bits equal to 2 and z()
                 // returns true. With changed 0, 1 or 3 it always runs.
-                if ((changed & 3) != 2 || !((r_2) composer).z()) {
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.W(-2108041693);
+                if ((changed & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-2108041693);
                     DebugAppRevampSSNActivity debugAppRevampSSNActivity = this.activity;
-                    boolean activityChanged = composerImpl.h(debugAppRevampSSNActivity);
-                    Object remembered = composerImpl.J();
+                    boolean activityChanged = composerImpl.changed(debugAppRevampSSNActivity);
+                    Object remembered = composerImpl.rememberedValue();
                     // A new ActionRouter is made and stored through h0 only when h reports a
                     // changed activity or J yields k.a. Otherwise the stored one is reused,
                     // keeping SsnScreen's callback stable.
                     if (activityChanged || remembered == k.a) {
                         remembered = new ActionRouter(debugAppRevampSSNActivity, 23);
-                        composerImpl.h0(remembered);
+                        composerImpl.updateRememberedValue(remembered);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     DebugAppRevampSSNActivityKt.SsnScreen((Function0) remembered, composerImpl, 0);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                l_2 composer2 = (l_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if ((changed2 & 3) != 2 || !((r_2) composer2).z()) {
+                if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // Each run creates a new variant-0 instance for m_2.d, which draws the screen.
                     MezzThemeComposeKt.MezzTheme(false, m_2.d(-726026666, new SsnPreviewContent(this.activity, 0), composer2), composer2, 48);
                 } else {
-                    ((r_2) composer2).P();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

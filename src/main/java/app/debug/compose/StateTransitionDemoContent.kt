@@ -1,6 +1,6 @@
 package app.debug.compose
 
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.MezzanineTypography
@@ -27,11 +27,11 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
      * sets 1. The casts in invoke must match the constructor that was used.
      */
     val variant: Int
-    val selectedState: c1_2<*>
-    val currentValue: c1_2<*>
-    val firstToggle: c1_2<*>
-    val secondToggle: c1_2<*>
-    val thirdToggle: c1_2<*>
+    val selectedState: MutableState<*>
+    val currentValue: MutableState<*>
+    val firstToggle: MutableState<*>
+    val secondToggle: MutableState<*>
+    val thirdToggle: MutableState<*>
     /**
      * Holds the options list in variant 0 and the caption toggle state in variant 1.
      */
@@ -46,13 +46,13 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
      * Boolean, because invoke casts them to those types.
      */
     constructor(
-        selectedState: c1_2<*>,
-        currentValue: c1_2<*>,
-        firstToggle: c1_2<*>,
-        secondToggle: c1_2<*>,
-        thirdToggle: c1_2<*>,
-        captionToggle: c1_2<*>,
-        disabledToggle: c1_2<*>,
+        selectedState: MutableState<*>,
+        currentValue: MutableState<*>,
+        firstToggle: MutableState<*>,
+        secondToggle: MutableState<*>,
+        thirdToggle: MutableState<*>,
+        captionToggle: MutableState<*>,
+        disabledToggle: MutableState<*>,
     ) {
         variant = 1
         this.selectedState = selectedState
@@ -71,11 +71,11 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
     constructor(
         options: List<*>,
         labels: List<*>,
-        selectedState: c1_2<*>,
-        currentValue: c1_2<*>,
-        firstToggle: c1_2<*>,
-        secondToggle: c1_2<*>,
-        thirdToggle: c1_2<*>,
+        selectedState: MutableState<*>,
+        currentValue: MutableState<*>,
+        firstToggle: MutableState<*>,
+        secondToggle: MutableState<*>,
+        thirdToggle: MutableState<*>,
     ) {
         variant = 0
         optionsOrCaption = options
@@ -90,17 +90,17 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(column: Any?, composer: Any?, changed: Any?): kotlin.Unit {
         val empty = b2.k.a
-        val modifierCompanion = n2.p_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier
         if (variant == 0) {
             column as g1.x_2
-            val composerScope = composer as b2.l_2
+            val composerScope = composer as androidx.compose.runtime.Composer
             val flags = (changed as Number).toInt()
-            // Returns early only when flags masked with 0x11 equals 16 and impl.z() is true. For
+            // Returns early only when flags masked with 0x11 equals 16 and impl.skipping is true. For
             // example, flags 17 masks to 17, so the card is always emitted.
             if ((flags and 0x11) == 16) {
-                val impl = composerScope as b2.r_2
-                if (impl.z()) {
-                    impl.P()
+                val impl = composerScope as androidx.compose.runtime.Composer
+                if (impl.skipping) {
+                    impl.skipToGroupEnd()
                     return
                 }
             }
@@ -110,7 +110,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val options = optionsOrCaption as List<*>
             val labels = labelsOrDisabled as List<String>
             val measurePolicy = g1.u_2.a(arrangement, n2.d_2.m, composerScope, 6)
-            val impl = composerScope as b2.r_2
+            val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.P
             val localMap = impl.n()
             val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
@@ -125,7 +125,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             b2.c_2.y(composerScope, measurePolicy, m3.i_2.e)
             b2.c_2.y(composerScope, localMap, m3.i_2.d)
             val setKeyHash = m3.i_2.f
-            if (impl.O || impl.J() != keyHash) {
+            if (impl.O || impl.rememberedValue() != keyHash) {
                 v.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
             b2.c_2.y(composerScope, materializedModifier, m3.i_2.c)
@@ -156,8 +156,8 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             )
             // Each keyed W call is closed by q(false) before its dropdown is emitted. The keys
             // stay distinct within this branch.
-            impl.W(-528335223)
-            var onStateSelected = impl.J()
+            impl.startReplaceGroup(-528335223)
+            var onStateSelected = impl.rememberedValue()
             val valueState = currentValue
             // The callback is built only when the slot reads the empty marker. Later passes reuse
             // the stored instance, so it keeps the options, labels and state holders captured the
@@ -166,9 +166,9 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
                 onStateSelected = SearchResultsCallback(
                     options, labels, selection, valueState, firstToggle, secondToggle, thirdToggle, 2,
                 )
-                impl.h0(onStateSelected)
+                impl.updateRememberedValue(onStateSelected)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             AppRevampDropdownComposeKt.AppRevampDropdown(
                 null, selectorModel, onStateSelected as (String) -> kotlin.Unit, null, composerScope, 384, 57,
             )
@@ -187,13 +187,13 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
                 selectedValue, "Watch the state changes...", "Interactive Dropdown", errorMessage, helperText,
                 isDisabled, leadingIcon, labels,
             )
-            impl.W(-528248737)
-            var onValueSelected = impl.J()
+            impl.startReplaceGroup(-528248737)
+            var onValueSelected = impl.rememberedValue()
             if (onValueSelected === empty) {
                 onValueSelected = StateSetter(valueState, 23)
-                impl.h0(onValueSelected)
+                impl.updateRememberedValue(onValueSelected)
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             AppRevampDropdownComposeKt.AppRevampDropdown(
                 null, interactiveModel, onValueSelected as (String) -> kotlin.Unit, null, composerScope, 384, 57,
             )
@@ -203,22 +203,22 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             return
         } else {
             column as g1.x_2
-            val composerScope = composer as b2.l_2
+            val composerScope = composer as androidx.compose.runtime.Composer
             val flags = (changed as Number).toInt()
             if ((flags and 0x11) == 16) {
-                val impl = composerScope as b2.r_2
-                if (impl.z()) {
-                    impl.P()
+                val impl = composerScope as androidx.compose.runtime.Composer
+                if (impl.skipping) {
+                    impl.skipToGroupEnd()
                     return
                 }
             }
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16f)
             // Children are spaced 12 apart, while the column padding stays at 16.
             val arrangement = g1.i_2.g(12f)
-            val captionToggle = optionsOrCaption as c1_2<*>
-            val disabledToggle = labelsOrDisabled as c1_2<*>
+            val captionToggle = optionsOrCaption as MutableState<*>
+            val disabledToggle = labelsOrDisabled as MutableState<*>
             val measurePolicy = g1.u_2.a(arrangement, n2.d_2.m, composerScope, 6)
-            val impl = composerScope as b2.r_2
+            val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.P
             val localMap = impl.n()
             val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
@@ -233,7 +233,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             b2.c_2.y(composerScope, measurePolicy, m3.i_2.e)
             b2.c_2.y(composerScope, localMap, m3.i_2.d)
             val setKeyHash = m3.i_2.f
-            if (impl.O || impl.J() != keyHash) {
+            if (impl.O || impl.rememberedValue() != keyHash) {
                 v.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
             b2.c_2.y(composerScope, materializedModifier, m3.i_2.c)
@@ -248,22 +248,22 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val controlType = selectedState.value as FieldsetControlType
             val checkedState = currentValue
             val isChecked = checkedState.value as Boolean
-            impl.W(-1249074160)
-            var onCheckedChange = impl.J()
+            impl.startReplaceGroup(-1249074160)
+            var onCheckedChange = impl.rememberedValue()
             // The checkbox and radio callbacks both write to the same checkedState. Each callback
             // is built once under the empty-marker check and reused afterwards.
             if (onCheckedChange === empty) {
                 onCheckedChange = StateSetter2(checkedState, 23)
-                impl.h0(onCheckedChange)
+                impl.updateRememberedValue(onCheckedChange)
             }
             val checkedChange = onCheckedChange as (Boolean) -> kotlin.Unit
             var onRadioCheckedChange = com.google.android.gms.gcm.a_2.f(-1249072552, impl, false)
             if (onRadioCheckedChange === empty) {
                 onRadioCheckedChange = MutableStateAction(checkedState, 6)
-                impl.h0(onRadioCheckedChange)
+                impl.updateRememberedValue(onRadioCheckedChange)
             }
             val radioCheckedChange = onRadioCheckedChange as () -> kotlin.Unit
-            impl.q(false)
+            impl.endReplaceGroup()
 
             val labelModel = MezzanineFormLabelModel(
                 "Field label",
@@ -276,23 +276,23 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val controlEnabled = !(disabledToggle.value as Boolean)
 
             // The caption click action is only supplied while the second label flag is on
-            impl.W(-1249053766)
+            impl.startReplaceGroup(-1249053766)
             // The outer key group wraps both branches, so the W/q calls stay paired whether or not
             // the inner group runs.
             val onClickCaption: (() -> kotlin.Unit)?
             if (secondToggle.value as Boolean) {
-                impl.W(-1249053220)
-                var rememberedClick = impl.J()
+                impl.startReplaceGroup(-1249053220)
+                var rememberedClick = impl.rememberedValue()
                 if (rememberedClick === empty) {
                     rememberedClick = PracticePageDependencyProvider(23)
-                    impl.h0(rememberedClick)
+                    impl.updateRememberedValue(rememberedClick)
                 }
                 onClickCaption = rememberedClick as () -> kotlin.Unit
-                impl.q(false)
+                impl.endReplaceGroup()
             } else {
                 onClickCaption = null
             }
-            impl.q(false)
+            impl.endReplaceGroup()
             FieldsetComposeKt.Fieldset(
                 controlType, isChecked, checkedChange, radioCheckedChange, null, labelModel, errorText,
                 captionHint, controlEnabled, onClickCaption, composerScope, 3456, 16,

@@ -31,40 +31,40 @@ public final class TextfieldScreenContent implements Function2 {
         switch (index) {
             case 0:
                 {
-                    b2.l_2 composer = (b2.l_2) composerObject;
-                    b2.r_2 skippingComposer;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    androidx.compose.runtime.Composer skippingComposer;
                     // When the low two bits of changedFlags equal 2 and z() returns true, only P()
                     // runs and the screen is not drawn on this call.
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
-                        skippingComposer.P();
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
-                        b2.r_2 composerImpl = (b2.r_2) composer;
+                        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                         // This W call and the q(false) below enclose the callback lookup. Keep
                         // them paired.
-                        composerImpl.W(-861737596);
+                        composerImpl.startReplaceGroup(-861737596);
                         DebugAppRevampTextfieldActivity activity = this.activity;
-                        boolean activityChanged = composerImpl.h(activity);
-                        Object remembered = composerImpl.J();
+                        boolean activityChanged = composerImpl.changed(activity);
+                        Object remembered = composerImpl.rememberedValue();
                         // A new callback is built only when h(activity) is true or J() returns
                         // b2.k.a. Otherwise the object from J() is reused.
                         if (activityChanged || remembered == b2.k.a) {
                             // The 25 is passed to ActivityActions unchanged and selects the action
                             // this screen's callback runs.
                             remembered = new ActivityActions(activity, 25);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 callback = (Function0) remembered;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         DebugAppRevampTextfieldActivityKt.TextfieldScreen(callback, composerImpl, 0);
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    b2.l_2 composer = (b2.l_2) composerObject;
-                    b2.r_2 skippingComposer;
-                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (b2.r_2) composer).z()) {
-                        skippingComposer.P();
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
+                    androidx.compose.runtime.Composer skippingComposer;
+                    if ((((Number) changedFlags).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         // Index 0 of this class is the content placed inside the theme. The false
                         // and 48 arguments are passed through as given.

@@ -1,8 +1,7 @@
 package app.debug.revamp;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampHybridBottomSheetActivity;
 import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampHybridBottomSheetActivityKt;
@@ -33,19 +32,19 @@ public final class ComposeLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.action) {
             case 0: {
-                l_2 composer = (l_2) obj;
-                r_2 composerImpl;
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
                 // Skip when nothing changed and the composer can skip
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                    composerImpl.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    r_2 rememberComposer = (r_2) composer;
+                    Composer rememberComposer = (Composer) composer;
                     // Each content case passes its own constant to W. It closes the block with
                     // q(false) before calling the content function.
-                    rememberComposer.W(1005011334);
+                    rememberComposer.startReplaceGroup(1005011334);
                     DebugAppRevampHybridBottomSheetActivity debugActivity = this.activity;
-                    boolean changed = rememberComposer.j(debugActivity);
-                    Object remembered = rememberComposer.J();
+                    boolean changed = rememberComposer.changedInstance(debugActivity);
+                    Object remembered = rememberComposer.rememberedValue();
                     // A new BottomSheetActionLambda is built and stored with h0 only when j
                     // returns true for the activity or J returns k.a. Otherwise the stored
                     // instance is reused, so the content receives the same callback object across
@@ -54,20 +53,20 @@ public final class ComposeLambda implements Function2 {
                         // The callback's action number differs from this case's number: case 0
                         // uses 0, case 2 uses 1, and case 4 uses 2.
                         remembered = new BottomSheetActionLambda(debugActivity, 0);
-                        rememberComposer.h0(remembered);
+                        rememberComposer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    rememberComposer.q(false);
+                    rememberComposer.endReplaceGroup();
                     DebugAppRevampHybridBottomSheetActivityKt.ShowSheetContent(function0, rememberComposer, 0);
                 }
                 break;
             }
             case 1: {
-                l_2 composer = (l_2) obj;
-                r_2 composerImpl;
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
                 // Same skip test as case 0.
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                    composerImpl.P();
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     // The theme's content is this class again with action 0, so the same activity
                     // reference reaches the inner body.
@@ -76,62 +75,62 @@ public final class ComposeLambda implements Function2 {
                 break;
             }
             case 2: {
-                l_2 composer = (l_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                    composerImpl.P();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    r_2 rememberComposer = (r_2) composer;
-                    rememberComposer.W(1439916905);
+                    Composer rememberComposer = (Composer) composer;
+                    rememberComposer.startReplaceGroup(1439916905);
                     DebugAppRevampHybridBottomSheetActivity debugActivity = this.activity;
-                    boolean changed = rememberComposer.j(debugActivity);
-                    Object remembered = rememberComposer.J();
+                    boolean changed = rememberComposer.changedInstance(debugActivity);
+                    Object remembered = rememberComposer.rememberedValue();
                     if (changed || remembered == k.a) {
                         remembered = new BottomSheetActionLambda(debugActivity, 1);
-                        rememberComposer.h0(remembered);
+                        rememberComposer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    rememberComposer.q(false);
+                    rememberComposer.endReplaceGroup();
                     DebugAppRevampHybridBottomSheetActivityKt.BackNavigationContent(function0, rememberComposer, 0);
                 }
                 break;
             }
             case 3: {
-                l_2 composer = (l_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                    composerImpl.P();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     MezzThemeComposeKt.MezzTheme(false, m_2.d(156330085, new ComposeLambda(this.activity, 2), composer), composer, 48);
                 }
                 break;
             }
             case 4: {
-                l_2 composer = (l_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                    composerImpl.P();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
-                    r_2 rememberComposer = (r_2) composer;
-                    rememberComposer.W(-1739650454);
+                    Composer rememberComposer = (Composer) composer;
+                    rememberComposer.startReplaceGroup(-1739650454);
                     DebugAppRevampHybridBottomSheetActivity debugActivity = this.activity;
-                    boolean changed = rememberComposer.j(debugActivity);
-                    Object remembered = rememberComposer.J();
+                    boolean changed = rememberComposer.changedInstance(debugActivity);
+                    Object remembered = rememberComposer.rememberedValue();
                     if (changed || remembered == k.a) {
                         remembered = new BottomSheetActionLambda(debugActivity, 2);
-                        rememberComposer.h0(remembered);
+                        rememberComposer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    rememberComposer.q(false);
+                    rememberComposer.endReplaceGroup();
                     DebugAppRevampHybridBottomSheetActivityKt.ToolbarTitleContent(function0, rememberComposer, 0);
                 }
                 break;
             }
             default: {
-                l_2 composer = (l_2) obj;
-                r_2 composerImpl;
-                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-                    composerImpl.P();
+                Composer composer = (Composer) obj;
+                Composer composerImpl;
+                if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+                    composerImpl.skipToGroupEnd();
                 } else {
                     MezzThemeComposeKt.MezzTheme(false, m_2.d(-1801008088, new ComposeLambda(this.activity, 4), composer), composer, 48);
                 }

@@ -1,8 +1,7 @@
 package app.debug.screens
 
 import androidx.compose.foundation.layout.d_2
-import app.coroutine.tasks.l_2
-import app.coroutine.tasks.r_2
+import androidx.compose.runtime.Composer
 import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoState
 import com.dallanex.android.cards.wellguideapprevamp.AppRevampMireZoViewKt
 import g1.p_2
@@ -22,21 +21,21 @@ class MireZoPullToRefreshContent(
         composerArg: Any,
         changedArg: Any
     ) {
-        val composer = composerArg as l_2
+        val composer = composerArg as Composer
         // This throws if the argument is not a Number.
         val changed = (changedArg as Number).toInt()
 
         // Skips the content when nothing changed and the composer allows skipping
-        if ((changed and 0x11) != 16 || !(composer as r_2).z()) {
+        if ((changed and 0x11) != 16 || !(composer as Composer).skipping) {
             // Loading wins over the data check, so neither the list nor the empty state shows
             // while loading, even if wellGuides is non-empty.
             if (isLoading) {
-                (composer as r_2).W(1727537427)
+                (composer as Composer).startReplaceGroup(1727537427)
                 p_2.a(d_2.c, composer, 6)
                 composer.q(false)
             } else {
                 if (hasWellGuides) {
-                    (composer as r_2).W(1727633620)
+                    (composer as Composer).startReplaceGroup(1727633620)
                     AppRevampMireZoViewKt.MireZoList(
                         0,
                         composer,
@@ -45,7 +44,7 @@ class MireZoPullToRefreshContent(
                     )
                     composer.q(false)
                 } else {
-                    (composer as r_2).W(1727820457)
+                    (composer as Composer).startReplaceGroup(1727820457)
                     // This runs on every non-skipped pass through this branch, not once per
                     // screen, so it can fire repeatedly while the list stays empty.
                     state.emptyStateViewed()

@@ -1,7 +1,6 @@
 package app.debug.screens
 
-import app.coroutine.tasks.l_2
-import app.coroutine.tasks.r_2
+import androidx.compose.runtime.Composer
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import app.tracing2.b_2
@@ -22,11 +21,11 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
         // bodyBold and any other value uses bodyRegular, both colored by the button text selector.
         when (caseIndex) {
             0 -> {
-                val composer = composerArg as l_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
 
                 // Skips the content when nothing changed and the composer allows skipping
-                if ((changed and 0x11) != 16 || !(composer as r_2).z()) {
+                if ((changed and 0x11) != 16 || !(composer as Composer).skipping) {
                     val style = MezzanineTheme.typography.bodyRegular
                     val color = b_2.l(
                         composer,
@@ -42,12 +41,12 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                 }
             }
             1 -> {
-                val composer = composerArg as l_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // This is the same skip check as in case 0.
-                if ((changed and 0x11) != 16 || !(composer as r_2).z()) {
+                if ((changed and 0x11) != 16 || !(composer as Composer).skipping) {
                     val style = MezzanineTheme.typography.subBodyBold
-                    (composer as r_2).W(1811409179)
+                    (composer as Composer).startReplaceGroup(1811409179)
                     val color = b_2.l(
                         composer,
                         R.color.colors_text_default
@@ -62,10 +61,10 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                 }
             }
             2 -> {
-                val composer = composerArg as l_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
 
-                if ((changed and 0x11) != 16 || !(composer as r_2).z()) {
+                if ((changed and 0x11) != 16 || !(composer as Composer).skipping) {
                     val typography = MezzanineTheme.typography.bodyBold
 
                     // Here the selector color is merged into the style instead of passed
@@ -89,10 +88,10 @@ class MireZoTextContent(private val text: String, private val caseIndex: Int) :
                 }
             }
             else -> {
-                val composer = composerArg as l_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
 
-                if ((changed and 0x11) != 16 || !(composer as r_2).z()) {
+                if ((changed and 0x11) != 16 || !(composer as Composer).skipping) {
                     val style = o0_2.a(
                         MezzanineTheme.typography.bodyRegular,
                         b_2.l(

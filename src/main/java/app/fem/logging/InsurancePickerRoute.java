@@ -36,24 +36,24 @@ public final class InsurancePickerRoute implements kotlin.jvm.functions.Function
     public final Object invoke(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
         y0.h_2 contentScope = (y0.h_2)animatedcontentscope;
         r6.k backStackEntry = (r6.k)fragmententry;
-        b2.l_2 composerArg = (b2.l_2)composerBase;
+        androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composerBase;
         CoroutineThreadPools.checkParams$default((Number)value, contentScope, "$this$composable", backStackEntry, "it");
-        b2.r_2 composer = (b2.r_2)composerArg;
-        // This constant is paired with the composer.q(false) call below. PickerErrorRoute uses a
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
+        // This constant is paired with the composer.endReplaceGroup() call below. PickerErrorRoute uses a
         // constant of its own.
-        composer.W(704403269);
+        composer.startReplaceGroup(704403269);
         r6.a0_2 navController = this.navController;
-        boolean changed = composer.j(navController);
-        Object value2 = composer.J();
+        boolean changed = composer.changedInstance(navController);
+        Object value2 = composer.rememberedValue();
         // Reuse the remembered back action unless the nav controller changed
         if(changed || value2 == b2.k.a) {
             // Variant 1 selects this route's back behaviour; PickerErrorRoute builds the same type
             // with 2.
             value2 = new ViewStateUpdate(navController, 1);
-            composer.h0(value2);
+            composer.updateRememberedValue(value2);
         }
         kotlin.jvm.functions.Function0 onNavigateBack = (kotlin.jvm.functions.Function0)value2;
-        composer.q(false);
+        composer.endReplaceGroup();
         qv.s_2 availabilityNavigator = this.onNavigate;
         // The argument order must match InsurancePickerContent's parameters. Several callbacks
         // share the type kotlin.jvm.functions.Function0, so a swap would still compile.

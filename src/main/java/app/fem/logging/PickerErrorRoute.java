@@ -20,20 +20,20 @@ public final class PickerErrorRoute implements kotlin.jvm.functions.Function4 {
     @Override
     public final Object invoke(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
         CoroutineThreadPools.checkParams$default((Number)value, ((y0.h_2)animatedcontentscope), "$this$composable", ((r6.k)fragmententry), "it");
-        b2.r_2 composer = (b2.r_2)(b2.l_2)composerBase;
-        composer.W(704480424);
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)(androidx.compose.runtime.Composer)composerBase;
+        composer.startReplaceGroup(704480424);
         r6.a0_2 navController = this.navController;
-        boolean changed = composer.j(navController);
-        Object value1 = composer.J();
+        boolean changed = composer.changedInstance(navController);
+        Object value1 = composer.rememberedValue();
         // Reuse the remembered back action unless the nav controller changed
         if(changed || value1 == b2.k.a) {
             // Variant 2 selects this route's back behaviour; InsurancePickerRoute builds the same
             // type with 1.
             value1 = new ViewStateUpdate(navController, 2);
-            composer.h0(value1);
+            composer.updateRememberedValue(value1);
         }
         kotlin.jvm.functions.Function0 onNavigateBack = (kotlin.jvm.functions.Function0)value1;
-        composer.q(false);
+        composer.endReplaceGroup();
         PickerErrorScreenKt.PickerErrorScreen(null, null, false, onNavigateBack, null, null, composer, 0, 55);
         return kotlin.Unit.INSTANCE;
     }

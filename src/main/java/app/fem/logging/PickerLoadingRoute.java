@@ -19,7 +19,7 @@ public final class PickerLoadingRoute implements kotlin.jvm.functions.Function4 
         // Only the composer and nav controller reach the screen; the scope and entry go no further
         // than this call.
         CoroutineThreadPools.checkParams$default((Number)value, ((y0.h_2)animatedcontentscope), "$this$composable", ((r6.k)fragmententry), "it");
-        b2.l_2 composer = (b2.l_2)composerBase;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerBase;
         PickerLoadingScreenKt.PickerLoadingScreen(this.navController, composer, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -53,7 +53,7 @@ public final class PickerScreenContent implements kotlin.jvm.functions.Function2
      */
     @Override
     public final Object invoke(Object composerBase, Object value) {
-        b2.l_2 composer = (b2.l_2)composerBase;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerBase;
         int changedFlags = b2.c_2.C(1);
         // The argument order must match InsurancePickerScreen's parameters. Several callbacks
         // share the type kotlin.jvm.functions.Function0, so swapping two of them would still compile.

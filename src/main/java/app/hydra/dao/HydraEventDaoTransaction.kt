@@ -1,7 +1,7 @@
 package app.hydra.dao
 
 import com.dallanex.android.hydra.action.HydraEventDao_Impl
-import o7.a_2
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Runs one batch delete or insert of log entities on the given connection; mode selects which.
@@ -11,8 +11,8 @@ class HydraEventDaoTransaction(
     val dao: HydraEventDao_Impl,
     val list: List<*>,
     val mode: Int // 0: Delete, otherwise Insert
-) : Function1<a_2, Any> {
-    override fun invoke(connection: a_2): Any {
+) : Function1<SQLiteConnection, Any> {
+    override fun invoke(connection: SQLiteConnection): Any {
         // Only mode 0 deletes; every other value, negatives included, inserts and returns the new
         // row ids.
         return when (mode) {

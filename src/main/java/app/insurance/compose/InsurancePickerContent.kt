@@ -1,9 +1,8 @@
 package app.insurance.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.coroutine.tasks.l_2
+import androidx.compose.runtime.Composer
 import app.coroutine.tasks.p1_2
-import app.coroutine.tasks.r_2
 import com.dallanex.android.R
 import com.dallanex.android.picker.components.`ComposableSingletons$SearchModeSearchBarKt`
 import com.dallanex.android.picker.screens.`ComposableSingletons$InsurancePickerScreenKt`
@@ -20,8 +19,8 @@ import g1.x_2
 import g1.z0_2
 import m3.h_2
 import n2.j_2
-import n2.p_2
-import n2.s_2
+import androidx.compose.ui.Modifier.Companion
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function3
 import app.util2.a0_2
 import app.compat.u_2
@@ -43,45 +42,45 @@ class InsurancePickerContent(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = Unit
-        val emptyModifier = p_2.a
+        val emptyModifier = androidx.compose.ui.Modifier
         when (variant) {
             0 -> {
                 // The cast result is unused and only makes a wrong argument type throw. p3 is read
                 // and discarded, so this variant has no early return.
                 p1 as y0.p_2
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val modifier: s_2 = androidx.compose.foundation.layout.d_2.i(emptyModifier, 44f)
+                val modifier: Modifier = androidx.compose.foundation.layout.d_2.i(emptyModifier, 44f)
                 val icon = `ComposableSingletons$SearchModeSearchBarKt`.INSTANCE.`getLambda_2$app_prodNormalRelease`()
                 r3_2.f(onClick, modifier, false, null, icon, composer, 196656, 28)
                 return unit
             }
             1 -> {
                 p1 as x_2
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 // Equals 16 only with bit 4 set and bit 0 clear. For example, 16 and 18 qualify
                 // but 17 does not.
                 if ((flags and 0x11) == 16) {
-                    val skippingComposer = composer as r_2
-                    if (skippingComposer.z()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return unit
                     }
                 }
-                val fillWidth: s_2 = androidx.compose.foundation.layout.d_2.b(emptyModifier, 1.0f)
+                val fillWidth: Modifier = androidx.compose.foundation.layout.d_2.b(emptyModifier, 1.0f)
                 // Reused for the row modifier and for both outer values of the button content
                 // padding. Changing it moves both.
                 val wideSpacing = 24f
-                val rowModifier: s_2 = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
+                val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
                 val rowAlignment: j_2 = n2.d_2.k
                 val rowPolicy: a1_2 = z0_2.a(i_2.g, rowAlignment, composer, 54)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 // Each node captures composerImpl.P before its own a0(). The row and the column
                 // keep separate copies.
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap: p1_2 = composerImpl.n()
-                val rowMaterialized: s_2 = n2.a_2.c(composer, rowModifier)
+                val rowMaterialized: Modifier = n2.a_2.c(composer, rowModifier)
                 // Shared by the row node and the column node.
                 val nodeFactory: m3.x_2 = m3.i_2.b
                 composerImpl.a0()
@@ -95,7 +94,7 @@ class InsurancePickerContent(
                 val setLocalMap: h_2 = m3.i_2.d
                 b2.c_2.y(composer, rowLocalMap, setLocalMap)
                 val setCompositeKeyHash: h_2 = m3.i_2.f
-                if (composerImpl.O || composerImpl.J() != rowKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     u_2.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
                 val setModifier: h_2 = m3.i_2.c
@@ -110,7 +109,7 @@ class InsurancePickerContent(
                 val columnPolicy: w_2 = g1.u_2.a(i_2.c, n2.d_2.m, composer, 0)
                 val columnKeyHash = composerImpl.P
                 val columnLocalMap: p1_2 = composerImpl.n()
-                val columnMaterialized: s_2 = n2.a_2.c(composer, element)
+                val columnMaterialized: Modifier = n2.a_2.c(composer, element)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
@@ -119,7 +118,7 @@ class InsurancePickerContent(
                 }
                 b2.c_2.y(composer, columnPolicy, setMeasurePolicy)
                 b2.c_2.y(composer, columnLocalMap, setLocalMap)
-                if (composerImpl.O || composerImpl.J() != columnKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                     u_2.x(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
                 b2.c_2.y(composer, columnMaterialized, setModifier)
@@ -164,12 +163,12 @@ class InsurancePickerContent(
             }
             2 -> {
                 p1 as i1.b_2
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16) {
-                    val skippingComposer = composer as r_2
-                    if (skippingComposer.z()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -182,12 +181,12 @@ class InsurancePickerContent(
             }
             else -> {
                 p1 as i1.b_2
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 if ((flags and 0x11) == 16) {
-                    val skippingComposer = composer as r_2
-                    if (skippingComposer.z()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return unit
                     }
                 }

@@ -1,8 +1,7 @@
 package app.insurance.compose
 
-import app.coroutine.tasks.l_2
+import androidx.compose.runtime.Composer
 import app.coroutine.tasks.p1_2
-import app.coroutine.tasks.r_2
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import kotlin.Unit
@@ -11,7 +10,7 @@ import i4.i_2
 import k3.k0_2
 import m3.h_2
 import m3.x_2
-import n2.s_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 import app.compat.u_2
@@ -38,24 +37,24 @@ class PlaceholderContent(
         when (variant) {
             0 -> {
                 val innerTextField = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 var flags = (p3 as Number).toInt()
                 // When neither bit 2 nor bit 4 is set, exactly one of them is added, chosen by
                 // j(innerTextField). For example, flags 16 becomes 20 or 18.
                 if ((flags and 6) == 0) {
-                    flags = flags or (if ((composer as r_2).j(innerTextField)) 4 else 2)
+                    flags = flags or (if ((composer as Composer).changedInstance(innerTextField)) 4 else 2)
                 }
                 // Masks bits 0, 1 and 4. The result is 18 only with bits 1 and 4 set and bit 0
                 // clear, so 18 and 22 qualify but 19 does not.
                 if ((flags and 0x13) == 18) {
-                    val skippingComposer = composer as r_2
-                    if (skippingComposer.z()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return unit
                     }
                 }
-                val composerImpl = composer as r_2
-                composerImpl.W(982347952)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(982347952)
                 // Only an empty text shows the hint. Any text at all, even a single space, hides
                 // it.
                 if (text.length == 0) {
@@ -69,32 +68,32 @@ class PlaceholderContent(
                 }
                 // Reached whether or not the hint was drawn, so the W call above is always
                 // followed by q(false).
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 // Only bits 1 to 3 are forwarded. For example, flags 22 passes 6.
                 innerTextField.invoke(composerImpl, flags and 0xe)
                 return unit
             }
             1 -> {
                 val innerTextField = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
                 val changedFlags =
-                    if ((flags and 6) == 0) flags or (if ((composer as r_2).j(innerTextField)) 4 else 2) else flags
+                    if ((flags and 6) == 0) flags or (if ((composer as Composer).changedInstance(innerTextField)) 4 else 2) else flags
                 if ((changedFlags and 0x13) == 18) {
-                    val skippingComposer = composer as r_2
-                    if (skippingComposer.z()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return unit
                     }
                 }
                 // Box layout node holding the hint and the inner text field
                 val measurePolicy: k0_2 = p_2.d(n2.d_2.a, false)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 // The hash is read before a0() and compared with J() after the measure policy and
                 // local map are set. A mismatch or a true O rewrites it.
                 val compositeKeyHash = composerImpl.P
                 val localMap: p1_2 = composerImpl.n()
-                val modifier: s_2 = n2.a_2.c(composer, n2.p_2.a)
+                val modifier: Modifier = n2.a_2.c(composer, androidx.compose.ui.Modifier)
                 val nodeFactory: x_2 = m3.i_2.b
                 composerImpl.a0()
                 // Exactly one of m(nodeFactory) or k0() runs on each pass, chosen by
@@ -107,11 +106,11 @@ class PlaceholderContent(
                 b2.c_2.y(composer, measurePolicy, m3.i_2.e)
                 b2.c_2.y(composer, localMap, m3.i_2.d)
                 val setCompositeKeyHash: h_2 = m3.i_2.f
-                if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                     u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 b2.c_2.y(composer, modifier, m3.i_2.c)
-                composerImpl.W(499596084)
+                composerImpl.startReplaceGroup(499596084)
                 if (text.length == 0) {
                     val subBodyRegular: o0_2 = MezzanineTheme.INSTANCE.getTypography().getSubBodyRegular()
                     val placeholderColor = qs.b_2.l(composer, R.color.colors_text_placeholder)
@@ -120,7 +119,7 @@ class PlaceholderContent(
                         subBodyRegular, composer, 0, 0, 65530
                     )
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 innerTextField.invoke(composer, changedFlags and 0xe)
                 // Pairs with the a0() above. The hint and the inner field are emitted between the
                 // two calls, so both sit inside the box.
@@ -129,20 +128,20 @@ class PlaceholderContent(
             }
             else -> {
                 val innerTextField = p1 as Function2<Any?, Any?, Any?>
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 var flags = (p3 as Number).toInt()
                 if ((flags and 6) == 0) {
-                    flags = flags or (if ((composer as r_2).j(innerTextField)) 4 else 2)
+                    flags = flags or (if ((composer as Composer).changedInstance(innerTextField)) 4 else 2)
                 }
                 if ((flags and 0x13) == 18) {
-                    val skippingComposer = composer as r_2
-                    if (skippingComposer.z()) {
-                        skippingComposer.P()
+                    val skippingComposer = composer as Composer
+                    if (skippingComposer.skipping) {
+                        skippingComposer.skipToGroupEnd()
                         return unit
                     }
                 }
-                val composerImpl = composer as r_2
-                composerImpl.W(413851707)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceGroup(413851707)
                 if (text.length == 0) {
                     // Unlike the other variants, an empty placeholderText falls back to a fixed
                     // label here instead of drawing nothing.
@@ -155,7 +154,7 @@ class PlaceholderContent(
                         null, 0L, null, null, 0L, 0, false, 1, 0, bodyBold, composerImpl, 0, 3072, 57338
                     )
                 }
-                composerImpl.q(false)
+                composerImpl.endReplaceGroup()
                 innerTextField.invoke(composerImpl, flags and 0xe)
                 return unit
             }

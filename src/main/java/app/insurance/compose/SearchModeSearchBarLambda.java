@@ -14,7 +14,7 @@ import functions.Function2;
 import app.coroutine.tasks.Composer;
 import runtime.RecomposeScopeImplKt;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda: when its scope recomposes, it calls SearchModeSearchBar again with exactly the

@@ -23,13 +23,13 @@ public final class CardImageActionsLambda implements kotlin.jvm.functions.Functi
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        b2.l_2 composer = (b2.l_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // The card content is drawn unless the low two bits of the second argument equal 2 and z()
         // returns true; in that case only P() runs.
-        if (((((Number) arg2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) ? false : true) {
+        if (((((Number) arg2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) ? false : true) {
             CardImageActionsBottomSheetKt.CardImageContent(cardImage, flags, composer, 0);
         } else {
-            ((b2.r_2) composer).P();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -15,14 +15,14 @@ public final class DataRefreshBannerContent implements kotlin.jvm.functions.Func
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
-            ((b2.r_2) composer).P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             // The state is fixed at STALE, so this banner never shows another WalletViewState. The
             // modifier and the values 390 and 0 match DataRefreshBannerLambda.
             WalletViewState walletViewState = WalletViewState.STALE;
-            LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, this.onRefresh, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a), composer, 390, 0);
+            LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, this.onRefresh, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), composer, 390, 0);
         }
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import com.dallanex.android.lorrolix.debug.WalletViewState;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda that delegates to LorroLixDataRefreshBannerKt.DataRefreshBanner
@@ -20,16 +20,16 @@ public final class DataRefreshBannerLambda implements kotlin.jvm.functions.Funct
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        b2.l_2 composer = (b2.l_2) arg1;
-        if ((((Number) arg2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
-            ((b2.r_2) composer).P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
+        if ((((Number) arg2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             // The state is always STALE whatever the input. onRefresh is the only value that
             // differs between instances.
             WalletViewState state = WalletViewState.STALE;
             // This is the same modifier the other banners in this package build, o(0.0f, 8, 1,
-            // n2.p_2.a).
-            s_2 modifier = androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a);
+            // androidx.compose.ui.Modifier.Companion).
+            Modifier modifier = androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion);
             LorroLixDataRefreshBannerKt.DataRefreshBanner(state, onRefresh, modifier, composer, 390, 0);
         }
         return Unit.INSTANCE;

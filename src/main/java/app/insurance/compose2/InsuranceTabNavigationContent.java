@@ -48,12 +48,12 @@ public final class InsuranceTabNavigationContent implements kotlin.jvm.functions
     public Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 InsuranceTabNavigationKt.InsuranceTabContent(this.uiModel, this.onNavigate, this.healthCallback, this.dentalCallback, this.visionCallback, this.onHealthAction, this.onDentalAction, this.onVisionAction, this.logger, composer, b2.c_2.C(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                b2.l_2 composer2 = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 InsuranceTabNavigationKt.InsuranceTabContent(this.uiModel, this.onNavigate, this.healthCallback, this.dentalCallback, this.visionCallback, this.onHealthAction, this.onDentalAction, this.onVisionAction, this.logger, composer2, b2.c_2.C(this.changedFlags | 1));
                 return Unit.INSTANCE;

@@ -35,31 +35,31 @@ public final class LoggedInSettingsContentLambda implements kotlin.jvm.functions
         int i = this.caseIndex;
         switch (i) {
             case 0:
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Every branch starts with this check. When the low two bits of the second
                 // argument equal 2 and z() returns true, only P() runs and no content function is
                 // called.
-                if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
-                    ((b2.r_2) composer).P();
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 } else {
-                    b2.r_2 composerImpl = (b2.r_2) composer;
-                    composerImpl.W(434398873);
-                    Object obj3 = composerImpl.J();
+                    androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+                    composerImpl.startReplaceGroup(434398873);
+                    Object obj3 = composerImpl.rememberedValue();
                     // A new PracticePageDependencyProvider(23) is built and passed to h0 only when
                     // J() returns b2.k.a. Otherwise the object J() returned is used. Case 2
                     // follows the same pattern.
                     if (obj3 == b2.k.a) {
                         obj3 = new PracticePageDependencyProvider(23);
-                        composerImpl.h0(obj3);
+                        composerImpl.updateRememberedValue(obj3);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     LoggedInSettingsOnlyContentKt.saveInsuranceCard((kotlin.jvm.functions.Function0) obj3, composerImpl, 6);
                 }
                 return Unit.INSTANCE;
             case 1:
-                b2.l_2 composer2 = (b2.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer2).z()) {
-                    ((b2.r_2) composer2).P();
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer2).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer2).skipToGroupEnd();
                 } else {
                     // Cases 1 and 3 differ only in which ComposableSingletons lambda is passed
                     // first. All other content arguments are null.
@@ -70,25 +70,25 @@ public final class LoggedInSettingsContentLambda implements kotlin.jvm.functions
                 }
                 return Unit.INSTANCE;
             case 2:
-                b2.l_2 composer3 = (b2.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer3).z()) {
-                    ((b2.r_2) composer3).P();
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer3).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer3).skipToGroupEnd();
                 } else {
-                    b2.r_2 composerImpl2 = (b2.r_2) composer3;
-                    composerImpl2.W(-845456517);
-                    Object obj4 = composerImpl2.J();
+                    androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer3;
+                    composerImpl2.startReplaceGroup(-845456517);
+                    Object obj4 = composerImpl2.rememberedValue();
                     if (obj4 == b2.k.a) {
                         obj4 = new PracticePageDependencyProvider(23);
-                        composerImpl2.h0(obj4);
+                        composerImpl2.updateRememberedValue(obj4);
                     }
-                    composerImpl2.q(false);
+                    composerImpl2.endReplaceGroup();
                     LoggedInSettingsOnlyContentKt.trackDeductibleCard((kotlin.jvm.functions.Function0) obj4, composerImpl2, 6);
                 }
                 return Unit.INSTANCE;
             case 3:
-                b2.l_2 composer4 = (b2.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer4).z()) {
-                    ((b2.r_2) composer4).P();
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer4).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer4).skipToGroupEnd();
                 } else {
                     LoggedInSettingsOnlyContentKt.insuranceTabContent(ComposableSingletons$LoggedInSettingsOnlyContentKt.INSTANCE.getLambda_3$app_prodNormalRelease(),
                             null, null, null, null, null, null, null, null, null, null,
@@ -97,9 +97,9 @@ public final class LoggedInSettingsContentLambda implements kotlin.jvm.functions
                 }
                 return Unit.INSTANCE;
             case 4:
-                b2.l_2 composer5 = (b2.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer5).z()) {
-                    ((b2.r_2) composer5).P();
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer5).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer5).skipToGroupEnd();
                 } else {
                     // Case 4 passes null for every content argument. It uses 0 and 4194303 where
                     // cases 1 and 3 use 6 and 4194302.
@@ -109,9 +109,9 @@ public final class LoggedInSettingsContentLambda implements kotlin.jvm.functions
                 }
                 return Unit.INSTANCE;
             case 5:
-                b2.l_2 composer6 = (b2.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer6).z()) {
-                    ((b2.r_2) composer6).P();
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer6).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer6).skipToGroupEnd();
                 } else {
                     // Case 5 fills the sixth and seventh arguments with sample card data. Case 6
                     // and the default branch fill only the fifth.
@@ -124,9 +124,9 @@ public final class LoggedInSettingsContentLambda implements kotlin.jvm.functions
                 }
                 return Unit.INSTANCE;
             case 6:
-                b2.l_2 composer7 = (b2.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer7).z()) {
-                    ((b2.r_2) composer7).P();
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer7).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer7).skipToGroupEnd();
                 } else {
                     // Case 6 and the default branch make identical calls, so CASE_6, CASE_7 and
                     // any unlisted index render the same content.
@@ -138,9 +138,9 @@ public final class LoggedInSettingsContentLambda implements kotlin.jvm.functions
                 }
                 return Unit.INSTANCE;
             default:
-                b2.l_2 composer8 = (b2.l_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer8).z()) {
-                    ((b2.r_2) composer8).P();
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer8).getSkipping()) {
+                    ((androidx.compose.runtime.Composer) composer8).skipToGroupEnd();
                 } else {
                     LoggedInSettingsOnlyContentKt.insuranceTabContent(null, null, null, null,
                             new InsuranceCardDisplayData("MassHealth \u2022 Standard", "0123456789", null, null, null, false),

@@ -15,23 +15,23 @@ public final class LoggedInSettingsOnlyLambda implements kotlin.jvm.functions.Fu
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
-            ((b2.r_2) composer).P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            composerImpl.W(-1183193901);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(-1183193901);
             kotlin.jvm.functions.Function1 function1 = this.onRetry;
-            boolean changed = composerImpl.h(function1);
-            Object obj3 = composerImpl.J();
+            boolean changed = composerImpl.changed(function1);
+            Object obj3 = composerImpl.rememberedValue();
             // This differs from LoggedInSettingsRetryLambda only in the number passed to W and in
             // the second UiActionLambda argument, 25 instead of 24. The wrapper is rebuilt when
             // changed is true or J() returns b2.k.a.
             if (changed || obj3 == b2.k.a) {
                 obj3 = new UiActionLambda(function1, 25);
-                composerImpl.h0(obj3);
+                composerImpl.updateRememberedValue(obj3);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             LoggedInSettingsOnlyContentKt.saveInsuranceCard((kotlin.jvm.functions.Function0) obj3, composerImpl, 0);
         }
         return Unit.INSTANCE;

@@ -15,22 +15,22 @@ public final class LoggedInSettingsRetryLambda implements kotlin.jvm.functions.F
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
-            ((b2.r_2) composer).P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            composerImpl.W(-1183044869);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(-1183044869);
             kotlin.jvm.functions.Function1 function1 = this.onRetry;
             // A new UiActionLambda(onRetry, 24) is built and passed to h0 when changed is true or
             // J() returns b2.k.a. Otherwise the object from J() is passed to saveInsuranceCard.
-            boolean changed = composerImpl.h(function1);
-            Object obj3 = composerImpl.J();
+            boolean changed = composerImpl.changed(function1);
+            Object obj3 = composerImpl.rememberedValue();
             if (changed || obj3 == b2.k.a) {
                 obj3 = new UiActionLambda(function1, 24);
-                composerImpl.h0(obj3);
+                composerImpl.updateRememberedValue(obj3);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             LoggedInSettingsOnlyContentKt.saveInsuranceCard((kotlin.jvm.functions.Function0) obj3, composerImpl, 0);
         }
         return Unit.INSTANCE;

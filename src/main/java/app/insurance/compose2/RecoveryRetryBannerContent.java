@@ -16,16 +16,16 @@ public final class RecoveryRetryBannerContent implements kotlin.jvm.functions.Fu
 
     @Override
     public Object invoke(Object arg1, Object arg2) {
-        b2.l_2 composer = (b2.l_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // When the low two bits of the second argument equal 2 and z() returns true, only P() runs
         // and InsuranceRecoveryRetryBanner is not called.
-        if ((((Number) arg2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
-            ((b2.r_2) composer).P();
+        if ((((Number) arg2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(
                     48,
                     composer,
-                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a),
+                    androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion),
                     onRetry);
         }
         return Unit.INSTANCE;

@@ -14,13 +14,13 @@ public final class RecoveryRetryBannerLambda implements kotlin.jvm.functions.Fun
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((b2.r_2) composer).z()) {
-            ((b2.r_2) composer).P();
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             // The banner receives 48, the composer, the padded modifier, and onRetry last. This
             // matches RecoveryRetryBannerContent.
-            InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(48, composer, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, n2.p_2.a), this.onRetry);
+            InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(48, composer, androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, androidx.compose.ui.Modifier.Companion), this.onRetry);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.insurance.tooltip;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays an InsuranceTabTooltipPopup call with the captured size, color and corner radius.
@@ -17,9 +17,9 @@ public final class InsuranceTabTooltipAnchorLambda implements Function2 {
     public final float arrowWidth;
     public final long color;
     public final float cornerRadius;
-    public final s_2 modifier;
+    public final Modifier modifier;
 
-    public InsuranceTabTooltipAnchorLambda(float f, float f8, long j, float f9, s_2 modifier, int i8) {
+    public InsuranceTabTooltipAnchorLambda(float f, float f8, long j, float f9, Modifier modifier, int i8) {
         this.width = f;
         this.arrowWidth = f8;
         this.color = j;
@@ -33,7 +33,7 @@ public final class InsuranceTabTooltipAnchorLambda implements Function2 {
         // The flag value comes from a fixed 55, whatever obj2 or the constructor's int argument
         // holds.
         int changed = b2.c_2.C(55);
-        InsuranceTabTooltipKt.InsuranceTabTooltipPopup(this.width, this.arrowWidth, this.color, this.cornerRadius, this.modifier, (l_2) obj, changed);
+        InsuranceTabTooltipKt.InsuranceTabTooltipPopup(this.width, this.arrowWidth, this.color, this.cornerRadius, this.modifier, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

@@ -1,22 +1,22 @@
 package app.insurance.tooltip;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays an InsuranceTabTooltip call with the captured offset and modifier.
  */
 public final class InsuranceTabTooltipLambda implements Function2 {
     public final float offset;
-    public final s_2 modifier;
+    public final Modifier modifier;
 
-    public InsuranceTabTooltipLambda(float f, s_2 modifier, int i8) {
+    public InsuranceTabTooltipLambda(float f, Modifier modifier, int i8) {
         this.offset = f;
         this.modifier = modifier;
     }
@@ -26,7 +26,7 @@ public final class InsuranceTabTooltipLambda implements Function2 {
         ((Number) obj2).intValue();
         // The flag value comes from a fixed 1, not from obj2 or the constructor's int argument.
         int changed = b2.c_2.C(1);
-        InsuranceTabTooltipKt.InsuranceTabTooltip(this.offset, this.modifier, (l_2) obj, changed);
+        InsuranceTabTooltipKt.InsuranceTabTooltip(this.offset, this.modifier, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

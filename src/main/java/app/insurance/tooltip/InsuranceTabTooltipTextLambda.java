@@ -1,13 +1,13 @@
 package app.insurance.tooltip;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays an InsuranceTabTooltipText call with the captured texts and colors.
@@ -17,9 +17,9 @@ public final class InsuranceTabTooltipTextLambda implements Function2 {
     public final String subtitle;
     public final long titleColor;
     public final long subtitleColor;
-    public final s_2 modifier;
+    public final Modifier modifier;
 
-    public InsuranceTabTooltipTextLambda(String str, String str2, long j, long j8, s_2 modifier, int i8) {
+    public InsuranceTabTooltipTextLambda(String str, String str2, long j, long j8, Modifier modifier, int i8) {
         this.title = str;
         this.subtitle = str2;
         this.titleColor = j;
@@ -33,7 +33,7 @@ public final class InsuranceTabTooltipTextLambda implements Function2 {
         // The flag value comes from a fixed 1, whatever obj2 or the constructor's int argument
         // holds.
         int changed = b2.c_2.C(1);
-        InsuranceTabTooltipKt.InsuranceTabTooltipText(this.title, this.subtitle, this.titleColor, this.subtitleColor, this.modifier, (l_2) obj, changed);
+        InsuranceTabTooltipKt.InsuranceTabTooltipText(this.title, this.subtitle, this.titleColor, this.subtitleColor, this.modifier, (Composer) obj, changed);
         return Unit.INSTANCE;
     }
 }

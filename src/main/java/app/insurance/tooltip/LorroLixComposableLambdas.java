@@ -3,8 +3,7 @@ package app.insurance.tooltip;
 import app.practice.logging.PracticePageDependencyProvider;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.R;
 import com.dallanex.android.lorrolix.compose.ComposableSingletons$LorroLixIntroSheetKt;
@@ -21,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n2.p_2;
+import androidx.compose.ui.Modifier.Companion;
 
 /**
  * One Function2 serves several composables, chosen by variant. obj is the composer and obj2 holds
@@ -61,88 +60,88 @@ public final class LorroLixComposableLambdas implements Function2 {
                 // When the low two bits of the flags equal 2 and the composer's z() check passes,
                 // the branch returns without drawing. The same guard opens every branch.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) obj;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 WalletViewState walletViewState = WalletViewState.STALE;
-                r_2 composer = (r_2) obj;
-                composer.W(-810513659);
-                Object remembered = composer.J();
+                Composer composer = (Composer) obj;
+                composer.startReplaceGroup(-810513659);
+                Object remembered = composer.rememberedValue();
                 // A new callback is created only when J() yields k.a. Otherwise the object
                 // returned earlier is reused, keeping one instance across passes.
                 if (remembered == k.a) {
                     remembered = new PracticePageDependencyProvider(23);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // The banner gets a padding of 16 on every side.
-                LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, function0, androidx.compose.foundation.layout.a_2.m(p_2.a, 16), composer, 438, 0);
+                LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, function0, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16), composer, 438, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) obj;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 WalletViewState walletViewState = WalletViewState.REFRESH_FAILED;
-                r_2 composer = (r_2) obj;
-                composer.W(697048998);
-                Object remembered = composer.J();
+                Composer composer = (Composer) obj;
+                composer.startReplaceGroup(697048998);
+                Object remembered = composer.rememberedValue();
                 if (remembered == k.a) {
                     remembered = new PracticePageDependencyProvider(23);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.q(false);
-                LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, function0, androidx.compose.foundation.layout.a_2.m(p_2.a, 16), composer, 438, 0);
+                composer.endReplaceGroup();
+                LorroLixDataRefreshBannerKt.DataRefreshBanner(walletViewState, function0, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16), composer, 438, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) obj;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                LorroLixIntroSheetKt.LorroLixIntroSheetContent((l_2) obj, 0);
+                LorroLixIntroSheetKt.LorroLixIntroSheetContent((Composer) obj, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) obj;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                LorroLixIntroSheetKt.LorroLixIntroSheetContent((l_2) obj, 0);
+                LorroLixIntroSheetKt.LorroLixIntroSheetContent((Composer) obj, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) obj;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                r_2 composer = (r_2) obj;
-                composer.W(-1330945521);
-                Object remembered = composer.J();
+                Composer composer = (Composer) obj;
+                composer.startReplaceGroup(-1330945521);
+                Object remembered = composer.rememberedValue();
                 if (remembered == k.a) {
                     remembered = new PracticePageDependencyProvider(23);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 FooterButtonPairing pairing = FooterButtonPairing.PRIMARY_GHOST;
                 // The footer button reads "Go to Insurance" with the PRIMARY_GHOST pairing and
                 // reuses the callback from above.
@@ -151,55 +150,55 @@ public final class LorroLixComposableLambdas implements Function2 {
             }
             case 5: {
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) obj;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 // A static feature row with a check-circle icon and fixed title and subtitle.
-                LorroLixIntroSheetKt.IntroSheetFeatureRow(R.drawable.app_revamp_mezz_check_circle_20dp, 438, (l_2) obj, "Track your deductible", "See how much you've paid\u2014and what's left");
+                LorroLixIntroSheetKt.IntroSheetFeatureRow(R.drawable.app_revamp_mezz_check_circle_20dp, 438, (Composer) obj, "Track your deductible", "See how much you've paid\u2014and what's left");
                 return Unit.INSTANCE;
             }
             case 6: {
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) obj;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                r_2 composer = (r_2) obj;
-                composer.W(-330066812);
-                Object remembered = composer.J();
+                Composer composer = (Composer) obj;
+                composer.startReplaceGroup(-330066812);
+                Object remembered = composer.rememberedValue();
                 if (remembered == k.a) {
                     remembered = new PracticePageDependencyProvider(23);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.q(false);
+                composer.endReplaceGroup();
                 // Like the banner below, this branch also passes 16 for the padding modifier.
-                InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(54, composer, androidx.compose.foundation.layout.a_2.m(p_2.a, 16), function0);
+                InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(54, composer, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16), function0);
                 return Unit.INSTANCE;
             }
             default: {
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    r_2 composerImpl = (r_2) obj;
-                    if (composerImpl.z()) {
-                        composerImpl.P();
+                    Composer composerImpl = (Composer) obj;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
-                r_2 composer = (r_2) obj;
-                composer.W(1017279824);
-                Object remembered = composer.J();
+                Composer composer = (Composer) obj;
+                composer.startReplaceGroup(1017279824);
+                Object remembered = composer.rememberedValue();
                 if (remembered == k.a) {
                     remembered = new PracticePageDependencyProvider(23);
-                    composer.h0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.q(false);
-                InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(54, composer, androidx.compose.foundation.layout.a_2.m(p_2.a, 16), function0);
+                composer.endReplaceGroup();
+                InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(54, composer, androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier.Companion, 16), function0);
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,6 @@
 package app.insurance.tooltip;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.lorrolix.compose.LorroLixDataRefreshBannerKt;
 import com.dallanex.android.lorrolix.debug.WalletViewState;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays a DataRefreshBanner call with the captured arguments. Both variants behave the same, and
@@ -19,11 +19,11 @@ public final class LorroLixDataRefreshBannerLambda implements Function2 {
     public final int variant;
     public final WalletViewState state;
     public final Function0 viewModelAction;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int flagsAlt;
 
-    public LorroLixDataRefreshBannerLambda(WalletViewState walletViewState, Function0 function0, s_2 modifier, int flags, int flagsAlt, int variant) {
+    public LorroLixDataRefreshBannerLambda(WalletViewState walletViewState, Function0 function0, Modifier modifier, int flags, int flagsAlt, int variant) {
         this.variant = variant;
         this.state = walletViewState;
         this.viewModelAction = function0;
@@ -40,13 +40,13 @@ public final class LorroLixDataRefreshBannerLambda implements Function2 {
                 // The low bit of flags is forced on before the value goes through C. flagsAlt
                 // passes through unchanged.
                 int changed = b2.c_2.C(this.flags | 1);
-                LorroLixDataRefreshBannerKt.DataRefreshBanner(this.state, this.viewModelAction, this.modifier, (l_2) obj, changed, this.flagsAlt);
+                LorroLixDataRefreshBannerKt.DataRefreshBanner(this.state, this.viewModelAction, this.modifier, (Composer) obj, changed, this.flagsAlt);
                 break;
             }
             default: {
                 ((Number) obj2).intValue();
                 int changed = b2.c_2.C(this.flags | 1);
-                LorroLixDataRefreshBannerKt.DataRefreshBanner(this.state, this.viewModelAction, this.modifier, (l_2) obj, changed, this.flagsAlt);
+                LorroLixDataRefreshBannerKt.DataRefreshBanner(this.state, this.viewModelAction, this.modifier, (Composer) obj, changed, this.flagsAlt);
                 break;
             }
         }

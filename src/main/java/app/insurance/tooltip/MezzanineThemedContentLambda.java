@@ -5,8 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.theme.ColorToken;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.MezzanineColors;
 import com.dallanex.android.view.compose.MezzanineTheme;
@@ -18,8 +17,8 @@ import app.collections.m_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import n2.p_2;
-import n2.s_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the tooltip box across the full width, with the four captured paddings and the theme
@@ -40,13 +39,13 @@ public final class MezzanineThemedContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and the composer's z() check passes, nothing
         // is drawn.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -54,19 +53,19 @@ public final class MezzanineThemedContentLambda implements Function2 {
         ColorToken boxBackgroundTooltip = ColorToken.BOX_BACKGROUND_TOOLTIP;
         mezzanineTheme.getClass();
         MezzanineColors colors = MezzanineTheme.getColors(composer);
-        s_2 fullWidth = androidx.compose.foundation.layout.d_2.b(p_2.a, 1.0f);
-        r_2 composerImpl2 = (r_2) composer;
-        composerImpl2.W(-1502888029);
-        Object remembered = composerImpl2.J();
+        Modifier fullWidth = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startReplaceGroup(-1502888029);
+        Object remembered = composerImpl2.rememberedValue();
         // The remembered value is always the shared ComposePointerInputHandler, so reuse and
         // re-creation give the same object.
         if (remembered == k.a) {
             remembered = ComposePointerInputHandler.INSTANCE;
-            composerImpl2.h0(remembered);
+            composerImpl2.updateRememberedValue(remembered);
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-        composerImpl2.q(false);
-        s_2 padded = androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, c0_2.a(fullWidth, Unit.INSTANCE, handler));
+        composerImpl2.endReplaceGroup();
+        Modifier padded = androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, c0_2.a(fullWidth, Unit.INSTANCE, handler));
         // TooltipBoxContent takes colors between topPadding and bottomPadding, so keep that
         // argument order.
         g1.c_2.a(padded, null, m_2.d(-1602866722, new TooltipBoxContent(this.startPadding, this.endPadding, this.topPadding, colors, this.bottomPadding), composerImpl2), composerImpl2, 3072);

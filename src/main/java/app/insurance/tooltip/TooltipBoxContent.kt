@@ -1,13 +1,12 @@
 package app.insurance.tooltip
 
-import app.coroutine.tasks.l_2
-import app.coroutine.tasks.r_2
+import androidx.compose.runtime.Composer
 import com.dallanex.android.R
 import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipArrow
 import com.dallanex.android.lorrolix.compose.InsuranceTabTooltipText
 import com.dallanex.android.view.compose.MezzanineColors
 import g1.u_2
-import n2.p_2
+import androidx.compose.ui.Modifier.Companion
 import kotlin.jvm.functions.Function3
 import app.util2.a0_2
 
@@ -21,14 +20,14 @@ class TooltipBoxContent(
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val scope = o as androidx.compose.foundation.layout.c_2
-        val composer = o1 as l_2
+        val composer = o1 as Composer
         val changed = (o2 as Number).toInt()
         // Skips the content when nothing it reads has changed
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as r_2).h(scope)) 4 else 2) else changed
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).changed(scope)) 4 else 2) else changed
         // Content is skipped only when the change bits allow it and the composer also agrees
         // through z().
-        if ((dirty and 0x13) == 18 && (composer as r_2).z()) {
-            (composer as r_2).P()
+        if ((dirty and 0x13) == 18 && (composer as Composer).skipping) {
+            (composer as Composer).skipToGroupEnd()
         } else {
             // Example: width 360, maxWidth 280, offset 16 gives 360 - 280 - 8 = 72.
             val available = scope.b() - maxWidth - offset / 2
@@ -44,11 +43,11 @@ class TooltipBoxContent(
             val boxAlignment = n2.d_2.c
             // Only the end side gets the edgeInset padding.
             val modifier = androidx.compose.foundation.layout.a_2.q(
-                androidx.compose.foundation.layout.b_2.a.a(p_2.a, boxAlignment),
+                androidx.compose.foundation.layout.b_2.a.a(androidx.compose.ui.Modifier, boxAlignment),
                 0.0f, 0.0f, this.edgeInset, 0.0f, 11
             )
             val measurePolicy = u_2.a(g1.i_2.c, horizontalAlignment, composer, 48)
-            val composerImpl = composer as r_2
+            val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.n()
             val materialized = n2.a_2.c(composer, modifier)
@@ -64,7 +63,7 @@ class TooltipBoxContent(
             b2.c_2.y(composer, localMap, m3.i_2.d)
             val setCompositeKeyHash = m3.i_2.f
             // The key hash is written on insert, or when the stored hash differs.
-            if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                 v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             b2.c_2.y(composer, materialized, m3.i_2.c)

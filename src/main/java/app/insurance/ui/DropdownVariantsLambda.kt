@@ -4,9 +4,8 @@ import android.content.Context
 import app.cardcapture2.ComposeHelpers
 import app.debug.compose.StateSetter
 import app.ui.DebugClickAction
-import app.coroutine.tasks.c1_2
-import app.coroutine.tasks.l_2
-import app.coroutine.tasks.r_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 import com.dallanex.android.R
 import com.dallanex.android.debug.customscreen.apprevampcompose.DropdownStateDemo
 import com.dallanex.android.lorrolix.views.InsuranceDisclaimerText
@@ -15,7 +14,7 @@ import com.dallanex.android.view.compose.MezzanineTypography
 import com.dallanex.android.view.compose.form.DropdownField
 import com.dallanex.android.view.compose.form.MezzanineDropdownModel
 import g1.u_2
-import n2.p_2
+import androidx.compose.ui.Modifier.Companion
 import x1.b5_2
 
 /**
@@ -25,21 +24,21 @@ import x1.b5_2
 class DropdownVariantsLambda(
     val context: Context,
     val index: Int
-) : Function2<l_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
-     * The remembered objects come back untyped and are cast to c1_2 and to function types. The
+     * The remembered objects come back untyped and are cast to MutableState and to function types. The
      * generic parameter types of the function-type casts are not checked at the cast, so a wrong
      * stored object fails only when it is called.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: l_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (index) {
             0 -> {
                 // The body is skipped through P() only when the low two bits of changed equal 2
                 // and z() is true. Any other combination runs the full body.
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    (composer as r_2).P()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
                     // The disclaimer string is read from context on every pass that is not
                     // skipped.
@@ -49,17 +48,17 @@ class DropdownVariantsLambda(
             }
             else -> {
                 // Same skip test as the index 0 branch.
-                if ((changed and 3) == 2 && (composer as r_2).z()) {
-                    (composer as r_2).P()
+                if ((changed and 3) == 2 && (composer as Composer).skipping) {
+                    (composer as Composer).skipToGroupEnd()
                 } else {
-                    val modifier = p_2.a
+                    val modifier = androidx.compose.ui.Modifier
                     val fillWidthModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                     // This one value is used twice: as the padding around the whole column and as
                     // the top spacing of the second heading.
                     val padding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(fillWidthModifier, padding)
                     val measurePolicy = u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
-                    val composerImpl = composer as r_2
+                    val composerImpl = composer as Composer
                     val compoundKeyHash = composerImpl.P
                     val localMap = composerImpl.n()
                     val materializedModifier = n2.a_2.c(composer, paddedModifier)
@@ -77,7 +76,7 @@ class DropdownVariantsLambda(
                     val setCompoundKeyHash = m3.i_2.f
                     // The key hash is written when O is set or when J() returns something other
                     // than compoundKeyHash. An unchanged hash is not rewritten.
-                    if (composerImpl.O || composerImpl.J() != compoundKeyHash) {
+                    if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
                         v.u_2.x(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
                     }
                     b2.c_2.y(composer, materializedModifier, m3.i_2.c)
@@ -106,7 +105,7 @@ class DropdownVariantsLambda(
                     DropdownStateDemo(composer, 0)
                     b5_2.b(
                         "Individual State Examples",
-                        androidx.compose.foundation.layout.a_2.q(p_2.a, 0.0f, padding, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, 0.0f, padding, 0.0f, 0.0f, 13),
                         MezzanineTheme.colors(composer).textDefault,
                         0L,
                         null,
@@ -151,8 +150,8 @@ class DropdownVariantsLambda(
                     // Every W call in this method is closed by a q(false) before the next one
                     // opens, and the reads and stores of remembered values sit between them. Keep
                     // each new store inside its bracket.
-                    composerImpl.W(1494416437)
-                    var rememberedDefault = composerImpl.J()
+                    composerImpl.startReplaceGroup(1494416437)
+                    var rememberedDefault = composerImpl.rememberedValue()
                     // Each remembered read is compared with this sentinel. A read equal to it
                     // means nothing has been stored yet, so a new object is built and stored with
                     // h0. Otherwise the earlier object is reused, which is why the start values
@@ -160,62 +159,62 @@ class DropdownVariantsLambda(
                     val empty = b2.k.a
                     if (rememberedDefault == empty) {
                         rememberedDefault = b2.c_2.u("")
-                        composerImpl.h0(rememberedDefault)
+                        composerImpl.updateRememberedValue(rememberedDefault)
                     }
-                    val defaultState = rememberedDefault as c1_2
+                    val defaultState = rememberedDefault as MutableState
                     // The filled and error variants start with a value already set. The other
                     // states start from an empty string.
                     var rememberedFilled = com.google.android.gms.gcm.a_2.f(1494418468, composerImpl, false)
                     if (rememberedFilled == empty) {
                         rememberedFilled = b2.c_2.u("Selected Option")
-                        composerImpl.h0(rememberedFilled)
+                        composerImpl.updateRememberedValue(rememberedFilled)
                     }
-                    val filledState = rememberedFilled as c1_2
+                    val filledState = rememberedFilled as MutableState
                     var rememberedError = com.google.android.gms.gcm.a_2.f(1494420934, composerImpl, false)
                     if (rememberedError == empty) {
                         rememberedError = b2.c_2.u("Invalid Selection")
-                        composerImpl.h0(rememberedError)
+                        composerImpl.updateRememberedValue(rememberedError)
                     }
-                    val errorState = rememberedError as c1_2
+                    val errorState = rememberedError as MutableState
                     var rememberedOptional = com.google.android.gms.gcm.a_2.f(1494423541, composerImpl, false)
                     if (rememberedOptional == empty) {
                         rememberedOptional = b2.c_2.u("")
-                        composerImpl.h0(rememberedOptional)
+                        composerImpl.updateRememberedValue(rememberedOptional)
                     }
-                    val optionalState = rememberedOptional as c1_2
+                    val optionalState = rememberedOptional as MutableState
                     var rememberedIcon = com.google.android.gms.gcm.a_2.f(1494425493, composerImpl, false)
                     if (rememberedIcon == empty) {
                         rememberedIcon = b2.c_2.u("")
-                        composerImpl.h0(rememberedIcon)
+                        composerImpl.updateRememberedValue(rememberedIcon)
                     }
-                    val iconState = rememberedIcon as c1_2
+                    val iconState = rememberedIcon as MutableState
                     var rememberedSearch = com.google.android.gms.gcm.a_2.f(1494427509, composerImpl, false)
                     if (rememberedSearch == empty) {
                         rememberedSearch = b2.c_2.u("")
-                        composerImpl.h0(rememberedSearch)
+                        composerImpl.updateRememberedValue(rememberedSearch)
                     }
-                    val searchState = rememberedSearch as c1_2
+                    val searchState = rememberedSearch as MutableState
                     var rememberedCaption = com.google.android.gms.gcm.a_2.f(1494429557, composerImpl, false)
                     if (rememberedCaption == empty) {
                         rememberedCaption = b2.c_2.u("")
-                        composerImpl.h0(rememberedCaption)
+                        composerImpl.updateRememberedValue(rememberedCaption)
                     }
-                    val captionState = rememberedCaption as c1_2
-                    composerImpl.q(false)
+                    val captionState = rememberedCaption as MutableState
+                    composerImpl.endReplaceGroup()
                     // The current value is read before the change callback is fetched. Each
                     // DropdownField gets that snapshot plus a setter bound to the same state
                     // object.
                     val defaultValue = defaultState.value as String
-                    composerImpl.W(1494442027)
-                    var rememberedDefaultChange = composerImpl.J()
+                    composerImpl.startReplaceGroup(1494442027)
+                    var rememberedDefaultChange = composerImpl.rememberedValue()
                     if (rememberedDefaultChange == empty) {
                         // The setter is built once and stored, so later passes hand DropdownField
                         // the same callback instance instead of a new one.
                         rememberedDefaultChange = StateSetter(defaultState, 16)
-                        composerImpl.h0(rememberedDefaultChange)
+                        composerImpl.updateRememberedValue(rememberedDefaultChange)
                     }
                     val onDefaultChange = rememberedDefaultChange as (String) -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     DropdownField(
                         null,
                         MezzanineDropdownModel(
@@ -236,14 +235,14 @@ class DropdownVariantsLambda(
                         57
                     )
                     val filledValue = filledState.value as String
-                    composerImpl.W(1494454538)
-                    var rememberedFilledChange = composerImpl.J()
+                    composerImpl.startReplaceGroup(1494454538)
+                    var rememberedFilledChange = composerImpl.rememberedValue()
                     if (rememberedFilledChange == empty) {
                         rememberedFilledChange = StateSetter(filledState, 17)
-                        composerImpl.h0(rememberedFilledChange)
+                        composerImpl.updateRememberedValue(rememberedFilledChange)
                     }
                     val onFilledChange = rememberedFilledChange as (String) -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     DropdownField(
                         null,
                         MezzanineDropdownModel(
@@ -285,14 +284,14 @@ class DropdownVariantsLambda(
                         61
                     )
                     val errorValue = errorState.value as String
-                    composerImpl.W(1494481289)
-                    var rememberedErrorChange = composerImpl.J()
+                    composerImpl.startReplaceGroup(1494481289)
+                    var rememberedErrorChange = composerImpl.rememberedValue()
                     if (rememberedErrorChange == empty) {
                         rememberedErrorChange = StateSetter(errorState, 18)
-                        composerImpl.h0(rememberedErrorChange)
+                        composerImpl.updateRememberedValue(rememberedErrorChange)
                     }
                     val onErrorChange = rememberedErrorChange as (String) -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // Only this variant passes a message in the fourth model slot. It is shown
                     // against the "Invalid Selection" start value.
                     DropdownField(
@@ -315,14 +314,14 @@ class DropdownVariantsLambda(
                         57
                     )
                     val optionalValue = optionalState.value as String
-                    composerImpl.W(1494498956)
-                    var rememberedOptionalChange = composerImpl.J()
+                    composerImpl.startReplaceGroup(1494498956)
+                    var rememberedOptionalChange = composerImpl.rememberedValue()
                     if (rememberedOptionalChange == empty) {
                         rememberedOptionalChange = StateSetter(optionalState, 19)
-                        composerImpl.h0(rememberedOptionalChange)
+                        composerImpl.updateRememberedValue(rememberedOptionalChange)
                     }
                     val onOptionalChange = rememberedOptionalChange as (String) -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     DropdownField(
                         null,
                         MezzanineDropdownModel(
@@ -346,14 +345,14 @@ class DropdownVariantsLambda(
                     // The leading icons are loaded from drawable resources on each pass. Only the
                     // icon and search variants pass an icon into the model.
                     val lockIcon = r1.b_2.w(R.drawable.app_revamp_mezz_lock_40dp, composer, 54)
-                    composerImpl.W(1494515176)
-                    var rememberedIconChange = composerImpl.J()
+                    composerImpl.startReplaceGroup(1494515176)
+                    var rememberedIconChange = composerImpl.rememberedValue()
                     if (rememberedIconChange == empty) {
                         rememberedIconChange = StateSetter(iconState, 20)
-                        composerImpl.h0(rememberedIconChange)
+                        composerImpl.updateRememberedValue(rememberedIconChange)
                     }
                     val onIconChange = rememberedIconChange as (String) -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     DropdownField(
                         null,
                         MezzanineDropdownModel(
@@ -375,14 +374,14 @@ class DropdownVariantsLambda(
                     )
                     val searchValue = searchState.value as String
                     val searchIcon = r1.b_2.w(R.drawable.app_revamp_mezz_search_20dp, composer, 54)
-                    composerImpl.W(1494531306)
-                    var rememberedSearchChange = composerImpl.J()
+                    composerImpl.startReplaceGroup(1494531306)
+                    var rememberedSearchChange = composerImpl.rememberedValue()
                     if (rememberedSearchChange == empty) {
                         rememberedSearchChange = StateSetter(searchState, 21)
-                        composerImpl.h0(rememberedSearchChange)
+                        composerImpl.updateRememberedValue(rememberedSearchChange)
                     }
                     val onSearchChange = rememberedSearchChange as (String) -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     DropdownField(
                         null,
                         MezzanineDropdownModel(
@@ -403,14 +402,14 @@ class DropdownVariantsLambda(
                         57
                     )
                     val captionValue = captionState.value as String
-                    composerImpl.W(1494547179)
-                    var rememberedCaptionChange = composerImpl.J()
+                    composerImpl.startReplaceGroup(1494547179)
+                    var rememberedCaptionChange = composerImpl.rememberedValue()
                     if (rememberedCaptionChange == empty) {
                         rememberedCaptionChange = StateSetter(captionState, 22)
-                        composerImpl.h0(rememberedCaptionChange)
+                        composerImpl.updateRememberedValue(rememberedCaptionChange)
                     }
                     val onCaptionChange = rememberedCaptionChange as (String) -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     DropdownField(
                         null,
                         MezzanineDropdownModel(
@@ -430,18 +429,18 @@ class DropdownVariantsLambda(
                         384,
                         57
                     )
-                    composerImpl.W(1494560055)
+                    composerImpl.startReplaceGroup(1494560055)
                     // Unlike the setters, this action captures context. It is therefore rebuilt
                     // whenever j(context) returns true as well as when nothing is stored, so it
                     // never keeps an older Context.
-                    val contextChanged = composerImpl.j(context)
-                    var rememberedPress = composerImpl.J()
+                    val contextChanged = composerImpl.changedInstance(context)
+                    var rememberedPress = composerImpl.rememberedValue()
                     if (contextChanged || rememberedPress == empty) {
                         rememberedPress = DebugClickAction(context, 6)
-                        composerImpl.h0(rememberedPress)
+                        composerImpl.updateRememberedValue(rememberedPress)
                     }
                     val onPress = rememberedPress as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.endReplaceGroup()
                     // The press variant has no value, no options and no change callback. It passes
                     // its action in the fourth argument instead of the third.
                     DropdownField(

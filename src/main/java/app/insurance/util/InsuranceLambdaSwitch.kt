@@ -79,7 +79,7 @@ class InsuranceLambdaSwitch(val type: Int) :
                 )
             }
             9 -> { 
-                FeatureFlagDao_Impl.runQuery(p1 as o7.a_2)
+                FeatureFlagDao_Impl.runQuery(p1 as androidx.sqlite.SQLiteConnection)
             }
             10 -> { 
                 p1 as Boolean

@@ -1,7 +1,6 @@
 package app.insurance.verification;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.R;
 import com.dallanex.android.view.compose.MezzanineColors;
@@ -19,14 +18,14 @@ public final class InsuranceVerificationBackIcon implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The icon is drawn unless the low two bits of the flags equal 2 (as they do for 6) and
         // z() also holds. In that case P() runs instead.
-        if ((intValue & 3) != 2 || !((r_2) composer).z()) {
+        if ((intValue & 3) != 2 || !((Composer) composer).getSkipping()) {
             s1_2.b(e_2.r(R.drawable.ic_arrow_back_black_24dp, composer, 6), a0_2.q(composer, R.string.insurance_verification_button_back), null, MezzanineColors.INSTANCE.getCharcoal90_0d7_KjU(), composer, 3072, 4);
         } else {
-            ((r_2) composer).P();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package app.insurance.verification;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt;
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel;
@@ -37,7 +37,7 @@ public final class InsuranceVerificationFormContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerObject, Object changedObject) {
-      l_2 composer = (l_2)composerObject;
+      Composer composer = (Composer)composerObject;
       ((Number)changedObject).intValue();
       // The int given to invoke is ignored. The captured flags get bit 1 set before c_2.C, so 6
       // becomes 7 and 7 stays 7.

@@ -1,7 +1,7 @@
 package app.insurance.verification;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt;
 import com.dallanex.android.view.compose.MezzRowItemKt;
@@ -52,7 +52,7 @@ public final class InsuranceVerificationSectionContent implements Function2 {
       switch (this.variant) {
          case 0: {
             Function0 subtitle = (Function0)this.$subtitle;
-            l_2 composer = (l_2)composerObject;
+            Composer composer = (Composer)composerObject;
             ((Number)changedObject).intValue();
             int changed = this.$$changed | 1;
             int updatedChanged = c_2.C(changed);
@@ -61,7 +61,7 @@ public final class InsuranceVerificationSectionContent implements Function2 {
          }
          default: {
             Integer subtitle = (Integer)this.$subtitle;
-            l_2 composer = (l_2)composerObject;
+            Composer composer = (Composer)composerObject;
             ((Number)changedObject).intValue();
             int changed = this.$$dirty | 1;
             int updatedChanged = c_2.C(changed);

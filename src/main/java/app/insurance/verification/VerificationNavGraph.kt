@@ -2,7 +2,7 @@ package app.insurance.verification
 
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import app.coroutine.tasks.c1_2
+import androidx.compose.runtime.MutableState
 import com.dallanex.android.lorrolix.verification.InsuranceInfoScreenLambda
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel
 import com.dallanex.android.lorrolix.verification.PersonalInfoScreenLambda
@@ -21,7 +21,7 @@ class VerificationNavGraph(
     val navController: a0_2,
     val onBack: () -> Unit,
     val onDismiss: () -> Unit,
-    val hostState: c1_2,
+    val hostState: MutableState,
     val onMemberIdChanged: (String) -> Unit,
     val onPickInsurance: () -> Unit,
     val onSave: () -> Unit,

@@ -21,14 +21,14 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
    * Reads every row of hydra_screen_view_data into a list, one HydraScreenViewData per row. An
    * empty table gives an empty list.
    */
-  private fun readScreenViews(_connection: o7.a_2): List<HydraScreenViewData> {
+  private fun readScreenViews(_connection: androidx.sqlite.SQLiteConnection): List<HydraScreenViewData> {
     // timestampUtc is read back as a String. If the column holds text, the sort compares text, so
     // rows come out in time order only when every timestamp uses the same fixed-width format.
     val _sql: String =
         "SELECT * FROM hydra_screen_view_data order by timestampUtc"
     // _stmt is opened outside the try, so if R0 throws there is nothing to close. Once it
     // succeeds, the finally below always closes it.
-    val _stmt: o7.c_2 = _connection.R0(_sql)
+    val _stmt: androidx.sqlite.SQLiteStatement = _connection.R0(_sql)
     try {
       // Every column index is looked up once, before the row loop, not once per row. Each quoted
       // name must match the table's column name exactly.
@@ -730,11 +730,11 @@ class HydraDataFunction(@JvmField val functionId: Int) : Function1<Any?, Any?> {
         data.patient
       }
       // Returns the full list from readScreenViews for the given connection.
-      16 -> readScreenViews(input as o7.a_2)
+      16 -> readScreenViews(input as androidx.sqlite.SQLiteConnection)
       17 -> {
-        val _connection = input as o7.a_2
+        val _connection = input as androidx.sqlite.SQLiteConnection
         // There is no WHERE clause, so this removes every row that branch 16 would read.
-        val _stmt: o7.c_2 = _connection.R0("DELETE FROM hydra_screen_view_data")
+        val _stmt: androidx.sqlite.SQLiteStatement = _connection.R0("DELETE FROM hydra_screen_view_data")
         // The statement is closed in finally even if O0 throws. The branch returns Unit whether or
         // not any rows existed.
         try {

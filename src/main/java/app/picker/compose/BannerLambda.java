@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function2;
 public final class BannerLambda implements Function2 {
     public final int variant;
     public final int changedFlags;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onRetry;
 
     /**
      * This three-argument form always selects variant 5, the low-supply error view.
      */
-    public BannerLambda(n2.s_2 modifier, Function0 function0, int i) {
+    public BannerLambda(androidx.compose.ui.Modifier modifier, Function0 function0, int i) {
         this.variant = 5;
         this.modifier = modifier;
         this.onRetry = function0;
@@ -68,7 +68,7 @@ public final class BannerLambda implements Function2 {
      * Here variant is the last argument. Only this form can reach variants 0 to 4 or the default
      * branch.
      */
-    public BannerLambda(Function0 function0, n2.s_2 modifier, int i, int i5) {
+    public BannerLambda(Function0 function0, androidx.compose.ui.Modifier modifier, int i, int i5) {
         this.variant = i5;
         this.onRetry = function0;
         this.modifier = modifier;

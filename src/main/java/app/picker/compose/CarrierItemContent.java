@@ -18,9 +18,9 @@ public final class CarrierItemContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        b2.r_2 impl;
-        if ((((Number) o1).intValue() & 3) == 2 && (impl = (b2.r_2) composer).z()) {
-            impl.P();
+        androidx.compose.runtime.Composer impl;
+        if ((((Number) o1).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // getId is narrowed to int, so ids outside the int range do not keep their value. This
             // runs only when the P() branch is not taken.

@@ -49,7 +49,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
     @Override
     public Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        b2.l_2 composer = (b2.l_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Any kind other than 0 or 1 falls through to the churned provider screen.
         switch (kind) {

@@ -11,9 +11,9 @@ import com.dallanex.android.search.results_v3.components.errorview.AppRevampPagi
 public final class ComposeRetryLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int value;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ComposeRetryLambda(int value, n2.s_2 modifier, int flags, int kind) {
+    public ComposeRetryLambda(int value, androidx.compose.ui.Modifier modifier, int flags, int kind) {
         this.kind = kind;
         this.value = value;
         this.modifier = modifier;
@@ -23,7 +23,7 @@ public final class ComposeRetryLambda implements kotlin.jvm.functions.Function2 
      * This constructor always gives kind 1, and its parameter order differs from the other one:
      * modifier comes before value.
      */
-    public ComposeRetryLambda(n2.s_2 modifier, int flags, int value) {
+    public ComposeRetryLambda(androidx.compose.ui.Modifier modifier, int flags, int value) {
         this.kind = 1;
         this.modifier = modifier;
         this.value = value;
@@ -32,7 +32,7 @@ public final class ComposeRetryLambda implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         int kind = this.kind;
-        b2.l_2 composer = (b2.l_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         switch (kind) {
             case 0:

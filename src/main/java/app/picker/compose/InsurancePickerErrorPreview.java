@@ -23,41 +23,41 @@ public final class InsurancePickerErrorPreview implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        b2.r_2 impl;
-        if ((((Number) o1).intValue() & 3) == 2 && (impl = (b2.r_2) composer).z()) {
-            impl.P();
+        androidx.compose.runtime.Composer impl;
+        if ((((Number) o1).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             // Runs only on the drawing path, before the state and callbacks are built.
             InsurancePickerScreenKt.prepareInsurancePickerPreview(composer);
             InsurancePickerViewModel.InsurancePickerUiState state = new InsurancePickerViewModel.InsurancePickerUiState(null,
                     null, null, null, null, new InsurancePickerViewModel.ErrorState(true), 191);
-            b2.r_2 groupComposer = (b2.r_2) composer;
-            groupComposer.W(1644454131);
-            Object firstRemembered = groupComposer.J();
+            androidx.compose.runtime.Composer groupComposer = (androidx.compose.runtime.Composer) composer;
+            groupComposer.startReplaceGroup(1644454131);
+            Object firstRemembered = groupComposer.rememberedValue();
             b2.x0_2 empty = b2.k.a;
             // Each of the five callbacks is created only when its lookup returns b2.k.a, and is
             // then stored with h0. Otherwise the looked-up object is used.
             if (firstRemembered == empty) {
                 firstRemembered = new IndexedAction(23);
-                groupComposer.h0(firstRemembered);
+                groupComposer.updateRememberedValue(firstRemembered);
             }
             Function0 firstAction = (Function0) firstRemembered;
             Object secondRemembered = com.google.android.gms.gcm.a_2.f(1644456339, groupComposer, false);
             if (secondRemembered == empty) {
                 secondRemembered = new IndexedHandler(19);
-                groupComposer.h0(secondRemembered);
+                groupComposer.updateRememberedValue(secondRemembered);
             }
             Function1 firstHandler = (Function1) secondRemembered;
             Object thirdRemembered = com.google.android.gms.gcm.a_2.f(1644458643, groupComposer, false);
             if (thirdRemembered == empty) {
                 thirdRemembered = new IndexedHandler(20);
-                groupComposer.h0(thirdRemembered);
+                groupComposer.updateRememberedValue(thirdRemembered);
             }
             Function1 secondHandler = (Function1) thirdRemembered;
             Object fourthRemembered = com.google.android.gms.gcm.a_2.f(1644460947, groupComposer, false);
             if (fourthRemembered == empty) {
                 fourthRemembered = new IndexedHandler(21);
-                groupComposer.h0(fourthRemembered);
+                groupComposer.updateRememberedValue(fourthRemembered);
             }
             Function1 thirdHandler = (Function1) fourthRemembered;
             Object fifthRemembered = com.google.android.gms.gcm.a_2.f(1644463091, groupComposer, false);
@@ -65,10 +65,10 @@ public final class InsurancePickerErrorPreview implements Function2 {
                 // This IndexedAction(23) is created separately from firstAction, not shared with
                 // it.
                 fifthRemembered = new IndexedAction(23);
-                groupComposer.h0(fifthRemembered);
+                groupComposer.updateRememberedValue(fifthRemembered);
             }
             Function0 secondAction = (Function0) fifthRemembered;
-            groupComposer.q(false);
+            groupComposer.endReplaceGroup();
             // Argument positions matter: firstAction is fifth, the three handlers are seventh to
             // ninth, and secondAction is eleventh.
             InsurancePickerScreenKt.InsurancePickerScreen(null, state, false, null, firstAction, null, firstHandler,

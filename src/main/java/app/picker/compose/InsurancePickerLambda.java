@@ -54,7 +54,7 @@ public final class InsurancePickerLambda implements kotlin.jvm.functions.Functio
     public Object invoke(Object composerObj, Object changedObj) {
         // The composer comes from the call, not from a stored field. A changed argument that is
         // not an Integer throws ClassCastException on the next line.
-        b2.l_2 composer = (b2.l_2) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         ((Integer) changedObj).intValue();
         // Flags come from the changedFlags captured at construction, with the lowest bit forced
         // on, not from the changed argument. For example, 0 becomes 1 and 6 becomes 7.

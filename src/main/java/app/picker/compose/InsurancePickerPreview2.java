@@ -19,11 +19,11 @@ public final class InsurancePickerPreview2 implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // The body runs unless the low two bits of changed equal 2 and z() reports true. In that
         // case only P() is called and nothing below is built.
-        if ((changed & 3) != 2 || !((b2.r_2) composer).z()) {
+        if ((changed & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             InsurancePickerScreenKt.PreviewSetup(composer);
             List plans = xv.h0_2.L(new ComposableSingletons$InsurancePickerScreenKt$lambda_7$1$1());
             InsurancePickerViewModel.PlansState plansState = new InsurancePickerViewModel.PlansState(plans, 30);
@@ -38,36 +38,36 @@ public final class InsurancePickerPreview2 implements kotlin.jvm.functions.Funct
             InsurancePickerViewModel.CarriersState carriersState = new InsurancePickerViewModel.CarriersState(null, 47);
             InsurancePickerViewModel.ErrorState errorState = new InsurancePickerViewModel.ErrorState(false);
             InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(carriersState, plansState, searchState, autocompleteState, null, errorState, 176);
-            b2.r_2 composerImpl = (b2.r_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // This W call is paired with the q(false) before the screen call. Every callback
             // lookup must stay between the two.
-            composerImpl.W(1168229820);
-            Object firstActionValue = composerImpl.J();
+            composerImpl.startReplaceGroup(1168229820);
+            Object firstActionValue = composerImpl.rememberedValue();
             b2.x0_2 empty = b2.k.a;
             // Each callback is built only when the value read back equals the b2.k.a marker, and
             // is then stored with h0. Otherwise the value read back is reused as is.
             if (firstActionValue == empty) {
                 firstActionValue = new PracticePageDependencyProvider(23);
-                composerImpl.h0(firstActionValue);
+                composerImpl.updateRememberedValue(firstActionValue);
             }
             kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstActionValue;
             // Each later slot is read through a_2.f, each with its own distinct integer.
             Object firstSelectValue = com.google.android.gms.gcm.a_2.f(1168232028, composerImpl, false);
             if (firstSelectValue == empty) {
                 firstSelectValue = new ComposeLambda(1);
-                composerImpl.h0(firstSelectValue);
+                composerImpl.updateRememberedValue(firstSelectValue);
             }
             kotlin.jvm.functions.Function1 firstSelect = (kotlin.jvm.functions.Function1) firstSelectValue;
             Object secondSelectValue = com.google.android.gms.gcm.a_2.f(1168234332, composerImpl, false);
             if (secondSelectValue == empty) {
                 secondSelectValue = new ComposeLambda(2);
-                composerImpl.h0(secondSelectValue);
+                composerImpl.updateRememberedValue(secondSelectValue);
             }
             kotlin.jvm.functions.Function1 secondSelect = (kotlin.jvm.functions.Function1) secondSelectValue;
             Object thirdSelectValue = com.google.android.gms.gcm.a_2.f(1168236636, composerImpl, false);
             if (thirdSelectValue == empty) {
                 thirdSelectValue = new ComposeLambda(3);
-                composerImpl.h0(thirdSelectValue);
+                composerImpl.updateRememberedValue(thirdSelectValue);
             }
             kotlin.jvm.functions.Function1 thirdSelect = (kotlin.jvm.functions.Function1) thirdSelectValue;
             Object lastActionValue = com.google.android.gms.gcm.a_2.f(1168238780, composerImpl, false);
@@ -75,13 +75,13 @@ public final class InsurancePickerPreview2 implements kotlin.jvm.functions.Funct
                 // This is a second, separate PracticePageDependencyProvider(23) object, so
                 // firstAction and lastAction are not the same instance.
                 lastActionValue = new PracticePageDependencyProvider(23);
-                composerImpl.h0(lastActionValue);
+                composerImpl.updateRememberedValue(lastActionValue);
             }
             kotlin.jvm.functions.Function0 lastAction = (kotlin.jvm.functions.Function0) lastActionValue;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             InsurancePickerScreenKt.InsurancePickerScreen(null, insurancePickerUiState, false, null, firstAction, null, firstSelect, secondSelect, thirdSelect, null, lastAction, null, null, null, null, null, composerImpl, 114843648, 6, 64044);
         } else {
-            ((b2.r_2) composer).P();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

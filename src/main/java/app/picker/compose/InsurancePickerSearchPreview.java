@@ -14,8 +14,8 @@ public final class InsurancePickerSearchPreview implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             InsurancePickerScreenKt.PreviewSetup(composer);
             InsurancePickerViewModel.SearchState searchState = new InsurancePickerViewModel.SearchState("testtestt", 90);
             // Autocomplete gets dv.x_2.a as its first argument and null for the item list, unlike
@@ -23,47 +23,47 @@ public final class InsurancePickerSearchPreview implements kotlin.jvm.functions.
             InsurancePickerViewModel.AutocompleteState autocompleteState = new InsurancePickerViewModel.AutocompleteState(dv.x_2.a, null, 1022);
             InsurancePickerViewModel.CarriersState carriersState = new InsurancePickerViewModel.CarriersState(xv.h0_2.L(new ComposableSingletons$InsurancePickerScreenKt$lambda_9$1$1()), 62);
             InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(carriersState, null, searchState, autocompleteState, null, null, 242);
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            composerImpl.W(-111568418);
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(-111568418);
             // Same lookup-and-store pattern as the plans preview. A callback is created only when
             // J() or a_2.f returns the b2.k.a marker, then stored with h0.
-            Object firstActionValue = composerImpl.J();
+            Object firstActionValue = composerImpl.rememberedValue();
             b2.x0_2 empty = b2.k.a;
             if (firstActionValue == empty) {
                 firstActionValue = new PracticePageDependencyProvider(23);
-                composerImpl.h0(firstActionValue);
+                composerImpl.updateRememberedValue(firstActionValue);
             }
             kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) firstActionValue;
             Object firstSelectValue = com.google.android.gms.gcm.a_2.f(-111566210, composerImpl, false);
             if (firstSelectValue == empty) {
                 firstSelectValue = new ComposeLambda(4);
-                composerImpl.h0(firstSelectValue);
+                composerImpl.updateRememberedValue(firstSelectValue);
             }
             kotlin.jvm.functions.Function1 firstSelect = (kotlin.jvm.functions.Function1) firstSelectValue;
             Object secondSelectValue = com.google.android.gms.gcm.a_2.f(-111563906, composerImpl, false);
             if (secondSelectValue == empty) {
                 secondSelectValue = new ComposeLambda(5);
-                composerImpl.h0(secondSelectValue);
+                composerImpl.updateRememberedValue(secondSelectValue);
             }
             kotlin.jvm.functions.Function1 secondSelect = (kotlin.jvm.functions.Function1) secondSelectValue;
             Object thirdSelectValue = com.google.android.gms.gcm.a_2.f(-111561602, composerImpl, false);
             if (thirdSelectValue == empty) {
                 thirdSelectValue = new ComposeLambda(6);
-                composerImpl.h0(thirdSelectValue);
+                composerImpl.updateRememberedValue(thirdSelectValue);
             }
             kotlin.jvm.functions.Function1 thirdSelect = (kotlin.jvm.functions.Function1) thirdSelectValue;
             Object lastActionValue = com.google.android.gms.gcm.a_2.f(-111559458, composerImpl, false);
             if (lastActionValue == empty) {
                 lastActionValue = new PracticePageDependencyProvider(23);
-                composerImpl.h0(lastActionValue);
+                composerImpl.updateRememberedValue(lastActionValue);
             }
             kotlin.jvm.functions.Function0 lastAction = (kotlin.jvm.functions.Function0) lastActionValue;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The screen call and trailing integers match the plans preview. Only the ui state
             // passed in differs.
             InsurancePickerScreenKt.InsurancePickerScreen(null, insurancePickerUiState, false, null, firstAction, null, firstSelect, secondSelect, thirdSelect, null, lastAction, null, null, null, null, null, composerImpl, 114843648, 6, 64044);
         } else {
-            ((b2.r_2) composer).P();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

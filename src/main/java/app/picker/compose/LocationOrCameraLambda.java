@@ -68,7 +68,7 @@ public final class LocationOrCameraLambda implements Function2 {
                 CardType cardType = (CardType) this.uiState;
                 CardSide cardSide = (CardSide) this.handler;
                 Bitmap bitmap = (Bitmap) this.viewModel;
-                n2.s_2 modifier = (n2.s_2) this.trailing;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.trailing;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int C = b2.c_2.C(this.changedFlags | 1);

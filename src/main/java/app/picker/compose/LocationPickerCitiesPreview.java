@@ -12,22 +12,22 @@ public final class LocationPickerCitiesPreview implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             // The city names are fixture strings shown in array order.
             LocationAutocompleteViewModel.LocationUiState locationUiState = new LocationAutocompleteViewModel.LocationUiState(dv.p_2.g0(new String[]{"New York, NY", "Los Angeles, CA", "Chicago, IL"}), 1021);
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            composerImpl.W(756792671);
-            Object rememberedValue = composerImpl.J();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(756792671);
+            Object rememberedValue = composerImpl.rememberedValue();
             if (rememberedValue == b2.k.a) {
                 rememberedValue = new ComposeLambda(7);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             LocationPickerScreenKt.LocationPickerScreen(locationUiState, onSelect, null, null, null, null, null, composerImpl, 48, 124);
         } else {
-            ((b2.r_2) composer).P();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -35,26 +35,26 @@ public final class LocationPickerContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
-        b2.r_2 impl;
-        if ((((Number) o1).intValue() & 3) == 2 && (impl = (b2.r_2) composer).z()) {
-            impl.P();
+        androidx.compose.runtime.Composer impl;
+        if ((((Number) o1).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             s1_2 ownerLocal = k6.a_2.a;
-            b2.r_2 groupComposer = (b2.r_2) composer;
-            androidx.lifecycle.b0_2 owner = (androidx.lifecycle.b0_2) groupComposer.l(ownerLocal);
-            groupComposer.W(-1502635664);
-            boolean ownerChanged = groupComposer.j(owner);
+            androidx.compose.runtime.Composer groupComposer = (androidx.compose.runtime.Composer) composer;
+            androidx.lifecycle.b0_2 owner = (androidx.lifecycle.b0_2) groupComposer.consume(ownerLocal);
+            groupComposer.startReplaceGroup(-1502635664);
+            boolean ownerChanged = groupComposer.changedInstance(owner);
             LocationAutocompleteViewModel model = viewModel;
             // The non-short-circuit | makes j run for both owner and model on every pass. The
             // effect is rebuilt when either returns true or J() returns b2.k.a.
-            boolean invalid = ownerChanged | groupComposer.j(model);
-            Object remembered = groupComposer.J();
+            boolean invalid = ownerChanged | groupComposer.changedInstance(model);
+            Object remembered = groupComposer.rememberedValue();
             if (invalid || remembered == b2.k.a) {
                 remembered = new IndexedEffect(owner, model, null, 22);
-                groupComposer.h0(remembered);
+                groupComposer.updateRememberedValue(remembered);
             }
             Function2 effect = (Function2) remembered;
-            groupComposer.q(false);
+            groupComposer.endReplaceGroup();
             // The effect is handed to c_2.f together with owner before the screen is drawn.
             b2.c_2.f(groupComposer, owner, effect);
             Function0 onClose = this.onClose;

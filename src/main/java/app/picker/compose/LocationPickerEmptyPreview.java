@@ -12,22 +12,22 @@ public final class LocationPickerEmptyPreview implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             LocationAutocompleteViewModel.LocationUiState locationUiState = new LocationAutocompleteViewModel.LocationUiState(null, 511);
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            composerImpl.W(-523048319);
-            Object rememberedValue = composerImpl.J();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(-523048319);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The placeholder onSelect is built only on the marker and then stored.
             if (rememberedValue == b2.k.a) {
                 rememberedValue = new ComposeLambda(9);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedValue;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             LocationPickerScreenKt.LocationPickerScreen(locationUiState, onSelect, null, null, null, null, null, composerImpl, 48, 124);
         } else {
-            ((b2.r_2) composer).P();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -53,9 +53,9 @@ public final class PickerPreviewContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2) {
-                        b2.r_2 impl = (b2.r_2) composer;
-                        if (impl.z()) {
-                            impl.P();
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -75,9 +75,9 @@ public final class PickerPreviewContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2) {
-                        b2.r_2 impl = (b2.r_2) composer;
-                        if (impl.z()) {
-                            impl.P();
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -95,9 +95,9 @@ public final class PickerPreviewContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2) {
-                        b2.r_2 impl = (b2.r_2) composer;
-                        if (impl.z()) {
-                            impl.P();
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -115,9 +115,9 @@ public final class PickerPreviewContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2) {
-                        b2.r_2 impl = (b2.r_2) composer;
-                        if (impl.z()) {
-                            impl.P();
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -135,9 +135,9 @@ public final class PickerPreviewContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2) {
-                        b2.r_2 impl = (b2.r_2) composer;
-                        if (impl.z()) {
-                            impl.P();
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -155,9 +155,9 @@ public final class PickerPreviewContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2) {
-                        b2.r_2 impl = (b2.r_2) composer;
-                        if (impl.z()) {
-                            impl.P();
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
@@ -177,23 +177,23 @@ public final class PickerPreviewContent implements Function2 {
                 {
                     Composer composer = (Composer) o;
                     if ((((Number) o1).intValue() & 3) == 2) {
-                        b2.r_2 impl = (b2.r_2) composer;
-                        if (impl.z()) {
-                            impl.P();
+                        androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                        if (impl.getSkipping()) {
+                            impl.skipToGroupEnd();
                             return unit;
                         }
                     }
                     // The retry callback is an IndexedAction(23) built only when J() returns
                     // b2.k.a. Otherwise J()'s result is passed as onRetry.
-                    b2.r_2 impl = (b2.r_2) composer;
-                    impl.W(-1434460444);
-                    Object remembered = impl.J();
+                    androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
+                    impl.startReplaceGroup(-1434460444);
+                    Object remembered = impl.rememberedValue();
                     if (remembered == b2.k.a) {
                         remembered = new IndexedAction(23);
-                        impl.h0(remembered);
+                        impl.updateRememberedValue(remembered);
                     }
                     Function0 onRetry = (Function0) remembered;
-                    impl.q(false);
+                    impl.endReplaceGroup();
                     // Title and message are fixed preview text. The false flag and the nulls reach
                     // PickerErrorScreen unchanged.
                     PickerErrorScreenKt.PickerErrorScreen("Something went wrong",

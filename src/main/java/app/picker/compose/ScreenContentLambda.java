@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * than 0, 1 or 2 falls back to SectionHeader.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int screenIndex;
     public final String title;
 
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public ScreenContentLambda(String str, n2.s_2 modifier, int i, int i5) {
+    public ScreenContentLambda(String str, androidx.compose.ui.Modifier modifier, int i, int i5) {
         this.screenIndex = i5;
         this.title = str;
         this.modifier = modifier;

@@ -20,28 +20,28 @@ public final class VisitReasonPickerWithEffect implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            composerImpl.W(1811070316);
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            composerImpl.startReplaceGroup(1811070316);
             kotlin.jvm.functions.Function0 action = this.launchedAction;
-            boolean actionChanged = composerImpl.h(action);
-            Object effectValue = composerImpl.J();
+            boolean actionChanged = composerImpl.changed(action);
+            Object effectValue = composerImpl.rememberedValue();
             // The wrapper is rebuilt when h reports launchedAction changed or nothing is stored
             // yet. A new action instance therefore yields a new effect; otherwise the stored one
             // is reused.
             if (actionChanged || effectValue == b2.k.a) {
                 effectValue = new InsuranceFemLoggingLambda(action, null, 2);
-                composerImpl.h0(effectValue);
+                composerImpl.updateRememberedValue(effectValue);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // The effect is handed to b2.c_2.f with the constant kotlin.Unit.INSTANCE before the screen call.
             b2.c_2.f(composerImpl, unit, effect);
             VisitReasonPickerScreenKt.VisitReasonPickerScreen(this.model, this.onSelectReason, composerImpl, 0);
         } else {
-            ((b2.r_2) composer).P();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return unit;
     }

@@ -34,42 +34,42 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object value, Object value2) {
         switch (this.switchIndex) {
             case 0: {
-                b2.l_2 composer = (b2.l_2) value;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                 // The sheet is skipped only when the low two bits of value2 equal 2 (6 & 3 = 2)
                 // and z() is true. A value2 of 7 gives 7 & 3 = 3 and always renders.
-                if ((((Number) value2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+                if ((((Number) value2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     SERPSingleFilterBottomSheetKt.FilterOptionContent((SERPFilter) this.filter, (kotlin.jvm.functions.Function3) this.onSelect, (kotlin.jvm.functions.Function3) this.onClear, (kotlin.jvm.functions.Function3) this.onDismiss, (kotlin.jvm.functions.Function4) this.content, composer, 0);
                 } else {
-                    ((b2.r_2) composer).P();
+                    ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                b2.l_2 composer = (b2.l_2) value;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                 int flags = ((Number) value2).intValue();
                 // In this branch onSelect, filter, onDismiss, onClear and content hold other types
                 // than their names suggest.
                 t6.n_2 viewState = (t6.n_2) this.onSelect;
                 r6.k rootEntry = (r6.k) this.filter;
-                if ((flags & 3) != 2 || !((b2.r_2) composer).z()) {
+                if ((flags & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     // The non-short-circuit | calls j() on both rootEntry and viewState every
                     // pass.
-                    boolean changed = ((b2.r_2) composer).j(rootEntry) | ((b2.r_2) composer).j(viewState);
+                    boolean changed = ((androidx.compose.runtime.Composer) composer).changedInstance(rootEntry) | ((androidx.compose.runtime.Composer) composer).changedInstance(viewState);
                     l2.r_2 boundsGeometryHelper = (l2.r_2) this.onDismiss;
-                    Object remembered = ((b2.r_2) composer).J();
+                    Object remembered = ((androidx.compose.runtime.Composer) composer).rememberedValue();
                     // A new callback is built and stored with h0 only on change or when J()
                     // returns b2.k.a. Otherwise the stored one is reused.
                     if (changed || remembered == b2.k.a) {
                         remembered = new an.z_2(boundsGeometryHelper, 22, rootEntry, viewState);
-                        ((b2.r_2) composer).h0(remembered);
+                        ((androidx.compose.runtime.Composer) composer).updateRememberedValue(remembered);
                     }
 
-                    b2.c_2.d(rootEntry, (kotlin.jvm.functions.Function1) remembered, (b2.r_2) composer);
-                    r.r_2.a(rootEntry, (k2.d_2) this.onClear, j2.m_2.d(-497631156, new an.i_2(9, (t6.m_2) this.content, rootEntry), (b2.r_2) composer), (b2.r_2) composer, 384);
+                    b2.c_2.d(rootEntry, (kotlin.jvm.functions.Function1) remembered, (androidx.compose.runtime.Composer) composer);
+                    r.r_2.a(rootEntry, (k2.d_2) this.onClear, j2.m_2.d(-497631156, new an.i_2(9, (t6.m_2) this.content, rootEntry), (androidx.compose.runtime.Composer) composer), (androidx.compose.runtime.Composer) composer, 384);
                     return Unit.INSTANCE;
                 }
 
-                ((b2.r_2) composer).P();
+                ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -15,7 +15,7 @@ import functions.Function4;
 
 import java.util.List;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Carries every argument of the all-filters sheet so the sheet can be invoked again later with the

@@ -10,7 +10,7 @@ import core.Unit;
 
 import java.util.List;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import functions.Function1;
 import functions.Function2;

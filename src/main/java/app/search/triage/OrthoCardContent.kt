@@ -1,7 +1,6 @@
 package app.search.triage
 
-import app.coroutine.tasks.l_2
-import app.coroutine.tasks.r_2
+import androidx.compose.runtime.Composer
 import com.dallanex.android.R
 import com.dallanex.android.search.triage.ortho.OrthoItem
 import com.dallanex.android.view.compose.MezzanineColors
@@ -29,15 +28,15 @@ class OrthoCardContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                // The early return happens only when bits 0x11 of changed equal 16 and impl.z()
+                // The early return happens only when bits 0x11 of changed equal 16 and impl.skipping
                 // holds. For example, changed 0x10 gives 16 and may return, while 0x11 gives 17
                 // and always draws.
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -48,7 +47,7 @@ class OrthoCardContent(
                 val verticalAlignment = n2.d_2.k
                 val item = data as OrthoItem
                 val measurePolicy = g1.z0_2.a(g1.i_2.a, verticalAlignment, composer, 48)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = n2.a_2.c(composer, rowModifier)
@@ -66,7 +65,7 @@ class OrthoCardContent(
                 val setCompositeKeyHash = m3.i_2.f
                 // The hash setter runs only when O is set or J() no longer matches the hash read
                 // before a0.
-                if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                     v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 b2.c_2.y(composer, materializedModifier, m3.i_2.c)
@@ -76,7 +75,7 @@ class OrthoCardContent(
                 f0.d_2.a(
                     painter,
                     item.name,
-                    androidx.compose.foundation.layout.d_2.i(n2.p_2.a, 46f),
+                    androidx.compose.foundation.layout.d_2.i(androidx.compose.ui.Modifier, 46f),
                     null,
                     null,
                     0.0f,
@@ -87,7 +86,7 @@ class OrthoCardContent(
                 )
                 x1.b5_2.b(
                     item.name,
-                    androidx.compose.foundation.layout.a_2.q(n2.p_2.a, spacing, 0.0f, 0.0f, 0.0f, 14),
+                    androidx.compose.foundation.layout.a_2.q(androidx.compose.ui.Modifier, spacing, 0.0f, 0.0f, 0.0f, 14),
                     MezzanineThemeColors.textColor(MezzanineTheme, composer),
                     0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     MezzanineTypography.subBodyBold,
@@ -100,13 +99,13 @@ class OrthoCardContent(
                 Unit
             }
             1 -> {
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 // Box holding the "search this area" button, padded by [spacing]
-                val boxModifier = androidx.compose.foundation.layout.a_2.m(n2.p_2.a, spacing)
+                val boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, spacing)
                 // This branch never reads p3, so it always draws the button.
                 val onClick = data as () -> Unit
                 val measurePolicy = g1.p_2.d(n2.d_2.a, false)
-                val composerImpl = composer as r_2
+                val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = n2.a_2.c(composer, boxModifier)
@@ -120,7 +119,7 @@ class OrthoCardContent(
                 b2.c_2.y(composer, measurePolicy, m3.i_2.e)
                 b2.c_2.y(composer, localMap, m3.i_2.d)
                 val setCompositeKeyHash = m3.i_2.f
-                if (composerImpl.O || composerImpl.J() != compositeKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                     v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 b2.c_2.y(composer, materializedModifier, m3.i_2.c)
@@ -138,12 +137,12 @@ class OrthoCardContent(
                 Unit
             }
             2 -> {
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -160,21 +159,21 @@ class OrthoCardContent(
                 )
                 // The spacer is placed after the text, so consecutive text cards stay [spacing]
                 // apart.
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(n2.p_2.a, spacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier, spacing))
                 Unit
             }
             else -> {
-                val composer = p2 as l_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16) {
-                    val impl = composer as r_2
-                    if (impl.z()) {
-                        impl.P()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
                 // Here the spacer comes before the header, the opposite order to kind 2.
-                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(n2.p_2.a, spacing))
+                g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(androidx.compose.ui.Modifier, spacing))
                 MireZoLoggedInViewKt.MireZoRecommendedHeader(
                     (data as MireZoRecommendedHeaderModel).onTooltipClicked,
                     composer,

@@ -1,7 +1,6 @@
 package app.search.triage;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -12,10 +11,10 @@ public final class OrthoTriageContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Only the skip check runs. In every case nothing is drawn and Unit.INSTANCE is returned.
-        if (((((Number) obj2).intValue() & 3) == 2) && ((r_2) composer).z()) {
-            ((r_2) composer).P();
+        if (((((Number) obj2).intValue() & 3) == 2) && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

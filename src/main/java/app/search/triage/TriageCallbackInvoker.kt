@@ -1,12 +1,12 @@
 package app.search.triage
 
-import app.coroutine.tasks.u2_2
+import androidx.compose.runtime.State
 import com.dallanex.android.search.triage.derm.DermTriageViewModel
 import com.dallanex.android.search.triage.ortho.OrthoTriageViewModel
 import com.dallanex.android.search.triage.pcp.PcpTriageViewModel
 
 class TriageCallbackInvoker(
-    private val source: u2_2<*>,
+    private val source: State<*>,
     private val kind: Int,
 ) : () -> Any {
     /**

@@ -2,7 +2,7 @@ package app.search.ui;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.dallanex.android.search.maps.view.swipeable.MapProfileCardFragment;
 import com.dallanex.android.search.maps.view.swipeable.MapProfileCardViewModel;
@@ -20,9 +20,9 @@ import kotlin.jvm.functions.Function0;
 public final class ProviderCardCallback implements Function0 {
     public final int id;
     public final /* synthetic */ MapProfileCardFragment fragment;
-    public final /* synthetic */ c1_2 state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ ProviderCardCallback(MapProfileCardFragment mapProfileCardFragment, c1_2 mutableState, int i) {
+    public /* synthetic */ ProviderCardCallback(MapProfileCardFragment mapProfileCardFragment, MutableState mutableState, int i) {
         this.id = i;
         this.fragment = mapProfileCardFragment;
         this.state = mutableState;
@@ -32,7 +32,7 @@ public final class ProviderCardCallback implements Function0 {
     public final Object invoke() {
         int i = this.id;
         Unit unit = Unit.INSTANCE;
-        c1_2 mutableState = this.state;
+        MutableState mutableState = this.state;
         MapProfileCardFragment mapProfileCardFragment = this.fragment;
         switch (i) {
             case 0:

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.a_2;
 
 import app.coroutine.tasks.Composer;
 import app.coroutine.tasks.ComposerImpl;
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 import app.coroutine.tasks.k;
 import app.coroutine.tasks.x0_2;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
-import n2.p_2;
+import androidx.compose.ui.Modifier.Companion;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,9 +29,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProviderCardContent implements Function2 {
     public final /* synthetic */ MapProfileCardFragment fragment;
-    public final /* synthetic */ c1_2 state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ ProviderCardContent(c1_2 mutableState, MapProfileCardFragment mapProfileCardFragment) {
+    public /* synthetic */ ProviderCardContent(MutableState mutableState, MapProfileCardFragment mapProfileCardFragment) {
         this.state = mutableState;
         this.fragment = mapProfileCardFragment;
     }
@@ -42,7 +42,7 @@ public final class ProviderCardContent implements Function2 {
         // Low two bits equal to 2 mean no inputs changed; if the composer is also skipping, the
         // whole group is skipped instead of being recomposed.
         if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            final c1_2 mutableState = this.state;
+            final MutableState mutableState = this.state;
             ListItemV2.ProfessionalItemUiModel professionalItemUiModel = ((ProviderCardState) mutableState.getValue()).getProfessionalItemUiModel();
             // A null ui model emits nothing, so the card stays empty until ProviderCardState
             // carries a professional item.
@@ -123,7 +123,7 @@ public final class ProviderCardContent implements Function2 {
                 composerImpl.q(false);
                 // The callbacks are passed by position, so reordering them would wire clicks to
                 // the wrong handlers.
-                DoctorMapCardKt.DoctorMapCard(professionalItemUiModel, false, function03, function04, function05, function06, function07, function08, function09, a_2.o(r.r_2.e(composerImpl, R.dimen.spacer_6), 0.0f, 2, p_2.a), true, composerImpl, 12582960, 6, 0);
+                DoctorMapCardKt.DoctorMapCard(professionalItemUiModel, false, function03, function04, function05, function06, function07, function08, function09, a_2.o(r.r_2.e(composerImpl, R.dimen.spacer_6), 0.0f, 2, androidx.compose.ui.Modifier.Companion), true, composerImpl, 12582960, 6, 0);
             }
         } else {
             ((ComposerImpl) composer).skipToGroupEnd();

@@ -12,21 +12,21 @@ import x1.s1_2
 class BeldeVanContent(
     val text: String,
     val padding: Float,
-) : (b2.l_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
-    override fun invoke(composer: b2.l_2, version: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, version: Int) {
         // When the low two bits of version equal 2 (for example version 6, since 6 and 3 is 2) and
         // z() returns true, the body ends right after P().
-        if ((version and 3) == 2 && (composer as b2.r_2).z()) {
+        if ((version and 3) == 2 && (composer as androidx.compose.runtime.Composer).skipping) {
             composer.P()
             return
         }
 
-        val modifier = n2.p_2.a
+        val modifier = androidx.compose.ui.Modifier
         val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1f)
         val rowVerticalAlignment = n2.d_2.k
         val rowHorizontalArrangement = z0_2.a(g1.i_2.a, rowVerticalAlignment, composer, 0x30)
-        val currentComposer = composer as b2.r_2
+        val currentComposer = composer as androidx.compose.runtime.Composer
         val currentCompositeKeyHash = currentComposer.P
         val compositionLocalMap = currentComposer.n()
         val rowComposeModifier = n2.a_2.c(composer, rowModifier)
@@ -47,7 +47,7 @@ class BeldeVanContent(
         val insertValue = m3.i_2.f
         // x() runs only when O is true or J() differs from the hash read before a0().
         if (currentComposer.O ||
-            currentComposer.J() != currentCompositeKeyHash
+            currentComposer.rememberedValue() != currentCompositeKeyHash
         ) {
             v.u_2.x(currentCompositeKeyHash, currentComposer, currentCompositeKeyHash, insertValue)
         }

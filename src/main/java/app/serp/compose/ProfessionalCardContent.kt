@@ -7,7 +7,7 @@ import com.dallanex.android.view.compose.DoctorListCardKt
  * Renders a professional item with DoctorListCard.
  */
 object ProfessionalCardContent : qv.e_2 {
-    override fun l(
+    override fun consume(
         item: Any?,
         showDividerValue: Boolean,
         profileClickValue: Any?,
@@ -19,7 +19,7 @@ object ProfessionalCardContent : qv.e_2 {
         nextAvailableClickValue: Any?,
         notifyMeClickValue: Any?,
         visitTypeToggledValue: Any?,
-        composer: b2.r_2?,
+        composer: androidx.compose.runtime.Composer?,
         changedValue: Int?,
         changed1Value: Int?
     ): Any {

@@ -17,10 +17,10 @@ public final class ProviderCardPreview implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Same skip rule as the other content lambdas: when the low two bits equal 2 and z() is
         // true, only P() runs.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((b2.r_2) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             InsuranceStatus insuranceStatus = InsuranceStatus.IN_NETWORK;
             // Fixed sample values. The rating text and the score are separate strings and are not
             // derived from each other.
@@ -41,17 +41,17 @@ public final class ProviderCardPreview implements kotlin.jvm.functions.Function2
                     new DispatchingLambda(3));
             // The carousel is previewed with a one-item list. The trailing int is passed as is.
             List listOf = xv.h0_2.L(new ListItemV2.ProfessionalItemUiModel(true, true, "#1 Primary Care Practice in NYC", "Tooltip for top practice", true, null, true, "Dr. House", "4.1 mi", ratingUiModel, insuranceStatusUiModel, "Primary Care Doctor", timestoneAvailability, true, "12 Sample Street, Exampletown", actions, null, "None", false, null, null, false, false, false, null, false, 125829120));
-            b2.r_2 composerImpl = (b2.r_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Opened here and closed by q(false) before the carousel call. Every slot in between
             // must run on each pass to keep them paired.
-            composerImpl.W(773468929);
-            Object rememberedItemAction = composerImpl.J();
+            composerImpl.startReplaceGroup(773468929);
+            Object rememberedItemAction = composerImpl.rememberedValue();
             x0_2 empty = b2.k.a;
             // Each slot follows one pattern: if the fetched value equals the empty marker, a new
             // callback is built and handed to h0. Otherwise the fetched value is reused.
             if (rememberedItemAction == empty) {
                 rememberedItemAction = new app.ui.lambdas.ClickActionDispatcher(27);
-                composerImpl.h0(rememberedItemAction);
+                composerImpl.updateRememberedValue(rememberedItemAction);
             }
             // The cast must match the type built above. ClickActionDispatcher slots are cast to
             // kotlin.jvm.functions.Function1 and LambdaDispatcher slots to kotlin.jvm.functions.Function2.
@@ -61,58 +61,58 @@ public final class ProviderCardPreview implements kotlin.jvm.functions.Function2
             Object rememberedPairAction = com.google.android.gms.gcm.a_2.f(773470410, composerImpl, false);
             if (rememberedPairAction == empty) {
                 rememberedPairAction = new app.lambdas.LambdaDispatcher(24);
-                composerImpl.h0(rememberedPairAction);
+                composerImpl.updateRememberedValue(rememberedPairAction);
             }
             kotlin.jvm.functions.Function2 pairAction = (kotlin.jvm.functions.Function2) rememberedPairAction;
             Object rememberedSecondPairAction = com.google.android.gms.gcm.a_2.f(773471914, composerImpl, false);
             if (rememberedSecondPairAction == empty) {
                 rememberedSecondPairAction = new app.lambdas.LambdaDispatcher(25);
-                composerImpl.h0(rememberedSecondPairAction);
+                composerImpl.updateRememberedValue(rememberedSecondPairAction);
             }
             kotlin.jvm.functions.Function2 secondPairAction = (kotlin.jvm.functions.Function2) rememberedSecondPairAction;
             Object rememberedSecondItemAction = com.google.android.gms.gcm.a_2.f(773473601, composerImpl, false);
             if (rememberedSecondItemAction == empty) {
                 rememberedSecondItemAction = new app.ui.lambdas.ClickActionDispatcher(28);
-                composerImpl.h0(rememberedSecondItemAction);
+                composerImpl.updateRememberedValue(rememberedSecondItemAction);
             }
             kotlin.jvm.functions.Function1 secondItemAction = (kotlin.jvm.functions.Function1) rememberedSecondItemAction;
             Object rememberedThirdPairAction = com.google.android.gms.gcm.a_2.f(773475114, composerImpl, false);
             if (rememberedThirdPairAction == empty) {
                 rememberedThirdPairAction = new app.lambdas.LambdaDispatcher(26);
-                composerImpl.h0(rememberedThirdPairAction);
+                composerImpl.updateRememberedValue(rememberedThirdPairAction);
             }
             kotlin.jvm.functions.Function2 thirdPairAction = (kotlin.jvm.functions.Function2) rememberedThirdPairAction;
             Object rememberedThirdItemAction = com.google.android.gms.gcm.a_2.f(773477121, composerImpl, false);
             if (rememberedThirdItemAction == empty) {
                 rememberedThirdItemAction = new app.ui.lambdas.ClickActionDispatcher(29);
-                composerImpl.h0(rememberedThirdItemAction);
+                composerImpl.updateRememberedValue(rememberedThirdItemAction);
             }
             kotlin.jvm.functions.Function1 thirdItemAction = (kotlin.jvm.functions.Function1) rememberedThirdItemAction;
             Object rememberedFourthItemAction = com.google.android.gms.gcm.a_2.f(773478689, composerImpl, false);
             if (rememberedFourthItemAction == empty) {
                 rememberedFourthItemAction = new DispatchingLambda(0);
-                composerImpl.h0(rememberedFourthItemAction);
+                composerImpl.updateRememberedValue(rememberedFourthItemAction);
             }
             kotlin.jvm.functions.Function1 fourthItemAction = (kotlin.jvm.functions.Function1) rememberedFourthItemAction;
             Object rememberedAction = com.google.android.gms.gcm.a_2.f(773480097, composerImpl, false);
             if (rememberedAction == empty) {
                 rememberedAction = new app.practice.logging.CallbackLambda(23);
-                composerImpl.h0(rememberedAction);
+                composerImpl.updateRememberedValue(rememberedAction);
             }
             // The last two slots are no-argument callbacks, cast to kotlin.jvm.functions.Function0.
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) rememberedAction;
             Object rememberedSecondAction = com.google.android.gms.gcm.a_2.f(773481633, composerImpl, false);
             if (rememberedSecondAction == empty) {
                 rememberedSecondAction = new app.practice.logging.CallbackLambda(23);
-                composerImpl.h0(rememberedSecondAction);
+                composerImpl.updateRememberedValue(rememberedSecondAction);
             }
             kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) rememberedSecondAction;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // Callbacks go in slot order: seven one- and two-argument callbacks, then the two
             // no-argument ones. Reordering the slots above changes which parameter each lands on.
             ProviderCardCarouselKt.ProviderCardCarousel(null, listOf, false, itemAction, pairAction, secondPairAction, secondItemAction, thirdPairAction, thirdItemAction, fourthItemAction, action, secondAction, composerImpl, 920349696, 54, 5);
         } else {
-            ((b2.r_2) composer).P();
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         }
         return kotlin.Unit.INSTANCE;
     }

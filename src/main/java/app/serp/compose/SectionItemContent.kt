@@ -28,19 +28,19 @@ class SectionItemContent(
         flags: Any?
     ): Any? {
         val itemIndex = (index as Number).toInt()
-        val c = composer as b2.l_2
+        val c = composer as androidx.compose.runtime.Composer
         var resolvedFlags = (flags as Number).toInt()
         val localFlags = resolvedFlags
 
         // When bits 16 and 32 are both clear, one of them is filled from f(itemIndex): 32 if true,
         // 16 if false.
         if ((localFlags and 48) == 0) {
-            resolvedFlags = resolvedFlags or if ((c as b2.r_2).f(itemIndex)) 32 else 16
+            resolvedFlags = resolvedFlags or if ((c as androidx.compose.runtime.Composer).f(itemIndex)) 32 else 16
         }
         // This holds only when bits 128 and 16 are set and bit 1 is clear. For example, flags 128
         // with f() false give 144, so z() is checked.
         if ((resolvedFlags and 145) == 144) {
-            if ((c as b2.r_2).z()) {
+            if ((c as androidx.compose.runtime.Composer).skipping) {
                 c.P()
                 return Unit
             }

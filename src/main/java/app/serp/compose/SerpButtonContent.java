@@ -24,7 +24,7 @@ public final class SerpButtonContent implements kotlin.jvm.functions.Function2 {
     public final Object buttonState;
     public final Object extra;
 
-    public SerpButtonContent(String label, kotlin.jvm.functions.Function0 onClick, n2.s_2 modifier, boolean enabled, AppRevampMezzStandardButton.SizeVariant sizeVariant, boolean fullWidth, int changed, int defaultFlags) {
+    public SerpButtonContent(String label, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, AppRevampMezzStandardButton.SizeVariant sizeVariant, boolean fullWidth, int changed, int defaultFlags) {
         // kind 2 stores the button text in label, the modifier in buttonState and the size variant
         // in extra.
         this.kind = 2;
@@ -48,7 +48,7 @@ public final class SerpButtonContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onItemTap = (kotlin.jvm.functions.Function0) this.label;
                 kotlin.jvm.functions.Function0 onHeaderTap = (kotlin.jvm.functions.Function0) this.buttonState;
                 kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.extra;
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = b2.c_2.C(this.$changed | 1);
                 SERPTopbarHeaderKt.MapControls(this.enabled, this.onClick, onItemTap, onHeaderTap, onClose, this.fullWidth, composer, changedFlags, this.$default);
@@ -60,7 +60,7 @@ public final class SerpButtonContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) this.extra;
                 kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) this.label;
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.buttonState;
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = b2.c_2.C(this.$changed | 1);
                 ComposeDialogsKt.LocationPermissionDialog(this.enabled, this.fullWidth, onResult, this.onClick, onConfirm, onDismiss, composer, changedFlags, this.$default);
@@ -68,9 +68,9 @@ public final class SerpButtonContent implements kotlin.jvm.functions.Function2 {
             }
             default: {
                 String text = (String) this.label;
-                n2.s_2 modifier = (n2.s_2) this.buttonState;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.buttonState;
                 AppRevampMezzStandardButton.SizeVariant sizeVariant = (AppRevampMezzStandardButton.SizeVariant) this.extra;
-                b2.l_2 composer = (b2.l_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags = b2.c_2.C(this.$changed | 1);
                 MezzButtonsComposeKt.MezzSelectTextButton(text, this.onClick, modifier, this.enabled, sizeVariant, this.fullWidth, composer, changedFlags, this.$default);

@@ -13,13 +13,13 @@ public final class SerpMapContent implements kotlin.jvm.functions.Function2 {
     public final PaneState $paneState;
     public final List $items;
     public final MapConfig $mapConfig;
-    public final n2.s_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final float $zoomLevel;
 
     /**
      * The changed argument is not stored.
      */
-    public SerpMapContent(n2.s_2 modifier, List items, MapConfig mapConfig, PaneState paneState, float zoomLevel, kotlin.jvm.functions.Function0 onSearchArea, kotlin.jvm.functions.Function1 onMapCardVisible, kotlin.jvm.functions.Function1 onPaneChange, int changed) {
+    public SerpMapContent(androidx.compose.ui.Modifier modifier, List items, MapConfig mapConfig, PaneState paneState, float zoomLevel, kotlin.jvm.functions.Function0 onSearchArea, kotlin.jvm.functions.Function1 onMapCardVisible, kotlin.jvm.functions.Function1 onPaneChange, int changed) {
         this.$modifier = modifier;
         this.$items = items;
         this.$mapConfig = mapConfig;
@@ -32,7 +32,7 @@ public final class SerpMapContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        b2.l_2 composer2 = (b2.l_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).getClass();
         // The flags are always built from 7, whatever was passed in, so the map view gets the same
         // flags on every call.

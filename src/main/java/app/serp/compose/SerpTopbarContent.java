@@ -9,7 +9,7 @@ public final class SerpTopbarContent implements kotlin.jvm.functions.Function2 {
     public final int $changed;
     public final int $changed1;
     public final int $default;
-    public final n2.s_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final kotlin.jvm.functions.Function0 onActionOne;
     public final kotlin.jvm.functions.Function0 onActionThree;
     public final kotlin.jvm.functions.Function0 onActionTwo;
@@ -31,7 +31,7 @@ public final class SerpTopbarContent implements kotlin.jvm.functions.Function2 {
      */
     public final Object filters;
 
-    public SerpTopbarContent(n2.s_2 modifier, String title, String subtitle, String sortLabel, SERPTopbarConfig topbarConfig, List filters, kotlin.jvm.functions.Function0 onShowSearchArea, kotlin.jvm.functions.Function0 onFilter, kotlin.jvm.functions.Function0 onSort, kotlin.jvm.functions.Function1 onItemTap, kotlin.jvm.functions.Function1 onHeaderTap, kotlin.jvm.functions.Function0 onMap, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onActionOne, kotlin.jvm.functions.Function0 onActionTwo, kotlin.jvm.functions.Function0 onActionThree, int changed, int changed1, int defaultFlags) {
+    public SerpTopbarContent(androidx.compose.ui.Modifier modifier, String title, String subtitle, String sortLabel, SERPTopbarConfig topbarConfig, List filters, kotlin.jvm.functions.Function0 onShowSearchArea, kotlin.jvm.functions.Function0 onFilter, kotlin.jvm.functions.Function0 onSort, kotlin.jvm.functions.Function1 onItemTap, kotlin.jvm.functions.Function1 onHeaderTap, kotlin.jvm.functions.Function0 onMap, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onActionOne, kotlin.jvm.functions.Function0 onActionTwo, kotlin.jvm.functions.Function0 onActionThree, int changed, int changed1, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -56,7 +56,7 @@ public final class SerpTopbarContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Only the first flag word gets its low bit set. The second is passed as stored, and
         // $default goes through untouched.

@@ -37,35 +37,35 @@ public final class SerpTopbarSlot implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        b2.l_2 composer = (b2.l_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         // When bits 1–2 are unset, they are filled from i(booleanValue): 4 if it is true,
         // otherwise 2.
         if ((intValue & 6) == 0) {
-            intValue |= ((b2.r_2) composer).i(booleanValue) ? 4 : 2;
+            intValue |= ((androidx.compose.runtime.Composer) composer).i(booleanValue) ? 4 : 2;
         }
         // The body is skipped only when intValue & 19 equals 18 and z() is true. For example, 18
         // (binary 10010) qualifies, while 22 gives 18 too but 20 gives 16.
-        if ((intValue & 19) == 18 && ((b2.r_2) composer).z()) {
-            ((b2.r_2) composer).P();
+        if ((intValue & 19) == 18 && ((androidx.compose.runtime.Composer) composer).getSkipping()) {
+            ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();
         } else {
             // true shows MapControls driven by the search-this-area setting. false shows the
             // filter list.
             if (booleanValue) {
-                b2.r_2 composerImpl = (b2.r_2) composer;
+                androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
                 // Each branch opens with its own W key and closes with q(false). The two must stay
                 // paired in both branches.
-                composerImpl.W(-1906964292);
+                composerImpl.startReplaceGroup(-1906964292);
                 SERPTopbarHeaderKt.MapControls(this.topbarConfig.getShowSearchThisAreaButton(), this.onShowSearchArea, this.onItemTap, this.onHeaderTap, this.onClose, false, composerImpl, 0, 32);
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
-                b2.r_2 composerImpl2 = (b2.r_2) composer;
-                composerImpl2.W(-1906561385);
+                androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+                composerImpl2.startReplaceGroup(-1906561385);
                 // With no filters nothing is drawn in this branch, but the W/q pair still runs.
                 if (!((Collection) this.filters).isEmpty()) {
                     SERPTopbarHeaderKt.FiltersList(this.topbarConfig.getShowShadow(), (List) this.filters, this.onFilterClick, this.trailingAction, this.onTrailingIcon, this.onSortChange, composerImpl2, 0);
                 }
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
             }
         }
         return kotlin.Unit.INSTANCE;

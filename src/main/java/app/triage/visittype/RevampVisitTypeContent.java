@@ -3,8 +3,7 @@ package app.triage.visittype;
 import app.compose.callbacks.StateModifierLambda;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypeFragment;
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypePageKt;
@@ -37,37 +36,37 @@ public final class RevampVisitTypeContent implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        l_2 composer = (l_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changedFlags = ((Number) changedArg).intValue();
         switch (this.classId) {
             case 0:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     String title = this.fragment.screen.getTitle();
                     List visitTypes = this.fragment.visitTypes;
-                    r_2 composerImpl = (r_2) composer;
-                    composerImpl.W(-399354172);
-                    boolean changed = composerImpl.j(this.fragment);
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(-399354172);
+                    boolean changed = composerImpl.changedInstance(this.fragment);
                     RevampVisitTypeFragment revampVisitTypeFragment = this.fragment;
-                    Object rememberedValue = composerImpl.J();
+                    Object rememberedValue = composerImpl.rememberedValue();
                     // The lambda is rebuilt only when the fragment changed or nothing is stored
                     // yet (k.a); otherwise the stored lambda is reused.
                     if (changed || rememberedValue == k.a) {
                         rememberedValue = new StateModifierLambda(revampVisitTypeFragment, 5);
-                        composerImpl.h0(rememberedValue);
+                        composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     RevampVisitTypePageKt.revampVisitTypePage(0, composerImpl, title, visitTypes, (kotlin.jvm.functions.Function1) rememberedValue);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if ((changedFlags & 3) != 2 || !((r_2) composer).z()) {
+                if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The inner instance uses classId 0, so this branch draws the same page as
                     // case 0, wrapped in the theme.
                     MezzThemeComposeKt.MezzTheme(false, m_2.d(1259536911, new RevampVisitTypeContent(this.fragment, 0), composer), composer, 48);
                 } else {
-                    ((r_2) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

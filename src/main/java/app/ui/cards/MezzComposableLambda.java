@@ -15,7 +15,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Wraps three composables in one Function2, and the constructor used decides `kind`. `data` and

@@ -12,7 +12,7 @@ import functions.Function2;
 
 import java.util.List;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of MireZoProgressCard so the card can be drawn again by invoking this

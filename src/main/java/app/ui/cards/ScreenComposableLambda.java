@@ -12,7 +12,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 draws the provider empty card, kind 1 the stroked card container, and any other kind the

@@ -20,7 +20,7 @@ import core.Unit;
 import functions.Function1;
 import functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * `kind` selects what to draw. 0 is the upcoming appointment card, 1 a map marker, 2 an HTML body,

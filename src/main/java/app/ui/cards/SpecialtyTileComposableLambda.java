@@ -10,7 +10,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of SpecialtyTileCard for redrawing. The second argument to invoke must be

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import android.graphics.Bitmap;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterRadioGroupBodyKt;
 import com.dallanex.android.debug.LorroLixDebugActivityKt;
@@ -32,7 +32,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,14 +76,14 @@ public final class ScreenComposableLambda implements Function2 {
         // constructor's changed argument.
         switch (this.kind) {
             case 0: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
-                SearchInputCardKt.SearchInputActions((x3.h_2) this.first, (kotlin.jvm.functions.Function0) this.second, (x3.h_2) this.third, (kotlin.jvm.functions.Function0) this.fourth, (s_2) this.fifth, composer, changed);
+                SearchInputCardKt.SearchInputActions((x3.h_2) this.first, (kotlin.jvm.functions.Function0) this.second, (x3.h_2) this.third, (kotlin.jvm.functions.Function0) this.fourth, (Modifier) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 // Kind 1, kind 11 and the default case use their own fixed constants instead of 1.
                 // Keep each constant with its case when moving code.
                 int changed = b2.c_2.C(24577);
@@ -92,51 +92,51 @@ public final class ScreenComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 InsurancePickerScreenKt.SavedOrRecentInsuranceSection((InsurancePickerViewModel.SavedOrRecentInsurance) this.first, (Function1) this.second, (Function2) this.third, (String) this.fourth, (String) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 SERPSingleFilterBottomSheetKt.FilterOptionContent((SERPFilter) this.first, (Function3) this.second, (Function3) this.third, (Function3) this.fourth, (Function4) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 CardImageActionsBottomSheetKt.CardImageActionsBottomSheet((Bitmap) this.first, (InsuranceCardImageSide) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 InsuranceTabNavigationKt.InsuranceTabScreen((AppRevampInsuranceTabViewModel) this.first, (Function1) this.second, (Function1) this.third, (Function2) this.fourth, (Function1) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
-                FilterRadioGroupBodyKt.FilterRadioGroupBody((List) this.first, (String) this.second, (Function1) this.third, (Function1) this.fourth, (s_2) this.fifth, composer, changed);
+                FilterRadioGroupBodyKt.FilterRadioGroupBody((List) this.first, (String) this.second, (Function1) this.third, (Function1) this.fourth, (Modifier) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // DoctorItemRow takes the flag value and composer first. Slots are then read
                 // first, second, fourth, fifth, third, which gives title, subtitle, label,
                 // modifier, onClick.
-                HeaderListComposeKt.DoctorItemRow(b2.c_2.C(1), composer, (String) this.first, (String) this.second, (String) this.fourth, (s_2) this.fifth, (kotlin.jvm.functions.Function0) this.third);
+                HeaderListComposeKt.DoctorItemRow(b2.c_2.C(1), composer, (String) this.first, (String) this.second, (String) this.fourth, (Modifier) this.fifth, (kotlin.jvm.functions.Function0) this.third);
                 return Unit.INSTANCE;
             }
             case 8: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 // For kind 8, third holds onSubmit and is passed after the two change handlers
@@ -145,36 +145,36 @@ public final class ScreenComposableLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 MyHealthComposablesKt.myHealthContent((MyHealthUiModel) this.first, (MiniMireZoViewModel) this.second, (Function1) this.third, (MyProvidersCarouselViewModel) this.fourth, (Function1) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = b2.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 RevampVisitReasonLongPageKt.RevampVisitReasonLongPageContent((String) this.first, (List) this.second, (Function1) this.fourth, (kotlin.jvm.functions.Function0) this.third, (Function1) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = b2.c_2.C(27649);
                 ((Integer) changedObject).getClass();
                 // The modifier stored in fifth goes third, ahead of theme and arrow direction.
-                MezzCoachmarkKt.MezzCoachmark((String) this.first, (String) this.second, (s_2) this.fifth, (CoachmarkTheme) this.third, (CoachmarkArrowDirection) this.fourth, composer, changed);
+                MezzCoachmarkKt.MezzCoachmark((String) this.first, (String) this.second, (Modifier) this.fifth, (CoachmarkTheme) this.third, (CoachmarkArrowDirection) this.fourth, composer, changed);
                 return Unit.INSTANCE;
             }
             // Reached by kind 12 from its dedicated constructor and by any unmatched kind from the
             // generic one.
             default: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = b2.c_2.C(3073);
                 ((Integer) changedObject).getClass();
                 // Reading fifth, first, third, second, fourth restores the constructor's order:
                 // modifier, onQueryChange, onClear, query, onSearch.
-                StandardSearchBarComposeKt.SearchBarSection((s_2) this.fifth, (Function1) this.first, (kotlin.jvm.functions.Function0) this.third, (String) this.second, (Function1) this.fourth, composer, changed);
+                StandardSearchBarComposeKt.SearchBarSection((Modifier) this.fifth, (Function1) this.first, (kotlin.jvm.functions.Function0) this.third, (String) this.second, (Function1) this.fourth, composer, changed);
                 return Unit.INSTANCE;
             }
         }
@@ -193,7 +193,7 @@ public final class ScreenComposableLambda implements Function2 {
         this.fifth = onItemClick;
     }
 
-    public ScreenComposableLambda(String title, String body, s_2 modifier, CoachmarkTheme theme, CoachmarkArrowDirection arrowDirection, int changed) {
+    public ScreenComposableLambda(String title, String body, Modifier modifier, CoachmarkTheme theme, CoachmarkArrowDirection arrowDirection, int changed) {
         this.kind = 11;
         this.first = title;
         this.second = body;
@@ -220,7 +220,7 @@ public final class ScreenComposableLambda implements Function2 {
         this.fifth = onSearch;
     }
 
-    public ScreenComposableLambda(s_2 modifier, Function1 onQueryChange, kotlin.jvm.functions.Function0 onClear, String query, Function1 onSearch, int changed) {
+    public ScreenComposableLambda(Modifier modifier, Function1 onQueryChange, kotlin.jvm.functions.Function0 onClear, String query, Function1 onSearch, int changed) {
         this.kind = 12;
         this.fifth = modifier;
         this.first = onQueryChange;
@@ -232,7 +232,7 @@ public final class ScreenComposableLambda implements Function2 {
     /**
      * changed comes first here, unlike in the other constructors, and is dropped just the same.
      */
-    public ScreenComposableLambda(int changed, String title, String subtitle, String label, s_2 modifier, kotlin.jvm.functions.Function0 onClick) {
+    public ScreenComposableLambda(int changed, String title, String subtitle, String label, Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
         this.kind = 7;
         this.first = title;
         this.second = subtitle;
@@ -241,7 +241,7 @@ public final class ScreenComposableLambda implements Function2 {
         this.fourth = label;
     }
 
-    public ScreenComposableLambda(x3.h_2 firstText, kotlin.jvm.functions.Function0 onFirstClick, x3.h_2 secondText, kotlin.jvm.functions.Function0 onSecondClick, s_2 modifier, int changed) {
+    public ScreenComposableLambda(x3.h_2 firstText, kotlin.jvm.functions.Function0 onFirstClick, x3.h_2 secondText, kotlin.jvm.functions.Function0 onSecondClick, Modifier modifier, int changed) {
         this.kind = 0;
         this.first = firstText;
         this.second = onFirstClick;

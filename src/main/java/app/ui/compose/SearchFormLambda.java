@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.login.EarlyLoginPromptKt;
 import com.dallanex.android.medicalhistory.form.EditMedicationFormViewKt;
@@ -9,7 +9,7 @@ import com.dallanex.android.search.aisearch.ui.input.components.SearchInputCardK
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +36,7 @@ public final class SearchFormLambda implements Function2 {
      * The trailing changed argument is not stored by any of the three constructors. invoke always
      * passes a fixed value instead.
      */
-    public SearchFormLambda(String value, Function1 onValueChange, kotlin.jvm.functions.Function0 onSubmit, String placeholder, boolean enabled, p_2 focusRequester, s_2 modifier, int changed) {
+    public SearchFormLambda(String value, Function1 onValueChange, kotlin.jvm.functions.Function0 onSubmit, String placeholder, boolean enabled, p_2 focusRequester, Modifier modifier, int changed) {
         this.kind = 0;
         this.first = value;
         this.second = onValueChange;
@@ -51,24 +51,24 @@ public final class SearchFormLambda implements Function2 {
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (this.kind) {
             case 0: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SearchInputCardKt.SearchInputTextField((String) this.first, (Function1) this.second, this.callback, (String) this.third, this.flag, (p_2) this.fourth, (s_2) this.fifth, composer, b2.c_2.C(1));
+                SearchInputCardKt.SearchInputTextField((String) this.first, (Function1) this.second, this.callback, (String) this.third, this.flag, (p_2) this.fourth, (Modifier) this.fifth, composer, b2.c_2.C(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Slot order differs from argument order: third holds the dosage field and second
                 // the frequency field. This call therefore still reads name, dosage, frequency as
                 // given to the constructor, so edit both places together.
-                EditMedicationFormViewKt.EditMedicationFormView((s_2) this.fifth, (EditFormField) this.first, (EditFormField) this.third, (EditFormField) this.second, this.flag, this.callback, (kotlin.jvm.functions.Function0) this.fourth, composer, b2.c_2.C(1));
+                EditMedicationFormViewKt.EditMedicationFormView((Modifier) this.fifth, (EditFormField) this.first, (EditFormField) this.third, (EditFormField) this.second, this.flag, this.callback, (kotlin.jvm.functions.Function0) this.fourth, composer, b2.c_2.C(1));
                 return Unit.INSTANCE;
             }
             // Kind 2 lands here. Any other kind would too, but the constructors only ever set 0, 1
             // or 2.
             default: {
-                l_2 composer = (l_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 EarlyLoginPromptKt.EarlyLoginPrompt(this.callback, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.fourth, this.flag, (kotlin.jvm.functions.Function0) this.fifth, composer, b2.c_2.C(1));
                 return Unit.INSTANCE;
@@ -76,7 +76,7 @@ public final class SearchFormLambda implements Function2 {
         }
     }
 
-    public SearchFormLambda(s_2 modifier, EditFormField nameField, EditFormField dosageField, EditFormField frequencyField, boolean enabled, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onCancel, int changed) {
+    public SearchFormLambda(Modifier modifier, EditFormField nameField, EditFormField dosageField, EditFormField frequencyField, boolean enabled, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onCancel, int changed) {
         this.kind = 1;
         this.fifth = modifier;
         this.first = nameField;

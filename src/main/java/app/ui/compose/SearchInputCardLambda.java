@@ -1,12 +1,12 @@
 package app.ui.compose;
 
-import app.coroutine.tasks.l_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.aisearch.ui.input.components.SearchInputCardKt;
 
 import kotlin.Unit;
 
-import n2.s_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,13 +26,13 @@ public final class SearchInputCardLambda implements Function2 {
     public final x3.h_2 secondActionText;
     public final kotlin.jvm.functions.Function0 onSecondAction;
     public final String placeholder;
-    public final s_2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final p_2 focusRequester;
     public final int changed;
     public final int changed1;
 
-    public SearchInputCardLambda(String value, Function1 onValueChange, kotlin.jvm.functions.Function0 onSubmit, x3.h_2 firstActionText, kotlin.jvm.functions.Function0 onFirstAction, x3.h_2 secondActionText, kotlin.jvm.functions.Function0 onSecondAction, String placeholder, s_2 modifier, boolean enabled, p_2 focusRequester, int changed, int changed1) {
+    public SearchInputCardLambda(String value, Function1 onValueChange, kotlin.jvm.functions.Function0 onSubmit, x3.h_2 firstActionText, kotlin.jvm.functions.Function0 onFirstAction, x3.h_2 secondActionText, kotlin.jvm.functions.Function0 onSecondAction, String placeholder, Modifier modifier, boolean enabled, p_2 focusRequester, int changed, int changed1) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.onSubmit = onSubmit;
@@ -50,7 +50,7 @@ public final class SearchInputCardLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Only the first flag word has its lowest bit forced on. changed1 is passed through
         // unmodified, so the two must not be swapped.

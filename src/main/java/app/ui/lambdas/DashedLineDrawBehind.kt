@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import android.graphics.DashPathEffect
-import app.coroutine.tasks.u2_2
+import androidx.compose.runtime.State
 import u2.r_2
 import w2.d_2
 import w2.e_2
@@ -13,7 +13,7 @@ import w2.e_2
 class DashedLineDrawBehind(
     val isSolid: Boolean,
     val thickness: Float,
-    val color: u2_2<*>
+    val color: State<*>
 ) : Function1<d_2, Unit> {
     /**
      * The fill or dash style is picked on each call from isSolid, so a single instance never

@@ -1,15 +1,14 @@
 package app.ui.lambdas
 
-import app.coroutine.tasks.l_2
+import androidx.compose.runtime.Composer
 import app.coroutine.tasks.p1_2
-import app.coroutine.tasks.r_2
 import com.dallanex.android.view.compose.MezzanineTheme
 import g1.a1_2
 import g1.z0_2
 import k3.k0_2
 import m3.x_2
-import n2.p_2
-import n2.s_2
+import androidx.compose.ui.Modifier.Companion
+import androidx.compose.ui.Modifier
 import app.util2.a0_2
 import app.compat.u_2
 import x1.b5_2
@@ -33,27 +32,27 @@ class SubtitleRowContent(
     val iconWidth: Float,
     val iconSpacerHeight: Float,
     val iconTint: Long,
-) : Function2<l_2, Int, Unit> {
-    override fun invoke(composer: l_2, changed: Int) {
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         val center: n2.k = n2.d_2.e
         // When the low two bits of changed equal 2 and z() holds, only P() runs and none of the
         // row below is built.
-        if ((changed and 3) == 2 && (composer as r_2).z()) {
+        if ((changed and 3) == 2 && (composer as Composer).skipping) {
             composer.P()
         } else {
-            val modifier: p_2 = p_2.a
-            val sizedModifier: s_2 = androidx.compose.foundation.layout.d_2.e(width, 0.0f, 2, modifier)
+            val modifier: Companion = androidx.compose.ui.Modifier
+            val sizedModifier: Modifier = androidx.compose.foundation.layout.d_2.e(width, 0.0f, 2, modifier)
             // Bottom padding reuses topPadding, so vertical padding is always symmetric: start 16,
             // top 8, end 16 gives 8 above and 8 below.
-            val paddedModifier: s_2 = androidx.compose.foundation.layout.a_2.p(
+            val paddedModifier: Modifier = androidx.compose.foundation.layout.a_2.p(
                 sizedModifier, startPadding, topPadding, endPadding, topPadding
             )
             val verticalAlignment: n2.j_2 = n2.d_2.k
             val rowPolicy: a1_2 = z0_2.a(g1.i_2.a, verticalAlignment, composer, 48)
-            val composerImpl = composer as r_2
+            val composerImpl = composer as Composer
             val rowKeyHash = composerImpl.P
             val rowLocals: p1_2 = composerImpl.n()
-            val rowModifier: s_2 = n2.a_2.c(composer, paddedModifier)
+            val rowModifier: Modifier = n2.a_2.c(composer, paddedModifier)
             val nodeFactory: x_2 = m3.i_2.b
             composerImpl.a0()
             if (composerImpl.O) {
@@ -67,23 +66,23 @@ class SubtitleRowContent(
             b2.c_2.y(composer, rowLocals, setLocals)
             val setKeyHash: m3.h_2 = m3.i_2.f
             // The key hash is written only when O is set or J() differs from the stored value.
-            if (composerImpl.O || composerImpl.J() != rowKeyHash) {
+            if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                 u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             val setModifier: m3.h_2 = m3.i_2.c
             b2.c_2.y(composer, rowModifier, setModifier)
 
             // Optional leading icon
-            composerImpl.W(577863422)
+            composerImpl.startReplaceGroup(577863422)
             val resId = iconRes
             // A null iconRes drops both the icon box and the spacer after it. The label then
             // starts directly at startPadding.
             if (resId != null) {
-                val boxModifier: s_2 = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
+                val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
                 val boxPolicy: k0_2 = g1.p_2.d(center, false)
                 val boxKeyHash = composerImpl.P
                 val boxLocals: p1_2 = composerImpl.n()
-                val boxNodeModifier: s_2 = n2.a_2.c(composer, boxModifier)
+                val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
@@ -92,7 +91,7 @@ class SubtitleRowContent(
                 }
                 b2.c_2.y(composer, boxPolicy, setMeasurePolicy)
                 b2.c_2.y(composer, boxLocals, setLocals)
-                if (composerImpl.O || composerImpl.J() != boxKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
                     u_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 b2.c_2.y(composer, boxNodeModifier, setModifier)
@@ -103,22 +102,22 @@ class SubtitleRowContent(
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, iconSpacerHeight))
             }
             // Runs whether or not the icon was drawn.
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
 
             val subBodyBold: o0_2 = MezzanineTheme.typography.subBodyBold
             b5_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subBodyBold, composer, 0, 0, 65530)
 
             // Optional trailing icon
-            composerImpl.W(577883531)
+            composerImpl.startReplaceGroup(577883531)
             if (showSubtitle) {
                 // The spacer comes before the trailing box, so spacerHeight separates label and
                 // icon only when showSubtitle is true.
                 g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.m(modifier, spacerHeight))
-                val boxModifier: s_2 = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
+                val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
                 val boxPolicy: k0_2 = g1.p_2.d(center, false)
                 val boxKeyHash = composerImpl.P
                 val boxLocals: p1_2 = composerImpl.n()
-                val boxNodeModifier: s_2 = n2.a_2.c(composer, boxModifier)
+                val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
@@ -127,14 +126,14 @@ class SubtitleRowContent(
                 }
                 b2.c_2.y(composer, boxPolicy, setMeasurePolicy)
                 b2.c_2.y(composer, boxLocals, setLocals)
-                if (composerImpl.O || composerImpl.J() != boxKeyHash) {
+                if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
                     u_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 b2.c_2.y(composer, boxNodeModifier, setModifier)
                 s1_2.a(a0_2.l(), null, null, iconTint, composer, 48, 4)
                 composerImpl.q(true)
             }
-            composerImpl.q(false)
+            composerImpl.endReplaceGroup()
             // Balances the row's a0(). It must come after both optional sections so that they stay
             // inside the row.
             composerImpl.q(true)

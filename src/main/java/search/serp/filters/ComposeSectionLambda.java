@@ -23,7 +23,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import n2.Modifier;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

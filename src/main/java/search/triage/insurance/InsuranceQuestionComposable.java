@@ -1,7 +1,7 @@
 package search.triage.insurance;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import callbacks.IndexedCallback;
 
@@ -28,40 +28,40 @@ public final class InsuranceQuestionComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         if (variant != 0) {
-            r_2 composerImpl = (r_2) obj;
+            Composer composerImpl = (Composer) obj;
             // Skips recomposition when nothing changed.
-            if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl.z()) {
-                composerImpl.W(-1007419950);
-                Object remembered = composerImpl.J();
+            if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
+                composerImpl.startReplaceGroup(-1007419950);
+                Object remembered = composerImpl.rememberedValue();
                 // The callback is built only when the sentinel comes back. Otherwise the earlier
                 // instance is reused, so both branches hand the page a stable IndexedCallback(23).
                 if (remembered == k.a) {
                     remembered = new IndexedCallback(23);
-                    composerImpl.h0(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The fourth argument is insuranceSelected. True makes the hint read as a chosen
                 // plan; the other branch passes false with a placeholder hint and an empty
                 // subtitle.
                 RevampInsuranceTriagePageKt.RevampInsuranceTriagePage("What's your insurance?", "It's common for mental health providers to be out-of-network, so we'll show you all your options. Many insurance plans also offer partial out-of-network coverage.", "Cigna Open Access Plus", true, onClick, composerImpl, 28086);
             } else {
-                composerImpl.P();
+                composerImpl.skipToGroupEnd();
             }
         } else {
-            r_2 composerImpl2 = (r_2) obj;
-            if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl2.z()) {
-                composerImpl2.W(1779977553);
-                Object remembered = composerImpl2.J();
+            Composer composerImpl2 = (Composer) obj;
+            if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl2.getSkipping()) {
+                composerImpl2.startReplaceGroup(1779977553);
+                Object remembered = composerImpl2.rememberedValue();
                 if (remembered == k.a) {
                     remembered = new IndexedCallback(23);
-                    composerImpl2.h0(remembered);
+                    composerImpl2.updateRememberedValue(remembered);
                 }
                 Function0 onClick = (Function0) remembered;
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 RevampInsuranceTriagePageKt.RevampInsuranceTriagePage("What is your insurance?", "", "Select insurance and plan", false, onClick, composerImpl2, 28086);
             } else {
-                composerImpl2.P();
+                composerImpl2.skipToGroupEnd();
             }
         }
         return Unit.INSTANCE;

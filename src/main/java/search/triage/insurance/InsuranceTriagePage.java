@@ -1,7 +1,7 @@
 package search.triage.insurance;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment;
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriagePageKt;
@@ -30,26 +30,26 @@ public final class InsuranceTriagePage implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composerImpl = (r_2) obj;
+        Composer composerImpl = (Composer) obj;
         // Skips recomposition when nothing changed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl.z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl.getSkipping()) {
             RevampInsuranceTriageFragment fragment = this.fragment;
             // Read on every composing pass rather than captured at construction.
             String title = fragment.screen.getTitle();
-            composerImpl.W(1986528576);
-            boolean changed = composerImpl.j(fragment);
-            Object remembered = composerImpl.J();
+            composerImpl.startReplaceGroup(1986528576);
+            boolean changed = composerImpl.changedInstance(fragment);
+            Object remembered = composerImpl.rememberedValue();
             // The click action is rebuilt whenever changed reports a different fragment. Otherwise
             // it would keep calling the old fragment's view model.
             if (changed || remembered == k.a) {
                 remembered = new InsuranceTriageAction(fragment, 1);
-                composerImpl.h0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             RevampInsuranceTriagePageKt.RevampInsuranceTriagePage(title, subtitle, insuranceHint, insuranceSelected, onClick, composerImpl, 0);
         } else {
-            composerImpl.P();
+            composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

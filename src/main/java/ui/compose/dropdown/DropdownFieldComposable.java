@@ -3,8 +3,7 @@ package ui.compose.dropdown;
 import app.practice.logging.PracticePageDependencyProvider;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.dropdown.MezzDropdownFieldKt;
 
@@ -21,24 +20,24 @@ public final class DropdownFieldComposable implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        l_2 composer = (l_2) object;
-        r_2 composerImpl;
+        Composer composer = (Composer) object;
+        Composer composerImpl;
         // When the low two change bits equal 2 and the composer allows skipping, drawing is
         // skipped.
-        if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (r_2) composer).z()) {
-            composerImpl.P();
+        if ((((Number) object2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            r_2 impl = (r_2) composer;
+            Composer impl = (Composer) composer;
             // Paired with q(false) below. The remember block has to stay between the two calls.
-            impl.W(1189576706);
-            Object remembered = impl.J();
+            impl.startReplaceGroup(1189576706);
+            Object remembered = impl.rememberedValue();
             // Create the callback once and keep it across recompositions
             if (remembered == k.a) {
                 remembered = new PracticePageDependencyProvider(23);
-                impl.h0(remembered);
+                impl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) remembered;
-            impl.q(false);
+            impl.endReplaceGroup();
             String string2 = "";
             MezzDropdownFieldKt.MezzDropdownField(null, string2, string2, action, false, false, null, impl, 28080);
         }

@@ -20,84 +20,84 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // If the low two bits of the change mask equal 2, no input changed, and skipping is then
         // allowed only if the composer agrees.
         if ((((Number) num).intValue() & 3) == 2) {
-            b2.r_2 composerImpl = (b2.r_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Skip recomposition when nothing changed
-            if (composerImpl.z()) {
-                composerImpl.P();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
         b2.v2_2 localUriHandler = n3.k1_2.r;
-        b2.r_2 composerImpl2 = (b2.r_2) composer;
+        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
         // The URI handler is taken from the composition at this position. The two legal-link
         // callbacks below capture it.
-        n3.w0_2 uriHandler = (n3.w0_2) composerImpl2.l(localUriHandler);
+        n3.w0_2 uriHandler = (n3.w0_2) composerImpl2.consume(localUriHandler);
         // Each W/q(false) pair brackets one remembered callback. Every block needs its own group
         // key and must keep its place for cached values to line up between recompositions.
-        composerImpl2.W(-608322453);
-        boolean changed = composerImpl2.j(this.$activity);
-        Object rememberedValue = composerImpl2.J();
+        composerImpl2.startReplaceGroup(-608322453);
+        boolean changed = composerImpl2.changedInstance(this.$activity);
+        Object rememberedValue = composerImpl2.rememberedValue();
         // The callback is rebuilt only when the activity instance changes or no value has been
         // stored yet. Otherwise the stored callback is reused.
         if (changed || rememberedValue == b2.k.a) {
             // The integer picks which AppRevampHomeLambda action this callback runs. The values 1
             // to 4 in this method are distinct and must stay so.
             rememberedValue = new AppRevampHomeLambda(this.$activity, 1);
-            composerImpl2.h0(rememberedValue);
+            composerImpl2.updateRememberedValue(rememberedValue);
         }
         kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;
-        composerImpl2.q(false);
-        composerImpl2.W(-608313685);
-        boolean changed2 = composerImpl2.j(this.$activity);
-        Object rememberedValue2 = composerImpl2.J();
+        composerImpl2.endReplaceGroup();
+        composerImpl2.startReplaceGroup(-608313685);
+        boolean changed2 = composerImpl2.changedInstance(this.$activity);
+        Object rememberedValue2 = composerImpl2.rememberedValue();
         if (changed2 || rememberedValue2 == b2.k.a) {
             rememberedValue2 = new AppRevampHomeLambda(this.$activity, 2);
-            composerImpl2.h0(rememberedValue2);
+            composerImpl2.updateRememberedValue(rememberedValue2);
         }
         kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) rememberedValue2;
-        composerImpl2.q(false);
-        composerImpl2.W(-608304679);
-        boolean changed3 = composerImpl2.j(this.$activity);
-        Object rememberedValue3 = composerImpl2.J();
+        composerImpl2.endReplaceGroup();
+        composerImpl2.startReplaceGroup(-608304679);
+        boolean changed3 = composerImpl2.changedInstance(this.$activity);
+        Object rememberedValue3 = composerImpl2.rememberedValue();
         if (changed3 || rememberedValue3 == b2.k.a) {
             rememberedValue3 = new AppRevampHomeLambda(this.$activity, 3);
-            composerImpl2.h0(rememberedValue3);
+            composerImpl2.updateRememberedValue(rememberedValue3);
         }
         kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) rememberedValue3;
-        composerImpl2.q(false);
-        composerImpl2.W(-608298595);
+        composerImpl2.endReplaceGroup();
+        composerImpl2.startReplaceGroup(-608298595);
         // These callbacks are keyed on the URI handler, not the activity, so a new handler
         // rebuilds them.
-        boolean changed4 = composerImpl2.j(uriHandler);
-        Object rememberedValue4 = composerImpl2.J();
+        boolean changed4 = composerImpl2.changedInstance(uriHandler);
+        Object rememberedValue4 = composerImpl2.rememberedValue();
         if (changed4 || rememberedValue4 == b2.k.a) {
             // 0 and 1 choose between the two LegalLinkClickAction variants.
             rememberedValue4 = new LegalLinkClickAction(uriHandler, 0);
-            composerImpl2.h0(rememberedValue4);
+            composerImpl2.updateRememberedValue(rememberedValue4);
         }
         kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) rememberedValue4;
-        composerImpl2.q(false);
-        composerImpl2.W(-608294305);
-        boolean changed5 = composerImpl2.j(uriHandler);
-        Object rememberedValue5 = composerImpl2.J();
+        composerImpl2.endReplaceGroup();
+        composerImpl2.startReplaceGroup(-608294305);
+        boolean changed5 = composerImpl2.changedInstance(uriHandler);
+        Object rememberedValue5 = composerImpl2.rememberedValue();
         if (changed5 || rememberedValue5 == b2.k.a) {
             rememberedValue5 = new LegalLinkClickAction(uriHandler, 1);
-            composerImpl2.h0(rememberedValue5);
+            composerImpl2.updateRememberedValue(rememberedValue5);
         }
         kotlin.jvm.functions.Function0 function05 = (kotlin.jvm.functions.Function0) rememberedValue5;
-        composerImpl2.q(false);
-        composerImpl2.W(-608287783);
-        boolean changed6 = composerImpl2.j(this.$activity);
-        Object rememberedValue6 = composerImpl2.J();
+        composerImpl2.endReplaceGroup();
+        composerImpl2.startReplaceGroup(-608287783);
+        boolean changed6 = composerImpl2.changedInstance(this.$activity);
+        Object rememberedValue6 = composerImpl2.rememberedValue();
         if (changed6 || rememberedValue6 == b2.k.a) {
             rememberedValue6 = new AppRevampHomeLambda(this.$activity, 4);
-            composerImpl2.h0(rememberedValue6);
+            composerImpl2.updateRememberedValue(rememberedValue6);
         }
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         // The parameter order must match EarlyLoginPrompt. The last callback, variant 4, comes
         // after showPrompt. The trailing 0 passes no change flags.
         EarlyLoginPromptKt.EarlyLoginPrompt(function0, function02, function03, function04, function05, this.$showPrompt, (kotlin.jvm.functions.Function0) rememberedValue6, composerImpl2, 0);

@@ -11,14 +11,14 @@ public final class HomeToolbarContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // If the low two bits of the change mask equal 2, the caller reported no changed input,
         // and skipping is then allowed only if the composer agrees.
         if ((((Number) num).intValue() & 3) == 2) {
-            b2.r_2 composerImpl = (b2.r_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Skip recomposition when nothing changed
-            if (composerImpl.z()) {
-                composerImpl.P();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }

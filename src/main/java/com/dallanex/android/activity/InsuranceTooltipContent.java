@@ -15,12 +15,12 @@ public final class InsuranceTooltipContent implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object num) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) num).intValue() & 3) == 2) {
-            b2.r_2 composerImpl = (b2.r_2) composer;
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             // Skip recomposition when nothing changed
-            if (composerImpl.z()) {
-                composerImpl.P();
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -39,7 +39,7 @@ import javax.inject.Inject;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lists one provider's appointments under a header for that provider, and closes itself when there
@@ -194,7 +194,7 @@ public class BrisaRenAppointmentsActivity extends BaseActivityWithBinding<BrisaR
     }
 
     @Override
-    public final a_2 getViewBinding() {
+    public final ViewBinding getViewBinding() {
         // Inflated with no parent; the root must be a LinearLayout for the binding built below.
         View viewAuxParam = getLayoutInflater().inflate(R.layout.medical_team_appointments_layout, null, false);
         // i holds the id of the view currently looked up, so a missing one can be named in the error

@@ -1,11 +1,11 @@
 package com.dallanex.android.calmezo;
 
 import dagger.MembersInjector;
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * The type parameter bounded by a_2 is only declared; the class has no members and injects
+ * The type parameter bounded by ViewBinding is only declared; the class has no members and injects
  * nothing.
  */
-public final class BaseCalmezoUIComponentFragment_MembersInjector<T extends a_2> implements MembersInjector {
+public final class BaseCalmezoUIComponentFragment_MembersInjector<T extends ViewBinding> implements MembersInjector {
 }

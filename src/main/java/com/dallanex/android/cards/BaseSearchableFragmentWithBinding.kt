@@ -4,9 +4,9 @@ import com.dallanex.android.baseclasses.BaseFragmentWithBinding
 import com.dallanex.android.mparticle.MParticleErrorLogger
 import com.dallanex.android.service.IntentFactory
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
-import y7.a_2
+import androidx.viewbinding.ViewBinding
 
-abstract class BaseSearchableFragmentWithBinding<T : a_2>
+abstract class BaseSearchableFragmentWithBinding<T : ViewBinding>
     : BaseFragmentWithBinding<T>(), VisibilityAware {
 
     /**

@@ -2,10 +2,10 @@ package com.dallanex.android.cards;
 
 import dagger.MembersInjector;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Declares no fields or methods of its own.
  */
-public final class BaseSearchableFragmentWithBinding_MembersInjector<T extends a_2> implements MembersInjector {
+public final class BaseSearchableFragmentWithBinding_MembersInjector<T extends ViewBinding> implements MembersInjector {
 }

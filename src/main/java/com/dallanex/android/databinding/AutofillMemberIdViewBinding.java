@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.dallanex.android.view.memberid.AutofillMemberIdView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the autofill member ID layout. Every field is final and set once in the
  * constructor, so a binding always refers to the same view instances for its whole life.
  */
-public final class AutofillMemberIdViewBinding implements a_2 {
+public final class AutofillMemberIdViewBinding implements ViewBinding {
   public final AutofillMemberIdView rootView;
 
   public final ImageView clearMemberId;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Declares the same view fields as AutofillMemberIdViewBinding but has no root field and no
  * constructor. The fields are public and non-final, so they stay null until something assigns
  * them.
  */
-public final class AutofillMemberIdViewRedesignBinding implements a_2 {
+public final class AutofillMemberIdViewRedesignBinding implements ViewBinding {
   public ImageView clearMemberId;
 
   public CircularProgressIndicator loadingIndicator;

@@ -2,9 +2,9 @@ package com.dallanex.android.databinding;
 
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BadgeElraFenBinding implements a_2 {
+public final class BadgeElraFenBinding implements ViewBinding {
   public final TextView rootView;
 
   public final TextView virtualVisitTag;

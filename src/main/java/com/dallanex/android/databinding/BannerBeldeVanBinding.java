@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There is no constructor and the fields are non-final, so each stays null until assigned.
  */
-public final class BannerBeldeVanBinding implements a_2 {
+public final class BannerBeldeVanBinding implements ViewBinding {
 
   public ConstraintLayout beldeVanBanner;
 

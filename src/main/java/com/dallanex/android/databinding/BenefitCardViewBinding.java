@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.mezzanine.AppRevampMezzTagView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * costText is typed as AppRevampMezzTagView rather than TextView, unlike the title and subtitle.
  */
-public final class BenefitCardViewBinding implements a_2 {
+public final class BenefitCardViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView chevron;

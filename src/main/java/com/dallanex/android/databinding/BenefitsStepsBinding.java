@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.ExpandableTextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three numbered steps, each paired by number with its own bullet image, for example bsStep2
  * with bullet2.
  */
-public final class BenefitsStepsBinding implements a_2 {
+public final class BenefitsStepsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ExpandableTextView bsStep1;

@@ -4,13 +4,13 @@ import android.widget.FrameLayout;
 
 import com.dallanex.android.view.mezzanine.MezzanineLinkView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and footerContainer are both FrameLayouts but are kept as separate references.
  * footerText is a MezzanineLinkView.
  */
-public final class BookAgainFooterLayoutBinding implements a_2 {
+public final class BookAgainFooterLayoutBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final FrameLayout footerContainer;

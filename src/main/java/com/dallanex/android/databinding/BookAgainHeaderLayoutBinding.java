@@ -3,9 +3,9 @@ package com.dallanex.android.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BookAgainHeaderLayoutBinding implements a_2 {
+public final class BookAgainHeaderLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView headerDescription;

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.ZDCircleImageView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * bookAgainDivider is a plain View. itemContainer is a ConstraintLayout held separately from
  * rootView.
  */
-public final class BookAgainItemLayoutBinding implements a_2 {
+public final class BookAgainItemLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button bookAgainBook;

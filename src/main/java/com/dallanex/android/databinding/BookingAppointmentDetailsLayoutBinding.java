@@ -3,13 +3,13 @@ package com.dallanex.android.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root plus two inner LinearLayouts (the container and the section) and three text
  * views.
  */
-public final class BookingAppointmentDetailsLayoutBinding implements a_2 {
+public final class BookingAppointmentDetailsLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout appointmentDetailsContainer;

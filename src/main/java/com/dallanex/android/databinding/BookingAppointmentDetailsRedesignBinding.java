@@ -3,12 +3,12 @@ package com.dallanex.android.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * There is no root field or constructor, so the public fields stay null until assigned.
  */
-public final class BookingAppointmentDetailsRedesignBinding implements a_2 {
+public final class BookingAppointmentDetailsRedesignBinding implements ViewBinding {
 
   public LinearLayout appointmentDetailsContainer;
 

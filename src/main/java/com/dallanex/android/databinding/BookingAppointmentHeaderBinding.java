@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import com.dallanex.android.view.ZDCircleImageView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BookingAppointmentHeaderBinding implements a_2 {
+public final class BookingAppointmentHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   /**

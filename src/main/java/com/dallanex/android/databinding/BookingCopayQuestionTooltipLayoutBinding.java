@@ -3,12 +3,12 @@ package com.dallanex.android.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The single public field is null until assigned.
  */
-public final class BookingCopayQuestionTooltipLayoutBinding implements a_2 {
+public final class BookingCopayQuestionTooltipLayoutBinding implements ViewBinding {
 
   public TextView text1;
 

@@ -11,9 +11,9 @@ import com.dallanex.android.R;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class BookingEditAppointmentLayoutBinding implements a_2 {
+public final class BookingEditAppointmentLayoutBinding implements ViewBinding {
   public final ScrollView rootView;
 
   public final TextView existingPatient;

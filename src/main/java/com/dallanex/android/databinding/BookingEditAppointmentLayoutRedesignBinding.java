@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has the same fields as the edit layout binding but no constructor and no bind. The fields are
  * mutable and null until assigned.
  */
-public final class BookingEditAppointmentLayoutRedesignBinding implements a_2 {
+public final class BookingEditAppointmentLayoutRedesignBinding implements ViewBinding {
 
   public TextView existingPatient;
 

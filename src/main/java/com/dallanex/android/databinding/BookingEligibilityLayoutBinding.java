@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds three state containers (active, unable to verify, verifying), a copay text and a Lottie
  * animation. This class does not decide which one is visible.
  */
-public final class BookingEligibilityLayoutBinding implements a_2 {
+public final class BookingEligibilityLayoutBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final LinearLayout insuranceEligibilityActive;

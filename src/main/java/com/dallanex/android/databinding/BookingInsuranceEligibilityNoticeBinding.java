@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallanex.android.view.mezzanine.MezzanineCalloutView;
 import com.dallanex.android.view.mezzanine.MezzanineIconButton;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * agreeButton is a plain Button, while findAnotherProviderButton is a MezzanineIconButton and the
  * status is shown in a MezzanineCalloutView.
  */
-public final class BookingInsuranceEligibilityNoticeBinding implements a_2 {
+public final class BookingInsuranceEligibilityNoticeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final Button agreeButton;

@@ -8,13 +8,13 @@ import com.dallanex.android.view.mezzanine.MezzFlagView;
 import com.dallanex.android.view.mezzanine.MezzanineCalloutView;
 import com.dallanex.android.view.mezzanine.MezzanineIconButton;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adds insuranceStatusFlag alongside the notice fields. All fields are public, mutable and null
  * until assigned.
  */
-public final class BookingInsuranceEligibilityNoticeRedesignBinding implements a_2 {
+public final class BookingInsuranceEligibilityNoticeRedesignBinding implements ViewBinding {
 
   public Button agreeButton;
 

@@ -15,13 +15,13 @@ import com.dallanex.android.R.ResourceIds;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of R.layout.medical_team_list_item. Every field is non-null
  * once inflate returns, because any missing view throws first.
  */
-public final class BrisaRenListItemBinding implements a_2 {
+public final class BrisaRenListItemBinding implements ViewBinding {
 
     public final TextView appointmentsWithCount;
 

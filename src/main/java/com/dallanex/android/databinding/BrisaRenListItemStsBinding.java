@@ -14,14 +14,14 @@ import com.dallanex.android.R.ResourceIds;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.medical_team_list_item_sts. Unlike BrisaRenListItemBinding it has no
  * appointmentsWithCount or chevronRight, and its share and appointments controls have different
  * view types.
  */
-public final class BrisaRenListItemStsBinding implements a_2 {
+public final class BrisaRenListItemStsBinding implements ViewBinding {
 
     public final Button bookAgainButtonShareTest;
 

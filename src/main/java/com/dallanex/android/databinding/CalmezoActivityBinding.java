@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 import com.dallanex.android.view.SmoothNestedScrollView;
 import com.dallanex.android.view.ZDCircleImageView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout rooted at a FrameLayout. cpraBannerFragment is a FragmentContainerView, so it
  * hosts a fragment rather than holding content views directly.
  */
-public final class CalmezoActivityBinding implements a_2 {
+public final class CalmezoActivityBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   public final ZDCircleImageView activityAvatar;

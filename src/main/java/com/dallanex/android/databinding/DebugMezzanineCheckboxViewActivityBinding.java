@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineCheckboxView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the checkbox debug screen's root scroll view and ten checkbox views. Each field is final
  * and is set only in the constructor.
  */
-public final class DebugMezzanineCheckboxViewActivityBinding implements a_2 {
+public final class DebugMezzanineCheckboxViewActivityBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 

@@ -4,12 +4,12 @@ import android.widget.ScrollView;
 
 import androidx.annotation.NonNull;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps only the root scroll view. No child views are kept as fields.
  */
-public final class DebugMezzanineFontStylesActivityBinding implements a_2 {
+public final class DebugMezzanineFontStylesActivityBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 

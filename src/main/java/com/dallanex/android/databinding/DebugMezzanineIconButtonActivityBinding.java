@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineIconButton;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root scroll view and seven icon buttons, one final field per button. The constructor
  * takes them in the order the fields are declared.
  */
-public final class DebugMezzanineIconButtonActivityBinding implements a_2 {
+public final class DebugMezzanineIconButtonActivityBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 

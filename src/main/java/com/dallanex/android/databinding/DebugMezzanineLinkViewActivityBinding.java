@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineLinkView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike most debug screens here, this root is a LinearLayout, so getRoot returns that type rather
  * than a ScrollView.
  */
-public final class DebugMezzanineLinkViewActivityBinding implements a_2 {
+public final class DebugMezzanineLinkViewActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineRadioGroup;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root scroll view and four radio groups.
  */
-public final class DebugMezzanineRadioGroupActivityBinding implements a_2 {
+public final class DebugMezzanineRadioGroupActivityBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 

@@ -7,13 +7,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.dallanex.android.view.mezzanine.MezzSegmentedButton;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One scroll view holds a ComposeView next to four view-based segmented buttons. That puts Compose
  * and classic views on the same screen.
  */
-public final class DebugMezzanineSegmentedButtonActivityBinding implements a_2 {
+public final class DebugMezzanineSegmentedButtonActivityBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineTextAreaView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root scroll view and eight text area views.
  */
-public final class DebugMezzanineTextareaViewActivityBinding implements a_2 {
+public final class DebugMezzanineTextareaViewActivityBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineTextFieldView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root scroll view and nine text field views.
  */
-public final class DebugMezzanineTextfieldViewActivityBinding implements a_2 {
+public final class DebugMezzanineTextfieldViewActivityBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 

@@ -6,12 +6,12 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzToolbar;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root scroll view and four toolbars.
  */
-public final class DebugMezzanineToolbarActivityBinding implements a_2 {
+public final class DebugMezzanineToolbarActivityBinding implements ViewBinding {
   @NonNull
   public final ScrollView rootView;
 

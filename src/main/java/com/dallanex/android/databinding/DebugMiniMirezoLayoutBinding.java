@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.widget.FrameLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This class has no fields, and getRoot always returns null.
  */
-public final class DebugMiniMirezoLayoutBinding implements a_2 {
+public final class DebugMiniMirezoLayoutBinding implements ViewBinding {
   @Override
   public FrameLayout getRoot() {
     return null;

@@ -11,12 +11,12 @@ import com.dallanex.android.R;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root, a padding view, a title, a padding frame, and headerView, which is the root itself.
  */
-public final class DefaultListHeaderBinding implements a_2 {
+public final class DefaultListHeaderBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -10,13 +10,13 @@ import com.dallanex.android.R;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as DefaultListHeaderBinding, except headerTopPadding is a plain View. Any view type
  * with that id is accepted.
  */
-public final class DefaultListHeaderStsBinding implements a_2 {
+public final class DefaultListHeaderStsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

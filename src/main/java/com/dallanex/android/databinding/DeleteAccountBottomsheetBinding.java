@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the delete-account bottom sheet's root layout, an inner layout and its cancel and confirm
  * buttons.
  */
-public final class DeleteAccountBottomsheetBinding implements a_2 {
+public final class DeleteAccountBottomsheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root layout, a location pin image and a location text.
  */
-public final class DistanceAndLocationLayoutBinding implements a_2 {
+public final class DistanceAndLocationLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,12 +11,12 @@ import com.dallanex.android.R;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the banner root, a border view, a message text and the frame that contains the message.
  */
-public final class DobbsBannerBinding implements a_2 {
+public final class DobbsBannerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -5,13 +5,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.ZDCircleImageView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root layout and two circle image views: the result picture and the virtual visit
  * badge.
  */
-public final class DocAvatarForProfileBinding implements a_2 {
+public final class DocAvatarForProfileBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

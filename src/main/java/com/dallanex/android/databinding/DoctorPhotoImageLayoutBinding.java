@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 
 import uk.co.senab.photoview.PhotoView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets imageView, so it stays null until something assigns it directly.
  */
-public final class DoctorPhotoImageLayoutBinding implements a_2 {
+public final class DoctorPhotoImageLayoutBinding implements ViewBinding {
 
     public PhotoView imageView;
 

@@ -11,13 +11,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentContainerView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * getRoot returns LinearLayoutCompat rather than a wider type, so callers get the root without a
  * cast. Every field is final and is fixed by the constructor.
  */
-public final class DoctorProfileLayoutSlimBinding implements a_2 {
+public final class DoctorProfileLayoutSlimBinding implements ViewBinding {
 
     public final LinearLayoutCompat rootView;
 

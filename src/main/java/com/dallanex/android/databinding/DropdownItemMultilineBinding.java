@@ -3,13 +3,13 @@ package com.dallanex.android.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor is declared, so both public fields stay null until something assigns them
  * directly.
  */
-public final class DropdownItemMultilineBinding implements a_2 {
+public final class DropdownItemMultilineBinding implements ViewBinding {
 
     public LinearLayout dropDownItemMultilineContainer;
 

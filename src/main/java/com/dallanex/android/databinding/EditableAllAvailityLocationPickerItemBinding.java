@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds check and three TextView fields. Every field is final and is set only by the constructor.
  */
-public final class EditableAllAvailityLocationPickerItemBinding implements a_2 {
+public final class EditableAllAvailityLocationPickerItemBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ImageView check;

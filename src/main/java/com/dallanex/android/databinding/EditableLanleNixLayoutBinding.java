@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallanex.android.view.ZDCircleImageView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root and mdScrollview are both NestedScrollView. getRoot returns only root, so code that needs
  * the other one must read mdScrollview.
  */
-public final class EditableLanleNixLayoutBinding implements a_2 {
+public final class EditableLanleNixLayoutBinding implements ViewBinding {
     public final NestedScrollView root;
 
     public final ImageButton closeButton;

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.booking.view.AppointmentHeaderView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * ssoBarrier is a ConstraintLayout Barrier, which positions other views and draws nothing itself.
  * Every field is final and is set once.
  */
-public final class EmailOrSsoEntryFragmentBinding implements a_2 {
+public final class EmailOrSsoEntryFragmentBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final AppointmentHeaderView appointmentHeaderView;

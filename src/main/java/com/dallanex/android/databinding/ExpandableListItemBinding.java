@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.dallanex.android.view.ExpandableListItem;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView keeps the ExpandableListItem type, even though getRoot is declared as returning View.
  */
-public final class ExpandableListItemBinding implements a_2 {
+public final class ExpandableListItemBinding implements ViewBinding {
     public final ExpandableListItem rootView;
 
     public final ImageView eliArrow;

@@ -6,13 +6,13 @@ import android.widget.TextView;
 import com.dallanex.android.view.ExpandableTextView;
 import com.dallanex.android.view.mezzanine.MezzanineLinkButtonUnderlined;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * etvHiddenText, etvTitle and etvVisibleText are all TextView, so swapping them in the constructor
  * still compiles.
  */
-public final class ExpandableTextViewBinding implements a_2 {
+public final class ExpandableTextViewBinding implements ViewBinding {
     public final ExpandableTextView rootView;
 
     public final TextView etvHiddenText;

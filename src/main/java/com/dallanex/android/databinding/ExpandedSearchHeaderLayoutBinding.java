@@ -6,9 +6,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.SearchFieldView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ExpandedSearchHeaderLayoutBinding implements a_2 {
+public final class ExpandedSearchHeaderLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View divider1;

@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class FacilityBannerBinding implements a_2 {
+public final class FacilityBannerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View bottomDividerDark;

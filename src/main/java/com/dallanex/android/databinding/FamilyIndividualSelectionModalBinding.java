@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallanex.android.view.mezzanine.MezzChoiceTile;
 import com.dallanex.android.view.mezzanine.MezzChoiceTileRadioGroup;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every field is final and is set once, by the constructor.
  */
-public final class FamilyIndividualSelectionModalBinding implements a_2 {
+public final class FamilyIndividualSelectionModalBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView cancelButton;

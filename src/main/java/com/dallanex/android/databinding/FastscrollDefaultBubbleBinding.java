@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds no fields. getRoot narrows its return type to TextView through a covariant override.
  */
-public final class FastscrollDefaultBubbleBinding implements a_2 {
+public final class FastscrollDefaultBubbleBinding implements ViewBinding {
 
     @Override
     public TextView getRoot() {

@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.widget.CheckBox;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds no fields. getRoot narrows its return type to CheckBox through a covariant override.
  */
-public final class FeedbackCheckboxBinding implements a_2 {
+public final class FeedbackCheckboxBinding implements ViewBinding {
 
     @Override
     public CheckBox getRoot() {

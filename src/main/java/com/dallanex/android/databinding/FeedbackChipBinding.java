@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import com.google.android.material.chip.Chip;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds no fields. getRoot narrows its return type to Chip through a covariant override.
  */
-public final class FeedbackChipBinding implements a_2 {
+public final class FeedbackChipBinding implements ViewBinding {
 
     @Override
     public Chip getRoot() {

@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.chip.ChipGroup;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets the three public fields, so they stay null until something assigns them
  * directly.
  */
-public final class FeedbackQuestionComplementBinding implements a_2 {
+public final class FeedbackQuestionComplementBinding implements ViewBinding {
 
     public ChipGroup chipsContainer;
 

@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.widget.RadioButton;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds no fields. getRoot narrows its return type to RadioButton through a covariant override.
  */
-public final class FeedbackQuestionMiltiButtonBinding implements a_2 {
+public final class FeedbackQuestionMiltiButtonBinding implements ViewBinding {
 
     @Override
     public RadioButton getRoot() {

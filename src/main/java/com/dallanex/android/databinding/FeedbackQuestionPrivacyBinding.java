@@ -4,13 +4,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets the five public fields, so they stay null until something assigns them
  * directly.
  */
-public final class FeedbackQuestionPrivacyBinding implements a_2 {
+public final class FeedbackQuestionPrivacyBinding implements ViewBinding {
 
     public LinearLayout checkboxContainer;
 

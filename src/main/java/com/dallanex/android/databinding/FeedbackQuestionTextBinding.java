@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets the four public fields, so they stay null until something assigns them
  * directly.
  */
-public final class FeedbackQuestionTextBinding implements a_2 {
+public final class FeedbackQuestionTextBinding implements ViewBinding {
 
     public TextView feedbackCharacterCount;
 

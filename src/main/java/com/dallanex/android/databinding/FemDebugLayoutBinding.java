@@ -4,12 +4,12 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Every field is final and is set once, by the constructor.
  */
-public final class FemDebugLayoutBinding implements a_2 {
+public final class FemDebugLayoutBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final RadioButton audit;

@@ -12,13 +12,13 @@ import com.dallanex.android.R;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the close button, the three override buttons and the ConstraintLayout root of the benefits
  * override layout.
  */
-public final class InsuranceBenefitsOverrideLayoutBinding implements a_2 {
+public final class InsuranceBenefitsOverrideLayoutBinding implements ViewBinding {
     public final ImageButton closeButton;
     public final Button coinsuranceButton;
     public final Button copayButton;
@@ -63,7 +63,7 @@ public final class InsuranceBenefitsOverrideLayoutBinding implements a_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dallanex.android.view.InsuranceCardBackView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the back of the insurance card; the root is the InsuranceCardBackView itself rather than a
  * plain layout.
  */
-public final class InsuranceCardBackBinding implements a_2 {
+public final class InsuranceCardBackBinding implements ViewBinding {
     public final TextView icbContactLabel;
     public final TextView icbContactName;
     public final TextView icbEffDate;
@@ -45,7 +45,7 @@ public final class InsuranceCardBackBinding implements a_2 {
         this.icbSubscriberNameLabel = textView8;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

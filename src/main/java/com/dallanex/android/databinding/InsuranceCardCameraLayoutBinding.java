@@ -12,13 +12,13 @@ import androidx.percentlayout.widget.PercentFrameLayout;
 import com.dallanex.android.insurance.card.camera.CameraOverlay;
 import com.dallanex.android.widget.VerticalTextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds portrait and landscape variants of the card image, placeholder and help text; the
  * constructor stores both sets and picks neither.
  */
-public final class InsuranceCardCameraLayoutBinding implements a_2 {
+public final class InsuranceCardCameraLayoutBinding implements ViewBinding {
     public final LinearLayout acceptCardButton;
     public final ImageView acceptCardButtonIcon;
     public final FrameLayout bottomBlackSpace;
@@ -70,7 +70,7 @@ public final class InsuranceCardCameraLayoutBinding implements a_2 {
         this.viewFinder = previewView;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public RelativeLayout getRoot() {
         return this.rootView;
     }

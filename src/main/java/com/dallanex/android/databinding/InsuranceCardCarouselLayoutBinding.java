@@ -5,9 +5,9 @@ import android.widget.RelativeLayout;
 
 import com.dallanex.android.widget.carousel.CarouselLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class InsuranceCardCarouselLayoutBinding implements a_2 {
+public final class InsuranceCardCarouselLayoutBinding implements ViewBinding {
     public final CarouselLayout carouselLayout;
     public final ImageView closeButton;
     public final RelativeLayout rootView;
@@ -22,7 +22,7 @@ public final class InsuranceCardCarouselLayoutBinding implements a_2 {
         this.closeButton = imageView;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public RelativeLayout getRoot() {
         return this.rootView;
     }

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dallanex.android.view.InsuranceCardFrontView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the front of the insurance card; the root is the InsuranceCardFrontView itself.
  */
-public final class InsuranceCardFrontBinding implements a_2 {
+public final class InsuranceCardFrontBinding implements ViewBinding {
     public final TextView icfActive;
     public final Guideline icfGuideline;
     public final ImageView icfInfo;
@@ -44,7 +44,7 @@ public final class InsuranceCardFrontBinding implements a_2 {
         this.icfPlanNameLabel = textView7;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class InsuranceCardLayoutBinding implements a_2 {
+public final class InsuranceCardLayoutBinding implements ViewBinding {
     public final RecyclerView cardsRecycler;
     public final FragmentContainerView cpraBannerFragment;
     public final LinearLayout rootView;
@@ -22,7 +22,7 @@ public final class InsuranceCardLayoutBinding implements a_2 {
         this.cpraBannerFragment = fragmentContainerView;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

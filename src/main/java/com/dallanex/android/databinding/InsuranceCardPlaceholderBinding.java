@@ -4,9 +4,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class InsuranceCardPlaceholderBinding implements a_2 {
+public final class InsuranceCardPlaceholderBinding implements ViewBinding {
     public final ImageView camera;
     public final ConstraintLayout insuranceCardPlaceholder;
     public final ConstraintLayout rootView;
@@ -21,7 +21,7 @@ public final class InsuranceCardPlaceholderBinding implements a_2 {
         this.insuranceCardPlaceholder = constraintLayout2;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -3,9 +3,9 @@ package com.dallanex.android.databinding;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class InsuranceCardScanImageBinding implements a_2 {
+public final class InsuranceCardScanImageBinding implements ViewBinding {
     public final ImageView camera;
     public final LinearLayout insuranceCardPlaceholder;
     public final LinearLayout rootView;
@@ -20,7 +20,7 @@ public final class InsuranceCardScanImageBinding implements a_2 {
         this.insuranceCardPlaceholder = linearLayout2;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -10,13 +10,13 @@ import com.dallanex.android.forms.views.impl.ButtonLayout;
 import com.dallanex.android.view.mezzanine.MezzanineLinkView;
 import com.dallanex.android.widget.carousel.CarouselLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the insurance card view: image carousel, scan placeholder, plan and member ID rows, and
  * the add and edit controls.
  */
-public final class InsuranceCardViewBinding implements a_2 {
+public final class InsuranceCardViewBinding implements ViewBinding {
     public final ButtonLayout addInsuranceButton;
     public final MezzanineLinkView addMemberIdButton;
     public final MezzanineLinkView addPlanButton;
@@ -58,7 +58,7 @@ public final class InsuranceCardViewBinding implements a_2 {
         this.planAndCarrierName = textView3;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -9,13 +9,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.dallanex.android.view.mezzanine.MezzanineCheckboxView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the insurance interstitial screen: photo upload, manual insurance choice, login prompt and
  * terms checkbox.
  */
-public final class InsuranceInterstitialLayoutBinding implements a_2 {
+public final class InsuranceInterstitialLayoutBinding implements ViewBinding {
     public final Button addPhotoButton;
     public final TextView chooseInsuranceManually;
     public final ImageView image;
@@ -55,7 +55,7 @@ public final class InsuranceInterstitialLayoutBinding implements a_2 {
         this.uploadInsuranceTitle = textView5;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -2,13 +2,13 @@ package com.dallanex.android.databinding;
 
 import android.widget.FrameLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has no fields or constructor and holds no view references.
  */
-public final class InsuranceNewyearTooltipLayoutBinding implements a_2 {
-    @Override // y7.a_2
+public final class InsuranceNewyearTooltipLayoutBinding implements ViewBinding {
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return null;
     }

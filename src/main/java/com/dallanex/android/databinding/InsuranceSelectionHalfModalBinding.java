@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallanex.android.view.InsuranceSelectionModalPlanView;
 import com.dallanex.android.view.mezzanine.MezzanineLinkView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the insurance selection half modal: a title, three plan views and two link choices.
  */
-public final class InsuranceSelectionHalfModalBinding implements a_2 {
+public final class InsuranceSelectionHalfModalBinding implements ViewBinding {
     public final MezzanineLinkView insuranceSelectorHalfModalChooseInsuranceLater;
     public final MezzanineLinkView insuranceSelectorHalfModalPayingForMyself;
     public final InsuranceSelectionModalPlanView insuranceSelectorHalfModalPlan1;
@@ -35,7 +35,7 @@ public final class InsuranceSelectionHalfModalBinding implements a_2 {
         this.insuranceSelectorHalfModalTitle = textView;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

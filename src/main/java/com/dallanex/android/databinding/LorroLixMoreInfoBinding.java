@@ -2,9 +2,9 @@ package com.dallanex.android.databinding;
 
 import android.widget.LinearLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class LorroLixMoreInfoBinding implements a_2 {
+public final class LorroLixMoreInfoBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout rowInsuranceDetails;
     public final LinearLayout rowInsuranceTerms;
@@ -19,7 +19,7 @@ public final class LorroLixMoreInfoBinding implements a_2 {
         this.rowInsuranceTerms = linearLayout3;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

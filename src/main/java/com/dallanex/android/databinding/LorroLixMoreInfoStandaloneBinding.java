@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.widget.LinearLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Standalone variant holding only the terms row, with no details row field.
  */
-public final class LorroLixMoreInfoStandaloneBinding implements a_2 {
+public final class LorroLixMoreInfoStandaloneBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final LinearLayout rowInsuranceTerms;
 
@@ -16,7 +16,7 @@ public final class LorroLixMoreInfoStandaloneBinding implements a_2 {
         this.rowInsuranceTerms = linearLayout2;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one row and one plan name each for medical, dental and vision, plus the two dividers
  * between adjacent rows.
  */
-public final class LorroLixPlansBinding implements a_2 {
+public final class LorroLixPlansBinding implements ViewBinding {
     public final TextView dentalPlanName;
     public final View dividerDentalVision;
     public final View dividerMedicalDental;
@@ -37,7 +37,7 @@ public final class LorroLixPlansBinding implements a_2 {
         this.visionPlanName = textView3;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -2,12 +2,12 @@ package com.dallanex.android.databinding;
 
 import android.widget.Button;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding exposing one button, declineBtn; it has no constructor or inflate method of its own.
  */
-public final class MediumSecondaryButtonBinding implements a_2 {
+public final class MediumSecondaryButtonBinding implements ViewBinding {
     public Button declineBtn;
 
     @Override

@@ -17,13 +17,13 @@ import com.dallanex.android.R.ResourceIds;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed view references for R.layout.mental_health_triage_activity, whose root is a
  * ConstraintLayout.
  */
-public final class MentalHealthTriageActivityBinding implements a_2 {
+public final class MentalHealthTriageActivityBinding implements ViewBinding {
 
     public final ComposeView composeView;
 

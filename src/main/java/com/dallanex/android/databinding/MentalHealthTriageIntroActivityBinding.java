@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the triage intro screen. It has no inflate method, so instances are built only
  * through the constructor.
  */
-public final class MentalHealthTriageIntroActivityBinding implements a_2 {
+public final class MentalHealthTriageIntroActivityBinding implements ViewBinding {
 
     public final ComposeView composeView;
 

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.dallanex.android.view.mezzanine.MezzChoiceTile;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the custom MezzChoiceTile view itself, not a plain layout.
  */
-public final class MezzChoiceTileBinding implements a_2 {
+public final class MezzChoiceTileBinding implements ViewBinding {
 
     public final Guideline guideline;
 

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.dallanex.android.view.mezzanine.MezzErrorMessageView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the MezzErrorMessageView itself, exposing only its errorMessage TextView.
  */
-public final class MezzErrorMessageViewBinding implements a_2 {
+public final class MezzErrorMessageViewBinding implements ViewBinding {
 
     public final TextView errorMessage;
 

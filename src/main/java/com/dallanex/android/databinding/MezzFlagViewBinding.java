@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.mezzanine.MezzFlagView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is the MezzFlagView itself; flagViewContainer is a separate ConstraintLayout
  * inside it.
  */
-public final class MezzFlagViewBinding implements a_2 {
+public final class MezzFlagViewBinding implements ViewBinding {
 
     public final View border;
 

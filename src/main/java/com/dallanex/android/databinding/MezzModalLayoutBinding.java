@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a modal layout with a ConstraintLayout root; getRoot keeps that type.
  */
-public final class MezzModalLayoutBinding implements a_2 {
+public final class MezzModalLayoutBinding implements ViewBinding {
 
     public final TextView body;
 

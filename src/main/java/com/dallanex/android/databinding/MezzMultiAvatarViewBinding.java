@@ -5,12 +5,12 @@ import android.view.View;
 import com.dallanex.android.view.ZDCircleImageView;
 import com.dallanex.android.view.mezzanine.MezzMultiAvatarView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the MezzMultiAvatarView itself, and it exposes exactly three avatar slots.
  */
-public final class MezzMultiAvatarViewBinding implements a_2 {
+public final class MezzMultiAvatarViewBinding implements ViewBinding {
 
     public final ZDCircleImageView avatar1;
 

@@ -5,12 +5,12 @@ import android.widget.EditText;
 
 import com.dallanex.android.view.mezzanine.MezzSearchField;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the MezzSearchField itself; editText is the only child view it exposes.
  */
-public final class MezzSearchFieldBinding implements a_2 {
+public final class MezzSearchFieldBinding implements ViewBinding {
 
     public final EditText editText;
 

@@ -12,13 +12,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallanex.android.view.mezzanine.MezzMultiAvatarView;
 import com.dallanex.android.view.mezzanine.MezzSelectView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one MezzSelectView layout. Every field is set once in the constructor and is
  * never reassigned.
  */
-public final class MezzSelectViewBinding implements a_2 {
+public final class MezzSelectViewBinding implements ViewBinding {
   @NonNull
   public final MezzSelectView rootView;
 

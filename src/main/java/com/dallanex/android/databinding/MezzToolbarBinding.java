@@ -9,12 +9,12 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.dallanex.android.view.mezzanine.MezzToolbar;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one MezzToolbar layout. The references are final and fixed at construction.
  */
-public final class MezzToolbarBinding implements a_2 {
+public final class MezzToolbarBinding implements ViewBinding {
   @NonNull
   public final MezzToolbar rootView;
 

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineAddressEntryView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the entry and label views for a five-field address form, plus one shared error message
  * view.
  */
-public final class MezzanineAddressEntryViewBinding implements a_2 {
+public final class MezzanineAddressEntryViewBinding implements ViewBinding {
   @NonNull
   public final MezzanineAddressEntryView rootView;
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineCalloutView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the callout's border, icon, message text and the container of that message.
  */
-public final class MezzanineCalloutViewBinding implements a_2 {
+public final class MezzanineCalloutViewBinding implements ViewBinding {
   @NonNull
   public final MezzanineCalloutView rootView;
 

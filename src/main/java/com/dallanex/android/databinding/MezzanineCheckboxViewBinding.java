@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineCheckboxView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the checkbox and its three text views for one MezzanineCheckboxView.
  */
-public final class MezzanineCheckboxViewBinding implements a_2 {
+public final class MezzanineCheckboxViewBinding implements ViewBinding {
   @NonNull
   public final MezzanineCheckboxView rootView;
 

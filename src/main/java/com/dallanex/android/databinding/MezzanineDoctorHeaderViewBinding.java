@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Unlike the other bindings, these fields are public and mutable, and there is no constructor.
  * Each field stays null until it is assigned.
  */
-public final class MezzanineDoctorHeaderViewBinding implements a_2 {
+public final class MezzanineDoctorHeaderViewBinding implements ViewBinding {
   public TextView appointmentDateAndTime;
 
   public ImageView editButton;

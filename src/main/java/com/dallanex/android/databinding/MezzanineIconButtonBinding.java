@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineIconButton;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the label and icon of one MezzanineIconButton. Both are fixed at construction.
  */
-public final class MezzanineIconButtonBinding implements a_2 {
+public final class MezzanineIconButtonBinding implements ViewBinding {
   @NonNull
   public final MezzanineIconButton rootView;
 

@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineRadioButton;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the label, radio button and supporting text of one MezzanineRadioButton.
  */
-public final class MezzanineRadioButtonBinding implements a_2 {
+public final class MezzanineRadioButtonBinding implements ViewBinding {
   @NonNull
   public final MezzanineRadioButton rootView;
 

@@ -12,12 +12,12 @@ import com.dallanex.android.R;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the caller's ConstraintLayout rather than a custom view class.
  */
-public final class MezzanineRadioGroupBinding implements a_2 {
+public final class MezzanineRadioGroupBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

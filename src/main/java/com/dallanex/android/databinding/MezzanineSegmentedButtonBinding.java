@@ -9,13 +9,13 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzSegmentedButton;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds mirrored left and right halves, each with a container, text and checkmark icon, plus one
  * shared error message.
  */
-public final class MezzanineSegmentedButtonBinding implements a_2 {
+public final class MezzanineSegmentedButtonBinding implements ViewBinding {
   @NonNull
   public final MezzSegmentedButton rootView;
 

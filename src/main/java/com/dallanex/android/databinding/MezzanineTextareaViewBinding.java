@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineTextAreaView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the text area and its prompt, character count and error message views.
  */
-public final class MezzanineTextareaViewBinding implements a_2 {
+public final class MezzanineTextareaViewBinding implements ViewBinding {
   @NonNull
   public final MezzanineTextAreaView rootView;
 

@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 
 import com.dallanex.android.view.mezzanine.MezzanineTextFieldView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the text field, its three text views and the tooltip icon of one MezzanineTextFieldView.
  */
-public final class MezzanineTextfieldViewBinding implements a_2 {
+public final class MezzanineTextfieldViewBinding implements ViewBinding {
   @NonNull
   public final MezzanineTextFieldView rootView;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the bottom sheet's text views, the send-code button and an inner LinearLayout besides the
  * root.
  */
-public final class MfaDeregistrationConfirmationBottomsheetBinding implements a_2 {
+public final class MfaDeregistrationConfirmationBottomsheetBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

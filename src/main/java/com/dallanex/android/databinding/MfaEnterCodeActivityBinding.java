@@ -9,12 +9,12 @@ import androidx.annotation.NonNull;
 import com.dallanex.android.booking.view.AppointmentHeaderView;
 import com.dallanex.android.forms.views.impl.TextInputLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the code-entry screen. The toolbar is a nested binding rather than a view.
  */
-public final class MfaEnterCodeActivityBinding implements a_2 {
+public final class MfaEnterCodeActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two-step verification settings screen. The four dividers and the toolbar are nested
  * bindings, not views.
  */
-public final class MfaToggleActivityBinding implements a_2 {
+public final class MfaToggleActivityBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dallanex.android.view.ZDCircleImageView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one guide item row, including the doctor container, image and name that the Sts variant
  * lacks.
  */
-public final class MiniMireZoItemBinding implements a_2 {
+public final class MiniMireZoItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

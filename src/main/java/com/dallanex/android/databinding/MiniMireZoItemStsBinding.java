@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * An item variant with no doctor views. It holds a Guideline instead.
  */
-public final class MiniMireZoItemStsBinding implements a_2 {
+public final class MiniMireZoItemStsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the guide container: title, subtitle, progress bar and its text, item list, divider and
  * footer.
  */
-public final class MiniMireZoLayoutBinding implements a_2 {
+public final class MiniMireZoLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -6,12 +6,12 @@ import com.dallanex.android.forms.views.impl.ButtonLayout;
 import com.dallanex.android.forms.views.impl.PasswordInputLayout;
 import com.dallanex.android.view.mezzanine.MezzanineLinkView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds final references to the claim-account views, all assigned once in the constructor.
  */
-public final class SsoPasswordClaimAccountLayoutBinding implements a_2 {
+public final class SsoPasswordClaimAccountLayoutBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -41,7 +41,7 @@ public final class SsoPasswordClaimAccountLayoutBinding implements a_2 {
     /**
      * Returns LinearLayout rather than View, so callers need no cast.
      */
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

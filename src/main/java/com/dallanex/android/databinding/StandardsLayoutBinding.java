@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.dallanex.android.view.ImageTextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the back button as a nested ToolbarBackButtonBinding; reach the button itself through that
  * binding's own field.
  */
-public final class StandardsLayoutBinding implements a_2 {
+public final class StandardsLayoutBinding implements ViewBinding {
 
     public final ImageTextView imageTextView;
 
@@ -35,7 +35,7 @@ public final class StandardsLayoutBinding implements a_2 {
     /**
      * Narrowed to ScrollView so callers get the scroll container without casting.
      */
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ScrollView getRoot() {
         return this.rootView;
     }

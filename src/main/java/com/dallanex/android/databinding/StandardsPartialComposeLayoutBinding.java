@@ -7,13 +7,13 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.dallanex.android.view.ImageTextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * In this variant the show-time button and the back button are ComposeView hosts, not a Button and
  * a nested binding.
  */
-public final class StandardsPartialComposeLayoutBinding implements a_2 {
+public final class StandardsPartialComposeLayoutBinding implements ViewBinding {
 
     public final ComposeView composeShowTimeButton;
 
@@ -36,7 +36,7 @@ public final class StandardsPartialComposeLayoutBinding implements a_2 {
         this.title = title;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ScrollView getRoot() {
         return this.rootView;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Fields are mutable and no constructor sets them, so each stays null until assigned.
  */
-public final class SubpatientDropdownLayoutBinding implements a_2 {
+public final class SubpatientDropdownLayoutBinding implements ViewBinding {
 
     public ImageView arrow;
 
@@ -17,7 +17,7 @@ public final class SubpatientDropdownLayoutBinding implements a_2 {
 
     public TextView textView;
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return null;
     }

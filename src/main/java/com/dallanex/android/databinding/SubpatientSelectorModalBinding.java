@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * No constructor sets these mutable fields; each is null until a caller assigns it.
  */
-public final class SubpatientSelectorModalBinding implements a_2 {
+public final class SubpatientSelectorModalBinding implements ViewBinding {
 
     public ImageButton closeButton;
 
@@ -22,7 +22,7 @@ public final class SubpatientSelectorModalBinding implements a_2 {
 
     public TextView title;
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return null;
     }

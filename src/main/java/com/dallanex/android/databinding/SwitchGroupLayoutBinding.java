@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.dallanex.android.view.SwitchGroup;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root lives in field root. getRoot widens it to View, so read the field to keep the
  * SwitchGroup type.
  */
-public final class SwitchGroupLayoutBinding implements a_2 {
+public final class SwitchGroupLayoutBinding implements ViewBinding {
 
     public final SwitchGroup root;
 
@@ -22,7 +22,7 @@ public final class SwitchGroupLayoutBinding implements a_2 {
         this.switchGroupTitle = switchGroupTitle;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

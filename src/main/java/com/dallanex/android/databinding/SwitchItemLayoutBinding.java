@@ -7,13 +7,13 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.dallanex.android.view.SwitchItem;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is kept as SwitchItem in field root, while getRoot returns plain View; read the field
  * to avoid a cast.
  */
-public final class SwitchItemLayoutBinding implements a_2 {
+public final class SwitchItemLayoutBinding implements ViewBinding {
 
     public final SwitchItem root;
 
@@ -27,7 +27,7 @@ public final class SwitchItemLayoutBinding implements a_2 {
         this.switchView = switchView;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.root;
     }

@@ -4,18 +4,18 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Mutable fields with no constructor: both views stay null until assigned.
  */
-public final class SymptomsItemLayoutBinding implements a_2 {
+public final class SymptomsItemLayoutBinding implements ViewBinding {
 
     public ImageView symptomsImage;
 
     public TextView symptomsText;
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return null;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Paired in-person and video tabs, each with a container, a label and an underline view.
  */
-public final class TabWeltarixLayoutBinding implements a_2 {
+public final class TabWeltarixLayoutBinding implements ViewBinding {
 
     public final LinearLayout inPersonTab;
 
@@ -42,7 +42,7 @@ public final class TabWeltarixLayoutBinding implements a_2 {
         this.videoUnderline = videoUnderline;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -4,16 +4,16 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The camera field is mutable and no constructor sets it, so it is null until assigned.
  */
-public final class TakeAPhotoButtonRedesignBinding implements a_2 {
+public final class TakeAPhotoButtonRedesignBinding implements ViewBinding {
 
     public ImageView camera;
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return null;
     }

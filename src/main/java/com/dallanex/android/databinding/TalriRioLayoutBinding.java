@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.dallanex.android.widget.PhotoViewPager;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the pager, the left and right buttons and numPhotoText. Every field is final and is set
  * exactly once, by the constructor.
  */
-public final class TalriRioLayoutBinding implements a_2 {
+public final class TalriRioLayoutBinding implements ViewBinding {
     public final LinearLayout root;
 
     public final ImageButton leftButton;

@@ -3,16 +3,16 @@ package com.dallanex.android.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single mutable field, null until something assigns it.
  */
-public final class TestRowItemBinding implements a_2 {
+public final class TestRowItemBinding implements ViewBinding {
 
     public TextView tvAnimalName;
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return null;
     }

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ThirdPartyTrafficModalBinding implements a_2 {
+public final class ThirdPartyTrafficModalBinding implements ViewBinding {
 
     public final Button dismissButton;
 
@@ -34,7 +34,7 @@ public final class ThirdPartyTrafficModalBinding implements a_2 {
     /**
      * Narrowed to NestedScrollView so callers get the scroll container directly.
      */
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public NestedScrollView getRoot() {
         return this.rootView;
     }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.dallanex.android.view.TimeSlotGroup;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TimeSlotGroupBinding implements a_2 {
+public final class TimeSlotGroupBinding implements ViewBinding {
 
     public final TimeSlotGroup rootView;
 
@@ -32,7 +32,7 @@ public final class TimeSlotGroupBinding implements a_2 {
      * Returns View even though the field is TimeSlotGroup; read rootView directly to keep the
      * subtype.
      */
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

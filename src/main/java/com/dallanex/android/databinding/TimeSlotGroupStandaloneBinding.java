@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same views as TimeSlotGroupBinding plus tsMain, with a LinearLayout root instead of a
  * TimeSlotGroup.
  */
-public final class TimeSlotGroupStandaloneBinding implements a_2 {
+public final class TimeSlotGroupStandaloneBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -35,7 +35,7 @@ public final class TimeSlotGroupStandaloneBinding implements a_2 {
         this.tsNoAvailability = tsNoAvailability;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Matches TimeSlotGroupStandaloneBinding field for field, yet the two types are unrelated, so
  * neither can stand in for the other.
  */
-public final class TimeSlotGroupStandaloneSlimBinding implements a_2 {
+public final class TimeSlotGroupStandaloneSlimBinding implements ViewBinding {
 
     public final LinearLayout rootView;
 
@@ -34,7 +34,7 @@ public final class TimeSlotGroupStandaloneSlimBinding implements a_2 {
         this.tsNoAvailability = tsNoAvailability;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

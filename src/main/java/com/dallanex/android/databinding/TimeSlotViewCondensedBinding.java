@@ -5,13 +5,13 @@ import android.widget.Button;
 
 import com.dallanex.android.view.TimeSlotViewCondensed;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a TimeSlotViewCondensed. getRoot widens it to View, so read rootView for the
  * subtype.
  */
-public final class TimeSlotViewCondensedBinding implements a_2 {
+public final class TimeSlotViewCondensedBinding implements ViewBinding {
 
     public final TimeSlotViewCondensed rootView;
 
@@ -22,7 +22,7 @@ public final class TimeSlotViewCondensedBinding implements a_2 {
         this.timeslotButton = timeslotButton;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

@@ -5,12 +5,12 @@ import android.widget.Button;
 
 import com.dallanex.android.view.TimeSlotViewCondensedRolledUP;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView keeps the TimeSlotViewCondensedRolledUP type, while getRoot hands back only View.
  */
-public final class TimeSlotViewCondensedRolledUpBinding implements a_2 {
+public final class TimeSlotViewCondensedRolledUpBinding implements ViewBinding {
 
     public final TimeSlotViewCondensedRolledUP rootView;
 
@@ -21,7 +21,7 @@ public final class TimeSlotViewCondensedRolledUpBinding implements a_2 {
         this.timeslotButton = timeslotButton;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public View getRoot() {
         return this.rootView;
     }

@@ -9,9 +9,9 @@ import com.dallanex.android.R;
 
 import app.util2.z_2;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TimeSlotViewCondensedSlimBinding implements a_2 {
+public final class TimeSlotViewCondensedSlimBinding implements ViewBinding {
 
     public final FrameLayout rootView;
 
@@ -22,7 +22,7 @@ public final class TimeSlotViewCondensedSlimBinding implements a_2 {
         this.timeslotButton = timeslotButton;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

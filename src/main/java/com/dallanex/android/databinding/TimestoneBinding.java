@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TimestoneBinding implements a_2 {
+public final class TimestoneBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class TimestoneBinding implements a_2 {
         this.timestoneDay = timestoneDay;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -4,9 +4,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class TimestoneMoreBinding implements a_2 {
+public final class TimestoneMoreBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -24,7 +24,7 @@ public final class TimestoneMoreBinding implements a_2 {
         this.timestoneMoreButton = timestoneMoreButton;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -4,13 +4,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields and constructor order as TimestoneMoreBinding. rootView and timestoneMore share a
  * type, so order matters.
  */
-public final class TimestoneMoreRolledUpAvaiabilityBinding implements a_2 {
+public final class TimestoneMoreRolledUpAvaiabilityBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -24,7 +24,7 @@ public final class TimestoneMoreRolledUpAvaiabilityBinding implements a_2 {
         this.timestoneMoreButton = timestoneMoreButton;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adds timestoneDate to the fields of TimestoneNoAppointmentsBinding.
  */
-public final class TimestoneNoAppointmentsRolledUpAvailabilityBinding implements a_2 {
+public final class TimestoneNoAppointmentsRolledUpAvailabilityBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -33,7 +33,7 @@ public final class TimestoneNoAppointmentsRolledUpAvailabilityBinding implements
         this.timestoneNoAppointments = timestoneNoAppointments;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Adds timestoneDate and virtualIcon to the TimestoneBinding views.
  */
-public final class TimestoneRolledUpAvailabilityBinding implements a_2 {
+public final class TimestoneRolledUpAvailabilityBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class TimestoneRolledUpAvailabilityBinding implements a_2 {
         this.virtualIcon = virtualIcon;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -2,16 +2,16 @@ package com.dallanex.android.databinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Single mutable RecyclerView field, null until assigned.
  */
-public final class TimestoneTabContentBinding implements a_2 {
+public final class TimestoneTabContentBinding implements ViewBinding {
 
     public RecyclerView timestoneRecyclerView;
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public RecyclerView getRoot() {
         return null;
     }

@@ -2,9 +2,9 @@ package com.dallanex.android.databinding;
 
 import android.widget.ImageButton;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarBackButtonBinding implements a_2 {
+public final class ToolbarBackButtonBinding implements ViewBinding {
 
     public final ImageButton rootView;
 
@@ -18,7 +18,7 @@ public final class ToolbarBackButtonBinding implements a_2 {
         this.toolbarBackButton = toolbarBackButton;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ImageButton getRoot() {
         return this.rootView;
     }

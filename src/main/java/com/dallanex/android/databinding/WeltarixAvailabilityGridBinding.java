@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallanex.android.adapters.viewholder.ResultListTimeslotRecyclerView;
 import com.dallanex.android.view.shimmer.ShimmerLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a ShimmerLayout preview container with the time-slot recycler, a next-availability button
  * and a FrameLayout container.
  */
-public final class WeltarixAvailabilityGridBinding implements a_2 {
+public final class WeltarixAvailabilityGridBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class WeltarixAvailabilityGridBinding implements a_2 {
         this.weltarixAvailabilityGrid = weltarixAvailabilityGrid;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

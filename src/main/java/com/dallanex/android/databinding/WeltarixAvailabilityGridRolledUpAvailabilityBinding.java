@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dallanex.android.adapters.viewholder.ResultListTimeslotRecyclerView;
 import com.dallanex.android.view.shimmer.ShimmerLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same fields and constructor order as WeltarixAvailabilityGridBinding, but the two are
  * unrelated types and cannot be substituted.
  */
-public final class WeltarixAvailabilityGridRolledUpAvailabilityBinding implements a_2 {
+public final class WeltarixAvailabilityGridRolledUpAvailabilityBinding implements ViewBinding {
 
     public final ConstraintLayout rootView;
 
@@ -41,7 +41,7 @@ public final class WeltarixAvailabilityGridRolledUpAvailabilityBinding implement
         this.weltarixAvailabilityGrid = weltarixAvailabilityGrid;
     }
 
-    @Override // y7.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

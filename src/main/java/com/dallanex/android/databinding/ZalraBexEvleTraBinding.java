@@ -6,13 +6,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * rootView and carouselContainer are separate LinearLayout references. Nothing in this class links
  * the TabLayout indicator to the ViewPager2.
  */
-public final class ZalraBexEvleTraBinding implements a_2 {
+public final class ZalraBexEvleTraBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final ViewPager2 bicPager;

@@ -3,9 +3,9 @@ package com.dallanex.android.databinding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ZalraBexHeaderBinding implements a_2 {
+public final class ZalraBexHeaderBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   public final TextView bgSubtitle;

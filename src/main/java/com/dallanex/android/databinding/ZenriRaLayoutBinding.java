@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * root and reviewsContainer are both CoordinatorLayout and are kept as separate fields.
  */
-public final class ZenriRaLayoutBinding implements a_2 {
+public final class ZenriRaLayoutBinding implements ViewBinding {
     public final CoordinatorLayout root;
 
     public final AppBarLayout reviewsAppBar;

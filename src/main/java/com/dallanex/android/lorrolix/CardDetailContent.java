@@ -3,10 +3,9 @@ package com.dallanex.android.lorrolix;
 import com.dallanex.android.view.compose.InsuranceCardComposableKt;
 
 import androidx.compose.foundation.layout.a_2;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import n2.p_2;
+import androidx.compose.ui.Modifier.Companion;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -23,12 +22,12 @@ public final class CardDetailContent implements Function2 {
     @Override
     public final Object invoke(Object o, Object changed) {
         // The composer arrives untyped and is cast before use.
-        l_2 composer = (l_2) o;
+        Composer composer = (Composer) o;
         // Skips drawing when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) != 2 || !((r_2) composer).z()) {
-            InsuranceCardComposableKt.InsuranceCard(a_2.m(p_2.a, 16), this.$uiModel.getPatientName(), this.$uiModel.getDateOfBirth(), this.$uiModel.getMemberId(), this.$uiModel.getInsuranceLogoResId(), this.$uiModel.getInsuranceLogoUrl(), this.$uiModel.getGroupNumber(), this.$uiModel.getGroupName(), this.$uiModel.getMemberServicesPhone(), false, null, composer, 6, 0, 3584);
+        if ((((Number) changed).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+            InsuranceCardComposableKt.InsuranceCard(a_2.m(androidx.compose.ui.Modifier.Companion, 16), this.$uiModel.getPatientName(), this.$uiModel.getDateOfBirth(), this.$uiModel.getMemberId(), this.$uiModel.getInsuranceLogoResId(), this.$uiModel.getInsuranceLogoUrl(), this.$uiModel.getGroupNumber(), this.$uiModel.getGroupName(), this.$uiModel.getMemberServicesPhone(), false, null, composer, 6, 0, 3584);
         } else {
-            ((r_2) composer).P();
+            ((Composer) composer).skipToGroupEnd();
         }
         // Both branches return the same value.
         return Unit.INSTANCE;

@@ -17,11 +17,11 @@ import com.dallanex.android.room.migrations.MIGRATION_27_28
 import com.dallanex.android.room.migrations.MIGRATION_7_9
 import com.dallanex.android.room.migrations.MIGRATION_8_9
 import com.dallanex.android.room.migrations.MIGRATION_9_10
-import d7.s_2
-import sqlite.a_2
-import sqlite.b_2
+import androidx.room.RoomDatabase
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
 
-abstract class AppDatabase : s_2() {
+abstract class AppDatabase : RoomDatabase() {
 
     companion object {
         /**
@@ -34,7 +34,7 @@ abstract class AppDatabase : s_2() {
          * version is covered. Steps such as 11 to 12 and 14 to 20 come from the AutoMigration
          * classes instead.
          */
-        val migrations: List<b_2> = arrayOf(
+        val migrations: List<Migration> = arrayOf(
             MIGRATION_7_9,
             MIGRATION_8_9,
             MIGRATION_9_10,
@@ -64,14 +64,14 @@ abstract class AppDatabase : s_2() {
      * These spec classes have no body here. Each is named after one schema step, and
      * Migration19To20Spec is invoked at the end of the 19 to 20 auto-migration.
      */
-    class Migration19To20Spec : a_2
-    class Migration20To21Spec : a_2
-    class Migration24To25Spec : a_2
-    class Migration33to34Spec : a_2
-    class Migration34to35Spec : a_2
-    class Migration35to36Spec : a_2
-    class Migration37to38Spec : a_2
-    class Migration39to40Spec : a_2
-    class Migration40to41Spec : a_2
-    class Migration41to42Spec : a_2
+    class Migration19To20Spec : AutoMigrationSpec
+    class Migration20To21Spec : AutoMigrationSpec
+    class Migration24To25Spec : AutoMigrationSpec
+    class Migration33to34Spec : AutoMigrationSpec
+    class Migration34to35Spec : AutoMigrationSpec
+    class Migration35to36Spec : AutoMigrationSpec
+    class Migration37to38Spec : AutoMigrationSpec
+    class Migration39to40Spec : AutoMigrationSpec
+    class Migration40to41Spec : AutoMigrationSpec
+    class Migration41to42Spec : AutoMigrationSpec
 }

@@ -1,14 +1,14 @@
 package com.dallanex.android.room
 
 import f0.d_2
-import sqlite.b_2
-import o7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 class AppDatabase_AutoMigration_11_12_Impl(
     startVersion: Int,
     endVersion: Int,
-) : b_2(startVersion, endVersion) {
-    override fun a(connection: a_2) {
+) : Migration(startVersion, endVersion) {
+    override fun migrate(connection: SQLiteConnection) {
         // IF NOT EXISTS makes a rerun harmless. Carrier and plan use composite keys, so one
         // carrier_id can appear once per insurance_type_id.
         d_2.t("CREATE TABLE IF NOT EXISTS `language` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `rank` INTEGER NOT NULL, PRIMARY KEY(`id`))", connection)

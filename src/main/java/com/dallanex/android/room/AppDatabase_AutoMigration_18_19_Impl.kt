@@ -1,14 +1,14 @@
 package com.dallanex.android.room
 
 import f0.d_2
-import sqlite.b_2
-import o7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 class AppDatabase_AutoMigration_18_19_Impl(
     startVersion: Int,
     endVersion: Int,
-) : b_2(startVersion, endVersion) {
-    override fun a(connection: a_2) {
+) : Migration(startVersion, endVersion) {
+    override fun migrate(connection: SQLiteConnection) {
         // SQLite's ALTER TABLE cannot drop a NOT NULL constraint, so the table is rebuilt to make
         // targetText nullable. The steps must run in this order: create the copy, copy the rows,
         // drop the old table, then rename. Dropping before copying would lose every event.

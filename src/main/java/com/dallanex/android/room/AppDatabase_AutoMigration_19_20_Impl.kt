@@ -1,14 +1,14 @@
 package com.dallanex.android.room
 
 import f0.d_2
-import sqlite.b_2
-import o7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 class AppDatabase_AutoMigration_19_20_Impl(
     startVersion: Int,
     endVersion: Int,
-) : b_2(startVersion, endVersion) {
-    override fun a(connection: a_2) {
+) : Migration(startVersion, endVersion) {
+    override fun migrate(connection: SQLiteConnection) {
         // The abflag rows are dropped without being copied, so feature_flag starts empty.
         d_2.t("DROP TABLE `abflag`", connection)
         d_2.t("CREATE TABLE IF NOT EXISTS `feature_flag` (`key` TEXT NOT NULL, `is_enabled` INTEGER NOT NULL, `platform` TEXT NOT NULL, PRIMARY KEY(`key`))", connection)

@@ -1,15 +1,15 @@
 package com.dallanex.android.room
 
 import f0.d_2
-import sqlite.b_2
-import o7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 public class AppDatabase_AutoMigration_30_31_Impl public constructor(
     startVersion: Int,
     endVersion: Int,
-) : b_2(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
 
-    public override fun a(connection: a_2) {
+    public override fun migrate(connection: SQLiteConnection) {
         // `experimentId` is the key, so each experiment holds at most one variant.
         d_2.t("CREATE TABLE IF NOT EXISTS `experiment_assignment` (`experimentId` TEXT NOT NULL, `variant_id` TEXT NOT NULL, PRIMARY KEY(`experimentId`))", connection)
         // AUTOINCREMENT keeps log ids increasing and never reuses a deleted id.

@@ -1,15 +1,15 @@
 package com.dallanex.android.room
 
 import f0.d_2
-import sqlite.b_2
-import o7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 public class AppDatabase_AutoMigration_32_33_Impl public constructor(
     startVersion: Int,
     endVersion: Int,
-) : b_2(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
 
-    public override fun a(connection: a_2) {
+    public override fun migrate(connection: SQLiteConnection) {
         // Each column is nullable with a NULL default, so events stored earlier read NULL in all
         // three.
         d_2.t("ALTER TABLE `fem_mobile_system_event` ADD COLUMN `loggedInStatus` TEXT DEFAULT NULL", connection)

@@ -1,15 +1,15 @@
 package com.dallanex.android.room
 
 import f0.d_2
-import sqlite.b_2
-import o7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 public class AppDatabase_AutoMigration_34_35_Impl public constructor(
     startVersion: Int,
     endVersion: Int,
-) : b_2(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
 
-    public override fun a(connection: a_2) {
+    public override fun migrate(connection: SQLiteConnection) {
         d_2.t("DROP TABLE `experiment`", connection)
         d_2.t("DROP TABLE `conversion`", connection)
         h7.a_2.a(connection)

@@ -1,15 +1,15 @@
 package com.dallanex.android.room
 
 import f0.d_2
-import sqlite.b_2
-import o7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 public class AppDatabase_AutoMigration_36_37_Impl public constructor(
     startVersion: Int,
     endVersion: Int,
-) : b_2(startVersion, endVersion) {
+) : Migration(startVersion, endVersion) {
 
-    public override fun a(connection: a_2) {
+    public override fun migrate(connection: SQLiteConnection) {
         // `cache_key` is the primary key, so the table holds one row per key. IF NOT EXISTS leaves
         // an existing table untouched. `cached_at` is INTEGER, while the other date-time columns
         // are TEXT.

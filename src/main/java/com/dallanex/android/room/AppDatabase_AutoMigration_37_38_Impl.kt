@@ -1,15 +1,15 @@
 package com.dallanex.android.room
 
 import f0.d_2
-import sqlite.b_2
-import o7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
 /**
  * Schema step named for versions 37 to 38. Tables that rename columns are rebuilt and copied,
  * while new columns on fem_action_event are added in place.
  */
-public class AppDatabase_AutoMigration_37_38_Impl(startVersion: Int, endVersion: Int) : b_2(startVersion, endVersion) {
-    override fun a(connection: a_2) {
+public class AppDatabase_AutoMigration_37_38_Impl(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(connection: SQLiteConnection) {
         d_2.t("ALTER TABLE `fem_action_event` ADD COLUMN `dataConnectionType` TEXT DEFAULT NULL", connection)
         // SQLite needs a non-null default to add a NOT NULL column, so existing rows get
         // 'Patient'.

@@ -1,11 +1,11 @@
 package com.dallanex.android.room
 
 import f0.d_2
-import sqlite.b_2
-import o7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
-public class AppDatabase_AutoMigration_39_40_Impl(startVersion: Int, endVersion: Int) : b_2(startVersion, endVersion) {
-    override fun a(connection: a_2) {
+public class AppDatabase_AutoMigration_39_40_Impl(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(connection: SQLiteConnection) {
         // This rebuild renames columns, for example referrerPageId to previousPageId and
         // pageAppointmentId to appointmentId. It also drops referrerPageCategory.
         d_2.t("CREATE TABLE IF NOT EXISTS `_new_page_event` (`eventId` TEXT NOT NULL, `eventName` TEXT NOT NULL, `pageCategory` TEXT NOT NULL, `appScreenType` TEXT, `pageName` TEXT NOT NULL, `pageId` INTEGER NOT NULL, `pageLoadId` TEXT NOT NULL, `pageProviderId` TEXT, `eventMonolithProviderId` TEXT, `pagePracticeId` TEXT, `eventSpecialtyId` TEXT, `pageMonolithSpecialtyId` TEXT, `pageProcedureId` TEXT, `eventMonolithProcedureId` TEXT, `appointmentId` TEXT, `eventMonolithAppointmentId` TEXT, `previousPageId` INTEGER, `previousPageLoadId` TEXT, `previousPageName` TEXT, `sessionId` TEXT NOT NULL, `trackingId` TEXT NOT NULL, `userAgent` TEXT NOT NULL, `browserTimeStampUTC` TEXT NOT NULL, `browserTimeStampLocal` TEXT NOT NULL, `productCategory` INTEGER NOT NULL, `userType` TEXT NOT NULL, `loggedInStatus` TEXT NOT NULL, `isBot` INTEGER NOT NULL, `providerStatusId` INTEGER, `searchRequestId` TEXT, `pageTitle` TEXT, `bookingId` TEXT, `isPhi` INTEGER NOT NULL DEFAULT 0, `currentUserPatientId` TEXT, `currentUserMonolithPatientId` TEXT, `dataConnectionType` TEXT, `deeplinkId` TEXT, `event_type` TEXT NOT NULL, `application` TEXT NOT NULL, `page_type` TEXT NOT NULL, `page_audience_type` TEXT NOT NULL DEFAULT 'Patient', PRIMARY KEY(`eventId`))", connection)

@@ -1,11 +1,11 @@
 package com.dallanex.android.room
 
 import f0.d_2
-import sqlite.b_2
-import o7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
-public class AppDatabase_AutoMigration_40_41_Impl(startVersion: Int, endVersion: Int) : b_2(startVersion, endVersion) {
-    override fun a(connection: a_2) {
+public class AppDatabase_AutoMigration_40_41_Impl(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(connection: SQLiteConnection) {
         // The rebuild keeps the same columns, and id stays INTEGER PRIMARY KEY AUTOINCREMENT.
         d_2.t("CREATE TABLE IF NOT EXISTS `_new_experiment_assignment_log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `experiment_id` TEXT NOT NULL, `user_id` TEXT NOT NULL, `default_assignment` TEXT NOT NULL, `visitor_id_type` TEXT NOT NULL, `session_id` TEXT, `tracking_id` TEXT, `branch_id` TEXT, `timestamp` TEXT)", connection)
         // Ids are copied explicitly, so existing rows keep their keys and later ids continue above

@@ -1,11 +1,11 @@
 package com.dallanex.android.room
 
 import f0.d_2
-import sqlite.b_2
-import o7.a_2
+import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 
-public class AppDatabase_AutoMigration_42_43_Impl(startVersion: Int, endVersion: Int) : b_2(startVersion, endVersion) {
-    override fun a(connection: a_2) {
+public class AppDatabase_AutoMigration_42_43_Impl(startVersion: Int, endVersion: Int) : Migration(startVersion, endVersion) {
+    override fun migrate(connection: SQLiteConnection) {
         // The column is nullable with a NULL default, so old rows read NULL.
         d_2.t("ALTER TABLE `page_event` ADD COLUMN `eventProviderId` TEXT DEFAULT NULL", connection)
     }

@@ -3,11 +3,11 @@ package com.dallanex.android.room
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import com.dallanex.android.database.entity.insurance.InsurancePlan
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
-import d7.s_2
+import androidx.room.RoomDatabase
 import app.util.o_2
 import f0.d_2
-import o7.a_2
-import o7.c_2
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
 import w0.p_2
 
 /**
@@ -16,10 +16,10 @@ import w0.p_2
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class InsuranceCarrierDao_Impl(
-  __db: s_2,
+  __db: RoomDatabase,
 ) : InsuranceCarrierDao {
   @JvmField
-  val __db: s_2
+  val __db: RoomDatabase
 
   @JvmField
   val __insertionAdapterOfInsuranceCarrier: InsuranceCarrierInsertionAdapter
@@ -38,7 +38,7 @@ class InsuranceCarrierDao_Impl(
 
   public override fun deleteAll() {
     o_2.P(__db, false, true) { _connection ->
-      val _stmtDeleteAll: c_2 = _connection.R0("DELETE FROM insurance_carrier")
+      val _stmtDeleteAll: SQLiteStatement = _connection.R0("DELETE FROM insurance_carrier")
       try {
         _stmtDeleteAll.O0()
       } finally {
@@ -49,7 +49,7 @@ class InsuranceCarrierDao_Impl(
 
   public override fun findOne(id: Long): List<InsuranceCarrier> {
     return o_2.P(__db, true, true) { _connection ->
-      val _stmtFindOne: c_2 = _connection.R0("SELECT * FROM insurance_carrier WHERE carrier_id = ?")
+      val _stmtFindOne: SQLiteStatement = _connection.R0("SELECT * FROM insurance_carrier WHERE carrier_id = ?")
       try {
         val _argIndex: Int = 1
         _stmtFindOne.k(_argIndex, id)
@@ -101,7 +101,7 @@ class InsuranceCarrierDao_Impl(
    */
   public override fun getCount(): Int {
     return o_2.P(__db, true, false) { _connection ->
-      val _stmtGetCount: c_2 = _connection.R0("SELECT COUNT(carrier_id) FROM insurance_carrier")
+      val _stmtGetCount: SQLiteStatement = _connection.R0("SELECT COUNT(carrier_id) FROM insurance_carrier")
       try {
         val _result: Int
         if (_stmtGetCount.O0()) {
@@ -120,7 +120,7 @@ class InsuranceCarrierDao_Impl(
    * Appends to each map entry's list the plans whose carrier_id equals that entry's key. An empty
    * map returns before any query runs.
    */
-  fun __fetchRelationshipInsurancePlanAsDebtInsurancePlanInsurancePlan(_connection: a_2, carrierToPlansMap: p_2<MutableList<InsurancePlan>>) {
+  fun __fetchRelationshipInsurancePlanAsDebtInsurancePlanInsurancePlan(_connection: SQLiteConnection, carrierToPlansMap: p_2<MutableList<InsurancePlan>>) {
     if (carrierToPlansMap.e()) {
       return
     }
@@ -137,7 +137,7 @@ class InsuranceCarrierDao_Impl(
     a.a_2.d(_stringBuilder, _inputSize)
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
-    val _stmt: c_2 = _connection.R0(_sql)
+    val _stmt: SQLiteStatement = _connection.R0(_sql)
     // Argument indexes start at 1, so the key at position i binds to index i + 1.
     var _argIndex: Int = 1
     for (i in 0 until carrierToPlansMap.i()) {

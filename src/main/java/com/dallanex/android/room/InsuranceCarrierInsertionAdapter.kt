@@ -2,7 +2,7 @@ package com.dallanex.android.room
 
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import d7.e_2
-import o7.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Insertion adapter for InsuranceCarrier rows; existing rows are replaced.
@@ -17,7 +17,7 @@ class InsuranceCarrierInsertionAdapter : e_2<InsuranceCarrier>() {
     }
 
     override fun bind(
-        statement: c_2,
+        statement: SQLiteStatement,
         entity: InsuranceCarrier
     ) {
         statement.k(1, entity.id)

@@ -2,7 +2,7 @@ package com.dallanex.android.room
 
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
 import d7.d_2
-import o7.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Update adapter for InsuranceCarrier rows, matched by carrier id and insurance type id.
@@ -15,7 +15,7 @@ class InsuranceCarrierUpdateAdapter : d_2<InsuranceCarrier>() {
     }
 
     override fun bind(
-        statement: c_2,
+        statement: SQLiteStatement,
         entity: InsuranceCarrier
     ) {
         statement.k(1, entity.id)

@@ -84,7 +84,7 @@ class MireZoRecommendationCompletedActivity : BaseActivityWithBinding<MireZoComp
     override val femPageName: FemPageName
         get() = FemPageName.WELL_GUIDE_MARK_AS_DONE
 
-    override fun getViewBinding(): y7.a_2 {
+    override fun getViewBinding(): androidx.viewbinding.ViewBinding {
         // finish() only schedules the close, so the binding is still inflated and onCreate still
         // runs, with an index of -1.
         if (intent?.extras == null || !intent.extras!!.containsKey("RecommendationIndexTag")) {

@@ -1,8 +1,7 @@
 package com.dallanex.android.cards.loggedoutapprevamp;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.R;
 
@@ -31,9 +30,9 @@ public final class AppRevampLoggedOutContent implements Function2 {
         LoggedOutViewProperties loggedOutViewProperties;
         // Only the low two bits of the second argument are tested. For example, 6 & 3 = 2 skips
         // rendering when z() is true, while 7 & 3 = 3 always renders.
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Renders the logged-out view unless the composer can skip this group.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((r_2) composer).z()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             final AppRevampLoggedOutFragment appRevampLoggedOutFragment = this.fragment;
             // Every AppRevampLoggedOutSource value needs a case here. Any other value throws
             // NoWhenBranchMatchedException instead of rendering.
@@ -51,31 +50,31 @@ public final class AppRevampLoggedOutContent implements Function2 {
                     throw new NoWhenBranchMatchedException();
             }
             LoggedOutViewProperties loggedOutViewProperties2 = loggedOutViewProperties;
-            r_2 composerImpl = (r_2) composer;
-            composerImpl.W(-846111716);
-            boolean changed = composerImpl.j(appRevampLoggedOutFragment);
-            Object rememberedValue = composerImpl.J();
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-846111716);
+            boolean changed = composerImpl.changedInstance(appRevampLoggedOutFragment);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The first action is rebuilt and stored only when the fragment check reports a change
             // or the stored value is k.a. Otherwise the earlier action is reused.
             if (changed || rememberedValue == k.a) {
                 rememberedValue = new LoggedOutActionFunction(appRevampLoggedOutFragment, 1);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            composerImpl.q(false);
-            composerImpl.W(-846105125);
-            boolean changed2 = composerImpl.j(appRevampLoggedOutFragment);
-            Object rememberedValue2 = composerImpl.J();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-846105125);
+            boolean changed2 = composerImpl.changedInstance(appRevampLoggedOutFragment);
+            Object rememberedValue2 = composerImpl.rememberedValue();
             // Same rule as the first action. The two actions differ only in the 1 and 2 passed to
             // LoggedOutActionFunction.
             if (changed2 || rememberedValue2 == k.a) {
                 rememberedValue2 = new LoggedOutActionFunction(appRevampLoggedOutFragment, 2);
-                composerImpl.h0(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             AppRevampLoggedOutViewKt.LoggedOutView(loggedOutViewProperties2, function0, (Function0) rememberedValue2, composerImpl, 0);
         } else {
-            ((r_2) composer).P();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

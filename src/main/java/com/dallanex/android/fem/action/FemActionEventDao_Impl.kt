@@ -12,9 +12,9 @@ import com.dallanex.android.fem.UserType
 import com.dallanex.android.utils.extensions.toJson2
 import d7.d_2
 import d7.e_2
-import d7.s_2
+import androidx.room.RoomDatabase
 import kotlin.reflect.KClass
-import o7.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Maps FemActionEvent to the fem_action_event table. Stored text for the enum columns must stay in
@@ -22,9 +22,9 @@ import o7.c_2
  */
 @Suppress(names = ["UNCHECKED_CAST", "LocalVariableName", "REDUNDANT_PROJECTION"])
 public class FemActionEventDao_Impl(
-  __db: s_2,
+  __db: RoomDatabase,
 ) : FemActionEventDao {
-  private val __db: s_2
+  private val __db: RoomDatabase
 
   private val __insertionAdapterOfFemActionEvent: e_2<FemActionEvent>
 
@@ -40,7 +40,7 @@ public class FemActionEventDao_Impl(
 
       // Placeholder indices start at 1 and follow the column order in createQuery exactly. Adding,
       // removing or reordering a column means changing both places.
-      public override fun bind(statement: c_2, entity: FemActionEvent) {
+      public override fun bind(statement: SQLiteStatement, entity: FemActionEvent) {
         statement.G(1, entity.eventId)
         // Each nullable property takes its own branch when null instead of passing null to G.
         if (entity.appointmentId == null) {
@@ -175,7 +175,7 @@ public class FemActionEventDao_Impl(
       public override fun createQuery(): String =
           "DELETE FROM `fem_action_event` WHERE `eventId` = ?"
 
-      public override fun bind(statement: c_2, entity: FemActionEvent) {
+      public override fun bind(statement: SQLiteStatement, entity: FemActionEvent) {
         statement.G(1, entity.eventId)
       }
     }

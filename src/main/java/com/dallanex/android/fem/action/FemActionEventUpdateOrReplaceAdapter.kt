@@ -2,7 +2,7 @@ package com.dallanex.android.fem.action
 
 import com.dallanex.android.fem.FemActionEvent
 import d7.d_2
-import o7.c_2
+import androidx.sqlite.SQLiteStatement
 
 internal class FemActionEventUpdateOrReplaceAdapter : d_2<FemActionEvent>()
  {
@@ -13,7 +13,7 @@ internal class FemActionEventUpdateOrReplaceAdapter : d_2<FemActionEvent>()
   public override fun createQuery(): String =
       "UPDATE OR REPLACE `fem_action_event` SET `eventId` = ?,`appointmentId` = ?,`bookingId` = ?,`browserTimeStampUTC` = ?,`browserTimeStampLocal` = ?,`componentName` = ?,`detailedEventNames` = ?,`additionalProperties` = ?,`loggedInStatus` = ?,`currentUserPatientId` = ?,`currentUserMonolithPatientId` = ?,`pageCategory` = ?,`pageId` = ?,`pageLoadId` = ?,`pageName` = ?,`pageUrl` = ?,`requestId` = ?,`sessionId` = ?,`targetName` = ?,`targetText` = ?,`targetTrigger` = ?,`targetType` = ?,`trackingId` = ?,`userAgent` = ?,`userType` = ?,`value` = ?,`searchRequestId` = ?,`isPhi` = ?,`dataConnectionType` = ?,`product_channel` = ?,`event_type` = ?,`application` = ?,`page_type` = ?,`page_audience_type` = ? WHERE `eventId` = ?"
 
-  public override fun bind(statement: c_2, entity: FemActionEvent) {
+  public override fun bind(statement: SQLiteStatement, entity: FemActionEvent) {
     throw NullPointerException()
   }
 }

@@ -8,7 +8,7 @@ internal class FemPageEventDaoUpdateAdapter : d7.d_2<com.dallanex.android.fem.Fe
      */
     override fun createQuery(): kotlin.String = "UPDATE OR REPLACE `page_event` SET `eventId` = ?,`eventName` = ?,`pageCategory` = ?,`appScreenType` = ?,`pageName` = ?,`pageId` = ?,`pageLoadId` = ?,`pageProviderId` = ?,`eventProviderId` = ?,`eventMonolithProviderId` = ?,`pagePracticeId` = ?,`eventSpecialtyId` = ?,`pageMonolithSpecialtyId` = ?,`pageProcedureId` = ?,`eventMonolithProcedureId` = ?,`appointmentId` = ?,`eventMonolithAppointmentId` = ?,`previousPageId` = ?,`previousPageLoadId` = ?,`previousPageName` = ?,`sessionId` = ?,`trackingId` = ?,`userAgent` = ?,`browserTimeStampUTC` = ?,`browserTimeStampLocal` = ?,`productCategory` = ?,`userType` = ?,`loggedInStatus` = ?,`isBot` = ?,`providerStatusId` = ?,`searchRequestId` = ?,`pageTitle` = ?,`bookingId` = ?,`isPhi` = ?,`currentUserPatientId` = ?,`currentUserMonolithPatientId` = ?,`dataConnectionType` = ?,`deeplinkId` = ?,`product_channel` = ?,`event_type` = ?,`application` = ?,`page_type` = ?,`page_audience_type` = ? WHERE `eventId` = ?"
 
-    override fun bind(statement: o7.c_2, entity: com.dallanex.android.fem.FemPageEvent) {
+    override fun bind(statement: androidx.sqlite.SQLiteStatement, entity: com.dallanex.android.fem.FemPageEvent) {
         statement.G(1, entity.eventId)
         statement.G(2, entity.eventName)
         // Always fails after binding the first two columns.

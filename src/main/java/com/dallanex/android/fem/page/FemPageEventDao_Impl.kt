@@ -10,10 +10,10 @@ import com.dallanex.android.fem.PageCategory
 import com.dallanex.android.fem.UserType
 import d7.d_2
 import d7.e_2
-import d7.s_2
+import androidx.room.RoomDatabase
 import app.util.o_2
 import kotlin.reflect.KClass
-import o7.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Maps FemPageEvent to the page_event table. Each enum column is stored as its constant's name,
@@ -22,9 +22,9 @@ import o7.c_2
  */
 @Suppress("NAME_SHADOWING", "LocalVariableName", "RemoveRedundantBackticks")
 public class FemPageEventDao_Impl(
-  __db: s_2,
+  __db: RoomDatabase,
 ) : FemPageEventDao {
-  private val __db: s_2
+  private val __db: RoomDatabase
 
   /**
    * INSERT OR ABORT: a row that breaks a table constraint stops the statement instead of
@@ -45,7 +45,7 @@ public class FemPageEventDao_Impl(
       protected override fun createQuery(): String =
           "INSERT OR ABORT INTO `page_event` (`eventId`,`eventName`,`pageCategory`,`appScreenType`,`pageName`,`pageId`,`pageLoadId`,`pageProviderId`,`eventProviderId`,`eventMonolithProviderId`,`pagePracticeId`,`eventSpecialtyId`,`pageMonolithSpecialtyId`,`pageProcedureId`,`eventMonolithProcedureId`,`appointmentId`,`eventMonolithAppointmentId`,`previousPageId`,`previousPageLoadId`,`previousPageName`,`sessionId`,`trackingId`,`userAgent`,`browserTimeStampUTC`,`browserTimeStampLocal`,`productCategory`,`userType`,`loggedInStatus`,`isBot`,`providerStatusId`,`searchRequestId`,`pageTitle`,`bookingId`,`isPhi`,`currentUserPatientId`,`currentUserMonolithPatientId`,`dataConnectionType`,`deeplinkId`,`product_channel`,`event_type`,`application`,`page_type`,`page_audience_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      protected override fun bind(statement: c_2, entity: FemPageEvent) {
+      protected override fun bind(statement: SQLiteStatement, entity: FemPageEvent) {
         statement.G(1, entity.eventId)
         statement.G(2, entity.eventName)
         // Each constant is written as its own name, so PageCategory.Video_Visit becomes
@@ -234,7 +234,7 @@ public class FemPageEventDao_Impl(
     this.__deleteAdapterOfFemPageEvent = object : d_2<FemPageEvent>() {
       protected override fun createQuery(): String = "DELETE FROM `page_event` WHERE `eventId` = ?"
 
-      protected override fun bind(statement: c_2, entity: FemPageEvent) {
+      protected override fun bind(statement: SQLiteStatement, entity: FemPageEvent) {
         statement.G(1, entity.eventId)
       }
     }

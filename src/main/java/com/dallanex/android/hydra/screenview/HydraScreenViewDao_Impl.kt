@@ -4,14 +4,14 @@ import app.actions.SwitchFunction
 import callback.CallbackDispatcher
 import app.hydra.HydraScreenViewDaoCall
 import com.dallanex.android.hydra.HydraScreenViewData
-import d7.s_2
+import androidx.room.RoomDatabase
 import dv.x_2
 import app.util.o_2
 import app.medicalhistory.actions.HydraDataFunction
 import xv.d_2
 
 class HydraScreenViewDao_Impl(
-    val database: s_2
+    val database: RoomDatabase
 ) : HydraScreenViewDao {
     /**
      * Both adapters are created once per DAO instance and reused by every call.

@@ -2,7 +2,7 @@ package com.dallanex.android.hydra.screenview
 
 import com.dallanex.android.hydra.HydraScreenViewData
 import d7.d_2
-import o7.c_2
+import androidx.sqlite.SQLiteStatement
 
 class HydraScreenViewDeleteAdapter : d_2<HydraScreenViewData>() {
     /**
@@ -11,7 +11,7 @@ class HydraScreenViewDeleteAdapter : d_2<HydraScreenViewData>() {
      */
     override fun createQuery(): String = "DELETE FROM `hydra_screen_view_data` WHERE `eventId` = ?"
 
-    override fun bind(statement: c_2, value: HydraScreenViewData) {
+    override fun bind(statement: SQLiteStatement, value: HydraScreenViewData) {
         statement.G( 1 , value.eventId)
     }
 }

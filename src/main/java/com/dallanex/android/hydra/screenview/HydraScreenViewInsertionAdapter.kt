@@ -2,7 +2,7 @@ package com.dallanex.android.hydra.screenview
 
 import com.dallanex.android.hydra.HydraScreenViewData
 import d7.e_2
-import o7.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds one HydraScreenViewData into the insert statement. Every index used in bind must match the
@@ -21,7 +21,7 @@ class HydraScreenViewInsertionAdapter : e_2<HydraScreenViewData>() {
      * Indices run from 1 to 82 in column order with no gaps. A shift of one index would put every
      * later field into the wrong column.
      */
-    override fun bind(statement: c_2, value: HydraScreenViewData) {
+    override fun bind(statement: SQLiteStatement, value: HydraScreenViewData) {
         // eventId and clientEventId have no null branch, so these two columns always receive a
         // value from the object.
         statement.G( 1 , value.eventId)

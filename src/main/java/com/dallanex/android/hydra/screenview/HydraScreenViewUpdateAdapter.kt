@@ -2,7 +2,7 @@ package com.dallanex.android.hydra.screenview
 
 import com.dallanex.android.hydra.HydraScreenViewData
 import d7.d_2
-import o7.c_2
+import androidx.sqlite.SQLiteStatement
 
 /**
  * Binds the same 82 fields at the same indices as the insertion adapter, plus eventId again at 83
@@ -22,7 +22,7 @@ class HydraScreenViewUpdateAdapter : d_2<HydraScreenViewData>() {
      * bind needs the same change in the other, or the two statements store the same field in
      * different columns.
      */
-    override fun bind(statement: c_2, value: HydraScreenViewData) {
+    override fun bind(statement: SQLiteStatement, value: HydraScreenViewData) {
         // eventId is bound both here and at 83, so the SET writes the same key that the WHERE
         // matches and the row keeps its eventId.
         statement.G( 1 , value.eventId)

@@ -9,9 +9,9 @@ import com.dallanex.android.lorrolix.MemberId
 import com.dallanex.android.lorrolix.ValidationErrors
 import com.dallanex.android.lorrolix.VisitTypeCoverageAndBenefits
 import d7.e_2
-import d7.s_2
+import androidx.room.RoomDatabase
 import app.util.o_2
-import o7.c_2
+import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
 
 /**
@@ -22,9 +22,9 @@ import kotlin.reflect.KClass
  */
 @Suppress(names = ["UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION", "REMOVAL"])
 public class WalletDataDao_Impl(
-  __db: s_2,
+  __db: RoomDatabase,
 ) : WalletDataDao {
-  private val __db: s_2
+  private val __db: RoomDatabase
 
   private val __insertionAdapterOfWalletDataEntity: e_2<WalletDataEntity>
 
@@ -46,7 +46,7 @@ public class WalletDataDao_Impl(
       // Indices are 1-based and follow the column list above: 1 is cache_key and 24 is
       // validation_errors. Adding a column means updating the list, the placeholder count, and
       // every index after it.
-      public override fun bind(statement: c_2, entity: WalletDataEntity) {
+      public override fun bind(statement: SQLiteStatement, entity: WalletDataEntity) {
         statement.G(1, entity.cacheKey)
         statement.G(2, entity.patientId)
         statement.G(3, entity.mainPatientId)
@@ -232,7 +232,7 @@ public class WalletDataDao_Impl(
   public override suspend fun deleteWalletData(patientId: String, insuranceType: InsuranceType): Unit = o_2.R(__db,
       false, true, { _connection ->
     val _sql: String = "DELETE FROM wallet_data_cache WHERE patient_id = ? AND insurance_type = ?"
-    val _stmt: c_2 = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.G(_argIndex, patientId)
@@ -253,7 +253,7 @@ public class WalletDataDao_Impl(
   public override suspend fun getWalletData(cacheKey: String): WalletDataEntity? = o_2.R(__db,
       true, false, { _connection ->
     val _sql: String = "SELECT * FROM wallet_data_cache WHERE cache_key = ?"
-    val _stmt: c_2 = _connection.prepare(_sql)
+    val _stmt: SQLiteStatement = _connection.prepare(_sql)
     try {
       var _argIndex: Int = 1
       _stmt.G(_argIndex, cacheKey)

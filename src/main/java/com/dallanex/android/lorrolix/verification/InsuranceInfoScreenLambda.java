@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix.verification;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.view.compose.BaseFullScreenComposableKt;
@@ -26,7 +26,7 @@ public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Fun
     public final kotlin.jvm.functions.Function0 onPlanNameChange;
     public final a0_2 navigation;
     public final kotlin.jvm.functions.Function0 onNext;
-    public final c1_2 composer;
+    public final MutableState composer;
 
     public InsuranceInfoScreenLambda(InsuranceVerificationViewModel.UiState uiState,
                                       kotlin.jvm.functions.Function1 onAction,
@@ -34,7 +34,7 @@ public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Fun
                                       kotlin.jvm.functions.Function0 onPlanNameChange,
                                       a0_2 navController,
                                       kotlin.jvm.functions.Function0 onNext,
-                                      c1_2 composer) {
+                                      MutableState composer) {
         this.uiState = uiState;
         this.onAction = onAction;
         this.onCarrierNameChange = onCarrierNameChange;
@@ -45,16 +45,16 @@ public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Fun
     }
 
     /**
-     * uiState must be a UiState.Ready and the third argument an r_2, or the casts throw.
+     * uiState must be a UiState.Ready and the third argument an Composer, or the casts throw.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        r_2 composer = (r_2) obj3;
+        Composer composer = (Composer) obj3;
         InsuranceVerificationViewModel.UiState.Ready state = (InsuranceVerificationViewModel.UiState.Ready) uiState;
         InsuranceVerificationViewModel.FormState formState = state.getFormState();
-        composer.W(1531453184);
-        boolean changeInvalidated = composer.h(formState);
-        Object prefilledFields = composer.J();
+        composer.startReplaceGroup(1531453184);
+        boolean changeInvalidated = composer.changed(formState);
+        Object prefilledFields = composer.rememberedValue();
         // Rebuilt only when h reports that formState changed or the slot is b2.k.a. Otherwise the
         // earlier map is reused.
         if (changeInvalidated || prefilledFields == b2.k.a) {
@@ -77,14 +77,14 @@ public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Fun
             if (!builtFields.isEmpty()) {
                 map.put("prefilled_fields", dv.o_2.P0(builtFields, "/", null, null, null, 62));
             }
-            composer.h0(prefilledFields);
+            composer.updateRememberedValue(prefilledFields);
         }
         Map map2 = (Map) prefilledFields;
         // This pairs with the W call above; keep both around the cached block.
-        composer.q(false);
+        composer.endReplaceGroup();
         FemPageName femPage = FemPageName.INSURANCE_VERIFICATION_INSURANCE_INFO;
         kotlin.jvm.functions.Function0 nextAction = onNext;
-        c1_2 backStack = this.composer;
+        MutableState backStack = this.composer;
         BaseFullScreenComposableKt.BaseFullScreenComposable(femPage,
              map2,
              j2.m_2.d(-1579499704,

@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix.verification;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import navigation.IndexedNavigationAction;
 import r6.a0_2;
@@ -19,9 +19,9 @@ public final class InsuranceVerificationContent implements kotlin.jvm.functions.
     public final a0_2 $navigator;
     public final kotlin.jvm.functions.Function0 $onContinueClick;
     public final kotlin.jvm.functions.Function0 $onDismissClick;
-    public final c1_2 $hostState;
+    public final MutableState $hostState;
 
-    public InsuranceVerificationContent(InsuranceVerificationViewModel.UiState uiState, kotlin.jvm.functions.Function1 onBackClick, kotlin.jvm.functions.Function1 onRetryClick, kotlin.jvm.functions.Function1 onCancelClick, kotlin.jvm.functions.Function0 onFieldChange, a0_2 navigator, kotlin.jvm.functions.Function0 onContinueClick, kotlin.jvm.functions.Function0 onDismissClick, c1_2 hostState) {
+    public InsuranceVerificationContent(InsuranceVerificationViewModel.UiState uiState, kotlin.jvm.functions.Function1 onBackClick, kotlin.jvm.functions.Function1 onRetryClick, kotlin.jvm.functions.Function1 onCancelClick, kotlin.jvm.functions.Function0 onFieldChange, a0_2 navigator, kotlin.jvm.functions.Function0 onContinueClick, kotlin.jvm.functions.Function0 onDismissClick, MutableState hostState) {
         this.$uiState = uiState;
         this.$onBackClick = onBackClick;
         this.$onRetryClick = onRetryClick;
@@ -35,33 +35,33 @@ public final class InsuranceVerificationContent implements kotlin.jvm.functions.
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        b2.l_2 composer = (b2.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         if ((((Number) changedFlags).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // The cast requires $uiState to be UiState.Ready. Any other state throws
         // ClassCastException here.
         InsuranceVerificationViewModel.FormState formState = ((InsuranceVerificationViewModel.UiState.Ready) this.$uiState).getFormState();
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-1077580095);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1077580095);
         kotlin.jvm.functions.Function0 onFieldChange = this.$onFieldChange;
         // The non-short-circuit | calls both h() and j() on every pass. The action is rebuilt
         // whenever either returns true or the slot still holds b2.k.a.
-        boolean changed = composerImpl.h(onFieldChange) | composerImpl.j(this.$navigator);
+        boolean changed = composerImpl.changed(onFieldChange) | composerImpl.changedInstance(this.$navigator);
         a0_2 navController = this.$navigator;
-        Object rememberedValue = composerImpl.J();
+        Object rememberedValue = composerImpl.rememberedValue();
         if (changed || rememberedValue == b2.k.a) {
             // The action captures $hostState, but $hostState is not part of the check above, so a
             // new host state alone does not rebuild it.
             rememberedValue = new IndexedNavigationAction(onFieldChange, 23, navController, this.$hostState);
-            composerImpl.h0(rememberedValue);
+            composerImpl.updateRememberedValue(rememberedValue);
         }
         kotlin.jvm.functions.Function0 onFieldChangeAction = (kotlin.jvm.functions.Function0) rememberedValue;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // The last argument is 48 here, while the previews pass 14380464 to the same method.
         com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.PatientInfoForm(formState, this.$onBackClick, this.$onRetryClick, this.$onCancelClick, onFieldChangeAction, this.$onContinueClick, this.$onDismissClick, composerImpl, 48);
         return Unit.INSTANCE;

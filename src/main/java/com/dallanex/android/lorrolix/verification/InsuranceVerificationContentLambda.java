@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix.verification;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class InsuranceVerificationContentLambda implements kotlin.jvm.func
     public final kotlin.jvm.functions.Function0 onBack;
     public final a0_2 navigation;
     public final kotlin.jvm.functions.Function0 onEdit;
-    public final c1_2 composer;
+    public final MutableState composer;
 
     public InsuranceVerificationContentLambda(InsuranceVerificationViewModel.UiState uiState,
                                                kotlin.jvm.functions.Function1 onAction,
@@ -28,7 +28,7 @@ public final class InsuranceVerificationContentLambda implements kotlin.jvm.func
                                                kotlin.jvm.functions.Function0 onBack,
                                                a0_2 navController,
                                                kotlin.jvm.functions.Function0 onEdit,
-                                               c1_2 composer) {
+                                               MutableState composer) {
         this.uiState = uiState;
         this.onAction = onAction;
         this.onNext = onNext;
@@ -40,32 +40,32 @@ public final class InsuranceVerificationContentLambda implements kotlin.jvm.func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only flags whose low two bits are 2 can return early, e.g. 2 or 6 but not 3. z() must
         // also hold.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // uiState must be a UiState.Ready here, or the cast throws.
         InsuranceVerificationViewModel.UiState.Ready state = (InsuranceVerificationViewModel.UiState.Ready) uiState;
         InsuranceVerificationViewModel.FormState formState = state.getFormState();
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-1077518799);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1077518799);
         a0_2 navController = navigation;
         // Only navController is checked, so a new composer field alone keeps the earlier
         // DispatchingLambda.
-        boolean changeInvalidated = composerImpl.j(navController);
-        Object dispatcher = composerImpl.J();
+        boolean changeInvalidated = composerImpl.changedInstance(navController);
+        Object dispatcher = composerImpl.rememberedValue();
         if (changeInvalidated || dispatcher == b2.k.a) {
             dispatcher = new DispatchingLambda(13, navController, this.composer);
-            composerImpl.h0(dispatcher);
+            composerImpl.updateRememberedValue(dispatcher);
         }
         kotlin.jvm.functions.Function0 navigationAction = (kotlin.jvm.functions.Function0) dispatcher;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         kotlin.jvm.functions.Function0 registerAction = onEdit;
         kotlin.jvm.functions.Function1 handleAction = onAction;
         kotlin.jvm.functions.Function0 handleNext = onNext;

@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix.verification;
 
 import actions.IndexedAction;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.x0_2;
 import callbacks.IndexedCallback;
 import kotlin.Unit;
@@ -15,13 +15,13 @@ public final class InsuranceVerificationPreviewInvalidInput implements kotlin.jv
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        b2.l_2 composer = (b2.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // When the low two bits of changedFlags equal 2 and z() returns true, the method calls P()
         // and returns before any state is built.
         if ((((Number) changedFlags).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -29,49 +29,49 @@ public final class InsuranceVerificationPreviewInvalidInput implements kotlin.jv
         // booleans are false, and the last argument is 3648 instead of the 3904 used by the filled
         // and empty previews.
         InsuranceVerificationViewModel.FormState formState = new InsuranceVerificationViewModel.FormState("123Invalid", "Morgan", "08151986", "Cigna", "Open Access Plus", "", false, false, false, 3648);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(1477521723);
-        Object rememberedBack = composerImpl.J();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1477521723);
+        Object rememberedBack = composerImpl.rememberedValue();
         x0_2 empty = b2.k.a;
         // A new callback is stored with h0() only when J() returns the b2.k.a marker. Otherwise
         // the returned object is reused unchanged.
         if (rememberedBack == empty) {
             rememberedBack = new IndexedCallback(11);
-            composerImpl.h0(rememberedBack);
+            composerImpl.updateRememberedValue(rememberedBack);
         }
         kotlin.jvm.functions.Function1 onBackClick = (kotlin.jvm.functions.Function1) rememberedBack;
         Object rememberedRetry = com.google.android.gms.gcm.a_2.f(1477522875, composerImpl, false);
         if (rememberedRetry == empty) {
             rememberedRetry = new IndexedCallback(12);
-            composerImpl.h0(rememberedRetry);
+            composerImpl.updateRememberedValue(rememberedRetry);
         }
         kotlin.jvm.functions.Function1 onRetryClick = (kotlin.jvm.functions.Function1) rememberedRetry;
         Object rememberedCancel = com.google.android.gms.gcm.a_2.f(1477523867, composerImpl, false);
         if (rememberedCancel == empty) {
             rememberedCancel = new IndexedCallback(13);
-            composerImpl.h0(rememberedCancel);
+            composerImpl.updateRememberedValue(rememberedCancel);
         }
         kotlin.jvm.functions.Function1 onCancelClick = (kotlin.jvm.functions.Function1) rememberedCancel;
         Object rememberedFieldChange = com.google.android.gms.gcm.a_2.f(1477525019, composerImpl, false);
         if (rememberedFieldChange == empty) {
             rememberedFieldChange = new IndexedAction(23);
-            composerImpl.h0(rememberedFieldChange);
+            composerImpl.updateRememberedValue(rememberedFieldChange);
         }
         kotlin.jvm.functions.Function0 onFieldChange = (kotlin.jvm.functions.Function0) rememberedFieldChange;
         Object rememberedContinue = com.google.android.gms.gcm.a_2.f(1477526043, composerImpl, false);
         if (rememberedContinue == empty) {
             rememberedContinue = new IndexedAction(23);
-            composerImpl.h0(rememberedContinue);
+            composerImpl.updateRememberedValue(rememberedContinue);
         }
         kotlin.jvm.functions.Function0 onContinueClick = (kotlin.jvm.functions.Function0) rememberedContinue;
         Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(1477527067, composerImpl, false);
         if (rememberedDismiss == empty) {
             rememberedDismiss = new IndexedAction(23);
-            composerImpl.h0(rememberedDismiss);
+            composerImpl.updateRememberedValue(rememberedDismiss);
         }
         kotlin.jvm.functions.Function0 onDismissClick = (kotlin.jvm.functions.Function0) rememberedDismiss;
         // q(false) must follow the last remembered slot and match the W() call above.
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.PatientInfoForm(formState, onBackClick, onRetryClick, onCancelClick, onFieldChange, onContinueClick, onDismissClick, composerImpl, 14380464);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix.verification;
 
 import actions.IndexedAction;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.x0_2;
 import callbacks.IndexedCallback;
 import kotlin.Unit;
@@ -14,57 +14,57 @@ public final class InsuranceVerificationPreviewNoPayer implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        b2.l_2 composer = (b2.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // When the low two bits of changedFlags equal 2 and z() returns true, the method calls P()
         // and returns without building the form.
         if ((((Number) changedFlags).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // The payer, plan and member ID are all empty while the name and birth date stay set. The
         // flags and the trailing 3904 match the partial preview.
         InsuranceVerificationViewModel.FormState formState = new InsuranceVerificationViewModel.FormState("Alex", "Morgan", "08151986", "", "", "", false, true, true, 3904);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(1705290558);
-        Object rememberedValueChange = composerImpl.J();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(1705290558);
+        Object rememberedValueChange = composerImpl.rememberedValue();
         x0_2 empty = b2.k.a;
         // The callback is built and stored with h0() only when J() returns the b2.k.a marker.
         // Otherwise the stored one is reused.
         if (rememberedValueChange == empty) {
             rememberedValueChange = new IndexedCallback(16);
-            composerImpl.h0(rememberedValueChange);
+            composerImpl.updateRememberedValue(rememberedValueChange);
         }
         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValueChange;
         // Each of the four action slots stores its own IndexedAction(23) under a separate key.
         Object rememberedBack = com.google.android.gms.gcm.a_2.f(1705291582, composerImpl, false);
         if (rememberedBack == empty) {
             rememberedBack = new IndexedAction(23);
-            composerImpl.h0(rememberedBack);
+            composerImpl.updateRememberedValue(rememberedBack);
         }
         kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) rememberedBack;
         Object rememberedRetry = com.google.android.gms.gcm.a_2.f(1705292606, composerImpl, false);
         if (rememberedRetry == empty) {
             rememberedRetry = new IndexedAction(23);
-            composerImpl.h0(rememberedRetry);
+            composerImpl.updateRememberedValue(rememberedRetry);
         }
         kotlin.jvm.functions.Function0 onRetryClick = (kotlin.jvm.functions.Function0) rememberedRetry;
         Object rememberedContinue = com.google.android.gms.gcm.a_2.f(1705293630, composerImpl, false);
         if (rememberedContinue == empty) {
             rememberedContinue = new IndexedAction(23);
-            composerImpl.h0(rememberedContinue);
+            composerImpl.updateRememberedValue(rememberedContinue);
         }
         kotlin.jvm.functions.Function0 onContinueClick = (kotlin.jvm.functions.Function0) rememberedContinue;
         Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(1705294942, composerImpl, false);
         if (rememberedDismiss == empty) {
             rememberedDismiss = new IndexedAction(23);
-            composerImpl.h0(rememberedDismiss);
+            composerImpl.updateRememberedValue(rememberedDismiss);
         }
         kotlin.jvm.functions.Function0 onDismissClick = (kotlin.jvm.functions.Function0) rememberedDismiss;
         // q(false) must come after the last slot to match the W() call above.
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.InsuranceInfoForm(formState, onValueChange, onBackClick, onRetryClick, onContinueClick, onDismissClick, composerImpl, 1797552);
         return Unit.INSTANCE;
     }

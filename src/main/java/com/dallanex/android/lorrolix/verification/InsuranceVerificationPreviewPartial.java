@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix.verification;
 
 import actions.IndexedAction;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.x0_2;
 import callbacks.IndexedCallback;
 import kotlin.Unit;
@@ -15,28 +15,28 @@ public final class InsuranceVerificationPreviewPartial implements kotlin.jvm.fun
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        b2.l_2 composer = (b2.l_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         // When the low two bits of changedFlags equal 2 and z() returns true, the method calls P()
         // and returns without building the form.
         if ((((Number) changedFlags).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
         // The insurance fields are all set: payer "Cigna", plan "Open Access Plus" and member ID
         // "U678901234", with flags false, true, true.
         InsuranceVerificationViewModel.FormState formState = new InsuranceVerificationViewModel.FormState("Alex", "Morgan", "08151986", "Cigna", "Open Access Plus", "U678901234", false, true, true, 3904);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-1309867172);
-        Object rememberedValueChange = composerImpl.J();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1309867172);
+        Object rememberedValueChange = composerImpl.rememberedValue();
         x0_2 empty = b2.k.a;
         // The value-change callback is created and stored with h0() only when J() returns the
         // b2.k.a marker. Otherwise it is reused.
         if (rememberedValueChange == empty) {
             rememberedValueChange = new IndexedCallback(14);
-            composerImpl.h0(rememberedValueChange);
+            composerImpl.updateRememberedValue(rememberedValueChange);
         }
         kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) rememberedValueChange;
         // The back, retry, continue and dismiss slots each hold their own IndexedAction(23) under
@@ -44,28 +44,28 @@ public final class InsuranceVerificationPreviewPartial implements kotlin.jvm.fun
         Object rememberedBack = com.google.android.gms.gcm.a_2.f(-1309866148, composerImpl, false);
         if (rememberedBack == empty) {
             rememberedBack = new IndexedAction(23);
-            composerImpl.h0(rememberedBack);
+            composerImpl.updateRememberedValue(rememberedBack);
         }
         kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) rememberedBack;
         Object rememberedRetry = com.google.android.gms.gcm.a_2.f(-1309865124, composerImpl, false);
         if (rememberedRetry == empty) {
             rememberedRetry = new IndexedAction(23);
-            composerImpl.h0(rememberedRetry);
+            composerImpl.updateRememberedValue(rememberedRetry);
         }
         kotlin.jvm.functions.Function0 onRetryClick = (kotlin.jvm.functions.Function0) rememberedRetry;
         Object rememberedContinue = com.google.android.gms.gcm.a_2.f(-1309864100, composerImpl, false);
         if (rememberedContinue == empty) {
             rememberedContinue = new IndexedAction(23);
-            composerImpl.h0(rememberedContinue);
+            composerImpl.updateRememberedValue(rememberedContinue);
         }
         kotlin.jvm.functions.Function0 onContinueClick = (kotlin.jvm.functions.Function0) rememberedContinue;
         Object rememberedDismiss = com.google.android.gms.gcm.a_2.f(-1309862788, composerImpl, false);
         if (rememberedDismiss == empty) {
             rememberedDismiss = new IndexedAction(23);
-            composerImpl.h0(rememberedDismiss);
+            composerImpl.updateRememberedValue(rememberedDismiss);
         }
         kotlin.jvm.functions.Function0 onDismissClick = (kotlin.jvm.functions.Function0) rememberedDismiss;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt.InsuranceInfoForm(formState, onValueChange, onBackClick, onRetryClick, onContinueClick, onDismissClick, composerImpl, 1797552);
         return Unit.INSTANCE;
     }

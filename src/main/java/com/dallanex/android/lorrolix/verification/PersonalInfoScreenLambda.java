@@ -1,7 +1,7 @@
 package com.dallanex.android.lorrolix.verification;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.view.compose.BaseFullScreenComposableKt;
@@ -28,7 +28,7 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
     public final a0_2 navigation;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function0 onHelp;
-    public final c1_2 composer;
+    public final MutableState composer;
 
     public PersonalInfoScreenLambda(InsuranceVerificationViewModel.UiState uiState,
                                      kotlin.jvm.functions.Function1 onFirstNameChange,
@@ -38,7 +38,7 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
                                      a0_2 navController,
                                      kotlin.jvm.functions.Function0 onBack,
                                      kotlin.jvm.functions.Function0 onHelp,
-                                     c1_2 composer) {
+                                     MutableState composer) {
         this.uiState = uiState;
         this.onFirstNameChange = onFirstNameChange;
         this.onLastNameChange = onLastNameChange;
@@ -51,17 +51,17 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
     }
 
     /**
-     * Only the third argument is used, and it must be an r_2. uiState must be a UiState.Ready, or
+     * Only the third argument is used, and it must be an Composer. uiState must be a UiState.Ready, or
      * the cast throws ClassCastException.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        r_2 composer = (r_2) obj3;
+        Composer composer = (Composer) obj3;
         InsuranceVerificationViewModel.UiState.Ready state = (InsuranceVerificationViewModel.UiState.Ready) uiState;
         InsuranceVerificationViewModel.FormState formState = state.getFormState();
-        composer.W(1531391395);
-        boolean changeInvalidated = composer.h(formState);
-        Object prefilledFields = composer.J();
+        composer.startReplaceGroup(1531391395);
+        boolean changeInvalidated = composer.changed(formState);
+        Object prefilledFields = composer.rememberedValue();
         // The map is rebuilt only when h reports that formState changed or the stored slot is
         // still b2.k.a. Otherwise the earlier map is reused as is.
         if (changeInvalidated || prefilledFields == b2.k.a) {
@@ -86,14 +86,14 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
             if (!builtFields.isEmpty()) {
                 map.put("prefilled_fields", dv.o_2.P0(builtFields, "/", null, null, null, 62));
             }
-            composer.h0(prefilledFields);
+            composer.updateRememberedValue(prefilledFields);
         }
         Map map2 = (Map) prefilledFields;
         // This pairs with the W call above; keep both around the cached block.
-        composer.q(false);
+        composer.endReplaceGroup();
         FemPageName femPage = FemPageName.INSURANCE_VERIFICATION_PERSONAL_INFO;
         kotlin.jvm.functions.Function0 helpAction = onHelp;
-        c1_2 backStack = this.composer;
+        MutableState backStack = this.composer;
         BaseFullScreenComposableKt.BaseFullScreenComposable(femPage,
              map2,
              j2.m_2.d(-1130170721,

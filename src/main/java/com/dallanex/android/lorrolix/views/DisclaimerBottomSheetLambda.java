@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.x0_2;
 
 import com.dallanex.android.R;
@@ -42,51 +41,51 @@ public final class DisclaimerBottomSheetLambda implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Only flags with low bits 2 (e.g. 2 or 6) together with z() return early, skipping both
         // cached actions and the sheet.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
 
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-931441391);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-931441391);
         LorroLixFragment$showInsuranceDisclaimerModal$1 lorroLixFragment$showInsuranceDisclaimerModal$1 = listener;
-        boolean listenerChanged = composerImpl.j(lorroLixFragment$showInsuranceDisclaimerModal$1);
+        boolean listenerChanged = composerImpl.changedInstance(lorroLixFragment$showInsuranceDisclaimerModal$1);
         ComposeView composeView = this.composeView;
         // The non-short-circuit | calls j on both listener and composeView on every pass.
         // Switching to || would skip the second call whenever the first is true.
-        boolean dismissInvalidated = listenerChanged | composerImpl.j(composeView);
-        Object dismissSlot = composerImpl.J();
+        boolean dismissInvalidated = listenerChanged | composerImpl.changedInstance(composeView);
+        Object dismissSlot = composerImpl.rememberedValue();
         x0_2 empty = b2.k.a;
         if (dismissInvalidated || dismissSlot == empty) {
             // Both actions hold the same listener and view; only the last argument, 0 here and 1
             // below, tells them apart.
             dismissSlot = new InsuranceDisclaimerDismissAction(lorroLixFragment$showInsuranceDisclaimerModal$1, composeView, 0);
-            composerImpl.h0(dismissSlot);
+            composerImpl.updateRememberedValue(dismissSlot);
         }
 
         kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismissSlot;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // Despite the name, this holds a drawable resource id; it goes to the header config next
         // to backAction.
         Integer backgroundColorMaybe = R.drawable.app_revamp_mezz_close_20dp;
         // A second group with its own slot, so the back action is cached apart from the dismiss
         // action.
-        composerImpl.W(-931429132);
-        boolean backInvalidated = composerImpl.j(lorroLixFragment$showInsuranceDisclaimerModal$1) | composerImpl.j(composeView);
-        Object backSlot = composerImpl.J();
+        composerImpl.startReplaceGroup(-931429132);
+        boolean backInvalidated = composerImpl.changedInstance(lorroLixFragment$showInsuranceDisclaimerModal$1) | composerImpl.changedInstance(composeView);
+        Object backSlot = composerImpl.rememberedValue();
         if (backInvalidated || backSlot == empty) {
             backSlot = new InsuranceDisclaimerDismissAction(lorroLixFragment$showInsuranceDisclaimerModal$1, composeView, 1);
-            composerImpl.h0(backSlot);
+            composerImpl.updateRememberedValue(backSlot);
         }
 
         kotlin.jvm.functions.Function0 backAction = (kotlin.jvm.functions.Function0) backSlot;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         AppRevampMezzBottomSheetStandardKt.AppRevampMezzBottomSheetStandard(dismissAction, null,
                 new BottomSheetHeaderConfig(null, null, null, backgroundColorMaybe, backAction, 30),
                 new BottomSheetFooterConfig(null, null, false, null, null, null, 60),

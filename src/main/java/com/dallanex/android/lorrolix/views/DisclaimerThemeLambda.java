@@ -4,8 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.lorrolix.LorroLixFragment$showInsuranceDisclaimerModal$1;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
@@ -34,12 +33,12 @@ public final class DisclaimerThemeLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Returns early only for flags with low bits 2 and z() true.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,6 @@
 package com.dallanex.android.lorrolix.views;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 import com.dallanex.android.view.compose.SegmentedOption;
@@ -28,13 +27,13 @@ public final class SegmentedOptionLambda implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
+        Composer composer = (Composer) obj;
         // Returning early needs the low two bits to equal 2 (e.g. 6 & 3 = 2) and z() to be true.
         // Otherwise a new content instance is built on each pass.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,7 @@
 package com.dallanex.android.search.triage;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.config.Procedure;
 import com.dallanex.android.search.triage.adapter.LonglistVRItem;
@@ -28,14 +27,14 @@ public final class RevampTriageVRLongContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
-        r_2 skippingComposer;
+        Composer composer = (Composer) composerObject;
+        Composer skippingComposer;
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).z()) {
-            skippingComposer.P();
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             RevampTriageVRLongFragment revampTriageVRLongFragment = this.fragment;
-            c1_2 uiModelState = io.sentry.config.a_2.n(((GenericTriageVRLonglistViewModelV2) revampTriageVRLongFragment.procedureLongListViewModel.getValue()).getUiModel(), composer);
+            MutableState uiModelState = io.sentry.config.a_2.n(((GenericTriageVRLonglistViewModelV2) revampTriageVRLongFragment.procedureLongListViewModel.getValue()).getUiModel(), composer);
             Iterable<LonglistVRItem> vrItemList = (Iterable) ((GenericTriageVRLonglistViewModelV2.UiModel) uiModelState.getValue())
                     .getVrItemList();
             // Only radio-button items are kept, so the vrItems list passed to the page never holds

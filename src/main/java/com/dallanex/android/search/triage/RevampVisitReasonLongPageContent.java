@@ -1,9 +1,8 @@
 package com.dallanex.android.search.triage;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.x0_2;
 
 import com.dallanex.android.config.Procedure;
@@ -22,12 +21,12 @@ import kotlin.jvm.functions.Function2;
  * rebuilt only when a captured value changes.
  */
 public final class RevampVisitReasonLongPageContent implements Function2 {
-    public final c1_2 uiModelState;
+    public final MutableState uiModelState;
     public final ArrayList procedures;
     public final ArrayList vrItems;
     public final RevampTriageVRLongFragment fragment;
 
-    public RevampVisitReasonLongPageContent(c1_2 uiModelState, ArrayList procedures, ArrayList vrItems, RevampTriageVRLongFragment fragment) {
+    public RevampVisitReasonLongPageContent(MutableState uiModelState, ArrayList procedures, ArrayList vrItems, RevampTriageVRLongFragment fragment) {
         this.uiModelState = uiModelState;
         this.procedures = procedures;
         this.vrItems = vrItems;
@@ -36,19 +35,19 @@ public final class RevampVisitReasonLongPageContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
-        r_2 skippingComposer;
+        Composer composer = (Composer) composerObject;
+        Composer skippingComposer;
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).z()) {
-            skippingComposer.P();
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            final c1_2 state = this.uiModelState;
+            final MutableState state = this.uiModelState;
             String title = ((GenericTriageVRLonglistViewModelV2.UiModel) state.getValue()).getTitle();
-            r_2 composerImpl = (r_2) composer;
-            composerImpl.W(-604082757);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-604082757);
             final ArrayList list = this.vrItems;
-            boolean vrItemsChanged = composerImpl.j(list);
-            Object itemCallback = composerImpl.J();
+            boolean vrItemsChanged = composerImpl.changedInstance(list);
+            Object itemCallback = composerImpl.rememberedValue();
             x0_2 empty = k.a;
             // A new lambda is made only when vrItemsChanged is true or the stored slot still holds
             // the empty marker. Otherwise the stored one is reused.
@@ -60,14 +59,14 @@ public final class RevampVisitReasonLongPageContent implements Function2 {
                         return RevampVisitReasonLongPageContent.cacheProcedures(list, (LonglistVRItem) obj);
                     }
                 };
-                composerImpl.h0(itemCallback);
+                composerImpl.updateRememberedValue(itemCallback);
             }
             kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) itemCallback;
-            composerImpl.q(false);
-            composerImpl.W(-604069235);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-604069235);
             final RevampTriageVRLongFragment revampTriageVRLongFragment = this.fragment;
-            boolean fragmentChanged = composerImpl.j(revampTriageVRLongFragment);
-            Object closeCallback = composerImpl.J();
+            boolean fragmentChanged = composerImpl.changedInstance(revampTriageVRLongFragment);
+            Object closeCallback = composerImpl.rememberedValue();
             // The close callback is rebuilt only when the fragment instance changes.
             if (fragmentChanged || closeCallback == empty) {
                 closeCallback = new kotlin.jvm.functions.Function0() {
@@ -76,15 +75,15 @@ public final class RevampVisitReasonLongPageContent implements Function2 {
                         return RevampVisitReasonLongPageContent.close(revampTriageVRLongFragment);
                     }
                 };
-                composerImpl.h0(closeCallback);
+                composerImpl.updateRememberedValue(closeCallback);
             }
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) closeCallback;
-            composerImpl.q(false);
-            composerImpl.W(-604063676);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-604063676);
             // The non-short-circuit | makes both checks run on every pass, even when the first
             // already reports a change.
-            boolean inputsChanged = composerImpl.i(state) | composerImpl.j(revampTriageVRLongFragment);
-            Object selectCallback = composerImpl.J();
+            boolean inputsChanged = composerImpl.i(state) | composerImpl.changedInstance(revampTriageVRLongFragment);
+            Object selectCallback = composerImpl.rememberedValue();
             if (inputsChanged || selectCallback == empty) {
                 selectCallback = new kotlin.jvm.functions.Function1() {
                     @Override
@@ -94,10 +93,10 @@ public final class RevampVisitReasonLongPageContent implements Function2 {
                         return RevampVisitReasonLongPageContent.selectProcedure(state, revampTriageVRLongFragment, (Procedure) obj);
                     }
                 };
-                composerImpl.h0(selectCallback);
+                composerImpl.updateRememberedValue(selectCallback);
             }
             kotlin.jvm.functions.Function1 onProcedureSelected = (kotlin.jvm.functions.Function1) selectCallback;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             RevampVisitReasonLongPageKt.RevampVisitReasonLongPage(title, this.procedures, onItemClick, onClose, onProcedureSelected, composerImpl, 0);
         }
         return Unit.INSTANCE;
@@ -119,7 +118,7 @@ public final class RevampVisitReasonLongPageContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public static final Object selectProcedure(c1_2 state, RevampTriageVRLongFragment revampTriageVRLongFragment, Procedure procedure) {
+    public static final Object selectProcedure(MutableState state, RevampTriageVRLongFragment revampTriageVRLongFragment, Procedure procedure) {
         // Clear the previous radio selection before returning the chosen visit reason
         for (LonglistVRItem longlistVRItem : ((GenericTriageVRLonglistViewModelV2.UiModel) state.getValue()).getVrItemList()) {
             // Only radio-button items carry a checked flag, and other item kinds are left

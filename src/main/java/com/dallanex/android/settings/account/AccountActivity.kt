@@ -180,7 +180,7 @@ class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(),
 
         }
 
-    override val viewBinding: y7.a_2
+    override val viewBinding: androidx.viewbinding.ViewBinding
         get() {
             // Inflated without a parent. The root is later cast to LinearLayout, so the layout
             // root must be one.

@@ -11,28 +11,28 @@ public final class DeleteAccountLoadingPreview implements kotlin.jvm.functions.F
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Skip when the composer reports nothing changed
         if ((((Number) obj2).intValue() & 3) == 2) {
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
         // Only the first argument is true. Everything else matches DeleteAccountDefaultPreview.
         DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel = new DeleteAccountViewModel.DeleteAccountUiModel(true, null, null, null, null, null, null, null, false, null, null, null, 32765);
-        b2.r_2 composerImpl2 = (b2.r_2) composer;
-        composerImpl2.W(-454211283);
-        Object objRememberedValue = composerImpl2.J();
+        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+        composerImpl2.startReplaceGroup(-454211283);
+        Object objRememberedValue = composerImpl2.rememberedValue();
         // The callback is created and stored only when J() returns b2.k.a. Later compositions
         // reuse the stored instance.
         if (objRememberedValue == b2.k.a) {
             objRememberedValue = new app.resources.ResourceCallback(28);
-            composerImpl2.h0(objRememberedValue);
+            composerImpl2.updateRememberedValue(objRememberedValue);
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         DeleteAccountFlowComposablesKt.DeleteAccountSecondaryScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
         return kotlin.Unit.INSTANCE;
     }

@@ -11,25 +11,25 @@ public final class DeleteAccountPinFilledPreview implements kotlin.jvm.functions
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
         DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel = new DeleteAccountViewModel.DeleteAccountUiModel(false, null, null, "(111) 222-3333", null, null, null, "123456", true, null, null, null, 29631);
-        b2.r_2 composerImpl2 = (b2.r_2) composer;
-        composerImpl2.W(1250547);
-        Object objRememberedValue = composerImpl2.J();
+        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
+        composerImpl2.startReplaceGroup(1250547);
+        Object objRememberedValue = composerImpl2.rememberedValue();
         // Stored once and reused.
         if (objRememberedValue == b2.k.a) {
             objRememberedValue = new xp.DeleteAccountCallback(4);
-            composerImpl2.h0(objRememberedValue);
+            composerImpl2.updateRememberedValue(objRememberedValue);
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         DeleteAccountFlowComposablesKt.DeleteAccountTertiaryScreen(deleteAccountUiModel, function1, r.a0_2.o(new n0_2[0], composerImpl2), composerImpl2, 48);
         return kotlin.Unit.INSTANCE;
     }

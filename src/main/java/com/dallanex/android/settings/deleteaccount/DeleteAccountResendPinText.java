@@ -19,41 +19,41 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b2.l_2 composer = (b2.l_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            b2.r_2 composerImpl = (b2.r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        b2.r_2 composerImpl2 = (b2.r_2) composer;
+        androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
         // Every W(...) group opened in this method is closed by a q(false). There are four of
         // each, and they must stay balanced when editing.
-        composerImpl2.W(-410594283);
+        composerImpl2.startReplaceGroup(-410594283);
         // Builds the text followed by a clickable, underlined "resend" link
         x3.e_2 annotatedStringBuilder = new x3.e_2();
         annotatedStringBuilder.b(r.a0_2.q(composerImpl2, R.string.didnt_receive_pin));
         annotatedStringBuilder.b(" ");
-        composerImpl2.W(-410589407);
-        composerImpl2.W(351095114);
+        composerImpl2.startReplaceGroup(-410589407);
+        composerImpl2.startReplaceGroup(351095114);
         DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel = this.$uiModel;
-        boolean zChanged = composerImpl2.h(deleteAccountUiModel);
-        Object objRememberedValue = composerImpl2.J();
+        boolean zChanged = composerImpl2.changed(deleteAccountUiModel);
+        Object objRememberedValue = composerImpl2.rememberedValue();
         // The click handler is rebuilt when the ui model changes, so a tap always acts on the
         // current model.
         if (zChanged || objRememberedValue == b2.k.a) {
             objRememberedValue = new xp.DeleteAccountUiCallback(deleteAccountUiModel, 2);
-            composerImpl2.h0(objRememberedValue);
+            composerImpl2.updateRememberedValue(objRememberedValue);
         }
         x3.p_2 clickHandler = (x3.p_2) objRememberedValue;
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         // The "resend" tag carries the click handler. Only text appended before
         // e(iPushStringAnnotation) becomes clickable.
         int iPushStringAnnotation = annotatedStringBuilder.f(new x3.m_2("resend", null, clickHandler));
         MezzanineTheme theme;
         try {
-            composerImpl2.W(-410578366);
+            composerImpl2.startReplaceGroup(-410578366);
             i4.l_2 underline = i4.l_2.c;
             theme = MezzanineTheme.INSTANCE;
             i4.i_2 colorToken = i4.i_2.c;
@@ -68,16 +68,16 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
             } finally {
                 annotatedStringBuilder.e(iPushStyle);
             }
-            composerImpl2.q(false);
+            composerImpl2.endReplaceGroup();
         } finally {
             annotatedStringBuilder.e(iPushStringAnnotation);
         }
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         x3.h_2 annotatedString = annotatedStringBuilder.i();
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         u0_2.a(annotatedString, null, theme.getTypography().getBodyRegular(), null, 0, false, 0, 0, null, composerImpl2, 0, 2042);
         // Adds an 8dp-resource spacer below the text.
-        app.debug.SpanUtils.renderPaddedBox(R.dimen.spacer_8, composerImpl2, n2.p_2.a, composerImpl2);
+        app.debug.SpanUtils.renderPaddedBox(R.dimen.spacer_8, composerImpl2, androidx.compose.ui.Modifier.Companion, composerImpl2);
         return kotlin.Unit.INSTANCE;
     }
 }

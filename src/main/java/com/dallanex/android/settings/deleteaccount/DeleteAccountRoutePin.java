@@ -1,17 +1,17 @@
 package com.dallanex.android.settings.deleteaccount;
 
-import app.coroutine.tasks.u2_2;
+import androidx.compose.runtime.State;
 
 /**
  * Composable body for the pin route. It renders the tertiary screen with the route's
  * navController.
  */
 public final class DeleteAccountRoutePin implements kotlin.jvm.functions.Function4 {
-    public final u2_2 $state;
+    public final State $state;
     public final DeleteAccountActivity $activity;
     public final r6.a0_2 $navController;
 
-    public DeleteAccountRoutePin(DeleteAccountActivity deleteAccountActivity, r6.a0_2 navController, u2_2 state) {
+    public DeleteAccountRoutePin(DeleteAccountActivity deleteAccountActivity, r6.a0_2 navController, State state) {
         this.$activity = deleteAccountActivity;
         this.$navController = navController;
         this.$state = state;
@@ -21,24 +21,24 @@ public final class DeleteAccountRoutePin implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         y0.h_2 animatedContentScope = (y0.h_2) obj;
         r6.k backStackEntry = (r6.k) obj2;
-        b2.l_2 composer = (b2.l_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         booking.fem.CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", backStackEntry, "it");
         DeleteAccountActivity.Companion companion = DeleteAccountActivity.Companion;
         DeleteAccountViewModel.DeleteAccountUiModel deleteAccountUiModel = (DeleteAccountViewModel.DeleteAccountUiModel) this.$state.getValue();
-        b2.r_2 composerImpl = (b2.r_2) composer;
-        composerImpl.W(1449984138);
-        boolean zChanged = composerImpl.j(this.$activity);
+        androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
+        composerImpl.startReplaceGroup(1449984138);
+        boolean zChanged = composerImpl.changedInstance(this.$activity);
         r6.a0_2 navController = this.$navController;
-        boolean zChanged2 = zChanged | composerImpl.j(navController);
-        Object objRememberedValue = composerImpl.J();
+        boolean zChanged2 = zChanged | composerImpl.changedInstance(navController);
+        Object objRememberedValue = composerImpl.rememberedValue();
         // A stale handler would keep an old navController, so any change forces a new one.
         if (zChanged2 || objRememberedValue == b2.k.a) {
             // Index 2 is this route's handler; 0 and 1 belong to the other routes.
             objRememberedValue = new xp.DeleteAccountNavigationHandler(this.$activity, navController, 2);
-            composerImpl.h0(objRememberedValue);
+            composerImpl.updateRememberedValue(objRememberedValue);
         }
         kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) objRememberedValue;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         DeleteAccountFlowComposablesKt.DeleteAccountTertiaryScreen(deleteAccountUiModel, callback, this.$navController, composerImpl, 0);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package com.dallanex.android.widget.proceduredialog;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.x0_2;
 
 import com.dallanex.android.network.apioperations.GraphQlResponseHandler;
@@ -21,40 +20,40 @@ public final class ProcedureSelectComposeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        r_2 skippingComposer;
+        Composer composer = (Composer) obj;
+        Composer skippingComposer;
         // When the low two bits of the flags are 2 and z() returns true, P() runs and nothing is
         // rendered.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).z()) {
-            skippingComposer.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
             // Renders the page in its loading state with remembered callbacks
             ProcedureSelectUiState.Loading loading = ProcedureSelectUiState.Loading.INSTANCE;
-            r_2 composerImpl = (r_2) composer;
-            composerImpl.W(-1479379689);
+            Composer composerImpl = (Composer) composer;
+            composerImpl.startReplaceGroup(-1479379689);
             // A slot equal to k.a means nothing is stored yet. The callback is then created once
             // and saved with h0, so later passes reuse the same instance.
-            Object rememberedQueryCallback = composerImpl.J();
+            Object rememberedQueryCallback = composerImpl.rememberedValue();
             x0_2 empty = k.a;
             if (rememberedQueryCallback == empty) {
                 rememberedQueryCallback = new GraphQlResponseHandler(3);
-                composerImpl.h0(rememberedQueryCallback);
+                composerImpl.updateRememberedValue(rememberedQueryCallback);
             }
             kotlin.jvm.functions.Function1 queryCallback = (kotlin.jvm.functions.Function1) rememberedQueryCallback;
             // This uses the same remember pattern, under its own key number for each callback.
             Object rememberedSelectCallback = com.google.android.gms.gcm.a_2.f(-1479378473, composerImpl, false);
             if (rememberedSelectCallback == empty) {
                 rememberedSelectCallback = new GraphQlResponseHandler(4);
-                composerImpl.h0(rememberedSelectCallback);
+                composerImpl.updateRememberedValue(rememberedSelectCallback);
             }
             kotlin.jvm.functions.Function1 selectCallback = (kotlin.jvm.functions.Function1) rememberedSelectCallback;
             Object rememberedDismissCallback = com.google.android.gms.gcm.a_2.f(-1479377513, composerImpl, false);
             if (rememberedDismissCallback == empty) {
                 rememberedDismissCallback = new IndexedAction(23);
-                composerImpl.h0(rememberedDismissCallback);
+                composerImpl.updateRememberedValue(rememberedDismissCallback);
             }
             kotlin.jvm.functions.Function0 dismissCallback = (kotlin.jvm.functions.Function0) rememberedDismissCallback;
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             // This always renders Loading with an empty query, whatever the caller holds.
             ProcedureSelectComposePageKt.ProcedureSelectComposePage(loading, "", queryCallback, selectCallback, dismissCallback, composerImpl, 28086);
         }

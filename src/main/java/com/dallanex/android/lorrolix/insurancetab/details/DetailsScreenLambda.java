@@ -36,12 +36,12 @@ public final class DetailsScreenLambda implements kotlin.jvm.functions.Function2
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        b2.l_2 composer = (b2.l_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int $changed = ((Number) p1).intValue();
-        b2.r_2 skipComposer;
+        androidx.compose.runtime.Composer skipComposer;
         // If the low two bits of $changed are 2 and z() returns true, only P() runs.
-        if (($changed & 3) == 2 && (skipComposer = (b2.r_2) composer).z()) {
-            skipComposer.P();
+        if (($changed & 3) == 2 && (skipComposer = (androidx.compose.runtime.Composer) composer).getSkipping()) {
+            skipComposer.skipToGroupEnd();
         } else {
             // All stored values and the composer are passed on unchanged, with 0 for both trailing
             // ints. The previews pass 14380464 and 1792 there instead.

@@ -2,11 +2,10 @@ package com.dallanex.android.search.triage.evbeza;
 
 import app.evbeza.triage.EvbezaTriageFactoryProvider;
 
-import app.coroutine.tasks.c1_2;
+import androidx.compose.runtime.MutableState;
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
-import app.coroutine.tasks.u2_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import app.coroutine.tasks.x0_2;
 
 import com.dallanex.android.fem.action.FemComponentName;
@@ -20,63 +19,63 @@ import kotlin.jvm.functions.Function2;
 
 /** Composable content drawing the triage toolbar for the OB-GYN flow. */
 public final class EvbezaTriageToolbarContent implements Function2 {
-    public final u2_2 uiState;
+    public final State uiState;
     public final EvbezaTriageActivity activity;
 
-    public EvbezaTriageToolbarContent(c1_2 uiState, EvbezaTriageActivity activity) {
+    public EvbezaTriageToolbarContent(MutableState uiState, EvbezaTriageActivity activity) {
         this.uiState = uiState;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke(Object o, Object changed) {
-        l_2 composer = (l_2) o;
-        r_2 skippingComposer;
+        Composer composer = (Composer) o;
+        Composer skippingComposer;
         // If the low two bits of changed equal 2 and the composer reports it may skip, nothing is
         // drawn this pass.
-        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (r_2) composer).z()) {
-            skippingComposer.P();
+        if ((((Number) changed).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            u2_2 uiState = this.uiState;
+            State uiState = this.uiState;
             // Step counts are read from the current state on each run, so the toolbar progress
             // follows state updates.
             int totalSteps = ((EvbezaTriageViewModel.EvbezaUiModel) uiState.getValue()).getTotalSteps();
             int currentStep = ((EvbezaTriageViewModel.EvbezaUiModel) uiState.getValue()).getCurrentStep();
             FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.EVBEZA_TRIAGE, null, null, 1021);
-            r_2 composerImpl = (r_2) composer;
+            Composer composerImpl = (Composer) composer;
             // Each W(...) call here is closed by a later q(false). Keep them paired in both the
             // skip and no-skip branches.
-            composerImpl.W(462961243);
+            composerImpl.startReplaceGroup(462961243);
             EvbezaTriageActivity activity = this.activity;
-            boolean activityChanged = composerImpl.j(activity);
-            Object rememberedValue = composerImpl.J();
+            boolean activityChanged = composerImpl.changedInstance(activity);
+            Object rememberedValue = composerImpl.rememberedValue();
             x0_2 empty = k.a;
             // The back callback is reused across runs. It is rebuilt only when the activity
             // instance changes or nothing has been stored yet.
             if (activityChanged || rememberedValue == empty) {
                 rememberedValue = new EvbezaTriageFactoryProvider(activity, 1);
-                composerImpl.h0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onBack = (Function0) rememberedValue;
-            composerImpl.q(false);
-            composerImpl.W(462963768);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(462963768);
             // The skip action only exists while the current step may be skipped.
             Function0 onSkip;
             if (((EvbezaTriageViewModel.EvbezaUiModel) uiState.getValue()).getShowSkipButton()) {
-                composerImpl.W(462965660);
-                boolean skipActivityChanged = composerImpl.j(activity);
-                Object rememberedSkip = composerImpl.J();
+                composerImpl.startReplaceGroup(462965660);
+                boolean skipActivityChanged = composerImpl.changedInstance(activity);
+                Object rememberedSkip = composerImpl.rememberedValue();
                 if (skipActivityChanged || rememberedSkip == empty) {
                     rememberedSkip = new EvbezaTriageFactoryProvider(activity, 2);
-                    composerImpl.h0(rememberedSkip);
+                    composerImpl.updateRememberedValue(rememberedSkip);
                 }
                 onSkip = (Function0) rememberedSkip;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
             } else {
                 // With the button hidden, the toolbar receives a null skip callback.
                 onSkip = null;
             }
-            composerImpl.q(false);
+            composerImpl.endReplaceGroup();
             TriageToolbarKt.TriageToolbar(null, totalSteps, currentStep, femEventConfig, onBack, onSkip, composerImpl,
                     0, 1);
         }

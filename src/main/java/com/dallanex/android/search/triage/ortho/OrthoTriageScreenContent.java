@@ -1,8 +1,7 @@
 package com.dallanex.android.search.triage.ortho;
 
-import app.coroutine.tasks.c1_2;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
@@ -24,13 +23,13 @@ public final class OrthoTriageScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        l_2 composer = (l_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && ((r_2) composer).z()) {
-            ((r_2) composer).P();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // The state is taken from the view model on each pass. OrthoTriagePageContent reads
             // its value rather than a snapshot.
-            c1_2 uiModelState = b2.c_2.m(this.activity.getViewModel().getUiModel(), composer);
+            MutableState uiModelState = b2.c_2.m(this.activity.getViewModel().getUiModel(), composer);
             RevampOrthoTriageActivity revampOrthoTriageActivity = this.activity;
             MezzThemeComposeKt.MezzTheme(false, m_2.d(-1420829380, new OrthoTriagePageContent(revampOrthoTriageActivity, uiModelState), composer), composer, 48);
         }

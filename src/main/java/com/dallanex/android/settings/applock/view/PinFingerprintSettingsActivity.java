@@ -22,7 +22,7 @@ import com.dallanex.android.settings.applock.presenter.PinFingerprintSettingsPre
 import javax.inject.Inject;
 
 import app.util2.z_2;
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Settings screen for the PIN and fingerprint lock. It closes itself on resume when OAuth2Manager
@@ -52,7 +52,7 @@ public class PinFingerprintSettingsActivity extends BaseActivityWithBinding<Sett
     }
 
     @Override
-    public final a_2 getViewBinding() {
+    public final ViewBinding getViewBinding() {
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
             extras.getBoolean(IS_FROM_MY_ACCOUNT_PROMPT);

@@ -1,14 +1,13 @@
 package com.dallanex.android.view.compose.list;
 
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import i1.z_2;
 
 import java.util.List;
 
-import n2.p_2;
-import n2.s_2;
+import androidx.compose.ui.Modifier.Companion;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -35,29 +34,29 @@ public final class ItemListContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         if ((((Number) changed).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return kotlin.Unit.INSTANCE;
             }
         }
-        s_2 sizeModifier = androidx.compose.foundation.layout.d_2.b(p_2.a, 1.0f);
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-656590185);
+        Modifier sizeModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-656590185);
         // Uses the non-short-circuit | so that all four j/h checks run on every pass. modifier is
         // not checked because it is passed straight to the call below.
-        boolean changedInputs = composerImpl.j(items) | composerImpl.h(onItemClick) | composerImpl.h(title) | composerImpl.h(onHeaderClick);
-        Object remembered = composerImpl.J();
+        boolean changedInputs = composerImpl.changedInstance(items) | composerImpl.changed(onItemClick) | composerImpl.changed(title) | composerImpl.changed(onHeaderClick);
+        Object remembered = composerImpl.rememberedValue();
         // Rebuilds the content lambda when any checked input changed or nothing is stored yet.
         // Otherwise the stored instance is reused.
         if (changedInputs || remembered == b2.k.a) {
             remembered = new LazyListContent(1, title, items, onItemClick, onHeaderClick);
-            composerImpl.h0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         Function1 content = (Function1) remembered;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         io.sentry.config.a_2.d(sizeModifier, modifier, null, null, null, null, false, null, content, composerImpl, 0, 508);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,8 +1,7 @@
 package com.dallanex.android.view.compose.list;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -24,12 +23,12 @@ public final class MedicalListPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Same early return as the other previews: the low two bits equal 2 and z() returns true.
         if ((((Number) changed).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -47,17 +46,17 @@ public final class MedicalListPreviewContent implements Function2 {
                 new ListItemData.Item("Optometrist")
         });
 
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(372141582);
-        Object remembered = composerImpl.J();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(372141582);
+        Object remembered = composerImpl.rememberedValue();
         // Creates PreviewCallback only on the k.a identity match and stores it with h0, so later
         // passes reuse it.
         if (remembered == k.a) {
             remembered = new PreviewCallback(19);
-            composerImpl.h0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) remembered;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
 
         HeaderListComposeKt.HeaderList(null, list, onItemClick, null, null, composerImpl, 384, 25);
         return Unit.INSTANCE;

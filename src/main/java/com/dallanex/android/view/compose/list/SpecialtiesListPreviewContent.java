@@ -1,8 +1,7 @@
 package com.dallanex.android.view.compose.list;
 
 import app.coroutine.tasks.k;
-import app.coroutine.tasks.l_2;
-import app.coroutine.tasks.r_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
@@ -23,13 +22,13 @@ public final class SpecialtiesListPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changed) {
-        l_2 composer = (l_2) composerObject;
+        Composer composer = (Composer) composerObject;
         // Returns early when the low two bits of changed equal 2 and z() returns true. The list
         // below is then never built.
         if ((((Number) changed).intValue() & 3) == 2) {
-            r_2 composerImpl = (r_2) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
@@ -47,17 +46,17 @@ public final class SpecialtiesListPreviewContent implements Function2 {
                 new ListItemData.DoctorItem("Jamie Rivers", "https://example.com/image.jpg")
         });
 
-        r_2 composerImpl = (r_2) composer;
-        composerImpl.W(-1135435283);
-        Object remembered = composerImpl.J();
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1135435283);
+        Object remembered = composerImpl.rememberedValue();
         // The callback is created only when J() returns k.a (compared by identity). It is then
         // stored with h0, so later passes reuse the same instance.
         if (remembered == k.a) {
             remembered = new PreviewCallback(18);
-            composerImpl.h0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) remembered;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
 
         HeaderListComposeKt.HeaderList(null, list, onItemClick, null, null, composerImpl, 384, 25);
         return Unit.INSTANCE;

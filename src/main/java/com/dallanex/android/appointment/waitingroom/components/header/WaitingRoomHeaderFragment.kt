@@ -21,13 +21,13 @@ import app.rx.operators.s_2
 
 import q7.f_2
 
-import y7.a_2
+import androidx.viewbinding.ViewBinding
 
 class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<ComponentWaitingRoomHeaderBinding>(), WaitingRoomHeaderView {
   @Inject
   lateinit var presenter: WaitingRoomHeaderPresenter
 
-  override fun provideViewBindingInflater(layoutInflater: LayoutInflater, parent: ViewGroup): a_2 {
+  override fun provideViewBindingInflater(layoutInflater: LayoutInflater, parent: ViewGroup): ViewBinding {
     return ComponentWaitingRoomHeaderBinding.inflate(layoutInflater, parent, false)
   }
 

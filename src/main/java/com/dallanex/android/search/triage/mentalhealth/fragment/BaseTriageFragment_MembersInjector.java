@@ -2,10 +2,10 @@ package com.dallanex.android.search.triage.mentalhealth.fragment;
 
 import dagger.MembersInjector;
 
-import y7.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * Has no body; its type parameter T must extend a_2.
+ * Has no body; its type parameter T must extend ViewBinding.
  */
-public final class BaseTriageFragment_MembersInjector<T extends a_2> implements MembersInjector {
+public final class BaseTriageFragment_MembersInjector<T extends ViewBinding> implements MembersInjector {
 }
