@@ -3,13 +3,13 @@ package image.placeholder
 import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.x_2
 
 class ApolloClient(
   val networkTransport: ia.m_2,
-  val normalizedCache: p_2,
+  val normalizedCache: CustomScalarAdapters,
   val subscriptionTransport: ha.a_2,
   val interceptors: List<Any?>,
   val executionContext: x_2,
@@ -35,7 +35,7 @@ class ApolloClient(
     networkTransport.dispose()
     subscriptionTransport.dispose()
   }
-  fun query(query: g0_2): QueryCall {
+  fun query(query: Query): QueryCall {
     return QueryCall(this, query)
   }
 }

@@ -4,7 +4,7 @@ import co.ixbenia.sdk.a0_2
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 import x6.j_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import adapter2.s_2
 
 class ApolloClientBuilder {
@@ -41,7 +41,7 @@ class ApolloClientBuilder {
       // The WebSocket transport uses 60000L and falls back to an engine on a plain OkHttpClient.
       ja.j_2(endpointConfig, subscriptionInterceptors, webSocketEngine2, 60000L, a0_2(2))
     })
-    val normalizedCache = p_2(customInterceptors.b as LinkedHashMap<*, *>, customInterceptors.a as c0.c_2)
+    val normalizedCache = CustomScalarAdapters(customInterceptors.b as LinkedHashMap<*, *>, customInterceptors.a as c0.c_2)
     // cacheFactory is added after the executionContext entries, and only when it is set.
     val interceptors = executionContext + listOfNotNull(cacheFactory)
     return ApolloClient(httpRequestComposer, normalizedCache, networkTransport, interceptors, subscriptionEngine, autoPersistedQueries)

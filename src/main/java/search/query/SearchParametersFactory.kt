@@ -21,7 +21,7 @@ import com.dallanex.android.search.filter.FacetToFilterConverter
 import com.dallanex.android.search.model.SearchType
 import com.dallanex.android.utils.DateUtil
 import adapter2.d0_2
-import adapter2.e0_2
+import com.apollographql.apollo3.api.Optional.Present
 
 /**
  * Builds the search request each time it is invoked. Invoking it also clears one-shot PPS and
@@ -42,7 +42,7 @@ class SearchParametersFactory(
     // Both flags must be true for PPS and insurance-source values to be sent. Unlike the session
     // values below, this one is never cleared, so every qualifying call resends it.
     val ppsResultId = if (isUserInitiated && searchInput.isUserInitiatedSearch) this.ppsResultId else null
-    val ppsResultIdParam = ppsResultId.let { if (it == null) d0_2.a else e0_2(it) }
+    val ppsResultIdParam = ppsResultId.let { if (it == null) d0_2.a else Present(it) }
     val ppsAutocompleteResultIdParam = (if (isUserInitiated && searchInput.isUserInitiatedSearch) {
       // Each PPS value below is read and then cleared from the session, so only the first
       // invocation sends it and later calls or paging requests send nothing. The read must stay
@@ -52,17 +52,17 @@ class SearchParametersFactory(
       }
     } else {
       null
-    }).let { if (it == null) d0_2.a else e0_2(it) }
+    }).let { if (it == null) d0_2.a else Present(it) }
     val ppsSourceParam = (if (isUserInitiated && searchInput.isUserInitiatedSearch) {
       session.pPSSource.also { session.setPPSSource(null) }
     } else {
       null
-    }).let { if (it == null) d0_2.a else e0_2(it) }
+    }).let { if (it == null) d0_2.a else Present(it) }
     val ppsQueryParam = (if (isUserInitiated && searchInput.isUserInitiatedSearch) {
       session.pPSQuery.also { session.setPPSQuery(null) }
     } else {
       null
-    }).let { if (it == null) d0_2.a else e0_2(it) }
+    }).let { if (it == null) d0_2.a else Present(it) }
     val initiationIdParam = (if (
       searchInput.isUserInitiatedSearch && isUserInitiated &&
       searchQueryFactory.phiAbWrapper.isAndroidFemSearchMetrics
@@ -79,31 +79,31 @@ class SearchParametersFactory(
       }
     } else {
       null
-    }).let { if (it == null) d0_2.a else e0_2(it) }
-    val fitQuestionaireTypeParam = searchInput.fitQuestionaireType.let { if (it == null) d0_2.a else e0_2(it) }
+    }).let { if (it == null) d0_2.a else Present(it) }
+    val fitQuestionaireTypeParam = searchInput.fitQuestionaireType.let { if (it == null) d0_2.a else Present(it) }
 
-    val date = e0_2(searchInput.date.toString(DateUtil.searchDateFormatter))
+    val date = Present(searchInput.date.toString(DateUtil.searchDateFormatter))
 
     val directoryId = PreferencesRepository.getTestDirectoryId(searchQueryFactory.preferencesRepository)
     val searchLocationInput = with(searchQueryFactory.searchLocationHelper) {
       SearchLocationInput(
-        location = if (latLong.isNotEmpty() == true) d0_2.a else e0_2(searchInput.location),
+        location = if (latLong.isNotEmpty() == true) d0_2.a else Present(searchInput.location),
         coordinates = if (latLong.isNotEmpty() == true) {
           // A non-empty latLong is indexed at 0 and 1, so it must then hold at least two numbers.
           // In that case the location text is dropped in favour of coordinates.
-          e0_2(CoordinatesInput(latLong[0].toDouble(), latLong[1].toDouble()))
+          Present(CoordinatesInput(latLong[0].toDouble(), latLong[1].toDouble()))
         } else {
           d0_2.a
         },
         geoShape = searchInput.bounds?.let {
-          e0_2(
+          Present(
             GeoShapeInput(
-              topLatitude = e0_2(it.topLatitude),
-              bottomLatitude = e0_2(it.bottomLatitude),
-              rightLongitude = e0_2(it.rightLongitude),
-              leftLongitude = e0_2(it.leftLongitude),
-              centerLatitude = e0_2(it.centerLatitude),
-              centerLongitude = e0_2(it.centerLongitude),
+              topLatitude = Present(it.topLatitude),
+              bottomLatitude = Present(it.bottomLatitude),
+              rightLongitude = Present(it.rightLongitude),
+              leftLongitude = Present(it.leftLongitude),
+              centerLatitude = Present(it.centerLatitude),
+              centerLongitude = Present(it.centerLongitude),
             )
           )
         } ?: d0_2.a,
@@ -111,28 +111,28 @@ class SearchParametersFactory(
           // Branch order sets priority: map bounds win over GPS, and GPS wins over the saved
           // session location. GPS needs exactly two numbers here, while the coordinates above only
           // check that the list is non-empty.
-          searchInput.bounds != null -> e0_2(
+          searchInput.bounds != null -> Present(
             PlacemarkDataInput(
-              locationType = e0_2(LocationType.mapBounds),
+              locationType = Present(LocationType.mapBounds),
             )
           )
-          latLong.size == 2 -> e0_2(
+          latLong.size == 2 -> Present(
             PlacemarkDataInput(
-              locationType = e0_2(LocationType.deviceGps),
+              locationType = Present(LocationType.deviceGps),
             )
           )
           zdSession.selectedLocationType == com.dallanex.android.fem.LocationType.Address ->
-            e0_2(
+            Present(
               PlacemarkDataInput(
-                postalCode = zdSession.selectedLocationZipCode.let { if (it == null) d0_2.a else e0_2(it) },
-                locationType = e0_2(LocationType.address),
+                postalCode = zdSession.selectedLocationZipCode.let { if (it == null) d0_2.a else Present(it) },
+                locationType = Present(LocationType.address),
               )
             )
           zdSession.selectedLocationType == com.dallanex.android.fem.LocationType.Placemark ->
-            e0_2(
+            Present(
               PlacemarkDataInput(
-                postalCode = zdSession.selectedLocationZipCode.let { if (it == null) d0_2.a else e0_2(it) },
-                locationType = e0_2(LocationType.placemark),
+                postalCode = zdSession.selectedLocationZipCode.let { if (it == null) d0_2.a else Present(it) },
+                locationType = Present(LocationType.placemark),
               )
             )
           else -> {
@@ -141,9 +141,9 @@ class SearchParametersFactory(
         },
       )
     }
-    val isNewPatientParam = e0_2(searchInput.isNewPatient)
+    val isNewPatientParam = Present(searchInput.isNewPatient)
 
-    val specialtyId = e0_2(searchInput.specialtyId.toString())
+    val specialtyId = Present(searchInput.specialtyId.toString())
     val procedureId = searchInput.procedureId.let {
       // Zero or negative ids mean no procedure. For example, 0 is omitted and 42 is sent as "42".
       if (it <= 0L) {
@@ -151,12 +151,12 @@ class SearchParametersFactory(
       } else {
         it.toString()
       }
-    }.let { if (it == null) d0_2.a else e0_2(it) }
-    val carrierId = e0_2(searchInput.carrierId.toString())
-    val planId = e0_2(searchInput.planId.toString())
-    val searchQueryGuid = e0_2(session.orGenerateNewSearchQueryGuid)
+    }.let { if (it == null) d0_2.a else Present(it) }
+    val carrierId = Present(searchInput.carrierId.toString())
+    val planId = Present(searchInput.planId.toString())
+    val searchQueryGuid = Present(session.orGenerateNewSearchQueryGuid)
     val sessionId = searchQueryFactory.sessionIdInteractor.sessionId
-    val rankBy = e0_2(RankBy.fromRawValue(searchInput.rankBy.rawValue))
+    val rankBy = Present(RankBy.fromRawValue(searchInput.rankBy.rawValue))
     // With the metrics flag off, the type is always procedure. With it on, only specialty or
     // procedure selections are sent, and any other type leaves it unset.
     val searchType = (if (searchQueryFactory.phiAbWrapper.isAndroidFemSearchMetrics) {
@@ -167,61 +167,61 @@ class SearchParametersFactory(
       }
     } else {
       com.dallanex.android.graphql.api.type.SearchType.procedure
-    }).let { if (it == null) d0_2.a else e0_2(it) }
+    }).let { if (it == null) d0_2.a else Present(it) }
     val trackingId = searchQueryFactory.trackingIdInteractor.trackingId
-    val maxResults = e0_2(searchInput.maxResults)
-    val offset = e0_2(searchInput.offset)
+    val maxResults = Present(searchInput.maxResults)
+    val offset = Present(searchInput.offset)
     val dayFilter = when (searchInput.dayFilter) {
       // Every day filter other than TODAY is sent as AnyDay.
       DayFilter.TODAY -> com.dallanex.android.graphql.api.type.DayFilter.Today
       else -> com.dallanex.android.graphql.api.type.DayFilter.AnyDay
-    }.let { e0_2(it) }
+    }.let { Present(it) }
 
-    val timeFilter = e0_2(FacetToFilterConverter.toTimeFilter(searchInput))
+    val timeFilter = Present(FacetToFilterConverter.toTimeFilter(searchInput))
     // This is true for new patients and null otherwise, never false. The newPatient field above
     // carries the raw boolean instead.
-    val isNew = e0_2((searchInput.patientType == PatientType.NEW).takeIf { it == true })
+    val isNew = Present((searchInput.patientType == PatientType.NEW).takeIf { it == true })
     val callerType = CallerType.fromRawValue(searchInput.callerType.rawValue)
 
     // If the input requests no facets, only "specialties" is requested.
-    val requestedFacets = e0_2(searchInput.requestedFacets ?: listOf("specialties"))
-    val expandFacetedFilters = e0_2(true)
-    val expandLocations = e0_2(true)
-    val virtualLocationsPageSize = e0_2(searchInput.virtualLocationsPageSize)
+    val requestedFacets = Present(searchInput.requestedFacets ?: listOf("specialties"))
+    val expandFacetedFilters = Present(true)
+    val expandLocations = Present(true)
+    val virtualLocationsPageSize = Present(searchInput.virtualLocationsPageSize)
 
     val selectedFilters = searchInput.selectedFilters?.map { filter ->
-      SelectedFilterInput(name = e0_2(filter.name), values = e0_2(filter.values))
-    }.let { if (it == null) d0_2.a else e0_2(it) }
+      SelectedFilterInput(name = Present(filter.name), values = Present(filter.values))
+    }.let { if (it == null) d0_2.a else Present(it) }
 
-    val searchOriginator = session.searchOriginator.let { if (it == null) d0_2.a else e0_2(it) }
+    val searchOriginator = session.searchOriginator.let { if (it == null) d0_2.a else Present(it) }
     val carrierSource = (if (searchInput.isUserInitiatedSearch && isUserInitiated) {
       // The enum name is lowercased, so a source named FOO is sent as "foo".
       insuranceFemSource?.carrierSource?.toString()?.lowercase()
     } else {
       null
-    }).let { if (it == null) d0_2.a else e0_2(it) }
+    }).let { if (it == null) d0_2.a else Present(it) }
     val planSource = (if (searchInput.isUserInitiatedSearch && isUserInitiated) {
       insuranceFemSource?.planSource?.toString()?.lowercase()
     } else {
       null
-    }).let { if (it == null) d0_2.a else e0_2(it) }
+    }).let { if (it == null) d0_2.a else Present(it) }
     val femPageLoadIdParam = (if (searchInput.isUserInitiatedSearch && isUserInitiated) {
       searchInput.femPageLoadId
     } else {
       null
-    }).let { if (it == null) d0_2.a else e0_2(it) }
+    }).let { if (it == null) d0_2.a else Present(it) }
 
     // The booking-flow flag is sent only for SEARCH or BOOKING callers.
     val bookingFlow = (if(searchInput.callerType == SearchCallerType.SEARCH || searchInput.callerType == SearchCallerType.BOOKING) {
       isBookingFlow
     } else {
       null
-    }).let { if (it == null) d0_2.a else e0_2(it) }
+    }).let { if (it == null) d0_2.a else Present(it) }
 
     val careJourneyId = if(searchInput.callerType == SearchCallerType.SEARCH) {
       // Only SEARCH callers send the care journey id, taken from the chat state at the moment of
       // invocation.
-      searchQueryFactory.aiSearchChatManager.chatState.value.careJourneyId.let { if (it == null) d0_2.a else e0_2(it) }
+      searchQueryFactory.aiSearchChatManager.chatState.value.careJourneyId.let { if (it == null) d0_2.a else Present(it) }
     } else {
       d0_2.a
     }
@@ -257,7 +257,7 @@ class SearchParametersFactory(
       specialtyId = specialtyId,
       fitQuestionnaireType = fitQuestionaireTypeParam,
       ppsAutocompleteRequestId = ppsAutocompleteResultIdParam,
-      visitType = e0_2(searchInput.visitType),
+      visitType = Present(searchInput.visitType),
       ppsSource = ppsSourceParam,
       carrierSource = carrierSource,
       planSource = planSource,

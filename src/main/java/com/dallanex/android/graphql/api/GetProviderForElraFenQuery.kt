@@ -1,29 +1,28 @@
 package com.dallanex.android.graphql.api
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetProviderForElraFenQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderForElraFenQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import cv.a_2
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.f0_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * Holds no fields, so all instances are interchangeable. The selection set in OPERATION_DOCUMENT
  * must stay in step with Data, Provider and the nested classes.
  */
-class GetProviderForElraFenQuery : g0_2<GetProviderForElraFenQuery.Data> {
-  fun getProviderId(): f0_2<String?>? = null
+class GetProviderForElraFenQuery : Query<GetProviderForElraFenQuery.Data> {
+  fun getProviderId(): Optional<String?>? = null
 
-  override fun a(): m0_2<Data> = c_2.c(GetProviderForElraFenQuery_ResponseAdapter.Data, false)
+  override fun adapter(): m0_2<Data> = ObjectAdapter(GetProviderForElraFenQuery_ResponseAdapter.Data, false)
 
-  override fun b(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun c(writer: g_2, customScalarAdapters: p_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetProviderForElraFenQuery_VariablesAdapter.writeVariables(
       writer = writer,
       customScalarAdapters = customScalarAdapters,
@@ -47,7 +46,7 @@ class GetProviderForElraFenQuery : g0_2<GetProviderForElraFenQuery.Data> {
 
   data class Data(
     val provider: Provider?,
-  ) : b0_2
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   data class Provider(
     val id: String,

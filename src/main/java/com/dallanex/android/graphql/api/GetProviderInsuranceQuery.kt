@@ -1,26 +1,25 @@
 package com.dallanex.android.graphql.api
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetProviderInsuranceQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderInsuranceQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.type.InsuranceType
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * As a data class, its equality, hashing and toString come from providerId alone.
  */
 data class GetProviderInsuranceQuery(
   val providerId: String,
-) : g0_2<GetProviderInsuranceQuery.Data> {
-  override fun a(): m0_2<Data> = c_2.c(GetProviderInsuranceQuery_ResponseAdapter.Data, false)
+) : Query<GetProviderInsuranceQuery.Data> {
+  override fun adapter(): m0_2<Data> = ObjectAdapter(GetProviderInsuranceQuery_ResponseAdapter.Data, false)
 
-  override fun b(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun c(writer: g_2, customScalarAdapters: p_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetProviderInsuranceQuery_VariablesAdapter.writeVariables(
       writer = writer,
       customScalarAdapters = customScalarAdapters,
@@ -37,7 +36,7 @@ data class GetProviderInsuranceQuery(
    */
   data class Data(
     val provider: Provider?,
-  ) : b0_2
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   data class Provider(
     val approvedFullName: String,

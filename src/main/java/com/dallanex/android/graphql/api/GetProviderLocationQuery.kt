@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderLocationQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.LocationAvailability
@@ -8,12 +8,11 @@ import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearch
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import cv.a_2
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.f0_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * providerId and locationId select the providerLocation. carrierId and planId feed only
  * acceptsInsurance, and the other six properties feed only availability.
@@ -21,28 +20,28 @@ import adapter2.p_2
 public data class GetProviderLocationQuery(
   public val providerId: String,
   public val locationId: String,
-  public val carrierId: f0_2<String?>,
-  public val planId: f0_2<String?>,
-  public val startDate: f0_2<String?>,
-  public val numDays: f0_2<Int?>,
-  public val timeFilter: f0_2<String?>,
-  public val isNewPatient: f0_2<Boolean?>,
-  public val procedureId: f0_2<String?>,
-  public val insurancePlanId: f0_2<String?>,
-) : g0_2<GetProviderLocationQuery.Data> {
-  public override fun b(): String = OPERATION_DOCUMENT
+  public val carrierId: Optional<String?>,
+  public val planId: Optional<String?>,
+  public val startDate: Optional<String?>,
+  public val numDays: Optional<Int?>,
+  public val timeFilter: Optional<String?>,
+  public val isNewPatient: Optional<Boolean?>,
+  public val procedureId: Optional<String?>,
+  public val insurancePlanId: Optional<String?>,
+) : Query<GetProviderLocationQuery.Data> {
+  public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
   public override fun id(): String = OPERATION_ID
 
-  public override fun c(writer: g_2, customScalarAdapters: p_2): Unit  {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit  {
     // The whole instance is passed, so the written variables come from the ten constructor
     // properties.
     GetProviderLocationQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
-  public override fun a(): m0_2<Data> = c_2.c(GetProviderLocationQuery_ResponseAdapter.Data, false)
+  public override fun adapter(): m0_2<Data> = ObjectAdapter(GetProviderLocationQuery_ResponseAdapter.Data, false)
 
   /**
    * providerLocation is nullable, so callers must handle a response that holds no location for the
@@ -50,7 +49,7 @@ public data class GetProviderLocationQuery(
    */
   public data class Data(
     public val providerLocation: ProviderLocation?,
-  ) : b0_2
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   /**
    * Information for a given provider id and location id.
@@ -153,7 +152,7 @@ public data class GetProviderLocationQuery(
 
     // The availability arguments fix firstAvailabilityMaxDays at 180, so no property of this class
     // changes that window. Only providerId and locationId are declared non-null (String!), which
-    // matches the two plain String properties. Every other variable is optional and held in f0_2.
+    // matches the two plain String properties. Every other variable is optional and held in Optional.
     public val OPERATION_DOCUMENT: String
       get() = "query getProviderLocation(\$providerId: String!, \$locationId: String!, \$carrierId: String, \$planId: String, \$startDate: String, \$numDays: Int, \$timeFilter: TimeFilter, \$isNewPatient: Boolean, \$procedureId: String, \$insurancePlanId: String) { providerLocation(providerId: \$providerId, locationId: \$locationId) { id acceptsInsurance(carrierId: \$carrierId, planId: \$planId) provider { id monolithId approvedFullName isPreview status statusName circlePictureUrl relevantSpecialty { id name } mainSpecialtyId defaultProcedureId reviewSummary { bedsideAverage overallAverage waitTimeAverage } reviewCount hasVirtualLocations practices { __typename ...providerPracticeForSearch } providerBadges } location { id monolithId address1 address2 city state zipCode latitude longitude isVirtual virtualVisitType practiceId phone } availability(startDate: \$startDate, numDays: \$numDays, timeFilter: \$timeFilter, isNewPatient: \$isNewPatient, procedureId: \$procedureId, insurancePlanId: \$insurancePlanId, firstAvailabilityMaxDays: 180) { __typename ...locationAvailability } insuranceSettings { acceptsInNetwork acceptsBeldeVan acceptsSelfPay } } }  fragment providerPracticeForSearch on ProviderPractice { id monolithId name url isUrgentCare }  fragment timeslot on Timeslot { isResource startTime isResourceFullProfile performingProviderId }  fragment timesgrid on TimeslotDay { date timeslots { __typename ...timeslot } }  fragment locationAvailability on Availability { firstAvailability { __typename ...timeslot } showGovernmentInsuranceNotice times { __typename ...timesgrid } timesgridId today }"
 

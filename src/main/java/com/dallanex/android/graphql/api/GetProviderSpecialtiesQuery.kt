@@ -1,15 +1,14 @@
 package com.dallanex.android.graphql.api
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetProviderSpecialtiesQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetProviderSpecialtiesQuery_VariablesAdapter
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class GetProviderSpecialtiesQuery : g0_2 {
+import com.apollographql.apollo3.api.ObjectAdapter
+class GetProviderSpecialtiesQuery : Query {
 
     companion object {
         const val OPERATION_ID: String =
@@ -26,15 +25,15 @@ class GetProviderSpecialtiesQuery : g0_2 {
 
     override fun id(): String { return OPERATION_ID }
 
-    override fun b(): String { return OPERATION_DOCUMENT }
+    override fun document(): String { return OPERATION_DOCUMENT }
 
     override fun name(): String { return OPERATION_NAME }
 
-    override fun c(writer: g_2, customScalarAdapters: p_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetProviderSpecialtiesQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun a(): m0_2 = c_2.c(GetProviderSpecialtiesQuery_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2 = ObjectAdapter(GetProviderSpecialtiesQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -66,7 +65,7 @@ class GetProviderSpecialtiesQuery : g0_2 {
      */
     data class Data(
         val provider: Provider?,
-    ) : b0_2
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     data class Provider(
         val specialties: List<Specialty>,

@@ -1,16 +1,15 @@
 package com.dallanex.android.graphql.api
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.type.CategoryEnum
 import com.dallanex.android.graphql.api.type.SubCategoryEnum
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class GetReportAnAppointmentIssueOptionsQuery : g0_2 {
+import com.apollographql.apollo3.api.ObjectAdapter
+class GetReportAnAppointmentIssueOptionsQuery : Query {
 
     companion object {
         const val OPERATION_ID: String =
@@ -26,15 +25,15 @@ class GetReportAnAppointmentIssueOptionsQuery : g0_2 {
 
     override fun id(): String { return OPERATION_ID }
 
-    override fun b(): String { return OPERATION_DOCUMENT }
+    override fun document(): String { return OPERATION_DOCUMENT }
 
     override fun name(): String { return OPERATION_NAME }
 
     // The query has no variables to write.
-    override fun c(writer: g_2, customScalarAdapters: p_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     }
 
-    override fun a(): m0_2 = c_2.c(GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2 = ObjectAdapter(GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         // Equality rests only on the runtime class because the query holds no state; hashCode uses
@@ -49,7 +48,7 @@ class GetReportAnAppointmentIssueOptionsQuery : g0_2 {
 
     data class Data(
         val reportAnIssueOptions: ReportAnIssueOptions?,
-    ) : b0_2
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     /**
      * A null issueCategory list is distinct from an empty one.

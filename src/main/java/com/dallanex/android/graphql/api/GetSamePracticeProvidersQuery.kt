@@ -1,15 +1,14 @@
 package com.dallanex.android.graphql.api
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetSamePracticeProvidersQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetSamePracticeProvidersQuery_VariablesAdapter
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-class GetSamePracticeProvidersQuery : g0_2 {
+import com.apollographql.apollo3.api.ObjectAdapter
+class GetSamePracticeProvidersQuery : Query {
 
     companion object {
         const val OPERATION_ID: String =
@@ -29,7 +28,7 @@ class GetSamePracticeProvidersQuery : g0_2 {
 
     override fun id(): String { return OPERATION_ID }
 
-    override fun b(): String { return OPERATION_DOCUMENT }
+    override fun document(): String { return OPERATION_DOCUMENT }
 
     override fun name(): String { return OPERATION_NAME }
 
@@ -37,11 +36,11 @@ class GetSamePracticeProvidersQuery : g0_2 {
      * The generated adapter writes the variables from this instance, so c adds no logic of its
      * own.
      */
-    override fun c(writer: g_2, customScalarAdapters: p_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetSamePracticeProvidersQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun a(): m0_2 = c_2.c(GetSamePracticeProvidersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2 = ObjectAdapter(GetSamePracticeProvidersQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -70,7 +69,7 @@ class GetSamePracticeProvidersQuery : g0_2 {
 
     data class Data(
         val practice: Practice?,
-    ) : b0_2
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     /**
      * practice may be null when nothing matches, but a returned practice always carries a list of

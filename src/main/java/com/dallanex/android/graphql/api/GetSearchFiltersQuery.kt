@@ -1,23 +1,22 @@
 package com.dallanex.android.graphql.api
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetSearchFiltersQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetSearchFiltersQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.fragment.Filter
 import com.dallanex.android.graphql.api.type.SearchParameters
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * parameters is the only state, so equality and hashing follow SearchParameters' own equals and
  * hashCode.
  */
 class GetSearchFiltersQuery(
     val parameters: SearchParameters,
-) : g0_2 {
+) : Query {
 
     companion object {
         const val OPERATION_ID: String =
@@ -34,15 +33,15 @@ class GetSearchFiltersQuery(
 
     override fun id(): String { return OPERATION_ID }
 
-    override fun b(): String { return OPERATION_DOCUMENT }
+    override fun document(): String { return OPERATION_DOCUMENT }
 
     override fun name(): String { return OPERATION_NAME }
 
-    override fun c(writer: g_2, customScalarAdapters: p_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         GetSearchFiltersQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun a(): m0_2 = c_2.c(GetSearchFiltersQuery_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2 = ObjectAdapter(GetSearchFiltersQuery_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -63,7 +62,7 @@ class GetSearchFiltersQuery(
 
     data class Data(
         val search: Search?,
-    ) : b0_2
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     data class Search(
         val searchResponse: SearchResponse?,

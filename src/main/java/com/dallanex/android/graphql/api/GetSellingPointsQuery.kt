@@ -1,18 +1,17 @@
 package com.dallanex.android.graphql.api
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetSellingPointsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetSellingPointsQuery_VariablesAdapter
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 class GetSellingPointsQuery(
   val providerId: String,
   val directoryId: String
-) : g0_2<GetSellingPointsQuery.Data> {
+) : Query<GetSellingPointsQuery.Data> {
 
   companion object {
     const val OPERATION_ID: String = "54dac06267ecd3835c233e71b7149b37a352f33e60cee928f2cb1f23e5ea2a2e"
@@ -33,16 +32,16 @@ class GetSellingPointsQuery(
     return OPERATION_ID
   }
 
-  override fun b(): String {
+  override fun document(): String {
     return OPERATION_DOCUMENT
   }
 
-  override fun c(writer: g_2, customScalarAdapters: p_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetSellingPointsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
-  override fun a(): m0_2<Data> {
-    return c_2.c(GetSellingPointsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): m0_2<Data> {
+    return ObjectAdapter(GetSellingPointsQuery_ResponseAdapter.Data, false)
   }
 
   /**
@@ -76,7 +75,7 @@ class GetSellingPointsQuery(
   /**
    * provider is nullable, and a null provider hashes to 0.
    */
-  class Data(val provider: Provider?) : b0_2 {
+  class Data(val provider: Provider?) : com.apollographql.apollo3.api.Operation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,18 +1,17 @@
 package com.dallanex.android.graphql.api
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetSingleProviderLocationInsuranceSettingsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetSingleProviderLocationInsuranceSettingsQuery_VariablesAdapter
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 class GetSingleProviderLocationInsuranceSettingsQuery(
   val providerId: String,
   val locationId: String
-) : g0_2<GetSingleProviderLocationInsuranceSettingsQuery.Data> {
+) : Query<GetSingleProviderLocationInsuranceSettingsQuery.Data> {
 
   companion object {
     const val OPERATION_ID: String = "f2227a7c087d2649863f8573d8ad7d01602fc76ea892479cda869faeb913a9b7"
@@ -32,16 +31,16 @@ class GetSingleProviderLocationInsuranceSettingsQuery(
     return OPERATION_ID
   }
 
-  override fun b(): String {
+  override fun document(): String {
     return OPERATION_DOCUMENT
   }
 
-  override fun c(writer: g_2, customScalarAdapters: p_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetSingleProviderLocationInsuranceSettingsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
-  override fun a(): m0_2<Data> {
-    return c_2.c(GetSingleProviderLocationInsuranceSettingsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): m0_2<Data> {
+    return ObjectAdapter(GetSingleProviderLocationInsuranceSettingsQuery_ResponseAdapter.Data, false)
   }
 
   /**
@@ -125,7 +124,7 @@ class GetSingleProviderLocationInsuranceSettingsQuery(
    * may be null. Both cases hash to 0, so Data(null) and Data(ProviderLocation(null)) share a hash
    * but are not equal.
    */
-  class Data(val providerLocation: ProviderLocation?) : b0_2 {
+  class Data(val providerLocation: ProviderLocation?) : com.apollographql.apollo3.api.Operation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

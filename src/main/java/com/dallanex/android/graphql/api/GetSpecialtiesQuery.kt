@@ -1,18 +1,17 @@
 package com.dallanex.android.graphql.api
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.adapter.GetSpecialtiesQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.adapter.GetSpecialtiesQuery_VariablesAdapter
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.f0_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 class GetSpecialtiesQuery(
-  val specialtyId: f0_2<List<String?>>
-) : g0_2<GetSpecialtiesQuery.Data> {
+  val specialtyId: Optional<List<String?>>
+) : Query<GetSpecialtiesQuery.Data> {
 
   companion object {
     const val OPERATION_ID: String = "30e61620d0d4b39ff0879f2d067fe5093500e47769ec16876450bb7aad09e190"
@@ -29,16 +28,16 @@ class GetSpecialtiesQuery(
     return OPERATION_ID
   }
 
-  override fun b(): String {
+  override fun document(): String {
     return OPERATION_DOCUMENT
   }
 
-  override fun c(writer: g_2, customScalarAdapters: p_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     GetSpecialtiesQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
-  override fun a(): m0_2<Data> {
-    return c_2.c(GetSpecialtiesQuery_ResponseAdapter.Data, false)
+  override fun adapter(): m0_2<Data> {
+    return ObjectAdapter(GetSpecialtiesQuery_ResponseAdapter.Data, false)
   }
 
   override fun equals(other: Any?): Boolean {
@@ -61,7 +60,7 @@ class GetSpecialtiesQuery(
   /**
    * A null specialties list hashes to 0 and an empty list hashes to 1, and the two are not equal.
    */
-  class Data(val specialties: List<Specialty>?) : b0_2 {
+  class Data(val specialties: List<Specialty>?) : com.apollographql.apollo3.api.Operation.Data {
     override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -11,46 +11,45 @@ import com.dallanex.android.graphql.api.type.SearchParameters
 import com.dallanex.android.graphql.api.type.TimeFilter
 import io.sentry.android.core.m0_2
 import json.JsonWriter2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.f0_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * Each property maps to a variable of the same name in OPERATION_DOCUMENT. Variables declared
- * non-null there (marked "!") are plain values here; the nullable ones are held as f0_2.
+ * non-null there (marked "!") are plain values here; the nullable ones are held as Optional.
  */
 data class SearchQuery(
     val parameters: SearchParameters,
-    val carrierId: f0_2<String?>,
-    val planId: f0_2<String?>,
+    val carrierId: Optional<String?>,
+    val planId: Optional<String?>,
     val specialtyId: String,
     val requestSpo: Boolean,
     val excludeCarrierAndPlan: Boolean,
-    val insurancePlanId: f0_2<String?>,
+    val insurancePlanId: Optional<String?>,
     val startDate: String,
-    val isNewPatient: f0_2<Boolean?>,
-    val isReschedule: f0_2<Boolean?>,
-    val numDays: f0_2<Int?>,
-    val procedureId: f0_2<String?>,
-    val directoryId: f0_2<String?>,
-    val timeFilter: f0_2<TimeFilter?>,
+    val isNewPatient: Optional<Boolean?>,
+    val isReschedule: Optional<Boolean?>,
+    val numDays: Optional<Int?>,
+    val procedureId: Optional<String?>,
+    val directoryId: Optional<String?>,
+    val timeFilter: Optional<TimeFilter?>,
     val rolledUpAvailabilityEnabled: Boolean
-) : g0_2<SearchQuery.Data> {
+) : Query<SearchQuery.Data> {
 
     override fun id(): String = OPERATION_ID
     override fun name(): String = OPERATION_NAME
-    override fun b(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
-    override fun a(): m0_2<Data> =
-        c_2.c(SearchQuery_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2<Data> =
+        ObjectAdapter(SearchQuery_ResponseAdapter.Data, false)
 
     /**
      * Writes the variables from this instance, so two queries that differ only in a field such as
      * startDate send different variables under the same document.
      */
-    override fun c(writer: JsonWriter2, customScalarAdapters: p_2) {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
         SearchQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
@@ -77,7 +76,7 @@ data class SearchQuery(
         val specialties: List<Specialty>?,
         val search: Search?,
         val insurancePlan: InsurancePlan?
-    ) : b0_2
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     /**
      * Every count is nullable, so a missing bucket stays null and is not read as zero.

@@ -35,8 +35,8 @@ import org.joda.time.LocalDate
 import q5.d_2
 import q7.f_2
 import adapter2.d0_2
-import adapter2.e0_2
-import adapter2.f0_2
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Optional
 
 /**
  * Rounds to at most two decimals and drops trailing zeros: 3.14159 gives "3.14" and 2.0 gives "2".
@@ -181,10 +181,10 @@ fun View.visible() {
 }
 
 /**
- * A null receiver yields d0_2.a; otherwise the value is wrapped in e0_2.
+ * A null receiver yields d0_2.a; otherwise the value is wrapped in Present.
  */
-fun <T : Any> T?.toOptional(): f0_2<T> {
-    val present = if (this != null) e0_2(this) else null
+fun <T : Any> T?.toOptional(): Optional<T> {
+    val present = if (this != null) Present(this) else null
     return present ?: d0_2.a
 }
 

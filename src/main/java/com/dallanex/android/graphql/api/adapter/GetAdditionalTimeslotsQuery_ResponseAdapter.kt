@@ -1,23 +1,26 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetAdditionalTimeslotsQuery
 import com.dallanex.android.graphql.api.fragment.BaseProviderForSearchImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.fragment.LocationAvailabilityImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.fragment.LocationForSearchImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearchImpl_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 /**
  * Each nested object turns one JSON object of the GetAdditionalTimeslotsQuery response into its
  * model class through n, and writes it back through q.
  */
 object GetAdditionalTimeslotsQuery_ResponseAdapter {
 
-    object ProviderLocation : a_2<GetAdditionalTimeslotsQuery.ProviderLocation> {
+    object ProviderLocation : Adapter<GetAdditionalTimeslotsQuery.ProviderLocation> {
         /**
          * The branch numbers in n are positions in this list. The list order and the when branches
          * must change together, or values land in the wrong fields.
@@ -25,7 +28,7 @@ object GetAdditionalTimeslotsQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("availability", "provider", "location",
             "practice")
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetAdditionalTimeslotsQuery.ProviderLocation {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAdditionalTimeslotsQuery.ProviderLocation {
             var availability: GetAdditionalTimeslotsQuery.Availability? = null
             var provider: GetAdditionalTimeslotsQuery.Provider? = null
             var location: GetAdditionalTimeslotsQuery.Location? = null
@@ -33,11 +36,11 @@ object GetAdditionalTimeslotsQuery_ResponseAdapter {
             // Keys may arrive in any order. A key seen twice keeps its last value. The loop ends
             // on the first result outside 0 to 3.
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> availability = c_2.b(c_2.c(Availability, true)).n(reader, customScalarAdapters)
-                    1 -> provider = c_2.c(Provider, true).n(reader, customScalarAdapters)
-                    2 -> location = c_2.c(Location, true).n(reader, customScalarAdapters)
-                    3 -> practice = c_2.b(c_2.c(Practice, true)).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> availability = NullableAdapter(ObjectAdapter(Availability, true)).fromJson(reader, customScalarAdapters)
+                    1 -> provider = ObjectAdapter(Provider, true).fromJson(reader, customScalarAdapters)
+                    2 -> location = ObjectAdapter(Location, true).fromJson(reader, customScalarAdapters)
+                    3 -> practice = NullableAdapter(ObjectAdapter(Practice, true)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -55,26 +58,26 @@ object GetAdditionalTimeslotsQuery_ResponseAdapter {
          * All four keys are written on every call, in list order, whether or not availability or
          * practice hold a value.
          */
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetAdditionalTimeslotsQuery.ProviderLocation) {
-            writer.W("availability")
-            c_2.b(c_2.c(Availability, true)).q(writer, customScalarAdapters, value.availability)
-            writer.W("provider")
-            c_2.c(Provider, true).q(writer, customScalarAdapters, value.provider)
-            writer.W("location")
-            c_2.c(Location, true).q(writer, customScalarAdapters, value.location)
-            writer.W("practice")
-            c_2.b(c_2.c(Practice, true)).q(writer, customScalarAdapters, value.practice)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdditionalTimeslotsQuery.ProviderLocation) {
+            writer.name("availability")
+            NullableAdapter(ObjectAdapter(Availability, true)).toJson(writer, customScalarAdapters, value.availability)
+            writer.name("provider")
+            ObjectAdapter(Provider, true).toJson(writer, customScalarAdapters, value.provider)
+            writer.name("location")
+            ObjectAdapter(Location, true).toJson(writer, customScalarAdapters, value.location)
+            writer.name("practice")
+            NullableAdapter(ObjectAdapter(Practice, true)).toJson(writer, customScalarAdapters, value.practice)
         }
     }
 
-    object Provider : a_2<GetAdditionalTimeslotsQuery.Provider> {
+    object Provider : Adapter<GetAdditionalTimeslotsQuery.Provider> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetAdditionalTimeslotsQuery.Provider {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAdditionalTimeslotsQuery.Provider {
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -90,23 +93,23 @@ object GetAdditionalTimeslotsQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetAdditionalTimeslotsQuery.Provider) {
-            writer.W("__typename")
-            c_2.a.q(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdditionalTimeslotsQuery.Provider) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields are written into the same object right after __typename, not
             // into a nested object.
             BaseProviderForSearchImpl_ResponseAdapter.BaseProviderForSearch.toJson(writer, customScalarAdapters, value.baseProviderForSearch)
         }
     }
 
-    object Availability : a_2<GetAdditionalTimeslotsQuery.Availability> {
+    object Availability : Adapter<GetAdditionalTimeslotsQuery.Availability> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetAdditionalTimeslotsQuery.Availability {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAdditionalTimeslotsQuery.Availability {
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -120,21 +123,21 @@ object GetAdditionalTimeslotsQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetAdditionalTimeslotsQuery.Availability) {
-            writer.W("__typename")
-            c_2.a.q(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdditionalTimeslotsQuery.Availability) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             LocationAvailabilityImpl_ResponseAdapter.LocationAvailability.toJson(writer, customScalarAdapters, value.locationAvailability)
         }
     }
 
-    object Location : a_2<GetAdditionalTimeslotsQuery.Location> {
+    object Location : Adapter<GetAdditionalTimeslotsQuery.Location> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetAdditionalTimeslotsQuery.Location {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAdditionalTimeslotsQuery.Location {
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -148,21 +151,21 @@ object GetAdditionalTimeslotsQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetAdditionalTimeslotsQuery.Location) {
-            writer.W("__typename")
-            c_2.a.q(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdditionalTimeslotsQuery.Location) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             LocationForSearchImpl_ResponseAdapter.LocationForSearch.toJson(writer, customScalarAdapters, value.locationForSearch)
         }
     }
 
-    object Practice : a_2<GetAdditionalTimeslotsQuery.Practice> {
+    object Practice : Adapter<GetAdditionalTimeslotsQuery.Practice> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetAdditionalTimeslotsQuery.Practice {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAdditionalTimeslotsQuery.Practice {
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -176,23 +179,23 @@ object GetAdditionalTimeslotsQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetAdditionalTimeslotsQuery.Practice) {
-            writer.W("__typename")
-            c_2.a.q(writer, customScalarAdapters, value.__typename)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdditionalTimeslotsQuery.Practice) {
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             ProviderPracticeForSearchImpl_ResponseAdapter.ProviderPracticeForSearch.toJson(writer, customScalarAdapters, value.providerPracticeForSearch)
         }
     }
 
-    object Data : a_2<GetAdditionalTimeslotsQuery.Data> {
+    object Data : Adapter<GetAdditionalTimeslotsQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("providerLocations")
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetAdditionalTimeslotsQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetAdditionalTimeslotsQuery.Data {
             // Both the list and each element may be null. A response without providerLocations
             // yields Data with a null list rather than failing.
             var providerLocations: List<GetAdditionalTimeslotsQuery.ProviderLocation?>? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> providerLocations = c_2.b(c_2.a(c_2.b(c_2.c(ProviderLocation, false)))).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> providerLocations = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, false)))).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -201,9 +204,9 @@ object GetAdditionalTimeslotsQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetAdditionalTimeslotsQuery.Data) {
-            writer.W("providerLocations")
-            c_2.b(c_2.a(c_2.b(c_2.c(ProviderLocation, false)))).q(writer, customScalarAdapters, value.providerLocations)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdditionalTimeslotsQuery.Data) {
+            writer.name("providerLocations")
+            NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, false)))).toJson(writer, customScalarAdapters, value.providerLocations)
         }
     }
 }

@@ -1,29 +1,34 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetAdditionalTimeslotsQuery
 import com.dallanex.android.graphql.api.type.adapter.TimeFilter_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 /**
  * Writes the query's variables as JSON. This adapter only writes.
  */
-object GetAdditionalTimeslotsQuery_VariablesAdapter : a_2<GetAdditionalTimeslotsQuery> {
-    override fun n(
-        reader: f_2,
-        customScalarAdapters: p_2
+object GetAdditionalTimeslotsQuery_VariablesAdapter : Adapter<GetAdditionalTimeslotsQuery> {
+    override fun fromJson(
+        reader: JsonReader,
+        customScalarAdapters: CustomScalarAdapters
     ): GetAdditionalTimeslotsQuery {
         // Variables are only ever written out, so any attempt to read them fails here.
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun q(
-        writer: g_2,
-        customScalarAdapters: p_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetAdditionalTimeslotsQuery
     ) {
         toJson(writer, customScalarAdapters, value)
@@ -31,58 +36,58 @@ object GetAdditionalTimeslotsQuery_VariablesAdapter : a_2<GetAdditionalTimeslots
 
     // Only variables that were explicitly set are written.
     @JvmStatic
-    fun toJson(writer: g_2, customScalarAdapters: p_2, value: GetAdditionalTimeslotsQuery) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAdditionalTimeslotsQuery) {
         // An unset variable leaves no key at all in the output. Each key name is written just
         // before its value, so the two calls must stay paired and in this order.
-        if (value.locationIds is e0_2) {
-            writer.W("locationIds")
-            c_2.d(c_2.b(c_2.a(c_2.f))).m(writer, customScalarAdapters, value.locationIds)
+        if (value.locationIds is Present) {
+            writer.name("locationIds")
+            PresentAdapter(NullableAdapter(ListAdapter(NullableStringAdapter))).m(writer, customScalarAdapters, value.locationIds)
         }
-        if (value.startDate is e0_2) {
-            writer.W("startDate")
-            c_2.d(c_2.f).m(writer, customScalarAdapters, value.startDate)
+        if (value.startDate is Present) {
+            writer.name("startDate")
+            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.startDate)
         }
-        if (value.directoryId is e0_2) {
-            writer.W("directoryId")
-            c_2.d(c_2.f).m(writer, customScalarAdapters, value.directoryId)
+        if (value.directoryId is Present) {
+            writer.name("directoryId")
+            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.directoryId)
         }
-        if (value.searchRequestId is e0_2) {
-            writer.W("searchRequestId")
-            c_2.d(c_2.f).m(writer, customScalarAdapters, value.searchRequestId)
+        if (value.searchRequestId is Present) {
+            writer.name("searchRequestId")
+            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.searchRequestId)
         }
-        if (value.isReschedule is e0_2) {
-            writer.W("isReschedule")
-            c_2.d(c_2.i).m(writer, customScalarAdapters, value.isReschedule)
+        if (value.isReschedule is Present) {
+            writer.name("isReschedule")
+            PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters, value.isReschedule)
         }
-        if (value.isWidget is e0_2) {
-            writer.W("isWidget")
-            c_2.d(c_2.i).m(writer, customScalarAdapters, value.isWidget)
+        if (value.isWidget is Present) {
+            writer.name("isWidget")
+            PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters, value.isWidget)
         }
-        if (value.numDays is e0_2) {
-            writer.W("numDays")
-            c_2.d(c_2.h).m(writer, customScalarAdapters, value.numDays)
+        if (value.numDays is Present) {
+            writer.name("numDays")
+            PresentAdapter(NullableIntAdapter).m(writer, customScalarAdapters, value.numDays)
         }
-        if (value.timeFilter is e0_2) {
-            writer.W("timeFilter")
+        if (value.timeFilter is Present) {
+            writer.name("timeFilter")
             // The time filter uses its own enum adapter, wrapped the same way as the scalar
             // variables.
-            c_2.d(c_2.b(TimeFilter_ResponseAdapter)).m(writer, customScalarAdapters, value.timeFilter)
+            PresentAdapter(NullableAdapter(TimeFilter_ResponseAdapter)).m(writer, customScalarAdapters, value.timeFilter)
         }
-        if (value.specialtyId is e0_2) {
-            writer.W("specialtyId")
-            c_2.d(c_2.f).m(writer, customScalarAdapters, value.specialtyId)
+        if (value.specialtyId is Present) {
+            writer.name("specialtyId")
+            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.specialtyId)
         }
-        if (value.isNewPatient is e0_2) {
-            writer.W("isNewPatient")
-            c_2.d(c_2.i).m(writer, customScalarAdapters, value.isNewPatient)
+        if (value.isNewPatient is Present) {
+            writer.name("isNewPatient")
+            PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters, value.isNewPatient)
         }
-        if (value.procedureId is e0_2) {
-            writer.W("procedureId")
-            c_2.d(c_2.f).m(writer, customScalarAdapters, value.procedureId)
+        if (value.procedureId is Present) {
+            writer.name("procedureId")
+            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.procedureId)
         }
-        if (value.insurancePlanId is e0_2) {
-            writer.W("insurancePlanId")
-            c_2.d(c_2.f).m(writer, customScalarAdapters, value.insurancePlanId)
+        if (value.insurancePlanId is Present) {
+            writer.name("insurancePlanId")
+            PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.insurancePlanId)
         }
     }
 }

@@ -1,24 +1,24 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetCarrierImageQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableStringAdapter
 object GetCarrierImageQuery_ResponseAdapter {
 
-    object Data : a_2<GetCarrierImageQuery.Data> {
+    object Data : Adapter<GetCarrierImageQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("insuranceCarrierImage")
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetCarrierImageQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetCarrierImageQuery.Data {
             var insuranceCarrierImage: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // A missing insuranceCarrierImage key leaves the field null, and Data is still
                     // built.
-                    0 -> insuranceCarrierImage = c_2.f.n(reader, customScalarAdapters)
+                    0 -> insuranceCarrierImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -27,10 +27,10 @@ object GetCarrierImageQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetCarrierImageQuery.Data) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCarrierImageQuery.Data) {
             // The key is written even when the value is null.
-            writer.W("insuranceCarrierImage")
-            c_2.f.q(writer, customScalarAdapters, value.insuranceCarrierImage)
+            writer.name("insuranceCarrierImage")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.insuranceCarrierImage)
         }
     }
 }

@@ -1,28 +1,30 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetIfProviderAcceptsInsuranceQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 /**
  * Data refers to ProviderLocation, which is declared below. The order of objects in this file does
  * not matter.
  */
 object GetIfProviderAcceptsInsuranceQuery_ResponseAdapter {
 
-    object Data : a_2<GetIfProviderAcceptsInsuranceQuery.Data> {
+    object Data : Adapter<GetIfProviderAcceptsInsuranceQuery.Data> {
         val RESPONSE_NAMES: List<String> = listOf("providerLocation")
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetIfProviderAcceptsInsuranceQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetIfProviderAcceptsInsuranceQuery.Data {
             var providerLocation: GetIfProviderAcceptsInsuranceQuery.ProviderLocation? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // providerLocation may be null or absent. Data then holds null instead of
                     // failing.
-                    0 -> providerLocation = c_2.b(c_2.c(ProviderLocation, false)).n(reader, customScalarAdapters)
+                    0 -> providerLocation = NullableAdapter(ObjectAdapter(ProviderLocation, false)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -31,20 +33,20 @@ object GetIfProviderAcceptsInsuranceQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetIfProviderAcceptsInsuranceQuery.Data) {
-            writer.W("providerLocation")
-            c_2.b(c_2.c(ProviderLocation, false)).q(writer, customScalarAdapters, value.providerLocation)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetIfProviderAcceptsInsuranceQuery.Data) {
+            writer.name("providerLocation")
+            NullableAdapter(ObjectAdapter(ProviderLocation, false)).toJson(writer, customScalarAdapters, value.providerLocation)
         }
     }
 
-    object ProviderLocation : a_2<GetIfProviderAcceptsInsuranceQuery.ProviderLocation> {
+    object ProviderLocation : Adapter<GetIfProviderAcceptsInsuranceQuery.ProviderLocation> {
         val RESPONSE_NAMES: List<String> = listOf("acceptsInsurance")
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetIfProviderAcceptsInsuranceQuery.ProviderLocation {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetIfProviderAcceptsInsuranceQuery.ProviderLocation {
             var acceptsInsurance: Boolean? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> acceptsInsurance = c_2.d.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> acceptsInsurance = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -55,11 +57,11 @@ object GetIfProviderAcceptsInsuranceQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetIfProviderAcceptsInsuranceQuery.ProviderLocation) {
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetIfProviderAcceptsInsuranceQuery.ProviderLocation) {
             // The key is always written, and a value always exists because the model holds a
             // non-null Boolean.
-            writer.W("acceptsInsurance")
-            c_2.d.q(writer, customScalarAdapters, value.acceptsInsurance)
+            writer.name("acceptsInsurance")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInsurance)
         }
     }
 }

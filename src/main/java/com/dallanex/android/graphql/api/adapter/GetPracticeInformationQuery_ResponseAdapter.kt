@@ -1,31 +1,37 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetPracticeInformationQuery
 import com.dallanex.android.graphql.api.type.InsuranceType
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import com.dallanex.android.graphql.api.type.adapter.InsuranceType_ResponseAdapter
 import com.dallanex.android.graphql.api.type.adapter.VirtualVisitType_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 /**
  * Each nested object pairs a reader (n) and a writer (q) for one level of the practice response,
  * and each keeps its own RESPONSE_NAMES.
  */
 object GetPracticeInformationQuery_ResponseAdapter {
 
-    object Data : a_2<GetPracticeInformationQuery.Data> {
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPracticeInformationQuery.Data {
+    object Data : Adapter<GetPracticeInformationQuery.Data> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPracticeInformationQuery.Data {
             var _practice: GetPracticeInformationQuery.Practice? = null
 
             while (true) {
               // The loop ends on any value outside the listed branch numbers. If "practice" never
               // appears, the result stays null rather than failing.
-              when (reader.F0(RESPONSE_NAMES)) {
-                0 -> _practice = c_2.b(c_2.c(Practice, false)).n(reader, customScalarAdapters)
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _practice = NullableAdapter(ObjectAdapter(Practice, false)).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -36,13 +42,13 @@ object GetPracticeInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetPracticeInformationQuery.Data
         ) {
-            writer.W("practice")
-            c_2.b(c_2.c(Practice, false)).q(writer, customScalarAdapters, value.practice)
+            writer.name("practice")
+            NullableAdapter(ObjectAdapter(Practice, false)).toJson(writer, customScalarAdapters, value.practice)
         }
 
         /**
@@ -52,12 +58,12 @@ object GetPracticeInformationQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("practice")
     }
 
-    object Practice : a_2<GetPracticeInformationQuery.Practice> {
+    object Practice : Adapter<GetPracticeInformationQuery.Practice> {
         /**
          * All ten fields are required. Any field left unset makes its !! below throw
          * NullPointerException, so a partial practice is never built.
          */
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPracticeInformationQuery.Practice {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPracticeInformationQuery.Practice {
             var _name: String? = null
             var _pictureUrl: String? = null
             var _specialties: List<GetPracticeInformationQuery.Specialty>? = null
@@ -72,17 +78,17 @@ object GetPracticeInformationQuery_ResponseAdapter {
             while (true) {
               // Branches 0 through 9 follow the order of RESPONSE_NAMES. Any other value ends the
               // loop.
-              when (reader.F0(RESPONSE_NAMES)) {
-                0 -> _name = c_2.a.n(reader, customScalarAdapters)
-                1 -> _pictureUrl = c_2.a.n(reader, customScalarAdapters)
-                2 -> _specialties = c_2.a(c_2.c(Specialty, false)).n(reader, customScalarAdapters)
-                3 -> _procedures = c_2.a(c_2.c(Procedure, false)).n(reader, customScalarAdapters)
-                4 -> _statement = c_2.a.n(reader, customScalarAdapters)
-                5 -> _approvedNonVirtualLocations = c_2.a(c_2.c(ApprovedNonVirtualLocation, false)).n(reader, customScalarAdapters)
-                6 -> _hasVirtualLocations = c_2.d.n(reader, customScalarAdapters)
-                7 -> _providers = c_2.a(c_2.c(Provider, false)).n(reader, customScalarAdapters)
-                8 -> _approvedLocations = c_2.a(c_2.c(ApprovedLocation, false)).n(reader, customScalarAdapters)
-                9 -> _insurances = c_2.a(c_2.c(Insurance, false)).n(reader, customScalarAdapters)
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _pictureUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _specialties = ListAdapter(ObjectAdapter(Specialty, false)).fromJson(reader, customScalarAdapters)
+                3 -> _procedures = ListAdapter(ObjectAdapter(Procedure, false)).fromJson(reader, customScalarAdapters)
+                4 -> _statement = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _approvedNonVirtualLocations = ListAdapter(ObjectAdapter(ApprovedNonVirtualLocation, false)).fromJson(reader, customScalarAdapters)
+                6 -> _hasVirtualLocations = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _providers = ListAdapter(ObjectAdapter(Provider, false)).fromJson(reader, customScalarAdapters)
+                8 -> _approvedLocations = ListAdapter(ObjectAdapter(ApprovedLocation, false)).fromJson(reader, customScalarAdapters)
+                9 -> _insurances = ListAdapter(ObjectAdapter(Insurance, false)).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -103,33 +109,33 @@ object GetPracticeInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetPracticeInformationQuery.Practice
         ) {
             // Keys are written in the same order as RESPONSE_NAMES. Each key string must match its
             // entry there for written output to read back into the same field.
-            writer.W("name")
-            c_2.a.q(writer, customScalarAdapters, value.name)
-            writer.W("pictureUrl")
-            c_2.a.q(writer, customScalarAdapters, value.pictureUrl)
-            writer.W("specialties")
-            c_2.a(c_2.c(Specialty, false)).w(writer, customScalarAdapters, value.specialties)
-            writer.W("procedures")
-            c_2.a(c_2.c(Procedure, false)).w(writer, customScalarAdapters, value.procedures)
-            writer.W("statement")
-            c_2.a.q(writer, customScalarAdapters, value.statement)
-            writer.W("approvedNonVirtualLocations")
-            c_2.a(c_2.c(ApprovedNonVirtualLocation, false)).w(writer, customScalarAdapters, value.approvedNonVirtualLocations)
-            writer.W("hasVirtualLocations")
-            c_2.d.q(writer, customScalarAdapters, value.hasVirtualLocations)
-            writer.W("providers")
-            c_2.a(c_2.c(Provider, false)).w(writer, customScalarAdapters, value.providers)
-            writer.W("approvedLocations")
-            c_2.a(c_2.c(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
-            writer.W("insurances")
-            c_2.a(c_2.c(Insurance, false)).w(writer, customScalarAdapters, value.insurances)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("pictureUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.pictureUrl)
+            writer.name("specialties")
+            ListAdapter(ObjectAdapter(Specialty, false)).w(writer, customScalarAdapters, value.specialties)
+            writer.name("procedures")
+            ListAdapter(ObjectAdapter(Procedure, false)).w(writer, customScalarAdapters, value.procedures)
+            writer.name("statement")
+            StringAdapter.toJson(writer, customScalarAdapters, value.statement)
+            writer.name("approvedNonVirtualLocations")
+            ListAdapter(ObjectAdapter(ApprovedNonVirtualLocation, false)).w(writer, customScalarAdapters, value.approvedNonVirtualLocations)
+            writer.name("hasVirtualLocations")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVirtualLocations)
+            writer.name("providers")
+            ListAdapter(ObjectAdapter(Provider, false)).w(writer, customScalarAdapters, value.providers)
+            writer.name("approvedLocations")
+            ListAdapter(ObjectAdapter(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
+            writer.name("insurances")
+            ListAdapter(ObjectAdapter(Insurance, false)).w(writer, customScalarAdapters, value.insurances)
         }
 
         /**
@@ -139,12 +145,12 @@ object GetPracticeInformationQuery_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("name", "pictureUrl", "specialties", "procedures", "statement", "approvedNonVirtualLocations", "hasVirtualLocations", "providers", "approvedLocations", "insurances")
     }
 
-    object ApprovedNonVirtualLocation : a_2<GetPracticeInformationQuery.ApprovedNonVirtualLocation> {
+    object ApprovedNonVirtualLocation : Adapter<GetPracticeInformationQuery.ApprovedNonVirtualLocation> {
         /**
          * Every field is forced with !!, address2 included, so a location without a second address
          * line throws instead of being built.
          */
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPracticeInformationQuery.ApprovedNonVirtualLocation {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPracticeInformationQuery.ApprovedNonVirtualLocation {
             var _name: String? = null
             var _address1: String? = null
             var _address2: String? = null
@@ -155,17 +161,17 @@ object GetPracticeInformationQuery_ResponseAdapter {
             var _longitude: Double? = null
 
             while (true) {
-              when (reader.F0(RESPONSE_NAMES)) {
-                0 -> _name = c_2.a.n(reader, customScalarAdapters)
-                1 -> _address1 = c_2.a.n(reader, customScalarAdapters)
-                2 -> _address2 = c_2.a.n(reader, customScalarAdapters)
-                3 -> _city = c_2.a.n(reader, customScalarAdapters)
-                4 -> _state = c_2.a.n(reader, customScalarAdapters)
-                5 -> _zipCode = c_2.a.n(reader, customScalarAdapters)
-                // latitude and longitude use c_2.c while the text fields use c_2.a. A field that
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _address1 = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _address2 = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _city = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _state = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _zipCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                // latitude and longitude use DoubleAdapter while the text fields use StringAdapter. A field that
                 // changes type must change its adapter in both n and q.
-                6 -> _latitude = c_2.c.n(reader, customScalarAdapters)
-                7 -> _longitude = c_2.c.n(reader, customScalarAdapters)
+                6 -> _latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -182,27 +188,27 @@ object GetPracticeInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetPracticeInformationQuery.ApprovedNonVirtualLocation
         ) {
-            writer.W("name")
-            c_2.a.q(writer, customScalarAdapters, value.name)
-            writer.W("address1")
-            c_2.a.q(writer, customScalarAdapters, value.address1)
-            writer.W("address2")
-            c_2.a.q(writer, customScalarAdapters, value.address2)
-            writer.W("city")
-            c_2.a.q(writer, customScalarAdapters, value.city)
-            writer.W("state")
-            c_2.a.q(writer, customScalarAdapters, value.state)
-            writer.W("zipCode")
-            c_2.a.q(writer, customScalarAdapters, value.zipCode)
-            writer.W("latitude")
-            c_2.c.q(writer, customScalarAdapters, value.latitude)
-            writer.W("longitude")
-            c_2.c.q(writer, customScalarAdapters, value.longitude)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("address1")
+            StringAdapter.toJson(writer, customScalarAdapters, value.address1)
+            writer.name("address2")
+            StringAdapter.toJson(writer, customScalarAdapters, value.address2)
+            writer.name("city")
+            StringAdapter.toJson(writer, customScalarAdapters, value.city)
+            writer.name("state")
+            StringAdapter.toJson(writer, customScalarAdapters, value.state)
+            writer.name("zipCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
+            writer.name("latitude")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+            writer.name("longitude")
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("name", "address1", "address2", "city", "state", "zipCode", "latitude", "longitude")
@@ -212,8 +218,8 @@ object GetPracticeInformationQuery_ResponseAdapter {
      * This list puts state before monolithId and the address lines, unlike
      * ApprovedNonVirtualLocation, so branch numbers can't be copied between the two objects.
      */
-    object ApprovedLocation : a_2<GetPracticeInformationQuery.ApprovedLocation> {
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPracticeInformationQuery.ApprovedLocation {
+    object ApprovedLocation : Adapter<GetPracticeInformationQuery.ApprovedLocation> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPracticeInformationQuery.ApprovedLocation {
             var _name: String? = null
             var _state: String? = null
             var _monolithId: String? = null
@@ -225,15 +231,15 @@ object GetPracticeInformationQuery_ResponseAdapter {
             var _virtualVisitType: VirtualVisitType? = null
 
             while (true) {
-              when (reader.F0(RESPONSE_NAMES)) {
-                0 -> _name = c_2.a.n(reader, customScalarAdapters)
-                1 -> _state = c_2.a.n(reader, customScalarAdapters)
-                2 -> _monolithId = c_2.a.n(reader, customScalarAdapters)
-                3 -> _address1 = c_2.a.n(reader, customScalarAdapters)
-                4 -> _address2 = c_2.a.n(reader, customScalarAdapters)
-                5 -> _city = c_2.a.n(reader, customScalarAdapters)
-                6 -> _zipCode = c_2.a.n(reader, customScalarAdapters)
-                7 -> _isVirtual = c_2.d.n(reader, customScalarAdapters)
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _state = StringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> _monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+                3 -> _address1 = StringAdapter.fromJson(reader, customScalarAdapters)
+                4 -> _address2 = StringAdapter.fromJson(reader, customScalarAdapters)
+                5 -> _city = StringAdapter.fromJson(reader, customScalarAdapters)
+                6 -> _zipCode = StringAdapter.fromJson(reader, customScalarAdapters)
+                7 -> _isVirtual = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 // The value from VirtualVisitType_ResponseAdapter is still forced with !! below,
                 // so a missing virtualVisitType stops the location from being built.
                 8 -> _virtualVisitType = VirtualVisitType_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -254,44 +260,44 @@ object GetPracticeInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetPracticeInformationQuery.ApprovedLocation
         ) {
-            writer.W("name")
-            c_2.a.q(writer, customScalarAdapters, value.name)
-            writer.W("state")
-            c_2.a.q(writer, customScalarAdapters, value.state)
-            writer.W("monolithId")
-            c_2.a.q(writer, customScalarAdapters, value.monolithId)
-            writer.W("address1")
-            c_2.a.q(writer, customScalarAdapters, value.address1)
-            writer.W("address2")
-            c_2.a.q(writer, customScalarAdapters, value.address2)
-            writer.W("city")
-            c_2.a.q(writer, customScalarAdapters, value.city)
-            writer.W("zipCode")
-            c_2.a.q(writer, customScalarAdapters, value.zipCode)
-            writer.W("isVirtual")
-            c_2.d.q(writer, customScalarAdapters, value.isVirtual)
-            writer.W("virtualVisitType")
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("state")
+            StringAdapter.toJson(writer, customScalarAdapters, value.state)
+            writer.name("monolithId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+            writer.name("address1")
+            StringAdapter.toJson(writer, customScalarAdapters, value.address1)
+            writer.name("address2")
+            StringAdapter.toJson(writer, customScalarAdapters, value.address2)
+            writer.name("city")
+            StringAdapter.toJson(writer, customScalarAdapters, value.city)
+            writer.name("zipCode")
+            StringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
+            writer.name("isVirtual")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.isVirtual)
+            writer.name("virtualVisitType")
             VirtualVisitType_ResponseAdapter.toJson(writer, customScalarAdapters, value.virtualVisitType)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("name", "state", "monolithId", "address1", "address2", "city", "zipCode", "isVirtual", "virtualVisitType")
     }
 
-    object Provider : a_2<GetPracticeInformationQuery.Provider> {
+    object Provider : Adapter<GetPracticeInformationQuery.Provider> {
         /**
          * Only monolithId is read, so a provider here carries nothing but its id.
          */
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPracticeInformationQuery.Provider {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPracticeInformationQuery.Provider {
             var _monolithId: String? = null
 
             while (true) {
-              when (reader.F0(RESPONSE_NAMES)) {
-                0 -> _monolithId = c_2.a.n(reader, customScalarAdapters)
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -301,27 +307,27 @@ object GetPracticeInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetPracticeInformationQuery.Provider
         ) {
-            writer.W("monolithId")
-            c_2.a.q(writer, customScalarAdapters, value.monolithId)
+            writer.name("monolithId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("monolithId")
     }
 
-    object Procedure : a_2<GetPracticeInformationQuery.Procedure> {
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPracticeInformationQuery.Procedure {
+    object Procedure : Adapter<GetPracticeInformationQuery.Procedure> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPracticeInformationQuery.Procedure {
             var _id: String? = null
             var _name: String? = null
 
             while (true) {
-              when (reader.F0(RESPONSE_NAMES)) {
-                0 -> _id = c_2.a.n(reader, customScalarAdapters)
-                1 -> _name = c_2.a.n(reader, customScalarAdapters)
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -332,37 +338,37 @@ object GetPracticeInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetPracticeInformationQuery.Procedure
         ) {
-            writer.W("id")
-            c_2.a.q(writer, customScalarAdapters, value.id)
-            writer.W("name")
-            c_2.a.q(writer, customScalarAdapters, value.name)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("id", "name")
     }
 
-    object Insurance : a_2<GetPracticeInformationQuery.Insurance> {
+    object Insurance : Adapter<GetPracticeInformationQuery.Insurance> {
         /**
          * name and plans are the only optional fields in this object. An insurance with no name or
          * no plans still builds, while imageUrl stays required.
          */
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPracticeInformationQuery.Insurance {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPracticeInformationQuery.Insurance {
             var _name: String? = null
             var _imageUrl: String? = null
             var _plans: List<GetPracticeInformationQuery.Plan?>? = null
 
             while (true) {
-              when (reader.F0(RESPONSE_NAMES)) {
-                0 -> _name = c_2.f.n(reader, customScalarAdapters)
-                1 -> _imageUrl = c_2.a.n(reader, customScalarAdapters)
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
                 // The element type is List<Plan?>, so single plans may be null as well as the
                 // whole list.
-                2 -> _plans = c_2.b(c_2.a(c_2.b(c_2.c(Plan, false)))).n(reader, customScalarAdapters)
+                2 -> _plans = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Plan, false)))).fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -374,34 +380,34 @@ object GetPracticeInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetPracticeInformationQuery.Insurance
         ) {
-            writer.W("name")
-            c_2.f.q(writer, customScalarAdapters, value.name)
-            writer.W("imageUrl")
-            c_2.a.q(writer, customScalarAdapters, value.imageUrl)
-            writer.W("plans")
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("imageUrl")
+            StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
+            writer.name("plans")
             // This chain must stay the same as the one in n, or a written plans value may not read
             // back as the same shape.
-            c_2.b(c_2.a(c_2.b(c_2.c(Plan, false)))).q(writer, customScalarAdapters, value.plans)
+            NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Plan, false)))).toJson(writer, customScalarAdapters, value.plans)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("name", "imageUrl", "plans")
     }
 
-    object Plan : a_2<GetPracticeInformationQuery.Plan> {
+    object Plan : Adapter<GetPracticeInformationQuery.Plan> {
         /**
          * name may stay null; a Plan with no name is still built.
          */
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPracticeInformationQuery.Plan {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPracticeInformationQuery.Plan {
             var _name: String? = null
 
             while (true) {
-              when (reader.F0(RESPONSE_NAMES)) {
-                0 -> _name = c_2.f.n(reader, customScalarAdapters)
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
               }
             }
@@ -411,28 +417,28 @@ object GetPracticeInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetPracticeInformationQuery.Plan
         ) {
-            writer.W("name")
-            c_2.f.q(writer, customScalarAdapters, value.name)
+            writer.name("name")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("name")
     }
 
-    object Specialty : a_2<GetPracticeInformationQuery.Specialty> {
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPracticeInformationQuery.Specialty {
+    object Specialty : Adapter<GetPracticeInformationQuery.Specialty> {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPracticeInformationQuery.Specialty {
             var _id: String? = null
             var _name: String? = null
             var _insuranceType: InsuranceType? = null
 
             while (true) {
-              when (reader.F0(RESPONSE_NAMES)) {
-                0 -> _id = c_2.a.n(reader, customScalarAdapters)
-                1 -> _name = c_2.a.n(reader, customScalarAdapters)
+              when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                 // insuranceType is required, since its adapter result is forced with !! below.
                 2 -> _insuranceType = InsuranceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
@@ -446,16 +452,16 @@ object GetPracticeInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: GetPracticeInformationQuery.Specialty
         ) {
-            writer.W("id")
-            c_2.a.q(writer, customScalarAdapters, value.id)
-            writer.W("name")
-            c_2.a.q(writer, customScalarAdapters, value.name)
-            writer.W("insuranceType")
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("name")
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            writer.name("insuranceType")
             InsuranceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.insuranceType)
         }
 

@@ -1,28 +1,28 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetPracticeInformationQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.StringAdapter
 /**
  * Serves only the outgoing side of the query: its variables are written, never read.
  */
-object GetPracticeInformationQuery_VariablesAdapter : a_2<GetPracticeInformationQuery> {
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPracticeInformationQuery {
+object GetPracticeInformationQuery_VariablesAdapter : Adapter<GetPracticeInformationQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPracticeInformationQuery {
         // Reading always throws IllegalStateException.
         throw IllegalStateException("Input type used in output position")
     }
 
-    override fun q(
-        writer: g_2,
-        customScalarAdapters: p_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: GetPracticeInformationQuery,
     ) {
         // practiceId is the only variable written.
-        writer.W("practiceId")
-        c_2.a.q(writer, customScalarAdapters, value.practiceId)
+        writer.name("practiceId")
+        StringAdapter.toJson(writer, customScalarAdapters, value.practiceId)
     }
 }

@@ -1,30 +1,30 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetPremiumBookingCostQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object GetPremiumBookingCostQuery_VariablesAdapter : a_2<GetPremiumBookingCostQuery> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): GetPremiumBookingCostQuery {
+import com.apollographql.apollo3.api.StringAdapter
+object GetPremiumBookingCostQuery_VariablesAdapter : Adapter<GetPremiumBookingCostQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPremiumBookingCostQuery {
     // Variables are only ever written, so reading this type back always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPremiumBookingCostQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPremiumBookingCostQuery) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
-  fun writeVariables(writer: g_2, customScalarAdapters: p_2, value: GetPremiumBookingCostQuery) {
+  fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPremiumBookingCostQuery) {
     // The three ids are written in this fixed order, each name just before its value. The PEI
     // variant writes the same three in the same order.
-    writer.W("providerId")
-    c_2.a.q(writer, customScalarAdapters, value.providerId)
-    writer.W("locationId")
-    c_2.a.q(writer, customScalarAdapters, value.locationId)
-    writer.W("planId")
-    c_2.a.q(writer, customScalarAdapters, value.planId)
+    writer.name("providerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    writer.name("locationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
+    writer.name("planId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.planId)
   }
 }

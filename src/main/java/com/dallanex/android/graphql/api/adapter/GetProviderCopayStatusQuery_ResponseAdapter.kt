@@ -1,23 +1,25 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderCopayStatusQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 object GetProviderCopayStatusQuery_ResponseAdapter {
 
-  object Data : a_2<GetProviderCopayStatusQuery.Data> {
+  object Data : Adapter<GetProviderCopayStatusQuery.Data> {
     @Suppress("NAME_SHADOWING")
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderCopayStatusQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderCopayStatusQuery.Data {
       var provider: GetProviderCopayStatusQuery.Provider? = null
       while (true) {
         // provider stays null when the key is absent. Any index other than 0 ends the loop and
         // builds Data.
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> provider = c_2.b(c_2.c(Provider, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> provider = NullableAdapter(ObjectAdapter(Provider, false)).fromJson(reader, customScalarAdapters)
           else -> return GetProviderCopayStatusQuery.Data(
             provider = provider
           )
@@ -25,23 +27,23 @@ object GetProviderCopayStatusQuery_ResponseAdapter {
       }
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderCopayStatusQuery.Data) {
-      writer.W("provider")
-      c_2.b(c_2.c(Provider, false)).q(writer, customScalarAdapters, value.provider)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderCopayStatusQuery.Data) {
+      writer.name("provider")
+      NullableAdapter(ObjectAdapter(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("provider")
   }
 
-  object Provider : a_2<GetProviderCopayStatusQuery.Provider> {
+  object Provider : Adapter<GetProviderCopayStatusQuery.Provider> {
     @Suppress("NAME_SHADOWING")
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderCopayStatusQuery.Provider {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderCopayStatusQuery.Provider {
       var mayChargeAdditionalCopay: Boolean? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // mayChargeAdditionalCopay is required: if it never arrives, the !! below throws
           // NullPointerException instead of returning a Provider.
-          0 -> mayChargeAdditionalCopay = c_2.d.n(reader, customScalarAdapters)
+          0 -> mayChargeAdditionalCopay = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> return GetProviderCopayStatusQuery.Provider(
             mayChargeAdditionalCopay = mayChargeAdditionalCopay!!
           )
@@ -49,9 +51,9 @@ object GetProviderCopayStatusQuery_ResponseAdapter {
       }
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderCopayStatusQuery.Provider) {
-      writer.W("mayChargeAdditionalCopay")
-      c_2.d.q(writer, customScalarAdapters, value.mayChargeAdditionalCopay)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderCopayStatusQuery.Provider) {
+      writer.name("mayChargeAdditionalCopay")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.mayChargeAdditionalCopay)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("mayChargeAdditionalCopay")

@@ -1,31 +1,36 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderForDeadendSuggesionsQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
 /**
  * Adapters for this query's response; each nested object has its own adapter, and the nesting
  * below matches the shape of the response.
  */
 object GetProviderForDeadendSuggesionsQuery_ResponseAdapter {
-  object Data : a_2<GetProviderForDeadendSuggesionsQuery.Data> {
+  object Data : Adapter<GetProviderForDeadendSuggesionsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
     /**
      * If the provider name never comes up, provider stays null, and Data is still built without
      * error.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderForDeadendSuggesionsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderForDeadendSuggesionsQuery.Data {
       var _provider: GetProviderForDeadendSuggesionsQuery.Provider? = null
       while (true) {
         // Any result other than 0 ends the loop. Each branch number is the position of its name in
         // RESPONSE_NAMES.
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _provider = c_2.b(c_2.c(Provider, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _provider = NullableAdapter(ObjectAdapter(Provider, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,20 +39,20 @@ object GetProviderForDeadendSuggesionsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderForDeadendSuggesionsQuery.Data) {
-      writer.W("provider")
-      c_2.b(c_2.c(Provider, false)).q(writer, customScalarAdapters, value.provider)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderForDeadendSuggesionsQuery.Data) {
+      writer.name("provider")
+      NullableAdapter(ObjectAdapter(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
-  object Provider : a_2<GetProviderForDeadendSuggesionsQuery.Provider> {
+  object Provider : Adapter<GetProviderForDeadendSuggesionsQuery.Provider> {
     /**
      * The branch numbers in n are positions in this list. Inserting or moving a name without
      * renumbering the branches sends values into the wrong fields.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "monolithId", "isApproved", "approvedFullName", "isPreview", "title", "averageRating", "statusName", "squarePictureUrl", "relevantSpecialty", "mainSpecialtyId", "approvedLocations")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderForDeadendSuggesionsQuery.Provider {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderForDeadendSuggesionsQuery.Provider {
       var _id: String? = null
       var _monolithId: String? = null
       var _isApproved: Boolean? = null
@@ -62,19 +67,19 @@ object GetProviderForDeadendSuggesionsQuery_ResponseAdapter {
       var _approvedLocations: List<GetProviderForDeadendSuggesionsQuery.ApprovedLocation>? = null
       // If a name comes up twice, the later value overwrites the earlier one.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.n(reader, customScalarAdapters)
-          1 -> _monolithId = c_2.a.n(reader, customScalarAdapters)
-          2 -> _isApproved = c_2.d.n(reader, customScalarAdapters)
-          3 -> _approvedFullName = c_2.a.n(reader, customScalarAdapters)
-          4 -> _isPreview = c_2.d.n(reader, customScalarAdapters)
-          5 -> _title = c_2.a.n(reader, customScalarAdapters)
-          6 -> _averageRating = c_2.g.n(reader, customScalarAdapters)
-          7 -> _statusName = c_2.a.n(reader, customScalarAdapters)
-          8 -> _squarePictureUrl = c_2.a.n(reader, customScalarAdapters)
-          9 -> _relevantSpecialty = c_2.b(c_2.c(RelevantSpecialty, false)).n(reader, customScalarAdapters)
-          10 -> _mainSpecialtyId = c_2.a.n(reader, customScalarAdapters)
-          11 -> _approvedLocations = c_2.a(c_2.c(ApprovedLocation, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isApproved = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _approvedFullName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isPreview = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _averageRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _statusName = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> _squarePictureUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _relevantSpecialty = NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).fromJson(reader, customScalarAdapters)
+          10 -> _mainSpecialtyId = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _approvedLocations = ListAdapter(ObjectAdapter(ApprovedLocation, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -101,48 +106,48 @@ object GetProviderForDeadendSuggesionsQuery_ResponseAdapter {
      * Names are written in RESPONSE_NAMES order. A new field must be added to the list, to n and
      * to this writer together.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderForDeadendSuggesionsQuery.Provider) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
-      writer.W("isApproved")
-      c_2.d.q(writer, customScalarAdapters, value.isApproved)
-      writer.W("approvedFullName")
-      c_2.a.q(writer, customScalarAdapters, value.approvedFullName)
-      writer.W("isPreview")
-      c_2.d.q(writer, customScalarAdapters, value.isPreview)
-      writer.W("title")
-      c_2.a.q(writer, customScalarAdapters, value.title)
-      writer.W("averageRating")
-      c_2.g.q(writer, customScalarAdapters, value.averageRating)
-      writer.W("statusName")
-      c_2.a.q(writer, customScalarAdapters, value.statusName)
-      writer.W("squarePictureUrl")
-      c_2.a.q(writer, customScalarAdapters, value.squarePictureUrl)
-      writer.W("relevantSpecialty")
-      c_2.b(c_2.c(RelevantSpecialty, false)).q(writer, customScalarAdapters, value.relevantSpecialty)
-      writer.W("mainSpecialtyId")
-      c_2.a.q(writer, customScalarAdapters, value.mainSpecialtyId)
-      writer.W("approvedLocations")
-      c_2.a(c_2.c(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderForDeadendSuggesionsQuery.Provider) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      writer.name("isApproved")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isApproved)
+      writer.name("approvedFullName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.approvedFullName)
+      writer.name("isPreview")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreview)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("averageRating")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageRating)
+      writer.name("statusName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.statusName)
+      writer.name("squarePictureUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.squarePictureUrl)
+      writer.name("relevantSpecialty")
+      NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).toJson(writer, customScalarAdapters, value.relevantSpecialty)
+      writer.name("mainSpecialtyId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
+      writer.name("approvedLocations")
+      ListAdapter(ObjectAdapter(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
     }
   }
 
-  object RelevantSpecialty : a_2<GetProviderForDeadendSuggesionsQuery.RelevantSpecialty> {
+  object RelevantSpecialty : Adapter<GetProviderForDeadendSuggesionsQuery.RelevantSpecialty> {
     val RESPONSE_NAMES: List<String> = listOf("name", "id")
 
     /**
      * Both name and id are required here, so a specialty missing either one throws when it is
      * built.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderForDeadendSuggesionsQuery.RelevantSpecialty {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderForDeadendSuggesionsQuery.RelevantSpecialty {
       var _name: String? = null
       var _id: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _name = c_2.a.n(reader, customScalarAdapters)
-          1 -> _id = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,30 +158,30 @@ object GetProviderForDeadendSuggesionsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderForDeadendSuggesionsQuery.RelevantSpecialty) {
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderForDeadendSuggesionsQuery.RelevantSpecialty) {
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
-  object ApprovedLocation : a_2<GetProviderForDeadendSuggesionsQuery.ApprovedLocation> {
+  object ApprovedLocation : Adapter<GetProviderForDeadendSuggesionsQuery.ApprovedLocation> {
     val RESPONSE_NAMES: List<String> = listOf("id", "monolithId", "isVirtual")
 
     /**
      * Branches 0 to 2 follow RESPONSE_NAMES. All three fields are required, so any missing one
      * throws below.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderForDeadendSuggesionsQuery.ApprovedLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderForDeadendSuggesionsQuery.ApprovedLocation {
       var _id: String? = null
       var _monolithId: String? = null
       var _isVirtual: Boolean? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.n(reader, customScalarAdapters)
-          1 -> _monolithId = c_2.a.n(reader, customScalarAdapters)
-          2 -> _isVirtual = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isVirtual = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -188,13 +193,13 @@ object GetProviderForDeadendSuggesionsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderForDeadendSuggesionsQuery.ApprovedLocation) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
-      writer.W("isVirtual")
-      c_2.d.q(writer, customScalarAdapters, value.isVirtual)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderForDeadendSuggesionsQuery.ApprovedLocation) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      writer.name("isVirtual")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVirtual)
     }
   }
 }

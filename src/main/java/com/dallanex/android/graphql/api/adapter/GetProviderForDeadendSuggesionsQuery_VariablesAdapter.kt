@@ -1,35 +1,36 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderForDeadendSuggesionsQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 /**
  * This adapter only writes variables, so reading one back always throws.
  */
-public object GetProviderForDeadendSuggesionsQuery_VariablesAdapter : a_2<GetProviderForDeadendSuggesionsQuery> {
-  public override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderForDeadendSuggesionsQuery {
+public object GetProviderForDeadendSuggesionsQuery_VariablesAdapter : Adapter<GetProviderForDeadendSuggesionsQuery> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderForDeadendSuggesionsQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  public override fun q(writer: g_2, customScalarAdapters: p_2,
+  public override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetProviderForDeadendSuggesionsQuery) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
   @JvmStatic
-  public fun writeVariables(writer: g_2, customScalarAdapters: p_2,
+  public fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetProviderForDeadendSuggesionsQuery) {
-    // providerId is written only when it is an e0_2. Otherwise the key is left out of the output
+    // providerId is written only when it is an Present. Otherwise the key is left out of the output
     // entirely rather than written as null.
     val providerId = value.providerId
-    if (providerId is e0_2) {
-      writer.W("providerId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, providerId)
+    if (providerId is Present) {
+      writer.name("providerId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, providerId)
     }
   }
 }

@@ -1,33 +1,37 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderForElraFenQuery
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import com.dallanex.android.graphql.api.type.adapter.VirtualVisitType_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 /**
  * Adapters for this query's response; each nested object has its own adapter, and the nesting
  * below matches the shape of the response.
  */
 object GetProviderForElraFenQuery_ResponseAdapter {
-  object Data : a_2<GetProviderForElraFenQuery.Data> {
+  object Data : Adapter<GetProviderForElraFenQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
     /**
      * If the provider name never comes up, provider stays null, and Data is still built without
      * error.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderForElraFenQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderForElraFenQuery.Data {
       var _provider: GetProviderForElraFenQuery.Provider? = null
       while (true) {
         // Any result other than 0 ends the loop. Each branch number is the position of its name in
         // RESPONSE_NAMES.
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _provider = c_2.b(c_2.c(Provider, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _provider = NullableAdapter(ObjectAdapter(Provider, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,13 +40,13 @@ object GetProviderForElraFenQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderForElraFenQuery.Data) {
-      writer.W("provider")
-      c_2.b(c_2.c(Provider, false)).q(writer, customScalarAdapters, value.provider)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderForElraFenQuery.Data) {
+      writer.name("provider")
+      NullableAdapter(ObjectAdapter(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
-  object Provider : a_2<GetProviderForElraFenQuery.Provider> {
+  object Provider : Adapter<GetProviderForElraFenQuery.Provider> {
     /**
      * The branch numbers in n are positions in this list. Inserting or moving a name without
      * renumbering the branches sends values into the wrong fields.
@@ -51,7 +55,7 @@ object GetProviderForElraFenQuery_ResponseAdapter {
         "approvedFullName", "isPreview", "statusName", "squarePictureUrl", "relevantSpecialty",
         "mainSpecialtyId", "approvedLocations", "waitingRoomPath")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderForElraFenQuery.Provider {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderForElraFenQuery.Provider {
       var _id: String? = null
       var _monolithId: String? = null
       var _isApproved: Boolean? = null
@@ -65,20 +69,20 @@ object GetProviderForElraFenQuery_ResponseAdapter {
       var _waitingRoomPath: String? = null
       // If a name comes up twice, the later value overwrites the earlier one.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.n(reader, customScalarAdapters)
-          1 -> _monolithId = c_2.a.n(reader, customScalarAdapters)
-          2 -> _isApproved = c_2.d.n(reader, customScalarAdapters)
-          3 -> _approvedFullName = c_2.a.n(reader, customScalarAdapters)
-          4 -> _isPreview = c_2.d.n(reader, customScalarAdapters)
-          5 -> _statusName = c_2.a.n(reader, customScalarAdapters)
-          6 -> _squarePictureUrl = c_2.a.n(reader, customScalarAdapters)
-          7 -> _relevantSpecialty = c_2.b(c_2.c(RelevantSpecialty, false)).n(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isApproved = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _approvedFullName = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _isPreview = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _statusName = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _squarePictureUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _relevantSpecialty = NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).n(reader,
               customScalarAdapters)
-          8 -> _mainSpecialtyId = c_2.a.n(reader, customScalarAdapters)
-          9 -> _approvedLocations = c_2.a(c_2.c(ApprovedLocation, false)).n(reader,
+          8 -> _mainSpecialtyId = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _approvedLocations = ListAdapter(ObjectAdapter(ApprovedLocation, false)).n(reader,
               customScalarAdapters)
-          10 -> _waitingRoomPath = c_2.a.n(reader, customScalarAdapters)
+          10 -> _waitingRoomPath = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -104,45 +108,45 @@ object GetProviderForElraFenQuery_ResponseAdapter {
      * Names are written in RESPONSE_NAMES order. A new field must be added to the list, to n and
      * to this writer together.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderForElraFenQuery.Provider) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
-      writer.W("isApproved")
-      c_2.d.q(writer, customScalarAdapters, value.isApproved)
-      writer.W("approvedFullName")
-      c_2.a.q(writer, customScalarAdapters, value.approvedFullName)
-      writer.W("isPreview")
-      c_2.d.q(writer, customScalarAdapters, value.isPreview)
-      writer.W("statusName")
-      c_2.a.q(writer, customScalarAdapters, value.statusName)
-      writer.W("squarePictureUrl")
-      c_2.a.q(writer, customScalarAdapters, value.squarePictureUrl)
-      writer.W("relevantSpecialty")
-      c_2.b(c_2.c(RelevantSpecialty, false)).q(writer, customScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderForElraFenQuery.Provider) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      writer.name("isApproved")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isApproved)
+      writer.name("approvedFullName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.approvedFullName)
+      writer.name("isPreview")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreview)
+      writer.name("statusName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.statusName)
+      writer.name("squarePictureUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.squarePictureUrl)
+      writer.name("relevantSpecialty")
+      NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).toJson(writer, customScalarAdapters,
           value.relevantSpecialty)
-      writer.W("mainSpecialtyId")
-      c_2.a.q(writer, customScalarAdapters, value.mainSpecialtyId)
-      writer.W("approvedLocations")
-      c_2.a(c_2.c(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
-      writer.W("waitingRoomPath")
-      c_2.a.q(writer, customScalarAdapters, value.waitingRoomPath)
+      writer.name("mainSpecialtyId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
+      writer.name("approvedLocations")
+      ListAdapter(ObjectAdapter(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
+      writer.name("waitingRoomPath")
+      StringAdapter.toJson(writer, customScalarAdapters, value.waitingRoomPath)
     }
   }
 
-  object RelevantSpecialty : a_2<GetProviderForElraFenQuery.RelevantSpecialty> {
+  object RelevantSpecialty : Adapter<GetProviderForElraFenQuery.RelevantSpecialty> {
     val RESPONSE_NAMES: List<String> = listOf("name")
 
     /**
      * name is the only field here and it is required.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProviderForElraFenQuery.RelevantSpecialty {
       var _name: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _name = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -152,13 +156,13 @@ object GetProviderForElraFenQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderForElraFenQuery.RelevantSpecialty) {
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderForElraFenQuery.RelevantSpecialty) {
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object ApprovedLocation : a_2<GetProviderForElraFenQuery.ApprovedLocation> {
+  object ApprovedLocation : Adapter<GetProviderForElraFenQuery.ApprovedLocation> {
     /**
      * The branch numbers in n follow this order. virtualVisitType is read and written through its
      * own adapter rather than a shared one.
@@ -166,18 +170,18 @@ object GetProviderForElraFenQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("monolithId", "isApproved", "virtualVisitType",
         "timezone")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProviderForElraFenQuery.ApprovedLocation {
       var _monolithId: String? = null
       var _isApproved: Boolean? = null
       var _virtualVisitType: VirtualVisitType? = null
       var _timezone: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _monolithId = c_2.a.n(reader, customScalarAdapters)
-          1 -> _isApproved = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _isApproved = BooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> _virtualVisitType = VirtualVisitType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _timezone = c_2.a.n(reader, customScalarAdapters)
+          3 -> _timezone = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -192,15 +196,15 @@ object GetProviderForElraFenQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderForElraFenQuery.ApprovedLocation) {
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
-      writer.W("isApproved")
-      c_2.d.q(writer, customScalarAdapters, value.isApproved)
-      writer.W("virtualVisitType")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderForElraFenQuery.ApprovedLocation) {
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      writer.name("isApproved")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isApproved)
+      writer.name("virtualVisitType")
       VirtualVisitType_ResponseAdapter.toJson(writer, customScalarAdapters, value.virtualVisitType)
-      writer.W("timezone")
-      c_2.a.q(writer, customScalarAdapters, value.timezone)
+      writer.name("timezone")
+      StringAdapter.toJson(writer, customScalarAdapters, value.timezone)
     }
   }
 }

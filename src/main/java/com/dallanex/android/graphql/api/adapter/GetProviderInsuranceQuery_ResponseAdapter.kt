@@ -1,14 +1,20 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderInsuranceQuery
 import com.dallanex.android.graphql.api.type.InsuranceType
 import com.dallanex.android.graphql.api.type.adapter.InsuranceType_ResponseAdapter
-import adapter2.a_2
+import com.apollographql.apollo3.api.Adapter
 import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveEmptyParenthesesFromAnnotationEntry", "LocalVariableName", "PropertyName",
     "RemoveExplicitTypeArguments", "UnnecessaryOptInAnnotation", "FunctionName")
@@ -17,23 +23,23 @@ object GetProviderInsuranceQuery_ResponseAdapter {
   /**
    * Adapter for [GetProviderInsuranceQuery.Data]
    */
-  object Data: a_2<GetProviderInsuranceQuery.Data> {
+  object Data: Adapter<GetProviderInsuranceQuery.Data> {
     /**
      * The position of each name in this list is the index the when below matches on. Reordering
      * the names means reordering the branches as well.
      */
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProviderInsuranceQuery.Data {
       var provider: GetProviderInsuranceQuery.Provider? = null
 
       // Reading stops at the first index with no branch. If "provider" never appears, provider
       // stays null, and Data is still built from that null.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> provider = c_2.b(c_2.c(Provider,
-              false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> provider = NullableAdapter(ObjectAdapter(Provider,
+              false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -43,21 +49,21 @@ object GetProviderInsuranceQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProviderInsuranceQuery.Data,
     ) {
-      writer.W("provider")
-      c_2.b(c_2.c(Provider,
-          false)).q(writer, customScalarAdapters, value.provider)
+      writer.name("provider")
+      NullableAdapter(ObjectAdapter(Provider,
+          false)).toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
   /**
    * Adapter for [GetProviderInsuranceQuery.Provider]
    */
-  object Provider: a_2<GetProviderInsuranceQuery.Provider> {
+  object Provider: Adapter<GetProviderInsuranceQuery.Provider> {
     /**
      * Indexes 0 to 4 map in order to the branches below. "dradeRiaRating" is the only one
      * of these that may stay null when the Provider is built.
@@ -65,7 +71,7 @@ object GetProviderInsuranceQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("approvedFullName", "inNetworkInsurance",
         "mainSpecialtyId", "specialties", "dradeRiaRating")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProviderInsuranceQuery.Provider {
       var approvedFullName: String? = null
       var inNetworkInsurance: List<GetProviderInsuranceQuery.InNetworkInsurance>? = null
@@ -75,15 +81,15 @@ object GetProviderInsuranceQuery_ResponseAdapter {
 
       // Each branch overwrites its variable, so if a name repeats, the last value read is kept.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> approvedFullName = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> approvedFullName = StringAdapter.fromJson(reader, customScalarAdapters)
           1 -> inNetworkInsurance =
-              c_2.a(c_2.c(InNetworkInsurance, false)).n(reader,
+              ListAdapter(ObjectAdapter(InNetworkInsurance, false)).n(reader,
               customScalarAdapters)
-          2 -> mainSpecialtyId = c_2.a.n(reader, customScalarAdapters)
+          2 -> mainSpecialtyId = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> specialties =
-              c_2.a(c_2.c(Specialty, false)).n(reader, customScalarAdapters)
-          4 -> dradeRiaRating = c_2.h.n(reader, customScalarAdapters)
+              ListAdapter(ObjectAdapter(Specialty, false)).fromJson(reader, customScalarAdapters)
+          4 -> dradeRiaRating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -103,47 +109,47 @@ object GetProviderInsuranceQuery_ResponseAdapter {
      * All five keys are written in RESPONSE_NAMES order, including a null dradeRiaRating,
      * so the output always has every key.
      */
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProviderInsuranceQuery.Provider,
     ) {
-      writer.W("approvedFullName")
-      c_2.a.q(writer, customScalarAdapters, value.approvedFullName)
+      writer.name("approvedFullName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.approvedFullName)
 
-      writer.W("inNetworkInsurance")
-      c_2.a(c_2.c(InNetworkInsurance,
+      writer.name("inNetworkInsurance")
+      ListAdapter(ObjectAdapter(InNetworkInsurance,
           false)).w(writer, customScalarAdapters, value.inNetworkInsurance)
 
-      writer.W("mainSpecialtyId")
-      c_2.a.q(writer, customScalarAdapters, value.mainSpecialtyId)
+      writer.name("mainSpecialtyId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
 
-      writer.W("specialties")
-      c_2.a(c_2.c(Specialty, false)).w(writer, customScalarAdapters,
+      writer.name("specialties")
+      ListAdapter(ObjectAdapter(Specialty, false)).w(writer, customScalarAdapters,
           value.specialties)
 
-      writer.W("dradeRiaRating")
-      c_2.h.q(writer, customScalarAdapters, value.dradeRiaRating)
+      writer.name("dradeRiaRating")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.dradeRiaRating)
     }
   }
 
   /**
    * Adapter for [GetProviderInsuranceQuery.InNetworkInsurance]
    */
-  object InNetworkInsurance: a_2<GetProviderInsuranceQuery.InNetworkInsurance> {
+  object InNetworkInsurance: Adapter<GetProviderInsuranceQuery.InNetworkInsurance> {
     val RESPONSE_NAMES: List<String> = listOf("id", "plans")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProviderInsuranceQuery.InNetworkInsurance {
       var id: String? = null
       var plans: List<GetProviderInsuranceQuery.Plan?>? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The declared type allows both the list and each Plan in it to be null.
-          1 -> plans = c_2.b(c_2.a(c_2.b(c_2.c(Plan,
-              false)))).n(reader, customScalarAdapters)
+          1 -> plans = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Plan,
+              false)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -156,34 +162,34 @@ object GetProviderInsuranceQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProviderInsuranceQuery.InNetworkInsurance,
     ) {
-      writer.W("id")
-      c_2.f.q(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.W("plans")
-      c_2.b(c_2.a(c_2.b(c_2.c(Plan,
-          false)))).q(writer, customScalarAdapters, value.plans)
+      writer.name("plans")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Plan,
+          false)))).toJson(writer, customScalarAdapters, value.plans)
     }
   }
 
   /**
    * Adapter for [GetProviderInsuranceQuery.Plan]
    */
-  object Plan: a_2<GetProviderInsuranceQuery.Plan> {
+  object Plan: Adapter<GetProviderInsuranceQuery.Plan> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProviderInsuranceQuery.Plan {
       var id: String? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Any other index ends the loop, so id stays null when the name is absent.
-          0 -> id = c_2.f.n(reader, customScalarAdapters)
+          0 -> id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -193,30 +199,30 @@ object GetProviderInsuranceQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProviderInsuranceQuery.Plan,
     ) {
-      writer.W("id")
-      c_2.f.q(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 
   /**
    * Adapter for [GetProviderInsuranceQuery.Specialty]
    */
-  object Specialty: a_2<GetProviderInsuranceQuery.Specialty> {
+  object Specialty: Adapter<GetProviderInsuranceQuery.Specialty> {
     val RESPONSE_NAMES: List<String> = listOf("id", "insuranceType")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProviderInsuranceQuery.Specialty {
       var id: String? = null
       var insuranceType: InsuranceType? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           // insuranceType is read through InsuranceType_ResponseAdapter rather than a c_2 adapter,
           // and written back through the same object.
           1 -> insuranceType = InsuranceType_ResponseAdapter.fromRawValue(reader,
@@ -232,15 +238,15 @@ object GetProviderInsuranceQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProviderInsuranceQuery.Specialty,
     ) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.W("insuranceType")
+      writer.name("insuranceType")
       InsuranceType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceType)
     }
   }

@@ -1,39 +1,39 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderInsuranceQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.StringAdapter
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveEmptyParenthesesFromAnnotationEntry", "LocalVariableName", "PropertyName",
     "RemoveExplicitTypeArguments", "UnnecessaryOptInAnnotation", "FunctionName")
 
-object GetProviderInsuranceQuery_VariablesAdapter : a_2<GetProviderInsuranceQuery> {
-  override fun n(reader: f_2, customScalarAdapters: p_2):
+object GetProviderInsuranceQuery_VariablesAdapter : Adapter<GetProviderInsuranceQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetProviderInsuranceQuery {
     // This adapter only writes variables. Trying to read a GetProviderInsuranceQuery always throws
     // IllegalStateException.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetProviderInsuranceQuery,
   ) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
   fun writeVariables(
-    writer: g_2,
-    customScalarAdapters: p_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetProviderInsuranceQuery,
   ) {
     // providerId is the only variable, and it is written with no condition.
-    writer.W("providerId")
-    c_2.a.q(writer, customScalarAdapters, value.providerId)
+    writer.name("providerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
   }
 }

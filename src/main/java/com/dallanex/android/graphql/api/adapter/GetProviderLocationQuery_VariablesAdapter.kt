@@ -1,36 +1,43 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderLocationQuery
 import com.dallanex.android.graphql.api.type.adapter.TimeFilter_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveEmptyParenthesesFromAnnotationEntry", "LocalVariableName", "PropertyName",
     "RemoveExplicitTypeArguments", "UnnecessaryOptInAnnotation", "FunctionName")
 
-object GetProviderLocationQuery_VariablesAdapter : a_2<GetProviderLocationQuery> {
-  override fun n(reader: f_2, customScalarAdapters: p_2):
+object GetProviderLocationQuery_VariablesAdapter : Adapter<GetProviderLocationQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetProviderLocationQuery {
     // This adapter only writes variables, so reading always throws IllegalStateException.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetProviderLocationQuery,
   ) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
   fun writeVariables(
-    writer: g_2,
-    customScalarAdapters: p_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: GetProviderLocationQuery,
   ) {
     // The value is read once into a local, so the check and the write below both use the same
@@ -38,59 +45,59 @@ object GetProviderLocationQuery_VariablesAdapter : a_2<GetProviderLocationQuery>
     val isNewPatient = value.isNewPatient
 
     // providerId and locationId are always written. The variables after them are each guarded.
-    writer.W("providerId")
-    c_2.a.q(writer, customScalarAdapters, value.providerId)
+    writer.name("providerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
 
-    writer.W("locationId")
-    c_2.a.q(writer, customScalarAdapters, value.locationId)
+    writer.name("locationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
 
-    // Each optional variable is written only when its value is an e0_2. Any other value leaves its
+    // Each optional variable is written only when its value is an Present. Any other value leaves its
     // key out of the variables entirely.
-    if (value.carrierId is e0_2) {
-      writer.W("carrierId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters,
+    if (value.carrierId is Present) {
+      writer.name("carrierId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
           value.carrierId)
     }
 
-    if (value.planId is e0_2) {
-      writer.W("planId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.planId)
+    if (value.planId is Present) {
+      writer.name("planId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.planId)
     }
 
-    if (value.startDate is e0_2) {
-      writer.W("startDate")
-      c_2.d(c_2.f).m(writer, customScalarAdapters,
+    if (value.startDate is Present) {
+      writer.name("startDate")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
           value.startDate)
     }
 
-    if (value.numDays is e0_2) {
-      writer.W("numDays")
-      c_2.d(c_2.h).m(writer, customScalarAdapters, value.numDays)
+    if (value.numDays is Present) {
+      writer.name("numDays")
+      PresentAdapter(NullableIntAdapter).m(writer, customScalarAdapters, value.numDays)
     }
 
-    if (value.timeFilter is e0_2) {
-      writer.W("timeFilter")
-      // timeFilter goes through TimeFilter_ResponseAdapter, wrapped in the same c_2.d and c_2.b
+    if (value.timeFilter is Present) {
+      writer.name("timeFilter")
+      // timeFilter goes through TimeFilter_ResponseAdapter, wrapped in the same BooleanAdapter and IntAdapter
       // calls used for the other optional variables.
-      c_2.d(c_2.b(TimeFilter_ResponseAdapter)).m(writer, customScalarAdapters,
+      PresentAdapter(NullableAdapter(TimeFilter_ResponseAdapter)).m(writer, customScalarAdapters,
           value.timeFilter)
     }
 
-    if (isNewPatient is e0_2) {
-      writer.W("isNewPatient")
-      c_2.d(c_2.i).m(writer, customScalarAdapters,
+    if (isNewPatient is Present) {
+      writer.name("isNewPatient")
+      PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters,
           isNewPatient)
     }
 
-    if (value.procedureId is e0_2) {
-      writer.W("procedureId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters,
+    if (value.procedureId is Present) {
+      writer.name("procedureId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
           value.procedureId)
     }
 
-    if (value.insurancePlanId is e0_2) {
-      writer.W("insurancePlanId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters,
+    if (value.insurancePlanId is Present) {
+      writer.name("insurancePlanId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
           value.insurancePlanId)
     }
   }

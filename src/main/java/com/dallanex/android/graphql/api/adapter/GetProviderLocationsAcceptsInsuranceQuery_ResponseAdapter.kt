@@ -1,12 +1,16 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderLocationsAcceptsInsuranceQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveEmptyParenthesesFromAnnotationEntry", "LocalVariableName", "PropertyName",
     "RemoveExplicitTypeArguments", "UnnecessaryOptInAnnotation", "FunctionName")
@@ -15,19 +19,19 @@ object GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter {
   /**
    * Adapter for [GetProviderLocationsAcceptsInsuranceQuery.Data]
    */
-  object Data: a_2<GetProviderLocationsAcceptsInsuranceQuery.Data> {
+  object Data: Adapter<GetProviderLocationsAcceptsInsuranceQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("providers")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProviderLocationsAcceptsInsuranceQuery.Data {
       var providers: List<GetProviderLocationsAcceptsInsuranceQuery.Provider?>? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The declared type allows both the providers list and each Provider in it to be null. A
           // missing "providers" leaves Data with a null list.
-          0 -> providers = c_2.b(c_2.a(c_2.b(c_2.c(Provider,
-              false)))).n(reader, customScalarAdapters)
+          0 -> providers = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Provider,
+              false)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,32 +41,32 @@ object GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProviderLocationsAcceptsInsuranceQuery.Data,
     ) {
-      writer.W("providers")
-      c_2.b(c_2.a(c_2.b(c_2.c(Provider,
-          false)))).q(writer, customScalarAdapters, value.providers)
+      writer.name("providers")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Provider,
+          false)))).toJson(writer, customScalarAdapters, value.providers)
     }
   }
 
   /**
    * Adapter for [GetProviderLocationsAcceptsInsuranceQuery.Provider]
    */
-  object Provider: a_2<GetProviderLocationsAcceptsInsuranceQuery.Provider> {
+  object Provider: Adapter<GetProviderLocationsAcceptsInsuranceQuery.Provider> {
     val RESPONSE_NAMES: List<String> = listOf("providerLocations")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProviderLocationsAcceptsInsuranceQuery.Provider {
       var providerLocations:
           List<GetProviderLocationsAcceptsInsuranceQuery.ProviderLocation>? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> providerLocations = c_2.a(c_2.c(ProviderLocation,
-              false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> providerLocations = ListAdapter(ObjectAdapter(ProviderLocation,
+              false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,13 +77,13 @@ object GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProviderLocationsAcceptsInsuranceQuery.Provider,
     ) {
-      writer.W("providerLocations")
-      c_2.a(c_2.c(ProviderLocation,
+      writer.name("providerLocations")
+      ListAdapter(ObjectAdapter(ProviderLocation,
           false)).w(writer, customScalarAdapters, value.providerLocations)
     }
   }
@@ -87,21 +91,21 @@ object GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter {
   /**
    * Adapter for [GetProviderLocationsAcceptsInsuranceQuery.ProviderLocation]
    */
-  object ProviderLocation: a_2<GetProviderLocationsAcceptsInsuranceQuery.ProviderLocation> {
+  object ProviderLocation: Adapter<GetProviderLocationsAcceptsInsuranceQuery.ProviderLocation> {
     /**
      * "location" is index 0 and "acceptsInsurance" is index 1. Both are required.
      */
     val RESPONSE_NAMES: List<String> = listOf("location", "acceptsInsurance")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProviderLocationsAcceptsInsuranceQuery.ProviderLocation {
       var location: GetProviderLocationsAcceptsInsuranceQuery.Location? = null
       var acceptsInsurance: Boolean? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> location = c_2.c(Location, false).n(reader, customScalarAdapters)
-          1 -> acceptsInsurance = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> location = ObjectAdapter(Location, false).fromJson(reader, customScalarAdapters)
+          1 -> acceptsInsurance = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,34 +118,34 @@ object GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProviderLocationsAcceptsInsuranceQuery.ProviderLocation,
     ) {
-      writer.W("location")
-      c_2.c(Location, false).q(writer, customScalarAdapters, value.location)
+      writer.name("location")
+      ObjectAdapter(Location, false).toJson(writer, customScalarAdapters, value.location)
 
-      writer.W("acceptsInsurance")
-      c_2.d.q(writer, customScalarAdapters, value.acceptsInsurance)
+      writer.name("acceptsInsurance")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInsurance)
     }
   }
 
   /**
    * Adapter for [GetProviderLocationsAcceptsInsuranceQuery.Location]
    */
-  object Location: a_2<GetProviderLocationsAcceptsInsuranceQuery.Location> {
+  object Location: Adapter<GetProviderLocationsAcceptsInsuranceQuery.Location> {
     val RESPONSE_NAMES: List<String> = listOf("monolithId")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetProviderLocationsAcceptsInsuranceQuery.Location {
       var monolithId: String? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // monolithId is the only field read. Any other index ends the loop, and a missing
           // monolithId then fails at the !! below.
-          0 -> monolithId = c_2.a.n(reader, customScalarAdapters)
+          0 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -151,13 +155,13 @@ object GetProviderLocationsAcceptsInsuranceQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: GetProviderLocationsAcceptsInsuranceQuery.Location,
     ) {
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
     }
   }
 }

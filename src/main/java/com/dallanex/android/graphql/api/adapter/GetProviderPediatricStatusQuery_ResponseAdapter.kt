@@ -1,21 +1,23 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderPediatricStatusQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 object GetProviderPediatricStatusQuery_ResponseAdapter {
-  object Data : a_2<GetProviderPediatricStatusQuery.Data> {
+  object Data : Adapter<GetProviderPediatricStatusQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderPediatricStatusQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderPediatricStatusQuery.Data {
       var _provider: GetProviderPediatricStatusQuery.Provider? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _provider = c_2.b(c_2.c(Provider, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _provider = NullableAdapter(ObjectAdapter(Provider, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -24,20 +26,20 @@ object GetProviderPediatricStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderPediatricStatusQuery.Data) {
-      writer.W("provider")
-      c_2.b(c_2.c(Provider, false)).q(writer, customScalarAdapters, value.provider)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderPediatricStatusQuery.Data) {
+      writer.name("provider")
+      NullableAdapter(ObjectAdapter(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
-  object Provider : a_2<GetProviderPediatricStatusQuery.Provider> {
+  object Provider : Adapter<GetProviderPediatricStatusQuery.Provider> {
     val RESPONSE_NAMES: List<String> = listOf("onlySeesChildren")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderPediatricStatusQuery.Provider {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderPediatricStatusQuery.Provider {
       var _onlySeesChildren: Boolean? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _onlySeesChildren = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _onlySeesChildren = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,9 +48,9 @@ object GetProviderPediatricStatusQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderPediatricStatusQuery.Provider) {
-      writer.W("onlySeesChildren")
-      c_2.d.q(writer, customScalarAdapters, value.onlySeesChildren)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderPediatricStatusQuery.Provider) {
+      writer.name("onlySeesChildren")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.onlySeesChildren)
     }
   }
 }

@@ -1,21 +1,21 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderPediatricStatusQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object GetProviderPediatricStatusQuery_VariablesAdapter : a_2<GetProviderPediatricStatusQuery> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderPediatricStatusQuery {
+import com.apollographql.apollo3.api.StringAdapter
+object GetProviderPediatricStatusQuery_VariablesAdapter : Adapter<GetProviderPediatricStatusQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderPediatricStatusQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderPediatricStatusQuery) {
-    writer.W("providerId")
-    c_2.a.q(writer, customScalarAdapters, value.providerId)
-    writer.W("directoryId")
-    c_2.a.q(writer, customScalarAdapters, value.directoryId)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderPediatricStatusQuery) {
+    writer.name("providerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    writer.name("directoryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.directoryId)
   }
 }

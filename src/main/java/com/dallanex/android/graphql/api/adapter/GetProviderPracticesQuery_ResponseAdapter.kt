@@ -1,22 +1,25 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderPracticesQuery
 import com.dallanex.android.graphql.api.fragment.ProviderPracticeForSearchImpl_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 object GetProviderPracticesQuery_ResponseAdapter {
-  object Data : a_2<GetProviderPracticesQuery.Data> {
+  object Data : Adapter<GetProviderPracticesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderPracticesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderPracticesQuery.Data {
       var _provider: GetProviderPracticesQuery.Provider? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _provider = c_2.b(c_2.c(Provider, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _provider = NullableAdapter(ObjectAdapter(Provider, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -25,20 +28,20 @@ object GetProviderPracticesQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderPracticesQuery.Data) {
-      writer.W("provider")
-      c_2.b(c_2.c(Provider, false)).q(writer, customScalarAdapters, value.provider)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderPracticesQuery.Data) {
+      writer.name("provider")
+      NullableAdapter(ObjectAdapter(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
-  object Provider : a_2<GetProviderPracticesQuery.Provider> {
+  object Provider : Adapter<GetProviderPracticesQuery.Provider> {
     val RESPONSE_NAMES: List<String> = listOf("practices")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderPracticesQuery.Provider {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderPracticesQuery.Provider {
       var _practices: List<GetProviderPracticesQuery.Practice>? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _practices = c_2.a(c_2.c(Practice, true)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _practices = ListAdapter(ObjectAdapter(Practice, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,20 +50,20 @@ object GetProviderPracticesQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderPracticesQuery.Provider) {
-      writer.W("practices")
-      c_2.a(c_2.c(Practice, true)).w(writer, customScalarAdapters, value.practices)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderPracticesQuery.Provider) {
+      writer.name("practices")
+      ListAdapter(ObjectAdapter(Practice, true)).w(writer, customScalarAdapters, value.practices)
     }
   }
 
-  object Practice : a_2<GetProviderPracticesQuery.Practice> {
+  object Practice : Adapter<GetProviderPracticesQuery.Practice> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderPracticesQuery.Practice {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderPracticesQuery.Practice {
       var __typename: String? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -75,9 +78,9 @@ object GetProviderPracticesQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderPracticesQuery.Practice) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderPracticesQuery.Practice) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProviderPracticeForSearchImpl_ResponseAdapter.ProviderPracticeForSearch.toJson(writer, customScalarAdapters, value.providerPracticeForSearch)
     }
   }

@@ -1,22 +1,24 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderQuery
 import com.dallanex.android.graphql.api.fragment.FullProviderImpl_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 object GetProviderQuery_ResponseAdapter {
-  object Data : a_2<GetProviderQuery.Data> {
+  object Data : Adapter<GetProviderQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderQuery.Data {
       var _provider: GetProviderQuery.Provider? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _provider = c_2.b(c_2.c(Provider, true)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _provider = NullableAdapter(ObjectAdapter(Provider, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -25,20 +27,20 @@ object GetProviderQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderQuery.Data) {
-      writer.W("provider")
-      c_2.b(c_2.c(Provider, true)).q(writer, customScalarAdapters, value.provider)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderQuery.Data) {
+      writer.name("provider")
+      NullableAdapter(ObjectAdapter(Provider, true)).toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
-  object Provider : a_2<GetProviderQuery.Provider> {
+  object Provider : Adapter<GetProviderQuery.Provider> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderQuery.Provider {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderQuery.Provider {
       var __typename: String? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -53,9 +55,9 @@ object GetProviderQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderQuery.Provider) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderQuery.Provider) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FullProviderImpl_ResponseAdapter.FullProvider.toJson(writer, customScalarAdapters, value.fullProvider)
     }
   }

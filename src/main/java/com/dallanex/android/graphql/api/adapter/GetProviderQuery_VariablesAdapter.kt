@@ -1,23 +1,23 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object GetProviderQuery_VariablesAdapter : a_2<GetProviderQuery> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderQuery {
+import com.apollographql.apollo3.api.StringAdapter
+object GetProviderQuery_VariablesAdapter : Adapter<GetProviderQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderQuery) {
-    writer.W("providerId")
-    c_2.a.q(writer, customScalarAdapters, value.providerId)
-    writer.W("specialtyId")
-    c_2.a.q(writer, customScalarAdapters, value.specialtyId)
-    writer.W("directoryId")
-    c_2.a.q(writer, customScalarAdapters, value.directoryId)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderQuery) {
+    writer.name("providerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    writer.name("specialtyId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.specialtyId)
+    writer.name("directoryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.directoryId)
   }
 }

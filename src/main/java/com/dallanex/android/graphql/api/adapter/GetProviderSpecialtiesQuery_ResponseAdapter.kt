@@ -1,21 +1,24 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetProviderSpecialtiesQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 object GetProviderSpecialtiesQuery_ResponseAdapter {
-  object Data : a_2<GetProviderSpecialtiesQuery.Data> {
+  object Data : Adapter<GetProviderSpecialtiesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderSpecialtiesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderSpecialtiesQuery.Data {
       var _provider: GetProviderSpecialtiesQuery.Provider? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _provider = c_2.b(c_2.c(Provider, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _provider = NullableAdapter(ObjectAdapter(Provider, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -24,20 +27,20 @@ object GetProviderSpecialtiesQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderSpecialtiesQuery.Data) {
-      writer.W("provider")
-      c_2.b(c_2.c(Provider, false)).q(writer, customScalarAdapters, value.provider)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderSpecialtiesQuery.Data) {
+      writer.name("provider")
+      NullableAdapter(ObjectAdapter(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
-  object Provider : a_2<GetProviderSpecialtiesQuery.Provider> {
+  object Provider : Adapter<GetProviderSpecialtiesQuery.Provider> {
     val RESPONSE_NAMES: List<String> = listOf("specialties")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderSpecialtiesQuery.Provider {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderSpecialtiesQuery.Provider {
       var _specialties: List<GetProviderSpecialtiesQuery.Specialty>? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _specialties = c_2.a(c_2.c(Specialty, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _specialties = ListAdapter(ObjectAdapter(Specialty, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -46,20 +49,20 @@ object GetProviderSpecialtiesQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderSpecialtiesQuery.Provider) {
-      writer.W("specialties")
-      c_2.a(c_2.c(Specialty, false)).w(writer, customScalarAdapters, value.specialties)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderSpecialtiesQuery.Provider) {
+      writer.name("specialties")
+      ListAdapter(ObjectAdapter(Specialty, false)).w(writer, customScalarAdapters, value.specialties)
     }
   }
 
-  object Specialty : a_2<GetProviderSpecialtiesQuery.Specialty> {
+  object Specialty : Adapter<GetProviderSpecialtiesQuery.Specialty> {
     val RESPONSE_NAMES: List<String> = listOf("id")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetProviderSpecialtiesQuery.Specialty {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetProviderSpecialtiesQuery.Specialty {
       var _id: String? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,9 +71,9 @@ object GetProviderSpecialtiesQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetProviderSpecialtiesQuery.Specialty) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetProviderSpecialtiesQuery.Specialty) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

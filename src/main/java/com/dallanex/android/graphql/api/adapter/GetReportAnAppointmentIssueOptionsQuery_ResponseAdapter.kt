@@ -1,32 +1,36 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetReportAnAppointmentIssueOptionsQuery
 import com.dallanex.android.graphql.api.type.CategoryEnum
 import com.dallanex.android.graphql.api.type.SubCategoryEnum
 import com.dallanex.android.graphql.api.type.adapter.CategoryEnum_ResponseAdapter
 import com.dallanex.android.graphql.api.type.adapter.SubCategoryEnum_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 /**
  * Each nested object reads and writes one level of the response. Data is the root, and
  * ReportAnIssueOptions, IssueCategory and SubCategory follow the nesting of the JSON.
  */
 object GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter {
 
-  object Data : a_2<GetReportAnAppointmentIssueOptionsQuery.Data> {
+  object Data : Adapter<GetReportAnAppointmentIssueOptionsQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("reportAnIssueOptions")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetReportAnAppointmentIssueOptionsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetReportAnAppointmentIssueOptionsQuery.Data {
       var _reportAnIssueOptions: GetReportAnAppointmentIssueOptionsQuery.ReportAnIssueOptions? = null
       // Branch numbers match positions in RESPONSE_NAMES, and any other result ends the loop.
       // Reordering the list means renumbering the branches.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _reportAnIssueOptions = c_2.b(c_2.c(ReportAnIssueOptions, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _reportAnIssueOptions = NullableAdapter(ObjectAdapter(ReportAnIssueOptions, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,20 +40,20 @@ object GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetReportAnAppointmentIssueOptionsQuery.Data) {
-      writer.W("reportAnIssueOptions")
-      c_2.b(c_2.c(ReportAnIssueOptions, false)).q(writer, customScalarAdapters, value.reportAnIssueOptions)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetReportAnAppointmentIssueOptionsQuery.Data) {
+      writer.name("reportAnIssueOptions")
+      NullableAdapter(ObjectAdapter(ReportAnIssueOptions, false)).toJson(writer, customScalarAdapters, value.reportAnIssueOptions)
     }
   }
 
-  object ReportAnIssueOptions : a_2<GetReportAnAppointmentIssueOptionsQuery.ReportAnIssueOptions> {
+  object ReportAnIssueOptions : Adapter<GetReportAnAppointmentIssueOptionsQuery.ReportAnIssueOptions> {
     val RESPONSE_NAMES: List<String> = listOf("issueCategory")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetReportAnAppointmentIssueOptionsQuery.ReportAnIssueOptions {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetReportAnAppointmentIssueOptionsQuery.ReportAnIssueOptions {
       var _issueCategory: List<GetReportAnAppointmentIssueOptionsQuery.IssueCategory?>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _issueCategory = c_2.b(c_2.a(c_2.b(c_2.c(IssueCategory, false)))).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _issueCategory = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IssueCategory, false)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -58,29 +62,29 @@ object GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetReportAnAppointmentIssueOptionsQuery.ReportAnIssueOptions) {
-      writer.W("issueCategory")
-      c_2.b(c_2.a(c_2.b(c_2.c(IssueCategory, false)))).q(writer, customScalarAdapters, value.issueCategory)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetReportAnAppointmentIssueOptionsQuery.ReportAnIssueOptions) {
+      writer.name("issueCategory")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(IssueCategory, false)))).toJson(writer, customScalarAdapters, value.issueCategory)
     }
   }
 
-  object IssueCategory : a_2<GetReportAnAppointmentIssueOptionsQuery.IssueCategory> {
+  object IssueCategory : Adapter<GetReportAnAppointmentIssueOptionsQuery.IssueCategory> {
     val RESPONSE_NAMES: List<String> = listOf("isDetailsRequired", "label", "subCategories", "value")
 
     /**
      * Only value is required here. isDetailsRequired, label and subCategories may each stay null
      * when their key is absent.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetReportAnAppointmentIssueOptionsQuery.IssueCategory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetReportAnAppointmentIssueOptionsQuery.IssueCategory {
       var _isDetailsRequired: Boolean? = null
       var _label: String? = null
       var _subCategories: List<GetReportAnAppointmentIssueOptionsQuery.SubCategory?>? = null
       var _value: CategoryEnum? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _isDetailsRequired = c_2.i.n(reader, customScalarAdapters)
-          1 -> _label = c_2.f.n(reader, customScalarAdapters)
-          2 -> _subCategories = c_2.b(c_2.a(c_2.b(c_2.c(SubCategory, false)))).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _isDetailsRequired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _subCategories = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SubCategory, false)))).fromJson(reader, customScalarAdapters)
           // Reading goes through fromRawValue while writing emits rawValue directly. A round trip
           // works only if both use the same raw strings.
           3 -> _value = CategoryEnum_ResponseAdapter.fromRawValue(reader, customScalarAdapters)
@@ -101,29 +105,29 @@ object GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter {
      * Keys are written in the same order as RESPONSE_NAMES, and every field is written even when
      * it is null.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetReportAnAppointmentIssueOptionsQuery.IssueCategory) {
-      writer.W("isDetailsRequired")
-      c_2.i.q(writer, customScalarAdapters, value.isDetailsRequired)
-      writer.W("label")
-      c_2.f.q(writer, customScalarAdapters, value.label)
-      writer.W("subCategories")
-      c_2.b(c_2.a(c_2.b(c_2.c(SubCategory, false)))).q(writer, customScalarAdapters, value.subCategories)
-      writer.W("value")
-      writer.g0(value.value.rawValue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetReportAnAppointmentIssueOptionsQuery.IssueCategory) {
+      writer.name("isDetailsRequired")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDetailsRequired)
+      writer.name("label")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("subCategories")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SubCategory, false)))).toJson(writer, customScalarAdapters, value.subCategories)
+      writer.name("value")
+      writer.value(value.value.rawValue)
     }
   }
 
-  object SubCategory : a_2<GetReportAnAppointmentIssueOptionsQuery.SubCategory> {
+  object SubCategory : Adapter<GetReportAnAppointmentIssueOptionsQuery.SubCategory> {
     val RESPONSE_NAMES: List<String> = listOf("isDetailsRequired", "label", "value")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetReportAnAppointmentIssueOptionsQuery.SubCategory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetReportAnAppointmentIssueOptionsQuery.SubCategory {
       var _isDetailsRequired: Boolean? = null
       var _label: String? = null
       var _value: SubCategoryEnum? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _isDetailsRequired = c_2.i.n(reader, customScalarAdapters)
-          1 -> _label = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _isDetailsRequired = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _value = SubCategoryEnum_ResponseAdapter.read(reader, customScalarAdapters)
           else -> break
         }
@@ -137,13 +141,13 @@ object GetReportAnAppointmentIssueOptionsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetReportAnAppointmentIssueOptionsQuery.SubCategory) {
-      writer.W("isDetailsRequired")
-      c_2.i.q(writer, customScalarAdapters, value.isDetailsRequired)
-      writer.W("label")
-      c_2.f.q(writer, customScalarAdapters, value.label)
-      writer.W("value")
-      writer.g0(value.value.rawValue)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetReportAnAppointmentIssueOptionsQuery.SubCategory) {
+      writer.name("isDetailsRequired")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isDetailsRequired)
+      writer.name("label")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+      writer.name("value")
+      writer.value(value.value.rawValue)
     }
   }
 }

@@ -1,23 +1,26 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetSamePracticeProvidersQuery
 import com.dallanex.android.graphql.api.fragment.ProviderLocationImpl_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 object GetSamePracticeProvidersQuery_ResponseAdapter {
 
-  object Data : a_2<GetSamePracticeProvidersQuery.Data> {
+  object Data : Adapter<GetSamePracticeProvidersQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("practice")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSamePracticeProvidersQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSamePracticeProvidersQuery.Data {
       var _practice: GetSamePracticeProvidersQuery.Practice? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _practice = c_2.b(c_2.c(Practice, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _practice = NullableAdapter(ObjectAdapter(Practice, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -26,20 +29,20 @@ object GetSamePracticeProvidersQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSamePracticeProvidersQuery.Data) {
-      writer.W("practice")
-      c_2.b(c_2.c(Practice, false)).q(writer, customScalarAdapters, value.practice)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSamePracticeProvidersQuery.Data) {
+      writer.name("practice")
+      NullableAdapter(ObjectAdapter(Practice, false)).toJson(writer, customScalarAdapters, value.practice)
     }
   }
 
-  object Practice : a_2<GetSamePracticeProvidersQuery.Practice> {
+  object Practice : Adapter<GetSamePracticeProvidersQuery.Practice> {
     val RESPONSE_NAMES: List<String> = listOf("providerLocations")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSamePracticeProvidersQuery.Practice {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSamePracticeProvidersQuery.Practice {
       var _providerLocations: List<GetSamePracticeProvidersQuery.ProviderLocation>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _providerLocations = c_2.a(c_2.c(ProviderLocation, true)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _providerLocations = ListAdapter(ObjectAdapter(ProviderLocation, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -50,24 +53,24 @@ object GetSamePracticeProvidersQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSamePracticeProvidersQuery.Practice) {
-      writer.W("providerLocations")
-      c_2.a(c_2.c(ProviderLocation, true)).w(writer, customScalarAdapters, value.providerLocations)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSamePracticeProvidersQuery.Practice) {
+      writer.name("providerLocations")
+      ListAdapter(ObjectAdapter(ProviderLocation, true)).w(writer, customScalarAdapters, value.providerLocations)
     }
   }
 
-  object ProviderLocation : a_2<GetSamePracticeProvidersQuery.ProviderLocation> {
+  object ProviderLocation : Adapter<GetSamePracticeProvidersQuery.ProviderLocation> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
      * Only __typename is read in this loop. The remaining fields of the object are left to the
      * ProviderLocation fragment adapter.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSamePracticeProvidersQuery.ProviderLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSamePracticeProvidersQuery.ProviderLocation {
       var _typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -87,9 +90,9 @@ object GetSamePracticeProvidersQuery_ResponseAdapter {
     /**
      * __typename is written first, then the fragment writes its own fields into the same object.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSamePracticeProvidersQuery.ProviderLocation) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSamePracticeProvidersQuery.ProviderLocation) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProviderLocationImpl_ResponseAdapter.ProviderLocation.toJson(writer, customScalarAdapters, value.providerLocation)
     }
   }

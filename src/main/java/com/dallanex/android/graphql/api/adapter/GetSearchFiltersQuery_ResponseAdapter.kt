@@ -1,23 +1,27 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetSearchFiltersQuery
 import com.dallanex.android.graphql.api.fragment.FilterImpl_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
 object GetSearchFiltersQuery_ResponseAdapter {
 
-  object Data : a_2<GetSearchFiltersQuery.Data> {
+  object Data : Adapter<GetSearchFiltersQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("search")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSearchFiltersQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchFiltersQuery.Data {
       var _search: GetSearchFiltersQuery.Search? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _search = c_2.b(c_2.c(Search, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _search = NullableAdapter(ObjectAdapter(Search, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -26,9 +30,9 @@ object GetSearchFiltersQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSearchFiltersQuery.Data) {
-      writer.W("search")
-      c_2.b(c_2.c(Search, false)).q(writer, customScalarAdapters, value.search)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchFiltersQuery.Data) {
+      writer.name("search")
+      NullableAdapter(ObjectAdapter(Search, false)).toJson(writer, customScalarAdapters, value.search)
     }
   }
 
@@ -36,14 +40,14 @@ object GetSearchFiltersQuery_ResponseAdapter {
    * A facet is read in two passes: the loop takes __typename, and the Filter fragment adapter
    * reads the rest.
    */
-  object Facet : a_2<GetSearchFiltersQuery.Facet> {
+  object Facet : Adapter<GetSearchFiltersQuery.Facet> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSearchFiltersQuery.Facet {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchFiltersQuery.Facet {
       var _typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,21 +63,21 @@ object GetSearchFiltersQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSearchFiltersQuery.Facet) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchFiltersQuery.Facet) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FilterImpl_ResponseAdapter.Filter.toJson(writer, customScalarAdapters, value.filter)
     }
   }
 
-  object Search : a_2<GetSearchFiltersQuery.Search> {
+  object Search : Adapter<GetSearchFiltersQuery.Search> {
     val RESPONSE_NAMES: List<String> = listOf("searchResponse")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSearchFiltersQuery.Search {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchFiltersQuery.Search {
       var _searchResponse: GetSearchFiltersQuery.SearchResponse? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _searchResponse = c_2.b(c_2.c(SearchResponse, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _searchResponse = NullableAdapter(ObjectAdapter(SearchResponse, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,25 +86,25 @@ object GetSearchFiltersQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSearchFiltersQuery.Search) {
-      writer.W("searchResponse")
-      c_2.b(c_2.c(SearchResponse, false)).q(writer, customScalarAdapters, value.searchResponse)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchFiltersQuery.Search) {
+      writer.name("searchResponse")
+      NullableAdapter(ObjectAdapter(SearchResponse, false)).toJson(writer, customScalarAdapters, value.searchResponse)
     }
   }
 
-  object SearchResponse : a_2<GetSearchFiltersQuery.SearchResponse> {
+  object SearchResponse : Adapter<GetSearchFiltersQuery.SearchResponse> {
     val RESPONSE_NAMES: List<String> = listOf("totalCount", "facets")
 
     /**
      * totalCount is required. facets may be absent, in which case it stays null.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSearchFiltersQuery.SearchResponse {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchFiltersQuery.SearchResponse {
       var _totalCount: Int? = null
       var _facets: List<GetSearchFiltersQuery.Facet?>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _totalCount = c_2.b.n(reader, customScalarAdapters)
-          1 -> _facets = c_2.b(c_2.a(c_2.b(c_2.c(Facet, true)))).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _facets = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Facet, true)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,11 +118,11 @@ object GetSearchFiltersQuery_ResponseAdapter {
     /**
      * Keys are written in the same order as RESPONSE_NAMES, and facets is written even when null.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSearchFiltersQuery.SearchResponse) {
-      writer.W("totalCount")
-      c_2.b.q(writer, customScalarAdapters, value.totalCount)
-      writer.W("facets")
-      c_2.b(c_2.a(c_2.b(c_2.c(Facet, true)))).q(writer, customScalarAdapters, value.facets)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchFiltersQuery.SearchResponse) {
+      writer.name("totalCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("facets")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Facet, true)))).toJson(writer, customScalarAdapters, value.facets)
     }
   }
 }

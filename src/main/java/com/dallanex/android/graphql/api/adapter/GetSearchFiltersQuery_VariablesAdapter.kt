@@ -1,27 +1,27 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetSearchFiltersQuery
 import com.dallanex.android.graphql.api.type.adapter.SearchParameters_InputAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object GetSearchFiltersQuery_VariablesAdapter : a_2<GetSearchFiltersQuery> {
+import com.apollographql.apollo3.api.ObjectAdapter
+object GetSearchFiltersQuery_VariablesAdapter : Adapter<GetSearchFiltersQuery> {
   /**
    * Reading variables back is not supported. This adapter only serializes the query's input.
    */
-  override fun n(reader: f_2, customScalarAdapters: p_2): GetSearchFiltersQuery {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSearchFiltersQuery {
     throw IllegalStateException(
       "Input type used in output position"
     )
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSearchFiltersQuery) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSearchFiltersQuery) {
     // parameters is the only variable and is always written, through
     // SearchParameters_InputAdapter.
-    writer.W("parameters")
-    c_2.c(SearchParameters_InputAdapter, false).q(writer, customScalarAdapters, value.parameters)
+    writer.name("parameters")
+    ObjectAdapter(SearchParameters_InputAdapter, false).toJson(writer, customScalarAdapters, value.parameters)
   }
 }

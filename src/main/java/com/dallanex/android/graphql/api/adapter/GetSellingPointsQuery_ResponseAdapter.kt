@@ -1,32 +1,35 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetSellingPointsQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 /**
  * Reads and writes the JSON response of GetSellingPointsQuery, with one nested object per
  * selection level.
  */
 object GetSellingPointsQuery_ResponseAdapter {
 
-  object Data : a_2<GetSellingPointsQuery.Data> {
+  object Data : Adapter<GetSellingPointsQuery.Data> {
     /**
      * Positions in this list are the indices matched in the when below. Reordering it without
      * reordering the branches assigns values to the wrong fields.
      */
     val RESPONSE_NAMES: List<String> = listOf("provider")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSellingPointsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSellingPointsQuery.Data {
       var _provider: GetSellingPointsQuery.Provider? = null
       // Reads keys until the lookup yields an index not handled here, which ends the object.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _provider = c_2.b(c_2.c(Provider, false))
-              .n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _provider = NullableAdapter(ObjectAdapter(Provider, false))
+              .fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,21 +39,21 @@ object GetSellingPointsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSellingPointsQuery.Data) {
-      writer.W("provider")
-      c_2.b(c_2.c(Provider, false)).q(writer, customScalarAdapters, value.provider)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSellingPointsQuery.Data) {
+      writer.name("provider")
+      NullableAdapter(ObjectAdapter(Provider, false)).toJson(writer, customScalarAdapters, value.provider)
     }
   }
 
-  object Provider : a_2<GetSellingPointsQuery.Provider> {
+  object Provider : Adapter<GetSellingPointsQuery.Provider> {
     val RESPONSE_NAMES: List<String> = listOf("sellingPoints")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSellingPointsQuery.Provider {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSellingPointsQuery.Provider {
       var _sellingPoints: List<GetSellingPointsQuery.SellingPoint>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _sellingPoints =
-              c_2.a(c_2.c(SellingPoint, false)).n(reader, customScalarAdapters)
+              ListAdapter(ObjectAdapter(SellingPoint, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,27 +64,27 @@ object GetSellingPointsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSellingPointsQuery.Provider) {
-      writer.W("sellingPoints")
-      c_2.a(c_2.c(SellingPoint, false)).w(writer, customScalarAdapters,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSellingPointsQuery.Provider) {
+      writer.name("sellingPoints")
+      ListAdapter(ObjectAdapter(SellingPoint, false)).w(writer, customScalarAdapters,
           value.sellingPoints)
     }
   }
 
-  object SellingPoint : a_2<GetSellingPointsQuery.SellingPoint> {
+  object SellingPoint : Adapter<GetSellingPointsQuery.SellingPoint> {
     val RESPONSE_NAMES: List<String> = listOf("id", "title", "description", "imageUrl")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSellingPointsQuery.SellingPoint {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSellingPointsQuery.SellingPoint {
       var _id: String? = null
       var _title: String? = null
       var _description: String? = null
       var _imageUrl: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.n(reader, customScalarAdapters)
-          1 -> _title = c_2.a.n(reader, customScalarAdapters)
-          2 -> _description = c_2.a.n(reader, customScalarAdapters)
-          3 -> _imageUrl = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _imageUrl = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -95,16 +98,16 @@ object GetSellingPointsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSellingPointsQuery.SellingPoint) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSellingPointsQuery.SellingPoint) {
       // Keys are written in the same order as RESPONSE_NAMES.
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("title")
-      c_2.a.q(writer, customScalarAdapters, value.title)
-      writer.W("description")
-      c_2.a.q(writer, customScalarAdapters, value.description)
-      writer.W("imageUrl")
-      c_2.a.q(writer, customScalarAdapters, value.imageUrl)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("description")
+      StringAdapter.toJson(writer, customScalarAdapters, value.description)
+      writer.name("imageUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl)
     }
   }
 }

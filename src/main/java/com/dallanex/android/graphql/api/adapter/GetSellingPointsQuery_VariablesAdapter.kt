@@ -1,26 +1,26 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetSellingPointsQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.StringAdapter
 /**
  * Only writes the query variables. Reading them back always throws.
  */
-object GetSellingPointsQuery_VariablesAdapter : a_2<GetSellingPointsQuery> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): GetSellingPointsQuery {
+object GetSellingPointsQuery_VariablesAdapter : Adapter<GetSellingPointsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSellingPointsQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetSellingPointsQuery) {
     // Both variables are always written, providerId first, then directoryId.
-    writer.W("providerId")
-    c_2.a.q(writer, customScalarAdapters, value.providerId)
-    writer.W("directoryId")
-    c_2.a.q(writer, customScalarAdapters, value.directoryId)
+    writer.name("providerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    writer.name("directoryId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.directoryId)
   }
 }

@@ -1,30 +1,32 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetSingleProviderLocationInsuranceSettingsQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 /**
  * Response adapter for GetSingleProviderLocationInsuranceSettingsQuery, nested as Data, then
  * ProviderLocation, then InsuranceSettings.
  */
 object GetSingleProviderLocationInsuranceSettingsQuery_ResponseAdapter {
 
-  object Data : a_2<GetSingleProviderLocationInsuranceSettingsQuery.Data> {
+  object Data : Adapter<GetSingleProviderLocationInsuranceSettingsQuery.Data> {
     /**
      * Index 0 of this list is the only branch handled, so any other key ends the loop.
      */
     val RESPONSE_NAMES: List<String> = listOf("providerLocation")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSingleProviderLocationInsuranceSettingsQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSingleProviderLocationInsuranceSettingsQuery.Data {
       var _providerLocation: GetSingleProviderLocationInsuranceSettingsQuery.ProviderLocation? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _providerLocation = c_2.b(c_2.c(ProviderLocation, false))
-              .n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _providerLocation = NullableAdapter(ObjectAdapter(ProviderLocation, false))
+              .fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -35,25 +37,25 @@ object GetSingleProviderLocationInsuranceSettingsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetSingleProviderLocationInsuranceSettingsQuery.Data) {
-      writer.W("providerLocation")
-      c_2.b(c_2.c(ProviderLocation, false)).q(writer, customScalarAdapters,
+      writer.name("providerLocation")
+      NullableAdapter(ObjectAdapter(ProviderLocation, false)).toJson(writer, customScalarAdapters,
           value.providerLocation)
     }
   }
 
   object ProviderLocation :
-      a_2<GetSingleProviderLocationInsuranceSettingsQuery.ProviderLocation> {
+      Adapter<GetSingleProviderLocationInsuranceSettingsQuery.ProviderLocation> {
     val RESPONSE_NAMES: List<String> = listOf("insuranceSettings")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSingleProviderLocationInsuranceSettingsQuery.ProviderLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSingleProviderLocationInsuranceSettingsQuery.ProviderLocation {
       var _insuranceSettings: GetSingleProviderLocationInsuranceSettingsQuery.InsuranceSettings?
           = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _insuranceSettings = c_2.b(c_2.c(InsuranceSettings, false))
-              .n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _insuranceSettings = NullableAdapter(ObjectAdapter(InsuranceSettings, false))
+              .fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,31 +64,31 @@ object GetSingleProviderLocationInsuranceSettingsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetSingleProviderLocationInsuranceSettingsQuery.ProviderLocation) {
-      writer.W("insuranceSettings")
-      c_2.b(c_2.c(InsuranceSettings, false)).q(writer, customScalarAdapters,
+      writer.name("insuranceSettings")
+      NullableAdapter(ObjectAdapter(InsuranceSettings, false)).toJson(writer, customScalarAdapters,
           value.insuranceSettings)
     }
   }
 
   object InsuranceSettings :
-      a_2<GetSingleProviderLocationInsuranceSettingsQuery.InsuranceSettings> {
+      Adapter<GetSingleProviderLocationInsuranceSettingsQuery.InsuranceSettings> {
     /**
      * Indices 0, 1 and 2 in this list select the three branches below. Keep the list and the
      * branches in step.
      */
     val RESPONSE_NAMES: List<String> = listOf("acceptsInNetwork", "acceptsBeldeVan", "acceptsSelfPay")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSingleProviderLocationInsuranceSettingsQuery.InsuranceSettings {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSingleProviderLocationInsuranceSettingsQuery.InsuranceSettings {
       var _acceptsInNetwork: Boolean? = null
       var _acceptsBeldeVan: Boolean? = null
       var _acceptsSelfPay: Boolean? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _acceptsInNetwork = c_2.d.n(reader, customScalarAdapters)
-          1 -> _acceptsBeldeVan = c_2.d.n(reader, customScalarAdapters)
-          2 -> _acceptsSelfPay = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _acceptsInNetwork = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _acceptsBeldeVan = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _acceptsSelfPay = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -99,15 +101,15 @@ object GetSingleProviderLocationInsuranceSettingsQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: GetSingleProviderLocationInsuranceSettingsQuery.InsuranceSettings) {
       // Writes the three flags in RESPONSE_NAMES order.
-      writer.W("acceptsInNetwork")
-      c_2.d.q(writer, customScalarAdapters, value.acceptsInNetwork)
-      writer.W("acceptsBeldeVan")
-      c_2.d.q(writer, customScalarAdapters, value.acceptsBeldeVan)
-      writer.W("acceptsSelfPay")
-      c_2.d.q(writer, customScalarAdapters, value.acceptsSelfPay)
+      writer.name("acceptsInNetwork")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsInNetwork)
+      writer.name("acceptsBeldeVan")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsBeldeVan)
+      writer.name("acceptsSelfPay")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.acceptsSelfPay)
     }
   }
 }

@@ -1,28 +1,28 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetSingleProviderLocationInsuranceSettingsQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.StringAdapter
 /**
  * Writes only the variables. Calling n always throws IllegalStateException.
  */
 object GetSingleProviderLocationInsuranceSettingsQuery_VariablesAdapter :
-    a_2<GetSingleProviderLocationInsuranceSettingsQuery> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): GetSingleProviderLocationInsuranceSettingsQuery {
+    Adapter<GetSingleProviderLocationInsuranceSettingsQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSingleProviderLocationInsuranceSettingsQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: GetSingleProviderLocationInsuranceSettingsQuery) {
     // providerId and locationId are both always written, in that order, with no check on their
     // values.
-    writer.W("providerId")
-    c_2.a.q(writer, customScalarAdapters, value.providerId)
-    writer.W("locationId")
-    c_2.a.q(writer, customScalarAdapters, value.locationId)
+    writer.name("providerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+    writer.name("locationId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.locationId)
   }
 }

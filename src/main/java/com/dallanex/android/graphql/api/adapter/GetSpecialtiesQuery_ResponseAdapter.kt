@@ -1,24 +1,28 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetSpecialtiesQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 object GetSpecialtiesQuery_ResponseAdapter {
 
-  object Data : a_2<GetSpecialtiesQuery.Data> {
+  object Data : Adapter<GetSpecialtiesQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("specialties")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSpecialtiesQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSpecialtiesQuery.Data {
       // Both the list itself and any element in it may be null.
       var _specialties: List<GetSpecialtiesQuery.Specialty?>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _specialties = c_2.b(c_2.a(c_2.b(c_2.c(Specialty, false))))
-              .n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _specialties = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, false))))
+              .fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -28,30 +32,30 @@ object GetSpecialtiesQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSpecialtiesQuery.Data) {
-      writer.W("specialties")
-      c_2.b(c_2.a(c_2.b(c_2.c(Specialty, false)))).q(writer,
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSpecialtiesQuery.Data) {
+      writer.name("specialties")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, false)))).q(writer,
           customScalarAdapters, value.specialties)
     }
   }
 
-  object Specialty : a_2<GetSpecialtiesQuery.Specialty> {
+  object Specialty : Adapter<GetSpecialtiesQuery.Specialty> {
     /**
      * Branch indices follow this list's order: id is 0, name 1, isFacility 2, featureCategories 3.
      */
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "isFacility", "featureCategories")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetSpecialtiesQuery.Specialty {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSpecialtiesQuery.Specialty {
       var _id: String? = null
       var _name: String? = null
       var _isFacility: Boolean? = null
       var _featureCategories: List<String>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.n(reader, customScalarAdapters)
-          1 -> _name = c_2.a.n(reader, customScalarAdapters)
-          2 -> _isFacility = c_2.d.n(reader, customScalarAdapters)
-          3 -> _featureCategories = c_2.a(c_2.a).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isFacility = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _featureCategories = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,15 +69,15 @@ object GetSpecialtiesQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSpecialtiesQuery.Specialty) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
-      writer.W("isFacility")
-      c_2.d.q(writer, customScalarAdapters, value.isFacility)
-      writer.W("featureCategories")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.featureCategories)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSpecialtiesQuery.Specialty) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("isFacility")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFacility)
+      writer.name("featureCategories")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.featureCategories)
     }
   }
 }

@@ -1,24 +1,27 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.GetSpecialtiesQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object GetSpecialtiesQuery_VariablesAdapter : a_2<GetSpecialtiesQuery> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): GetSpecialtiesQuery {
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+object GetSpecialtiesQuery_VariablesAdapter : Adapter<GetSpecialtiesQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetSpecialtiesQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value: GetSpecialtiesQuery) {
-    // specialtyId is written only when it is an e0_2. Otherwise the key is left out of the
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetSpecialtiesQuery) {
+    // specialtyId is written only when it is an Present. Otherwise the key is left out of the
     // variables entirely.
-    if (value.specialtyId is e0_2) {
-      writer.W("specialtyId")
-      c_2.d(c_2.b(c_2.a(c_2.f))).m(writer,
+    if (value.specialtyId is Present) {
+      writer.name("specialtyId")
+      PresentAdapter(NullableAdapter(ListAdapter(NullableStringAdapter))).m(writer,
           customScalarAdapters, value.specialtyId)
     }
   }

@@ -1,31 +1,37 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.HomeSearchQuery
 import com.dallanex.android.graphql.api.fragment.HomeProviderLocationImpl_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 /**
  * Reads and writes the HomeSearchQuery response. Each nested object has its own adapter object
  * below, and each one follows the same read loop and write order.
  */
 object HomeSearchQuery_ResponseAdapter {
 
-  object Data : a_2<HomeSearchQuery.Data> {
+  object Data : Adapter<HomeSearchQuery.Data> {
     val RESPONSE_NAMES: List<String> = listOf("search")
 
     /**
      * Each branch number is the index of a name in RESPONSE_NAMES, so reordering that list means
      * renumbering the branches. Any other result ends the loop. A field never matched stays null.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): HomeSearchQuery.Data{
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSearchQuery.Data{
       var _search: HomeSearchQuery.Search? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _search = c_2.b(c_2.c(Search, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _search = NullableAdapter(ObjectAdapter(Search, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,15 +44,15 @@ object HomeSearchQuery_ResponseAdapter {
      * Every W call names a key and must be followed directly by the call that writes its value, so
      * keys and values stay paired.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: HomeSearchQuery.Data)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeSearchQuery.Data)
     {
-      writer.W("search")
-      c_2.b(c_2.c(Search, false)).q(writer, customScalarAdapters,
+      writer.name("search")
+      NullableAdapter(ObjectAdapter(Search, false)).toJson(writer, customScalarAdapters,
           value.search)
     }
   }
 
-  object Search : a_2<HomeSearchQuery.Search> {
+  object Search : Adapter<HomeSearchQuery.Search> {
     val RESPONSE_NAMES: List<String> =
         listOf("id", "searchResponse", "searchOrigin")
 
@@ -54,16 +60,16 @@ object HomeSearchQuery_ResponseAdapter {
      * Branches 0, 1 and 2 map to "id", "searchResponse" and "searchOrigin", in list order. All
      * three may stay null.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): HomeSearchQuery.Search{
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSearchQuery.Search{
       var _id: String? = null
       var _searchResponse: HomeSearchQuery.SearchResponse? = null
       var _searchOrigin: HomeSearchQuery.SearchOrigin? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.f.n(reader, customScalarAdapters)
-          1 -> _searchResponse = c_2.b(c_2.c(SearchResponse, false)).n(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _searchResponse = NullableAdapter(ObjectAdapter(SearchResponse, false)).n(reader,
               customScalarAdapters)
-          2 -> _searchOrigin = c_2.b(c_2.c(SearchOrigin, false)).n(reader,
+          2 -> _searchOrigin = NullableAdapter(ObjectAdapter(SearchOrigin, false)).n(reader,
               customScalarAdapters)
           else -> break
         }
@@ -75,36 +81,36 @@ object HomeSearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: HomeSearchQuery.Search)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeSearchQuery.Search)
     {
-      writer.W("id")
-      c_2.f.q(writer, customScalarAdapters, value.id)
-      writer.W("searchResponse")
-      c_2.b(c_2.c(SearchResponse, false)).q(writer, customScalarAdapters,
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("searchResponse")
+      NullableAdapter(ObjectAdapter(SearchResponse, false)).toJson(writer, customScalarAdapters,
           value.searchResponse)
-      writer.W("searchOrigin")
-      c_2.b(c_2.c(SearchOrigin, false)).q(writer, customScalarAdapters,
+      writer.name("searchOrigin")
+      NullableAdapter(ObjectAdapter(SearchOrigin, false)).toJson(writer, customScalarAdapters,
           value.searchOrigin)
     }
   }
 
-  object SearchResponse : a_2<HomeSearchQuery.SearchResponse> {
+  object SearchResponse : Adapter<HomeSearchQuery.SearchResponse> {
     val RESPONSE_NAMES: List<String> =
         listOf("nearestState", "searchRequestId", "providerLocations", "totalCount")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): HomeSearchQuery.SearchResponse{
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSearchQuery.SearchResponse{
       var _nearestState: String? = null
       var _searchRequestId: String? = null
       var _providerLocations: List<HomeSearchQuery.ProviderLocation?>? = null
       var _totalCount: Int? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _nearestState = c_2.f.n(reader, customScalarAdapters)
-          1 -> _searchRequestId = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _nearestState = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _searchRequestId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> _providerLocations =
-              c_2.b(c_2.a(c_2.b(c_2.c(ProviderLocation, true)))).n(
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).n(
                   reader, customScalarAdapters)
-          3 -> _totalCount = c_2.b.n(reader, customScalarAdapters)
+          3 -> _totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -118,34 +124,34 @@ object HomeSearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: HomeSearchQuery.SearchResponse)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeSearchQuery.SearchResponse)
     {
-      writer.W("nearestState")
-      c_2.f.q(writer, customScalarAdapters, value.nearestState)
-      writer.W("searchRequestId")
-      c_2.f.q(writer, customScalarAdapters, value.searchRequestId)
-      writer.W("providerLocations")
-      c_2.b(c_2.a(c_2.b(c_2.c(ProviderLocation, true)))).q(
+      writer.name("nearestState")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nearestState)
+      writer.name("searchRequestId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchRequestId)
+      writer.name("providerLocations")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).q(
           writer, customScalarAdapters, value.providerLocations)
-      writer.W("totalCount")
-      c_2.b.q(writer, customScalarAdapters, value.totalCount)
+      writer.name("totalCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
     }
   }
 
-  object SearchOrigin : a_2<HomeSearchQuery.SearchOrigin> {
+  object SearchOrigin : Adapter<HomeSearchQuery.SearchOrigin> {
     val RESPONSE_NAMES: List<String> = listOf("latitude", "longitude", "state", "city")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): HomeSearchQuery.SearchOrigin{
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSearchQuery.SearchOrigin{
       var _latitude: Double? = null
       var _longitude: Double? = null
       var _state: String? = null
       var _city: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _latitude = c_2.c.n(reader, customScalarAdapters)
-          1 -> _longitude = c_2.c.n(reader, customScalarAdapters)
-          2 -> _state = c_2.f.n(reader, customScalarAdapters)
-          3 -> _city = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -159,31 +165,31 @@ object HomeSearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: HomeSearchQuery.SearchOrigin)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeSearchQuery.SearchOrigin)
     {
-      writer.W("latitude")
-      c_2.c.q(writer, customScalarAdapters, value.latitude)
-      writer.W("longitude")
-      c_2.c.q(writer, customScalarAdapters, value.longitude)
-      writer.W("state")
-      c_2.f.q(writer, customScalarAdapters, value.state)
-      writer.W("city")
-      c_2.f.q(writer, customScalarAdapters, value.city)
+      writer.name("latitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
+      writer.name("longitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
+      writer.name("state")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+      writer.name("city")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
     }
   }
 
-  object ProviderLocation : a_2<HomeSearchQuery.ProviderLocation> {
+  object ProviderLocation : Adapter<HomeSearchQuery.ProviderLocation> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     /**
      * Only __typename is read by this loop. The remaining fields are taken from the same object by
      * the HomeProviderLocation fragment adapter.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): HomeSearchQuery.ProviderLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSearchQuery.ProviderLocation {
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -203,9 +209,9 @@ object HomeSearchQuery_ResponseAdapter {
      * __typename is written first. The fragment adapter then writes its own fields into the same
      * object, without a key of its own.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: HomeSearchQuery.ProviderLocation) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: HomeSearchQuery.ProviderLocation) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       HomeProviderLocationImpl_ResponseAdapter.HomeProviderLocation.write(writer,
           customScalarAdapters, value.homeProviderLocation)
     }

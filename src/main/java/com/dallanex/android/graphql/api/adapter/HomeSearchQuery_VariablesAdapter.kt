@@ -1,49 +1,52 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.HomeSearchQuery
 import com.dallanex.android.graphql.api.type.adapter.SearchParameters_InputAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object HomeSearchQuery_VariablesAdapter : a_2<HomeSearchQuery> {
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+object HomeSearchQuery_VariablesAdapter : Adapter<HomeSearchQuery> {
 
   /**
    * Variables are only ever written, so reading them always throws IllegalStateException.
    */
-  override fun n(reader: f_2, customScalarAdapters: p_2): HomeSearchQuery {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): HomeSearchQuery {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: HomeSearchQuery
   ) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
   fun writeVariables(
-    writer: g_2,
-    customScalarAdapters: p_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: HomeSearchQuery
   ) {
-    writer.W("parameters")
-    c_2.c(SearchParameters_InputAdapter, false).q(writer, customScalarAdapters, value.parameters)
-    writer.W("specialtyId")
-    c_2.a.q(writer, customScalarAdapters, value.specialtyId)
-    // carrierId and planId are written only when they are e0_2 instances. Otherwise the key is
+    writer.name("parameters")
+    ObjectAdapter(SearchParameters_InputAdapter, false).toJson(writer, customScalarAdapters, value.parameters)
+    writer.name("specialtyId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.specialtyId)
+    // carrierId and planId are written only when they are Present instances. Otherwise the key is
     // left out of the output altogether. parameters and specialtyId are always written.
-    if (value.carrierId is e0_2) {
-      writer.W("carrierId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.carrierId)
+    if (value.carrierId is Present) {
+      writer.name("carrierId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.carrierId)
     }
-    if (value.planId is e0_2) {
-      writer.W("planId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.planId)
+    if (value.planId is Present) {
+      writer.name("planId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.planId)
     }
   }
 }

@@ -1,7 +1,7 @@
 package com.dallanex.android.graphql.api.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.SearchQuery
 import com.dallanex.android.graphql.api.fragment.Filter
 import com.dallanex.android.graphql.api.fragment.FilterImpl_ResponseAdapter
@@ -11,10 +11,19 @@ import com.dallanex.android.graphql.api.fragment.ProviderLocationForSearch
 import com.dallanex.android.graphql.api.fragment.ProviderLocationForSearchImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.type.InsuranceProgramTypeName
 import com.dallanex.android.graphql.api.type.adapter.InsuranceProgramTypeName_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 /**
  * Read and write adapters for each SearchQuery type. Each n builds the type from the reader's
  * fields, and each q writes the same names in RESPONSE_NAMES order, so every key that n looks for
@@ -24,7 +33,7 @@ object SearchQuery_ResponseAdapter {
   /**
    * Data.Specialty
    */
-  public object Specialty : a_2<SearchQuery.Specialty> {
+  public object Specialty : Adapter<SearchQuery.Specialty> {
     /**
      * List positions are the branch numbers in n: index 0 is "id" and 3 is "isFacility".
      * Reordering this list without renumbering the branches stores values in the wrong fields, and
@@ -38,7 +47,7 @@ object SearchQuery_ResponseAdapter {
      * the earlier value. All four fields are forced with !! at the end, so a response missing any
      * of them throws NullPointerException instead of producing a partial Specialty.
      */
-    public override fun n(reader: f_2, customScalarAdapters: p_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.Specialty {
       var id: String? = null
       var name: String? = null
@@ -46,12 +55,12 @@ object SearchQuery_ResponseAdapter {
       var isFacility: Boolean? = null
       // The loop ends only through else, so any F0 result outside 0..3 stops the reading.
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
-          1 -> name = c_2.a.n(reader, customScalarAdapters)
-          2 -> featureCategories = c_2.a(c_2.a).n(reader,
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> featureCategories = ListAdapter(StringAdapter).n(reader,
               customScalarAdapters)
-          3 -> isFacility = c_2.d.n(reader, customScalarAdapters)
+          3 -> isFacility = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -67,38 +76,38 @@ object SearchQuery_ResponseAdapter {
      * Each value follows its own W call. A name and its value must stay next to each other, or the
      * value lands under the wrong key.
      */
-    public override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.Specialty,
     ) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
-      writer.W("featureCategories")
-      // This uses the same c_2.a(c_2.a) combination as the read of featureCategories in n, and the
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("featureCategories")
+      // This uses the same ListAdapter(StringAdapter) combination as the read of featureCategories in n, and the
       // two must stay alike.
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.featureCategories)
-      writer.W("isFacility")
-      c_2.d.q(writer, customScalarAdapters, value.isFacility)
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.featureCategories)
+      writer.name("isFacility")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isFacility)
     }
   }
 
   /**
    * Data.InsurancePlan
    */
-  public object InsurancePlan : a_2<SearchQuery.InsurancePlan> {
+  public object InsurancePlan : Adapter<SearchQuery.InsurancePlan> {
     public val RESPONSE_NAMES: List<String> = listOf("insuranceProgramTypeName")
 
     /**
      * insuranceProgramTypeName is required. If no key maps to branch 0, the !! below throws.
      */
-    public override fun n(reader: f_2, customScalarAdapters: p_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.InsurancePlan {
       var insuranceProgramTypeName: InsuranceProgramTypeName? = null
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
+        when(reader.selectName(RESPONSE_NAMES)) {
           // The read goes through InsuranceProgramTypeName_ResponseAdapter, but q writes rawValue
           // directly with g0, so this field takes different paths in the two directions.
           0 -> insuranceProgramTypeName = InsuranceProgramTypeName_ResponseAdapter.fromJson(reader,
@@ -115,37 +124,37 @@ object SearchQuery_ResponseAdapter {
      * Unlike the other q methods in this file, this value goes through g0 instead of an adapter
      * call.
      */
-    public override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.InsurancePlan,
     ) {
-      writer.W("insuranceProgramTypeName")
+      writer.name("insuranceProgramTypeName")
       // Enum values are written as their raw GraphQL value
-      writer.g0(value.insuranceProgramTypeName.rawValue)
+      writer.value(value.insuranceProgramTypeName.rawValue)
     }
   }
 
   /**
    * Search.Spo.TelehealthAd.Provider.Coupon
    */
-  public object Coupon : a_2<SearchQuery.Coupon> {
+  public object Coupon : Adapter<SearchQuery.Coupon> {
     public val RESPONSE_NAMES: List<String> =
         listOf("couponCode", "discountedCost")
     /**
      * Only discountedCost is required. Example: {"discountedCost": 12.5} yields Coupon(couponCode
      * = null, discountedCost = 12.5), and without discountedCost the !! throws.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.Coupon {
       var couponCode: String? = null
       var discountedCost: Double? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          // couponCode is read with c_2.f, which this file uses for strings that stay nullable.
-          // Strings forced with !! (id, name, __typename) use c_2.a.
-          0 -> couponCode = c_2.f.n(reader, customScalarAdapters)
-          1 -> discountedCost = c_2.c.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // couponCode is read with NullableStringAdapter, which this file uses for strings that stay nullable.
+          // Strings forced with !! (id, name, __typename) use StringAdapter.
+          0 -> couponCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> discountedCost = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -155,15 +164,15 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.Coupon,
     ) {
-      writer.W("couponCode")
-      c_2.f.q(writer, customScalarAdapters, value.couponCode)
-      writer.W("discountedCost")
-      c_2.c.q(writer, customScalarAdapters, value.discountedCost)
+      writer.name("couponCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.couponCode)
+      writer.name("discountedCost")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.discountedCost)
     }
   }
 
@@ -171,25 +180,25 @@ object SearchQuery_ResponseAdapter {
    * This is the top-level adapter, and it forces nothing with !!. A response lacking all three
    * keys still yields Data with three nulls.
    */
-  public object Data : a_2<SearchQuery.Data> {
+  public object Data : Adapter<SearchQuery.Data> {
     public val RESPONSE_NAMES: List<String> =
         listOf("specialties", "search", "insurancePlan")
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.Data {
       var specialties: List<SearchQuery.Specialty?>? = null
       var search: SearchQuery.Search? = null
       var insurancePlan: SearchQuery.InsurancePlan? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // The declared type is List<Specialty?>?, so both the list and each entry may be null. q
           // uses the same four-layer wrapper chain, and the two must stay identical.
           0 -> specialties =
-              c_2.b(c_2.a(c_2.b(c_2.c(Specialty, false))))
-              .n(reader, customScalarAdapters)
-          1 -> search = c_2.b(c_2.c(Search, false)).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, false))))
+              .fromJson(reader, customScalarAdapters)
+          1 -> search = NullableAdapter(ObjectAdapter(Search, false)).n(reader,
               customScalarAdapters)
-          2 -> insurancePlan = c_2.b(c_2.c(InsurancePlan, false))
-              .n(reader, customScalarAdapters)
+          2 -> insurancePlan = NullableAdapter(ObjectAdapter(InsurancePlan, false))
+              .fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -200,21 +209,21 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.Data,
     ) {
       // The three names are always written, even when the value is null, so the output always has
       // all three keys.
-      writer.W("specialties")
-      c_2.b(c_2.a(c_2.b(c_2.c(Specialty, false)))).q(writer,
+      writer.name("specialties")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, false)))).q(writer,
           customScalarAdapters, value.specialties)
-      writer.W("search")
-      c_2.b(c_2.c(Search, false)).q(writer, customScalarAdapters,
+      writer.name("search")
+      NullableAdapter(ObjectAdapter(Search, false)).toJson(writer, customScalarAdapters,
           value.search)
-      writer.W("insurancePlan")
-      c_2.b(c_2.c(InsurancePlan, false)).q(writer, customScalarAdapters,
+      writer.name("insurancePlan")
+      NullableAdapter(ObjectAdapter(InsurancePlan, false)).toJson(writer, customScalarAdapters,
           value.insurancePlan)
     }
   }
@@ -222,7 +231,7 @@ object SearchQuery_ResponseAdapter {
   /**
    * Search.SearchResponse
    */
-  public object SearchResponse : a_2<SearchQuery.SearchResponse> {
+  public object SearchResponse : Adapter<SearchQuery.SearchResponse> {
     public val RESPONSE_NAMES: List<String> =
         listOf("nearestState", "searchUrl", "totalCount", "searchRequestId", "facets",
         "governmentInsuranceData", "providerLocations", "providerLocationsMapDots", "insuranceCounts",
@@ -231,7 +240,7 @@ object SearchQuery_ResponseAdapter {
      * totalCount is the only field forced with !!, and the other nine may stay null. Example:
      * {"totalCount": 0} yields a SearchResponse with totalCount = 0 and every other field null.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.SearchResponse {
       var nearestState: String? = null
       var searchUrl: String? = null
@@ -244,31 +253,31 @@ object SearchQuery_ResponseAdapter {
       var insuranceCounts: SearchQuery.InsuranceCounts? = null
       var groupCounts: SearchQuery.GroupCounts? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> nearestState = c_2.f.n(reader, customScalarAdapters)
-          1 -> searchUrl = c_2.f.n(reader, customScalarAdapters)
-          // totalCount uses c_2.b, the Int reader this file pairs with !!; waitingRoomCount,
-          // adServedEventId and adDecisionId use it too. Nullable Int fields use c_2.h.
-          2 -> totalCount = c_2.b.n(reader, customScalarAdapters)
-          3 -> searchRequestId = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> nearestState = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> searchUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // totalCount uses IntAdapter, the Int reader this file pairs with !!; waitingRoomCount,
+          // adServedEventId and adDecisionId use it too. Nullable Int fields use NullableIntAdapter.
+          2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> searchRequestId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Facet, ProviderLocation and ProviderLocationsMapDot are wrapped with true. In this
           // file, true goes to exactly the adapters whose n calls reader.rewind() before a
           // fragment read, and every other adapter gets false.
-          4 -> facets = c_2.b(c_2.a(c_2.b(c_2.c(Facet, true))))
-              .n(reader, customScalarAdapters)
+          4 -> facets = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Facet, true))))
+              .fromJson(reader, customScalarAdapters)
           5 -> governmentInsuranceData =
-              c_2.b(c_2.c(GovernmentInsuranceData, false)).n(reader,
+              NullableAdapter(ObjectAdapter(GovernmentInsuranceData, false)).n(reader,
               customScalarAdapters)
           6 -> providerLocations =
-              c_2.b(c_2.a(c_2.b(c_2.c(ProviderLocation, true)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).n(reader,
               customScalarAdapters)
           7 -> providerLocationsMapDots =
-              c_2.b(c_2.a(c_2.b(c_2.c(ProviderLocationsMapDot,
-              true)))).n(reader, customScalarAdapters)
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocationsMapDot,
+              true)))).fromJson(reader, customScalarAdapters)
           8 -> insuranceCounts =
-              c_2.b(c_2.c(InsuranceCounts, false)).n(reader,
+              NullableAdapter(ObjectAdapter(InsuranceCounts, false)).n(reader,
               customScalarAdapters)
-          9 -> groupCounts = c_2.b(c_2.c(GroupCounts, false)).n(reader,
+          9 -> groupCounts = NullableAdapter(ObjectAdapter(GroupCounts, false)).n(reader,
               customScalarAdapters)
           else -> break
         }
@@ -287,36 +296,36 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.SearchResponse,
     ) {
-      writer.W("nearestState")
-      c_2.f.q(writer, customScalarAdapters, value.nearestState)
-      writer.W("searchUrl")
-      c_2.f.q(writer, customScalarAdapters, value.searchUrl)
-      writer.W("totalCount")
-      c_2.b.q(writer, customScalarAdapters, value.totalCount)
-      writer.W("searchRequestId")
-      c_2.f.q(writer, customScalarAdapters, value.searchRequestId)
-      writer.W("facets")
-      c_2.b(c_2.a(c_2.b(c_2.c(Facet, true)))).q(writer,
+      writer.name("nearestState")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.nearestState)
+      writer.name("searchUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchUrl)
+      writer.name("totalCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+      writer.name("searchRequestId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.searchRequestId)
+      writer.name("facets")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Facet, true)))).q(writer,
           customScalarAdapters, value.facets)
-      writer.W("governmentInsuranceData")
-      c_2.b(c_2.c(GovernmentInsuranceData, false)).q(writer,
+      writer.name("governmentInsuranceData")
+      NullableAdapter(ObjectAdapter(GovernmentInsuranceData, false)).q(writer,
           customScalarAdapters, value.governmentInsuranceData)
-      writer.W("providerLocations")
-      c_2.b(c_2.a(c_2.b(c_2.c(ProviderLocation, true)))).q(writer,
+      writer.name("providerLocations")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocation, true)))).q(writer,
           customScalarAdapters, value.providerLocations)
-      writer.W("providerLocationsMapDots")
-      c_2.b(c_2.a(c_2.b(c_2.c(ProviderLocationsMapDot,
-          true)))).q(writer, customScalarAdapters, value.providerLocationsMapDots)
-      writer.W("insuranceCounts")
-      c_2.b(c_2.c(InsuranceCounts, false)).q(writer, customScalarAdapters,
+      writer.name("providerLocationsMapDots")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProviderLocationsMapDot,
+          true)))).toJson(writer, customScalarAdapters, value.providerLocationsMapDots)
+      writer.name("insuranceCounts")
+      NullableAdapter(ObjectAdapter(InsuranceCounts, false)).toJson(writer, customScalarAdapters,
           value.insuranceCounts)
-      writer.W("groupCounts")
-      c_2.b(c_2.c(GroupCounts, false)).q(writer, customScalarAdapters,
+      writer.name("groupCounts")
+      NullableAdapter(ObjectAdapter(GroupCounts, false)).toJson(writer, customScalarAdapters,
           value.groupCounts)
     }
   }
@@ -324,7 +333,7 @@ object SearchQuery_ResponseAdapter {
   /**
    * Search.Spo.TelehealthAd.Provider
    */
-  public object Provider : a_2<SearchQuery.Provider> {
+  public object Provider : Adapter<SearchQuery.Provider> {
     /**
      * These seventeen names map to branches 0 through 16 in n. An insertion in the middle shifts
      * every later branch.
@@ -337,7 +346,7 @@ object SearchQuery_ResponseAdapter {
      * waitingRoomCount and cost are the only required fields of the seventeen. A response missing
      * either one throws at the !!, even if every other field is present.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.Provider {
       var allowedPatient: String? = null
       var providerAvailability: String? = null
@@ -357,29 +366,29 @@ object SearchQuery_ResponseAdapter {
       var sourceId: String? = null
       var gender: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> allowedPatient = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> allowedPatient = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 -> providerAvailability =
-              c_2.f.n(reader, customScalarAdapters)
-          2 -> waitingRoomCount = c_2.b.n(reader, customScalarAdapters)
-          3 -> fullName = c_2.f.n(reader, customScalarAdapters)
-          4 -> providerImage = c_2.f.n(reader, customScalarAdapters)
-          5 -> providerImageUrl = c_2.f.n(reader, customScalarAdapters)
-          6 -> stateCode = c_2.f.n(reader, customScalarAdapters)
-          7 -> lastName = c_2.f.n(reader, customScalarAdapters)
-          8 -> firstName = c_2.f.n(reader, customScalarAdapters)
-          9 -> partnerName = c_2.f.n(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> waitingRoomCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> fullName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> providerImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> providerImageUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> stateCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> partnerName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           10 -> readableProviderType =
-              c_2.f.n(reader, customScalarAdapters)
-          11 -> cost = c_2.c.n(reader, customScalarAdapters)
-          // coupon may be absent or null. A coupon object that reaches Coupon.n still needs
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> cost = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          // coupon may be absent or null. A coupon object that reaches Coupon.fromJson still needs
           // discountedCost.
-          12 -> coupon = c_2.b(c_2.c(Coupon, false)).n(reader,
+          12 -> coupon = NullableAdapter(ObjectAdapter(Coupon, false)).n(reader,
               customScalarAdapters)
-          13 -> providerType = c_2.f.n(reader, customScalarAdapters)
-          14 -> type = c_2.f.n(reader, customScalarAdapters)
-          15 -> sourceId = c_2.f.n(reader, customScalarAdapters)
-          16 -> gender = c_2.f.n(reader, customScalarAdapters)
+          13 -> providerType = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> type = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> sourceId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> gender = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -404,53 +413,53 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.Provider,
     ) {
-      writer.W("allowedPatient")
-      c_2.f.q(writer, customScalarAdapters, value.allowedPatient)
-      writer.W("providerAvailability")
-      c_2.f.q(writer, customScalarAdapters, value.providerAvailability)
-      writer.W("waitingRoomCount")
-      c_2.b.q(writer, customScalarAdapters, value.waitingRoomCount)
-      writer.W("fullName")
-      c_2.f.q(writer, customScalarAdapters, value.fullName)
-      writer.W("providerImage")
-      c_2.f.q(writer, customScalarAdapters, value.providerImage)
-      writer.W("providerImageUrl")
-      c_2.f.q(writer, customScalarAdapters, value.providerImageUrl)
-      writer.W("stateCode")
-      c_2.f.q(writer, customScalarAdapters, value.stateCode)
-      writer.W("lastName")
-      c_2.f.q(writer, customScalarAdapters, value.lastName)
-      writer.W("firstName")
-      c_2.f.q(writer, customScalarAdapters, value.firstName)
-      writer.W("partnerName")
-      c_2.f.q(writer, customScalarAdapters, value.partnerName)
-      writer.W("readableProviderType")
-      c_2.f.q(writer, customScalarAdapters, value.readableProviderType)
-      writer.W("cost")
-      c_2.c.q(writer, customScalarAdapters, value.cost)
-      writer.W("coupon")
-      c_2.b(c_2.c(Coupon, false)).q(writer, customScalarAdapters,
+      writer.name("allowedPatient")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.allowedPatient)
+      writer.name("providerAvailability")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerAvailability)
+      writer.name("waitingRoomCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.waitingRoomCount)
+      writer.name("fullName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullName)
+      writer.name("providerImage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerImage)
+      writer.name("providerImageUrl")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerImageUrl)
+      writer.name("stateCode")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.stateCode)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("partnerName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.partnerName)
+      writer.name("readableProviderType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.readableProviderType)
+      writer.name("cost")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.cost)
+      writer.name("coupon")
+      NullableAdapter(ObjectAdapter(Coupon, false)).toJson(writer, customScalarAdapters,
           value.coupon)
-      writer.W("providerType")
-      c_2.f.q(writer, customScalarAdapters, value.providerType)
-      writer.W("type")
-      c_2.f.q(writer, customScalarAdapters, value.type)
-      writer.W("sourceId")
-      c_2.f.q(writer, customScalarAdapters, value.sourceId)
-      writer.W("gender")
-      c_2.f.q(writer, customScalarAdapters, value.gender)
+      writer.name("providerType")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerType)
+      writer.name("type")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.type)
+      writer.name("sourceId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sourceId)
+      writer.name("gender")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.gender)
     }
   }
 
   /**
    * Search.SearchResponse.ProviderLocation
    */
-  public object ProviderLocation : a_2<SearchQuery.ProviderLocation> {
+  public object ProviderLocation : Adapter<SearchQuery.ProviderLocation> {
     public val RESPONSE_NAMES: List<String> =
         listOf("__typename", "isHybrid", "additionalProviderLocations")
     /**
@@ -458,20 +467,20 @@ object SearchQuery_ResponseAdapter {
      * ProviderLocationForSearch fragment adapter. The fragment value is not optional in the
      * constructor call, and __typename is forced with !!.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.ProviderLocation {
       var __typename: String? = null
       var isHybrid: Boolean? = null
       var additionalProviderLocations: List<SearchQuery.AdditionalProviderLocation?>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
-          // isHybrid uses c_2.i and stays nullable. isFacility and showGovernmentInsuranceWarning
-          // use c_2.d and are forced with !!.
-          1 -> isHybrid = c_2.i.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          // isHybrid uses NullableBooleanAdapter and stays nullable. isFacility and showGovernmentInsuranceWarning
+          // use BooleanAdapter and are forced with !!.
+          1 -> isHybrid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> additionalProviderLocations =
-              c_2.b(c_2.a(c_2.b(c_2.c(AdditionalProviderLocation,
-              true)))).n(reader, customScalarAdapters)
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AdditionalProviderLocation,
+              true)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -489,18 +498,18 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.ProviderLocation,
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
-      writer.W("isHybrid")
-      c_2.i.q(writer, customScalarAdapters, value.isHybrid)
-      writer.W("additionalProviderLocations")
-      c_2.b(c_2.a(c_2.b(c_2.c(AdditionalProviderLocation,
-          true)))).q(writer, customScalarAdapters, value.additionalProviderLocations)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("isHybrid")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isHybrid)
+      writer.name("additionalProviderLocations")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AdditionalProviderLocation,
+          true)))).toJson(writer, customScalarAdapters, value.additionalProviderLocations)
       // No W call comes before the fragment's fields, so they are written into the same object as
       // __typename, isHybrid and additionalProviderLocations instead of under a key of their own.
       ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.write(writer,
@@ -511,21 +520,21 @@ object SearchQuery_ResponseAdapter {
   /**
    * Search.SearchResponse.InsuranceCounts
    */
-  public object InsuranceCounts : a_2<SearchQuery.InsuranceCounts> {
+  public object InsuranceCounts : Adapter<SearchQuery.InsuranceCounts> {
     public val RESPONSE_NAMES: List<String> =
         listOf("inNetwork", "beldeVan")
     /**
      * Both counts are optional. {"inNetwork": 3} gives InsuranceCounts(inNetwork = 3, beldeVan
      * = null), and an empty object gives two nulls.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.InsuranceCounts {
       var inNetwork: Int? = null
       var beldeVan: Int? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> inNetwork = c_2.h.n(reader, customScalarAdapters)
-          1 -> beldeVan = c_2.h.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> inNetwork = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> beldeVan = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -535,34 +544,34 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.InsuranceCounts,
     ) {
-      writer.W("inNetwork")
-      c_2.h.q(writer, customScalarAdapters, value.inNetwork)
-      writer.W("beldeVan")
-      c_2.h.q(writer, customScalarAdapters, value.beldeVan)
+      writer.name("inNetwork")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.inNetwork)
+      writer.name("beldeVan")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.beldeVan)
     }
   }
 
   /**
    * Search.SearchResponse.GovernmentInsuranceData
    */
-  public object GovernmentInsuranceData : a_2<SearchQuery.GovernmentInsuranceData> {
+  public object GovernmentInsuranceData : Adapter<SearchQuery.GovernmentInsuranceData> {
     public val RESPONSE_NAMES: List<String> =
         listOf("showGovernmentInsuranceWarning")
     /**
      * The only field is required, so an object without showGovernmentInsuranceWarning fails at the
      * !!.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.GovernmentInsuranceData {
       var showGovernmentInsuranceWarning: Boolean? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> showGovernmentInsuranceWarning = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> showGovernmentInsuranceWarning = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -571,33 +580,33 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.GovernmentInsuranceData,
     ) {
-      writer.W("showGovernmentInsuranceWarning")
-      c_2.d.q(writer, customScalarAdapters, value.showGovernmentInsuranceWarning)
+      writer.name("showGovernmentInsuranceWarning")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showGovernmentInsuranceWarning)
     }
   }
 
   /**
    * Search.SearchResponse.GroupCounts
    */
-  public object GroupCounts : a_2<SearchQuery.GroupCounts> {
+  public object GroupCounts : Adapter<SearchQuery.GroupCounts> {
     public val RESPONSE_NAMES: List<String> =
         listOf("enhancedAvailabilityGroups")
     /**
      * If enhancedAvailabilityGroups is missing, GroupCounts is built with null; nothing here is
      * forced.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.GroupCounts {
       var enhancedAvailabilityGroups: SearchQuery.EnhancedAvailabilityGroups? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> enhancedAvailabilityGroups =
-              c_2.b(c_2.c(EnhancedAvailabilityGroups, false)).n(reader,
+              NullableAdapter(ObjectAdapter(EnhancedAvailabilityGroups, false)).n(reader,
               customScalarAdapters)
           else -> break
         }
@@ -607,13 +616,13 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.GroupCounts,
     ) {
-      writer.W("enhancedAvailabilityGroups")
-      c_2.b(c_2.c(EnhancedAvailabilityGroups, false)).q(writer,
+      writer.name("enhancedAvailabilityGroups")
+      NullableAdapter(ObjectAdapter(EnhancedAvailabilityGroups, false)).q(writer,
           customScalarAdapters, value.enhancedAvailabilityGroups)
     }
   }
@@ -622,14 +631,14 @@ object SearchQuery_ResponseAdapter {
    * This has the same shape as ProviderLocation plus two message strings, and it holds
    * AdditionalProviderLocation1 entries. SpoAd.providerLocation is read with it.
    */
-  public object ProviderLocation1 : a_2<SearchQuery.ProviderLocation1> {
+  public object ProviderLocation1 : Adapter<SearchQuery.ProviderLocation1> {
     /**
      * Indices 0 to 2 match ProviderLocation's list, and 3 and 4 are the two added message fields.
      */
     public val RESPONSE_NAMES: List<String> =
         listOf("__typename", "isHybrid", "additionalProviderLocations",
         "topSpoPracticeTooltipMessage", "topSpoPracticeMessage")
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.ProviderLocation1 {
       var __typename: String? = null
       var isHybrid: Boolean? = null
@@ -637,16 +646,16 @@ object SearchQuery_ResponseAdapter {
       var topSpoPracticeTooltipMessage: String? = null
       var topSpoPracticeMessage: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
-          1 -> isHybrid = c_2.i.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isHybrid = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           2 -> additionalProviderLocations =
-              c_2.b(c_2.a(c_2.b(c_2.c(AdditionalProviderLocation1,
-              true)))).n(reader, customScalarAdapters)
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AdditionalProviderLocation1,
+              true)))).fromJson(reader, customScalarAdapters)
           3 -> topSpoPracticeTooltipMessage =
-              c_2.f.n(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           4 -> topSpoPracticeMessage =
-              c_2.f.n(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -665,23 +674,23 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.ProviderLocation1,
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
-      writer.W("isHybrid")
-      c_2.i.q(writer, customScalarAdapters, value.isHybrid)
-      writer.W("additionalProviderLocations")
-      c_2.b(c_2.a(c_2.b(c_2.c(AdditionalProviderLocation1,
-          true)))).q(writer, customScalarAdapters, value.additionalProviderLocations)
-      writer.W("topSpoPracticeTooltipMessage")
-      c_2.f.q(writer, customScalarAdapters,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("isHybrid")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isHybrid)
+      writer.name("additionalProviderLocations")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AdditionalProviderLocation1,
+          true)))).toJson(writer, customScalarAdapters, value.additionalProviderLocations)
+      writer.name("topSpoPracticeTooltipMessage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.topSpoPracticeTooltipMessage)
-      writer.W("topSpoPracticeMessage")
-      c_2.f.q(writer, customScalarAdapters,
+      writer.name("topSpoPracticeMessage")
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.topSpoPracticeMessage)
       ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.write(writer,
           customScalarAdapters, value.providerLocationForSearch)
@@ -691,19 +700,19 @@ object SearchQuery_ResponseAdapter {
   /**
    * This is handled the same way as AdditionalProviderLocation; only the produced type differs.
    */
-  public object AdditionalProviderLocation1 : a_2<SearchQuery.AdditionalProviderLocation1> {
+  public object AdditionalProviderLocation1 : Adapter<SearchQuery.AdditionalProviderLocation1> {
     public val RESPONSE_NAMES: List<String> =
         listOf("__typename")
     /**
      * Only __typename is read here, and it is forced with !!. Every other field comes from the
      * ProviderLocationForSearch fragment read after rewind().
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.AdditionalProviderLocation1 {
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -717,28 +726,28 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.AdditionalProviderLocation1,
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object, with no key written for them.
       ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.write(writer,
           customScalarAdapters, value.providerLocationForSearch)
     }
   }
 
-  public object AdditionalProviderLocation : a_2<SearchQuery.AdditionalProviderLocation> {
+  public object AdditionalProviderLocation : Adapter<SearchQuery.AdditionalProviderLocation> {
     public val RESPONSE_NAMES: List<String> =
         listOf("__typename")
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.AdditionalProviderLocation {
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -752,27 +761,27 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.AdditionalProviderLocation,
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProviderLocationForSearchImpl_ResponseAdapter.ProviderLocationForSearch.write(writer,
           customScalarAdapters, value.providerLocationForSearch)
     }
   }
 
   /**
-   * All six counts are optional Ints read with c_2.h. Nothing is forced, so an empty object yields
+   * All six counts are optional Ints read with NullableIntAdapter. Nothing is forced, so an empty object yields
    * six nulls.
    */
-  public object EnhancedAvailabilityGroups : a_2<SearchQuery.EnhancedAvailabilityGroups> {
+  public object EnhancedAvailabilityGroups : Adapter<SearchQuery.EnhancedAvailabilityGroups> {
     public val RESPONSE_NAMES: List<String> =
         listOf("groupsMatch", "nonGroupsMatch", "inNetworkGroupsMatch", "inNetworkNonGroupsMatch",
         "beldeVanGroupsMatch", "beldeVanNonGroupsMatch")
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.EnhancedAvailabilityGroups {
       var groupsMatch: Int? = null
       var nonGroupsMatch: Int? = null
@@ -781,15 +790,15 @@ object SearchQuery_ResponseAdapter {
       var beldeVanGroupsMatch: Int? = null
       var beldeVanNonGroupsMatch: Int? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> groupsMatch = c_2.h.n(reader, customScalarAdapters)
-          1 -> nonGroupsMatch = c_2.h.n(reader, customScalarAdapters)
-          2 -> inNetworkGroupsMatch = c_2.h.n(reader, customScalarAdapters)
-          3 -> inNetworkNonGroupsMatch = c_2.h.n(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> groupsMatch = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> nonGroupsMatch = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> inNetworkGroupsMatch = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> inNetworkNonGroupsMatch = NullableIntAdapter.n(reader,
               customScalarAdapters)
-          4 -> beldeVanGroupsMatch = c_2.h.n(reader,
+          4 -> beldeVanGroupsMatch = NullableIntAdapter.n(reader,
               customScalarAdapters)
-          5 -> beldeVanNonGroupsMatch = c_2.h.n(reader,
+          5 -> beldeVanNonGroupsMatch = NullableIntAdapter.n(reader,
               customScalarAdapters)
           else -> break
         }
@@ -804,38 +813,38 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.EnhancedAvailabilityGroups,
     ) {
-      writer.W("groupsMatch")
-      c_2.h.q(writer, customScalarAdapters, value.groupsMatch)
-      writer.W("nonGroupsMatch")
-      c_2.h.q(writer, customScalarAdapters, value.nonGroupsMatch)
-      writer.W("inNetworkGroupsMatch")
-      c_2.h.q(writer, customScalarAdapters, value.inNetworkGroupsMatch)
-      writer.W("inNetworkNonGroupsMatch")
-      c_2.h.q(writer, customScalarAdapters,
+      writer.name("groupsMatch")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.groupsMatch)
+      writer.name("nonGroupsMatch")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.nonGroupsMatch)
+      writer.name("inNetworkGroupsMatch")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.inNetworkGroupsMatch)
+      writer.name("inNetworkNonGroupsMatch")
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.inNetworkNonGroupsMatch)
-      writer.W("beldeVanGroupsMatch")
-      c_2.h.q(writer, customScalarAdapters,
+      writer.name("beldeVanGroupsMatch")
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.beldeVanGroupsMatch)
-      writer.W("beldeVanNonGroupsMatch")
-      c_2.h.q(writer, customScalarAdapters,
+      writer.name("beldeVanNonGroupsMatch")
+      NullableIntAdapter.toJson(writer, customScalarAdapters,
           value.beldeVanNonGroupsMatch)
     }
   }
 
-  public object ProviderLocationsMapDot : a_2<SearchQuery.ProviderLocationsMapDot> {
+  public object ProviderLocationsMapDot : Adapter<SearchQuery.ProviderLocationsMapDot> {
     public val RESPONSE_NAMES: List<String> =
         listOf("__typename")
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.ProviderLocationsMapDot {
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -849,13 +858,13 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.ProviderLocationsMapDot,
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object, with no key written for them.
       MapDotImpl_ResponseAdapter.MapDot.toJson(writer, customScalarAdapters, value.mapDot)
     }
@@ -864,21 +873,21 @@ object SearchQuery_ResponseAdapter {
   /**
    * Data.Search
    */
-  public object Search : a_2<SearchQuery.Search> {
+  public object Search : Adapter<SearchQuery.Search> {
     /**
      * searchResponse and spo are both optional, so either key may be missing without an error
      * here.
      */
     public val RESPONSE_NAMES: List<String> =
         listOf("searchResponse", "spo")
-    override fun n(reader: f_2, customScalarAdapters: p_2): SearchQuery.Search {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery.Search {
       var searchResponse: SearchQuery.SearchResponse? = null
       var spo: SearchQuery.Spo? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> searchResponse = c_2.b(c_2.c(SearchResponse, false)).n(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> searchResponse = NullableAdapter(ObjectAdapter(SearchResponse, false)).n(reader,
               customScalarAdapters)
-          1 -> spo = c_2.b(c_2.c(Spo, false)).n(reader,
+          1 -> spo = NullableAdapter(ObjectAdapter(Spo, false)).n(reader,
               customScalarAdapters)
           else -> break
         }
@@ -889,34 +898,34 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.Search,
     ) {
-      writer.W("searchResponse")
-      c_2.b(c_2.c(SearchResponse, false)).q(writer, customScalarAdapters,
+      writer.name("searchResponse")
+      NullableAdapter(ObjectAdapter(SearchResponse, false)).toJson(writer, customScalarAdapters,
           value.searchResponse)
-      writer.W("spo")
-      c_2.b(c_2.c(Spo, false)).q(writer, customScalarAdapters, value.spo)
+      writer.name("spo")
+      NullableAdapter(ObjectAdapter(Spo, false)).toJson(writer, customScalarAdapters, value.spo)
     }
   }
 
   /**
    * Search.SearchResponse.Facet
    */
-  public object Facet : a_2<SearchQuery.Facet> {
+  public object Facet : Adapter<SearchQuery.Facet> {
     public val RESPONSE_NAMES: List<String> =
         listOf("__typename")
     /**
      * Facet itself keeps only __typename, which is required. The rest comes from the Filter
      * fragment read after rewind().
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): SearchQuery.Facet {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery.Facet {
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -928,13 +937,13 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.Facet,
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       FilterImpl_ResponseAdapter.Filter.write(writer, customScalarAdapters, value.filter)
     }
   }
@@ -942,24 +951,24 @@ object SearchQuery_ResponseAdapter {
   /**
    * Search.Spo
    */
-  public object Spo : a_2<SearchQuery.Spo> {
+  public object Spo : Adapter<SearchQuery.Spo> {
     public val RESPONSE_NAMES: List<String> =
         listOf("spoAds", "telehealthAds")
     /**
      * Both ad lists are wrapped with false, and either one may be null, as a whole list or as
      * single entries.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): SearchQuery.Spo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery.Spo {
       var spoAds: List<SearchQuery.SpoAd?>? = null
       var telehealthAds: List<SearchQuery.TelehealthAd?>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> spoAds =
-              c_2.b(c_2.a(c_2.b(c_2.c(SpoAd, false)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SpoAd, false)))).n(reader,
               customScalarAdapters)
           1 -> telehealthAds =
-              c_2.b(c_2.a(c_2.b(c_2.c(TelehealthAd,
-              false)))).n(reader, customScalarAdapters)
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(TelehealthAd,
+              false)))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -969,46 +978,46 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.Spo,
     ) {
-      writer.W("spoAds")
-      c_2.b(c_2.a(c_2.b(c_2.c(SpoAd, false)))).q(writer,
+      writer.name("spoAds")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(SpoAd, false)))).q(writer,
           customScalarAdapters, value.spoAds)
-      writer.W("telehealthAds")
-      c_2.b(c_2.a(c_2.b(c_2.c(TelehealthAd,
-          false)))).q(writer, customScalarAdapters, value.telehealthAds)
+      writer.name("telehealthAds")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(TelehealthAd,
+          false)))).toJson(writer, customScalarAdapters, value.telehealthAds)
     }
   }
 
   /**
    * Search.Spo.SpoAd
    */
-  public object SpoAd : a_2<SearchQuery.SpoAd> {
+  public object SpoAd : Adapter<SearchQuery.SpoAd> {
     public val RESPONSE_NAMES: List<String> =
         listOf("providerLocation", "adServedEventId", "spoAdDecisionId", "adDecisionToken")
     /**
      * adServedEventId is required. Example: {"adServedEventId": 7} yields SpoAd(providerLocation =
      * null, adServedEventId = 7, spoAdDecisionId = null, adDecisionToken = null).
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): SearchQuery.SpoAd {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchQuery.SpoAd {
       var providerLocation: SearchQuery.ProviderLocation1? = null
       var adServedEventId: Int? = null
       var spoAdDecisionId: Int? = null
       var adDecisionToken: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // ProviderLocation1 is wrapped with true, matching its n, which calls rewind() before
           // its fragment read.
-          0 -> providerLocation = c_2.b(c_2.c(ProviderLocation1, true)).n(reader,
+          0 -> providerLocation = NullableAdapter(ObjectAdapter(ProviderLocation1, true)).n(reader,
               customScalarAdapters)
-          1 -> adServedEventId = c_2.b.n(reader, customScalarAdapters)
-          // spoAdDecisionId is read with c_2.h and stays nullable, while adServedEventId uses
-          // c_2.b and is forced.
-          2 -> spoAdDecisionId = c_2.h.n(reader, customScalarAdapters)
-          3 -> adDecisionToken = c_2.f.n(reader, customScalarAdapters)
+          1 -> adServedEventId = IntAdapter.fromJson(reader, customScalarAdapters)
+          // spoAdDecisionId is read with NullableIntAdapter and stays nullable, while adServedEventId uses
+          // IntAdapter and is forced.
+          2 -> spoAdDecisionId = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> adDecisionToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -1020,43 +1029,43 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.SpoAd,
     ) {
-      writer.W("providerLocation")
-      c_2.b(c_2.c(ProviderLocation1, true)).q(writer,
+      writer.name("providerLocation")
+      NullableAdapter(ObjectAdapter(ProviderLocation1, true)).q(writer,
           customScalarAdapters, value.providerLocation)
-      writer.W("adServedEventId")
-      c_2.b.q(writer, customScalarAdapters, value.adServedEventId)
-      writer.W("spoAdDecisionId")
-      c_2.h.q(writer, customScalarAdapters, value.spoAdDecisionId)
-      writer.W("adDecisionToken")
-      c_2.f.q(writer, customScalarAdapters, value.adDecisionToken)
+      writer.name("adServedEventId")
+      IntAdapter.toJson(writer, customScalarAdapters, value.adServedEventId)
+      writer.name("spoAdDecisionId")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.spoAdDecisionId)
+      writer.name("adDecisionToken")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.adDecisionToken)
     }
   }
 
   /**
    * Search.Spo.TelehealthAd
    */
-  public object TelehealthAd : a_2<SearchQuery.TelehealthAd> {
+  public object TelehealthAd : Adapter<SearchQuery.TelehealthAd> {
     public val RESPONSE_NAMES: List<String> =
         listOf("adDecisionId", "decisionToken", "provider")
     /**
-     * adDecisionId is required and provider may be null. A provider that reaches Provider.n still
+     * adDecisionId is required and provider may be null. A provider that reaches Provider.fromJson still
      * needs waitingRoomCount and cost.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SearchQuery.TelehealthAd {
       var adDecisionId: Int? = null
       var decisionToken: String? = null
       var provider: SearchQuery.Provider? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> adDecisionId = c_2.b.n(reader, customScalarAdapters)
-          1 -> decisionToken = c_2.f.n(reader, customScalarAdapters)
-          2 -> provider = c_2.b(c_2.c(Provider, false)).n(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> adDecisionId = IntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> decisionToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> provider = NullableAdapter(ObjectAdapter(Provider, false)).n(reader,
               customScalarAdapters)
           else -> break
         }
@@ -1068,17 +1077,17 @@ object SearchQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SearchQuery.TelehealthAd,
     ) {
-      writer.W("adDecisionId")
-      c_2.b.q(writer, customScalarAdapters, value.adDecisionId)
-      writer.W("decisionToken")
-      c_2.f.q(writer, customScalarAdapters, value.decisionToken)
-      writer.W("provider")
-      c_2.b(c_2.c(Provider, false)).q(writer, customScalarAdapters,
+      writer.name("adDecisionId")
+      IntAdapter.toJson(writer, customScalarAdapters, value.adDecisionId)
+      writer.name("decisionToken")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.decisionToken)
+      writer.name("provider")
+      NullableAdapter(ObjectAdapter(Provider, false)).toJson(writer, customScalarAdapters,
           value.provider)
     }
   }

@@ -1,17 +1,24 @@
 package com.dallanex.android.graphql.api.fragment
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 public object BaseProviderForSearchImpl_ResponseAdapter {
   /**
    * @see [com.dallanex.android.graphql.api.fragment.BaseProviderForSearch]
    */
-  public object BaseProviderForSearch : a_2<com.dallanex.android.graphql.api.fragment.BaseProviderForSearch> {
+  public object BaseProviderForSearch : Adapter<com.dallanex.android.graphql.api.fragment.BaseProviderForSearch> {
     /**
      * The order of this list is a contract: each branch number in fromJson is a position here. For
      * example, "title" is at position 4, so it is read by branch 4. Inserting or moving a name
@@ -23,7 +30,7 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
      * This reads one provider object, in two passes over the same fields: first this fragment's
      * names, then the shared fragment's names.
      */
-    public fun fromJson(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.BaseProviderForSearch {
+    public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.BaseProviderForSearch {
       var __typename: String? = null
       var featureCategories: List<String>? = null
       var isOnlyInNetworkBookable: Boolean? = null
@@ -45,24 +52,24 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
       // earlier one. Any result other than 0 to 16 ends the loop, which leaves unlisted names for
       // the shared fragment read below.
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
-          1 -> featureCategories = c_2.a(c_2.a).n(reader, customScalarAdapters)
-          2 -> isOnlyInNetworkBookable = c_2.d.n(reader, customScalarAdapters)
-          3 -> professionalType = c_2.a.n(reader, customScalarAdapters)
-          4 -> title = c_2.a.n(reader, customScalarAdapters)
-          5 -> sex = c_2.h.n(reader, customScalarAdapters)
-          6 -> onlySeesChildren = c_2.d.n(reader, customScalarAdapters)
-          7 -> smallPictures = c_2.a(c_2.a).n(reader, customScalarAdapters)
-          8 -> representativeReview = c_2.b(c_2.c(RepresentativeReview, false)).n(reader, customScalarAdapters)
-          9 -> mainSpecialtyId = c_2.a.n(reader, customScalarAdapters)
-          10 -> approvedLocations = c_2.a(c_2.c(ApprovedLocation, false)).n(reader, customScalarAdapters)
-          11 -> locations = c_2.a(c_2.c(Location, false)).n(reader, customScalarAdapters)
-          12 -> procedures = c_2.a(c_2.c(Procedure, false)).n(reader, customScalarAdapters)
-          13 -> optOutOfRatings = c_2.d.n(reader, customScalarAdapters)
-          14 -> statusName = c_2.a.n(reader, customScalarAdapters)
-          15 -> hasVirtualLocations = c_2.d.n(reader, customScalarAdapters)
-          16 -> providerBadges = c_2.a(c_2.a).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> featureCategories = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          2 -> isOnlyInNetworkBookable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> professionalType = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> sex = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> onlySeesChildren = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> smallPictures = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          8 -> representativeReview = NullableAdapter(ObjectAdapter(RepresentativeReview, false)).fromJson(reader, customScalarAdapters)
+          9 -> mainSpecialtyId = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> approvedLocations = ListAdapter(ObjectAdapter(ApprovedLocation, false)).fromJson(reader, customScalarAdapters)
+          11 -> locations = ListAdapter(ObjectAdapter(Location, false)).fromJson(reader, customScalarAdapters)
+          12 -> procedures = ListAdapter(ObjectAdapter(Procedure, false)).fromJson(reader, customScalarAdapters)
+          13 -> optOutOfRatings = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          14 -> statusName = StringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> hasVirtualLocations = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          16 -> providerBadges = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,60 +109,60 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
      * that order, so the order only affects the output layout.
      */
     public fun toJson(
-      writer: g_2,
-      customScalarAdapters: p_2,
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.fragment.BaseProviderForSearch
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      writer.W("featureCategories")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.featureCategories)
+      writer.name("featureCategories")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.featureCategories)
 
-      writer.W("isOnlyInNetworkBookable")
-      c_2.d.q(writer, customScalarAdapters, value.isOnlyInNetworkBookable)
+      writer.name("isOnlyInNetworkBookable")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOnlyInNetworkBookable)
 
-      writer.W("professionalType")
-      c_2.a.q(writer, customScalarAdapters, value.professionalType)
+      writer.name("professionalType")
+      StringAdapter.toJson(writer, customScalarAdapters, value.professionalType)
 
-      writer.W("title")
-      c_2.a.q(writer, customScalarAdapters, value.title)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
-      writer.W("sex")
-      c_2.h.q(writer, customScalarAdapters, value.sex)
+      writer.name("sex")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sex)
 
-      writer.W("onlySeesChildren")
-      c_2.d.q(writer, customScalarAdapters, value.onlySeesChildren)
+      writer.name("onlySeesChildren")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.onlySeesChildren)
 
-      writer.W("smallPictures")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.smallPictures)
+      writer.name("smallPictures")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.smallPictures)
 
-      writer.W("representativeReview")
-      c_2.b(c_2.c(RepresentativeReview, false)).q(writer, customScalarAdapters, value.representativeReview)
+      writer.name("representativeReview")
+      NullableAdapter(ObjectAdapter(RepresentativeReview, false)).toJson(writer, customScalarAdapters, value.representativeReview)
 
-      writer.W("mainSpecialtyId")
-      c_2.a.q(writer, customScalarAdapters, value.mainSpecialtyId)
+      writer.name("mainSpecialtyId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
 
-      writer.W("approvedLocations")
-      c_2.a(c_2.c(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
+      writer.name("approvedLocations")
+      ListAdapter(ObjectAdapter(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
 
-      writer.W("locations")
-      c_2.a(c_2.c(Location, false)).w(writer, customScalarAdapters, value.locations)
+      writer.name("locations")
+      ListAdapter(ObjectAdapter(Location, false)).w(writer, customScalarAdapters, value.locations)
 
-      writer.W("procedures")
-      c_2.a(c_2.c(Procedure, false)).w(writer, customScalarAdapters, value.procedures)
+      writer.name("procedures")
+      ListAdapter(ObjectAdapter(Procedure, false)).w(writer, customScalarAdapters, value.procedures)
 
-      writer.W("optOutOfRatings")
-      c_2.d.q(writer, customScalarAdapters, value.optOutOfRatings)
+      writer.name("optOutOfRatings")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.optOutOfRatings)
 
-      writer.W("statusName")
-      c_2.a.q(writer, customScalarAdapters, value.statusName)
+      writer.name("statusName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.statusName)
 
-      writer.W("hasVirtualLocations")
-      c_2.d.q(writer, customScalarAdapters, value.hasVirtualLocations)
+      writer.name("hasVirtualLocations")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVirtualLocations)
 
-      writer.W("providerBadges")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.providerBadges)
+      writer.name("providerBadges")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.providerBadges)
 
       // The shared fragment writes its fields into the same object as the fields above, not under
       // a nested name. This mirrors fromJson, which reads both parts from one object.
@@ -166,12 +173,12 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
      * This adapter entry point delegates so that fromJson and toJson stay callable directly with
      * the same behaviour.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.BaseProviderForSearch =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.BaseProviderForSearch =
         fromJson(reader, customScalarAdapters)
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.fragment.BaseProviderForSearch
     ) {
       toJson(writer, customScalarAdapters, value)
@@ -181,14 +188,14 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
   /**
    * @see [com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.RepresentativeReview]
    */
-  public object RepresentativeReview : a_2<com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.RepresentativeReview> {
+  public object RepresentativeReview : Adapter<com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.RepresentativeReview> {
     /**
      * Branch numbers in n match positions here. reviewId and the three ratings are required.
      * patientName, date, dateRange and comment may be null.
      */
     public val RESPONSE_NAMES: List<String> = listOf("reviewId", "overallRating", "bedsideRating", "waitTimeRating", "patientName", "date", "dateRange", "comment")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.RepresentativeReview {
       var reviewId: String? = null
       var overallRating: Int? = null
@@ -199,15 +206,15 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
       var dateRange: String? = null
       var comment: String? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> reviewId = c_2.a.n(reader, customScalarAdapters)
-          1 -> overallRating = c_2.b.n(reader, customScalarAdapters)
-          2 -> bedsideRating = c_2.b.n(reader, customScalarAdapters)
-          3 -> waitTimeRating = c_2.b.n(reader, customScalarAdapters)
-          4 -> patientName = c_2.f.n(reader, customScalarAdapters)
-          5 -> date = c_2.f.n(reader, customScalarAdapters)
-          6 -> dateRange = c_2.f.n(reader, customScalarAdapters)
-          7 -> comment = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> reviewId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> overallRating = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> bedsideRating = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> waitTimeRating = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> patientName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> dateRange = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -229,55 +236,55 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
      * This writes all eight names even when the optional ones are null, so the output always
      * carries the full set of keys.
      */
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.RepresentativeReview
     ) {
-      writer.W("reviewId")
-      c_2.a.q(writer, customScalarAdapters, value.reviewId)
+      writer.name("reviewId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.reviewId)
 
-      writer.W("overallRating")
-      c_2.b.q(writer, customScalarAdapters, value.overallRating)
+      writer.name("overallRating")
+      IntAdapter.toJson(writer, customScalarAdapters, value.overallRating)
 
-      writer.W("bedsideRating")
-      c_2.b.q(writer, customScalarAdapters, value.bedsideRating)
+      writer.name("bedsideRating")
+      IntAdapter.toJson(writer, customScalarAdapters, value.bedsideRating)
 
-      writer.W("waitTimeRating")
-      c_2.b.q(writer, customScalarAdapters, value.waitTimeRating)
+      writer.name("waitTimeRating")
+      IntAdapter.toJson(writer, customScalarAdapters, value.waitTimeRating)
 
-      writer.W("patientName")
-      c_2.f.q(writer, customScalarAdapters, value.patientName)
+      writer.name("patientName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientName)
 
-      writer.W("date")
-      c_2.f.q(writer, customScalarAdapters, value.date)
+      writer.name("date")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
 
-      writer.W("dateRange")
-      c_2.f.q(writer, customScalarAdapters, value.dateRange)
+      writer.name("dateRange")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateRange)
 
-      writer.W("comment")
-      c_2.f.q(writer, customScalarAdapters, value.comment)
+      writer.name("comment")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
     }
   }
 
   /**
    * @see [com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.ApprovedLocation]
    */
-  public object ApprovedLocation : a_2<com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.ApprovedLocation> {
+  public object ApprovedLocation : Adapter<com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.ApprovedLocation> {
     /**
      * Both fields are required. A location lacking either monolithId or isVirtual fails the whole
      * provider read.
      */
     public val RESPONSE_NAMES: List<String> = listOf("monolithId", "isVirtual")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.ApprovedLocation {
       var monolithId: String? = null
       var isVirtual: Boolean? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> monolithId = c_2.a.n(reader, customScalarAdapters)
-          1 -> isVirtual = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isVirtual = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -289,34 +296,34 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.ApprovedLocation
     ) {
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
 
-      writer.W("isVirtual")
-      c_2.d.q(writer, customScalarAdapters, value.isVirtual)
+      writer.name("isVirtual")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVirtual)
     }
   }
 
   /**
    * @see [com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.Location]
    */
-  public object Location : a_2<com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.Location> {
+  public object Location : Adapter<com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.Location> {
     /**
      * Only monolithId is read. Other names in a location object end the loop at the else branch.
      */
     public val RESPONSE_NAMES: List<String> = listOf("monolithId")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.Location {
       var monolithId: String? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> monolithId = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -325,33 +332,33 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.Location
     ) {
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
     }
   }
 
   /**
    * @see [com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.Procedure]
    */
-  public object Procedure : a_2<com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.Procedure> {
+  public object Procedure : Adapter<com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.Procedure> {
     /**
      * Position 0 is id and position 1 is name, and both are required.
      */
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.Procedure {
       var id: String? = null
       var name: String? = null
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
-          1 -> name = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -363,16 +370,16 @@ public object BaseProviderForSearchImpl_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: com.dallanex.android.graphql.api.fragment.BaseProviderForSearch.Procedure
     ) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 }

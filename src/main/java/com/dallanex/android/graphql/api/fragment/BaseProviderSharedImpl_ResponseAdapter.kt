@@ -1,13 +1,21 @@
 package com.dallanex.android.graphql.api.fragment
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 object BaseProviderSharedImpl_ResponseAdapter {
-  object BaseProviderShared : a_2<com.dallanex.android.graphql.api.fragment.BaseProviderShared> {
+  object BaseProviderShared : Adapter<com.dallanex.android.graphql.api.fragment.BaseProviderShared> {
     /**
      * Each name's position is its branch number in n: "id" is 0 and "isPreview" is 21. Reordering,
      * inserting or removing a name without renumbering the when branches would assign values to
@@ -44,9 +52,9 @@ object BaseProviderSharedImpl_ResponseAdapter {
      * throws NullPointerException. status, relevantSpecialty, representativeReview, averageRating
      * and lowWaitTimedPercentage simply stay null.
      */
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2,
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): com.dallanex.android.graphql.api.fragment.BaseProviderShared {
       var id: String? = null
       var monolithId: String? = null
@@ -74,32 +82,32 @@ object BaseProviderSharedImpl_ResponseAdapter {
       // The else branch is the only exit, taken once F0 returns anything outside 0..21. If the
       // same index comes back twice, the later value overwrites the earlier one.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
-          1 -> monolithId = c_2.a.n(reader, customScalarAdapters)
-          2 -> approvedFullName = c_2.a.n(reader, customScalarAdapters)
-          3 -> circlePictureUrl = c_2.a.n(reader, customScalarAdapters)
-          4 -> squarePictureUrl = c_2.a.n(reader, customScalarAdapters)
-          5 -> defaultProcedureId = c_2.a.n(reader, customScalarAdapters)
-          6 -> firstName = c_2.a.n(reader, customScalarAdapters)
-          7 -> lastName = c_2.a.n(reader, customScalarAdapters)
-          8 -> postnominal = c_2.a.n(reader, customScalarAdapters)
-          9 -> prenominal = c_2.a.n(reader, customScalarAdapters)
-          10 -> nameInSentence = c_2.a.n(reader, customScalarAdapters)
-          11 -> profileUrl = c_2.a.n(reader, customScalarAdapters)
-          12 -> status = c_2.h.n(reader, customScalarAdapters)
-          // Nullable nested objects, here and at 17, get an outer c_2.b around c_2.c. The required
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> approvedFullName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> circlePictureUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> squarePictureUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> defaultProcedureId = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> postnominal = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> prenominal = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> nameInSentence = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> profileUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          // Nullable nested objects, here and at 17, get an outer IntAdapter around DoubleAdapter. The required
           // reviewSummary at 16 has no such wrapper. Keep this pairing in step with the field's
           // nullability and with the matching call in q.
-          13 -> relevantSpecialty = c_2.b(c_2.c(RelevantSpecialty, false)).n(reader, customScalarAdapters)
-          14 -> mainSpecialtyId = c_2.a.n(reader, customScalarAdapters)
-          15 -> reviewCount = c_2.b.n(reader, customScalarAdapters)
-          16 -> reviewSummary = c_2.c(ReviewSummary, false).n(reader, customScalarAdapters)
-          17 -> representativeReview = c_2.b(c_2.c(RepresentativeReview, false)).n(reader, customScalarAdapters)
-          18 -> averageRating = c_2.g.n(reader, customScalarAdapters)
-          19 -> isTopRebookingProvider = c_2.d.n(reader, customScalarAdapters)
-          20 -> lowWaitTimedPercentage = c_2.h.n(reader, customScalarAdapters)
-          21 -> isPreview = c_2.d.n(reader, customScalarAdapters)
+          13 -> relevantSpecialty = NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).fromJson(reader, customScalarAdapters)
+          14 -> mainSpecialtyId = StringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> reviewCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          16 -> reviewSummary = ObjectAdapter(ReviewSummary, false).fromJson(reader, customScalarAdapters)
+          17 -> representativeReview = NullableAdapter(ObjectAdapter(RepresentativeReview, false)).fromJson(reader, customScalarAdapters)
+          18 -> averageRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          19 -> isTopRebookingProvider = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          20 -> lowWaitTimedPercentage = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          21 -> isPreview = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -133,67 +141,67 @@ object BaseProviderSharedImpl_ResponseAdapter {
     }
 
     /**
-     * Each key string passed to writer.W is spelled and ordered as in RESPONSE_NAMES. Each value
+     * Each key string passed to writer.name is spelled and ordered as in RESPONSE_NAMES. Each value
      * goes through the same adapter expression as its branch in n. A change to one field has to be
      * made in RESPONSE_NAMES, n and q together. Nullable fields are passed as they are, including
      * null.
      */
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.dallanex.android.graphql.api.fragment.BaseProviderShared,
     ) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
-      writer.W("approvedFullName")
-      c_2.a.q(writer, customScalarAdapters, value.approvedFullName)
-      writer.W("circlePictureUrl")
-      c_2.a.q(writer, customScalarAdapters, value.circlePictureUrl)
-      writer.W("squarePictureUrl")
-      c_2.a.q(writer, customScalarAdapters, value.squarePictureUrl)
-      writer.W("defaultProcedureId")
-      c_2.a.q(writer, customScalarAdapters, value.defaultProcedureId)
-      writer.W("firstName")
-      c_2.a.q(writer, customScalarAdapters, value.firstName)
-      writer.W("lastName")
-      c_2.a.q(writer, customScalarAdapters, value.lastName)
-      writer.W("postnominal")
-      c_2.a.q(writer, customScalarAdapters, value.postnominal)
-      writer.W("prenominal")
-      c_2.a.q(writer, customScalarAdapters, value.prenominal)
-      writer.W("nameInSentence")
-      c_2.a.q(writer, customScalarAdapters, value.nameInSentence)
-      writer.W("profileUrl")
-      c_2.a.q(writer, customScalarAdapters, value.profileUrl)
-      writer.W("status")
-      c_2.h.q(writer, customScalarAdapters, value.status)
-      writer.W("relevantSpecialty")
-      c_2.b(c_2.c(RelevantSpecialty, false)).q(writer, customScalarAdapters, value.relevantSpecialty)
-      writer.W("mainSpecialtyId")
-      c_2.a.q(writer, customScalarAdapters, value.mainSpecialtyId)
-      writer.W("reviewCount")
-      c_2.b.q(writer, customScalarAdapters, value.reviewCount)
-      writer.W("reviewSummary")
-      c_2.c(ReviewSummary, false).q(writer, customScalarAdapters, value.reviewSummary)
-      writer.W("representativeReview")
-      c_2.b(c_2.c(RepresentativeReview, false)).q(writer, customScalarAdapters, value.representativeReview)
-      writer.W("averageRating")
-      c_2.g.q(writer, customScalarAdapters, value.averageRating)
-      writer.W("isTopRebookingProvider")
-      c_2.d.q(writer, customScalarAdapters, value.isTopRebookingProvider)
-      writer.W("lowWaitTimedPercentage")
-      c_2.h.q(writer, customScalarAdapters, value.lowWaitTimedPercentage)
-      writer.W("isPreview")
-      c_2.d.q(writer, customScalarAdapters, value.isPreview)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      writer.name("approvedFullName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.approvedFullName)
+      writer.name("circlePictureUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.circlePictureUrl)
+      writer.name("squarePictureUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.squarePictureUrl)
+      writer.name("defaultProcedureId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.defaultProcedureId)
+      writer.name("firstName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("postnominal")
+      StringAdapter.toJson(writer, customScalarAdapters, value.postnominal)
+      writer.name("prenominal")
+      StringAdapter.toJson(writer, customScalarAdapters, value.prenominal)
+      writer.name("nameInSentence")
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameInSentence)
+      writer.name("profileUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.profileUrl)
+      writer.name("status")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("relevantSpecialty")
+      NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).toJson(writer, customScalarAdapters, value.relevantSpecialty)
+      writer.name("mainSpecialtyId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
+      writer.name("reviewCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
+      writer.name("reviewSummary")
+      ObjectAdapter(ReviewSummary, false).toJson(writer, customScalarAdapters, value.reviewSummary)
+      writer.name("representativeReview")
+      NullableAdapter(ObjectAdapter(RepresentativeReview, false)).toJson(writer, customScalarAdapters, value.representativeReview)
+      writer.name("averageRating")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageRating)
+      writer.name("isTopRebookingProvider")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isTopRebookingProvider)
+      writer.name("lowWaitTimedPercentage")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.lowWaitTimedPercentage)
+      writer.name("isPreview")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreview)
     }
   }
 
   /**
-   * Used by the provider adapter for relevantSpecialty through c_2.c(RelevantSpecialty, false).
+   * Used by the provider adapter for relevantSpecialty through ObjectAdapter(RelevantSpecialty, false).
    */
-  object RelevantSpecialty : a_2<com.dallanex.android.graphql.api.fragment.BaseProviderShared.RelevantSpecialty> {
+  object RelevantSpecialty : Adapter<com.dallanex.android.graphql.api.fragment.BaseProviderShared.RelevantSpecialty> {
     val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(
       "id",
       "name",
@@ -203,17 +211,17 @@ object BaseProviderSharedImpl_ResponseAdapter {
      * Both keys are required: an object lacking either throws NullPointerException at the `!!`
      * below.
      */
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2,
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): com.dallanex.android.graphql.api.fragment.BaseProviderShared.RelevantSpecialty {
       var id: String? = null
       var name: String? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
-          1 -> name = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -224,19 +232,19 @@ object BaseProviderSharedImpl_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.dallanex.android.graphql.api.fragment.BaseProviderShared.RelevantSpecialty,
     ) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
-  object RepresentativeReview : a_2<com.dallanex.android.graphql.api.fragment.BaseProviderShared.RepresentativeReview> {
+  object RepresentativeReview : Adapter<com.dallanex.android.graphql.api.fragment.BaseProviderShared.RepresentativeReview> {
     val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(
       "comment",
     )
@@ -245,15 +253,15 @@ object BaseProviderSharedImpl_ResponseAdapter {
      * There is no `!!` here, so a missing "comment" key leaves comment null instead of failing. An
      * object with no matching key yields RepresentativeReview(comment = null).
      */
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2,
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): com.dallanex.android.graphql.api.fragment.BaseProviderShared.RepresentativeReview {
       var comment: String? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> comment = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -263,17 +271,17 @@ object BaseProviderSharedImpl_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.dallanex.android.graphql.api.fragment.BaseProviderShared.RepresentativeReview,
     ) {
-      writer.W("comment")
-      c_2.f.q(writer, customScalarAdapters, value.comment)
+      writer.name("comment")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
     }
   }
 
-  object ReviewSummary : a_2<com.dallanex.android.graphql.api.fragment.BaseProviderShared.ReviewSummary> {
+  object ReviewSummary : Adapter<com.dallanex.android.graphql.api.fragment.BaseProviderShared.ReviewSummary> {
     val RESPONSE_NAMES: kotlin.collections.List<String> = listOf(
       "overallAverage",
       "bedsideAverage",
@@ -284,19 +292,19 @@ object BaseProviderSharedImpl_ResponseAdapter {
      * ReviewSummary itself is required on the provider, but every average inside it is optional
      * and stays null when absent.
      */
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2,
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): com.dallanex.android.graphql.api.fragment.BaseProviderShared.ReviewSummary {
       var overallAverage: Double? = null
       var bedsideAverage: Double? = null
       var waitTimeAverage: Double? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> overallAverage = c_2.g.n(reader, customScalarAdapters)
-          1 -> bedsideAverage = c_2.g.n(reader, customScalarAdapters)
-          2 -> waitTimeAverage = c_2.g.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> overallAverage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> bedsideAverage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> waitTimeAverage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -311,20 +319,20 @@ object BaseProviderSharedImpl_ResponseAdapter {
     }
 
     /**
-     * Writes the three averages in RESPONSE_NAMES order, with the same c_2.g adapter used when
+     * Writes the three averages in RESPONSE_NAMES order, with the same NullableDoubleAdapter adapter used when
      * reading them.
      */
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.dallanex.android.graphql.api.fragment.BaseProviderShared.ReviewSummary,
     ) {
-      writer.W("overallAverage")
-      c_2.g.q(writer, customScalarAdapters, value.overallAverage)
-      writer.W("bedsideAverage")
-      c_2.g.q(writer, customScalarAdapters, value.bedsideAverage)
-      writer.W("waitTimeAverage")
-      c_2.g.q(writer, customScalarAdapters, value.waitTimeAverage)
+      writer.name("overallAverage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.overallAverage)
+      writer.name("bedsideAverage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.bedsideAverage)
+      writer.name("waitTimeAverage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.waitTimeAverage)
     }
   }
 }

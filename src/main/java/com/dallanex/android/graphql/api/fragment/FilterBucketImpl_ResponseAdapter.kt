@@ -1,14 +1,15 @@
 package com.dallanex.android.graphql.api.fragment
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 object FilterBucketImpl_ResponseAdapter {
 
-  object FilterBucket : a_2<com.dallanex.android.graphql.api.fragment.FilterBucket> {
+  object FilterBucket : Adapter<com.dallanex.android.graphql.api.fragment.FilterBucket> {
 
     /**
      * Keep this order in step with the numbered branches in n, because each branch number matches
@@ -16,9 +17,9 @@ object FilterBucketImpl_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf<String>("count", "displayName", "id", "optionId")
 
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): com.dallanex.android.graphql.api.fragment.FilterBucket {
       var _count: Int? = null
       var _displayName: String? = null
@@ -26,11 +27,11 @@ object FilterBucketImpl_ResponseAdapter {
       var _optionId: String? = null
       // A repeated key overwrites the earlier value, and an absent key leaves its field null.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _count = c_2.h.n(reader, customScalarAdapters)
-          1 -> _displayName = c_2.f.n(reader, customScalarAdapters)
-          2 -> _id = c_2.f.n(reader, customScalarAdapters)
-          3 -> _optionId = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _count = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _optionId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,21 +43,21 @@ object FilterBucketImpl_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.dallanex.android.graphql.api.fragment.FilterBucket
     ) {
       // Writes only these four keys, with no enclosing object, so they land in whatever object the
       // caller has open.
-      writer.W("count")
-      c_2.h.q(writer, customScalarAdapters, value.count)
-      writer.W("displayName")
-      c_2.f.q(writer, customScalarAdapters, value.displayName)
-      writer.W("id")
-      c_2.f.q(writer, customScalarAdapters, value.id)
-      writer.W("optionId")
-      c_2.f.q(writer, customScalarAdapters, value.optionId)
+      writer.name("count")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.count)
+      writer.name("displayName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("optionId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.optionId)
     }
   }
 }

@@ -1,14 +1,19 @@
 package com.dallanex.android.graphql.api.fragment
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 object FilterImpl_ResponseAdapter {
 
-  object Filter : a_2<com.dallanex.android.graphql.api.fragment.Filter> {
+  object Filter : Adapter<com.dallanex.android.graphql.api.fragment.Filter> {
 
     /**
      * Branch numbers in n follow these positions, so reordering the list means renumbering the
@@ -17,9 +22,9 @@ object FilterImpl_ResponseAdapter {
     val RESPONSE_NAMES = listOf<String>("id", "displayName", "facetId", "options",
         "popularOptions", "selectionRequired", "isMulti")
 
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): com.dallanex.android.graphql.api.fragment.Filter {
       var _id: String? = null
       var _displayName: String? = null
@@ -31,18 +36,18 @@ object FilterImpl_ResponseAdapter {
       var _selectionRequired: Boolean? = null
       var _isMulti: Boolean? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.f.n(reader, customScalarAdapters)
-          1 -> _displayName = c_2.f.n(reader, customScalarAdapters)
-          2 -> _facetId = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _facetId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // options and popularOptions are decoded the same way, and either may be null or hold
           // null entries.
-          3 -> _options = c_2.b(c_2.a(c_2.b(c_2.c(Option,
-              true)))).n(reader, customScalarAdapters)
-          4 -> _popularOptions = c_2.b(c_2.a(c_2.b(c_2.c(PopularOption,
-              true)))).n(reader, customScalarAdapters)
-          5 -> _selectionRequired = c_2.d.n(reader, customScalarAdapters)
-          6 -> _isMulti = c_2.d.n(reader, customScalarAdapters)
+          3 -> _options = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Option,
+              true)))).fromJson(reader, customScalarAdapters)
+          4 -> _popularOptions = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(PopularOption,
+              true)))).fromJson(reader, customScalarAdapters)
+          5 -> _selectionRequired = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _isMulti = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -59,27 +64,27 @@ object FilterImpl_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.dallanex.android.graphql.api.fragment.Filter
     ) {
-      writer.W("id")
-      c_2.f.q(writer, customScalarAdapters, value.id)
-      writer.W("displayName")
-      c_2.f.q(writer, customScalarAdapters, value.displayName)
-      writer.W("facetId")
-      c_2.f.q(writer, customScalarAdapters, value.facetId)
-      writer.W("options")
-      c_2.b(c_2.a(c_2.b(c_2.c(Option,
-          true)))).q(writer, customScalarAdapters, value.options)
-      writer.W("popularOptions")
-      c_2.b(c_2.a(c_2.b(c_2.c(PopularOption,
-          true)))).q(writer, customScalarAdapters, value.popularOptions)
-      writer.W("selectionRequired")
-      c_2.d.q(writer, customScalarAdapters, value.selectionRequired)
-      writer.W("isMulti")
-      c_2.d.q(writer, customScalarAdapters, value.isMulti)
+      writer.name("id")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("displayName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      writer.name("facetId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.facetId)
+      writer.name("options")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Option,
+          true)))).toJson(writer, customScalarAdapters, value.options)
+      writer.name("popularOptions")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(PopularOption,
+          true)))).toJson(writer, customScalarAdapters, value.popularOptions)
+      writer.name("selectionRequired")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.selectionRequired)
+      writer.name("isMulti")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isMulti)
     }
   }
 
@@ -87,18 +92,18 @@ object FilterImpl_ResponseAdapter {
    * Option has no fields of its own besides __typename, and its FilterBucket is read from the same
    * object.
    */
-  object Option : a_2<com.dallanex.android.graphql.api.fragment.Filter.Option> {
+  object Option : Adapter<com.dallanex.android.graphql.api.fragment.Filter.Option> {
 
     val RESPONSE_NAMES = listOf<String>("__typename")
 
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): com.dallanex.android.graphql.api.fragment.Filter.Option {
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,17 +120,17 @@ object FilterImpl_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.dallanex.android.graphql.api.fragment.Filter.Option
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // Bucket fields are written flat after __typename, matching how n reads them from one
       // object.
-      FilterBucketImpl_ResponseAdapter.FilterBucket.q(writer, customScalarAdapters,
+      FilterBucketImpl_ResponseAdapter.FilterBucket.toJson(writer, customScalarAdapters,
           value.filterBucket)
     }
   }
@@ -133,18 +138,18 @@ object FilterImpl_ResponseAdapter {
   /**
    * Identical to Option apart from the model type.
    */
-  object PopularOption : a_2<com.dallanex.android.graphql.api.fragment.Filter.PopularOption> {
+  object PopularOption : Adapter<com.dallanex.android.graphql.api.fragment.Filter.PopularOption> {
 
     val RESPONSE_NAMES = listOf<String>("__typename")
 
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): com.dallanex.android.graphql.api.fragment.Filter.PopularOption {
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -159,15 +164,15 @@ object FilterImpl_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.dallanex.android.graphql.api.fragment.Filter.PopularOption
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-      FilterBucketImpl_ResponseAdapter.FilterBucket.q(writer, customScalarAdapters,
+      FilterBucketImpl_ResponseAdapter.FilterBucket.toJson(writer, customScalarAdapters,
           value.filterBucket)
     }
   }

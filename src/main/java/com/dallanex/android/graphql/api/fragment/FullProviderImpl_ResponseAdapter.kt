@@ -1,28 +1,30 @@
 package com.dallanex.android.graphql.api.fragment
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 object FullProviderImpl_ResponseAdapter {
 
-  object FullProvider : a_2<com.dallanex.android.graphql.api.fragment.FullProvider> {
+  object FullProvider : Adapter<com.dallanex.android.graphql.api.fragment.FullProvider> {
 
     val RESPONSE_NAMES = listOf<String>("__typename", "alternatesByNpi")
 
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): com.dallanex.android.graphql.api.fragment.FullProvider {
       var __typename: String? = null
       var alternatesByNpi: List<com.dallanex.android.graphql.api.fragment.FullProvider.AlternatesByNpi>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
-          1 -> alternatesByNpi = c_2.a(c_2.c(AlternatesByNpi,
-              true)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> alternatesByNpi = ListAdapter(ObjectAdapter(AlternatesByNpi,
+              true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -42,15 +44,15 @@ object FullProviderImpl_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.dallanex.android.graphql.api.fragment.FullProvider
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
-      writer.W("alternatesByNpi")
-      c_2.a(c_2.c(AlternatesByNpi,
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("alternatesByNpi")
+      ListAdapter(ObjectAdapter(AlternatesByNpi,
           true)).w(writer, customScalarAdapters, value.alternatesByNpi)
 
       // Written without a key, so the sub-component fields merge into the provider object,
@@ -64,18 +66,18 @@ object FullProviderImpl_ResponseAdapter {
    * Each alternate is decoded like the provider minus alternatesByNpi, so alternates carry no
    * alternates of their own.
    */
-  object AlternatesByNpi : a_2<com.dallanex.android.graphql.api.fragment.FullProvider.AlternatesByNpi> {
+  object AlternatesByNpi : Adapter<com.dallanex.android.graphql.api.fragment.FullProvider.AlternatesByNpi> {
 
     val RESPONSE_NAMES = listOf<String>("__typename")
 
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters
     ): com.dallanex.android.graphql.api.fragment.FullProvider.AlternatesByNpi {
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -91,13 +93,13 @@ object FullProviderImpl_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.dallanex.android.graphql.api.fragment.FullProvider.AlternatesByNpi
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       FullProviderSubComponentImpl_ResponseAdapter.FullProviderSubComponent.q(writer,
           customScalarAdapters, value.fullProviderSubComponent)

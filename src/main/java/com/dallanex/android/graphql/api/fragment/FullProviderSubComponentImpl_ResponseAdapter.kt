@@ -2,12 +2,21 @@
 
 package com.dallanex.android.graphql.api.fragment
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 /**
  * Each nested object pairs n for reading with q for writing one response type. Reading and writing
  * must use the same keys and adapters, or a written value will not read back.
@@ -17,17 +26,17 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
    * instituteName is the only field and is not checked with !!. An empty object still yields an
    * Education with instituteName null.
    */
-  public object Education : a_2<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Education> {
+  public object Education : Adapter<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Education> {
     public val RESPONSE_NAMES: List<String> = listOf("instituteName")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Education {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Education {
       var instituteName: String? = null
 
       // F0 returns the position of the current key in RESPONSE_NAMES. Each branch number must
       // equal that position.
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> instituteName = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> instituteName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,9 +49,9 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
      * The key is always written, even when instituteName is null. Writing uses the same adapter as
      * reading, so the value reads back to the same field.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Education) {
-      writer.W("instituteName")
-      c_2.f.q(writer, customScalarAdapters, value.instituteName)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Education) {
+      writer.name("instituteName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.instituteName)
     }
   }
 
@@ -50,17 +59,17 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
    * Both fields are required. An entry in approvedLocations without monolithId or isVirtual makes
    * n throw NullPointerException, and this fails the whole parent read.
    */
-  public object ApprovedLocation : a_2<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ApprovedLocation> {
+  public object ApprovedLocation : Adapter<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ApprovedLocation> {
     public val RESPONSE_NAMES: List<String> = listOf("monolithId", "isVirtual")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ApprovedLocation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ApprovedLocation {
       var monolithId: String? = null
       var isVirtual: Boolean? = null
 
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> monolithId = c_2.a.n(reader, customScalarAdapters)
-          1 -> isVirtual = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> isVirtual = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,11 +85,11 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
      * Keys are written in the same order as RESPONSE_NAMES, so index 0 is monolithId and index 1
      * is isVirtual on read.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ApprovedLocation) {
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
-      writer.W("isVirtual")
-      c_2.d.q(writer, customScalarAdapters, value.isVirtual)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ApprovedLocation) {
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      writer.name("isVirtual")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVirtual)
     }
   }
 
@@ -88,15 +97,15 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
    * monolithId is required. Any locations entry without it throws NullPointerException at
    * construction.
    */
-  public object Location : a_2<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Location> {
+  public object Location : Adapter<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Location> {
     public val RESPONSE_NAMES: List<String> = listOf("monolithId")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Location {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Location {
       var monolithId: String? = null
 
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> monolithId = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,9 +114,9 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Location) {
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Location) {
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
     }
   }
 
@@ -115,17 +124,17 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
    * id and name are required inside the object. In the parent, relevantSpecialty as a whole may be
    * null, so an absent object is allowed but a partial one throws.
    */
-  public object RelevantSpecialty : a_2<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RelevantSpecialty> {
+  public object RelevantSpecialty : Adapter<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RelevantSpecialty> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RelevantSpecialty {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RelevantSpecialty {
       var id: String? = null
       var name: String? = null
 
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
-          1 -> name = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,11 +144,11 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RelevantSpecialty) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RelevantSpecialty) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
   }
 
@@ -147,19 +156,19 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
    * All three fields are required. insuranceMayNotCover is read with the same adapter as
    * ApprovedLocation.isVirtual.
    */
-  public object Procedure : a_2<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Procedure> {
+  public object Procedure : Adapter<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Procedure> {
     public val RESPONSE_NAMES: List<String> = listOf("id", "name", "insuranceMayNotCover")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Procedure {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Procedure {
       var id: String? = null
       var name: String? = null
       var insuranceMayNotCover: Boolean? = null
 
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
-          1 -> name = c_2.a.n(reader, customScalarAdapters)
-          2 -> insuranceMayNotCover = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> insuranceMayNotCover = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -170,13 +179,13 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Procedure) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
-      writer.W("insuranceMayNotCover")
-      c_2.d.q(writer, customScalarAdapters, value.insuranceMayNotCover)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Procedure) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("insuranceMayNotCover")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.insuranceMayNotCover)
     }
   }
 
@@ -184,17 +193,17 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
    * __typename and reopeningInstructions are required here. The remaining practice fields come
    * from ProviderPracticeForSearch, read from the same object.
    */
-  public object Practice : a_2<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Practice> {
+  public object Practice : Adapter<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Practice> {
     public val RESPONSE_NAMES: List<String> = listOf("__typename", "reopeningInstructions")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Practice {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Practice {
       var __typename: String? = null
       var reopeningInstructions: String? = null
 
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
-          1 -> reopeningInstructions = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> reopeningInstructions = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -216,11 +225,11 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
     /**
      * The fields are written in RESPONSE_NAMES order before the fragment's fields.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Practice) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
-      writer.W("reopeningInstructions")
-      c_2.a.q(writer, customScalarAdapters, value.reopeningInstructions)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.Practice) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      writer.name("reopeningInstructions")
+      StringAdapter.toJson(writer, customScalarAdapters, value.reopeningInstructions)
       // No W key is written before this call, so the fragment's fields go into the same object as
       // __typename and reopeningInstructions. This matches n, which reads them back from that same
       // object after rewind.
@@ -232,19 +241,19 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
    * All three averages are optional and stay null when absent. The ReviewSummary object itself is
    * required by the parent.
    */
-  public object ReviewSummary : a_2<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ReviewSummary> {
+  public object ReviewSummary : Adapter<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ReviewSummary> {
     public val RESPONSE_NAMES: List<String> = listOf("overallAverage", "bedsideAverage", "waitTimeAverage")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ReviewSummary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ReviewSummary {
       var overallAverage: Double? = null
       var bedsideAverage: Double? = null
       var waitTimeAverage: Double? = null
 
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> overallAverage = c_2.g.n(reader, customScalarAdapters)
-          1 -> bedsideAverage = c_2.g.n(reader, customScalarAdapters)
-          2 -> waitTimeAverage = c_2.g.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> overallAverage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> bedsideAverage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> waitTimeAverage = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -255,13 +264,13 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ReviewSummary) {
-      writer.W("overallAverage")
-      c_2.g.q(writer, customScalarAdapters, value.overallAverage)
-      writer.W("bedsideAverage")
-      c_2.g.q(writer, customScalarAdapters, value.bedsideAverage)
-      writer.W("waitTimeAverage")
-      c_2.g.q(writer, customScalarAdapters, value.waitTimeAverage)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.ReviewSummary) {
+      writer.name("overallAverage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.overallAverage)
+      writer.name("bedsideAverage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.bedsideAverage)
+      writer.name("waitTimeAverage")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.waitTimeAverage)
     }
   }
 
@@ -269,10 +278,10 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
    * reviewId and the three ratings are required. patientName, date, dateRange and comment stay
    * null when absent. In the parent, the whole RepresentativeReview may be null.
    */
-  public object RepresentativeReview : a_2<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RepresentativeReview> {
+  public object RepresentativeReview : Adapter<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RepresentativeReview> {
     public val RESPONSE_NAMES: List<String> = listOf("reviewId", "overallRating", "bedsideRating", "waitTimeRating", "patientName", "date", "dateRange", "comment")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RepresentativeReview {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RepresentativeReview {
       var reviewId: String? = null
       var overallRating: Int? = null
       var bedsideRating: Int? = null
@@ -283,15 +292,15 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
       var comment: String? = null
 
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> reviewId = c_2.a.n(reader, customScalarAdapters)
-          1 -> overallRating = c_2.b.n(reader, customScalarAdapters)
-          2 -> bedsideRating = c_2.b.n(reader, customScalarAdapters)
-          3 -> waitTimeRating = c_2.b.n(reader, customScalarAdapters)
-          4 -> patientName = c_2.f.n(reader, customScalarAdapters)
-          5 -> date = c_2.f.n(reader, customScalarAdapters)
-          6 -> dateRange = c_2.f.n(reader, customScalarAdapters)
-          7 -> comment = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> reviewId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> overallRating = IntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> bedsideRating = IntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> waitTimeRating = IntAdapter.fromJson(reader, customScalarAdapters)
+          4 -> patientName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> date = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> dateRange = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> comment = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -312,27 +321,27 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
     /**
      * Every key is written, including the four optional ones, in the same order as RESPONSE_NAMES.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RepresentativeReview) {
-      writer.W("reviewId")
-      c_2.a.q(writer, customScalarAdapters, value.reviewId)
-      writer.W("overallRating")
-      c_2.b.q(writer, customScalarAdapters, value.overallRating)
-      writer.W("bedsideRating")
-      c_2.b.q(writer, customScalarAdapters, value.bedsideRating)
-      writer.W("waitTimeRating")
-      c_2.b.q(writer, customScalarAdapters, value.waitTimeRating)
-      writer.W("patientName")
-      c_2.f.q(writer, customScalarAdapters, value.patientName)
-      writer.W("date")
-      c_2.f.q(writer, customScalarAdapters, value.date)
-      writer.W("dateRange")
-      c_2.f.q(writer, customScalarAdapters, value.dateRange)
-      writer.W("comment")
-      c_2.f.q(writer, customScalarAdapters, value.comment)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent.RepresentativeReview) {
+      writer.name("reviewId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.reviewId)
+      writer.name("overallRating")
+      IntAdapter.toJson(writer, customScalarAdapters, value.overallRating)
+      writer.name("bedsideRating")
+      IntAdapter.toJson(writer, customScalarAdapters, value.bedsideRating)
+      writer.name("waitTimeRating")
+      IntAdapter.toJson(writer, customScalarAdapters, value.waitTimeRating)
+      writer.name("patientName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.patientName)
+      writer.name("date")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.date)
+      writer.name("dateRange")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.dateRange)
+      writer.name("comment")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.comment)
     }
   }
 
-  public object FullProviderSubComponent : a_2<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent> {
+  public object FullProviderSubComponent : Adapter<com.dallanex.android.graphql.api.fragment.FullProviderSubComponent> {
     /**
      * Each branch number in fromJson is a position in this list. There are 43 names, indices 0 to
      * 42, so "practices" is 40 and "providerBadges" is 42. Inserting or removing a name shifts
@@ -342,7 +351,7 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
     public val RESPONSE_NAMES: List<String> = listOf("id", "featureCategories", "isOnlyInNetworkBookable", "monolithId", "professionalType", "nameInSentence", "firstName", "lastName", "approvedFullName", "title", "sex", "profileUrl", "onlySeesChildren", "circlePictureUrl", "squarePictureUrl", "smallPictures", "averageRating", "reviewSummary", "representativeReview", "reviewCount", "relevantSpecialty", "mainSpecialtyId", "defaultProcedureId", "approvedLocations", "locations", "procedures", "isPreview", "optOutOfRatings", "status", "statusName", "hasVirtualLocations", "isEnabledForMarketplace", "waitingRoomPath", "languages", "statement", "hospitalAffiliations", "certifications", "memberships", "awards", "education", "practices", "dradeRiaRating", "providerBadges")
 
     @JvmStatic
-    public fun fromJson(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent {
+    public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent {
       var id: String? = null
       var featureCategories: List<String>? = null
       var isOnlyInNetworkBookable: Boolean? = null
@@ -390,59 +399,59 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
       // Fields may arrive in any order. A key seen twice keeps its last value. A key never seen
       // leaves its variable null. Any index without a branch ends the loop.
       while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
-          1 -> featureCategories = c_2.a(c_2.a).n(reader, customScalarAdapters)
-          2 -> isOnlyInNetworkBookable = c_2.d.n(reader, customScalarAdapters)
-          3 -> monolithId = c_2.a.n(reader, customScalarAdapters)
-          4 -> professionalType = c_2.a.n(reader, customScalarAdapters)
-          5 -> nameInSentence = c_2.a.n(reader, customScalarAdapters)
-          6 -> firstName = c_2.a.n(reader, customScalarAdapters)
-          7 -> lastName = c_2.a.n(reader, customScalarAdapters)
-          8 -> approvedFullName = c_2.a.n(reader, customScalarAdapters)
-          9 -> title = c_2.a.n(reader, customScalarAdapters)
-          10 -> sex = c_2.h.n(reader, customScalarAdapters)
-          11 -> profileUrl = c_2.a.n(reader, customScalarAdapters)
-          12 -> onlySeesChildren = c_2.d.n(reader, customScalarAdapters)
-          13 -> circlePictureUrl = c_2.a.n(reader, customScalarAdapters)
-          14 -> squarePictureUrl = c_2.a.n(reader, customScalarAdapters)
-          15 -> smallPictures = c_2.a(c_2.a).n(reader, customScalarAdapters)
-          16 -> averageRating = c_2.g.n(reader, customScalarAdapters)
-          17 -> reviewSummary = c_2.c(ReviewSummary, false).n(reader, customScalarAdapters)
-          18 -> representativeReview = c_2.b(c_2.c(RepresentativeReview, false)).n(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> featureCategories = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          2 -> isOnlyInNetworkBookable = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> professionalType = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> nameInSentence = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> approvedFullName = StringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> sex = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> profileUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> onlySeesChildren = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> circlePictureUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> squarePictureUrl = StringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> smallPictures = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          16 -> averageRating = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          17 -> reviewSummary = ObjectAdapter(ReviewSummary, false).fromJson(reader, customScalarAdapters)
+          18 -> representativeReview = NullableAdapter(ObjectAdapter(RepresentativeReview, false)).n(reader,
               customScalarAdapters)
-          19 -> reviewCount = c_2.b.n(reader, customScalarAdapters)
-          20 -> relevantSpecialty = c_2.b(c_2.c(RelevantSpecialty, false)).n(reader,
+          19 -> reviewCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          20 -> relevantSpecialty = NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).n(reader,
               customScalarAdapters)
-          21 -> mainSpecialtyId = c_2.a.n(reader, customScalarAdapters)
-          22 -> defaultProcedureId = c_2.a.n(reader, customScalarAdapters)
-          23 -> approvedLocations = c_2.a(c_2.c(ApprovedLocation, false)).n(reader,
+          21 -> mainSpecialtyId = StringAdapter.fromJson(reader, customScalarAdapters)
+          22 -> defaultProcedureId = StringAdapter.fromJson(reader, customScalarAdapters)
+          23 -> approvedLocations = ListAdapter(ObjectAdapter(ApprovedLocation, false)).n(reader,
               customScalarAdapters)
-          24 -> locations = c_2.a(c_2.c(Location, false)).n(reader,
+          24 -> locations = ListAdapter(ObjectAdapter(Location, false)).n(reader,
               customScalarAdapters)
-          25 -> procedures = c_2.a(c_2.c(Procedure, false)).n(reader,
+          25 -> procedures = ListAdapter(ObjectAdapter(Procedure, false)).n(reader,
               customScalarAdapters)
-          26 -> isPreview = c_2.d.n(reader, customScalarAdapters)
-          27 -> optOutOfRatings = c_2.d.n(reader, customScalarAdapters)
-          28 -> status = c_2.h.n(reader, customScalarAdapters)
-          29 -> statusName = c_2.a.n(reader, customScalarAdapters)
-          30 -> hasVirtualLocations = c_2.d.n(reader, customScalarAdapters)
-          31 -> isEnabledForMarketplace = c_2.i.n(reader, customScalarAdapters)
-          32 -> waitingRoomPath = c_2.a.n(reader, customScalarAdapters)
-          33 -> languages = c_2.a(c_2.a).n(reader, customScalarAdapters)
-          34 -> statement = c_2.a.n(reader, customScalarAdapters)
-          35 -> hospitalAffiliations = c_2.a(c_2.a).n(reader, customScalarAdapters)
-          36 -> certifications = c_2.a(c_2.a).n(reader, customScalarAdapters)
-          37 -> memberships = c_2.a(c_2.a).n(reader, customScalarAdapters)
-          38 -> awards = c_2.a(c_2.a).n(reader, customScalarAdapters)
-          39 -> education = c_2.a(c_2.c(Education, false)).n(reader,
+          26 -> isPreview = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          27 -> optOutOfRatings = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          28 -> status = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          29 -> statusName = StringAdapter.fromJson(reader, customScalarAdapters)
+          30 -> hasVirtualLocations = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          31 -> isEnabledForMarketplace = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+          32 -> waitingRoomPath = StringAdapter.fromJson(reader, customScalarAdapters)
+          33 -> languages = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          34 -> statement = StringAdapter.fromJson(reader, customScalarAdapters)
+          35 -> hospitalAffiliations = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          36 -> certifications = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          37 -> memberships = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          38 -> awards = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+          39 -> education = ListAdapter(ObjectAdapter(Education, false)).n(reader,
               customScalarAdapters)
           // Practice is the only nested adapter in this file built with true, and it is the only
           // one whose n calls reader.rewind(). toJson passes the same true at the practices field,
           // so change both places together.
-          40 -> practices = c_2.a(c_2.c(Practice, true)).n(reader, customScalarAdapters)
-          41 -> dradeRiaRating = c_2.h.n(reader, customScalarAdapters)
-          42 -> providerBadges = c_2.a(c_2.a).n(reader, customScalarAdapters)
+          40 -> practices = ListAdapter(ObjectAdapter(Practice, true)).fromJson(reader, customScalarAdapters)
+          41 -> dradeRiaRating = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          42 -> providerBadges = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -498,109 +507,109 @@ public object FullProviderSubComponentImpl_ResponseAdapter {
     }
 
     @JvmStatic
-    public fun toJson(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent) {
+    public fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent) {
       // Keys are written in RESPONSE_NAMES order. Nullable fields such as sex and status are
       // written too, with their value passed as is.
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("featureCategories")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.featureCategories)
-      writer.W("isOnlyInNetworkBookable")
-      c_2.d.q(writer, customScalarAdapters, value.isOnlyInNetworkBookable)
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
-      writer.W("professionalType")
-      c_2.a.q(writer, customScalarAdapters, value.professionalType)
-      writer.W("nameInSentence")
-      c_2.a.q(writer, customScalarAdapters, value.nameInSentence)
-      writer.W("firstName")
-      c_2.a.q(writer, customScalarAdapters, value.firstName)
-      writer.W("lastName")
-      c_2.a.q(writer, customScalarAdapters, value.lastName)
-      writer.W("approvedFullName")
-      c_2.a.q(writer, customScalarAdapters, value.approvedFullName)
-      writer.W("title")
-      c_2.a.q(writer, customScalarAdapters, value.title)
-      writer.W("sex")
-      c_2.h.q(writer, customScalarAdapters, value.sex)
-      writer.W("profileUrl")
-      c_2.a.q(writer, customScalarAdapters, value.profileUrl)
-      writer.W("onlySeesChildren")
-      c_2.d.q(writer, customScalarAdapters, value.onlySeesChildren)
-      writer.W("circlePictureUrl")
-      c_2.a.q(writer, customScalarAdapters, value.circlePictureUrl)
-      writer.W("squarePictureUrl")
-      c_2.a.q(writer, customScalarAdapters, value.squarePictureUrl)
-      writer.W("smallPictures")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.smallPictures)
-      writer.W("averageRating")
-      c_2.g.q(writer, customScalarAdapters, value.averageRating)
-      writer.W("reviewSummary")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("featureCategories")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.featureCategories)
+      writer.name("isOnlyInNetworkBookable")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isOnlyInNetworkBookable)
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
+      writer.name("professionalType")
+      StringAdapter.toJson(writer, customScalarAdapters, value.professionalType)
+      writer.name("nameInSentence")
+      StringAdapter.toJson(writer, customScalarAdapters, value.nameInSentence)
+      writer.name("firstName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("approvedFullName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.approvedFullName)
+      writer.name("title")
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("sex")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.sex)
+      writer.name("profileUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.profileUrl)
+      writer.name("onlySeesChildren")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.onlySeesChildren)
+      writer.name("circlePictureUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.circlePictureUrl)
+      writer.name("squarePictureUrl")
+      StringAdapter.toJson(writer, customScalarAdapters, value.squarePictureUrl)
+      writer.name("smallPictures")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.smallPictures)
+      writer.name("averageRating")
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.averageRating)
+      writer.name("reviewSummary")
       // reviewSummary is written without the wrapper used for representativeReview and
       // relevantSpecialty, matching fromJson, where it is required.
-      c_2.c(ReviewSummary, false).q(writer, customScalarAdapters, value.reviewSummary)
-      writer.W("representativeReview")
-      c_2.b(c_2.c(RepresentativeReview, false)).q(writer, customScalarAdapters,
+      ObjectAdapter(ReviewSummary, false).toJson(writer, customScalarAdapters, value.reviewSummary)
+      writer.name("representativeReview")
+      NullableAdapter(ObjectAdapter(RepresentativeReview, false)).toJson(writer, customScalarAdapters,
           value.representativeReview)
-      writer.W("reviewCount")
-      c_2.b.q(writer, customScalarAdapters, value.reviewCount)
-      writer.W("relevantSpecialty")
-      c_2.b(c_2.c(RelevantSpecialty, false)).q(writer, customScalarAdapters,
+      writer.name("reviewCount")
+      IntAdapter.toJson(writer, customScalarAdapters, value.reviewCount)
+      writer.name("relevantSpecialty")
+      NullableAdapter(ObjectAdapter(RelevantSpecialty, false)).toJson(writer, customScalarAdapters,
           value.relevantSpecialty)
-      writer.W("mainSpecialtyId")
-      c_2.a.q(writer, customScalarAdapters, value.mainSpecialtyId)
-      writer.W("defaultProcedureId")
-      c_2.a.q(writer, customScalarAdapters, value.defaultProcedureId)
-      writer.W("approvedLocations")
-      c_2.a(c_2.c(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
-      writer.W("locations")
-      c_2.a(c_2.c(Location, false)).w(writer, customScalarAdapters, value.locations)
-      writer.W("procedures")
-      c_2.a(c_2.c(Procedure, false)).w(writer, customScalarAdapters, value.procedures)
-      writer.W("isPreview")
-      c_2.d.q(writer, customScalarAdapters, value.isPreview)
-      writer.W("optOutOfRatings")
-      c_2.d.q(writer, customScalarAdapters, value.optOutOfRatings)
-      writer.W("status")
-      c_2.h.q(writer, customScalarAdapters, value.status)
-      writer.W("statusName")
-      c_2.a.q(writer, customScalarAdapters, value.statusName)
-      writer.W("hasVirtualLocations")
-      c_2.d.q(writer, customScalarAdapters, value.hasVirtualLocations)
-      writer.W("isEnabledForMarketplace")
-      c_2.i.q(writer, customScalarAdapters, value.isEnabledForMarketplace)
-      writer.W("waitingRoomPath")
-      c_2.a.q(writer, customScalarAdapters, value.waitingRoomPath)
-      writer.W("languages")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.languages)
-      writer.W("statement")
-      c_2.a.q(writer, customScalarAdapters, value.statement)
-      writer.W("hospitalAffiliations")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.hospitalAffiliations)
-      writer.W("certifications")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.certifications)
-      writer.W("memberships")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.memberships)
-      writer.W("awards")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.awards)
-      writer.W("education")
-      c_2.a(c_2.c(Education, false)).w(writer, customScalarAdapters, value.education)
-      writer.W("practices")
-      c_2.a(c_2.c(Practice, true)).w(writer, customScalarAdapters, value.practices)
-      writer.W("dradeRiaRating")
-      c_2.h.q(writer, customScalarAdapters, value.dradeRiaRating)
-      writer.W("providerBadges")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.providerBadges)
+      writer.name("mainSpecialtyId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.mainSpecialtyId)
+      writer.name("defaultProcedureId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.defaultProcedureId)
+      writer.name("approvedLocations")
+      ListAdapter(ObjectAdapter(ApprovedLocation, false)).w(writer, customScalarAdapters, value.approvedLocations)
+      writer.name("locations")
+      ListAdapter(ObjectAdapter(Location, false)).w(writer, customScalarAdapters, value.locations)
+      writer.name("procedures")
+      ListAdapter(ObjectAdapter(Procedure, false)).w(writer, customScalarAdapters, value.procedures)
+      writer.name("isPreview")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isPreview)
+      writer.name("optOutOfRatings")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.optOutOfRatings)
+      writer.name("status")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.status)
+      writer.name("statusName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.statusName)
+      writer.name("hasVirtualLocations")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasVirtualLocations)
+      writer.name("isEnabledForMarketplace")
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabledForMarketplace)
+      writer.name("waitingRoomPath")
+      StringAdapter.toJson(writer, customScalarAdapters, value.waitingRoomPath)
+      writer.name("languages")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.languages)
+      writer.name("statement")
+      StringAdapter.toJson(writer, customScalarAdapters, value.statement)
+      writer.name("hospitalAffiliations")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.hospitalAffiliations)
+      writer.name("certifications")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.certifications)
+      writer.name("memberships")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.memberships)
+      writer.name("awards")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.awards)
+      writer.name("education")
+      ListAdapter(ObjectAdapter(Education, false)).w(writer, customScalarAdapters, value.education)
+      writer.name("practices")
+      ListAdapter(ObjectAdapter(Practice, true)).w(writer, customScalarAdapters, value.practices)
+      writer.name("dradeRiaRating")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.dradeRiaRating)
+      writer.name("providerBadges")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.providerBadges)
     }
 
     /**
      * n and q only delegate to fromJson and toJson. Changes to parsing belong there, so the static
-     * and the a_2 paths stay the same.
+     * and the Adapter paths stay the same.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.FullProviderSubComponent =
         fromJson(reader, customScalarAdapters)
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.FullProviderSubComponent) {
       toJson(writer, customScalarAdapters, value)
     }
   }

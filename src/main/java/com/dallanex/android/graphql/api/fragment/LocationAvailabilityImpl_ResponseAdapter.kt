@@ -1,26 +1,31 @@
 package com.dallanex.android.graphql.api.fragment
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 /**
  * Adapters for the LocationAvailability fragment and its two nested types, FirstAvailability and
  * Time.
  */
 object LocationAvailabilityImpl_ResponseAdapter {
-  object FirstAvailability : a_2<com.dallanex.android.graphql.api.fragment.LocationAvailability.FirstAvailability> {
+  object FirstAvailability : Adapter<com.dallanex.android.graphql.api.fragment.LocationAvailability.FirstAvailability> {
     /**
      * Only __typename is read here. The loop ends at the first result that is not index 0.
      * __typename!! throws if that field never appeared.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.LocationAvailability.FirstAvailability {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationAvailability.FirstAvailability {
       var __typename: String? = null
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,9 +44,9 @@ object LocationAvailabilityImpl_ResponseAdapter {
      * The Timeslot fields are written into this same object rather than under a nested key, right
      * after __typename.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.LocationAvailability.FirstAvailability) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationAvailability.FirstAvailability) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TimeslotImpl_ResponseAdapter.Timeslot.toJson(writer, customScalarAdapters, value.timeslot)
     }
@@ -52,16 +57,16 @@ object LocationAvailabilityImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  object Time : a_2<com.dallanex.android.graphql.api.fragment.LocationAvailability.Time> {
+  object Time : Adapter<com.dallanex.android.graphql.api.fragment.LocationAvailability.Time> {
     /**
      * This is the same two-pass read as FirstAvailability: read __typename, rewind, then let the
      * Timesgrid adapter read the object again.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.LocationAvailability.Time {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationAvailability.Time {
       var __typename: String? = null
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,9 +79,9 @@ object LocationAvailabilityImpl_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.LocationAvailability.Time) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationAvailability.Time) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       TimesgridImpl_ResponseAdapter.Timesgrid.toJson(writer, customScalarAdapters, value.timesgrid)
     }
@@ -84,25 +89,25 @@ object LocationAvailabilityImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  object LocationAvailability : a_2<com.dallanex.android.graphql.api.fragment.LocationAvailability> {
+  object LocationAvailability : Adapter<com.dallanex.android.graphql.api.fragment.LocationAvailability> {
     /**
      * Only showGovernmentInsuranceNotice is required. Its !! throws if it is absent. The other
      * four fields stay null when missing.
      */
-    fun fromJson(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.LocationAvailability {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationAvailability {
       var firstAvailability: com.dallanex.android.graphql.api.fragment.LocationAvailability.FirstAvailability? = null
       var showGovernmentInsuranceNotice: Boolean? = null
       var times: List<com.dallanex.android.graphql.api.fragment.LocationAvailability.Time?>? = null
       var timesgridId: String? = null
       var today: String? = null
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> firstAvailability = c_2.b(c_2.c(FirstAvailability, true)).n(reader, customScalarAdapters)
-          1 -> showGovernmentInsuranceNotice = c_2.d.n(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> firstAvailability = NullableAdapter(ObjectAdapter(FirstAvailability, true)).fromJson(reader, customScalarAdapters)
+          1 -> showGovernmentInsuranceNotice = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // times is typed as a nullable list, and each Time entry in it may also be null.
-          2 -> times = c_2.b(c_2.a(c_2.b(c_2.c(Time, true)))).n(reader, customScalarAdapters)
-          3 -> timesgridId = c_2.f.n(reader, customScalarAdapters)
-          4 -> today = c_2.f.n(reader, customScalarAdapters)
+          2 -> times = NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Time, true)))).fromJson(reader, customScalarAdapters)
+          3 -> timesgridId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> today = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -116,27 +121,27 @@ object LocationAvailabilityImpl_ResponseAdapter {
       )
     }
 
-    fun toJson(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.LocationAvailability) {
-      writer.W("firstAvailability")
-      c_2.b(c_2.c(FirstAvailability, true)).q(writer, customScalarAdapters, value.firstAvailability)
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationAvailability) {
+      writer.name("firstAvailability")
+      NullableAdapter(ObjectAdapter(FirstAvailability, true)).toJson(writer, customScalarAdapters, value.firstAvailability)
 
-      writer.W("showGovernmentInsuranceNotice")
-      c_2.d.q(writer, customScalarAdapters, value.showGovernmentInsuranceNotice)
+      writer.name("showGovernmentInsuranceNotice")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.showGovernmentInsuranceNotice)
 
-      writer.W("times")
-      c_2.b(c_2.a(c_2.b(c_2.c(Time, true)))).q(writer, customScalarAdapters, value.times)
+      writer.name("times")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Time, true)))).toJson(writer, customScalarAdapters, value.times)
 
-      writer.W("timesgridId")
-      c_2.f.q(writer, customScalarAdapters, value.timesgridId)
+      writer.name("timesgridId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.timesgridId)
 
-      writer.W("today")
-      c_2.f.q(writer, customScalarAdapters, value.today)
+      writer.name("today")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.today)
     }
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.LocationAvailability =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationAvailability =
         fromJson(reader, customScalarAdapters)
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.LocationAvailability) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationAvailability) {
       toJson(writer, customScalarAdapters, value)
     }
 

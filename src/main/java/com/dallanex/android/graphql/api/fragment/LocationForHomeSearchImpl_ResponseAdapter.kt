@@ -1,28 +1,28 @@
 package com.dallanex.android.graphql.api.fragment
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.StringAdapter
 object LocationForHomeSearchImpl_ResponseAdapter {
-  object LocationForHomeSearch : a_2<com.dallanex.android.graphql.api.fragment.LocationForHomeSearch> {
+  object LocationForHomeSearch : Adapter<com.dallanex.android.graphql.api.fragment.LocationForHomeSearch> {
     /**
      * Fields may arrive in any order. A field that never arrives leaves its variable null, and its
      * !! throws when the object is built.
      */
-    fun fromJson(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.LocationForHomeSearch {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationForHomeSearch {
       var id: String? = null
       var monolithId: String? = null
       var city: String? = null
       var state: String? = null
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
-          1 -> monolithId = c_2.a.n(reader, customScalarAdapters)
-          2 -> city = c_2.a.n(reader, customScalarAdapters)
-          3 -> state = c_2.a.n(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,24 +38,24 @@ object LocationForHomeSearchImpl_ResponseAdapter {
     /**
      * Every field is written unconditionally, because none is nullable.
      */
-    fun toJson(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.LocationForHomeSearch) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationForHomeSearch) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
 
-      writer.W("city")
-      c_2.a.q(writer, customScalarAdapters, value.city)
+      writer.name("city")
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
 
-      writer.W("state")
-      c_2.a.q(writer, customScalarAdapters, value.state)
+      writer.name("state")
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
     }
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.LocationForHomeSearch =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationForHomeSearch =
         fromJson(reader, customScalarAdapters)
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.LocationForHomeSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationForHomeSearch) {
       toJson(writer, customScalarAdapters, value)
     }
 

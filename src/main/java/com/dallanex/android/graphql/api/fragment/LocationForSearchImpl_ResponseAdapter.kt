@@ -1,20 +1,22 @@
 package com.dallanex.android.graphql.api.fragment
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.type.VirtualVisitType
 import com.dallanex.android.graphql.api.type.adapter.VirtualVisitType_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 object LocationForSearchImpl_ResponseAdapter {
-  object LocationForSearch : a_2<com.dallanex.android.graphql.api.fragment.LocationForSearch> {
+  object LocationForSearch : Adapter<com.dallanex.android.graphql.api.fragment.LocationForSearch> {
     /**
      * All fourteen fields are required. Any field still null after the loop makes its !! throw at
      * construction. That happens only after the whole object has been read.
      */
-    fun fromJson(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.LocationForSearch {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationForSearch {
       var id: String? = null
       var monolithId: String? = null
       var address1: String? = null
@@ -30,24 +32,24 @@ object LocationForSearchImpl_ResponseAdapter {
       var virtualVisitType: VirtualVisitType? = null
       var name: String? = null
       while(true) {
-        when(reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
-          1 -> monolithId = c_2.a.n(reader, customScalarAdapters)
-          2 -> address1 = c_2.a.n(reader, customScalarAdapters)
-          3 -> address2 = c_2.a.n(reader, customScalarAdapters)
-          4 -> city = c_2.a.n(reader, customScalarAdapters)
-          5 -> state = c_2.a.n(reader, customScalarAdapters)
-          6 -> zipCode = c_2.a.n(reader, customScalarAdapters)
-          7 -> phone = c_2.a.n(reader, customScalarAdapters)
+        when(reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monolithId = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> address1 = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> address2 = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> city = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> state = StringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> zipCode = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> phone = StringAdapter.fromJson(reader, customScalarAdapters)
           // latitude and longitude go through a different adapter than the string fields, since
           // both are Double.
-          8 -> latitude = c_2.c.n(reader, customScalarAdapters)
-          9 -> longitude = c_2.c.n(reader, customScalarAdapters)
-          10 -> timezone = c_2.a.n(reader, customScalarAdapters)
-          11 -> isVirtual = c_2.d.n(reader, customScalarAdapters)
+          8 -> latitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          9 -> longitude = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          10 -> timezone = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> isVirtual = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // virtualVisitType is read by the adapter of its own type rather than a shared one.
           12 -> virtualVisitType = VirtualVisitType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          13 -> name = c_2.a.n(reader, customScalarAdapters)
+          13 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,54 +75,54 @@ object LocationForSearchImpl_ResponseAdapter {
     /**
      * The write order matches RESPONSE_NAMES, and no field is skipped.
      */
-    fun toJson(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.LocationForSearch) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationForSearch) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
-      writer.W("monolithId")
-      c_2.a.q(writer, customScalarAdapters, value.monolithId)
+      writer.name("monolithId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.monolithId)
 
-      writer.W("address1")
-      c_2.a.q(writer, customScalarAdapters, value.address1)
+      writer.name("address1")
+      StringAdapter.toJson(writer, customScalarAdapters, value.address1)
 
-      writer.W("address2")
-      c_2.a.q(writer, customScalarAdapters, value.address2)
+      writer.name("address2")
+      StringAdapter.toJson(writer, customScalarAdapters, value.address2)
 
-      writer.W("city")
-      c_2.a.q(writer, customScalarAdapters, value.city)
+      writer.name("city")
+      StringAdapter.toJson(writer, customScalarAdapters, value.city)
 
-      writer.W("state")
-      c_2.a.q(writer, customScalarAdapters, value.state)
+      writer.name("state")
+      StringAdapter.toJson(writer, customScalarAdapters, value.state)
 
-      writer.W("zipCode")
-      c_2.a.q(writer, customScalarAdapters, value.zipCode)
+      writer.name("zipCode")
+      StringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
 
-      writer.W("phone")
-      c_2.a.q(writer, customScalarAdapters, value.phone)
+      writer.name("phone")
+      StringAdapter.toJson(writer, customScalarAdapters, value.phone)
 
-      writer.W("latitude")
-      c_2.c.q(writer, customScalarAdapters, value.latitude)
+      writer.name("latitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latitude)
 
-      writer.W("longitude")
-      c_2.c.q(writer, customScalarAdapters, value.longitude)
+      writer.name("longitude")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.longitude)
 
-      writer.W("timezone")
-      c_2.a.q(writer, customScalarAdapters, value.timezone)
+      writer.name("timezone")
+      StringAdapter.toJson(writer, customScalarAdapters, value.timezone)
 
-      writer.W("isVirtual")
-      c_2.d.q(writer, customScalarAdapters, value.isVirtual)
+      writer.name("isVirtual")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVirtual)
 
-      writer.W("virtualVisitType")
+      writer.name("virtualVisitType")
       VirtualVisitType_ResponseAdapter.toJson(writer, customScalarAdapters, value.virtualVisitType)
 
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.api.fragment.LocationForSearch =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.api.fragment.LocationForSearch =
         fromJson(reader, customScalarAdapters)
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.api.fragment.LocationForSearch) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.api.fragment.LocationForSearch) {
       toJson(writer, customScalarAdapters, value)
     }
 

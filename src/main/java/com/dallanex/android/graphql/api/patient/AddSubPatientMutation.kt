@@ -1,17 +1,16 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.AddSubPatientMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.AddSubPatientMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.Sex
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
-import adapter2.y_2
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * The document declares $isMainPatientLegalGuardian: Boolean!, but no property holds it. The
  * generated equals compares only these six values, which agrees with hashCode treating the flag as
@@ -19,23 +18,23 @@ import adapter2.y_2
  */
 data class AddSubPatientMutation(
         val dateOfBirth: String,
-        val email: e0_2<*>,
+        val email: Present<*>,
         val firstName: String,
         val genders: List<Gender>,
         val lastName: String,
         val sex: Sex
-) : y_2<AddSubPatientMutation.Data> {
-    override fun b(): String = OPERATION_DOCUMENT
+) : Mutation<AddSubPatientMutation.Data> {
+    override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
     override fun id(): String = OPERATION_ID
 
-    override fun c(writer: g_2, customScalarAdapters: p_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         AddSubPatientMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun a(): m0_2<Data> = c_2.c(AddSubPatientMutation_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2<Data> = ObjectAdapter(AddSubPatientMutation_ResponseAdapter.Data, false)
 
     // isMainPatientLegalGuardian is always false and counts as a constant between genders and lastName
     override fun hashCode(): Int {
@@ -61,7 +60,7 @@ data class AddSubPatientMutation(
 
     data class Data(
             val createSubPatient: CreateSubPatient?
-    ) : b0_2
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     /**
      * subPatientId is always non-null, while subPatientMonolithId is untyped and may be null.

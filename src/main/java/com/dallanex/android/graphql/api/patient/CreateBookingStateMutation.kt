@@ -1,17 +1,16 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.CreateBookingStateMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.CreateBookingStateMutation_VariablesAdapter
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
-import adapter2.y_2
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
- * The five Long ids and repeatPatient are always sent. The six e0_2 fields follow the document's
+ * The five Long ids and repeatPatient are always sent. The six Present fields follow the document's
  * optional variables in the same order, typed String, Long, Long, Long, Long and Boolean.
  */
 data class CreateBookingStateMutation(
@@ -20,28 +19,28 @@ data class CreateBookingStateMutation(
         val professionalId: Long,
         val repeatPatient: Boolean,
         val startTime: Long,
-        val insuranceCardId: e0_2<*>,
-        val insuranceCarrier: e0_2<*>,
-        val insurancePlan: e0_2<*>,
-        val rescheduledRequestId: e0_2<*>,
-        val performingProfessionalId: e0_2<*>,
-        val isResourceFullProfile: e0_2<*>
-) : y_2<CreateBookingStateMutation.Data> {
-    override fun b(): String = OPERATION_DOCUMENT
+        val insuranceCardId: Present<*>,
+        val insuranceCarrier: Present<*>,
+        val insurancePlan: Present<*>,
+        val rescheduledRequestId: Present<*>,
+        val performingProfessionalId: Present<*>,
+        val isResourceFullProfile: Present<*>
+) : Mutation<CreateBookingStateMutation.Data> {
+    override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
     override fun id(): String = OPERATION_ID
 
-    override fun c(writer: g_2, customScalarAdapters: p_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         CreateBookingStateMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
-    override fun a(): m0_2<Data> = c_2.c(CreateBookingStateMutation_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2<Data> = ObjectAdapter(CreateBookingStateMutation_ResponseAdapter.Data, false)
 
     data class Data(
             val createBookingState: CreateBookingState?
-    ) : b0_2
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     /**
      * bookingId is nullable, so a non-null createBookingState can still carry no id.

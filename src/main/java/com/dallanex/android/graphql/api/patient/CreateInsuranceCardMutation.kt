@@ -1,43 +1,42 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.CreateInsuranceCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.CreateInsuranceCardMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.InsuranceCardType
 import com.dallanex.android.graphql.api.patient.type.PatientCardImageRequestInput
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
 import adapter2.d0_2
-import adapter2.f0_2
-import adapter2.p_2
-import adapter2.y_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 
+import com.apollographql.apollo3.api.ObjectAdapter
 @Suppress("UNCHECKED_CAST")
 class CreateInsuranceCardMutation(
     public val pageSource: String,
     public val insuranceCardType: InsuranceCardType,
-    public val memberId: f0_2<String>,
+    public val memberId: Optional<String>,
     // Never set by callers; always sent as absent.
-    public val planId: f0_2<String> = d0_2.a,
-    public val monolithPlanId: f0_2<Long>,
-    public val images: f0_2<PatientCardImageRequestInput>,
-) : y_2 {
+    public val planId: Optional<String> = d0_2.a,
+    public val monolithPlanId: Optional<Long>,
+    public val images: Optional<PatientCardImageRequestInput>,
+) : Mutation {
   // Operation document.
-  public override fun b(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
   public override fun id(): String = OPERATION_ID
 
   // Writes the operation variables.
-  public override fun c(writer: g_2, customScalarAdapters: p_2) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CreateInsuranceCardMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
   // Adapter for the response data.
-  public override fun a(): m0_2 =
-      c_2.c(CreateInsuranceCardMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): m0_2 =
+      ObjectAdapter(CreateInsuranceCardMutation_ResponseAdapter.Data, false)
 
   /**
    * Compares all six constructor fields, planId included, so two mutations are equal only if every
@@ -79,7 +78,7 @@ class CreateInsuranceCardMutation(
    */
   public data class Data(
     public val createPatientInsuranceCard: CreatePatientInsuranceCard?,
-  ) : b0_2
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   public data class CreatePatientInsuranceCard(
     public val insuranceCardId: String,

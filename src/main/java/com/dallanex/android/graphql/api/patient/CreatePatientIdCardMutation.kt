@@ -1,34 +1,33 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.CreatePatientIdCardMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.CreatePatientIdCardMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.CreatePatientIdCardRequestInput
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.p_2
-import adapter2.y_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 
+import com.apollographql.apollo3.api.ObjectAdapter
 @Suppress("UNCHECKED_CAST")
 class CreatePatientIdCardMutation(
     public val request: CreatePatientIdCardRequestInput,
-) : y_2 {
+) : Mutation {
   // Operation document.
-  public override fun b(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
   public override fun name(): String = OPERATION_NAME
 
   public override fun id(): String = OPERATION_ID
 
   // Writes the operation variables.
-  public override fun c(writer: g_2, customScalarAdapters: p_2) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     CreatePatientIdCardMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
   // Adapter for the response data.
-  public override fun a(): m0_2 =
-      c_2.c(CreatePatientIdCardMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): m0_2 =
+      ObjectAdapter(CreatePatientIdCardMutation_ResponseAdapter.Data, false)
 
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
@@ -49,7 +48,7 @@ class CreatePatientIdCardMutation(
    */
   public data class Data(
     public val createPatientIdCard: CreatePatientIdCard?,
-  ) : b0_2
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   public data class CreatePatientIdCard(
     public val idCardId: String,

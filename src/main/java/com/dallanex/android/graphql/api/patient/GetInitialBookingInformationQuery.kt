@@ -1,22 +1,21 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.GetInitialBookingInformationQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetInitialBookingInformationQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * bookingId fills the required $bookingId variable, which is the only variable the document
  * declares.
  */
 class GetInitialBookingInformationQuery(
     val bookingId: String,
-) : g0_2<GetInitialBookingInformationQuery.Data> {
+) : Query<GetInitialBookingInformationQuery.Data> {
     companion object {
         val OPERATION_DOCUMENT: String
             get() = "query GetInitialBookingInformation(\$bookingId: String!) { bookingInformation(bookingId: \$bookingId) { bookingState { appointmentInstructions { analyticsName body title } bookingId monolithSpecialtyId requirements { __typename ...requirement } status } } }  fragment requirement on SchedulingRequirement { code isSatisfied key suggestedMessage suggestedMessageHtml type value relatedFields { ageWarning { errorModalText requiresDifferentPatient } } }"
@@ -34,12 +33,12 @@ class GetInitialBookingInformationQuery(
     override fun id(): String  = OPERATION_ID
 
     // GraphQL document of this query
-    override fun b(): String  = OPERATION_DOCUMENT
+    override fun document(): String  = OPERATION_DOCUMENT
 
     override fun name(): String  = OPERATION_NAME
     data class Data(
         val bookingInformation: BookingInformation?,
-    ) : b0_2
+    ) : com.apollographql.apollo3.api.Operation.Data
     data class BookingInformation(
         val bookingState: BookingState,
     )
@@ -65,16 +64,16 @@ class GetInitialBookingInformationQuery(
     )
 
     // Writes the query variables
-    override fun c(
-        writer: g_2,
-        customScalarAdapters: p_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         GetInitialBookingInformationQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
     // Adapter that reads the response into Data
-    override fun a(): m0_2<Data>
-            = c_2.c(GetInitialBookingInformationQuery_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2<Data>
+            = ObjectAdapter(GetInitialBookingInformationQuery_ResponseAdapter.Data, false)
 
     /**
      * Queries are equal exactly when their bookingId matches. hashCode uses the same field, so

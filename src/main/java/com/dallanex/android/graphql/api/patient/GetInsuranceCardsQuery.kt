@@ -1,17 +1,16 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.GetInsuranceCardsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetInsuranceCardsQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.InsuranceCardSource
 import com.dallanex.android.graphql.api.patient.type.InsuranceCardType
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.f0_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * patientId fills the required $patientId variable. insuranceCardId and iceRequestToken fill
  * $insuranceCardId and $iceRequestToken, which the document declares without '!', so they are
@@ -19,9 +18,9 @@ import adapter2.p_2
  */
 class GetInsuranceCardsQuery(
     val patientId: String,
-    val insuranceCardId: f0_2<String?>,
-    val iceRequestToken: f0_2<String?>,
-) : g0_2<GetInsuranceCardsQuery.Data> {
+    val insuranceCardId: Optional<String?>,
+    val iceRequestToken: Optional<String?>,
+) : Query<GetInsuranceCardsQuery.Data> {
     companion object {
         val OPERATION_DOCUMENT: String
             get() = "query getInsuranceCards(\$patientId: String!, \$insuranceCardId: String, \$iceRequestToken: String) { patient(request: { patientId: \$patientId } ) { insuranceCards(request: { insuranceCardId: \$insuranceCardId iceRequestToken: \$iceRequestToken } ) { patientId iceRequestToken insuranceCardId insuranceType createdDateTimeUtc data { source memberId planId monolithPlanId planName carrierId monolithCarrierId carrierName } images { frontImageUrl frontImageId frontImageCreatedDateTimeUtc backImageUrl backImageId backImageCreatedDateTimeUtc } } } }"
@@ -39,12 +38,12 @@ class GetInsuranceCardsQuery(
     override fun id(): String  = OPERATION_ID
 
     // GraphQL document of this query
-    override fun b(): String  = OPERATION_DOCUMENT
+    override fun document(): String  = OPERATION_DOCUMENT
 
     override fun name(): String  = OPERATION_NAME
     data class Data(
         val patient: Patient?,
-    ) : b0_2
+    ) : com.apollographql.apollo3.api.Operation.Data
     data class Patient(
         val insuranceCards: List<InsuranceCard>,
     )
@@ -81,16 +80,16 @@ class GetInsuranceCardsQuery(
     )
 
     // Writes the query variables
-    override fun c(
-        writer: g_2,
-        customScalarAdapters: p_2,
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         GetInsuranceCardsQuery_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 
     // Adapter that reads the response into Data
-    override fun a(): m0_2<Data>
-            = c_2.c(GetInsuranceCardsQuery_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2<Data>
+            = ObjectAdapter(GetInsuranceCardsQuery_ResponseAdapter.Data, false)
 
     /**
      * Every constructor value is compared, so queries that differ only in insuranceCardId or

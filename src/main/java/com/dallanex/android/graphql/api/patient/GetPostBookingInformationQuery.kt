@@ -1,16 +1,15 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.GetPostBookingInformationQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetPostBookingInformationQuery_VariablesAdapter
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 data class GetPostBookingInformationQuery(
     val bookingId: String
-) : g0_2 {
+) : Query {
 
   companion object {
 
@@ -34,13 +33,13 @@ data class GetPostBookingInformationQuery(
   override fun id(): String = OPERATION_ID
 
   // The query document.
-  override fun b(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   // Adapter that reads the response into Data.
-  override fun a() = c_2.c(GetPostBookingInformationQuery_ResponseAdapter.Data, false)
+  override fun adapter() = ObjectAdapter(GetPostBookingInformationQuery_ResponseAdapter.Data, false)
 
   // Writes the query variables.
-  override fun c(writer: g_2, customScalarAdapters: p_2
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters
     ) {
     // The document declares $bookingId as String!, which matches the non-null bookingId property
     // written here.
@@ -54,7 +53,7 @@ data class GetPostBookingInformationQuery(
    */
   data class Data(
     val bookingInformation: BookingInformation?
-  ) : b0_2
+  ) : com.apollographql.apollo3.api.Operation.Data
 
   data class BookingInformation(
     val bookingState: BookingState,

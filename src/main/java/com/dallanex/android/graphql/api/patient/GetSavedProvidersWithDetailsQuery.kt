@@ -1,45 +1,44 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.GetSavedProvidersWithDetailsQuery_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.GetSavedProvidersWithDetailsQuery_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.MonolithGender
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.g0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * # Retrieves a list of saved providers of the patient.
  */
 data class GetSavedProvidersWithDetailsQuery(
   val patientId: String,
-) : g0_2<GetSavedProvidersWithDetailsQuery.Data> {
+) : Query<GetSavedProvidersWithDetailsQuery.Data> {
   override fun id(): String = OPERATION_ID
 
   /**
    * Returns the full query text. Its selection set must stay field-for-field in step with the
    * nested data classes and their response adapter, or parsing breaks.
    */
-  override fun b(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(): m0_2<Data> = c_2.c(GetSavedProvidersWithDetailsQuery_ResponseAdapter.Data, false)
+  override fun adapter(): m0_2<Data> = ObjectAdapter(GetSavedProvidersWithDetailsQuery_ResponseAdapter.Data, false)
 
   /**
    * Writes the single variable patientId. The document declares it String!, matching the non-null
    * property.
    */
-  override fun c(
-    writer: g_2,
-    customScalarAdapters: p_2
+  override fun serializeVariables(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters
   ): Unit = GetSavedProvidersWithDetailsQuery_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 
   data class Data(
     val patient: Patient?,
-  ) : b0_2<GetSavedProvidersWithDetailsQuery.Data>
+  ) : com.apollographql.apollo3.api.Operation.Data<GetSavedProvidersWithDetailsQuery.Data>
 
   /**
    * A null savedProviders and an empty list are distinct values here, and callers must handle

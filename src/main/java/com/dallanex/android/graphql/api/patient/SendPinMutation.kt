@@ -1,34 +1,33 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.SendPinMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.SendPinMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.OneTimePasswordChannel
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.p_2
-import adapter2.y_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * # Sends a one time authentication pin (OTP) to the specified phone number. The pin will be sent via the channel specified.
  */
 data class SendPinMutation(
   val phoneNumber: String,
   val oneTimePasswordChannel: OneTimePasswordChannel,
-) : y_2<SendPinMutation.Data> {
+) : Mutation<SendPinMutation.Data> {
   override fun id(): String = OPERATION_ID
 
-  override fun b(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(): m0_2<Data> = c_2.c(SendPinMutation_ResponseAdapter.Data, false)
+  override fun adapter(): m0_2<Data> = ObjectAdapter(SendPinMutation_ResponseAdapter.Data, false)
 
   /**
    * Writes both variables. The document marks each one non-null, so neither may be omitted.
    */
-  override fun c(writer: g_2, customScalarAdapters: p_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = SendPinMutation_VariablesAdapter.serializeVariables(writer, customScalarAdapters, this)
 
   /**
@@ -36,7 +35,7 @@ data class SendPinMutation(
    */
   data class Data(
     val sendOneTimePasswordToPhone: SendOneTimePasswordToPhone?,
-  ) : b0_2<SendPinMutation.Data>
+  ) : com.apollographql.apollo3.api.Operation.Data<SendPinMutation.Data>
 
   /**
    * status is a plain String rather than an enum, so unexpected values arrive unchecked.

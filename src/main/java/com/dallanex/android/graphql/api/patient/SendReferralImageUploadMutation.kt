@@ -1,14 +1,13 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.SendReferralImageUploadMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.SendReferralImageUploadMutation_VariablesAdapter
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.p_2
-import adapter2.y_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * The whole image travels as one base64 string variable, about 4/3 of the raw size. For example, a
  * 300 KB image becomes a 400 KB string.
@@ -17,21 +16,21 @@ data class SendReferralImageUploadMutation(
   val bookingId: String,
   val practiceId: String,
   val base64EncodedReferralImage: String,
-) : y_2<SendReferralImageUploadMutation.Data> {
+) : Mutation<SendReferralImageUploadMutation.Data> {
   override fun id(): String = OPERATION_ID
 
-  override fun b(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
   override fun name(): String = OPERATION_NAME
 
-  override fun a(): m0_2<Data> = c_2.c(SendReferralImageUploadMutation_ResponseAdapter.Data, false)
+  override fun adapter(): m0_2<Data> = ObjectAdapter(SendReferralImageUploadMutation_ResponseAdapter.Data, false)
 
-  override fun c(writer: g_2, customScalarAdapters: p_2):
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters):
       Unit = SendReferralImageUploadMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
 
   data class Data(
     val uploadReferralImage: UploadReferralImage?,
-  ) : b0_2<SendReferralImageUploadMutation.Data>
+  ) : com.apollographql.apollo3.api.Operation.Data<SendReferralImageUploadMutation.Data>
 
   /**
    * Both fields are non-null whenever uploadReferralImage itself is present.

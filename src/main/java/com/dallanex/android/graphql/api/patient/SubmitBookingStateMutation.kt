@@ -1,17 +1,16 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.SubmitBookingStateMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.SubmitBookingStateMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.f0_2
-import adapter2.p_2
-import adapter2.y_2
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * bookingId is the only variable declared non-null (String!) in the document, which is why it
  * alone is a plain String here. The remaining six are nullable in the document. pilsRequestId is
@@ -20,13 +19,13 @@ import adapter2.y_2
  */
 class SubmitBookingStateMutation(
     val bookingId: String,
-    val appointmentNotes: e0_2<*>,
-    val memberId: e0_2<*>,
-    val pilsRequestId: f0_2<*>,
-    val mentalHealthQuestionnaireAnswer: e0_2<*>,
-    val isMemberIdVerified: e0_2<*>,
-    val isInsurancePlanVerified: e0_2<*>
-) : y_2<SubmitBookingStateMutation.Data> {
+    val appointmentNotes: Present<*>,
+    val memberId: Present<*>,
+    val pilsRequestId: Optional<*>,
+    val mentalHealthQuestionnaireAnswer: Present<*>,
+    val isMemberIdVerified: Present<*>,
+    val isInsurancePlanVerified: Present<*>
+) : Mutation<SubmitBookingStateMutation.Data> {
 
     companion object {
         const val OPERATION_ID = "657812ecac550ed06bfe8a9f40457fae845d840a0b948bbf38dd4351b05d7640"
@@ -46,15 +45,15 @@ class SubmitBookingStateMutation(
     /**
      * Returns the full document text, including both fragment definitions after the mutation body.
      */
-    override fun b(): String = OPERATION_DOCUMENT
+    override fun document(): String = OPERATION_DOCUMENT
 
     override fun name(): String = OPERATION_NAME
 
     override fun id(): String = OPERATION_ID
 
-    override fun c(
-        writer: g_2,
-        customScalarAdapters: p_2
+    override fun serializeVariables(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters
     ) {
         // Variables are written by SubmitBookingStateMutation_VariablesAdapter, which receives
         // this whole instance, so new constructor properties also need handling there.
@@ -69,8 +68,8 @@ class SubmitBookingStateMutation(
      * Builds the response reader from SubmitBookingStateMutation_ResponseAdapter.Data, which
      * produces the Data tree below.
      */
-    override fun a(): m0_2<Data> =
-        c_2.c(SubmitBookingStateMutation_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2<Data> =
+        ObjectAdapter(SubmitBookingStateMutation_ResponseAdapter.Data, false)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -114,7 +113,7 @@ class SubmitBookingStateMutation(
      */
     class Data(
         val submitBookingState: SubmitBookingState?
-    ) : b0_2 {
+    ) : com.apollographql.apollo3.api.Operation.Data {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Data) return false

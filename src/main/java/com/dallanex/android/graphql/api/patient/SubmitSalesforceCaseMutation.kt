@@ -1,48 +1,47 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.SubmitSalesforceCaseMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.SubmitSalesforceCaseMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.CategoryEnum
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.f0_2
-import adapter2.p_2
-import adapter2.y_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * Variables of the SubmitSalesforceCase mutation. details and issue feed the nullable $details and
  * $issue of OPERATION_DOCUMENT; the other three are required (!) there.
  */
 data class SubmitSalesforceCaseMutation(
     val appointmentCloudId: String,
-    val details: f0_2,
-    val issue: f0_2,
+    val details: Optional,
+    val issue: Optional,
     val issueCategory: CategoryEnum,
     val trackingId: String
-) : y_2 {
+) : Mutation {
 
     data class Data(
         val submitSalesforceCase: SubmitSalesforceCase?
-    ) : b0_2
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     data class SubmitSalesforceCase(
         val success: Boolean
     )
 
     // Adapter that reads the response data
-    override fun a(): m0_2 {
-        return c_2.c(SubmitSalesforceCaseMutation_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2 {
+        return ObjectAdapter(SubmitSalesforceCaseMutation_ResponseAdapter.Data, false)
     }
 
     // GraphQL document of this operation
-    override fun b(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
     // Writes the operation variables
-    override fun c(writer: g_2, customScalarAdapters: p_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         SubmitSalesforceCaseMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 

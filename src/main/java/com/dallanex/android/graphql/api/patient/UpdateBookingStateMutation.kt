@@ -1,17 +1,16 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.UpdateBookingStateMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.UpdateBookingStateMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirementInput
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.f0_2
-import adapter2.p_2
-import adapter2.y_2
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * Variables of UpdateBookingState. The fields typed Any carry custom scalars from the document
  * (appointmentTime is DateTime!, locationId, providerId and visitReason are Long!), so they are
@@ -26,20 +25,20 @@ data class UpdateBookingStateMutation(
     val providerId: Any,
     val requirements: List<SchedulingRequirementInput>,
     val visitReason: Any,
-    val insuranceCardId: f0_2,
-    val insuranceCarrierId: f0_2,
-    val insurancePlanId: f0_2,
-    val isInsuranceCardShared: f0_2,
-    val patientCloudId: f0_2,
-    val patientId: f0_2,
-    val planDetailsId: f0_2,
-    val rescheduleRequestId: f0_2,
-    val shouldIncludeGenderInformation: f0_2
-) : y_2 {
+    val insuranceCardId: Optional,
+    val insuranceCarrierId: Optional,
+    val insurancePlanId: Optional,
+    val isInsuranceCardShared: Optional,
+    val patientCloudId: Optional,
+    val patientId: Optional,
+    val planDetailsId: Optional,
+    val rescheduleRequestId: Optional,
+    val shouldIncludeGenderInformation: Optional
+) : Mutation {
 
     data class Data(
         val updateBookingState: UpdateBookingState?
-    ) : b0_2
+    ) : com.apollographql.apollo3.api.Operation.Data
 
     /**
      * __typename tells which branch the server returned. onBookingStateResponse is filled for
@@ -97,17 +96,17 @@ data class UpdateBookingStateMutation(
     )
 
     // Adapter that reads the response data
-    override fun a(): m0_2 {
-        return c_2.c(UpdateBookingStateMutation_ResponseAdapter.Data, false)
+    override fun adapter(): m0_2 {
+        return ObjectAdapter(UpdateBookingStateMutation_ResponseAdapter.Data, false)
     }
 
     // GraphQL document of this operation
-    override fun b(): String {
+    override fun document(): String {
         return OPERATION_DOCUMENT
     }
 
     // Writes the operation variables
-    override fun c(writer: g_2, customScalarAdapters: p_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         UpdateBookingStateMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
     }
 

@@ -1,34 +1,33 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.UpdatePatientAddressMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.UpdatePatientAddressMutation_VariablesAdapter
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.f0_2
-import adapter2.p_2
-import adapter2.y_2
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 
+import com.apollographql.apollo3.api.ObjectAdapter
 class UpdatePatientAddressMutation(
   val address1: String,
-  address2: e0_2<String?>,
+  address2: Present<String?>,
   val city: String,
   val state: String,
   val zip: String,
-) : y_2<UpdatePatientAddressMutation.Data> {
+) : Mutation<UpdatePatientAddressMutation.Data> {
   /**
-   * address2 is taken as e0_2 but stored under the wider f0_2 type. It is the only wrapped input,
+   * address2 is taken as Present but stored under the wider Optional type. It is the only wrapped input,
    * matching $address2 as the only document variable without "!".
    */
-  val address2: f0_2<String?> = address2
+  val address2: Optional<String?> = address2
 
-  public override fun a(): m0_2<Data> = c_2.c(UpdatePatientAddressMutation_ResponseAdapter.Data, false)
+  public override fun adapter(): m0_2<Data> = ObjectAdapter(UpdatePatientAddressMutation_ResponseAdapter.Data, false)
 
-  public override fun b(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun c(writer: g_2, customScalarAdapters: p_2) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     UpdatePatientAddressMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
@@ -60,7 +59,7 @@ class UpdatePatientAddressMutation(
    */
   public class Data(
     public val updateMainPatient: UpdateMainPatient?,
-  ) : b0_2 {
+  ) : com.apollographql.apollo3.api.Operation.Data {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

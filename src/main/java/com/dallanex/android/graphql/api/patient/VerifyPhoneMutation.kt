@@ -1,15 +1,14 @@
 package com.dallanex.android.graphql.api.patient
 
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.adapter.VerifyPhoneMutation_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.adapter.VerifyPhoneMutation_VariablesAdapter
 import com.dallanex.android.graphql.api.patient.type.OneTimePasswordChannel
 import io.sentry.android.core.m0_2
-import adapter2.b0_2
-import adapter2.c_2
-import adapter2.p_2
-import adapter2.y_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * All three inputs are non-null, matching the three "!" variables in the document, so none can be
  * omitted.
@@ -18,12 +17,12 @@ class VerifyPhoneMutation(
   val phoneNumber: String,
   val oneTimePassword: String,
   val oneTimePasswordChannel: OneTimePasswordChannel,
-) : y_2<VerifyPhoneMutation.Data> {
-  public override fun a(): m0_2<Data> = c_2.c(VerifyPhoneMutation_ResponseAdapter.Data, false)
+) : Mutation<VerifyPhoneMutation.Data> {
+  public override fun adapter(): m0_2<Data> = ObjectAdapter(VerifyPhoneMutation_ResponseAdapter.Data, false)
 
-  public override fun b(): String = OPERATION_DOCUMENT
+  public override fun document(): String = OPERATION_DOCUMENT
 
-  public override fun c(writer: g_2, customScalarAdapters: p_2) {
+  public override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     VerifyPhoneMutation_VariablesAdapter.writeVariables(writer, customScalarAdapters, this)
   }
 
@@ -55,7 +54,7 @@ class VerifyPhoneMutation(
    */
   public class Data(
     public val verifyOneTimePasswordForPhone: VerifyOneTimePasswordForPhone?,
-  ) : b0_2 {
+  ) : com.apollographql.apollo3.api.Operation.Data {
     public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is Data) return false

@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.t_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  *  Enum for provider qualities
@@ -20,6 +20,6 @@ enum class ProviderQualities(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: t_2 = t_2("ProviderQualities", listOf("NewPatientAppointments", "OffersVideoVisits", "OffersInPersonVisits", "HighlyRecommended", "GreatBedsideManner", "ExcellentWaitTime"))
+    val type: EnumType = EnumType("ProviderQualities", listOf("NewPatientAppointments", "OffersVideoVisits", "OffersInPersonVisits", "HighlyRecommended", "GreatBedsideManner", "ExcellentWaitTime"))
   }
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.t_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class RankBy(
   val rawValue: kotlin.String,
@@ -14,7 +14,7 @@ enum class RankBy(
   UNKNOWN__("UNKNOWN__");
 
   companion object {
-    val type: t_2 = t_2("RankBy", listOf("Default", "WaitTimeRating", "Distance", "None", "OnlineBookability", "ScoreFusion"))
+    val type: EnumType = EnumType("RankBy", listOf("Default", "WaitTimeRating", "Distance", "None", "OnlineBookability", "ScoreFusion"))
 
     /**
      * Case-sensitive match on rawValue; an unmatched string such as "distance" returns UNKNOWN__

@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.t_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  *  Enum container for different levels of verbosity in search debug data
@@ -18,6 +18,6 @@ enum class SearchDebugVerbosity(
     /**
      * Lists every level except UNKNOWN__; adding a level means adding its name here.
      */
-    val type: t_2 = t_2("SearchDebugVerbosity", listOf("None", "Summary", "Processors", "Full"))
+    val type: EnumType = EnumType("SearchDebugVerbosity", listOf("None", "Summary", "Processors", "Full"))
   }
 }

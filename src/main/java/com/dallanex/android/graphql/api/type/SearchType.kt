@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.t_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  *  Enum container for the different types of search speciality or procedure
@@ -16,6 +16,6 @@ enum class SearchType(
     /**
      * Lower-case names, identical to each rawValue; UNKNOWN__ is not listed here.
      */
-    val type: t_2 = t_2("SearchType", listOf("specialty", "procedure"))
+    val type: EnumType = EnumType("SearchType", listOf("specialty", "procedure"))
   }
 }

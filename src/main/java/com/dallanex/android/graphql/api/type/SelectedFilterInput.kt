@@ -1,11 +1,11 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.e0_2
+import com.apollographql.apollo3.api.Optional.Present
 
 /**
  *  Input type for SelectedFilters
  */
 data class SelectedFilterInput(
-  val name: e0_2<String?>,
-  val values: e0_2<List<String?>?>,
+  val name: Present<String?>,
+  val values: Present<List<String?>?>,
 )

@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.api.type
 
-import adapter2.t_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class SpecialSearchDistanceMode(
   val rawValue: kotlin.String,
@@ -15,6 +15,6 @@ enum class SpecialSearchDistanceMode(
     /**
      * Four names, one per rawValue above; UNKNOWN__ is not part of this list.
      */
-    val type: t_2 = t_2("SpecialSearchDistanceMode", listOf("NoSpecialMode", "Tier1DistanceIgnored", "Tier2Polygon", "ZipCode"))
+    val type: EnumType = EnumType("SpecialSearchDistanceMode", listOf("NoSpecialMode", "Tier1DistanceIgnored", "Tier2Polygon", "ZipCode"))
   }
 }

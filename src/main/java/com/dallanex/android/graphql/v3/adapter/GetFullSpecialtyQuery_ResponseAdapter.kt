@@ -1,21 +1,24 @@
 package com.dallanex.android.graphql.v3.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.GetFullSpecialtyQuery
 import com.dallanex.android.graphql.v3.fragment.ProcedureImpl_ResponseAdapter
 import com.dallanex.android.graphql.v3.fragment.SpecialtyImpl_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 /**
  * Adapters that turn the GetFullSpecialtyQuery response into its model classes and back, one
  * object per nesting level.
  */
 object GetFullSpecialtyQuery_ResponseAdapter {
-  object Data: a_2<GetFullSpecialtyQuery.Data> {
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+  object Data: Adapter<GetFullSpecialtyQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetFullSpecialtyQuery.Data {
       // Either field stays null when its key is absent from the response, and Data accepts null
       // for both.
@@ -24,12 +27,12 @@ object GetFullSpecialtyQuery_ResponseAdapter {
       while (true) {
         // Branch numbers follow the order of RESPONSE_NAMES and any other result ends the loop, so
         // reordering that list means renumbering these branches.
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _specialties =
-              c_2.b(c_2.a(c_2.b(c_2.c(Specialty, true)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, true)))).n(reader,
               customScalarAdapters)
           1 -> _proceduresBySpecialty =
-              c_2.b(c_2.a(c_2.b(c_2.c(ProceduresBySpecialty, true)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProceduresBySpecialty, true)))).n(reader,
               customScalarAdapters)
           else -> break
         }
@@ -40,18 +43,18 @@ object GetFullSpecialtyQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetFullSpecialtyQuery.Data
     ) {
       // Fields are written in the same order as RESPONSE_NAMES, so the output matches what n()
       // expects.
-      writer.W("specialties")
-      c_2.b(c_2.a(c_2.b(c_2.c(Specialty, true)))).q(writer,
+      writer.name("specialties")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(Specialty, true)))).q(writer,
           customScalarAdapters, value.specialties)
-      writer.W("proceduresBySpecialty")
-      c_2.b(c_2.a(c_2.b(c_2.c(ProceduresBySpecialty, true)))).q(writer,
+      writer.name("proceduresBySpecialty")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(ProceduresBySpecialty, true)))).q(writer,
           customScalarAdapters, value.proceduresBySpecialty)
     }
 
@@ -61,15 +64,15 @@ object GetFullSpecialtyQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("specialties", "proceduresBySpecialty")
   }
 
-  object Specialty: a_2<GetFullSpecialtyQuery.Specialty> {
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+  object Specialty: Adapter<GetFullSpecialtyQuery.Specialty> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetFullSpecialtyQuery.Specialty {
       // __typename is required: if the object has no __typename key, the !! below throws
       // NullPointerException.
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -82,13 +85,13 @@ object GetFullSpecialtyQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetFullSpecialtyQuery.Specialty
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object after __typename, mirroring the
       // read.
       SpecialtyImpl_ResponseAdapter.Specialty.write(writer, customScalarAdapters,
@@ -98,15 +101,15 @@ object GetFullSpecialtyQuery_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
   }
 
-  object ProceduresBySpecialty: a_2<GetFullSpecialtyQuery.ProceduresBySpecialty> {
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+  object ProceduresBySpecialty: Adapter<GetFullSpecialtyQuery.ProceduresBySpecialty> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetFullSpecialtyQuery.ProceduresBySpecialty {
       // Same pattern as Specialty: read __typename first, then rewind so the procedure fragment
       // reads from the start of the object.
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -119,13 +122,13 @@ object GetFullSpecialtyQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetFullSpecialtyQuery.ProceduresBySpecialty
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProcedureImpl_ResponseAdapter.Procedure.write(writer, customScalarAdapters,
           value.procedure)
     }

@@ -1,26 +1,30 @@
 package com.dallanex.android.graphql.v3.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.GetInsurancePlanQuery
 import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
 import com.dallanex.android.graphql.v3.type.adapter.InsuranceProgramTypeName_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 object GetInsurancePlanQuery_ResponseAdapter {
-  object Data: a_2<GetInsurancePlanQuery.Data> {
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+  object Data: Adapter<GetInsurancePlanQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetInsurancePlanQuery.Data {
       // The list stays null when insurancePlans is absent from the response.
       var _insurancePlans: List<GetInsurancePlanQuery.InsurancePlan?>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Branch 0 corresponds to the single entry in RESPONSE_NAMES; any other result ends the
           // loop.
           0 -> _insurancePlans =
-              c_2.b(c_2.a(c_2.b(c_2.c(InsurancePlan, false)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(InsurancePlan, false)))).n(reader,
               customScalarAdapters)
           else -> break
         }
@@ -30,21 +34,21 @@ object GetInsurancePlanQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetInsurancePlanQuery.Data
     ) {
-      writer.W("insurancePlans")
-      c_2.b(c_2.a(c_2.b(c_2.c(InsurancePlan, false)))).q(writer,
+      writer.name("insurancePlans")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(InsurancePlan, false)))).q(writer,
           customScalarAdapters, value.insurancePlans)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("insurancePlans")
   }
 
-  object InsurancePlan: a_2<GetInsurancePlanQuery.InsurancePlan> {
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+  object InsurancePlan: Adapter<GetInsurancePlanQuery.InsurancePlan> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetInsurancePlanQuery.InsurancePlan {
       // carrierId and correctedPlanId may stay null. id, insuranceProgramTypeName and name must be
       // present, or the !! below throws NullPointerException.
@@ -55,13 +59,13 @@ object GetInsurancePlanQuery_ResponseAdapter {
       var name: String? = null
       while (true) {
         // Branch numbers 0 to 4 must stay in step with the order of RESPONSE_NAMES.
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
-          1 -> carrierId = c_2.f.n(reader, customScalarAdapters)
-          2 -> correctedPlanId = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> carrierId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> correctedPlanId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> insuranceProgramTypeName = InsuranceProgramTypeName_ResponseAdapter.read(reader,
               customScalarAdapters)
-          4 -> name = c_2.a.n(reader, customScalarAdapters)
+          4 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,23 +78,23 @@ object GetInsurancePlanQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetInsurancePlanQuery.InsurancePlan
     ) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("carrierId")
-      c_2.f.q(writer, customScalarAdapters, value.carrierId)
-      writer.W("correctedPlanId")
-      c_2.f.q(writer, customScalarAdapters, value.correctedPlanId)
-      writer.W("insuranceProgramTypeName")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("carrierId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.carrierId)
+      writer.name("correctedPlanId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.correctedPlanId)
+      writer.name("insuranceProgramTypeName")
       // Here the enum is written directly as its rawValue string, while reading goes through
       // InsuranceProgramTypeName_ResponseAdapter.
-      writer.g0(value.insuranceProgramTypeName.rawValue)
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
+      writer.value(value.insuranceProgramTypeName.rawValue)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
     }
 
     /**

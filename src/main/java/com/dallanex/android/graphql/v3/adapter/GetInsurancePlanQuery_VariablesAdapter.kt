@@ -1,27 +1,28 @@
 package com.dallanex.android.graphql.v3.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.GetInsurancePlanQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object GetInsurancePlanQuery_VariablesAdapter : a_2<GetInsurancePlanQuery> {
-  override fun n(reader: f_2, customScalarAdapters: p_2):
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.StringAdapter
+object GetInsurancePlanQuery_VariablesAdapter : Adapter<GetInsurancePlanQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetInsurancePlanQuery {
     // Only writing is supported; reading variables always throws IllegalStateException through
     // error().
     error("Input type used in output position")
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetInsurancePlanQuery
   ) {
     // planIds is the only variable this query sends, written as a list.
-    writer.W("planIds")
-    c_2.a(c_2.a).w(writer, customScalarAdapters, value.planIds)
+    writer.name("planIds")
+    ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.planIds)
   }
 }

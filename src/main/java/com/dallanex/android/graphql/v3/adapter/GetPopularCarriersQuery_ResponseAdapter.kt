@@ -1,24 +1,27 @@
 package com.dallanex.android.graphql.v3.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.GetPopularCarriersQuery
 import com.dallanex.android.graphql.v3.fragment.InsuranceCarrierImpl_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 object GetPopularCarriersQuery_ResponseAdapter {
-  object Data: a_2<GetPopularCarriersQuery.Data> {
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+  object Data: Adapter<GetPopularCarriersQuery.Data> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPopularCarriersQuery.Data {
       // The list stays null when allInsuranceCarriers is absent from the response.
       var _allInsuranceCarriers: List<GetPopularCarriersQuery.AllInsuranceCarrier?>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // Branch 0 matches the single entry in RESPONSE_NAMES; any other result ends the loop.
           0 -> _allInsuranceCarriers =
-              c_2.b(c_2.a(c_2.b(c_2.c(AllInsuranceCarrier, true)))).n(reader,
+              NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AllInsuranceCarrier, true)))).n(reader,
               customScalarAdapters)
           else -> break
         }
@@ -28,27 +31,27 @@ object GetPopularCarriersQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetPopularCarriersQuery.Data
     ) {
-      writer.W("allInsuranceCarriers")
-      c_2.b(c_2.a(c_2.b(c_2.c(AllInsuranceCarrier, true)))).q(writer,
+      writer.name("allInsuranceCarriers")
+      NullableAdapter(ListAdapter(NullableAdapter(ObjectAdapter(AllInsuranceCarrier, true)))).q(writer,
           customScalarAdapters, value.allInsuranceCarriers)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("allInsuranceCarriers")
   }
 
-  object AllInsuranceCarrier: a_2<GetPopularCarriersQuery.AllInsuranceCarrier> {
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+  object AllInsuranceCarrier: Adapter<GetPopularCarriersQuery.AllInsuranceCarrier> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetPopularCarriersQuery.AllInsuranceCarrier {
       // __typename is required: if it is missing, the !! below throws NullPointerException.
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -62,13 +65,13 @@ object GetPopularCarriersQuery_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: GetPopularCarriersQuery.AllInsuranceCarrier
     ) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The carrier fragment's fields go into the same object after __typename, mirroring the
       // read.
       InsuranceCarrierImpl_ResponseAdapter.InsuranceCarrier.write(writer, customScalarAdapters,

@@ -1,27 +1,27 @@
 package com.dallanex.android.graphql.v3.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.GetPopularCarriersQuery
 import com.dallanex.android.graphql.v3.type.adapter.InsuranceType_ResponseAdapter
-import adapter2.a_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object GetPopularCarriersQuery_VariablesAdapter : a_2<GetPopularCarriersQuery> {
-  override fun n(reader: f_2, customScalarAdapters: p_2):
+object GetPopularCarriersQuery_VariablesAdapter : Adapter<GetPopularCarriersQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       GetPopularCarriersQuery {
     // Only writing is supported; reading variables always throws IllegalStateException through
     // error().
     error("Input type used in output position")
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: GetPopularCarriersQuery
   ) {
     // insuranceType is the only variable this query sends.
-    writer.W("insuranceType")
+    writer.name("insuranceType")
     // The enum variable is written through InsuranceType_ResponseAdapter rather than through a
     // generic string adapter.
     InsuranceType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceType)

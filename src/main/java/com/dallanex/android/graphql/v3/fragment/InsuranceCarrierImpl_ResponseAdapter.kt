@@ -1,16 +1,16 @@
 package com.dallanex.android.graphql.v3.fragment
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.adapter.InsuranceType_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.StringAdapter
 object InsuranceCarrierImpl_ResponseAdapter {
 
-  object InsuranceCarrier : a_2<com.dallanex.android.graphql.v3.fragment.InsuranceCarrier> {
+  object InsuranceCarrier : Adapter<com.dallanex.android.graphql.v3.fragment.InsuranceCarrier> {
     /**
      * Order matches the branch numbers in read: "id" is 0 and "insuranceType" is 3.
      */
@@ -25,16 +25,16 @@ object InsuranceCarrierImpl_ResponseAdapter {
      * Each field may arrive once or not at all, and a repeated field keeps its last value. Any
      * result outside 0..3 ends the loop.
      */
-    fun read(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.v3.fragment.InsuranceCarrier {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.v3.fragment.InsuranceCarrier {
       var _id: String? = null
       var _name: String? = null
       var _defaultPlanId: String? = null
       var _insuranceType: InsuranceType? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.n(reader, customScalarAdapters)
-          1 -> _name = c_2.a.n(reader, customScalarAdapters)
-          2 -> _defaultPlanId = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _defaultPlanId = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _insuranceType = InsuranceType_ResponseAdapter.read(reader, customScalarAdapters)
           else -> break
         }
@@ -53,21 +53,21 @@ object InsuranceCarrierImpl_ResponseAdapter {
     /**
      * Each value is written right after its name, in the same order as RESPONSE_NAMES.
      */
-    fun write(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.v3.fragment.InsuranceCarrier) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
-      writer.W("defaultPlanId")
-      c_2.a.q(writer, customScalarAdapters, value.defaultPlanId)
-      writer.W("insuranceType")
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.v3.fragment.InsuranceCarrier) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("defaultPlanId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.defaultPlanId)
+      writer.name("insuranceType")
       InsuranceType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceType)
     }
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.v3.fragment.InsuranceCarrier =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.v3.fragment.InsuranceCarrier =
       read(reader, customScalarAdapters)
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.v3.fragment.InsuranceCarrier) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.v3.fragment.InsuranceCarrier) {
       write(writer, customScalarAdapters, value)
     }
   }

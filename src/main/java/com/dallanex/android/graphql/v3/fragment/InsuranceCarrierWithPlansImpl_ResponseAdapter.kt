@@ -1,16 +1,18 @@
 package com.dallanex.android.graphql.v3.fragment
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.adapter.InsuranceType_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
 object InsuranceCarrierWithPlansImpl_ResponseAdapter {
 
-  object InsuranceCarrierWithPlans : a_2<com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans> {
+  object InsuranceCarrierWithPlans : Adapter<com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans> {
     /**
      * Order matches the branch numbers in read: "plans" is 4.
      */
@@ -22,20 +24,20 @@ object InsuranceCarrierWithPlansImpl_ResponseAdapter {
       "plans"
     )
 
-    fun read(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans {
       var _id: String? = null
       var _name: String? = null
       var _defaultPlanId: String? = null
       var _insuranceType: InsuranceType? = null
       var _plans: List<com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans.Plan>? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.n(reader, customScalarAdapters)
-          1 -> _name = c_2.a.n(reader, customScalarAdapters)
-          2 -> _defaultPlanId = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _defaultPlanId = StringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _insuranceType = InsuranceType_ResponseAdapter.read(reader, customScalarAdapters)
           // Each list element is read by the Plan adapter below.
-          4 -> _plans = c_2.a(c_2.c(Plan, true)).n(reader, customScalarAdapters)
+          4 -> _plans = ListAdapter(ObjectAdapter(Plan, true)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -51,23 +53,23 @@ object InsuranceCarrierWithPlansImpl_ResponseAdapter {
       )
     }
 
-    fun write(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
-      writer.W("defaultPlanId")
-      c_2.a.q(writer, customScalarAdapters, value.defaultPlanId)
-      writer.W("insuranceType")
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("defaultPlanId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.defaultPlanId)
+      writer.name("insuranceType")
       InsuranceType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceType)
-      writer.W("plans")
-      c_2.a(c_2.c(Plan, true)).w(writer, customScalarAdapters, value.plans)
+      writer.name("plans")
+      ListAdapter(ObjectAdapter(Plan, true)).w(writer, customScalarAdapters, value.plans)
     }
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans =
       read(reader, customScalarAdapters)
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans) {
       write(writer, customScalarAdapters, value)
     }
   }
@@ -75,16 +77,16 @@ object InsuranceCarrierWithPlansImpl_ResponseAdapter {
   /**
    * No "insurancePlan" key exists. The plan fields sit in the same object as __typename.
    */
-  object Plan : a_2<com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans.Plan> {
+  object Plan : Adapter<com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans.Plan> {
     val RESPONSE_NAMES: List<String> = listOf(
       "__typename"
     )
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans.Plan {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans.Plan {
       var __typename: String? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -100,9 +102,9 @@ object InsuranceCarrierWithPlansImpl_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans.Plan) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.v3.fragment.InsuranceCarrierWithPlans.Plan) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // No name is written before this call, so the plan fields land beside __typename. This
       // matches how n reads them back.
       InsurancePlanImpl_ResponseAdapter.InsurancePlan.write(writer, customScalarAdapters, value.insurancePlan)

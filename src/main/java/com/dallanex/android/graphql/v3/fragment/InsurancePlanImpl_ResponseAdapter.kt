@@ -1,14 +1,15 @@
 package com.dallanex.android.graphql.v3.fragment
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 object InsurancePlanImpl_ResponseAdapter {
 
-  object InsurancePlan : a_2<com.dallanex.android.graphql.v3.fragment.InsurancePlan> {
+  object InsurancePlan : Adapter<com.dallanex.android.graphql.v3.fragment.InsurancePlan> {
     /**
      * Order matches the branch numbers in read: "patientActive" is 2.
      */
@@ -18,15 +19,15 @@ object InsurancePlanImpl_ResponseAdapter {
       "patientActive"
     )
 
-    fun read(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.v3.fragment.InsurancePlan {
+    fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.v3.fragment.InsurancePlan {
       var _id: String? = null
       var _name: String? = null
       var _patientActive: Boolean? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _id = c_2.a.n(reader, customScalarAdapters)
-          1 -> _name = c_2.a.n(reader, customScalarAdapters)
-          2 -> _patientActive = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _patientActive = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -44,19 +45,19 @@ object InsurancePlanImpl_ResponseAdapter {
      * Only the named fields are written, with no enclosing object, so Plan can call this inside
      * its own object.
      */
-    fun write(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.v3.fragment.InsurancePlan) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
-      writer.W("patientActive")
-      c_2.d.q(writer, customScalarAdapters, value.patientActive)
+    fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.v3.fragment.InsurancePlan) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("patientActive")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.patientActive)
     }
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): com.dallanex.android.graphql.v3.fragment.InsurancePlan =
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): com.dallanex.android.graphql.v3.fragment.InsurancePlan =
       read(reader, customScalarAdapters)
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: com.dallanex.android.graphql.v3.fragment.InsurancePlan) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.dallanex.android.graphql.v3.fragment.InsurancePlan) {
       write(writer, customScalarAdapters, value)
     }
   }

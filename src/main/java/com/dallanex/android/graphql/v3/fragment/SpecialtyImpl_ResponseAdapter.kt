@@ -1,18 +1,19 @@
 package com.dallanex.android.graphql.v3.fragment
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.TreatmentType
 import com.dallanex.android.graphql.v3.type.adapter.InsuranceType_ResponseAdapter
 import com.dallanex.android.graphql.v3.type.adapter.TreatmentType_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.StringAdapter
 object SpecialtyImpl_ResponseAdapter {
   object Specialty :
-      a_2<com.dallanex.android.graphql.v3.fragment.Specialty> {
+      Adapter<com.dallanex.android.graphql.v3.fragment.Specialty> {
     /**
      * The branch numbers in n line up with positions in this list (0 = id through 4 =
      * treatmentTypes). Reorder or extend both together.
@@ -20,7 +21,7 @@ object SpecialtyImpl_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("id", "name", "insuranceType", "featureCategories",
         "treatmentTypes")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2):
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         com.dallanex.android.graphql.v3.fragment.Specialty {
       var id: String? = null
       var name: String? = null
@@ -31,15 +32,15 @@ object SpecialtyImpl_ResponseAdapter {
       // Each field is stored as it is met, so the input order does not matter. A repeated field
       // keeps its last value.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> id = c_2.a.n(reader, customScalarAdapters)
-          1 -> name = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> insuranceType = InsuranceType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> featureCategories =
-              c_2.a(c_2.a).n(reader,
+              ListAdapter(StringAdapter).n(reader,
               customScalarAdapters)
           4 -> treatmentTypes =
-              c_2.a(TreatmentType_ResponseAdapter).n(reader,
+              ListAdapter(TreatmentType_ResponseAdapter).n(reader,
               customScalarAdapters)
           else -> break
         }
@@ -60,21 +61,21 @@ object SpecialtyImpl_ResponseAdapter {
      * Writes all five fields in RESPONSE_NAMES order. None is skipped because every property is
      * non-null.
      */
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: com.dallanex.android.graphql.v3.fragment.Specialty
     ) {
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("name")
-      c_2.a.q(writer, customScalarAdapters, value.name)
-      writer.W("insuranceType")
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("name")
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      writer.name("insuranceType")
       InsuranceType_ResponseAdapter.toJson(writer, customScalarAdapters, value.insuranceType)
-      writer.W("featureCategories")
-      c_2.a(c_2.a).w(writer, customScalarAdapters, value.featureCategories)
-      writer.W("treatmentTypes")
-      c_2.a(TreatmentType_ResponseAdapter).w(writer,
+      writer.name("featureCategories")
+      ListAdapter(StringAdapter).w(writer, customScalarAdapters, value.featureCategories)
+      writer.name("treatmentTypes")
+      ListAdapter(TreatmentType_ResponseAdapter).w(writer,
           customScalarAdapters, value.treatmentTypes)
     }
   }

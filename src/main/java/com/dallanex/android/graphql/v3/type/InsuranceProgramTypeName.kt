@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.v3.type
 
-import adapter2.t_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class InsuranceProgramTypeName(
   val rawValue: String
@@ -27,7 +27,7 @@ enum class InsuranceProgramTypeName(
      * Lists every rawValue except UNKNOWN__, in declaration order; add new entries here and in the
      * enum together.
      */
-    val type: t_2 = t_2(
+    val type: EnumType = EnumType(
       "InsuranceProgramTypeName",
       listOf(
         "Unknown",

@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.v3.type
 
-import adapter2.t_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class InsuranceType(
   val rawValue: String
@@ -19,6 +19,6 @@ enum class InsuranceType(
     /**
      * Lists every rawValue except UNKNOWN__; keep it in step with the entries above.
      */
-    val type: t_2 = t_2("InsuranceType", listOf("health", "dental", "vision", "all"))
+    val type: EnumType = EnumType("InsuranceType", listOf("health", "dental", "vision", "all"))
   }
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.graphql.v3.type
 
-import adapter2.t_2
+import com.apollographql.apollo3.api.EnumType
 
 enum class TreatmentType(
   val rawValue: String
@@ -54,7 +54,7 @@ enum class TreatmentType(
      * Lists all 35 raw values except UNKNOWN__, in declaration order. Decoding matches against the
      * enum entries themselves, not this list, so keep both in step when adding a value.
      */
-    val type: t_2 = t_2(
+    val type: EnumType = EnumType(
       "TreatmentType",
       listOf(
         "Therapy",

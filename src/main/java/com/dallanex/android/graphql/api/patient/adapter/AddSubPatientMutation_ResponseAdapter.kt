@@ -1,14 +1,18 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.AddSubPatientMutation
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 public object AddSubPatientMutation_ResponseAdapter {
-  public object Data : a_2<AddSubPatientMutation.Data> {
+  public object Data : Adapter<AddSubPatientMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "createSubPatient"
     )
@@ -17,13 +21,13 @@ public object AddSubPatientMutation_ResponseAdapter {
      * The branch numbers follow RESPONSE_NAMES order, so index 0 is createSubPatient. Any other
      * result from F0 ends the loop.
      */
-    public override fun n(reader: f_2, customScalarAdapters: p_2): AddSubPatientMutation.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddSubPatientMutation.Data {
       var createSubPatient: AddSubPatientMutation.CreateSubPatient? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // If the key never appears, createSubPatient stays null, which Data accepts.
-          0 -> createSubPatient = c_2.b(c_2.c(CreateSubPatient, false)).n(reader, customScalarAdapters)
+          0 -> createSubPatient = NullableAdapter(ObjectAdapter(CreateSubPatient, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,17 +37,17 @@ public object AddSubPatientMutation_ResponseAdapter {
       )
     }
 
-    public override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AddSubPatientMutation.Data
     ) {
-      writer.W("createSubPatient")
-      c_2.b(c_2.c(CreateSubPatient, false)).q(writer, customScalarAdapters, value.createSubPatient)
+      writer.name("createSubPatient")
+      NullableAdapter(ObjectAdapter(CreateSubPatient, false)).toJson(writer, customScalarAdapters, value.createSubPatient)
     }
   }
 
-  public object CreateSubPatient : a_2<AddSubPatientMutation.CreateSubPatient> {
+  public object CreateSubPatient : Adapter<AddSubPatientMutation.CreateSubPatient> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "subPatientId",
       "subPatientMonolithId",
@@ -54,19 +58,19 @@ public object AddSubPatientMutation_ResponseAdapter {
      * The indices 0 to 2 follow RESPONSE_NAMES. Reordering that list means renumbering these
      * branches.
      */
-    public override fun n(reader: f_2, customScalarAdapters: p_2): AddSubPatientMutation.CreateSubPatient {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddSubPatientMutation.CreateSubPatient {
       var subPatientId: String? = null
-      // subPatientMonolithId is typed Any? and read with c_2.j, so its value is passed on without
+      // subPatientMonolithId is typed Any? and read with NullableAnyAdapter, so its value is passed on without
       // a fixed type.
       var subPatientMonolithId: Any? = null
       var hasSharableGenderInfo: Boolean? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> subPatientId = c_2.a.n(reader, customScalarAdapters)
-          1 -> subPatientMonolithId = c_2.j.n(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> subPatientId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> subPatientMonolithId = NullableAnyAdapter.n(reader,
               customScalarAdapters)
-          2 -> hasSharableGenderInfo = c_2.d.n(reader, customScalarAdapters)
+          2 -> hasSharableGenderInfo = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -80,17 +84,17 @@ public object AddSubPatientMutation_ResponseAdapter {
       )
     }
 
-    public override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: AddSubPatientMutation.CreateSubPatient
     ) {
-      writer.W("subPatientId")
-      c_2.a.q(writer, customScalarAdapters, value.subPatientId)
-      writer.W("subPatientMonolithId")
-      c_2.j.q(writer, customScalarAdapters, value.subPatientMonolithId)
-      writer.W("hasSharableGenderInfo")
-      c_2.d.q(writer, customScalarAdapters, value.hasSharableGenderInfo)
+      writer.name("subPatientId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.subPatientId)
+      writer.name("subPatientMonolithId")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.subPatientMonolithId)
+      writer.name("hasSharableGenderInfo")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSharableGenderInfo)
     }
   }
 }

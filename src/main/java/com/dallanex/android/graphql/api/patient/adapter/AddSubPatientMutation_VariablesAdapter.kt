@@ -1,52 +1,57 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.AddSubPatientMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-public object AddSubPatientMutation_VariablesAdapter : a_2<AddSubPatientMutation> {
-  public override fun n(reader: f_2, customScalarAdapters: p_2): AddSubPatientMutation {
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+public object AddSubPatientMutation_VariablesAdapter : Adapter<AddSubPatientMutation> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AddSubPatientMutation {
     // Variables are only written, so reading them back always throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  public override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AddSubPatientMutation
   ) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
   public fun writeVariables(
-    writer: g_2,
-    customScalarAdapters: p_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: AddSubPatientMutation
   ) {
-    writer.W("dateOfBirth")
-    c_2.e.q(writer, customScalarAdapters, value.dateOfBirth)
-    // email is written only when it is an e0_2. Otherwise the key is left out entirely rather than
+    writer.name("dateOfBirth")
+    AnyAdapter.toJson(writer, customScalarAdapters, value.dateOfBirth)
+    // email is written only when it is an Present. Otherwise the key is left out entirely rather than
     // sent as null.
-    if (value.email is e0_2) {
-      writer.W("email")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.email)
+    if (value.email is Present) {
+      writer.name("email")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.email)
     }
-    writer.W("firstName")
-    c_2.a.q(writer, customScalarAdapters, value.firstName)
-    writer.W("genders")
-    c_2.a(Gender_ResponseAdapter).w(writer, customScalarAdapters, value.genders)
+    writer.name("firstName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+    writer.name("genders")
+    ListAdapter(Gender_ResponseAdapter).w(writer, customScalarAdapters, value.genders)
     // The legal guardian flag is always sent as false
-    writer.W("isMainPatientLegalGuardian")
-    c_2.d.q(writer, customScalarAdapters, false)
-    writer.W("lastName")
-    c_2.a.q(writer, customScalarAdapters, value.lastName)
-    writer.W("sex")
+    writer.name("isMainPatientLegalGuardian")
+    BooleanAdapter.toJson(writer, customScalarAdapters, false)
+    writer.name("lastName")
+    StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+    writer.name("sex")
     // sex goes out as its rawValue string directly, with no adapter.
-    writer.g0(value.sex.rawValue)
+    writer.value(value.sex.rawValue)
   }
 }

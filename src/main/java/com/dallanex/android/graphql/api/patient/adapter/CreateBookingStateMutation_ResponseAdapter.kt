@@ -1,25 +1,27 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.CreateBookingStateMutation
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 public object CreateBookingStateMutation_ResponseAdapter {
-  public object Data : a_2<CreateBookingStateMutation.Data> {
+  public object Data : Adapter<CreateBookingStateMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "createBookingState"
     )
 
-    public override fun n(reader: f_2, customScalarAdapters: p_2): CreateBookingStateMutation.Data {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateBookingStateMutation.Data {
       var createBookingState: CreateBookingStateMutation.CreateBookingState? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // If the key never arrives, createBookingState stays null, which Data accepts.
-          0 -> createBookingState = c_2.b(c_2.c(CreateBookingState, false)).n(reader, customScalarAdapters)
+          0 -> createBookingState = NullableAdapter(ObjectAdapter(CreateBookingState, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,18 +31,18 @@ public object CreateBookingStateMutation_ResponseAdapter {
       )
     }
 
-    public override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateBookingStateMutation.Data
     ) {
-      writer.W("createBookingState")
-      c_2.b(c_2.c(CreateBookingState, false)).q(writer,
+      writer.name("createBookingState")
+      NullableAdapter(ObjectAdapter(CreateBookingState, false)).q(writer,
           customScalarAdapters, value.createBookingState)
     }
   }
 
-  public object CreateBookingState : a_2<CreateBookingStateMutation.CreateBookingState> {
+  public object CreateBookingState : Adapter<CreateBookingStateMutation.CreateBookingState> {
     public val RESPONSE_NAMES: List<String> = listOf(
       "bookingId"
     )
@@ -48,14 +50,14 @@ public object CreateBookingStateMutation_ResponseAdapter {
     /**
      * Index 0 is bookingId, and any other result from F0 ends the loop.
      */
-    public override fun n(reader: f_2, customScalarAdapters: p_2): CreateBookingStateMutation.CreateBookingState {
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateBookingStateMutation.CreateBookingState {
       var bookingId: String? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // bookingId is nullable and not asserted, so a missing key yields a null bookingId
           // instead of an exception.
-          0 -> bookingId = c_2.f.n(reader, customScalarAdapters)
+          0 -> bookingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,14 +67,14 @@ public object CreateBookingStateMutation_ResponseAdapter {
       )
     }
 
-    public override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: CreateBookingStateMutation.CreateBookingState
     ) {
       // The key is written even when bookingId is null.
-      writer.W("bookingId")
-      c_2.f.q(writer, customScalarAdapters, value.bookingId)
+      writer.name("bookingId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
     }
   }
 }

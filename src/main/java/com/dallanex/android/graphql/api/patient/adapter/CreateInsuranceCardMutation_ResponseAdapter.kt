@@ -1,30 +1,34 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.CreateInsuranceCardMutation
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 /**
  * Reads and writes the createPatientInsuranceCard response. Each nested object has its own adapter
  * below.
  */
 object CreateInsuranceCardMutation_ResponseAdapter {
-  object Data : a_2<CreateInsuranceCardMutation.Data> {
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2,
+  object Data : Adapter<CreateInsuranceCardMutation.Data> {
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): CreateInsuranceCardMutation.Data {
       var _createPatientInsuranceCard: CreateInsuranceCardMutation.CreatePatientInsuranceCard? = null
 
       while (true) {
         // The index picks a name from RESPONSE_NAMES, and any other index ends the loop. Fields
         // can therefore arrive in any order.
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
-            _createPatientInsuranceCard = c_2.b(c_2.c(CreatePatientInsuranceCard, false)).n(reader,
+            _createPatientInsuranceCard = NullableAdapter(ObjectAdapter(CreatePatientInsuranceCard, false)).n(reader,
                 customScalarAdapters)
 
           else -> break
@@ -37,13 +41,13 @@ object CreateInsuranceCardMutation_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateInsuranceCardMutation.Data,
     ): kotlin.Unit {
-      writer.W("createPatientInsuranceCard")
-      c_2.b(c_2.c(CreatePatientInsuranceCard, false)).q(writer, customScalarAdapters, value.createPatientInsuranceCard)
+      writer.name("createPatientInsuranceCard")
+      NullableAdapter(ObjectAdapter(CreatePatientInsuranceCard, false)).toJson(writer, customScalarAdapters, value.createPatientInsuranceCard)
     }
 
     /**
@@ -52,19 +56,19 @@ object CreateInsuranceCardMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("createPatientInsuranceCard")
   }
 
-  object CreatePatientInsuranceCard : a_2<CreateInsuranceCardMutation.CreatePatientInsuranceCard> {
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2,
+  object CreatePatientInsuranceCard : Adapter<CreateInsuranceCardMutation.CreatePatientInsuranceCard> {
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): CreateInsuranceCardMutation.CreatePatientInsuranceCard {
       var _insuranceCardId: kotlin.String? = null
       var _insuranceCardImages: CreateInsuranceCardMutation.InsuranceCardImages? = null
 
       // Same loop as in Data. An index outside 0 and 1 stops reading this object.
       responseData@ while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _insuranceCardId = c_2.a.n(reader, customScalarAdapters)
-          1 -> _insuranceCardImages = c_2.b(c_2.c(InsuranceCardImages, false)).n(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _insuranceCardId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _insuranceCardImages = NullableAdapter(ObjectAdapter(InsuranceCardImages, false)).n(reader,
               customScalarAdapters)
           else -> break@responseData
         }
@@ -78,16 +82,16 @@ object CreateInsuranceCardMutation_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateInsuranceCardMutation.CreatePatientInsuranceCard,
     ): kotlin.Unit {
-      writer.W("insuranceCardId")
-      c_2.a.q(writer, customScalarAdapters, value.insuranceCardId)
+      writer.name("insuranceCardId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.insuranceCardId)
 
-      writer.W("insuranceCardImages")
-      c_2.b(c_2.c(InsuranceCardImages, false)).q(writer, customScalarAdapters, value.insuranceCardImages)
+      writer.name("insuranceCardImages")
+      NullableAdapter(ObjectAdapter(InsuranceCardImages, false)).toJson(writer, customScalarAdapters, value.insuranceCardImages)
     }
 
     /**
@@ -97,10 +101,10 @@ object CreateInsuranceCardMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("insuranceCardId", "insuranceCardImages")
   }
 
-  object InsuranceCardImages : a_2<CreateInsuranceCardMutation.InsuranceCardImages> {
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2,
+  object InsuranceCardImages : Adapter<CreateInsuranceCardMutation.InsuranceCardImages> {
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): CreateInsuranceCardMutation.InsuranceCardImages {
       var _frontImageId: kotlin.String? = null
       var _frontImageCreatedDateTimeUtc: kotlin.Any? = null
@@ -108,11 +112,11 @@ object CreateInsuranceCardMutation_ResponseAdapter {
       var _backImageCreatedDateTimeUtc: kotlin.Any? = null
 
       responseData@ while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _frontImageId = c_2.a.n(reader, customScalarAdapters)
-          1 -> _frontImageCreatedDateTimeUtc = c_2.j.n(reader, customScalarAdapters)
-          2 -> _backImageId = c_2.f.n(reader, customScalarAdapters)
-          3 -> _backImageCreatedDateTimeUtc = c_2.j.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _frontImageId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _frontImageCreatedDateTimeUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _backImageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _backImageCreatedDateTimeUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@responseData
         }
       }
@@ -129,22 +133,22 @@ object CreateInsuranceCardMutation_ResponseAdapter {
     /**
      * All four names are written unconditionally, in RESPONSE_NAMES order.
      */
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreateInsuranceCardMutation.InsuranceCardImages,
     ): kotlin.Unit {
-      writer.W("frontImageId")
-      c_2.a.q(writer, customScalarAdapters, value.frontImageId)
+      writer.name("frontImageId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.frontImageId)
 
-      writer.W("frontImageCreatedDateTimeUtc")
-      c_2.j.q(writer, customScalarAdapters, value.frontImageCreatedDateTimeUtc)
+      writer.name("frontImageCreatedDateTimeUtc")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.frontImageCreatedDateTimeUtc)
 
-      writer.W("backImageId")
-      c_2.f.q(writer, customScalarAdapters, value.backImageId)
+      writer.name("backImageId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backImageId)
 
-      writer.W("backImageCreatedDateTimeUtc")
-      c_2.j.q(writer, customScalarAdapters, value.backImageCreatedDateTimeUtc)
+      writer.name("backImageCreatedDateTimeUtc")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.backImageCreatedDateTimeUtc)
     }
 
     /**

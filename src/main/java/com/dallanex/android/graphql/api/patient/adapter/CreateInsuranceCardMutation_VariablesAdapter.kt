@@ -1,62 +1,67 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.CreateInsuranceCardMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.InsuranceCardType_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.type.adapter.PatientCardImageRequestInput_InputAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 /**
  * Writes the CreateInsuranceCardMutation variables. Reading them back always fails.
  */
-object CreateInsuranceCardMutation_VariablesAdapter : a_2<CreateInsuranceCardMutation> {
-  override fun n(
-    reader: f_2,
-    customScalarAdapters: p_2,
+object CreateInsuranceCardMutation_VariablesAdapter : Adapter<CreateInsuranceCardMutation> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): CreateInsuranceCardMutation {
     // Variables only go out with a request, so any read lands here and throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CreateInsuranceCardMutation,
   ) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
   fun writeVariables(
-    writer: g_2,
-    customScalarAdapters: p_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CreateInsuranceCardMutation,
   ) {
     // pageSource and insuranceCardType are written on every call. Whether the other four are
     // written depends on the checks below.
-    writer.W("pageSource")
-    c_2.a.q(writer, customScalarAdapters, value.pageSource)
-    writer.W("insuranceCardType")
+    writer.name("pageSource")
+    StringAdapter.toJson(writer, customScalarAdapters, value.pageSource)
+    writer.name("insuranceCardType")
     InsuranceCardType_ResponseAdapter.write(writer, customScalarAdapters, value.insuranceCardType)
     // Optional variables are only written when a value is present
-    if (value.memberId is e0_2) {
-      writer.W("memberId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.memberId)
+    if (value.memberId is Present) {
+      writer.name("memberId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.memberId)
     }
-    if (value.planId is e0_2) {
-      writer.W("planId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.planId)
+    if (value.planId is Present) {
+      writer.name("planId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.planId)
     }
-    if (value.monolithPlanId is e0_2) {
-      writer.W("monolithPlanId")
-      c_2.d(c_2.j).m(writer, customScalarAdapters, value.monolithPlanId)
+    if (value.monolithPlanId is Present) {
+      writer.name("monolithPlanId")
+      PresentAdapter(NullableAnyAdapter).m(writer, customScalarAdapters, value.monolithPlanId)
     }
-    if (value.images is e0_2) {
-      writer.W("images")
-      c_2.d(c_2.b(c_2.c(PatientCardImageRequestInput_InputAdapter, false))).m(writer, customScalarAdapters, value.images)
+    if (value.images is Present) {
+      writer.name("images")
+      PresentAdapter(NullableAdapter(ObjectAdapter(PatientCardImageRequestInput_InputAdapter, false))).m(writer, customScalarAdapters, value.images)
     }
   }
 }

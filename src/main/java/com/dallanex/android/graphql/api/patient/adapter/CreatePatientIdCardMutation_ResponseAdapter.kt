@@ -1,28 +1,32 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.CreatePatientIdCardMutation
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 /**
  * Reads and writes the createPatientIdCard response, with one adapter per nested object.
  */
 object CreatePatientIdCardMutation_ResponseAdapter {
-  object Data : a_2<CreatePatientIdCardMutation.Data> {
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2,
+  object Data : Adapter<CreatePatientIdCardMutation.Data> {
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): CreatePatientIdCardMutation.Data {
       var _createPatientIdCard: CreatePatientIdCardMutation.CreatePatientIdCard? = null
 
       // Fields may come in any order. The index maps into RESPONSE_NAMES, and any other value ends
       // the loop.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _createPatientIdCard = c_2.b(c_2.c(CreatePatientIdCard, false)).n(reader,
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _createPatientIdCard = NullableAdapter(ObjectAdapter(CreatePatientIdCard, false)).n(reader,
               customScalarAdapters)
 
           else -> break
@@ -35,13 +39,13 @@ object CreatePatientIdCardMutation_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreatePatientIdCardMutation.Data,
     ): kotlin.Unit {
-      writer.W("createPatientIdCard")
-      c_2.b(c_2.c(CreatePatientIdCard, false)).q(writer, customScalarAdapters, value.createPatientIdCard)
+      writer.name("createPatientIdCard")
+      NullableAdapter(ObjectAdapter(CreatePatientIdCard, false)).toJson(writer, customScalarAdapters, value.createPatientIdCard)
     }
 
     /**
@@ -51,18 +55,18 @@ object CreatePatientIdCardMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("createPatientIdCard")
   }
 
-  object CreatePatientIdCard : a_2<CreatePatientIdCardMutation.CreatePatientIdCard> {
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2,
+  object CreatePatientIdCard : Adapter<CreatePatientIdCardMutation.CreatePatientIdCard> {
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): CreatePatientIdCardMutation.CreatePatientIdCard {
       var _idCardId: kotlin.String? = null
       var _idCardImages: CreatePatientIdCardMutation.IdCardImages? = null
 
       responseData@ while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _idCardId = c_2.a.n(reader, customScalarAdapters)
-          1 -> _idCardImages = c_2.b(c_2.c(IdCardImages, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _idCardId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _idCardImages = NullableAdapter(ObjectAdapter(IdCardImages, false)).fromJson(reader, customScalarAdapters)
           else -> break@responseData
         }
       }
@@ -74,16 +78,16 @@ object CreatePatientIdCardMutation_ResponseAdapter {
       )
     }
 
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreatePatientIdCardMutation.CreatePatientIdCard,
     ): kotlin.Unit {
-      writer.W("idCardId")
-      c_2.a.q(writer, customScalarAdapters, value.idCardId)
+      writer.name("idCardId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.idCardId)
 
-      writer.W("idCardImages")
-      c_2.b(c_2.c(IdCardImages, false)).q(writer, customScalarAdapters, value.idCardImages)
+      writer.name("idCardImages")
+      NullableAdapter(ObjectAdapter(IdCardImages, false)).toJson(writer, customScalarAdapters, value.idCardImages)
     }
 
     /**
@@ -92,10 +96,10 @@ object CreatePatientIdCardMutation_ResponseAdapter {
     val RESPONSE_NAMES: List<String> = listOf("idCardId", "idCardImages")
   }
 
-  object IdCardImages : a_2<CreatePatientIdCardMutation.IdCardImages> {
-    override fun n(
-      reader: f_2,
-      customScalarAdapters: p_2,
+  object IdCardImages : Adapter<CreatePatientIdCardMutation.IdCardImages> {
+    override fun fromJson(
+      reader: JsonReader,
+      customScalarAdapters: CustomScalarAdapters,
     ): CreatePatientIdCardMutation.IdCardImages {
       var _frontImageId: kotlin.String? = null
       var _frontImageCreatedDateTimeUtc: kotlin.Any? = null
@@ -103,11 +107,11 @@ object CreatePatientIdCardMutation_ResponseAdapter {
       var _backImageCreatedDateTimeUtc: kotlin.Any? = null
 
       responseData@ while(true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> _frontImageId = c_2.a.n(reader, customScalarAdapters)
-          1 -> _frontImageCreatedDateTimeUtc = c_2.j.n(reader, customScalarAdapters)
-          2 -> _backImageId = c_2.f.n(reader, customScalarAdapters)
-          3 -> _backImageCreatedDateTimeUtc = c_2.j.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> _frontImageId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _frontImageCreatedDateTimeUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _backImageId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _backImageCreatedDateTimeUtc = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break@responseData
         }
       }
@@ -124,22 +128,22 @@ object CreatePatientIdCardMutation_ResponseAdapter {
     /**
      * Names are written unconditionally, in the same order as RESPONSE_NAMES.
      */
-    override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       value: CreatePatientIdCardMutation.IdCardImages,
     ): kotlin.Unit {
-      writer.W("frontImageId")
-      c_2.a.q(writer, customScalarAdapters, value.frontImageId)
+      writer.name("frontImageId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.frontImageId)
 
-      writer.W("frontImageCreatedDateTimeUtc")
-      c_2.j.q(writer, customScalarAdapters, value.frontImageCreatedDateTimeUtc)
+      writer.name("frontImageCreatedDateTimeUtc")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.frontImageCreatedDateTimeUtc)
 
-      writer.W("backImageId")
-      c_2.f.q(writer, customScalarAdapters, value.backImageId)
+      writer.name("backImageId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.backImageId)
 
-      writer.W("backImageCreatedDateTimeUtc")
-      c_2.j.q(writer, customScalarAdapters, value.backImageCreatedDateTimeUtc)
+      writer.name("backImageCreatedDateTimeUtc")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.backImageCreatedDateTimeUtc)
     }
 
     val RESPONSE_NAMES: List<String> = listOf("frontImageId", "frontImageCreatedDateTimeUtc", "backImageId", "backImageCreatedDateTimeUtc")

@@ -1,39 +1,39 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.CreatePatientIdCardMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.CreatePatientIdCardRequestInput_InputAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * Writes the single request variable. Reading variables always throws.
  */
-object CreatePatientIdCardMutation_VariablesAdapter : a_2<CreatePatientIdCardMutation> {
-  override fun n(
-    reader: f_2,
-    customScalarAdapters: p_2,
+object CreatePatientIdCardMutation_VariablesAdapter : Adapter<CreatePatientIdCardMutation> {
+  override fun fromJson(
+    reader: JsonReader,
+    customScalarAdapters: CustomScalarAdapters,
   ): CreatePatientIdCardMutation {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CreatePatientIdCardMutation,
   ) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
   fun writeVariables(
-    writer: g_2,
-    customScalarAdapters: p_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     value: CreatePatientIdCardMutation,
   ) {
-    writer.W("request")
+    writer.name("request")
     // request is written on every call, with no presence check.
-    c_2.c(CreatePatientIdCardRequestInput_InputAdapter, false).q(writer, customScalarAdapters, value.request)
+    ObjectAdapter(CreatePatientIdCardRequestInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.request)
   }
 }

@@ -1,33 +1,39 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.CreateUnattachedInsuranceCardMutation
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 /**
  * Each nested object here reads one level of the mutation result in n and writes it back in q; the
  * nesting follows the response shape.
  */
 object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
 
-  object Data: a_2<CreateUnattachedInsuranceCardMutation.Data> {
+  object Data: Adapter<CreateUnattachedInsuranceCardMutation.Data> {
     /**
      * Branch numbers in n are positions in this list, so adding or reordering a name means
      * renumbering the when branches to match.
      */
     val RESPONSE_NAMES = listOf("createUnattachedInsuranceCard")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): CreateUnattachedInsuranceCardMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUnattachedInsuranceCardMutation.Data {
       var createUnattachedInsuranceCard: CreateUnattachedInsuranceCardMutation.CreateUnattachedInsuranceCard? = null
 
       // Fields may arrive in any order; the loop stops at the first value with no branch, and any
       // field not seen keeps its null start.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> createUnattachedInsuranceCard = c_2.b(c_2.c(CreateUnattachedInsuranceCard, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> createUnattachedInsuranceCard = NullableAdapter(ObjectAdapter(CreateUnattachedInsuranceCard, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,25 +43,25 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
       return CreateUnattachedInsuranceCardMutation.Data(createUnattachedInsuranceCard = createUnattachedInsuranceCard)
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: CreateUnattachedInsuranceCardMutation.Data) {
-      writer.W("createUnattachedInsuranceCard")
-      c_2.b(c_2.c(CreateUnattachedInsuranceCard, false)).q(writer, customScalarAdapters, value.createUnattachedInsuranceCard)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUnattachedInsuranceCardMutation.Data) {
+      writer.name("createUnattachedInsuranceCard")
+      NullableAdapter(ObjectAdapter(CreateUnattachedInsuranceCard, false)).toJson(writer, customScalarAdapters, value.createUnattachedInsuranceCard)
     }
   }
 
-  object CreateUnattachedInsuranceCard: a_2<CreateUnattachedInsuranceCardMutation.CreateUnattachedInsuranceCard> {
+  object CreateUnattachedInsuranceCard: Adapter<CreateUnattachedInsuranceCardMutation.CreateUnattachedInsuranceCard> {
     val RESPONSE_NAMES = listOf("insuranceCardId", "extractedMemberId", "extractionData")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): CreateUnattachedInsuranceCardMutation.CreateUnattachedInsuranceCard {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUnattachedInsuranceCardMutation.CreateUnattachedInsuranceCard {
       var insuranceCardId: String? = null
       var extractedMemberId: String? = null
       var extractionData: ArrayList<CreateUnattachedInsuranceCardMutation.ExtractionDatum>? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> insuranceCardId = c_2.a.n(reader, customScalarAdapters)
-          1 -> extractedMemberId = c_2.f.n(reader, customScalarAdapters)
-          2 -> extractionData = c_2.a(c_2.c(ExtractionDatum, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> insuranceCardId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> extractedMemberId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> extractionData = ListAdapter(ObjectAdapter(ExtractionDatum, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,27 +77,27 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
     /**
      * Keys go out in RESPONSE_NAMES order, so n can read this output back and fill every field.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: CreateUnattachedInsuranceCardMutation.CreateUnattachedInsuranceCard) {
-      writer.W("insuranceCardId")
-      c_2.a.q(writer, customScalarAdapters, value.insuranceCardId)
-      writer.W("extractedMemberId")
-      c_2.f.q(writer, customScalarAdapters, value.extractedMemberId)
-      writer.W("extractionData")
-      c_2.a(c_2.c(ExtractionDatum, false)).w(writer, customScalarAdapters, value.extractionData)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUnattachedInsuranceCardMutation.CreateUnattachedInsuranceCard) {
+      writer.name("insuranceCardId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.insuranceCardId)
+      writer.name("extractedMemberId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extractedMemberId)
+      writer.name("extractionData")
+      ListAdapter(ObjectAdapter(ExtractionDatum, false)).w(writer, customScalarAdapters, value.extractionData)
     }
   }
 
-  object ExtractionDatum: a_2<CreateUnattachedInsuranceCardMutation.ExtractionDatum> {
+  object ExtractionDatum: Adapter<CreateUnattachedInsuranceCardMutation.ExtractionDatum> {
     val RESPONSE_NAMES = listOf("insuranceCarrierData", "insurancePlanData")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): CreateUnattachedInsuranceCardMutation.ExtractionDatum {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUnattachedInsuranceCardMutation.ExtractionDatum {
       var insuranceCarrierData: CreateUnattachedInsuranceCardMutation.InsuranceCarrierData? = null
       var insurancePlanData: ArrayList<CreateUnattachedInsuranceCardMutation.InsurancePlanDatum>? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> insuranceCarrierData = c_2.c(InsuranceCarrierData, false).n(reader, customScalarAdapters)
-          1 -> insurancePlanData = c_2.a(c_2.c(InsurancePlanDatum, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> insuranceCarrierData = ObjectAdapter(InsuranceCarrierData, false).fromJson(reader, customScalarAdapters)
+          1 -> insurancePlanData = ListAdapter(ObjectAdapter(InsurancePlanDatum, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,18 +108,18 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: CreateUnattachedInsuranceCardMutation.ExtractionDatum) {
-      writer.W("insuranceCarrierData")
-      c_2.c(InsuranceCarrierData, false).q(writer, customScalarAdapters, value.insuranceCarrierData)
-      writer.W("insurancePlanData")
-      c_2.a(c_2.c(InsurancePlanDatum, false)).w(writer, customScalarAdapters, value.insurancePlanData)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUnattachedInsuranceCardMutation.ExtractionDatum) {
+      writer.name("insuranceCarrierData")
+      ObjectAdapter(InsuranceCarrierData, false).toJson(writer, customScalarAdapters, value.insuranceCarrierData)
+      writer.name("insurancePlanData")
+      ListAdapter(ObjectAdapter(InsurancePlanDatum, false)).w(writer, customScalarAdapters, value.insurancePlanData)
     }
   }
 
-  object InsuranceCarrierData: a_2<CreateUnattachedInsuranceCardMutation.InsuranceCarrierData> {
+  object InsuranceCarrierData: Adapter<CreateUnattachedInsuranceCardMutation.InsuranceCarrierData> {
     val RESPONSE_NAMES = listOf("carrierId", "monolithCarrierId", "carrierName", "confidence")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): CreateUnattachedInsuranceCardMutation.InsuranceCarrierData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUnattachedInsuranceCardMutation.InsuranceCarrierData {
       var carrierId: String? = null
       // Held as Any, so code using monolithCarrierId has to check its runtime type first.
       var monolithCarrierId: Any? = null
@@ -121,11 +127,11 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
       var confidence: Double? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> carrierId = c_2.a.n(reader, customScalarAdapters)
-          1 -> monolithCarrierId = c_2.e.n(reader, customScalarAdapters)
-          2 -> carrierName = c_2.a.n(reader, customScalarAdapters)
-          3 -> confidence = c_2.c.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> carrierId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monolithCarrierId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> carrierName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> confidence = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -139,22 +145,22 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: CreateUnattachedInsuranceCardMutation.InsuranceCarrierData) {
-      writer.W("carrierId")
-      c_2.a.q(writer, customScalarAdapters, value.carrierId)
-      writer.W("monolithCarrierId")
-      c_2.e.q(writer, customScalarAdapters, value.monolithCarrierId)
-      writer.W("carrierName")
-      c_2.a.q(writer, customScalarAdapters, value.carrierName)
-      writer.W("confidence")
-      c_2.c.q(writer, customScalarAdapters, value.confidence)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUnattachedInsuranceCardMutation.InsuranceCarrierData) {
+      writer.name("carrierId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.carrierId)
+      writer.name("monolithCarrierId")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.monolithCarrierId)
+      writer.name("carrierName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.carrierName)
+      writer.name("confidence")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.confidence)
     }
   }
 
-  object InsurancePlanDatum: a_2<CreateUnattachedInsuranceCardMutation.InsurancePlanDatum> {
+  object InsurancePlanDatum: Adapter<CreateUnattachedInsuranceCardMutation.InsurancePlanDatum> {
     val RESPONSE_NAMES = listOf("planId", "monolithPlanId", "planName", "confidence")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): CreateUnattachedInsuranceCardMutation.InsurancePlanDatum {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUnattachedInsuranceCardMutation.InsurancePlanDatum {
       var planId: String? = null
       // Held as Any, like monolithCarrierId, so its runtime type must be checked before use.
       var monolithPlanId: Any? = null
@@ -162,11 +168,11 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
       var confidence: Double? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> planId = c_2.a.n(reader, customScalarAdapters)
-          1 -> monolithPlanId = c_2.e.n(reader, customScalarAdapters)
-          2 -> planName = c_2.a.n(reader, customScalarAdapters)
-          3 -> confidence = c_2.c.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> planId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> monolithPlanId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> planName = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> confidence = DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -179,15 +185,15 @@ object CreateUnattachedInsuranceCardMutation_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: CreateUnattachedInsuranceCardMutation.InsurancePlanDatum) {
-      writer.W("planId")
-      c_2.a.q(writer, customScalarAdapters, value.planId)
-      writer.W("monolithPlanId")
-      c_2.e.q(writer, customScalarAdapters, value.monolithPlanId)
-      writer.W("planName")
-      c_2.a.q(writer, customScalarAdapters, value.planName)
-      writer.W("confidence")
-      c_2.c.q(writer, customScalarAdapters, value.confidence)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUnattachedInsuranceCardMutation.InsurancePlanDatum) {
+      writer.name("planId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.planId)
+      writer.name("monolithPlanId")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.monolithPlanId)
+      writer.name("planName")
+      StringAdapter.toJson(writer, customScalarAdapters, value.planName)
+      writer.name("confidence")
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.confidence)
     }
   }
 }

@@ -1,39 +1,41 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.CreateUnattachedInsuranceCardMutation
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 /**
  * Write-only: variables are sent, never parsed, so n always throws IllegalStateException.
  */
-object CreateUnattachedInsuranceCardMutation_VariablesAdapter : a_2<CreateUnattachedInsuranceCardMutation> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): CreateUnattachedInsuranceCardMutation {
+object CreateUnattachedInsuranceCardMutation_VariablesAdapter : Adapter<CreateUnattachedInsuranceCardMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateUnattachedInsuranceCardMutation {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value: CreateUnattachedInsuranceCardMutation) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUnattachedInsuranceCardMutation) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
   @JvmStatic
-  fun writeVariables(writer: g_2, customScalarAdapters: p_2, value: CreateUnattachedInsuranceCardMutation) {
+  fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateUnattachedInsuranceCardMutation) {
     // The three required variables are always written, in this fixed order, before the optional
     // backImage.
-    writer.W("pageSource")
-    c_2.a.q(writer, customScalarAdapters, value.pageSource)
-    writer.W("imageType")
-    c_2.a.q(writer, customScalarAdapters, value.imageType)
-    writer.W("frontImage")
-    c_2.a.q(writer, customScalarAdapters, value.frontImage)
+    writer.name("pageSource")
+    StringAdapter.toJson(writer, customScalarAdapters, value.pageSource)
+    writer.name("imageType")
+    StringAdapter.toJson(writer, customScalarAdapters, value.imageType)
+    writer.name("frontImage")
+    StringAdapter.toJson(writer, customScalarAdapters, value.frontImage)
     // The optional back image is only written when a value is present
-    if (value.backImage is e0_2) {
-      writer.W("backImage")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.backImage)
+    if (value.backImage is Present) {
+      writer.name("backImage")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.backImage)
     }
   }
 }

@@ -1,26 +1,28 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.DeleteIdCardMutation
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 object DeleteIdCardMutation_ResponseAdapter {
 
-  object Data: a_2<DeleteIdCardMutation.Data> {
+  object Data: Adapter<DeleteIdCardMutation.Data> {
     /**
      * The single name pairs with branch 0 in n; any other value ends the loop.
      */
     val RESPONSE_NAMES = listOf("deleteIdCard")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): DeleteIdCardMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteIdCardMutation.Data {
       var deleteIdCard: DeleteIdCardMutation.DeleteIdCard? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> deleteIdCard = c_2.b(c_2.c(DeleteIdCard, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> deleteIdCard = NullableAdapter(ObjectAdapter(DeleteIdCard, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,21 +31,21 @@ object DeleteIdCardMutation_ResponseAdapter {
       return DeleteIdCardMutation.Data(deleteIdCard = deleteIdCard)
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: DeleteIdCardMutation.Data) {
-      writer.W("deleteIdCard")
-      c_2.b(c_2.c(DeleteIdCard, false)).q(writer, customScalarAdapters, value.deleteIdCard)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteIdCardMutation.Data) {
+      writer.name("deleteIdCard")
+      NullableAdapter(ObjectAdapter(DeleteIdCard, false)).toJson(writer, customScalarAdapters, value.deleteIdCard)
     }
   }
 
-  object DeleteIdCard: a_2<DeleteIdCardMutation.DeleteIdCard> {
+  object DeleteIdCard: Adapter<DeleteIdCardMutation.DeleteIdCard> {
     val RESPONSE_NAMES = listOf("success")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): DeleteIdCardMutation.DeleteIdCard {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteIdCardMutation.DeleteIdCard {
       var success: Boolean? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> success = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,9 +56,9 @@ object DeleteIdCardMutation_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: DeleteIdCardMutation.DeleteIdCard) {
-      writer.W("success")
-      c_2.d.q(writer, customScalarAdapters, value.success)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteIdCardMutation.DeleteIdCard) {
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

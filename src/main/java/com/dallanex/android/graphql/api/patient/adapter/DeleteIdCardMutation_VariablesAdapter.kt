@@ -1,29 +1,29 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.DeleteIdCardMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.DeleteIdCardRequestInput_InputAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * Write-only: these variables are never read back, so n always throws IllegalStateException.
  */
-object DeleteIdCardMutation_VariablesAdapter : a_2<DeleteIdCardMutation> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): DeleteIdCardMutation {
+object DeleteIdCardMutation_VariablesAdapter : Adapter<DeleteIdCardMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteIdCardMutation {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value: DeleteIdCardMutation) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteIdCardMutation) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
   @JvmStatic
-  fun writeVariables(writer: g_2, customScalarAdapters: p_2, value: DeleteIdCardMutation) {
+  fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteIdCardMutation) {
     // The whole request object is written under the single "request" key.
-    writer.W("request")
-    c_2.c(DeleteIdCardRequestInput_InputAdapter, false).q(writer, customScalarAdapters, value.request)
+    writer.name("request")
+    ObjectAdapter(DeleteIdCardRequestInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.request)
   }
 }

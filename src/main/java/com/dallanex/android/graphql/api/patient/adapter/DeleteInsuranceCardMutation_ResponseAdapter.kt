@@ -1,26 +1,28 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.DeleteInsuranceCardMutation
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 object DeleteInsuranceCardMutation_ResponseAdapter {
 
-  object Data: a_2<DeleteInsuranceCardMutation.Data> {
+  object Data: Adapter<DeleteInsuranceCardMutation.Data> {
     /**
      * The single name pairs with branch 0 in n; any other value ends the loop.
      */
     val RESPONSE_NAMES = listOf("deleteInsuranceCard")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): DeleteInsuranceCardMutation.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteInsuranceCardMutation.Data {
       var deleteInsuranceCard: DeleteInsuranceCardMutation.DeleteInsuranceCard? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> deleteInsuranceCard = c_2.b(c_2.c(DeleteInsuranceCard, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> deleteInsuranceCard = NullableAdapter(ObjectAdapter(DeleteInsuranceCard, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -29,21 +31,21 @@ object DeleteInsuranceCardMutation_ResponseAdapter {
       return DeleteInsuranceCardMutation.Data(deleteInsuranceCard = deleteInsuranceCard)
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: DeleteInsuranceCardMutation.Data) {
-      writer.W("deleteInsuranceCard")
-      c_2.b(c_2.c(DeleteInsuranceCard, false)).q(writer, customScalarAdapters, value.deleteInsuranceCard)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteInsuranceCardMutation.Data) {
+      writer.name("deleteInsuranceCard")
+      NullableAdapter(ObjectAdapter(DeleteInsuranceCard, false)).toJson(writer, customScalarAdapters, value.deleteInsuranceCard)
     }
   }
 
-  object DeleteInsuranceCard: a_2<DeleteInsuranceCardMutation.DeleteInsuranceCard> {
+  object DeleteInsuranceCard: Adapter<DeleteInsuranceCardMutation.DeleteInsuranceCard> {
     val RESPONSE_NAMES = listOf("success")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): DeleteInsuranceCardMutation.DeleteInsuranceCard {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteInsuranceCardMutation.DeleteInsuranceCard {
       var success: Boolean? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> success = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,9 +56,9 @@ object DeleteInsuranceCardMutation_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: DeleteInsuranceCardMutation.DeleteInsuranceCard) {
-      writer.W("success")
-      c_2.d.q(writer, customScalarAdapters, value.success)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteInsuranceCardMutation.DeleteInsuranceCard) {
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

@@ -1,28 +1,28 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.DeleteInsuranceCardMutation
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.StringAdapter
 /**
  * Write-only: these variables are never read back, so n always throws IllegalStateException.
  */
-object DeleteInsuranceCardMutation_VariablesAdapter : a_2<DeleteInsuranceCardMutation> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): DeleteInsuranceCardMutation {
+object DeleteInsuranceCardMutation_VariablesAdapter : Adapter<DeleteInsuranceCardMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteInsuranceCardMutation {
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value: DeleteInsuranceCardMutation) {
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteInsuranceCardMutation) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
   @JvmStatic
-  fun writeVariables(writer: g_2, customScalarAdapters: p_2, value: DeleteInsuranceCardMutation) {
+  fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: DeleteInsuranceCardMutation) {
     // insuranceCardId is the only variable and is always written.
-    writer.W("insuranceCardId")
-    c_2.a.q(writer, customScalarAdapters, value.insuranceCardId)
+    writer.name("insuranceCardId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.insuranceCardId)
   }
 }

@@ -1,16 +1,24 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.GetPatientInformationQuery
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.Sex
 import com.dallanex.android.graphql.api.patient.type.adapter.Gender_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.type.adapter.Sex_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 /**
  * Per-type readers and writers for the GetPatientInformationQuery result. Each nested object
  * handles one object in the response tree and passes nested objects to the sibling objects below.
@@ -20,7 +28,7 @@ object GetPatientInformationQuery_ResponseAdapter {
     /**
      * @see [GetPatientInformationQuery.Data]
      */
-    object Data : a_2<GetPatientInformationQuery.Data> {
+    object Data : Adapter<GetPatientInformationQuery.Data> {
         /**
          * Only one name is recognised, and its position 0 is the branch taken in n.
          */
@@ -30,13 +38,13 @@ object GetPatientInformationQuery_ResponseAdapter {
          * Reads until F0 returns an index outside RESPONSE_NAMES. If "patient" never appears, the
          * result holds a null patient rather than failing.
          */
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientInformationQuery.Data {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientInformationQuery.Data {
             var patient: GetPatientInformationQuery.Patient? = null
 
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> patient = c_2.b(c_2.c(Patient, false))
-                                                   .n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> patient = NullableAdapter(ObjectAdapter(Patient, false))
+                                                   .fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -48,9 +56,9 @@ object GetPatientInformationQuery_ResponseAdapter {
         /**
          * Writes the same single name that n expects, using the same adapter chain.
          */
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientInformationQuery.Data) {
-            writer.W("patient")
-            c_2.b(c_2.c(Patient, false)).q(writer, customScalarAdapters, value.patient)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientInformationQuery.Data) {
+            writer.name("patient")
+            NullableAdapter(ObjectAdapter(Patient, false)).toJson(writer, customScalarAdapters, value.patient)
         }
 
     }
@@ -58,7 +66,7 @@ object GetPatientInformationQuery_ResponseAdapter {
     /**
      * @see [GetPatientInformationQuery.Patient]
      */
-    object Patient : a_2<GetPatientInformationQuery.Patient> {
+    object Patient : Adapter<GetPatientInformationQuery.Patient> {
         /**
          * Branch numbers in n are positions in this list. There are 14 names at indices 0 to 13,
          * so "genders" at position 4 is branch 4. Inserting or reordering a name without
@@ -86,7 +94,7 @@ object GetPatientInformationQuery_ResponseAdapter {
          * keeps the later value. Fields absent from the input stay null unless they are asserted
          * when the Patient is built.
          */
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientInformationQuery.Patient {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientInformationQuery.Patient {
             var address: GetPatientInformationQuery.Address? = null
             var demographics: GetPatientInformationQuery.Demographics? = null
             var email: String? = null
@@ -103,23 +111,23 @@ object GetPatientInformationQuery_ResponseAdapter {
             var virtualCareAppointments: List<GetPatientInformationQuery.VirtualCareAppointment>? = null
 
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> address = c_2.b(c_2.c(Address, false)).n(reader, customScalarAdapters)
-                    1 -> demographics = c_2.b(c_2.c(Demographics, false)).n(reader, customScalarAdapters)
-                    2 -> email = c_2.a.n(reader, customScalarAdapters)
-                    3 -> firstName = c_2.f.n(reader, customScalarAdapters)
-                    4 -> genders = c_2.b(c_2.a(Gender_ResponseAdapter)).n(reader, customScalarAdapters)
-                    5 -> hasAcceptedTermsOfUse = c_2.i.n(reader, customScalarAdapters)
-                    6 -> hasSharableGenderInfo = c_2.d.n(reader, customScalarAdapters)
-                    7 -> id = c_2.a.n(reader, customScalarAdapters)
-                    8 -> isMarketingEnabled = c_2.i.n(reader, customScalarAdapters)
-                    9 -> isTestPatient = c_2.i.n(reader, customScalarAdapters)
-                    10 -> lastName = c_2.f.n(reader, customScalarAdapters)
-                    11 -> phoneNumber = c_2.f.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> address = NullableAdapter(ObjectAdapter(Address, false)).fromJson(reader, customScalarAdapters)
+                    1 -> demographics = NullableAdapter(ObjectAdapter(Demographics, false)).fromJson(reader, customScalarAdapters)
+                    2 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> genders = NullableAdapter(ListAdapter(Gender_ResponseAdapter)).fromJson(reader, customScalarAdapters)
+                    5 -> hasAcceptedTermsOfUse = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> hasSharableGenderInfo = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> isMarketingEnabled = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> isTestPatient = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    10 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    11 -> phoneNumber = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // Each element goes through the SubPatient object below, so changes to
                     // sub-patient fields belong there rather than here.
-                    12 -> subPatients = c_2.b(c_2.a(c_2.c(SubPatient, false))).n(reader, customScalarAdapters)
-                    13 -> virtualCareAppointments = c_2.b(c_2.a(c_2.c(VirtualCareAppointment, false))).n(reader, customScalarAdapters)
+                    12 -> subPatients = NullableAdapter(ListAdapter(ObjectAdapter(SubPatient, false))).fromJson(reader, customScalarAdapters)
+                    13 -> virtualCareAppointments = NullableAdapter(ListAdapter(ObjectAdapter(VirtualCareAppointment, false))).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -148,35 +156,35 @@ object GetPatientInformationQuery_ResponseAdapter {
          * Names are written in RESPONSE_NAMES order, each followed by its value through the same
          * adapter chain that n uses for that field.
          */
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientInformationQuery.Patient) {
-            writer.W("address")
-            c_2.b(c_2.c(Address, false)).q(writer, customScalarAdapters, value.address)
-            writer.W("demographics")
-            c_2.b(c_2.c(Demographics, false)).q(writer, customScalarAdapters, value.demographics)
-            writer.W("email")
-            c_2.a.q(writer, customScalarAdapters, value.email)
-            writer.W("firstName")
-            c_2.f.q(writer, customScalarAdapters, value.firstName)
-            writer.W("genders")
-            c_2.b(c_2.a(Gender_ResponseAdapter)).q(writer, customScalarAdapters, value.genders)
-            writer.W("hasAcceptedTermsOfUse")
-            c_2.i.q(writer, customScalarAdapters, value.hasAcceptedTermsOfUse)
-            writer.W("hasSharableGenderInfo")
-            c_2.d.q(writer, customScalarAdapters, value.hasSharableGenderInfo)
-            writer.W("id")
-            c_2.a.q(writer, customScalarAdapters, value.id)
-            writer.W("isMarketingEnabled")
-            c_2.i.q(writer, customScalarAdapters, value.isMarketingEnabled)
-            writer.W("isTestPatient")
-            c_2.i.q(writer, customScalarAdapters, value.isTestPatient)
-            writer.W("lastName")
-            c_2.f.q(writer, customScalarAdapters, value.lastName)
-            writer.W("phoneNumber")
-            c_2.f.q(writer, customScalarAdapters, value.phoneNumber)
-            writer.W("subPatients")
-            c_2.b(c_2.a(c_2.c(SubPatient, false))).q(writer, customScalarAdapters, value.subPatients)
-            writer.W("virtualCareAppointments")
-            c_2.b(c_2.a(c_2.c(VirtualCareAppointment, false))).q(writer, customScalarAdapters, value.virtualCareAppointments)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientInformationQuery.Patient) {
+            writer.name("address")
+            NullableAdapter(ObjectAdapter(Address, false)).toJson(writer, customScalarAdapters, value.address)
+            writer.name("demographics")
+            NullableAdapter(ObjectAdapter(Demographics, false)).toJson(writer, customScalarAdapters, value.demographics)
+            writer.name("email")
+            StringAdapter.toJson(writer, customScalarAdapters, value.email)
+            writer.name("firstName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            writer.name("genders")
+            NullableAdapter(ListAdapter(Gender_ResponseAdapter)).toJson(writer, customScalarAdapters, value.genders)
+            writer.name("hasAcceptedTermsOfUse")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasAcceptedTermsOfUse)
+            writer.name("hasSharableGenderInfo")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSharableGenderInfo)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("isMarketingEnabled")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMarketingEnabled)
+            writer.name("isTestPatient")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isTestPatient)
+            writer.name("lastName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            writer.name("phoneNumber")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+            writer.name("subPatients")
+            NullableAdapter(ListAdapter(ObjectAdapter(SubPatient, false))).toJson(writer, customScalarAdapters, value.subPatients)
+            writer.name("virtualCareAppointments")
+            NullableAdapter(ListAdapter(ObjectAdapter(VirtualCareAppointment, false))).toJson(writer, customScalarAdapters, value.virtualCareAppointments)
         }
 
     }
@@ -184,7 +192,7 @@ object GetPatientInformationQuery_ResponseAdapter {
     /**
      * @see [GetPatientInformationQuery.Address]
      */
-    object Address : a_2<GetPatientInformationQuery.Address> {
+    object Address : Adapter<GetPatientInformationQuery.Address> {
         /**
          * Five names at indices 0 to 4, all read the same way and all optional.
          */
@@ -196,7 +204,7 @@ object GetPatientInformationQuery_ResponseAdapter {
           "zipCode"
         )
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientInformationQuery.Address {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientInformationQuery.Address {
             var address1: String? = null
             var address2: String? = null
             var city: String? = null
@@ -204,12 +212,12 @@ object GetPatientInformationQuery_ResponseAdapter {
             var zipCode: String? = null
 
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> address1 = c_2.f.n(reader, customScalarAdapters)
-                    1 -> address2 = c_2.f.n(reader, customScalarAdapters)
-                    2 -> city = c_2.f.n(reader, customScalarAdapters)
-                    3 -> state = c_2.f.n(reader, customScalarAdapters)
-                    4 -> zipCode = c_2.f.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> address1 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> address2 = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> city = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> state = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> zipCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -224,17 +232,17 @@ object GetPatientInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientInformationQuery.Address) {
-            writer.W("address1")
-            c_2.f.q(writer, customScalarAdapters, value.address1)
-            writer.W("address2")
-            c_2.f.q(writer, customScalarAdapters, value.address2)
-            writer.W("city")
-            c_2.f.q(writer, customScalarAdapters, value.city)
-            writer.W("state")
-            c_2.f.q(writer, customScalarAdapters, value.state)
-            writer.W("zipCode")
-            c_2.f.q(writer, customScalarAdapters, value.zipCode)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientInformationQuery.Address) {
+            writer.name("address1")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.address1)
+            writer.name("address2")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.address2)
+            writer.name("city")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.city)
+            writer.name("state")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.state)
+            writer.name("zipCode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.zipCode)
         }
 
     }
@@ -242,7 +250,7 @@ object GetPatientInformationQuery_ResponseAdapter {
     /**
      * @see [GetPatientInformationQuery.Demographics]
      */
-    object Demographics : a_2<GetPatientInformationQuery.Demographics> {
+    object Demographics : Adapter<GetPatientInformationQuery.Demographics> {
         /**
          * Same two names as Demographics1. The objects stay separate because they build different
          * result types.
@@ -256,14 +264,14 @@ object GetPatientInformationQuery_ResponseAdapter {
          * dob is kept as Any?, so callers must cast it themselves. A missing dob or sex simply
          * stays null.
          */
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientInformationQuery.Demographics {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientInformationQuery.Demographics {
             var dob: Any? = null
             var sex: Sex? = null
 
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> dob = c_2.j.n(reader, customScalarAdapters)
-                    1 -> sex = c_2.b(Sex_ResponseAdapter).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> dob = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> sex = NullableAdapter(Sex_ResponseAdapter).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -273,11 +281,11 @@ object GetPatientInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientInformationQuery.Demographics) {
-            writer.W("dob")
-            c_2.j.q(writer, customScalarAdapters, value.dob)
-            writer.W("sex")
-            c_2.b(Sex_ResponseAdapter).q(writer, customScalarAdapters, value.sex)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientInformationQuery.Demographics) {
+            writer.name("dob")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dob)
+            writer.name("sex")
+            NullableAdapter(Sex_ResponseAdapter).toJson(writer, customScalarAdapters, value.sex)
         }
 
     }
@@ -285,7 +293,7 @@ object GetPatientInformationQuery_ResponseAdapter {
     /**
      * @see [GetPatientInformationQuery.SubPatient]
      */
-    object SubPatient : a_2<GetPatientInformationQuery.SubPatient> {
+    object SubPatient : Adapter<GetPatientInformationQuery.SubPatient> {
         /**
          * Eight names at indices 0 to 7. Unlike Patient, this list has no address, marketing or
          * appointment fields.
@@ -302,10 +310,10 @@ object GetPatientInformationQuery_ResponseAdapter {
         )
 
         /**
-         * Same loop contract as Patient.n: unknown index ends reading, and repeated names keep the
+         * Same loop contract as Patient.fromJson: unknown index ends reading, and repeated names keep the
          * later value.
          */
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientInformationQuery.SubPatient {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientInformationQuery.SubPatient {
             var demographics: GetPatientInformationQuery.Demographics1? = null
             var email: String? = null
             var firstName: String? = null
@@ -316,17 +324,17 @@ object GetPatientInformationQuery_ResponseAdapter {
             var lastName: String? = null
 
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // Sub-patients use Demographics1, not Demographics, matching the type of
                     // SubPatient.demographics.
-                    0 -> demographics = c_2.b(c_2.c(Demographics1, false)).n(reader, customScalarAdapters)
-                    1 -> email = c_2.f.n(reader, customScalarAdapters)
-                    2 -> firstName = c_2.f.n(reader, customScalarAdapters)
-                    3 -> genders = c_2.b(c_2.a(Gender_ResponseAdapter)).n(reader, customScalarAdapters)
-                    4 -> hasSharableGenderInfo = c_2.d.n(reader, customScalarAdapters)
-                    5 -> id = c_2.a.n(reader, customScalarAdapters)
-                    6 -> isMainPatientLegalGuardian = c_2.i.n(reader, customScalarAdapters)
-                    7 -> lastName = c_2.f.n(reader, customScalarAdapters)
+                    0 -> demographics = NullableAdapter(ObjectAdapter(Demographics1, false)).fromJson(reader, customScalarAdapters)
+                    1 -> email = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> genders = NullableAdapter(ListAdapter(Gender_ResponseAdapter)).fromJson(reader, customScalarAdapters)
+                    4 -> hasSharableGenderInfo = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> isMainPatientLegalGuardian = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -344,23 +352,23 @@ object GetPatientInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientInformationQuery.SubPatient) {
-            writer.W("demographics")
-            c_2.b(c_2.c(Demographics1, false)).q(writer, customScalarAdapters, value.demographics)
-            writer.W("email")
-            c_2.f.q(writer, customScalarAdapters, value.email)
-            writer.W("firstName")
-            c_2.f.q(writer, customScalarAdapters, value.firstName)
-            writer.W("genders")
-            c_2.b(c_2.a(Gender_ResponseAdapter)).q(writer, customScalarAdapters, value.genders)
-            writer.W("hasSharableGenderInfo")
-            c_2.d.q(writer, customScalarAdapters, value.hasSharableGenderInfo)
-            writer.W("id")
-            c_2.a.q(writer, customScalarAdapters, value.id)
-            writer.W("isMainPatientLegalGuardian")
-            c_2.i.q(writer, customScalarAdapters, value.isMainPatientLegalGuardian)
-            writer.W("lastName")
-            c_2.f.q(writer, customScalarAdapters, value.lastName)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientInformationQuery.SubPatient) {
+            writer.name("demographics")
+            NullableAdapter(ObjectAdapter(Demographics1, false)).toJson(writer, customScalarAdapters, value.demographics)
+            writer.name("email")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.email)
+            writer.name("firstName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            writer.name("genders")
+            NullableAdapter(ListAdapter(Gender_ResponseAdapter)).toJson(writer, customScalarAdapters, value.genders)
+            writer.name("hasSharableGenderInfo")
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSharableGenderInfo)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("isMainPatientLegalGuardian")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMainPatientLegalGuardian)
+            writer.name("lastName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
         }
 
     }
@@ -368,7 +376,7 @@ object GetPatientInformationQuery_ResponseAdapter {
     /**
      * @see [GetPatientInformationQuery.VirtualCareAppointment]
      */
-    object VirtualCareAppointment : a_2<GetPatientInformationQuery.VirtualCareAppointment> {
+    object VirtualCareAppointment : Adapter<GetPatientInformationQuery.VirtualCareAppointment> {
         /**
          * Four names at indices 0 to 3. consultGuid and provider are required when the result is
          * built.
@@ -380,21 +388,21 @@ object GetPatientInformationQuery_ResponseAdapter {
           "visitReason"
         )
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientInformationQuery.VirtualCareAppointment {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientInformationQuery.VirtualCareAppointment {
             var consultGuid: String? = null
             var provider: GetPatientInformationQuery.Provider? = null
             var startTimeLocal: Any? = null
             var visitReason: String? = null
 
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> consultGuid = c_2.a.n(reader, customScalarAdapters)
-                    // provider is read without the outer c_2.b wrapping that Patient applies to
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> consultGuid = StringAdapter.fromJson(reader, customScalarAdapters)
+                    // provider is read without the outer IntAdapter wrapping that Patient applies to
                     // address and demographics, and it is asserted non-null when the appointment
                     // is built.
-                    1 -> provider = c_2.c(Provider, false).n(reader, customScalarAdapters)
-                    2 -> startTimeLocal = c_2.j.n(reader, customScalarAdapters)
-                    3 -> visitReason = c_2.f.n(reader, customScalarAdapters)
+                    1 -> provider = ObjectAdapter(Provider, false).fromJson(reader, customScalarAdapters)
+                    2 -> startTimeLocal = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> visitReason = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -408,15 +416,15 @@ object GetPatientInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientInformationQuery.VirtualCareAppointment) {
-            writer.W("consultGuid")
-            c_2.a.q(writer, customScalarAdapters, value.consultGuid)
-            writer.W("provider")
-            c_2.c(Provider, false).q(writer, customScalarAdapters, value.provider)
-            writer.W("startTimeLocal")
-            c_2.j.q(writer, customScalarAdapters, value.startTimeLocal)
-            writer.W("visitReason")
-            c_2.f.q(writer, customScalarAdapters, value.visitReason)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientInformationQuery.VirtualCareAppointment) {
+            writer.name("consultGuid")
+            StringAdapter.toJson(writer, customScalarAdapters, value.consultGuid)
+            writer.name("provider")
+            ObjectAdapter(Provider, false).toJson(writer, customScalarAdapters, value.provider)
+            writer.name("startTimeLocal")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startTimeLocal)
+            writer.name("visitReason")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.visitReason)
         }
 
     }
@@ -424,7 +432,7 @@ object GetPatientInformationQuery_ResponseAdapter {
     /**
      * @see [GetPatientInformationQuery.Provider]
      */
-    object Provider : a_2<GetPatientInformationQuery.Provider> {
+    object Provider : Adapter<GetPatientInformationQuery.Provider> {
         /**
          * Four names at indices 0 to 3. Every one is required.
          */
@@ -435,20 +443,20 @@ object GetPatientInformationQuery_ResponseAdapter {
           "suffixes"
         )
 
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientInformationQuery.Provider {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientInformationQuery.Provider {
             var firstName: String? = null
             var lastName: String? = null
             var specialties: List<String>? = null
             var suffixes: String? = null
 
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> firstName = c_2.a.n(reader, customScalarAdapters)
-                    1 -> lastName = c_2.a.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> firstName = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> lastName = StringAdapter.fromJson(reader, customScalarAdapters)
                     // specialties is read as a list whose elements use the same adapter as
                     // firstName. suffixes stays a single String.
-                    2 -> specialties = c_2.a(c_2.a).n(reader, customScalarAdapters)
-                    3 -> suffixes = c_2.a.n(reader, customScalarAdapters)
+                    2 -> specialties = ListAdapter(StringAdapter).fromJson(reader, customScalarAdapters)
+                    3 -> suffixes = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -462,15 +470,15 @@ object GetPatientInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientInformationQuery.Provider) {
-            writer.W("firstName")
-            c_2.a.q(writer, customScalarAdapters, value.firstName)
-            writer.W("lastName")
-            c_2.a.q(writer, customScalarAdapters, value.lastName)
-            writer.W("specialties")
-            c_2.a(c_2.a).q(writer, customScalarAdapters, value.specialties)
-            writer.W("suffixes")
-            c_2.a.q(writer, customScalarAdapters, value.suffixes)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientInformationQuery.Provider) {
+            writer.name("firstName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            writer.name("lastName")
+            StringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            writer.name("specialties")
+            ListAdapter(StringAdapter).toJson(writer, customScalarAdapters, value.specialties)
+            writer.name("suffixes")
+            StringAdapter.toJson(writer, customScalarAdapters, value.suffixes)
         }
 
     }
@@ -478,24 +486,24 @@ object GetPatientInformationQuery_ResponseAdapter {
     /**
      * @see [GetPatientInformationQuery.Demographics1]
      */
-    object Demographics1 : a_2<GetPatientInformationQuery.Demographics1> {
+    object Demographics1 : Adapter<GetPatientInformationQuery.Demographics1> {
         val RESPONSE_NAMES: List<String> = listOf(
           "dob",
           "sex"
         )
 
         /**
-         * Mirrors Demographics.n field for field. A change to one of the two usually needs the
+         * Mirrors Demographics.fromJson field for field. A change to one of the two usually needs the
          * same change in the other.
          */
-        override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientInformationQuery.Demographics1 {
+        override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientInformationQuery.Demographics1 {
             var dob: Any? = null
             var sex: Sex? = null
 
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> dob = c_2.j.n(reader, customScalarAdapters)
-                    1 -> sex = c_2.b(Sex_ResponseAdapter).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> dob = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> sex = NullableAdapter(Sex_ResponseAdapter).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -505,11 +513,11 @@ object GetPatientInformationQuery_ResponseAdapter {
             )
         }
 
-        override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientInformationQuery.Demographics1) {
-            writer.W("dob")
-            c_2.j.q(writer, customScalarAdapters, value.dob)
-            writer.W("sex")
-            c_2.b(Sex_ResponseAdapter).q(writer, customScalarAdapters, value.sex)
+        override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientInformationQuery.Demographics1) {
+            writer.name("dob")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dob)
+            writer.name("sex")
+            NullableAdapter(Sex_ResponseAdapter).toJson(writer, customScalarAdapters, value.sex)
         }
 
     }

@@ -1,29 +1,29 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.GetPatientInformationQuery
 import com.dallanex.android.graphql.api.patient.type.adapter.PatientRequestInput_InputAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ObjectAdapter
 /**
  * Writes the query's variables only. Reading them back is not supported.
  */
-object GetPatientInformationQuery_VariablesAdapter : a_2<GetPatientInformationQuery> {
+object GetPatientInformationQuery_VariablesAdapter : Adapter<GetPatientInformationQuery> {
     /**
      * Always throws, whatever the reader holds.
      */
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientInformationQuery {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientInformationQuery {
       throw IllegalStateException("Input type used in output position")
     }
 
     /**
      * Writes the single variable patientRequestInput.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientInformationQuery) {
-      writer.W("patientRequestInput")
-      c_2.c(PatientRequestInput_InputAdapter, false).q(writer, customScalarAdapters, value.patientRequestInput)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientInformationQuery) {
+      writer.name("patientRequestInput")
+      ObjectAdapter(PatientRequestInput_InputAdapter, false).toJson(writer, customScalarAdapters, value.patientRequestInput)
     }
 }

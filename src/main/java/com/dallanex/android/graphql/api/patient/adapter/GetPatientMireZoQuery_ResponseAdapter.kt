@@ -1,36 +1,43 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.GetPatientMireZoQuery
 import com.dallanex.android.graphql.api.patient.fragment.RecommendationFieldsImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.type.Sex
 import com.dallanex.android.graphql.api.patient.type.adapter.Sex_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 /**
  * Each object here pairs an n that builds a GetPatientMireZoQuery type from reader with a q
  * that writes it back. q uses the same keys in the same order.
  */
 object GetPatientMireZoQuery_ResponseAdapter {
-    object Data : a_2<GetPatientMireZoQuery.Data> {
+    object Data : Adapter<GetPatientMireZoQuery.Data> {
         /**
          * The position of each name in RESPONSE_NAMES is the branch number in n's when. Reordering
          * or inserting a name without renumbering the branches sends values into the wrong fields.
          */
         val RESPONSE_NAMES: List<String> = listOf("patient")
-        override fun n(
-            reader: f_2,
-            customScalarAdapters: p_2,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetPatientMireZoQuery.Data {
             var patient: GetPatientMireZoQuery.Patient? = null
             while (true) {
                 // Any F0 result other than a listed index ends the loop. A key met twice is simply
                 // reassigned, so its last value wins.
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> patient = c_2.b(c_2.c(Patient, false)).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> patient = NullableAdapter(ObjectAdapter(Patient, false)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -40,24 +47,24 @@ object GetPatientMireZoQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: GetPatientMireZoQuery.Data,
         ) {
-            writer.W("patient")
-            c_2.b(c_2.c(Patient, false)).q(writer, customScalarAdapters, value.patient)
+            writer.name("patient")
+            NullableAdapter(ObjectAdapter(Patient, false)).toJson(writer, customScalarAdapters, value.patient)
         }
     }
 
-    object Patient : a_2<GetPatientMireZoQuery.Patient> {
+    object Patient : Adapter<GetPatientMireZoQuery.Patient> {
         /**
          * Branch numbers 0 to 6 below follow this list's order exactly.
          */
         val RESPONSE_NAMES: List<String> = listOf("id", "firstName", "lastName", "email", "demographics", "subPatients", "mireZo")
-        override fun n(
-            reader: f_2,
-            customScalarAdapters: p_2,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetPatientMireZoQuery.Patient {
             var id: String? = null
             var firstName: String? = null
@@ -67,16 +74,16 @@ object GetPatientMireZoQuery_ResponseAdapter {
             var subPatients: List<GetPatientMireZoQuery.SubPatient>? = null
             var mireZo: GetPatientMireZoQuery.MireZo? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> id = c_2.a.n(reader, customScalarAdapters)
-                    1 -> firstName = c_2.f.n(reader, customScalarAdapters)
-                    2 -> lastName = c_2.f.n(reader, customScalarAdapters)
-                    3 -> email = c_2.a.n(reader, customScalarAdapters)
-                    4 -> demographics = c_2.b(c_2.c(Demographics, false)).n(reader,
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> demographics = NullableAdapter(ObjectAdapter(Demographics, false)).n(reader,
                             customScalarAdapters)
-                    5 -> subPatients = c_2.b(c_2.a(c_2.c(SubPatient, false))).n(reader,
+                    5 -> subPatients = NullableAdapter(ListAdapter(ObjectAdapter(SubPatient, false))).n(reader,
                             customScalarAdapters)
-                    6 -> mireZo = c_2.b(c_2.c(MireZo, true)).n(reader, customScalarAdapters)
+                    6 -> mireZo = NullableAdapter(ObjectAdapter(MireZo, true)).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -93,26 +100,26 @@ object GetPatientMireZoQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: GetPatientMireZoQuery.Patient,
         ) {
-            writer.W("id")
-            c_2.a.q(writer, customScalarAdapters, value.id)
-            writer.W("firstName")
-            c_2.f.q(writer, customScalarAdapters, value.firstName)
-            writer.W("lastName")
-            c_2.f.q(writer, customScalarAdapters, value.lastName)
-            writer.W("email")
-            c_2.a.q(writer, customScalarAdapters, value.email)
-            writer.W("demographics")
-            c_2.b(c_2.c(Demographics, false)).q(writer, customScalarAdapters, value.demographics)
-            writer.W("subPatients")
-            c_2.b(c_2.a(c_2.c(SubPatient, false))).q(writer, customScalarAdapters,
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("firstName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            writer.name("lastName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            writer.name("email")
+            StringAdapter.toJson(writer, customScalarAdapters, value.email)
+            writer.name("demographics")
+            NullableAdapter(ObjectAdapter(Demographics, false)).toJson(writer, customScalarAdapters, value.demographics)
+            writer.name("subPatients")
+            NullableAdapter(ListAdapter(ObjectAdapter(SubPatient, false))).toJson(writer, customScalarAdapters,
                     value.subPatients)
-            writer.W("mireZo")
-            c_2.b(c_2.c(MireZo, true)).q(writer, customScalarAdapters, value.mireZo)
+            writer.name("mireZo")
+            NullableAdapter(ObjectAdapter(MireZo, true)).toJson(writer, customScalarAdapters, value.mireZo)
         }
     }
 
@@ -120,19 +127,19 @@ object GetPatientMireZoQuery_ResponseAdapter {
      * Reads and writes the same two keys as Demographics1 but builds
      * GetPatientMireZoQuery.Demographics, so the two results are not interchangeable.
      */
-    object Demographics : a_2<GetPatientMireZoQuery.Demographics> {
+    object Demographics : Adapter<GetPatientMireZoQuery.Demographics> {
         val RESPONSE_NAMES: List<String> = listOf("dob", "sex")
-        override fun n(
-            reader: f_2,
-            customScalarAdapters: p_2,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetPatientMireZoQuery.Demographics {
             // dob is kept as Any? and gets no further conversion in this file.
             var dob: kotlin.Any? = null
             var sex: Sex? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> dob = c_2.j.n(reader, customScalarAdapters)
-                    1 -> sex = c_2.b(Sex_ResponseAdapter).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> dob = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> sex = NullableAdapter(Sex_ResponseAdapter).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -142,34 +149,34 @@ object GetPatientMireZoQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: GetPatientMireZoQuery.Demographics,
         ) {
-            writer.W("dob")
-            c_2.j.q(writer, customScalarAdapters, value.dob)
-            writer.W("sex")
-            c_2.b(Sex_ResponseAdapter).q(writer, customScalarAdapters, value.sex)
+            writer.name("dob")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dob)
+            writer.name("sex")
+            NullableAdapter(Sex_ResponseAdapter).toJson(writer, customScalarAdapters, value.sex)
         }
     }
 
-    object SubPatient : a_2<GetPatientMireZoQuery.SubPatient> {
+    object SubPatient : Adapter<GetPatientMireZoQuery.SubPatient> {
         val RESPONSE_NAMES: List<String> = listOf("firstName", "lastName", "id", "demographics")
-        override fun n(
-            reader: f_2,
-            customScalarAdapters: p_2,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetPatientMireZoQuery.SubPatient {
             var firstName: String? = null
             var lastName: String? = null
             var id: String? = null
             var demographics: GetPatientMireZoQuery.Demographics1? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> firstName = c_2.f.n(reader, customScalarAdapters)
-                    1 -> lastName = c_2.f.n(reader, customScalarAdapters)
-                    2 -> id = c_2.a.n(reader, customScalarAdapters)
-                    3 -> demographics = c_2.b(c_2.c(Demographics1, false)).n(reader,
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> demographics = NullableAdapter(ObjectAdapter(Demographics1, false)).n(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -183,34 +190,34 @@ object GetPatientMireZoQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: GetPatientMireZoQuery.SubPatient,
         ) {
-            writer.W("firstName")
-            c_2.f.q(writer, customScalarAdapters, value.firstName)
-            writer.W("lastName")
-            c_2.f.q(writer, customScalarAdapters, value.lastName)
-            writer.W("id")
-            c_2.a.q(writer, customScalarAdapters, value.id)
-            writer.W("demographics")
-            c_2.b(c_2.c(Demographics1, false)).q(writer, customScalarAdapters, value.demographics)
+            writer.name("firstName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+            writer.name("lastName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("demographics")
+            NullableAdapter(ObjectAdapter(Demographics1, false)).toJson(writer, customScalarAdapters, value.demographics)
         }
     }
 
-    object Demographics1 : a_2<GetPatientMireZoQuery.Demographics1> {
+    object Demographics1 : Adapter<GetPatientMireZoQuery.Demographics1> {
         val RESPONSE_NAMES: List<String> = listOf("dob", "sex")
-        override fun n(
-            reader: f_2,
-            customScalarAdapters: p_2,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetPatientMireZoQuery.Demographics1 {
             var dob: kotlin.Any? = null
             var sex: Sex? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> dob = c_2.j.n(reader, customScalarAdapters)
-                    1 -> sex = c_2.b(Sex_ResponseAdapter).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> dob = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> sex = NullableAdapter(Sex_ResponseAdapter).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -220,34 +227,34 @@ object GetPatientMireZoQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: GetPatientMireZoQuery.Demographics1,
         ) {
-            writer.W("dob")
-            c_2.j.q(writer, customScalarAdapters, value.dob)
-            writer.W("sex")
-            c_2.b(Sex_ResponseAdapter).q(writer, customScalarAdapters, value.sex)
+            writer.name("dob")
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.dob)
+            writer.name("sex")
+            NullableAdapter(Sex_ResponseAdapter).toJson(writer, customScalarAdapters, value.sex)
         }
     }
 
-    object MireZo : a_2<GetPatientMireZoQuery.MireZo> {
+    object MireZo : Adapter<GetPatientMireZoQuery.MireZo> {
         /**
          * Only these two keys are taken in the keyed pass. score and recommendations are read
          * afterwards by OnMireZo.
          */
         val RESPONSE_NAMES: List<String> = listOf("__typename", "subPatients")
-        override fun n(
-            reader: f_2,
-            customScalarAdapters: p_2,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetPatientMireZoQuery.MireZo {
             var __typename: String? = null
             var subPatients: List<GetPatientMireZoQuery.SubPatient1>? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
-                    1 -> subPatients = c_2.b(c_2.a(c_2.c(SubPatient1, false))).n(reader,
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> subPatients = NullableAdapter(ListAdapter(ObjectAdapter(SubPatient1, false))).n(reader,
                             customScalarAdapters)
                     else -> break
                 }
@@ -256,7 +263,7 @@ object GetPatientMireZoQuery_ResponseAdapter {
             // recommendations therefore come from this level, not from a nested key. The rewind
             // must come before that call.
             reader.rewind()
-            val __onMireZo = OnMireZo.n(reader, customScalarAdapters)
+            val __onMireZo = OnMireZo.fromJson(reader, customScalarAdapters)
             return GetPatientMireZoQuery.MireZo(
                 __typename = __typename!!,
                 subPatients = subPatients,
@@ -264,38 +271,38 @@ object GetPatientMireZoQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: GetPatientMireZoQuery.MireZo,
         ) {
-            writer.W("__typename")
-            c_2.a.q(writer, customScalarAdapters, value.__typename)
-            writer.W("subPatients")
-            c_2.b(c_2.a(c_2.c(SubPatient1, false))).q(writer, customScalarAdapters,
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            writer.name("subPatients")
+            NullableAdapter(ListAdapter(ObjectAdapter(SubPatient1, false))).toJson(writer, customScalarAdapters,
                     value.subPatients)
             // OnMireZo writes score and recommendations straight into this same object with no
             // key of its own, mirroring the rewind in n.
-            OnMireZo.q(writer, customScalarAdapters, value.onMireZo)
+            OnMireZo.toJson(writer, customScalarAdapters, value.onMireZo)
         }
     }
 
     /**
      * score and recommendations both stay null when absent. Neither gets a default.
      */
-    object OnMireZo : a_2<GetPatientMireZoQuery.OnMireZo> {
+    object OnMireZo : Adapter<GetPatientMireZoQuery.OnMireZo> {
         val RESPONSE_NAMES: List<String> = listOf("score", "recommendations")
-        override fun n(
-            reader: f_2,
-            customScalarAdapters: p_2,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetPatientMireZoQuery.OnMireZo {
             var score: kotlin.Double? = null
             var recommendations: List<GetPatientMireZoQuery.Recommendation1>? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> score = c_2.g.n(reader, customScalarAdapters)
-                    1 -> recommendations = c_2.b(c_2.a(c_2.c(Recommendation1,
-                            true))).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> recommendations = NullableAdapter(ListAdapter(ObjectAdapter(Recommendation1,
+                            true))).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -305,29 +312,29 @@ object GetPatientMireZoQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: GetPatientMireZoQuery.OnMireZo,
         ) {
-            writer.W("score")
-            c_2.g.q(writer, customScalarAdapters, value.score)
-            writer.W("recommendations")
-            c_2.b(c_2.a(c_2.c(Recommendation1, true))).q(writer, customScalarAdapters,
+            writer.name("score")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+            writer.name("recommendations")
+            NullableAdapter(ListAdapter(ObjectAdapter(Recommendation1, true))).toJson(writer, customScalarAdapters,
                     value.recommendations)
         }
     }
 
-    object Recommendation1 : a_2<GetPatientMireZoQuery.Recommendation1> {
+    object Recommendation1 : Adapter<GetPatientMireZoQuery.Recommendation1> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
-        override fun n(
-            reader: f_2,
-            customScalarAdapters: p_2,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetPatientMireZoQuery.Recommendation1 {
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -342,34 +349,34 @@ object GetPatientMireZoQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: GetPatientMireZoQuery.Recommendation1,
         ) {
-            writer.W("__typename")
-            c_2.a.q(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment fields are written inline after __typename, in the same object,
             // matching how n reads them.
-            RecommendationFieldsImpl_ResponseAdapter.RecommendationFields.q(writer, customScalarAdapters,
+            RecommendationFieldsImpl_ResponseAdapter.RecommendationFields.toJson(writer, customScalarAdapters,
                     value.recommendationFields)
         }
     }
 
-    object SubPatient1 : a_2<GetPatientMireZoQuery.SubPatient1> {
+    object SubPatient1 : Adapter<GetPatientMireZoQuery.SubPatient1> {
         val RESPONSE_NAMES: List<String> = listOf("patientId", "mireZoData")
-        override fun n(
-            reader: f_2,
-            customScalarAdapters: p_2,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetPatientMireZoQuery.SubPatient1 {
             var patientId: String? = null
             var mireZoData: GetPatientMireZoQuery.MireZoData? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> patientId = c_2.a.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> patientId = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Unlike the optional object fields above, this adapter is not wrapped in
-                    // c_2.b.
-                    1 -> mireZoData = c_2.c(MireZoData, false).n(reader, customScalarAdapters)
+                    // IntAdapter.
+                    1 -> mireZoData = ObjectAdapter(MireZoData, false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -381,15 +388,15 @@ object GetPatientMireZoQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: GetPatientMireZoQuery.SubPatient1,
         ) {
-            writer.W("patientId")
-            c_2.a.q(writer, customScalarAdapters, value.patientId)
-            writer.W("mireZoData")
-            c_2.c(MireZoData, false).q(writer, customScalarAdapters, value.mireZoData)
+            writer.name("patientId")
+            StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
+            writer.name("mireZoData")
+            ObjectAdapter(MireZoData, false).toJson(writer, customScalarAdapters, value.mireZoData)
         }
     }
 
@@ -397,19 +404,19 @@ object GetPatientMireZoQuery_ResponseAdapter {
      * Uses the same keys as OnMireZo but builds MireZoData. It is reached through the
      * mireZoData key of SubPatient1 rather than by rewinding.
      */
-    object MireZoData : a_2<GetPatientMireZoQuery.MireZoData> {
+    object MireZoData : Adapter<GetPatientMireZoQuery.MireZoData> {
         val RESPONSE_NAMES: List<String> = listOf("score", "recommendations")
-        override fun n(
-            reader: f_2,
-            customScalarAdapters: p_2,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetPatientMireZoQuery.MireZoData {
             var score: kotlin.Double? = null
             var recommendations: List<GetPatientMireZoQuery.Recommendation>? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> score = c_2.g.n(reader, customScalarAdapters)
-                    1 -> recommendations = c_2.b(c_2.a(c_2.c(Recommendation,
-                            true))).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> score = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> recommendations = NullableAdapter(ListAdapter(ObjectAdapter(Recommendation,
+                            true))).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -419,15 +426,15 @@ object GetPatientMireZoQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: GetPatientMireZoQuery.MireZoData,
         ) {
-            writer.W("score")
-            c_2.g.q(writer, customScalarAdapters, value.score)
-            writer.W("recommendations")
-            c_2.b(c_2.a(c_2.c(Recommendation, true))).q(writer, customScalarAdapters,
+            writer.name("score")
+            NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.score)
+            writer.name("recommendations")
+            NullableAdapter(ListAdapter(ObjectAdapter(Recommendation, true))).toJson(writer, customScalarAdapters,
                     value.recommendations)
         }
     }
@@ -435,16 +442,16 @@ object GetPatientMireZoQuery_ResponseAdapter {
     /**
      * Behaves exactly like Recommendation1 and differs only in the result type it builds.
      */
-    object Recommendation : a_2<GetPatientMireZoQuery.Recommendation> {
+    object Recommendation : Adapter<GetPatientMireZoQuery.Recommendation> {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
-        override fun n(
-            reader: f_2,
-            customScalarAdapters: p_2,
+        override fun fromJson(
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): GetPatientMireZoQuery.Recommendation {
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -457,14 +464,14 @@ object GetPatientMireZoQuery_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
-            customScalarAdapters: p_2,
+        override fun toJson(
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             `value`: GetPatientMireZoQuery.Recommendation,
         ) {
-            writer.W("__typename")
-            c_2.a.q(writer, customScalarAdapters, value.__typename)
-            RecommendationFieldsImpl_ResponseAdapter.RecommendationFields.q(writer, customScalarAdapters,
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            RecommendationFieldsImpl_ResponseAdapter.RecommendationFields.toJson(writer, customScalarAdapters,
                     value.recommendationFields)
         }
     }

@@ -1,21 +1,21 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.GetPatientMireZoQuery
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object GetPatientMireZoQuery_VariablesAdapter : a_2<GetPatientMireZoQuery> {
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientMireZoQuery {
+import com.apollographql.apollo3.api.StringAdapter
+object GetPatientMireZoQuery_VariablesAdapter : Adapter<GetPatientMireZoQuery> {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientMireZoQuery {
       // Always throws IllegalStateException; this adapter only writes variables.
       kotlin.error("Input type used in output position")
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, `value`: GetPatientMireZoQuery) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: GetPatientMireZoQuery) {
       // patientId is the only variable written.
-      writer.W("patientId")
-      c_2.a.q(writer, customScalarAdapters, value.patientId)
+      writer.name("patientId")
+      StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
     }
   }

@@ -1,19 +1,23 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientWithSubPatientInfoQuery
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 /**
  * Reads and writes the GetPatientWithSubPatientInfoQuery response, with one adapter object per
  * nested type.
  */
 object GetPatientWithSubPatientInfoQuery_ResponseAdapter {
 
-  object Data : a_2<GetPatientWithSubPatientInfoQuery.Data> {
+  object Data : Adapter<GetPatientWithSubPatientInfoQuery.Data> {
 
     /**
      * A name's position in this list is the branch number matched in n, so reordering the list
@@ -21,14 +25,14 @@ object GetPatientWithSubPatientInfoQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("patient")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientWithSubPatientInfoQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientWithSubPatientInfoQuery.Data {
       var patient: GetPatientWithSubPatientInfoQuery.Patient? = null
 
       // Fields can arrive in any order. Any index not in the list ends the loop, and a field never
       // seen stays null.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> patient = c_2.b(c_2.c(Patient, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> patient = NullableAdapter(ObjectAdapter(Patient, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,27 +43,27 @@ object GetPatientWithSubPatientInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientWithSubPatientInfoQuery.Data) {
-      writer.W("patient")
-      c_2.b(c_2.c(Patient, false)).q(writer, customScalarAdapters, value.patient)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientWithSubPatientInfoQuery.Data) {
+      writer.name("patient")
+      NullableAdapter(ObjectAdapter(Patient, false)).toJson(writer, customScalarAdapters, value.patient)
     }
   }
-  object Patient : a_2<GetPatientWithSubPatientInfoQuery.Patient> {
+  object Patient : Adapter<GetPatientWithSubPatientInfoQuery.Patient> {
 
     val RESPONSE_NAMES = listOf("firstName", "lastName", "id", "subPatients")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientWithSubPatientInfoQuery.Patient {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientWithSubPatientInfoQuery.Patient {
       var firstName: String? = null
       var lastName: String? = null
       var id: String? = null
       var subPatients: List<GetPatientWithSubPatientInfoQuery.SubPatient>? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> firstName = c_2.f.n(reader, customScalarAdapters)
-          1 -> lastName = c_2.f.n(reader, customScalarAdapters)
-          2 -> id = c_2.a.n(reader, customScalarAdapters)
-          3 -> subPatients = c_2.b(c_2.a(c_2.c(SubPatient, false))).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> subPatients = NullableAdapter(ListAdapter(ObjectAdapter(SubPatient, false))).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,31 +82,31 @@ object GetPatientWithSubPatientInfoQuery_ResponseAdapter {
      * Fields are written in RESPONSE_NAMES order, so the output maps back onto the same branches
      * in n.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientWithSubPatientInfoQuery.Patient) {
-      writer.W("firstName")
-      c_2.f.q(writer, customScalarAdapters, value.firstName)
-      writer.W("lastName")
-      c_2.f.q(writer, customScalarAdapters, value.lastName)
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
-      writer.W("subPatients")
-      c_2.b(c_2.a(c_2.c(SubPatient, false))).q(writer, customScalarAdapters, value.subPatients)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientWithSubPatientInfoQuery.Patient) {
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("subPatients")
+      NullableAdapter(ListAdapter(ObjectAdapter(SubPatient, false))).toJson(writer, customScalarAdapters, value.subPatients)
     }
   }
-  object SubPatient : a_2<GetPatientWithSubPatientInfoQuery.SubPatient> {
+  object SubPatient : Adapter<GetPatientWithSubPatientInfoQuery.SubPatient> {
 
     val RESPONSE_NAMES = listOf("firstName", "lastName", "id")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientWithSubPatientInfoQuery.SubPatient {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientWithSubPatientInfoQuery.SubPatient {
       var firstName: String? = null
       var lastName: String? = null
       var id: String? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> firstName = c_2.f.n(reader, customScalarAdapters)
-          1 -> lastName = c_2.f.n(reader, customScalarAdapters)
-          2 -> id = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> firstName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> lastName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -115,13 +119,13 @@ object GetPatientWithSubPatientInfoQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPatientWithSubPatientInfoQuery.SubPatient) {
-      writer.W("firstName")
-      c_2.f.q(writer, customScalarAdapters, value.firstName)
-      writer.W("lastName")
-      c_2.f.q(writer, customScalarAdapters, value.lastName)
-      writer.W("id")
-      c_2.a.q(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPatientWithSubPatientInfoQuery.SubPatient) {
+      writer.name("firstName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName)
+      writer.name("lastName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName)
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
   }
 }

@@ -1,31 +1,31 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPatientWithSubPatientInfoQuery
 
+import com.apollographql.apollo3.api.StringAdapter
 /**
  * This adapter serializes the query's variables only.
  */
-object GetPatientWithSubPatientInfoQuery_VariablesAdapter : a_2<GetPatientWithSubPatientInfoQuery> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): GetPatientWithSubPatientInfoQuery {
+object GetPatientWithSubPatientInfoQuery_VariablesAdapter : Adapter<GetPatientWithSubPatientInfoQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPatientWithSubPatientInfoQuery {
     // This always throws, because this adapter handles input only and has no response form to
     // parse.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value:
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       GetPatientWithSubPatientInfoQuery) {
     writeVariables(writer, customScalarAdapters, value)
   }
 
-  fun writeVariables(writer: g_2, customScalarAdapters: p_2, value:
+  fun writeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value:
       GetPatientWithSubPatientInfoQuery) {
     // patientId is the only variable written.
-    writer.W("patientId")
-    c_2.a.q(writer, customScalarAdapters, value.patientId)
+    writer.name("patientId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.patientId)
   }
 }

@@ -1,32 +1,38 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.dallanex.android.graphql.api.patient.GetPostBookingInformationQuery
 import com.dallanex.android.graphql.api.patient.fragment.InsuranceCardImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.fragment.RequirementImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.adapter.BookingStatus_ResponseAdapter
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 /**
  * Reads and writes the GetPostBookingInformationQuery response, with one adapter object per nested
  * type.
  */
 object GetPostBookingInformationQuery_ResponseAdapter {
 
-  object Data : a_2<GetPostBookingInformationQuery.Data> {
+  object Data : Adapter<GetPostBookingInformationQuery.Data> {
 
     val RESPONSE_NAMES = listOf("bookingInformation")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPostBookingInformationQuery.Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPostBookingInformationQuery.Data {
       var bookingInformation: GetPostBookingInformationQuery.BookingInformation? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> bookingInformation = c_2.b(c_2.c(BookingInformation, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> bookingInformation = NullableAdapter(ObjectAdapter(BookingInformation, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -36,23 +42,23 @@ object GetPostBookingInformationQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPostBookingInformationQuery.Data) {
-      writer.W("bookingInformation")
-      c_2.b(c_2.c(BookingInformation, false)).q(writer, customScalarAdapters, value.bookingInformation)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPostBookingInformationQuery.Data) {
+      writer.name("bookingInformation")
+      NullableAdapter(ObjectAdapter(BookingInformation, false)).toJson(writer, customScalarAdapters, value.bookingInformation)
     }
   }
-  object BookingInformation : a_2<GetPostBookingInformationQuery.BookingInformation> {
+  object BookingInformation : Adapter<GetPostBookingInformationQuery.BookingInformation> {
 
     val RESPONSE_NAMES = listOf("bookingState", "postBookingData")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPostBookingInformationQuery.BookingInformation {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPostBookingInformationQuery.BookingInformation {
       var bookingState: GetPostBookingInformationQuery.BookingState? = null
       var postBookingData: GetPostBookingInformationQuery.PostBookingData? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> bookingState = c_2.c(BookingState, false).n(reader, customScalarAdapters)
-          1 -> postBookingData = c_2.b(c_2.c(PostBookingData, false)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> bookingState = ObjectAdapter(BookingState, false).fromJson(reader, customScalarAdapters)
+          1 -> postBookingData = NullableAdapter(ObjectAdapter(PostBookingData, false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -65,14 +71,14 @@ object GetPostBookingInformationQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPostBookingInformationQuery.BookingInformation) {
-      writer.W("bookingState")
-      c_2.c(BookingState, false).q(writer, customScalarAdapters, value.bookingState)
-      writer.W("postBookingData")
-      c_2.b(c_2.c(PostBookingData, false)).q(writer, customScalarAdapters, value.postBookingData)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPostBookingInformationQuery.BookingInformation) {
+      writer.name("bookingState")
+      ObjectAdapter(BookingState, false).toJson(writer, customScalarAdapters, value.bookingState)
+      writer.name("postBookingData")
+      NullableAdapter(ObjectAdapter(PostBookingData, false)).toJson(writer, customScalarAdapters, value.postBookingData)
     }
   }
-  object BookingState : a_2<GetPostBookingInformationQuery.BookingState> {
+  object BookingState : Adapter<GetPostBookingInformationQuery.BookingState> {
 
     /**
      * A name's index here selects the branch in n, so all six names and their branches must stay
@@ -80,7 +86,7 @@ object GetPostBookingInformationQuery_ResponseAdapter {
      */
     val RESPONSE_NAMES = listOf("appointmentInstructions", "bookingId", "monolithSpecialtyId", "requirements", "insuranceCard", "status")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPostBookingInformationQuery.BookingState {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPostBookingInformationQuery.BookingState {
       var appointmentInstructions: List<GetPostBookingInformationQuery.AppointmentInstruction>? = null
       var bookingId: String? = null
       var monolithSpecialtyId: Any? = null
@@ -91,12 +97,12 @@ object GetPostBookingInformationQuery_ResponseAdapter {
       // Fields are matched by index until one outside the list ends the loop, and fields not seen
       // stay null.
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> appointmentInstructions = c_2.b(c_2.a(c_2.c(AppointmentInstruction, false))).n(reader, customScalarAdapters)
-          1 -> bookingId = c_2.f.n(reader, customScalarAdapters)
-          2 -> monolithSpecialtyId = c_2.e.n(reader, customScalarAdapters)
-          3 -> requirements = c_2.a(c_2.c(Requirement, true)).n(reader, customScalarAdapters)
-          4 -> insuranceCard = c_2.b(c_2.c(InsuranceCard, true)).n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> appointmentInstructions = NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).fromJson(reader, customScalarAdapters)
+          1 -> bookingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> monolithSpecialtyId = AnyAdapter.fromJson(reader, customScalarAdapters)
+          3 -> requirements = ListAdapter(ObjectAdapter(Requirement, true)).fromJson(reader, customScalarAdapters)
+          4 -> insuranceCard = NullableAdapter(ObjectAdapter(InsuranceCard, true)).fromJson(reader, customScalarAdapters)
           // status uses BookingStatus_ResponseAdapter for both read and write, so a value read
           // here is written back the same way.
           5 -> status = BookingStatus_ResponseAdapter.read(reader, customScalarAdapters)
@@ -116,18 +122,18 @@ object GetPostBookingInformationQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPostBookingInformationQuery.BookingState) {
-      writer.W("appointmentInstructions")
-      c_2.b(c_2.a(c_2.c(AppointmentInstruction, false))).q(writer, customScalarAdapters, value.appointmentInstructions)
-      writer.W("bookingId")
-      c_2.f.q(writer, customScalarAdapters, value.bookingId)
-      writer.W("monolithSpecialtyId")
-      c_2.e.q(writer, customScalarAdapters, value.monolithSpecialtyId)
-      writer.W("requirements")
-      c_2.a(c_2.c(Requirement, true)).w(writer, customScalarAdapters, value.requirements)
-      writer.W("insuranceCard")
-      c_2.b(c_2.c(InsuranceCard, true)).q(writer, customScalarAdapters, value.insuranceCard)
-      writer.W("status")
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPostBookingInformationQuery.BookingState) {
+      writer.name("appointmentInstructions")
+      NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).toJson(writer, customScalarAdapters, value.appointmentInstructions)
+      writer.name("bookingId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+      writer.name("monolithSpecialtyId")
+      AnyAdapter.toJson(writer, customScalarAdapters, value.monolithSpecialtyId)
+      writer.name("requirements")
+      ListAdapter(ObjectAdapter(Requirement, true)).w(writer, customScalarAdapters, value.requirements)
+      writer.name("insuranceCard")
+      NullableAdapter(ObjectAdapter(InsuranceCard, true)).toJson(writer, customScalarAdapters, value.insuranceCard)
+      writer.name("status")
       BookingStatus_ResponseAdapter.write(writer, customScalarAdapters, value.status)
     }
   }
@@ -135,18 +141,18 @@ object GetPostBookingInformationQuery_ResponseAdapter {
    * Reads the object in two passes: first only __typename, then the fragment's own fields from the
    * same object after rewinding.
    */
-  object InsuranceCard : a_2<GetPostBookingInformationQuery.InsuranceCard> {
+  object InsuranceCard : Adapter<GetPostBookingInformationQuery.InsuranceCard> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPostBookingInformationQuery.InsuranceCard {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPostBookingInformationQuery.InsuranceCard {
       var __typename: String? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           // This pass matches only __typename, and the fragment adapter picks up the rest after
           // the rewind.
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -169,27 +175,27 @@ object GetPostBookingInformationQuery_ResponseAdapter {
      * __typename goes out first, then the fragment adapter adds its fields to the same object,
      * mirroring the two-pass read.
      */
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPostBookingInformationQuery.InsuranceCard) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPostBookingInformationQuery.InsuranceCard) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val insuranceCard = value.insuranceCard
       InsuranceCardImpl_ResponseAdapter.InsuranceCard.writeInsuranceCard(writer, customScalarAdapters, insuranceCard)
     }
   }
-  object AppointmentInstruction : a_2<GetPostBookingInformationQuery.AppointmentInstruction> {
+  object AppointmentInstruction : Adapter<GetPostBookingInformationQuery.AppointmentInstruction> {
 
     val RESPONSE_NAMES = listOf("analyticsName", "body", "title")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPostBookingInformationQuery.AppointmentInstruction {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPostBookingInformationQuery.AppointmentInstruction {
       var analyticsName: String? = null
       var body: String? = null
       var title: String? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> analyticsName = c_2.f.n(reader, customScalarAdapters)
-          1 -> body = c_2.f.n(reader, customScalarAdapters)
-          2 -> title = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> analyticsName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -201,29 +207,29 @@ object GetPostBookingInformationQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPostBookingInformationQuery.AppointmentInstruction) {
-      writer.W("analyticsName")
-      c_2.f.q(writer, customScalarAdapters, value.analyticsName)
-      writer.W("body")
-      c_2.f.q(writer, customScalarAdapters, value.body)
-      writer.W("title")
-      c_2.f.q(writer, customScalarAdapters, value.title)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPostBookingInformationQuery.AppointmentInstruction) {
+      writer.name("analyticsName")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticsName)
+      writer.name("body")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
     }
   }
   /**
    * Uses the same two-pass read as InsuranceCard: __typename first, then a rewind, then the
    * fragment fields from the same object.
    */
-  object Requirement : a_2<GetPostBookingInformationQuery.Requirement> {
+  object Requirement : Adapter<GetPostBookingInformationQuery.Requirement> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPostBookingInformationQuery.Requirement {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPostBookingInformationQuery.Requirement {
       var __typename: String? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -241,9 +247,9 @@ object GetPostBookingInformationQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPostBookingInformationQuery.Requirement) {
-      writer.W("__typename")
-      c_2.a.q(writer, customScalarAdapters, value.__typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPostBookingInformationQuery.Requirement) {
+      writer.name("__typename")
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       val requirement = value.requirement
       RequirementImpl_ResponseAdapter.Requirement.write(writer, customScalarAdapters, requirement)
     }
@@ -251,20 +257,20 @@ object GetPostBookingInformationQuery_ResponseAdapter {
   /**
    * Every field here is optional, and absent ones stay null.
    */
-  object PostBookingData : a_2<GetPostBookingInformationQuery.PostBookingData> {
+  object PostBookingData : Adapter<GetPostBookingInformationQuery.PostBookingData> {
 
     val RESPONSE_NAMES = listOf("appointmentCloudId", "requestId")
 
-    override fun n(reader: f_2, customScalarAdapters: p_2): GetPostBookingInformationQuery.PostBookingData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetPostBookingInformationQuery.PostBookingData {
       var appointmentCloudId: String? = null
       var requestId: Any? = null
 
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> appointmentCloudId = c_2.f.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> appointmentCloudId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // requestId is read and written with the same adapter, so it round-trips unchanged in
           // form.
-          1 -> requestId = c_2.j.n(reader, customScalarAdapters)
+          1 -> requestId = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -275,11 +281,11 @@ object GetPostBookingInformationQuery_ResponseAdapter {
       )
     }
 
-    override fun q(writer: g_2, customScalarAdapters: p_2, value: GetPostBookingInformationQuery.PostBookingData) {
-      writer.W("appointmentCloudId")
-      c_2.f.q(writer, customScalarAdapters, value.appointmentCloudId)
-      writer.W("requestId")
-      c_2.j.q(writer, customScalarAdapters, value.requestId)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetPostBookingInformationQuery.PostBookingData) {
+      writer.name("appointmentCloudId")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.appointmentCloudId)
+      writer.name("requestId")
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.requestId)
     }
   }
 }

@@ -1,24 +1,29 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.SubmitBookingStateMutation
 import com.dallanex.android.graphql.api.patient.fragment.InsuranceCardImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.fragment.RequirementImpl_ResponseAdapter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.adapter.BookingStatus_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
+import com.apollographql.apollo3.api.Adapter
 
+import com.apollographql.apollo3.api.ListAdapter
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 /**
  * Reads and writes each object of the submitBookingState mutation result. Every nested object has
  * its own adapter with a reader n, a writer q and the list of field names it matches.
  */
 object SubmitBookingStateMutation_ResponseAdapter {
 
-    object Data : a_2<SubmitBookingStateMutation.Data> {
-        override fun n(
-            reader: f_2,
+    object Data : Adapter<SubmitBookingStateMutation.Data> {
+        override fun fromJson(
+            reader: JsonReader,
             customScalarAdapters: y9.p_2,
         ): SubmitBookingStateMutation.Data {
             var submitBookingState: SubmitBookingStateMutation.SubmitBookingState? = null
@@ -26,20 +31,20 @@ object SubmitBookingStateMutation_ResponseAdapter {
                 // Branch numbers follow the positions in RESPONSE_NAMES. Any other result ends the
                 // loop, so a response without "submitBookingState" yields Data with a null
                 // submitBookingState rather than an error.
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> submitBookingState = c_2.b(c_2.c(SubmitBookingState, true)).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> submitBookingState = NullableAdapter(ObjectAdapter(SubmitBookingState, true)).fromJson(reader, customScalarAdapters)
                     else -> return SubmitBookingStateMutation.Data(submitBookingState)
                 }
             }
         }
 
-        override fun q(
-            writer: g_2,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: y9.p_2,
             value: SubmitBookingStateMutation.Data,
         ) {
-            writer.W("submitBookingState")
-            c_2.b(c_2.c(SubmitBookingState, true)).q(writer, customScalarAdapters, value.submitBookingState)
+            writer.name("submitBookingState")
+            NullableAdapter(ObjectAdapter(SubmitBookingState, true)).toJson(writer, customScalarAdapters, value.submitBookingState)
         }
 
         /**
@@ -53,9 +58,9 @@ object SubmitBookingStateMutation_ResponseAdapter {
      * The result can take either of two shapes, chosen by __typename. The fields for each shape
      * are held in a separate, nullable member.
      */
-    object SubmitBookingState : a_2<SubmitBookingStateMutation.SubmitBookingState> {
-        override fun n(
-            reader: f_2,
+    object SubmitBookingState : Adapter<SubmitBookingStateMutation.SubmitBookingState> {
+        override fun fromJson(
+            reader: JsonReader,
             customScalarAdapters: y9.p_2,
         ): SubmitBookingStateMutation.SubmitBookingState {
             val context = customScalarAdapters.a
@@ -64,8 +69,8 @@ object SubmitBookingStateMutation_ResponseAdapter {
                 // Only __typename is matched here. The first other result stops the scan with the
                 // reader partway through the object, which is why each type condition below
                 // rewinds before reading.
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -80,11 +85,11 @@ object SubmitBookingStateMutation_ResponseAdapter {
             // Each matching type condition reads the object again from its start
             if (r1.c_2.j(r1.c_2.v("BookingStateResponse"), context.r(), typename, context)) {
                 reader.rewind()
-                onBookingStateResponse = OnBookingStateResponse.n(reader, customScalarAdapters)
+                onBookingStateResponse = OnBookingStateResponse.fromJson(reader, customScalarAdapters)
             }
             if (r1.c_2.j(r1.c_2.v("BookingStateValidationErrorResponse"), context.r(), typename, context)) {
                 reader.rewind()
-                onBookingStateValidationErrorResponse = OnBookingStateValidationErrorResponse.n(reader, customScalarAdapters)
+                onBookingStateValidationErrorResponse = OnBookingStateValidationErrorResponse.fromJson(reader, customScalarAdapters)
             }
             return SubmitBookingStateMutation.SubmitBookingState(
                 __typename = typename,
@@ -93,25 +98,25 @@ object SubmitBookingStateMutation_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: y9.p_2,
             value: SubmitBookingStateMutation.SubmitBookingState,
         ) {
             // __typename comes first. Then each present shape adds its fields to the same object
             // with no key of its own, mirroring how n reads them from one flat object.
-            writer.W("__typename")
-            c_2.a.q(writer, customScalarAdapters, value.__typename)
-            value.onBookingStateResponse?.let { OnBookingStateResponse.q(writer, customScalarAdapters, it) }
-            value.onBookingStateValidationErrorResponse?.let { OnBookingStateValidationErrorResponse.q(writer, customScalarAdapters, it) }
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            value.onBookingStateResponse?.let { OnBookingStateResponse.toJson(writer, customScalarAdapters, it) }
+            value.onBookingStateValidationErrorResponse?.let { OnBookingStateValidationErrorResponse.toJson(writer, customScalarAdapters, it) }
         }
 
         val RESPONSE_NAMES: List<String> = listOf("__typename")
     }
 
-    object OnBookingStateResponse : a_2<SubmitBookingStateMutation.OnBookingStateResponse> {
-        override fun n(
-            reader: f_2,
+    object OnBookingStateResponse : Adapter<SubmitBookingStateMutation.OnBookingStateResponse> {
+        override fun fromJson(
+            reader: JsonReader,
             customScalarAdapters: y9.p_2,
         ): SubmitBookingStateMutation.OnBookingStateResponse {
             var appointmentInstructions: List<SubmitBookingStateMutation.AppointmentInstruction?>? = null
@@ -123,13 +128,13 @@ object SubmitBookingStateMutation_ResponseAdapter {
             while (true) {
                 // Position 0 is appointmentInstructions and 5 is insuranceCard, matching
                 // RESPONSE_NAMES below.
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> appointmentInstructions = c_2.b(c_2.a(c_2.c(AppointmentInstruction, false))).n(reader, customScalarAdapters)
-                    1 -> bookingId = c_2.f.n(reader, customScalarAdapters)
-                    2 -> monolithSpecialtyId = c_2.e.n(reader, customScalarAdapters)
-                    3 -> requirements = c_2.a(c_2.c(Requirement, true)).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> appointmentInstructions = NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).fromJson(reader, customScalarAdapters)
+                    1 -> bookingId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> monolithSpecialtyId = AnyAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> requirements = ListAdapter(ObjectAdapter(Requirement, true)).fromJson(reader, customScalarAdapters)
                     4 -> status = BookingStatus_ResponseAdapter.read(reader, customScalarAdapters)
-                    5 -> insuranceCard = c_2.b(c_2.c(InsuranceCard, true)).n(reader, customScalarAdapters)
+                    5 -> insuranceCard = NullableAdapter(ObjectAdapter(InsuranceCard, true)).fromJson(reader, customScalarAdapters)
                     else -> {
                         // monolithSpecialtyId, requirements and status are asserted non-null. A
                         // response lacking any of them throws NullPointerException here, after
@@ -151,23 +156,23 @@ object SubmitBookingStateMutation_ResponseAdapter {
          * Writes the same six keys in the order of RESPONSE_NAMES, so the output can be read back
          * by n.
          */
-        override fun q(
-            writer: g_2,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: y9.p_2,
             value: SubmitBookingStateMutation.OnBookingStateResponse,
         ) {
-            writer.W("appointmentInstructions")
-            c_2.b(c_2.a(c_2.c(AppointmentInstruction, false))).q(writer, customScalarAdapters, value.appointmentInstructions)
-            writer.W("bookingId")
-            c_2.f.q(writer, customScalarAdapters, value.bookingId)
-            writer.W("monolithSpecialtyId")
-            c_2.e.q(writer, customScalarAdapters, value.monolithSpecialtyId)
-            writer.W("requirements")
-            c_2.a(c_2.c(Requirement, true)).w(writer, customScalarAdapters, value.requirements)
-            writer.W("status")
+            writer.name("appointmentInstructions")
+            NullableAdapter(ListAdapter(ObjectAdapter(AppointmentInstruction, false))).toJson(writer, customScalarAdapters, value.appointmentInstructions)
+            writer.name("bookingId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+            writer.name("monolithSpecialtyId")
+            AnyAdapter.toJson(writer, customScalarAdapters, value.monolithSpecialtyId)
+            writer.name("requirements")
+            ListAdapter(ObjectAdapter(Requirement, true)).w(writer, customScalarAdapters, value.requirements)
+            writer.name("status")
             BookingStatus_ResponseAdapter.write(writer, customScalarAdapters, value.status)
-            writer.W("insuranceCard")
-            c_2.b(c_2.c(InsuranceCard, true)).q(writer, customScalarAdapters, value.insuranceCard)
+            writer.name("insuranceCard")
+            NullableAdapter(ObjectAdapter(InsuranceCard, true)).toJson(writer, customScalarAdapters, value.insuranceCard)
         }
 
         /**
@@ -184,19 +189,19 @@ object SubmitBookingStateMutation_ResponseAdapter {
         )
     }
 
-    object AppointmentInstruction : a_2<SubmitBookingStateMutation.AppointmentInstruction> {
-        override fun n(
-            reader: f_2,
+    object AppointmentInstruction : Adapter<SubmitBookingStateMutation.AppointmentInstruction> {
+        override fun fromJson(
+            reader: JsonReader,
             customScalarAdapters: y9.p_2,
         ): SubmitBookingStateMutation.AppointmentInstruction {
             var analyticsName: String? = null
             var body: String? = null
             var title: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> analyticsName = c_2.f.n(reader, customScalarAdapters)
-                    1 -> body = c_2.f.n(reader, customScalarAdapters)
-                    2 -> title = c_2.f.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> analyticsName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> return SubmitBookingStateMutation.AppointmentInstruction(
                         analyticsName = analyticsName,
                         body = body,
@@ -206,17 +211,17 @@ object SubmitBookingStateMutation_ResponseAdapter {
             }
         }
 
-        override fun q(
-            writer: g_2,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: y9.p_2,
             value: SubmitBookingStateMutation.AppointmentInstruction,
         ) {
-            writer.W("analyticsName")
-            c_2.f.q(writer, customScalarAdapters, value.analyticsName)
-            writer.W("body")
-            c_2.f.q(writer, customScalarAdapters, value.body)
-            writer.W("title")
-            c_2.f.q(writer, customScalarAdapters, value.title)
+            writer.name("analyticsName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.analyticsName)
+            writer.name("body")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
         }
 
         /**
@@ -226,17 +231,17 @@ object SubmitBookingStateMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("analyticsName", "body", "title")
     }
 
-    object Requirement : a_2<SubmitBookingStateMutation.Requirement> {
-        override fun n(
-            reader: f_2,
+    object Requirement : Adapter<SubmitBookingStateMutation.Requirement> {
+        override fun fromJson(
+            reader: JsonReader,
             customScalarAdapters: y9.p_2,
         ): SubmitBookingStateMutation.Requirement {
             // Only __typename is captured in this first scan. The remaining fields are left to the
             // shared requirement reader.
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -253,13 +258,13 @@ object SubmitBookingStateMutation_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: y9.p_2,
             value: SubmitBookingStateMutation.Requirement,
         ) {
-            writer.W("__typename")
-            c_2.a.q(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The shared fields are written into the same object after __typename, matching the
             // flat layout n reads.
             RequirementImpl_ResponseAdapter.Requirement.write(writer, customScalarAdapters, value.requirement)
@@ -268,17 +273,17 @@ object SubmitBookingStateMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
     }
 
-    object InsuranceCard : a_2<SubmitBookingStateMutation.InsuranceCard> {
-        override fun n(
-            reader: f_2,
+    object InsuranceCard : Adapter<SubmitBookingStateMutation.InsuranceCard> {
+        override fun fromJson(
+            reader: JsonReader,
             customScalarAdapters: y9.p_2,
         ): SubmitBookingStateMutation.InsuranceCard {
             // Same two-pass pattern as Requirement: capture __typename, then rewind and hand the
             // whole object to the shared insurance card reader.
             var __typename: String? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> __typename = c_2.a.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -293,13 +298,13 @@ object SubmitBookingStateMutation_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: y9.p_2,
             value: SubmitBookingStateMutation.InsuranceCard,
         ) {
-            writer.W("__typename")
-            c_2.a.q(writer, customScalarAdapters, value.__typename)
+            writer.name("__typename")
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The card's fields follow __typename in the same object rather than under a nested
             // key.
             InsuranceCardImpl_ResponseAdapter.InsuranceCard.writeInsuranceCard(writer, customScalarAdapters, value.insuranceCard)
@@ -308,9 +313,9 @@ object SubmitBookingStateMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
     }
 
-    object OnBookingStateValidationErrorResponse : a_2<SubmitBookingStateMutation.OnBookingStateValidationErrorResponse> {
-        override fun n(
-            reader: f_2,
+    object OnBookingStateValidationErrorResponse : Adapter<SubmitBookingStateMutation.OnBookingStateValidationErrorResponse> {
+        override fun fromJson(
+            reader: JsonReader,
             customScalarAdapters: y9.p_2,
         ): SubmitBookingStateMutation.OnBookingStateValidationErrorResponse {
             var code: String? = null
@@ -318,9 +323,9 @@ object SubmitBookingStateMutation_ResponseAdapter {
             while (true) {
                 // code is required and asserted on return. validationErrors may be absent and
                 // stays null; the list itself may also hold null entries.
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> code = c_2.a.n(reader, customScalarAdapters)
-                    1 -> validationErrors = c_2.b(c_2.a(c_2.c(ValidationError, false))).n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> validationErrors = NullableAdapter(ListAdapter(ObjectAdapter(ValidationError, false))).fromJson(reader, customScalarAdapters)
                     else -> return SubmitBookingStateMutation.OnBookingStateValidationErrorResponse(
                         code = code!!,
                         validationErrors = validationErrors
@@ -329,23 +334,23 @@ object SubmitBookingStateMutation_ResponseAdapter {
             }
         }
 
-        override fun q(
-            writer: g_2,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: y9.p_2,
             value: SubmitBookingStateMutation.OnBookingStateValidationErrorResponse,
         ) {
-            writer.W("code")
-            c_2.a.q(writer, customScalarAdapters, value.code)
-            writer.W("validationErrors")
-            c_2.b(c_2.a(c_2.c(ValidationError, false))).q(writer, customScalarAdapters, value.validationErrors)
+            writer.name("code")
+            StringAdapter.toJson(writer, customScalarAdapters, value.code)
+            writer.name("validationErrors")
+            NullableAdapter(ListAdapter(ObjectAdapter(ValidationError, false))).toJson(writer, customScalarAdapters, value.validationErrors)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("code", "validationErrors")
     }
 
-    object ValidationError : a_2<SubmitBookingStateMutation.ValidationError> {
-        override fun n(
-            reader: f_2,
+    object ValidationError : Adapter<SubmitBookingStateMutation.ValidationError> {
+        override fun fromJson(
+            reader: JsonReader,
             customScalarAdapters: y9.p_2,
         ): SubmitBookingStateMutation.ValidationError {
             var errorCode: String? = null
@@ -353,13 +358,13 @@ object SubmitBookingStateMutation_ResponseAdapter {
             var message: String? = null
             var relatedFields: SubmitBookingStateMutation.RelatedFields? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> errorCode = c_2.f.n(reader, customScalarAdapters)
-                    1 -> fieldName = c_2.f.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> errorCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> fieldName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // message is the only required field of a validation error. errorCode,
                     // fieldName and relatedFields may be absent.
-                    2 -> message = c_2.a.n(reader, customScalarAdapters)
-                    3 -> relatedFields = c_2.b(c_2.c(RelatedFields, false)).n(reader, customScalarAdapters)
+                    2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> relatedFields = NullableAdapter(ObjectAdapter(RelatedFields, false)).fromJson(reader, customScalarAdapters)
                     else -> return SubmitBookingStateMutation.ValidationError(
                         errorCode = errorCode,
                         fieldName = fieldName,
@@ -370,19 +375,19 @@ object SubmitBookingStateMutation_ResponseAdapter {
             }
         }
 
-        override fun q(
-            writer: g_2,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: y9.p_2,
             value: SubmitBookingStateMutation.ValidationError,
         ) {
-            writer.W("errorCode")
-            c_2.f.q(writer, customScalarAdapters, value.errorCode)
-            writer.W("fieldName")
-            c_2.f.q(writer, customScalarAdapters, value.fieldName)
-            writer.W("message")
-            c_2.a.q(writer, customScalarAdapters, value.message)
-            writer.W("relatedFields")
-            c_2.b(c_2.c(RelatedFields, false)).q(writer, customScalarAdapters, value.relatedFields)
+            writer.name("errorCode")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.errorCode)
+            writer.name("fieldName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.fieldName)
+            writer.name("message")
+            StringAdapter.toJson(writer, customScalarAdapters, value.message)
+            writer.name("relatedFields")
+            NullableAdapter(ObjectAdapter(RelatedFields, false)).toJson(writer, customScalarAdapters, value.relatedFields)
         }
 
         /**
@@ -391,29 +396,29 @@ object SubmitBookingStateMutation_ResponseAdapter {
         val RESPONSE_NAMES: List<String> = listOf("errorCode", "fieldName", "message", "relatedFields")
     }
 
-    object RelatedFields : a_2<SubmitBookingStateMutation.RelatedFields> {
-        override fun n(
-            reader: f_2,
+    object RelatedFields : Adapter<SubmitBookingStateMutation.RelatedFields> {
+        override fun fromJson(
+            reader: JsonReader,
             customScalarAdapters: y9.p_2,
         ): SubmitBookingStateMutation.RelatedFields {
             var stackedAppointmentDetails: SubmitBookingStateMutation.StackedAppointmentDetails? = null
             while (true) {
-                when (reader.F0(RESPONSE_NAMES)) {
+                when (reader.selectName(RESPONSE_NAMES)) {
                     // The single nested object is optional, so a RelatedFields with no details is
                     // valid.
-                    0 -> stackedAppointmentDetails = c_2.b(c_2.c(StackedAppointmentDetails, false)).n(reader, customScalarAdapters)
+                    0 -> stackedAppointmentDetails = NullableAdapter(ObjectAdapter(StackedAppointmentDetails, false)).fromJson(reader, customScalarAdapters)
                     else -> return SubmitBookingStateMutation.RelatedFields(stackedAppointmentDetails = stackedAppointmentDetails)
                 }
             }
         }
 
-        override fun q(
-            writer: g_2,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: y9.p_2,
             value: SubmitBookingStateMutation.RelatedFields,
         ) {
-            writer.W("stackedAppointmentDetails")
-            c_2.b(c_2.c(StackedAppointmentDetails, false)).q(writer, customScalarAdapters, value.stackedAppointmentDetails)
+            writer.name("stackedAppointmentDetails")
+            NullableAdapter(ObjectAdapter(StackedAppointmentDetails, false)).toJson(writer, customScalarAdapters, value.stackedAppointmentDetails)
         }
 
         val RESPONSE_NAMES: List<String> = listOf("stackedAppointmentDetails")
@@ -422,9 +427,9 @@ object SubmitBookingStateMutation_ResponseAdapter {
     /**
      * All nine fields are optional. Missing ones stay null and never cause a throw.
      */
-    object StackedAppointmentDetails : a_2<SubmitBookingStateMutation.StackedAppointmentDetails> {
-        override fun n(
-            reader: f_2,
+    object StackedAppointmentDetails : Adapter<SubmitBookingStateMutation.StackedAppointmentDetails> {
+        override fun fromJson(
+            reader: JsonReader,
             customScalarAdapters: y9.p_2,
         ): SubmitBookingStateMutation.StackedAppointmentDetails {
             var appointmentTime: String? = null
@@ -439,16 +444,16 @@ object SubmitBookingStateMutation_ResponseAdapter {
             while (true) {
                 // Positions 0 to 8 follow RESPONSE_NAMES. The first unmatched result breaks out,
                 // and the object is built from whatever was read so far.
-                when (reader.F0(RESPONSE_NAMES)) {
-                    0 -> appointmentTime = c_2.f.n(reader, customScalarAdapters)
-                    1 -> appointmentTimezoneId = c_2.f.n(reader, customScalarAdapters)
-                    2 -> cloudAppointmentId = c_2.f.n(reader, customScalarAdapters)
-                    3 -> procedureId = c_2.f.n(reader, customScalarAdapters)
-                    4 -> procedureName = c_2.f.n(reader, customScalarAdapters)
-                    5 -> providerCirclePictureUrl = c_2.f.n(reader, customScalarAdapters)
-                    6 -> providerId = c_2.f.n(reader, customScalarAdapters)
-                    7 -> providerDisplayName = c_2.f.n(reader, customScalarAdapters)
-                    8 -> cytaLiaMessage = c_2.f.n(reader, customScalarAdapters)
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> appointmentTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> appointmentTimezoneId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> cloudAppointmentId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> procedureId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> procedureName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> providerCirclePictureUrl = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    6 -> providerId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> providerDisplayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> cytaLiaMessage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -465,29 +470,29 @@ object SubmitBookingStateMutation_ResponseAdapter {
             )
         }
 
-        override fun q(
-            writer: g_2,
+        override fun toJson(
+            writer: JsonWriter,
             customScalarAdapters: y9.p_2,
             value: SubmitBookingStateMutation.StackedAppointmentDetails,
         ) {
-            writer.W("appointmentTime")
-            c_2.f.q(writer, customScalarAdapters, value.appointmentTime)
-            writer.W("appointmentTimezoneId")
-            c_2.f.q(writer, customScalarAdapters, value.appointmentTimezoneId)
-            writer.W("cloudAppointmentId")
-            c_2.f.q(writer, customScalarAdapters, value.cloudAppointmentId)
-            writer.W("procedureId")
-            c_2.f.q(writer, customScalarAdapters, value.procedureId)
-            writer.W("procedureName")
-            c_2.f.q(writer, customScalarAdapters, value.procedureName)
-            writer.W("providerCirclePictureUrl")
-            c_2.f.q(writer, customScalarAdapters, value.providerCirclePictureUrl)
-            writer.W("providerId")
-            c_2.f.q(writer, customScalarAdapters, value.providerId)
-            writer.W("providerDisplayName")
-            c_2.f.q(writer, customScalarAdapters, value.providerDisplayName)
-            writer.W("cytaLiaMessage")
-            c_2.f.q(writer, customScalarAdapters, value.cytaLiaMessage)
+            writer.name("appointmentTime")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.appointmentTime)
+            writer.name("appointmentTimezoneId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.appointmentTimezoneId)
+            writer.name("cloudAppointmentId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cloudAppointmentId)
+            writer.name("procedureId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.procedureId)
+            writer.name("procedureName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.procedureName)
+            writer.name("providerCirclePictureUrl")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerCirclePictureUrl)
+            writer.name("providerId")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerId)
+            writer.name("providerDisplayName")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.providerDisplayName)
+            writer.name("cytaLiaMessage")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.cytaLiaMessage)
         }
 
         /**

@@ -1,63 +1,68 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.SubmitBookingStateMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.MentalHealthQuestionnaireAnswerInput_InputAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-public object SubmitBookingStateMutation_VariablesAdapter : a_2<SubmitBookingStateMutation> {
-  public override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+public object SubmitBookingStateMutation_VariablesAdapter : Adapter<SubmitBookingStateMutation> {
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SubmitBookingStateMutation,
   ): Unit = writeVariables(writer, customScalarAdapters, value)
   /**
    * These variables are only ever written; reading them back always throws.
    */
-  public override fun n(reader: f_2, customScalarAdapters: p_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubmitBookingStateMutation = throw IllegalStateException("Input type used in output position")
 
   public fun writeVariables(
-    writer: g_2,
-    customScalarAdapters: p_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SubmitBookingStateMutation,
   ) {
     // bookingId is always written first, with no presence check.
-    writer.W("bookingId")
-    c_2.a.q(writer, customScalarAdapters, value.bookingId)
-    // Each optional field below is written only when its value is an e0_2; otherwise its key is
+    writer.name("bookingId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.bookingId)
+    // Each optional field below is written only when its value is an Present; otherwise its key is
     // left out of the output entirely rather than written as null.
-    if (value.appointmentNotes is e0_2) {
-      writer.W("appointmentNotes")
-      c_2.d(c_2.f).m(writer, customScalarAdapters,
+    if (value.appointmentNotes is Present) {
+      writer.name("appointmentNotes")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
           value.appointmentNotes)
     }
-    if (value.memberId is e0_2) {
-      writer.W("memberId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters,
+    if (value.memberId is Present) {
+      writer.name("memberId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
           value.memberId)
     }
-    if (value.pilsRequestId is e0_2) {
-      writer.W("pilsRequestId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters,
+    if (value.pilsRequestId is Present) {
+      writer.name("pilsRequestId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
           value.pilsRequestId)
     }
-    if (value.mentalHealthQuestionnaireAnswer is e0_2) {
-      writer.W("mentalHealthQuestionnaireAnswer")
-      c_2.d(c_2.b(c_2.c(MentalHealthQuestionnaireAnswerInput_InputAdapter,
+    if (value.mentalHealthQuestionnaireAnswer is Present) {
+      writer.name("mentalHealthQuestionnaireAnswer")
+      PresentAdapter(NullableAdapter(ObjectAdapter(MentalHealthQuestionnaireAnswerInput_InputAdapter,
           false))).m(writer, customScalarAdapters,
           value.mentalHealthQuestionnaireAnswer)
     }
     // Both verification flags are always written, without a presence check
-    writer.W("isMemberIdVerified")
-    c_2.d(c_2.i).m(writer, customScalarAdapters,
+    writer.name("isMemberIdVerified")
+    PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters,
         value.isMemberIdVerified)
-    writer.W("isInsurancePlanVerified")
-    c_2.d(c_2.i).m(writer, customScalarAdapters,
+    writer.name("isInsurancePlanVerified")
+    PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters,
         value.isInsurancePlanVerified)
   }
 }

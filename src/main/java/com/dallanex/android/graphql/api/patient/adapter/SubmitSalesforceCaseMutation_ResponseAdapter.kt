@@ -1,17 +1,19 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.SubmitSalesforceCaseMutation
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 public object SubmitSalesforceCaseMutation_ResponseAdapter {
-  public object Data : a_2<SubmitSalesforceCaseMutation.Data> {
+  public object Data : Adapter<SubmitSalesforceCaseMutation.Data> {
     public val RESPONSE_NAMES: List<String> = listOf("submitSalesforceCase")
 
-    public override fun n(reader: f_2, customScalarAdapters: p_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SubmitSalesforceCaseMutation.Data {
       // Stays null when the response has no "submitSalesforceCase" key, and Data is then built
       // with null.
@@ -19,11 +21,11 @@ public object SubmitSalesforceCaseMutation_ResponseAdapter {
       while (true) {
         // The loop stops on any index other than 0, the position of the only name in
         // RESPONSE_NAMES; a repeated key overwrites the earlier value.
-        when (reader.F0(RESPONSE_NAMES)) {
+        when (reader.selectName(RESPONSE_NAMES)) {
           0 ->
               submitSalesforceCase =
-                  c_2.b(c_2.c(SubmitSalesforceCase,
-                  false)).n(reader, customScalarAdapters)
+                  NullableAdapter(ObjectAdapter(SubmitSalesforceCase,
+                  false)).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,28 +34,28 @@ public object SubmitSalesforceCaseMutation_ResponseAdapter {
       )
     }
 
-    public override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SubmitSalesforceCaseMutation.Data,
     ) {
       // The key must match RESPONSE_NAMES so that written output reads back through n.
-      writer.W("submitSalesforceCase")
-      c_2.b(c_2.c(SubmitSalesforceCase,
-          false)).q(writer, customScalarAdapters, value.submitSalesforceCase)
+      writer.name("submitSalesforceCase")
+      NullableAdapter(ObjectAdapter(SubmitSalesforceCase,
+          false)).toJson(writer, customScalarAdapters, value.submitSalesforceCase)
     }
   }
 
-  public object SubmitSalesforceCase : a_2<SubmitSalesforceCaseMutation.SubmitSalesforceCase>
+  public object SubmitSalesforceCase : Adapter<SubmitSalesforceCaseMutation.SubmitSalesforceCase>
       {
     public val RESPONSE_NAMES: List<String> = listOf("success")
 
-    public override fun n(reader: f_2, customScalarAdapters: p_2):
+    public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         SubmitSalesforceCaseMutation.SubmitSalesforceCase {
       var success: Boolean? = null
       while (true) {
-        when (reader.F0(RESPONSE_NAMES)) {
-          0 -> success = c_2.d.n(reader, customScalarAdapters)
+        when (reader.selectName(RESPONSE_NAMES)) {
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -64,13 +66,13 @@ public object SubmitSalesforceCaseMutation_ResponseAdapter {
       )
     }
 
-    public override fun q(
-      writer: g_2,
-      customScalarAdapters: p_2,
+    public override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
       `value`: SubmitSalesforceCaseMutation.SubmitSalesforceCase,
     ) {
-      writer.W("success")
-      c_2.d.q(writer, customScalarAdapters, value.success)
+      writer.name("success")
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
     }
   }
 }

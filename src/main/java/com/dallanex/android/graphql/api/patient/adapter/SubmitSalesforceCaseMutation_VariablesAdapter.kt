@@ -1,51 +1,54 @@
 package com.dallanex.android.graphql.api.patient.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.SubmitSalesforceCaseMutation
 import com.dallanex.android.graphql.api.patient.type.adapter.SubCategoryEnum_ResponseAdapter
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-public object SubmitSalesforceCaseMutation_VariablesAdapter : a_2<SubmitSalesforceCaseMutation>
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+public object SubmitSalesforceCaseMutation_VariablesAdapter : Adapter<SubmitSalesforceCaseMutation>
     {
-  public override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SubmitSalesforceCaseMutation,
   ): Unit = writeVariables(writer, customScalarAdapters, value)
   /**
    * These variables are only ever written; reading them back always throws.
    */
-  public override fun n(reader: f_2, customScalarAdapters: p_2):
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubmitSalesforceCaseMutation = throw IllegalStateException("Input type used in output position")
 
   public fun writeVariables(
-    writer: g_2,
-    customScalarAdapters: p_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SubmitSalesforceCaseMutation,
   ) {
     // appointmentCloudId and trackingId are always written, with no presence check.
-    writer.W("appointmentCloudId")
-    c_2.a.q(writer, customScalarAdapters, value.appointmentCloudId)
-    // details and issue are written only when their value is an e0_2; otherwise the key is
+    writer.name("appointmentCloudId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.appointmentCloudId)
+    // details and issue are written only when their value is an Present; otherwise the key is
     // omitted.
-    if (value.details is e0_2) {
-      writer.W("details")
-      c_2.d(c_2.f).m(writer, customScalarAdapters,
+    if (value.details is Present) {
+      writer.name("details")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters,
           value.details)
     }
-    if (value.issue is e0_2) {
-      writer.W("issue")
-      c_2.d(c_2.b(SubCategoryEnum_ResponseAdapter)).m(writer,
+    if (value.issue is Present) {
+      writer.name("issue")
+      PresentAdapter(NullableAdapter(SubCategoryEnum_ResponseAdapter)).m(writer,
           customScalarAdapters, value.issue)
     }
     // The category enum is written as its raw string value
-    writer.W("issueCategory")
-    writer.g0(value.issueCategory.rawValue)
-    writer.W("trackingId")
-    c_2.a.q(writer, customScalarAdapters, value.trackingId)
+    writer.name("issueCategory")
+    writer.value(value.issueCategory.rawValue)
+    writer.name("trackingId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.trackingId)
   }
 }

@@ -1,9 +1,9 @@
 package com.dallanex.android.graphql.api.patient.type
 
-import adapter2.t_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
- * Every rawValue equals its constant's name. UNKNOWN__ is left out of the name list given to t_2
+ * Every rawValue equals its constant's name. UNKNOWN__ is left out of the name list given to EnumType
  * below, so that list has one entry fewer than the enum.
  */
 enum class SubCategoryEnum(
@@ -35,8 +35,8 @@ enum class SubCategoryEnum(
      * The string list must track rawValue of every constant except UNKNOWN__. A constant added
      * above without a matching string here leaves the two out of step.
      */
-    val type: t_2 =
-      t_2(
+    val type: EnumType =
+      EnumType(
         "SubCategoryEnum",
         listOf("PROVIDER_CANCELED_RESCHEDULED_WITHOUT_EXPLANATION",
             "PROVIDER_CANCELED_RESCHEDULED_DONT_TREAT_MY_CONDITION",

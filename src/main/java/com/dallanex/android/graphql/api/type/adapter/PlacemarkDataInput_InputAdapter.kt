@@ -1,41 +1,43 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.type.PlacemarkDataInput
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object PlacemarkDataInput_InputAdapter : a_2<PlacemarkDataInput> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): PlacemarkDataInput {
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+object PlacemarkDataInput_InputAdapter : Adapter<PlacemarkDataInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlacemarkDataInput {
     // Reading this input type is not supported, so every call to n throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value: PlacemarkDataInput) {
-    // A field is written only when its value is an e0_2. Any other value leaves both the key and
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlacemarkDataInput) {
+    // A field is written only when its value is an Present. Any other value leaves both the key and
     // the value out of the output.
-    if (value.city is e0_2<*>) {
-      writer.W("city")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.city)
+    if (value.city is Present<*>) {
+      writer.name("city")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.city)
     }
-    if (value.borough is e0_2<*>) {
-      writer.W("borough")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.borough)
+    if (value.borough is Present<*>) {
+      writer.name("borough")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.borough)
     }
-    if (value.postalCode is e0_2<*>) {
-      writer.W("postalCode")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.postalCode)
+    if (value.postalCode is Present<*>) {
+      writer.name("postalCode")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.postalCode)
     }
-    if (value.state is e0_2<*>) {
-      writer.W("state")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.state)
+    if (value.state is Present<*>) {
+      writer.name("state")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.state)
     }
-    if (value.locationType is e0_2<*>) {
-      writer.W("locationType")
-      c_2.d(c_2.b(LocationType_ResponseAdapter)).m(writer, customScalarAdapters, value.locationType)
+    if (value.locationType is Present<*>) {
+      writer.name("locationType")
+      PresentAdapter(NullableAdapter(LocationType_ResponseAdapter)).m(writer, customScalarAdapters, value.locationType)
     }
   }
 }

@@ -1,19 +1,19 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.type.RankBy
-import adapter2.a_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object RankBy_ResponseAdapter : a_2<RankBy> {
+object RankBy_ResponseAdapter : Adapter<RankBy> {
   /**
    * A null string throws at !!. Any other string is resolved only by fromRawValue.
    */
-  override fun n(reader: f_2, customScalarAdapters: p_2): RankBy =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RankBy =
       RankBy.fromRawValue(reader.nextString()!!)
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value: RankBy) {
-    writer.g0(value.rawValue)
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RankBy) {
+    writer.value(value.rawValue)
   }
 }

@@ -1,21 +1,21 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.type.SearchDebugVerbosity
-import adapter2.a_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object SearchDebugVerbosity_ResponseAdapter : a_2<SearchDebugVerbosity> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): SearchDebugVerbosity {
+object SearchDebugVerbosity_ResponseAdapter : Adapter<SearchDebugVerbosity> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchDebugVerbosity {
     val rawValue = reader.nextString()!!
     // Matching is exact and case-sensitive. An unlisted string becomes UNKNOWN__, while a null
     // string throws at !!.
     return SearchDebugVerbosity.values().find { it.rawValue == rawValue } ?: SearchDebugVerbosity.UNKNOWN__
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2,
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: SearchDebugVerbosity) {
-    writer.g0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,51 +1,55 @@
 package com.dallanex.android.graphql.api.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.type.SearchLocationInput
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object SearchLocationInput_InputAdapter : a_2<SearchLocationInput> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): SearchLocationInput {
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+object SearchLocationInput_InputAdapter : Adapter<SearchLocationInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchLocationInput {
     // Reading this input type is not supported, so every call to n throws.
     throw IllegalStateException("Input type used in output position")
   }
 
-  override fun q(writer: g_2, customScalarAdapters: p_2, value: SearchLocationInput) {
-    // Each key is emitted only when its value is an e0_2, so other fields are left out of the
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchLocationInput) {
+    // Each key is emitted only when its value is an Present, so other fields are left out of the
     // output.
-    if (value.locationId is e0_2<*>) {
-      writer.W("locationId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.locationId)
+    if (value.locationId is Present<*>) {
+      writer.name("locationId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.locationId)
     }
-    if (value.address is e0_2<*>) {
-      writer.W("address")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.address)
+    if (value.address is Present<*>) {
+      writer.name("address")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.address)
     }
-    if (value.ip is e0_2<*>) {
-      writer.W("ip")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.ip)
+    if (value.ip is Present<*>) {
+      writer.name("ip")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.ip)
     }
-    if (value.coordinates is e0_2<*>) {
-      writer.W("coordinates")
-      c_2.d(c_2.b(c_2.c(CoordinatesInput_InputAdapter, false))).m(writer, customScalarAdapters, value.coordinates)
+    if (value.coordinates is Present<*>) {
+      writer.name("coordinates")
+      PresentAdapter(NullableAdapter(ObjectAdapter(CoordinatesInput_InputAdapter, false))).m(writer, customScalarAdapters, value.coordinates)
     }
-    if (value.geoShape is e0_2<*>) {
-      writer.W("geoShape")
-      c_2.d(c_2.b(c_2.c(GeoShapeInput_InputAdapter, false))).m(writer, customScalarAdapters, value.geoShape)
+    if (value.geoShape is Present<*>) {
+      writer.name("geoShape")
+      PresentAdapter(NullableAdapter(ObjectAdapter(GeoShapeInput_InputAdapter, false))).m(writer, customScalarAdapters, value.geoShape)
     }
-    if (value.placemarkData is e0_2<*>) {
-      writer.W("placemarkData")
+    if (value.placemarkData is Present<*>) {
+      writer.name("placemarkData")
       // placemarkData reuses PlacemarkDataInput_InputAdapter, so its inner fields follow that
-      // adapter's own e0_2 checks.
-      c_2.d(c_2.b(c_2.c(PlacemarkDataInput_InputAdapter, false))).m(writer, customScalarAdapters, value.placemarkData)
+      // adapter's own Present checks.
+      PresentAdapter(NullableAdapter(ObjectAdapter(PlacemarkDataInput_InputAdapter, false))).m(writer, customScalarAdapters, value.placemarkData)
     }
-    if (value.useExperimentalIpLocation is e0_2<*>) {
-      writer.W("useExperimentalIpLocation")
-      c_2.d(c_2.i).m(writer, customScalarAdapters, value.useExperimentalIpLocation)
+    if (value.useExperimentalIpLocation is Present<*>) {
+      writer.name("useExperimentalIpLocation")
+      PresentAdapter(NullableBooleanAdapter).m(writer, customScalarAdapters, value.useExperimentalIpLocation)
     }
   }
 }

@@ -1,15 +1,15 @@
 package com.dallanex.android.graphql.v3.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
 import app.compat.CodeHelpers
-import adapter2.a_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object InsuranceProgramTypeName_ResponseAdapter : a_2<InsuranceProgramTypeName> {
+object InsuranceProgramTypeName_ResponseAdapter : Adapter<InsuranceProgramTypeName> {
   @JvmStatic
-  fun readValue(reader: f_2, customScalarAdapters: p_2): InsuranceProgramTypeName {
+  fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsuranceProgramTypeName {
     // Checks both arguments and reads the raw enum value.
     val rawValue = CodeHelpers.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // Exact, case-sensitive linear match; any unlisted string, such as a newly added server value,
@@ -18,16 +18,16 @@ object InsuranceProgramTypeName_ResponseAdapter : a_2<InsuranceProgramTypeName> 
         ?: InsuranceProgramTypeName.UNKNOWN__
   }
 
-  override fun n(reader: f_2, customScalarAdapters: p_2): InsuranceProgramTypeName =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsuranceProgramTypeName =
       readValue(reader, customScalarAdapters)
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: InsuranceProgramTypeName,
   ) {
     // Writes rawValue, the same string readValue matches on, so UNKNOWN__ is written as
     // "UNKNOWN__".
-    writer.g0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

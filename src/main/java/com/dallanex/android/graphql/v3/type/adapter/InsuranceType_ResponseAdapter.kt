@@ -1,15 +1,15 @@
 package com.dallanex.android.graphql.v3.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import app.compat.CodeHelpers
-import adapter2.a_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object InsuranceType_ResponseAdapter : a_2<InsuranceType> {
+object InsuranceType_ResponseAdapter : Adapter<InsuranceType> {
   @JvmStatic
-  fun readValue(reader: f_2, customScalarAdapters: p_2): InsuranceType {
+  fun readValue(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsuranceType {
     // Checks both arguments and reads the raw enum value.
     val rawValue = CodeHelpers.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // Case-sensitive: "Health" does not match health and decodes as UNKNOWN__.
@@ -22,19 +22,19 @@ object InsuranceType_ResponseAdapter : a_2<InsuranceType> {
    */
   @JvmStatic
   fun writeValue(
-    writer: g_2,
-    customScalarAdapters: p_2,
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: InsuranceType,
   ) {
-    writer.g0(value.rawValue)
+    writer.value(value.rawValue)
   }
 
-  override fun n(reader: f_2, customScalarAdapters: p_2): InsuranceType =
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): InsuranceType =
       readValue(reader, customScalarAdapters)
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: InsuranceType,
   ) {
     writeValue(writer, customScalarAdapters, value)

@@ -1,17 +1,17 @@
 package com.dallanex.android.graphql.v3.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.v3.type.TreatmentType
 import app.compat.CodeHelpers
-import adapter2.a_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object TreatmentType_ResponseAdapter : a_2<TreatmentType> {
+object TreatmentType_ResponseAdapter : Adapter<TreatmentType> {
   /**
    * Reading is done inline here, with no static readValue as in the other adapters.
    */
-  override fun n(reader: f_2, customScalarAdapters: p_2): TreatmentType {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TreatmentType {
     // Checks both arguments and reads the raw enum value.
     val rawValue = CodeHelpers.readNonNullString(reader, "reader", customScalarAdapters, "customScalarAdapters")
     // Unmatched raw values fall back to UNKNOWN__ instead of failing.
@@ -19,11 +19,11 @@ object TreatmentType_ResponseAdapter : a_2<TreatmentType> {
         ?: TreatmentType.UNKNOWN__
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: TreatmentType,
   ) {
-    writer.g0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

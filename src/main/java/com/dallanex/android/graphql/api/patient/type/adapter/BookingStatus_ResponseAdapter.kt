@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.type.BookingStatus
-import adapter2.a_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object BookingStatus_ResponseAdapter : a_2<BookingStatus> {
-  override fun n(reader: f_2, customScalarAdapters: p_2):
+object BookingStatus_ResponseAdapter : Adapter<BookingStatus> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       BookingStatus {
     // A null string fails here with NullPointerException.
     val rawValue = reader.nextString()!!
@@ -15,11 +15,11 @@ object BookingStatus_ResponseAdapter : a_2<BookingStatus> {
     return BookingStatus.values().find{ it.rawValue == rawValue } ?: BookingStatus.UNKNOWN__
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: BookingStatus,
   ) {
-    writer.g0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.type.CategoryEnum
-import adapter2.a_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object CategoryEnum_ResponseAdapter : a_2<CategoryEnum> {
-  override fun n(reader: f_2, customScalarAdapters: p_2):
+object CategoryEnum_ResponseAdapter : Adapter<CategoryEnum> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CategoryEnum {
     // Null input throws NullPointerException from the !! operator.
     val rawValue = reader.nextString()!!
@@ -15,11 +15,11 @@ object CategoryEnum_ResponseAdapter : a_2<CategoryEnum> {
     return CategoryEnum.values().find{ it.rawValue == rawValue } ?: CategoryEnum.UNKNOWN__
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CategoryEnum,
   ) {
-    writer.g0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

@@ -1,40 +1,43 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.type.CreatePatientIdCardRequestInput
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.e0_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Optional.Present
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object CreatePatientIdCardRequestInput_InputAdapter : a_2<CreatePatientIdCardRequestInput> {
-  override fun n(reader: f_2, customScalarAdapters: p_2):
+import com.apollographql.apollo3.api.NullableAdapter
+import com.apollographql.apollo3.api.ObjectAdapter
+import com.apollographql.apollo3.api.PresentAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+object CreatePatientIdCardRequestInput_InputAdapter : Adapter<CreatePatientIdCardRequestInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       CreatePatientIdCardRequestInput = throw
       IllegalStateException("Input type used in output position")
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: CreatePatientIdCardRequestInput,
   ) {
-    // Each field is emitted only when it is an e0_2. Other values omit the key entirely.
-    if (value.pageSource is e0_2<*>) {
-      writer.W("pageSource")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.pageSource)
+    // Each field is emitted only when it is an Present. Other values omit the key entirely.
+    if (value.pageSource is Present<*>) {
+      writer.name("pageSource")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.pageSource)
     }
-    if (value.images is e0_2<*>) {
-      writer.W("images")
+    if (value.images is Present<*>) {
+      writer.name("images")
       // Each list element is written through PatientIdCardImageRequestInput_InputAdapter.
-      c_2.d(c_2.b(c_2.c(PatientIdCardImageRequestInput_InputAdapter, false))).m(writer, customScalarAdapters, value.images)
+      PresentAdapter(NullableAdapter(ObjectAdapter(PatientIdCardImageRequestInput_InputAdapter, false))).m(writer, customScalarAdapters, value.images)
     }
-    if (value.patientId is e0_2<*>) {
-      writer.W("patientId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.patientId)
+    if (value.patientId is Present<*>) {
+      writer.name("patientId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.patientId)
     }
-    if (value.subPatientId is e0_2<*>) {
-      writer.W("subPatientId")
-      c_2.d(c_2.f).m(writer, customScalarAdapters, value.subPatientId)
+    if (value.subPatientId is Present<*>) {
+      writer.name("subPatientId")
+      PresentAdapter(NullableStringAdapter).m(writer, customScalarAdapters, value.subPatientId)
     }
   }
 }

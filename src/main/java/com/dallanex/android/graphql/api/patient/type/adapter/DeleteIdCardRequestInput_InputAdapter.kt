@@ -1,23 +1,23 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.type.DeleteIdCardRequestInput
-import adapter2.a_2
-import adapter2.c_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object DeleteIdCardRequestInput_InputAdapter : a_2<DeleteIdCardRequestInput> {
-  override fun n(reader: f_2, customScalarAdapters: p_2):
+import com.apollographql.apollo3.api.StringAdapter
+object DeleteIdCardRequestInput_InputAdapter : Adapter<DeleteIdCardRequestInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       DeleteIdCardRequestInput = throw IllegalStateException("Input type used in output position")
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: DeleteIdCardRequestInput,
   ) {
     // Unlike optional fields elsewhere, idCardId is always written, with no e0_2 check.
-    writer.W("idCardId")
-    c_2.a.q(writer, customScalarAdapters, value.idCardId)
+    writer.name("idCardId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.idCardId)
   }
 }

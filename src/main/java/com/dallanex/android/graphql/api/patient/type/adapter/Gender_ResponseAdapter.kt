@@ -1,24 +1,24 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.type.Gender
-import adapter2.a_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object Gender_ResponseAdapter : a_2<Gender> {
-  override fun n(reader: f_2, customScalarAdapters: p_2): Gender {
+object Gender_ResponseAdapter : Adapter<Gender> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Gender {
     // The !! operator throws NullPointerException when the string is null.
     val rawValue = reader.nextString()!!
     // Any string matching no rawValue falls back to UNKNOWN__.
     return Gender.values().find{ it.rawValue == rawValue } ?: Gender.UNKNOWN__
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: Gender,
   ) {
-    writer.g0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }

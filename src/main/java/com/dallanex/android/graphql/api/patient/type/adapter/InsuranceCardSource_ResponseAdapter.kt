@@ -1,13 +1,13 @@
 package com.dallanex.android.graphql.api.patient.type.adapter
 
-import json.f_2
-import json.g_2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.dallanex.android.graphql.api.patient.type.InsuranceCardSource
-import adapter2.a_2
-import adapter2.p_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
-object InsuranceCardSource_ResponseAdapter : a_2<InsuranceCardSource> {
-  override fun n(reader: f_2, customScalarAdapters: p_2):
+object InsuranceCardSource_ResponseAdapter : Adapter<InsuranceCardSource> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       InsuranceCardSource {
     // A null string throws NullPointerException through the !! operator.
     val rawValue = reader.nextString()!!
@@ -16,11 +16,11 @@ object InsuranceCardSource_ResponseAdapter : a_2<InsuranceCardSource> {
         InsuranceCardSource.UNKNOWN__
   }
 
-  override fun q(
-    writer: g_2,
-    customScalarAdapters: p_2,
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: InsuranceCardSource,
   ) {
-    writer.g0(value.rawValue)
+    writer.value(value.rawValue)
   }
 }
