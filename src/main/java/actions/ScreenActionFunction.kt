@@ -65,7 +65,7 @@ class ScreenActionFunction(
 
             6 -> {
                 input as FeedbackQuestionnaire
-                return au.p_2.fromIterable(input.questionnaire)
+                return io.reactivex.Observable.fromIterable(input.questionnaire)
             }
 
             7 -> {

@@ -22,7 +22,7 @@ import gw.c0_2
  */
 @Suppress("UNCHECKED_CAST")
 class CallbackDispatcher(private val target: Any, private val id: Int) :
-    eu.f_2, OnCompleteListener<String>, eu.o_2, eu.n_2, eu.a_2, g.b_2 {
+    io.reactivex.functions.Consumer, OnCompleteListener<String>, eu.o_2, io.reactivex.functions.Function, io.reactivex.functions.Action, g.b_2 {
 
   override fun accept(o: Any?) {
     (target as (Any?) -> Any?).invoke(o)

@@ -35,8 +35,8 @@ import com.dallanex.android.profile.photos.presenter.TalriRioPresenter
 import com.dallanex.android.mirezo.api.MireZoApiHelper
 import com.dallanex.android.mirezo.api.MireZoApiOperation
 import com.dallanex.android.mirezo.repository.MireZoRepository
-import eu.f_2
-import eu.n_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import g.a_2
 import g.b_2
 import p4.i_2
@@ -47,8 +47,8 @@ import p4.j_2
  * that does not match its target throws ClassCastException at the cast.
  */
 class ResultCallbackAdapter(private val target: Any, private val type: Int) : 
-    f_2, 
-    n_2, 
+    Consumer, 
+    Function, 
     ICardListener, 
     b_2, 
     j_2 {

@@ -16,7 +16,7 @@ import booking.fem.ProcedureSelectedFemAction
 import booking.fem.SaveAppointmentDetailsFemLogger
 import booking.fem.VisitReasonDropdownFemLogger
 import iu.g_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Click handler shared by the edit appointment screen; [mode] selects which control it is attached to.
@@ -87,9 +87,9 @@ class EditAppointmentClickListener(
                     // approved procedure's specialty id. The work runs on the IO scheduler.
                     val professionalSingle = presenter.loadProfessionalInteractor
                         .loadProfessional(professional.professionalId, currentState.approvedProcedure.specialtyId)
-                        .l(schedulers.ioScheduler()).i(bu.b_2.a())
+                        .l(schedulers.ioScheduler()).i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     val subscribeCallback = EditAppointmentCallback(presenter, 3)
-                    val loadingSingle = f_2.r(lu.h_2(professionalSingle, subscribeCallback, 0))
+                    val loadingSingle = RxJavaPlugins.onAssembly(lu.h_2(professionalSingle, subscribeCallback, 0))
                     val successCallback = TaskDispatcher(14, presenter, currentState)
                     val errorCallback = androidx.core.view.h_2(20)
                     val completeCallback = EditAppointmentCallback(presenter, 4)
@@ -187,7 +187,7 @@ class EditAppointmentClickListener(
                         val subscriptions = presenter.subscriptions
                         val update = presenter.updateBookingStateInteractor
                             .updateBookingState(presenter.resultEventIntentRequest, presenter.bookingState)
-                            .g(schedulers.ioScheduler()).b(bu.b_2.a())
+                            .g(schedulers.ioScheduler()).b(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         val subscribeCallback = EditAppointmentCallback(presenter, 0)
                         val noOpConsumer: lx.b_2 = gu.n_2.d
                         val noOpAction: io.sentry.hints.j_2 = gu.n_2.c

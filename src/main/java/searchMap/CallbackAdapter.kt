@@ -17,20 +17,20 @@ import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.logging.DatadogEventName
 import com.dallanex.android.login.Auth0Credential
 import com.dallanex.android.search.maps.view.SearchResultsMapActivity
-import eu.f_2
-import eu.n_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import java.io.IOException
 import oauth.TokenRequestInterceptor
 
 /**
  * Adapts [target] to the listener and callback interfaces it is registered with.
  */
-class CallbackAdapter(val target: Any, val kind: Int) : f_2<Any?>, IValueCallback<BrazeUser>,
+class CallbackAdapter(val target: Any, val kind: Int) : Consumer<Any?>, IValueCallback<BrazeUser>,
     GoogleMap.OnMarkerClickListener, NavigationBarView.OnItemSelectedListener, HttpRequestInitializer,
-    n_2<Any, Any?> {
+    Function<Any, Any?> {
 
     /**
-     * For f_2, target must be a function taking one value, or the cast throws.
+     * For Consumer, target must be a function taking one value, or the cast throws.
      */
     @Suppress("UNCHECKED_CAST")
     override fun accept(p0: Any?) {
@@ -39,7 +39,7 @@ class CallbackAdapter(val target: Any, val kind: Int) : f_2<Any?>, IValueCallbac
     }
 
     /**
-     * For n_2, the wrapped function's result is returned as the mapped value.
+     * For Function, the wrapped function's result is returned as the mapped value.
      */
     @Suppress("UNCHECKED_CAST")
     override fun apply_2(p0: Any): Any? {

@@ -1,10 +1,10 @@
 package survey
 
-import au.j_2
+import io.reactivex.Maybe
 import com.dallanex.android.booking.survey.SurveyQuestions
 import com.dallanex.android.booking.survey.interactors.GetSurveyInteractor
 import com.dallanex.android.logging.ZLog
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 
 internal class SurveyFetcher(
     private val interactor: GetSurveyInteractor,
@@ -28,7 +28,7 @@ internal class SurveyFetcher(
             val possibleAnswers = questions[0].possibleAnswers
             if (possibleAnswers != null && !possibleAnswers.isEmpty()) {
                 interactor.cache.save(bookingId, surveyQuestions)
-                return j_2.h(surveyQuestions)
+                return Maybe.just(surveyQuestions)
             }
         }
         ZLog.e(
@@ -37,6 +37,6 @@ internal class SurveyFetcher(
             null,
             mapOf("booking_id" to bookingId),
         )
-        return f_2.r(emptyList())
+        return RxJavaPlugins.onAssembly(emptyList())
     }
 }

@@ -4,13 +4,13 @@ import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.profile.photos.presenter.TalriRioAdapter
 import com.dallanex.android.profile.photos.view.TalriRioActivity
 import com.dallanex.android.utils.AlertDialogHelper
-import eu.f_2
+import io.reactivex.functions.Consumer
 import alronix.TalriRioPagerClickListener
 
 class TalriRioCallback(
     private val activity: TalriRioActivity,
     private val index: Int,
-) : f_2<Any?> {
+) : Consumer<Any?> {
 
     override fun accept(result: Any?) {
         when (index) {

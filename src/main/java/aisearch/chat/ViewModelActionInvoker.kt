@@ -368,7 +368,7 @@ class ViewModelActionInvoker(
                     viewModel.parentSearchRequestId.value, false
                 )
                 val mobileConfig = viewModel.getMobileConfigInteractor.getMobileConfig()
-                val zipped = au.b0_2.m(
+                val zipped = io.reactivex.Single.m(
                     initiation,
                     searchRequest,
                     mobileConfig,
@@ -377,13 +377,13 @@ class ViewModelActionInvoker(
                 // The trace wraps the stream that is built from the initiation event, the search
                 // request and the mobile config.
                 val traced = zipped.trace("Fetching Additional Providers For Infinite Scroll", viewModel.tracer)
-                val withFirstCallback = q7.f_2.t(
+                val withFirstCallback = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     ou.f_2(traced, SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 3), 7), 2)
                 )
-                val withSecondCallback = q7.f_2.t(
+                val withSecondCallback = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     ou.f_2(withFirstCallback, SearchResultsFunctionAdapter(SearchResultsConsumer(viewModel, 4), 8), 1)
                 )
-                val withFinally = q7.f_2.t(lu.q_2(5, withSecondCallback, SearchResultsAction(viewModel, 1)))
+                val withFinally = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, withSecondCallback, SearchResultsAction(viewModel, 1)))
                 val schedulers: ZDSchedulers = viewModel.zdSchedulers
                 val observed = SchedulerCalls.observeOn(
                     schedulers,

@@ -8,7 +8,7 @@ import com.dallanex.android.search.aisearch.api.AiSearchSseParser
 import com.dallanex.android.search.aisearch.api.models.sse.AiSearchSseEvent
 import kotlinx.coroutines.flow.FlowCollector
 import okhttp3.ResponseBody
-import ys.SpanStatus
+import io.opentelemetry.api.trace.StatusCode
 
 /**
  * Reads AI Search SSE stream line-by-line from a [ResponseBody] and emits parsed [AiSearchSseEvent] values.
@@ -56,7 +56,7 @@ internal suspend fun FlowCollector<AiSearchSseEvent>.streamEvents(
             .coerceIn(0L, Int.MAX_VALUE.toLong())
             .toInt()
         span.setIntAttribute(eventCount, "event_count")
-        span.setStatus(SpanStatus.OK)
+        span.setStatus(StatusCode.OK)
         datadogLogger.logger.logEvent(
             DatadogEventName.AI_SEARCH_SSE_STREAM_COMPLETED,
             tags = listOf("event_count:$eventCount"),
@@ -70,7 +70,7 @@ internal suspend fun FlowCollector<AiSearchSseEvent>.streamEvents(
             teamTag = SentryTeamTag.SEARCH,
         )
         span.setAttribute("error_type", "exception")
-        span.setStatusWithDescription(SpanStatus.ERROR, e.message ?: "Unknown error")
+        span.setStatusWithDescription(StatusCode.ERROR, e.message ?: "Unknown error")
         datadogLogger.logSseStreamFailed("exception")
         // Rethrown after logging so the collector still sees the failure.
         throw e

@@ -1,7 +1,7 @@
 package app.actions2
 
 import app.navigation.PopUpToOptions
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.utility.ImageUtils
@@ -149,7 +149,7 @@ class DispatchFunction(
             }
 
             21 -> {
-                return p1 as b0_2
+                return p1 as Single
             }
 
             22 -> {

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import app.rx.operators.s_2;
 
-import q7.f_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * type 0 expects a GetAppointmentInteractor as source. Any other type expects a
@@ -35,7 +35,7 @@ public final class AppointmentCallable implements Callable {
             case 0:
                 // Nothing runs until call(), so execute(true) happens when the Callable is
                 // invoked, not when it is built.
-                return f_2.r(new s_2(((GetAppointmentInteractor) this.source).appointmentsInteractor.execute(true), new CallbackDispatcher(new ProfessionalIdFunction(this.delayMillis, 4), 6), 1));
+                return RxJavaPlugins.onAssembly(new s_2(((GetAppointmentInteractor) this.source).appointmentsInteractor.execute(true), new CallbackDispatcher(new ProfessionalIdFunction(this.delayMillis, 4), 6), 1));
             default:
                 // A source of the wrong class for its type fails here with ClassCastException.
                 ProfessionalRepository professionalRepository = (ProfessionalRepository) this.source;

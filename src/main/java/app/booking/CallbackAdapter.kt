@@ -30,7 +30,7 @@ import ui.listeners.SelectorFunction
 class CallbackAdapter(
     val target: Any,
     val kind: Int,
-) : eu.f_2, au.l_2, eu.a_2, eu.n_2, eu.c_2, g.b_2 {
+) : io.reactivex.functions.Consumer, au.l_2, io.reactivex.functions.Action, io.reactivex.functions.Function, eu.c_2, g.b_2 {
 
     /**
      * Kinds without a branch, such as 9, 12, 15 or anything above 28, fall to the SwitchFunction

@@ -4,7 +4,7 @@ import com.dallanex.android.booking.edit.editappointment.presenter.TimesGridPres
 import com.dallanex.android.booking.edit.editappointment.views.TimesGridDatePicker
 import com.dallanex.android.database.entity.search.ProfessionalLocation
 import com.dallanex.android.logging.ZLog
-import cu.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * kind picks the action. Kind 1 returns a Boolean; every other kind returns Unit.
@@ -39,11 +39,11 @@ class TimesGridFunction(
             }
             4 -> {
                 // Only the type is checked; a value of another type throws ClassCastException.
-                value as b_2
+                value as Disposable
                 presenter.timesGridFragment.setButtonState(TimesGridDatePicker.ButtonState.FORWARD_LOAD)
             }
             5 -> {
-                value as b_2
+                value as Disposable
                 presenter.timesGridFragment.setButtonState(TimesGridDatePicker.ButtonState.BACKWARD_LOAD)
             }
             else -> {

@@ -1,7 +1,7 @@
 package app.booking
 
 import com.dallanex.android.booking.edit.editappointment.presenter.TimesGridPresenterImpl
-import eu.a_2
+import io.reactivex.functions.Action
 
 /**
  * Every kind except 0 refreshes the date picker button from the presenter's current state.
@@ -9,7 +9,7 @@ import eu.a_2
 class TimesGridRunnable(
     val presenter: TimesGridPresenterImpl,
     val kind: Int,
-) : a_2 {
+) : Action {
     override fun run() {
         when (kind) {
             // requireActivity throws IllegalStateException if the fragment is no longer attached.

@@ -61,8 +61,8 @@ import app.coroutines3.QualtricsSessionTask
  * One class serves many callback interfaces. Each method casts target according to kind, so a kind
  * paired with the wrong target type throws ClassCastException at call time.
  */
-class CallbackDispatcher(val target: Any, val kind: Int) : eu.a_2,
-    eu.f_2<Any?>, eu.n_2<Any, Any?>, g.b_2<Any?>, p4.j_2<Any?>, GoogleMap.OnMarkerClickListener,
+class CallbackDispatcher(val target: Any, val kind: Int) : io.reactivex.functions.Action,
+    io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any?>, g.b_2<Any?>, p4.j_2<Any?>, GoogleMap.OnMarkerClickListener,
     IQualtricsProjectInitializationCallback, u5 {
     override fun run(map: Map<Any, Any>) {
         val b1 = target as QualtricsManager

@@ -196,9 +196,9 @@ class ComposeModifierHolder(
             7 -> {
                 val dataStore = p1 as DataStore<*>
                 val credentials = if (dataStore.containsKey("DallaNex OAuth2 User")) {
-                        au.j_2.h(dataStore.get("DallaNex OAuth2 User"))
+                        io.reactivex.Maybe.just(dataStore.get("DallaNex OAuth2 User"))
                     } else {
-                        q7.f_2.r(lu.i_2.a)
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)
                     }
                 return credentials
             }

@@ -13,7 +13,7 @@ import app.compat.e1_2;
  * target holds a FeedbackViewModel or a camera control, depending on the constructor. run() works
  * only for the first and V() only for the second; otherwise the cast throws.
  */
-public final class FeedbackDeferredTask implements eu.a_2, p4.j_2 {
+public final class FeedbackDeferredTask implements io.reactivex.functions.Action, p4.j_2 {
     public final boolean $synthesized;
     public final Object target;
 

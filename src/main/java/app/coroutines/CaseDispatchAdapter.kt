@@ -655,10 +655,10 @@ class CaseDispatchAdapter(
                 handler.deepLinkReplayer.setDeeplinkToReplay(link)
                 // The passwordless flag decides between the login and registration intents.
                 return if (handler.featureFlags.isPasswordlessLoginEnabled()) {
-                    au.b0_2.f(
+                    io.reactivex.Single.just(
                         handler.intentFactory.createLoginIntent(handler.activity, LoginActivity.Source.DEEPLINK_REQUIRING_REPLAY))
                 } else {
-                    au.b0_2.f(
+                    io.reactivex.Single.just(
                         handler.intentFactory
                             .createRegistrationIntent(handler.activity, RegistrationActivity.Mode.ZdVV))
                 }
@@ -670,13 +670,13 @@ class CaseDispatchAdapter(
                     if (apptId != null && !authInfo.isLoggedIn()) {
                         handler.appointmentInteractor.getAppointment(apptId, false)
                     } else if (v != null) {
-                        val filtered = q7.f_2.r(lu.f_2(1, handler.findAppointment(v), KotlinFunction(DeepLinkStepLambda(22), 14)))
-                        q7.f_2.r(lu.s_2(filtered, KotlinFunction(DeepLinkStepLambda(18), 15), 1))
+                        val filtered = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.f_2(1, handler.findAppointment(v), KotlinFunction(DeepLinkStepLambda(22), 14)))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(filtered, KotlinFunction(DeepLinkStepLambda(18), 15), 1))
                     } else {
-                        q7.f_2.r(lu.i_2.a)
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)
                     }
 
-                return q7.f_2.r(lu.s_2(apptMaybe, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18), 0))
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(apptMaybe, KotlinFunction(DeepLinkIntentLambda(p1, handler), 18), 0))
                     .n(handler.defaultResult(p1))
             }
 

@@ -351,9 +351,9 @@ class DebugInfoLambda(val caseIndex: Int) : Function1<Any?, Any?> {
             )
             Unit
         }
-        20 -> lu.q_2(value as au.b0_2<*>)
-        21 -> mu.b_2(value as au.p_2<*>)
-        22 -> lu.f_2(value as au.j_2<*>)
+        20 -> lu.q_2(value as io.reactivex.Single<*>)
+        21 -> mu.b_2(value as io.reactivex.Observable<*>)
+        22 -> lu.f_2(value as io.reactivex.Maybe<*>)
         23 -> {
             (value as SpanWithChildren).appendText("contact the provider")
             Unit

@@ -81,7 +81,7 @@ class DebugInfoLoadCoroutine(
         }
 
         // Device id needs to be loaded from an async background thread.
-        val deviceIdSingle = q7.f_2.t(ou.b_2(ActivityCallable(activity, 7), 1))
+        val deviceIdSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(ActivityCallable(activity, 7), 1))
             .j(activity.zdSchedulers.io())
             .g(activity.zdSchedulers.mainThread())
         // The result goes to the activity's setDeviceId once the device id is available.

@@ -8,7 +8,7 @@ import com.dallanex.android.debug.DebugInfoActivity;
  * Shows a short confirmation toast. Kind 0 also reloads the activity content, and every other kind
  * only shows the toast.
  */
-public final class DebugInfoToastRunnable implements eu.a_2 {
+public final class DebugInfoToastRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final DebugInfoActivity activity;
 

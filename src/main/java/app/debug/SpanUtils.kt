@@ -69,17 +69,17 @@ fun hashOfFormat(self: y9.f0_2, seed: Int, multiplier: Int): Int {
 fun getDefaultTextColor(receiver: MezzanineTheme, composer: androidx.compose.runtime.Composer) =
     MezzanineTheme.getColors(composer).textDefault
 
-fun subscribeOnIo(single: au.j_2, ctx: String): au.j_2 {
-    val io = bu.b_2.a()
+fun subscribeOnIo(single: io.reactivex.Maybe, ctx: String): io.reactivex.Maybe {
+    val io = io.reactivex.android.schedulers.AndroidSchedulers.mainThread()
     return single.i(io)
 }
 
-fun subscribeOnScheduler(schedulers: ZDSchedulers, self: au.j_2, ctx: String): au.j_2 {
+fun subscribeOnScheduler(schedulers: ZDSchedulers, self: io.reactivex.Maybe, ctx: String): io.reactivex.Maybe {
     val scheduler = schedulers.background()
     return self.i(scheduler)
 }
 
-fun subscribeSingleOnScheduler(schedulers: ZDSchedulers, self: au.b0_2, ctx: String): au.b0_2 {
+fun subscribeSingleOnScheduler(schedulers: ZDSchedulers, self: io.reactivex.Single, ctx: String): io.reactivex.Single {
     val scheduler = schedulers.background()
     return self.g(scheduler)
 }

@@ -56,7 +56,7 @@ class ElraFenDeepLinkFunction private constructor(
                     deepLinkContext.requestId = it.requestId
                     val context = handler.context
                     val requestId = it.requestId
-                    return au.j_2.h(ElraFenWaitingRoomActivity.createIntent(context, requestId))
+                    return io.reactivex.Maybe.just(ElraFenWaitingRoomActivity.createIntent(context, requestId))
                 }
             }
             else -> {
@@ -70,7 +70,7 @@ class ElraFenDeepLinkFunction private constructor(
                     true
                 )
                 // Resolves the intent on a coroutine and emits it to the subscriber
-                return q7.f_2.t(ju.p_2({ emitter ->
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(ju.p_2({ emitter ->
                     GlobalScope.launch {
                         // invoke cannot suspend, so the suspend call runs in a launched coroutine.
                         // A null intent is passed to the emitter as is.

@@ -69,8 +69,8 @@ class ProfessionalIdFunction(
                 // A null Data or providerLocation takes the right-hand side, which wraps a
                 // RuntimeException naming the id.
                 return (response.c as GetIfProviderAcceptsInsuranceQuery.Data?)?.providerLocation?.let { providerLocation ->
-                    au.b0_2.f(providerLocation.acceptsInsurance)
-                } ?: au.b0_2.e(RuntimeException("ProviderId: $professionalId"))
+                    io.reactivex.Single.just(providerLocation.acceptsInsurance)
+                } ?: io.reactivex.Single.error(RuntimeException("ProviderId: $professionalId"))
             }
             3 -> {
                 val throwable = p1 as Throwable
@@ -179,7 +179,7 @@ class ProfessionalIdFunction(
             }
             18 -> {
                 val logoUrl = p1 as String
-                return au.j_2.h(CarrierLogo(professionalId, null, logoUrl)) ?: q7.f_2.r(lu.i_2.a)
+                return io.reactivex.Maybe.just(CarrierLogo(professionalId, null, logoUrl)) ?: io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)
             }
             19 -> {
                 val throwable = p1 as Throwable

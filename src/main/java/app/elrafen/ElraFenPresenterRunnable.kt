@@ -7,7 +7,7 @@ class ElraFenPresenterRunnable (
     private val presenter: ElraFenPresenterV3,
     private val caseIndex: Int,
 
-) : eu.a_2 {
+) : io.reactivex.functions.Action {
 
 
     override fun run() {

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.b1_2
 import androidx.lifecycle.o1_2
 import androidx.lifecycle.viewModelScope
-import au.b0_2
+import io.reactivex.Single
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.compose.MapApplier
 import com.google.maps.android.compose.a
@@ -49,7 +49,7 @@ class ActionThunk(val target: Any?, val kind: Int) : () -> Any? {
                // Reads the whole raw resource as text, and use closes the reader even on failure.
                val json = chipsReader.context.resources.openRawResource(R.raw.zvs_feedback_questions).bufferedReader().use { it.readText() }
                // A JSON body of null makes fromJson return null, so the !! throws.
-               b0_2.f(chipsReader.moshi.adapter(ZvsFeedbackChipsBundle::class.java).fromJson(json)!!) }
+               Single.just(chipsReader.moshi.adapter(ZvsFeedbackChipsBundle::class.java).fromJson(json)!!) }
         2 -> (target as LinkInWebViewActivity).viewModelFactory
         3 -> (target as com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository).loadCachedMap()
         4 -> (target as com.dallanex.android.insurance.modal.InsuranceSelectionModalFragment).viewModelFactory

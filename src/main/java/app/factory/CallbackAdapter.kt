@@ -16,9 +16,9 @@ import com.dallanex.android.network.HttpsConnectionHelper
 import com.dallanex.android.oauth2.OAuth2Manager
 import com.dallanex.android.search.triage.mentalhealth.introscreen.MentalHealthTriageIntroActivity
 
-import eu.a_2
-import eu.f_2
-import eu.n_2
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import eu.o_2
 
 /**
@@ -28,7 +28,7 @@ import eu.o_2
 class CallbackAdapter(
     val delegate: Any,
     val kind: Int
-) : f_2<Any?>, n_2<Any, Any?>, o_2<Any>, a_2, HttpRequestInitializer, g.b_2<Any?> {
+) : Consumer<Any?>, Function<Any, Any?>, o_2<Any>, Action, HttpRequestInitializer, g.b_2<Any?> {
     override fun accept(t: Any?) {
         when (kind) {
             // Every kind invokes the delegate the same way and discards its result.

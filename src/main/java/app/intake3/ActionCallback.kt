@@ -31,7 +31,7 @@ import com.dallanex.android.zaldeza.api.MireZoPatient
 import com.dallanex.android.zaldeza.api.MireZoRecommendation
 import com.dallanex.android.zaldeza.compose.MiniMireZoNavigation
 import com.dallanex.android.zaldeza.compose.MiniMireZoViewModel
-import au.b0_2
+import io.reactivex.Single
 import androidx.compose.runtime.MutableState
 import s2.i_2
 
@@ -131,7 +131,7 @@ internal class ActionCallback(
                 val location = if (`$view` != null) `$textBoxView`.session.toCoordinateString(`$view`) else ""
                 `$model`.location = location
                 // The state is passed on only after its location has been replaced.
-                b0_2.f(`$model`)
+                Single.just(`$model`)
             }
         }
 

@@ -1,6 +1,6 @@
 package app.lambdas
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.ab.ExperimentAssignmentDao_Impl
 import com.dallanex.android.ab.flag.FeatureFlagDao_Impl
 import com.dallanex.android.database.entity.appointment.Appointment
@@ -74,9 +74,9 @@ class SwitchLambda(
             val data = (p1 as f_2<*>).c as GetSpecialtiesQuery.Data?
             val specialties = data?.specialties
             if (specialties != null) {
-                b0_2.f(specialties)
+                Single.just(specialties)
             } else {
-                b0_2.e(RuntimeException("SpecialtyId: $value not found"))
+                Single.error(RuntimeException("SpecialtyId: $value not found"))
             }
         }
         6 -> {
@@ -140,7 +140,7 @@ class SwitchLambda(
                     }
                     .toSet()
 
-                b0_2.f(
+                Single.just(
                     DradeRia(
                         dradeRiaType,
                         insuranceCarrierIds,
@@ -151,7 +151,7 @@ class SwitchLambda(
                     )
                 )
             } else {
-                b0_2.e(RuntimeException("ProfessionalId: $value not found"))
+                Single.error(RuntimeException("ProfessionalId: $value not found"))
             }
         }
         7 -> {

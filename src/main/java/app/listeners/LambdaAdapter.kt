@@ -13,16 +13,16 @@ import app.fem.logging.ViewModelActionHandler
 import app.lambdas.DispatchingLambda
 import app.lambdas.SwitchLambda
 import app.search.results.SearchResultsActionHandler
-import au.b0_2
+import io.reactivex.Single
 import au.f0_2
 import au.m_2
 import c0.i0_2
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.database.entity.booking.Patient
 import com.dallanex.android.utils.Optional
-import eu.f_2
+import io.reactivex.functions.Consumer
 import eu.h_2
-import eu.n_2
+import io.reactivex.functions.Function
 import eu.o_2
 
 /**
@@ -30,7 +30,7 @@ import eu.o_2
  * expected target type and the call made on it.
  */
 class LambdaAdapter(private val target: Any, private val kind: Int) :
-    f_2, n_2, d1_2, o_2, h_2 {
+    Consumer, Function, d1_2, o_2, h_2 {
     /**
      * kind fixes both the target's type and the cast applied to its result. Unlisted kinds expect
      * an Optional, and a wrong type throws ClassCastException.
@@ -68,7 +68,7 @@ class LambdaAdapter(private val target: Any, private val kind: Int) :
      * Ignores kind; the target must always be a DeepLinkFunctionAdapter.
      */
     override fun b(t: Any, u: Any, v: Any, w: Any): Any =
-        (target as DeepLinkFunctionAdapter).combine(t, u, v, w) as b0_2
+        (target as DeepLinkFunctionAdapter).combine(t, u, v, w) as Single
 
     override fun a(proxy: e1_2) {
         target as i0_2

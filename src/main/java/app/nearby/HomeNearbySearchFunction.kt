@@ -16,7 +16,7 @@ import com.dallanex.android.tracing.traced
 import ju.p_2
 import kotlin.jvm.internal.Ref
 import ou.i_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Steps of the home nearby doctors search, chosen by [kind]: 0 picks cached or fresh results for a
@@ -63,17 +63,17 @@ class HomeNearbySearchFunction(
                 // value stored by one is seen by the other.
                 val currentSearch = Ref.ObjectRef<Any?>()
                 currentSearch.element = searchDataManager.currentSearch
-                val query = f_2.t(p_2(SearchQuerySubscriber(searchDataManager, currentSearch, input, 1), 1))
-                val response = f_2.t(i_2(query, SearchResponseHandler(currentSearch, 2), 1))
-                val responseData = f_2.t(i_2(response, GraphQlResponseHandler(25), 1))
-                val searchResponse = f_2.t(i_2(responseData, GraphQlResponseHandler(26), 0))
+                val query = RxJavaPlugins.onAssembly(p_2(SearchQuerySubscriber(searchDataManager, currentSearch, input, 1), 1))
+                val response = RxJavaPlugins.onAssembly(i_2(query, SearchResponseHandler(currentSearch, 2), 1))
+                val responseData = RxJavaPlugins.onAssembly(i_2(response, GraphQlResponseHandler(25), 1))
+                val searchResponse = RxJavaPlugins.onAssembly(i_2(responseData, GraphQlResponseHandler(26), 0))
                 // The tracing span covers the chain built up to this point.
                 val tracedSearch = traced(searchResponse, "Execute GQL Search Home Call", searchDataManager.tracer)
-                val handledSearch = f_2.t(i_2(tracedSearch, GraphQlResponseHandler(17), 1))
-                val queriedSearch = f_2.t(i_2(handledSearch, QueryTracingFunction(searchDataManager, 0), 0))
-                val searchResult = f_2.t(i_2(queriedSearch, SearchResultConverter(searchDataManager, input, 0), 1))
-                val savedResult = f_2.t(ou.f_2(searchResult, SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 1), 1))
-                return f_2.t(ou.f_2(savedResult, SearchResultConverter(searchDataManager, input, 1), 0))
+                val handledSearch = RxJavaPlugins.onAssembly(i_2(tracedSearch, GraphQlResponseHandler(17), 1))
+                val queriedSearch = RxJavaPlugins.onAssembly(i_2(handledSearch, QueryTracingFunction(searchDataManager, 0), 0))
+                val searchResult = RxJavaPlugins.onAssembly(i_2(queriedSearch, SearchResultConverter(searchDataManager, input, 0), 1))
+                val savedResult = RxJavaPlugins.onAssembly(ou.f_2(searchResult, SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 1), 1))
+                return RxJavaPlugins.onAssembly(ou.f_2(savedResult, SearchResultConverter(searchDataManager, input, 1), 0))
             }
             else -> {
                 // Stores the result, null included, so a later search with a matching state can be

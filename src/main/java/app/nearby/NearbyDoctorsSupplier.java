@@ -18,7 +18,7 @@ import nu.SingleOnErrorReturn;
 
 import ou.FlatMapStep;
 
-import q7.ChatIcons;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import kotlin.jvm.functions.Function0;
 
@@ -56,10 +56,10 @@ public final class NearbyDoctorsSupplier implements Function0 {
                     TracingExtensionsKt.runWithSpan("Get Cached User Location", tracer, new ActionCallback(searchObject, 3, detectedLocation, homeNearbyDoctorsInteractor));
                 }
                 Single singleBestSingleLocation = locationHelper.getBestSingleLocation();
-                Single singleFlatMap = ChatIcons.onAssembly(new FlatMapStep(TracingExtensionsKt.traceObservable(singleBestSingleLocation, "Fetch User Location Call", tracer), new ForwardingConsumer(new DispatchLambda(3, homeNearbyDoctorsInteractor, searchObject), 3), 0));
+                Single singleFlatMap = RxJavaPlugins.onAssembly(new FlatMapStep(TracingExtensionsKt.traceObservable(singleBestSingleLocation, "Fetch User Location Call", tracer), new ForwardingConsumer(new DispatchLambda(3, homeNearbyDoctorsInteractor, searchObject), 3), 0));
                 // On error the Single falls back through a consumer bound to the same
                 // searchObject.
-                return ChatIcons.onAssembly(new SingleOnErrorReturn(singleFlatMap, new ForwardingConsumer(searchObject, 4), null));
+                return RxJavaPlugins.onAssembly(new SingleOnErrorReturn(singleFlatMap, new ForwardingConsumer(searchObject, 4), null));
             default:
                 // searchApiResult is read when invoke runs, not when the Single is subscribed.
                 return Single.just(homeNearbyDoctorsInteractor.searchApiResult);

@@ -11,13 +11,13 @@ class IfProviderAcceptsInsuranceFetchFunction(
     private val carrierId: Long,
     private val planId: Long,
     private val memberId: Long
-) : (Boolean) -> au.b0_2<*> {
+) : (Boolean) -> io.reactivex.Single<*> {
 
     /**
      * All four ids, including memberId, are sent as decimal strings. The client with automatic
      * persisted queries is used only when isApqEnabled is true.
      */
-    override operator fun invoke(isApqEnabled: Boolean): au.b0_2<*> {
+    override operator fun invoke(isApqEnabled: Boolean): io.reactivex.Single<*> {
         return dataManager.run {
             val client = if (isApqEnabled) clientWithAPQ else client
             val responses = dv.j0.w(
@@ -30,7 +30,7 @@ class IfProviderAcceptsInsuranceFetchFunction(
                     )
                 )
             ).c()
-            q7.f_2.t(lu.q_2(0, responses, DispatchingCallback(ProfessionalIdFunction(providerId, 2), 20)))
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(0, responses, DispatchingCallback(ProfessionalIdFunction(providerId, 2), 20)))
         }
     }
 }

@@ -7,9 +7,9 @@ class InsuranceStatusMapper(
     private val providerId: Long,
     private val carrierId: Long,
     private val planId: Long
-) : (y9.f_2<GetProviderLocationsAcceptsInsuranceQuery.Data>) -> au.b0_2<List<ProviderInsuranceStatus>> {
+) : (y9.f_2<GetProviderLocationsAcceptsInsuranceQuery.Data>) -> io.reactivex.Single<List<ProviderInsuranceStatus>> {
 
-    override operator fun invoke(response: y9.f_2<GetProviderLocationsAcceptsInsuranceQuery.Data>): au.b0_2<List<ProviderInsuranceStatus>> {
+    override operator fun invoke(response: y9.f_2<GetProviderLocationsAcceptsInsuranceQuery.Data>): io.reactivex.Single<List<ProviderInsuranceStatus>> {
         // Only the first provider is read, and an empty providers list throws here. Missing data
         // or a missing locations list gives an error carrying all three ids.
         val providerLocations = response.c?.providers?.get(0)?.providerLocations
@@ -26,9 +26,9 @@ class InsuranceStatusMapper(
                     it.acceptsInsurance
                 )
             }
-            au.b0_2.f(statuses)
+            io.reactivex.Single.just(statuses)
         } else {
-            au.b0_2.e(
+            io.reactivex.Single.error(
                 RuntimeException(
                     "Unable to determine insurance coverage for providerId: $providerId, carrier: $carrierId, plan: $planId"
                 )

@@ -9,16 +9,16 @@ class ProfessionalFetchFunction(
     private val dataManager: ProviderDataManager,
     private val professionalId: String,
     private val specialtyId: Long,
-) : (Boolean) -> au.b0_2<Professional?> {
+) : (Boolean) -> io.reactivex.Single<Professional?> {
 
-    override operator fun invoke(isApqEnabled: Boolean): au.b0_2<Professional?> {
+    override operator fun invoke(isApqEnabled: Boolean): io.reactivex.Single<Professional?> {
         val client = if (isApqEnabled) dataManager.clientWithAPQ else dataManager.client
         val responses = dv.j0.w(
             client.e(GetProviderQuery(professionalId, specialtyId.toString(), dataManager.preferencesRepository.testDirectoryId))
         ).c()
         // If the response has no provider, the result is an error naming both ids, not a null
         // professional.
-        val toProfessional: (y9.f_2<GetProviderQuery.Data>) -> au.b0_2<Professional?> = { apolloResponse ->
+        val toProfessional: (y9.f_2<GetProviderQuery.Data>) -> io.reactivex.Single<Professional?> = { apolloResponse ->
             apolloResponse.c?.provider?.let { provider ->
                 val converter = dataManager.gqlFragmentConverter
                 val fullProvider = provider.fullProvider
@@ -45,9 +45,9 @@ class ProfessionalFetchFunction(
                             }
                         } ?: emptyList()
                 }
-                au.b0_2.f(professional)
-            } ?: au.b0_2.e(RuntimeException("ProfessionalId: $professionalId, specialtyId: $specialtyId not found"))
+                io.reactivex.Single.just(professional)
+            } ?: io.reactivex.Single.error(RuntimeException("ProfessionalId: $professionalId, specialtyId: $specialtyId not found"))
         }
-        return q7.f_2.t(lu.q_2(0, responses, DispatchingCallback(toProfessional, 14)))
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(0, responses, DispatchingCallback(toProfessional, 14)))
     }
 }

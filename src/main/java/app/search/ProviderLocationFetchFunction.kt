@@ -15,12 +15,12 @@ class ProviderLocationFetchFunction(
     private val radiusMiles: Int?,
     private val acceptsInsurance: Boolean?,
     private val insuranceName: String?
-) : (Boolean) -> au.b0_2<*> {
+) : (Boolean) -> io.reactivex.Single<*> {
 
     /**
      * The client with automatic persisted queries is used only when isApqEnabled is true.
      */
-    override operator fun invoke(isApqEnabled: Boolean): au.b0_2<*> {
+    override operator fun invoke(isApqEnabled: Boolean): io.reactivex.Single<*> {
         return dataManager.run {
             val client = if (isApqEnabled) clientWithAPQ else client
             // A null filter is sent as absent, so the query leaves it out instead of sending an
@@ -44,7 +44,7 @@ class ProviderLocationFetchFunction(
                     )
                 )
             ).c()
-            q7.f_2.t(lu.q_2(0, responses, DispatchingCallback(DispatchingLambda(providerId, 5, locationId, this), 17)))
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(0, responses, DispatchingCallback(DispatchingLambda(providerId, 5, locationId, this), 17)))
         }
     }
 }

@@ -11,13 +11,13 @@ class ProviderLocationsInsuranceFetchFunction(
     private val providerId: Long,
     private val carrierId: Long,
     private val planId: Long
-) : (Boolean) -> au.b0_2<*> {
+) : (Boolean) -> io.reactivex.Single<*> {
 
     /**
      * The ids are sent as decimal strings. The response becomes one status per location through
      * InsuranceStatusMapper before the final step.
      */
-    override operator fun invoke(isApqEnabled: Boolean): au.b0_2<*> {
+    override operator fun invoke(isApqEnabled: Boolean): io.reactivex.Single<*> {
         return dataManager.run {
             val client = if (isApqEnabled) clientWithAPQ else client
             val responses = dv.j0.w(
@@ -29,10 +29,10 @@ class ProviderLocationsInsuranceFetchFunction(
                     )
                 )
             ).c()
-            val statuses = q7.f_2.t(
+            val statuses = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                 lu.q_2(0, responses, DispatchingCallback(InsuranceStatusMapper(providerId, carrierId, planId), 15))
             )
-            q7.f_2.t(i4_2(statuses, h_2(17), null))
+            io.reactivex.plugins.RxJavaPlugins.onAssembly(i4_2(statuses, h_2(17), null))
         }
     }
 }

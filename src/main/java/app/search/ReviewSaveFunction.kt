@@ -37,13 +37,13 @@ class ReviewSaveFunction(
                 throw e
             } catch (e: Throwable) {
                 f0.d_2.T(e)
-                q7.f_2.u(e)
+                io.reactivex.plugins.RxJavaPlugins.u(e)
                 val npe: Throwable = NullPointerException("Actually not, but can't pass out an exception otherwise...")
                 npe.initCause(e)
                 throw npe
             }
             observer.a()
         }
-        return au.b0_2.f(reviewsApiResult)
+        return io.reactivex.Single.just(reviewsApiResult)
     }
 }

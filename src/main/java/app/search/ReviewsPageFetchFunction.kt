@@ -10,9 +10,9 @@ class ReviewsPageFetchFunction(
     private val doctorId: Long,
     private val page: Int,
     private val refresh: Boolean
-) : (Boolean) -> au.b0_2<*> {
+) : (Boolean) -> io.reactivex.Single<*> {
 
-    override operator fun invoke(isApqEnabled: Boolean): au.b0_2<*> {
+    override operator fun invoke(isApqEnabled: Boolean): io.reactivex.Single<*> {
         val schedulers = dataManager.schedulers
         val client = if (isApqEnabled) dataManager.clientWithAPQ else dataManager.client
         // The page size of 10 must match perPage in ReviewsPageMapper, or page arithmetic on saved
@@ -26,17 +26,17 @@ class ReviewsPageFetchFunction(
                 )
             )
         ).c()
-        val results = q7.f_2.t(
+        val results = io.reactivex.plugins.RxJavaPlugins.onAssembly(
             lu.q_2(0, responses, DispatchingCallback(ReviewsPageMapper(dataManager, doctorId, page), 24))
         )
-        val handled = q7.f_2.t(
+        val handled = io.reactivex.plugins.RxJavaPlugins.onAssembly(
             ou.f_2(results, androidx.core.view.h_2(GraphQlResponseHandler(14), 18), 1)
         )
-        val observed = q7.f_2.t(
+        val observed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
             ou.f_2(handled, DispatchingCallback(GraphQlResponseHandler(dataManager, 15), 25), 0)
         ).g(schedulers.computationScheduler())
         // refresh reaches only the save step. The request itself is the same either way.
-        return q7.f_2.t(
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(
             ou.i_2(
                 observed,
                 DispatchingCallback(

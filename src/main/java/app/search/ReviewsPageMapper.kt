@@ -10,8 +10,8 @@ class ReviewsPageMapper(
     private val dataManager: ReviewsDataManager,
     private val doctorId: Long,
     private val page: Int
-) : (y9.f_2<GetPaginatedReviewsQuery.Data>) -> au.b0_2<ReviewsApiResult> {
-    override operator fun invoke(response: y9.f_2<GetPaginatedReviewsQuery.Data>): au.b0_2<ReviewsApiResult> {
+) : (y9.f_2<GetPaginatedReviewsQuery.Data>) -> io.reactivex.Single<ReviewsApiResult> {
+    override operator fun invoke(response: y9.f_2<GetPaginatedReviewsQuery.Data>): io.reactivex.Single<ReviewsApiResult> {
         // Missing data, provider or reviews throws here instead of returning an error result.
         val provider = response.c?.provider!!
 
@@ -47,6 +47,6 @@ class ReviewsPageMapper(
             })
         }
 
-        return au.b0_2.f(result)
+        return io.reactivex.Single.just(result)
     }
 }

@@ -210,14 +210,14 @@ class SearchResultConverter(
                     // response order.
                     professionalLocations.addAll(list)
                 }
-                return au.b0_2.f(result)
+                return io.reactivex.Single.just(result)
             }
 
             else -> {
                 // Every dataset other than 0 requires a SearchQuery.Search and hands the
                 // conversion to the shared search converter.
                 val query = searchQuery as SearchQuery.Search
-                return au.b0_2.f(searchDataManager.searchConverter.convertSearchQueryToResult(query, null))
+                return io.reactivex.Single.just(searchDataManager.searchConverter.convertSearchQueryToResult(query, null))
             }
         }
 

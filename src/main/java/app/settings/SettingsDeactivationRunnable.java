@@ -6,7 +6,7 @@ import com.dallanex.android.settings.apprevampsettings.settingspage.SettingsPage
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class SettingsDeactivationRunnable implements eu.a_2 {
+public final class SettingsDeactivationRunnable implements io.reactivex.functions.Action {
     public final int classId;
     public final SettingsPageViewModel viewModel;
 

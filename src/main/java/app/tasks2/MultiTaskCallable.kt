@@ -28,7 +28,7 @@ import io.sentry.s6_2
 import io.sentry.t0_2
 import io.sentry.w4_2
 import app.rx.operators.s_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import java.io.BufferedWriter
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -82,7 +82,7 @@ class MultiTaskCallable(
                 val appointments = interactor.appointmentsInteractor.getAppointments(true)
                 val lookup = SwitchLambda(appointmentId, 8)
                 val mapper = FunctionAdapter(lookup, 5)
-                f_2.r(s_2(appointments, mapper, 1))
+                RxJavaPlugins.onAssembly(s_2(appointments, mapper, 1))
             }
             4 -> {
                 val serializer = first as g1_2

@@ -5,7 +5,7 @@ import com.dallanex.android.activity.LoadInitialDataActivity
 import com.dallanex.android.appointment.elrafen.chat.view.ChatToastPanel
 
 // kind selects how the wrapped function in delegate is called and how its result is used.
-class CallbackAdapter(val delegate: Any, val kind: Int): eu.f_2<Any?, Any?>, eu.n_2<Any?>,
+class CallbackAdapter(val delegate: Any, val kind: Int): io.reactivex.functions.Consumer<Any?, Any?>, io.reactivex.functions.Function<Any?>,
         eu.o_2<Any?>, g0.a_2<Any?, Any?>, q.a_2<Any?, Any?> {
 
     /**
@@ -35,14 +35,14 @@ class CallbackAdapter(val delegate: Any, val kind: Int): eu.f_2<Any?, Any?>, eu.
     }
 
     /**
-     * Kinds 0 and 2 require delegate to be a TracingCallback and event a cu.b_2 or null; other
+     * Kinds 0 and 2 require delegate to be a TracingCallback and event a io.reactivex.disposables.Disposable or null; other
      * kinds call delegate as a one-argument function and drop its result.
      */
     override fun accept(event: Any?) {
         when (kind) {
-            0 -> (delegate as TracingCallback)(event as cu.b_2?)
+            0 -> (delegate as TracingCallback)(event as io.reactivex.disposables.Disposable?)
             1 -> (delegate as (Any?) -> Any?)(event)
-            2 -> (delegate as TracingCallback)(event as cu.b_2?)
+            2 -> (delegate as TracingCallback)(event as io.reactivex.disposables.Disposable?)
             3 -> (delegate as (Any?) -> Any?)(event)
             5 -> {
                 // Reading the companion forces its class to initialize before delegate runs.

@@ -21,7 +21,7 @@ class TracingObserver(private val downstream: v_2<Any>) : v_2<Any> {
         }
     }
 
-    override fun onSubscribe(d: cu.b_2) {
+    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
         g_2.b.attach(capturedContext).use { scope ->
             try {
                 downstream.onSubscribe(d)

@@ -24,7 +24,7 @@ class TracingSingleObserver(private val downstream: k<Any>) :
         }
     }
 
-    override fun onSubscribe(d: cu.b_2) {
+    override fun onSubscribe(d: io.reactivex.disposables.Disposable) {
         // Subscribing does not decrement; only a terminal event ends the pending count.
         g_2.b.attach(capturedContext).use { scope ->
             downstream.onSubscribe(d)

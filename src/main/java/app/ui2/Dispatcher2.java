@@ -508,7 +508,7 @@ public final class Dispatcher2 implements FutureListener, e1_2, Consumer22, Mode
     }
 
     @Override
-    public void onSubscribe(cu.b_2 disposable) {
+    public void onSubscribe(io.reactivex.disposables.Disposable disposable) {
         DisposableSentinel.replace((ObserverReference)this.primary, disposable);
     }
 

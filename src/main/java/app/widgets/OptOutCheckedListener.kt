@@ -63,10 +63,10 @@ class OptOutCheckedListener(private val optOut: OptOut, private val activity: Op
             }
             val request = operation.rxQueueRequest()
                 .j(zdProdSchedulers.io())
-                .g(bu.b_2.a())
+                .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             // wrap the request with the loading callbacks, then subscribe the result handlers
-            val withLoadingShown = q7.f_2.t(ou.f_2(request, { view.showLoading() }, 1))
-            val withLoadingHidden = q7.f_2.t(lu.q_2(5, withLoadingShown, { view.hideLoading() }))
+            val withLoadingShown = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(request, { view.showLoading() }, 1))
+            val withLoadingHidden = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, withLoadingShown, { view.hideLoading() }))
             // Both callbacks refresh the list in the same way.
             val observer = iu.h_2(
                 0,

@@ -3,14 +3,14 @@ package search.maps
 import androidx.lifecycle.viewModelScope
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.FragmentInsuranceStep
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment
-import eu.f_2
-import eu.n_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 import g.a_2
 import g.b_2
 import kotlinx.coroutines.launch
 
 /** Forwards consumer, mapping and activity-result callbacks to the target selected by [tag]. */
-class TaggedCallback(val target: Any, val tag: Int) : f_2<Any?>, b_2<Any?>, n_2<Any?, Any?> {
+class TaggedCallback(val target: Any, val tag: Int) : Consumer<Any?>, b_2<Any?>, Function<Any?, Any?> {
 
     /**
      * Every tag invokes target as a one-argument function and returns its result, so target must

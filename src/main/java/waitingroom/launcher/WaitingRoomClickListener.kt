@@ -6,7 +6,7 @@ import com.dallanex.android.mparticle.MPConstants
 import adapter.n_2
 import app.rx.operators.b_2
 import app.rx.operators.h_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import searchMap.c_2
 
 /**
@@ -49,7 +49,7 @@ class WaitingRoomClickListener(
                         val withProgress = tokenRequest.f(c_2(WaitingRoomRefreshCallback(presenter, 0), 17))
                         // PermissionStateUpdater's run dismisses the progress dialog that step 0
                         // shows.
-                        val request = f_2.r(h_2(withProgress, PermissionStateUpdater(presenter), 0))
+                        val request = RxJavaPlugins.onAssembly(h_2(withProgress, PermissionStateUpdater(presenter), 0))
                         // Step 1 receives the refreshed VVRoomData, and step 2 receives the
                         // Throwable.
                         val observer = b_2(

@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit
 class ForwardingCallback(
   private val target: Any,
   private val i : Int
-) : eu.f_2<Any?>, eu.n_2<Any, Any>, eu.o_2<Any>, g.b_2<Any?> {
+) : io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any, Any>, eu.o_2<Any>, g.b_2<Any?> {
   override fun accept(obj: Any?) {
     when (i) {
       // Every accept case except 7 and 12 calls target as a function; those two need a

@@ -35,7 +35,7 @@ public final class LoadInitialDataCallback implements kotlin.jvm.functions.Funct
             case 1:
                 {
                     // The value is not read; any emission only ends the loading state.
-                    cu.b_2 ignored = (cu.b_2) obj;
+                    io.reactivex.disposables.Disposable ignored = (io.reactivex.disposables.Disposable) obj;
                     activity.isLoading = false;
                     return unit;
                 }
@@ -48,7 +48,7 @@ public final class LoadInitialDataCallback implements kotlin.jvm.functions.Funct
                     // updates are skipped then.
                     activity.abortFlag = Boolean.TRUE;
                     if (patientDataApiResponse != null) {
-                        ys.g_2 syncSpan = activity.mParticleAppStartupSpan;
+                        io.opentelemetry.api.trace.Span syncSpan = activity.mParticleAppStartupSpan;
                         zs.h_2 makeCurrent;
                         // With no startup span, makeCurrent stays null and is still handed to
                         // h0_2.o on both paths.

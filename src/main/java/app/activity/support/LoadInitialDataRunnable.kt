@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class LoadInitialDataRunnable(
   private val activity: LoadInitialDataActivity,
   private val i : Int
-) : eu.a_2 {
+) : io.reactivex.functions.Action {
   override fun run() {
     when (i) {
       0 -> {

@@ -93,10 +93,10 @@ class CallbackDispatcher(
                 val question = p1 as ZvsFeedbackQuestion
                 val id = question.id
                 val title = question.title
-                val mapped = q7.f_2.t(ou.i_2(questionSource, FunctionAdapter(SelectorFunction(4), 8), 1))
+                val mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(questionSource, FunctionAdapter(SelectorFunction(4), 8), 1))
                 // blockingGet blocks the calling thread until the whole choice list is collected,
                 // so this branch must not run on a thread that cannot block.
-                q7.f_2.s(mu.b_2(1, mapped, FunctionAdapter(SelectorFunction(5), 2)))
+                io.reactivex.plugins.RxJavaPlugins.s(mu.b_2(1, mapped, FunctionAdapter(SelectorFunction(5), 2)))
                     .filter(FunctionAdapter(CallbackDispatcher(question, 0), 3))
                     .map(FunctionAdapter(SelectorFunction(1), 4))
                     .toList()
@@ -382,7 +382,7 @@ class CallbackDispatcher(
             }
 
             25 -> {
-                (target as au.b0_2<*>)
+                (target as io.reactivex.Single<*>)
             }
 
             26 -> {

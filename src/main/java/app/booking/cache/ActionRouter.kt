@@ -36,7 +36,7 @@ class ActionRouter(val target: Any, val kind: Int) : kotlin.jvm.functions.Functi
         }
         5 -> {
             // Swap in the empty disposable and dispose whatever was held before.
-            (target as AtomicReference<cu.b_2?>).getAndSet(fu.d_2.INSTANCE)?.dispose()
+            (target as AtomicReference<io.reactivex.disposables.Disposable?>).getAndSet(fu.d_2.INSTANCE)?.dispose()
             Unit
         }
         6 -> (target as kotlin.jvm.functions.Function0<kotlin.Unit>)()

@@ -10,8 +10,8 @@ import com.dallanex.android.exception.BookingUpdateException
 import com.dallanex.android.logging.SentryTeamTag
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.AlertDialogHelper
-import eu.a_2
-import eu.f_2
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
 import java.util.HashMap
 
 /**
@@ -20,8 +20,8 @@ import java.util.HashMap
 class EditAppointmentCallback(
     private val presenter: EditAppointmentPresenter,
     private val mode: Int
-): f_2<Any>,
-    a_2 {
+): Consumer<Any>,
+    Action {
 
     /**
      * Mode 0 only shows the loading animation. Every other mode treats param as a failure.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class BookingInProgressRunnable(
     val presenter: BookingInProgressPresenter,
     val kind: Int
-) : eu.a_2 {
+) : io.reactivex.functions.Action {
 
     override fun run() {
         when (kind) {

@@ -15,7 +15,7 @@ import tvi.webrtc.EglThread
  * Several small callbacks in one class; [kind] selects the behaviour where an interface
  * is shared by more than one caller.
  */
-class MultiCallback(val kind: Int) : eu.f_2, eu.j_2, eu.a_2, eu.c_2, au.e_2,
+class MultiCallback(val kind: Int) : io.reactivex.functions.Consumer, eu.j_2, io.reactivex.functions.Action, eu.c_2, au.e_2,
     TabLayoutMediator.TabConfigurationStrategy, OnCompleteListener<Any>, au.l_2,
     EglThread.ReleaseMonitor, q.a_2 {
 

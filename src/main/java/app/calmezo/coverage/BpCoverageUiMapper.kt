@@ -1,7 +1,7 @@
 package app.calmezo.coverage
 
 import androidx.lifecycle.viewModelScope
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.R
 import com.dallanex.android.calmezo.IconState
 import com.dallanex.android.calmezo.RatingBarState
@@ -132,7 +132,7 @@ class BpCoverageUiMapper(
         } else {
             listOf(BpCoverageViewComponent.INSURANCE)
         }
-        b0_2.f(
+        Single.just(
             BpCoverageUiModel(
                 screenTitle = title,
                 insuranceUiModel = uiModel,

@@ -64,8 +64,8 @@ class SelectorFunction : kotlin.jvm.functions.Function1 {
             }
             9 -> {
                 val list = o as List<*>
-                // An empty list goes to q7.f_2.r(lu.i_2.a), and a non-empty list to au.j_2.h.
-                if (list.isEmpty()) q7.f_2.r(lu.i_2.a) else au.j_2.h(list)
+                // An empty list goes to io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a), and a non-empty list to io.reactivex.Maybe.just.
+                if (list.isEmpty()) io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a) else io.reactivex.Maybe.just(list)
             }
             10 -> (o as ChatQuestionOption).label
             11 -> (o as ChatQuestionOption).label

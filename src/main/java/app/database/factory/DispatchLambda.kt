@@ -170,7 +170,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // written into the search state.
                 session.setDetectedLocation(location)
                 state.setLocation(ZdSession.toCoordinateString(location))
-                return au.b0_2.f(state)
+                return io.reactivex.Single.just(state)
             }
             4 -> {
                 val interactor = captured as SubmitOneClickRatingInteractor
@@ -422,13 +422,13 @@ class DispatchLambda : (Any?) -> Any? {
                 val adapter = CallbackAdapter(handler, 28)
                 // Timeslots are fetched on the IO dispatcher and then passed through the
                 // additional-timeslots handler with the non-positive-safe days-ahead value.
-                val timeslots = q7.f_2.t(ou.i_2(timeslotsRequest, adapter, 0))
+                val timeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(timeslotsRequest, adapter, 0))
                 val merger = LocationTimeslotMerger(location, 1)
                 val mapper = ComposeCallback(merger, 29)
                 // The fetched timeslots are merged into the same location that the request was
                 // built for.
-                val locationWithTimeslots = q7.f_2.t(ou.i_2(timeslots, mapper, 1))
-                return q7.f_2.t(nu.i4_2(locationWithTimeslots, null, location))
+                val locationWithTimeslots = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(timeslots, mapper, 1))
+                return io.reactivex.plugins.RxJavaPlugins.onAssembly(nu.i4_2(locationWithTimeslots, null, location))
             }
             18 -> {
                 val interactor = captured as GetProfessionalLocationForMapInteractor

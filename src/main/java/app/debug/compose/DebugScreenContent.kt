@@ -119,11 +119,11 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
     }
 
     /**
-     * The vector is built at most once per process. It is stored in the static q7.f_2.a, and every
+     * The vector is built at most once per process. It is stored in the static io.reactivex.plugins.RxJavaPlugins.a, and every
      * later call, from any DebugScreenContent instance, reuses that cached object.
      */
     private fun arrowBackIcon(composer: androidx.compose.runtime.Composer) {
-        var arrowBack = q7.f_2.a
+        var arrowBack = io.reactivex.plugins.RxJavaPlugins.a
         // Build and cache the auto-mirrored arrow-back vector on first use
         if (arrowBack == null) {
             // The viewport is 24 by 24. Every absolute coordinate given below (20, 11, 7.83, 12,
@@ -149,9 +149,9 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             pathBuilder.d()
             a3.e_2.a(builder, pathNodes, fill)
             // The result is assigned to the cache only after the path is complete. A half-built
-            // icon is never published to q7.f_2.a.
+            // icon is never published to io.reactivex.plugins.RxJavaPlugins.a.
             arrowBack = builder.b()
-            q7.f_2.a = arrowBack
+            io.reactivex.plugins.RxJavaPlugins.a = arrowBack
         }
         s1_2.a(arrowBack, "Back", null, 0L, composer, 48, 12)
     }

@@ -6,7 +6,7 @@ import app.coroutines2.PickerFlowCoroutine;
 import app.insurance.callbacks.DispatchingFunction;
 import app.rx.SchedulerExtensions;
 
-import au.b0_2;
+import io.reactivex.Single;
 import au.l_2;
 
 import booking.fem.CommonUtils;
@@ -23,7 +23,7 @@ import com.dallanex.android.insurance.card.repo.InsuranceCardDao;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import eu.a_2;
+import io.reactivex.functions.Action;
 
 import gw.c0_2;
 
@@ -38,7 +38,7 @@ import app.rx.operators.c_2;
  * Shared task: as a completable source it loads intake info for fetched appointments,
  * as an action it syncs saved insurance cards into the cache and the database.
  */
-public final class InsuranceCardsSyncTask implements a_2, l_2 {
+public final class InsuranceCardsSyncTask implements Action, l_2 {
     /**
      * The field types depend on the role. b() casts these to an AppointmentsApiResult and a
      * GetAppointmentsInteractor. run() casts them to an InsuranceCardsFetchInteractor and a List
@@ -113,9 +113,9 @@ public final class InsuranceCardsSyncTask implements a_2, l_2 {
         }
         // The auth check runs on the background scheduler and is observed through observeOn. The
         // success handler receives the same card list.
-        b0_2 isUserAuthenticated = insuranceCardsFetchInteractor.isUserAuthenticatedInteractor.execute();
+        Single isUserAuthenticated = insuranceCardsFetchInteractor.isUserAuthenticatedInteractor.execute();
         ZDSchedulers zDSchedulers = insuranceCardsFetchInteractor.schedulers;
-        b0_2 observed = SchedulerExtensions.observeOn(zDSchedulers, isUserAuthenticated.j(zDSchedulers.background()), "observeOn(...)");
+        Single observed = SchedulerExtensions.observeOn(zDSchedulers, isUserAuthenticated.j(zDSchedulers.background()), "observeOn(...)");
         DispatchingFunction onSuccess = new DispatchingFunction(5, insuranceCardsFetchInteractor, list);
         DispatchingCallback successCallback = new DispatchingCallback(onSuccess, 11);
         ErrorCallback onError = new ErrorCallback(3);

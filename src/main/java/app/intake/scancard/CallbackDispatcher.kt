@@ -361,7 +361,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     // throws here.
                     val cloudLocationId = fragment.requireArguments().getString("cloudLocationId")!!
                     viewModel.observeProfessionalLocation(
-                        q7.f_2.t(ou.b_2(MultiTaskCallable(11, viewModel, cloudLocationId), 0))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(MultiTaskCallable(11, viewModel, cloudLocationId), 0))
                     )
                 } else {
                     val viewModel = fragment.viewModel
@@ -370,7 +370,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                     val professionalId = fragment.requireArguments().getLong("profId")
                     val locationId = fragment.requireArguments().getLong("locationId")
                     viewModel.observeProfessionalLocation(
-                        q7.f_2.t(ou.b_2(ProfileLoadCallable(viewModel, professionalId, locationId, 1), 0))
+                        io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(ProfileLoadCallable(viewModel, professionalId, locationId, 1), 0))
                     )
                 }
                 Unit

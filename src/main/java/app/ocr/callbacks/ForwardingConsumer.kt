@@ -17,9 +17,9 @@ import kotlinx.coroutines.launch
 class ForwardingConsumer(
     val target: Any,
     val kind: Int
-) : eu.f_2<Any?>,
-    eu.n_2<Any?, Any?>,
-    eu.a_2,
+) : io.reactivex.functions.Consumer<Any?>,
+    io.reactivex.functions.Function<Any?, Any?>,
+    io.reactivex.functions.Action,
     au.e0_2<Int>,
     au.e_2,
     g.b_2<g.a_2> {

@@ -126,9 +126,9 @@ public final class PracticePageDependencyProvider implements kotlin.jvm.function
                 {
                     Application.Companion companion = Application.Companion;
                     IndexedFunction handler = new IndexedFunction(5);
-                    // Each run replaces q7.f_2.c with a new callback, so running it twice leaves
+                    // Each run replaces io.reactivex.plugins.RxJavaPlugins.c with a new callback, so running it twice leaves
                     // only the second one.
-                    q7.f_2.c = new IndexedCallback(handler, 28);
+                    io.reactivex.plugins.RxJavaPlugins.c = new IndexedCallback(handler, 28);
                     return kotlin.Unit.INSTANCE;
                 }
             case 14:

@@ -1,8 +1,8 @@
 package app.rx.operators
 
 class ObservableWrapper<T : Any> (
-    private val maybe: au.j_2<T>,
-) : au.j_2<T>() {
+    private val maybe: io.reactivex.Maybe<T>,
+) : io.reactivex.Maybe<T>() {
     /**
      * Taken once at construction, so every subscription attaches the same value whatever thread
      * subscribes.

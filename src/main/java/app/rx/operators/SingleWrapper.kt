@@ -1,8 +1,8 @@
 package app.rx.operators
 
 class SingleWrapper<T : Any> (
-    private val single: au.b0_2<T>,
-) : au.b0_2<T>() {
+    private val single: io.reactivex.Single<T>,
+) : io.reactivex.Single<T>() {
     private val captured = zs.b_2.current()
 
     // Subscribes to the wrapped source while the context captured at construction is attached

@@ -4,7 +4,7 @@ import ui.listeners.SelectorFunction;
 
 import android.content.Context;
 
-import au.j_2;
+import io.reactivex.Maybe;
 
 import app.callbacks.CallbackDispatcher;
 
@@ -42,7 +42,7 @@ import java.util.concurrent.Callable;
 
 import app.rx.operators.s_2;
 
-import q7.f_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Runs one of several blocking jobs, chosen by taskId. argument must be the type its branch casts
@@ -62,10 +62,10 @@ public final class BackgroundTaskCallable implements Callable {
         switch (this.taskId) {
             case 0: {
                 GetUserCloudIdInteractor interactor = (GetUserCloudIdInteractor) this.argument;
-                j_2<UserData> userData = interactor.userDataSource.getUserData();
+                Maybe<UserData> userData = interactor.userDataSource.getUserData();
                 SelectorFunction selector = new SelectorFunction(12);
                 CallbackDispatcher mapper = new CallbackDispatcher(selector, 15);
-                j_2 mapped = f_2.r(new s_2(userData, mapper, 0));
+                Maybe mapped = RxJavaPlugins.onAssembly(new s_2(userData, mapper, 0));
                 CallbackAdapter adapter = new CallbackAdapter(interactor, 2);
                 return mapped.g(new CallbackDispatcher(adapter, 16));
             }

@@ -3,7 +3,7 @@ package app.search.mappers
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
-import au.j_2
+import io.reactivex.Maybe
 import com.dallanex.android.R
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.entity.search.ProfessionalLocation
@@ -12,7 +12,7 @@ import com.dallanex.android.profile.model.VVProfessional
 import com.dallanex.android.utils.SpanWithChildren
 import java.lang.ref.WeakReference
 import app.rx.operators.i_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import r6.a0_2
 import r6.e0_2
 import r6.o_2
@@ -29,8 +29,8 @@ class ResultMapper(val kind: Int) : (Any?) -> Any? {
             0 -> (value as ProfessionalLocation).professional.professionalId
             1 -> {
                 val procedures = (value as Professional).details?.procedures
-                // Null or empty procedures never reach j_2.h and return f_2.r(i_2.a) instead.
-                if (procedures.isNullOrEmpty()) f_2.r(i_2.a) else j_2.h(procedures)
+                // Null or empty procedures never reach Maybe.just and return RxJavaPlugins.onAssembly(i_2.a) instead.
+                if (procedures.isNullOrEmpty()) RxJavaPlugins.onAssembly(i_2.a) else Maybe.just(procedures)
             }
             2 -> {
                 val response = value as ProfessionalDataApiResponse

@@ -14,7 +14,7 @@ import app.search.SearchSaveAction
 import app.lambda3.LambdaDispatcher
 import ou.i_2
 import app.chat.toast.DispatchFunction
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import app.activity.support.ForwardingCallback
 
 /**
@@ -39,19 +39,19 @@ class SearchNearbyFunction(
         val traced = searchDataManager.searchProviders(input, null)
             .traceObservable("Execute GQL Search Nearby Call", searchDataManager.tracer)
         // Each step wraps the previous source in the next operator of the search chain
-        val parsed = f_2.t(i_2(traced, ApiCallbackAdapter(GraphQlResponseHandler(27), 22), 1))
+        val parsed = RxJavaPlugins.onAssembly(i_2(traced, ApiCallbackAdapter(GraphQlResponseHandler(27), 22), 1))
         // Order matters because each stage wraps the stage before it, so it sees the earlier
         // stage's output.
-        val converted = f_2.t(i_2(parsed, ApiCallbackAdapter(SearchResultConverter(searchDataManager, 1), 23), 0))
-        val handled = f_2.t(i_2(converted, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 4), 24), 1))
+        val converted = RxJavaPlugins.onAssembly(i_2(parsed, ApiCallbackAdapter(SearchResultConverter(searchDataManager, 1), 23), 0))
+        val handled = RxJavaPlugins.onAssembly(i_2(converted, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 4), 24), 1))
         // Only the save step gets the AI experiment flag.
-        val saved = f_2.t(
+        val saved = RxJavaPlugins.onAssembly(
             ou.f_2(handled, ApiCallbackAdapter(SearchSaveAction(searchDataManager, input, isAiSearchExperimentEnabled, 2), 25), 1)
         )
-        val withErrorHandling = f_2.t(ou.f_2(saved, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 5), 26), 0))
+        val withErrorHandling = RxJavaPlugins.onAssembly(ou.f_2(saved, ApiCallbackAdapter(SearchResponseHandler(searchDataManager, input, 5), 26), 0))
         // timeoutMillis reaches only this step.
-        val mapped = f_2.t(i_2(withErrorHandling, ForwardingCallback(ProfessionalIdFunction(timeoutMillis, 15), 23), 1))
-        val result = f_2.r(lu.f_2(1, mapped, ForwardingCallback(DispatchFunction(29), 24)))
+        val mapped = RxJavaPlugins.onAssembly(i_2(withErrorHandling, ForwardingCallback(ProfessionalIdFunction(timeoutMillis, 15), 23), 1))
+        val result = RxJavaPlugins.onAssembly(lu.f_2(1, mapped, ForwardingCallback(DispatchFunction(29), 24)))
         return result.e(ForwardingCallback(LambdaDispatcher(15, interactor, searchState), 25))
     }
 }

@@ -41,14 +41,14 @@ import app.fem.logging.ViewModelActionHandler
  * when the callback fires.
  */
 class DelegatingCallback(val target: Any?, val kind: Int) :
-    eu.f_2<Any?>,
-    eu.n_2<Any, Any?>,
+    io.reactivex.functions.Consumer<Any?>,
+    io.reactivex.functions.Function<Any, Any?>,
     SynchronizationGuard.CriticalSection<Any?>,
     s5.r_2,
     CanvasCompat.CanvasOperation,
     au.e0_2<Any?>,
     eu.g_2<Any, Any, Any, Any>,
-    eu.a_2 {
+    io.reactivex.functions.Action {
 
     /**
      * Kinds 0 and 4 both go to SearchResultsActionHandler. Any kind not listed falls through to

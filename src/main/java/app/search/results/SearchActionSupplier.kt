@@ -48,9 +48,9 @@ class SearchActionSupplier(
 
                 val searchStateSupplier = SearchStateSupplier(selected, viewModel, zdSearchState, persist)
                 // Both singles are built here; `source` below decides which one heads the chain.
-                val searchSingle = q7.f_2.t(ou.b_2(searchStateSupplier, 0))
+                val searchSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(searchStateSupplier, 0))
                 val deferredSearchSupplier = DeferredSearchSupplier(viewModel, 2, zdSearchState, searchSingle)
-                val locationSearchSingle = q7.f_2.t(ou.b_2(deferredSearchSupplier, 0))
+                val locationSearchSingle = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(deferredSearchSupplier, 0))
 
                 // isActive starts true. It turns false only for sources other than FIND_BUTTON
                 // when location permission is missing.
@@ -68,10 +68,10 @@ class SearchActionSupplier(
 
                 val flatMapHandler = SearchResultsActionHandler(viewModel, 14)
                 val flatMapFunction = FunctionAdapter(flatMapHandler, 24)
-                val flatMapped = q7.f_2.t(ou.f_2(source, flatMapFunction, 1))
+                val flatMapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(source, flatMapFunction, 1))
                 val successHandler = SearchResultsActionHandler(viewModel, 15)
                 val successConsumer = FunctionAdapter(successHandler, 25)
-                val withSuccess = q7.f_2.t(ou.f_2(flatMapped, successConsumer, 2))
+                val withSuccess = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(flatMapped, successConsumer, 2))
                 val schedulers: ZDSchedulers = viewModel.zdSchedulers
                 val observed = SingleSchedulers.withSchedulers(
                     schedulers,
@@ -79,7 +79,7 @@ class SearchActionSupplier(
                     "observeOn(...)",
                 )
                 val finishAction = ViewModelAction(viewModel, 2)
-                val finished = q7.f_2.t(lu.q_2(5, observed, finishAction))
+                val finished = io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.q_2(5, observed, finishAction))
                 val searchResultsFunction = SearchResultsFunction(viewModel, persist, 3)
                 val resultConsumer = FunctionAdapter(searchResultsFunction, 26)
                 val errorHandler = ViewModelActionHandler(18)

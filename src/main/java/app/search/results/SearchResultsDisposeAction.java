@@ -2,8 +2,8 @@ package app.search.results;
 
 import com.dallanex.android.search.results.presenter.SearchResultsViewModel;
 
-import cu.Disposable;
-import eu.Action;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
 
 /**
  * Teardown step for a search, chosen by kind.
@@ -17,7 +17,7 @@ public final class SearchResultsDisposeAction implements Action {
         this.viewModel = searchResultsViewModel;
     }
 
-    @Override // eu.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         switch (this.kind) {
             case 0:

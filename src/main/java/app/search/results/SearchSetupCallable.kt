@@ -14,11 +14,11 @@ class SearchSetupCallable(
 	private val clearSessionId: Boolean
 ) : Callable<Any?>{
 	override fun call(): Any? {
-		// The initiation event is sent only when shouldFetchState is set. Otherwise au.b0_2.f("")
+		// The initiation event is sent only when shouldFetchState is set. Otherwise io.reactivex.Single.just("")
 		// fills its slot among the three sources combined below.
 		val initiationEvent = if (shouldFetchState) viewModel.sendSearchInitiationEvent(
 			searchState
-		) else au.b0_2.f("")
+		) else io.reactivex.Single.just("")
 
 		val searchApiService = viewModel.lazySearchFlow.value as SearchApiService
 		val arguments = viewModel.arguments
@@ -38,7 +38,7 @@ class SearchSetupCallable(
 		val mobileConfig = GetMobileConfigInteractor.getConfigFromCacheOrFetch(viewModel.getMobileConfigInteractor)
 			.j(viewModel.zdSchedulers.io())
 
-		val zipped = au.b0_2.m(
+		val zipped = io.reactivex.Single.m(
 			initiationEvent, searchResults, mobileConfig, DelegatingFunctions(
 				SearchResultsPairFactory(1),
 				27
@@ -47,7 +47,7 @@ class SearchSetupCallable(
 
 		val traced = traceObservable(zipped, "Execute GQL Search Call", viewModel.tracer)
 		val resultsHandler = SearchResultsActionHandler(viewModel, 17)
-		val mapped = q7.f_2.t(
+		val mapped = io.reactivex.plugins.RxJavaPlugins.onAssembly(
 			ou.f_2(
 				traced, DelegatingFunctions(
 					resultsHandler,
@@ -57,7 +57,7 @@ class SearchSetupCallable(
 		)
 		val successHandler = SearchResultsActionHandler(viewModel, 18)
 
-		return q7.f_2.t(
+		return io.reactivex.plugins.RxJavaPlugins.onAssembly(
 			ou.f_2(
 				mapped,
 				DelegatingCallback(successHandler, 0), 0

@@ -16,8 +16,8 @@ import search.nearby.NearbyDoctorsCallback
 import settings.main.SettingsCallback
 
 // kind selects which wrapped target the callbacks delegate to.
-class DelegatingCallback(val target: Any, val kind: Int) : eu.f_2<Any?>, p4.j_2,
-    eu.n_2<Any?, Any?>, eu.a_2, g.b_2<g.a_2>, EventListener.Factory {
+class DelegatingCallback(val target: Any, val kind: Int) : io.reactivex.functions.Consumer<Any?>, p4.j_2,
+    io.reactivex.functions.Function<Any?, Any?>, io.reactivex.functions.Action, g.b_2<g.a_2>, EventListener.Factory {
     /**
      * Casts target to NearbyDoctorsViewModel whatever kind is, so run throws for any other target.
      */

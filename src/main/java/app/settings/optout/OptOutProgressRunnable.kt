@@ -2,7 +2,7 @@ package app.settings.optout
 
 import com.dallanex.android.settings.optout.presenter.OptOutSettingsPresenter
 import com.dallanex.android.widget.DallaNexProgressDialogFragment
-import eu.a_2
+import io.reactivex.functions.Action
 
 /**
  * Both kinds dismiss the progress dialog, so the kind value makes no difference to what runs.
@@ -10,7 +10,7 @@ import eu.a_2
 class OptOutProgressRunnable(
     private val presenter: OptOutSettingsPresenter,
     private val kind: Int,
-) : a_2 {
+) : Action {
     override fun run() {
         when (kind) {
             0 -> DallaNexProgressDialogFragment.dismissDialog(presenter.view)

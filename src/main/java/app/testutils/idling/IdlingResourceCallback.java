@@ -2,7 +2,7 @@ package app.testutils.idling;
 
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 
-import cu.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import kotlin.Unit;
 

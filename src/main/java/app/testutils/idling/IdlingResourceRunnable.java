@@ -2,7 +2,7 @@ package app.testutils.idling;
 
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource;
 
-import eu.Action;
+import io.reactivex.functions.Action;
 
 public final class IdlingResourceRunnable implements Action {
     public final int classId;
@@ -15,7 +15,7 @@ public final class IdlingResourceRunnable implements Action {
 
     private final void doNothing() {}
 
-    @Override // eu.Action
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // Cases 0 and 1 only call getClass, which throws NullPointerException if the resource is
         // null. Other values do nothing.

@@ -42,7 +42,7 @@ import com.dallanex.android.settings.account.sexandgender.SexAndGenderSelectionA
 import com.dallanex.android.utils.SpanWithChildren
 import com.dallanex.android.utils.livedata.Event
 import com.dallanex.android.view.mezzanine.MezzChoiceTile
-import cu.b_2
+import io.reactivex.disposables.Disposable
 import kotlin.Pair
 import dv.o_2
 import dv.p_2
@@ -311,7 +311,7 @@ class ActionDispatcher(
                 Unit
             }
             20 -> {
-                val disposable = target as b_2
+                val disposable = target as Disposable
                 // The throwable is only type-checked, so disposal happens whether an error is
                 // present or not.
                 p1 as Throwable?

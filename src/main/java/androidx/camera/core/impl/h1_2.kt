@@ -224,7 +224,7 @@ class h1_2(
             }
             18 -> {
                 val config = b as b4.a_2
-                val loaderCallback = c as q7.f_2
+                val loaderCallback = c as io.reactivex.plugins.RxJavaPlugins
                 val executor = d as ThreadPoolExecutor
                 try {
                     // A null loader throws here and is caught below like any other failure.

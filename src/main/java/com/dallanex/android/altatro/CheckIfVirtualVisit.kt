@@ -4,12 +4,12 @@ import com.dallanex.android.mparticle.MPConstants
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
-import ys.g_2
-import ys.l_2
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.StatusCode
 
 @Suppress("MemberVisibilityCanBePrivate")
 suspend fun DoctorAltaTroViewModel.checkIfVirtualVisit(
-    trace: g_2
+    trace: Span
 ) {
     try {
         // The post-visit source skips the location lookup entirely.
@@ -29,7 +29,7 @@ suspend fun DoctorAltaTroViewModel.checkIfVirtualVisit(
         isVirtualVisit.emit(isVirtual)
     }
     catch (e: Exception) {
-        trace.f(l_2.ERROR, e.message ?: "Unknown")
+        trace.setStatus(StatusCode.ERROR, e.message ?: "Unknown")
         throw e
     }
     finally {

@@ -1,10 +1,10 @@
 package com.dallanex.android.altatro
 
 import com.dallanex.android.utils.extensions.isPositive
-import ys.g_2
-import ys.l_2
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.StatusCode
 
-suspend fun DoctorAltaTroViewModel.fetchSpecialtyTraced(trace: g_2) {
+suspend fun DoctorAltaTroViewModel.fetchSpecialtyTraced(trace: Span) {
     try {
         if (parameters.specialtyId.isPositive()) {
             specialtyInteractor.fetchSpecialty(parameters.specialtyId)
@@ -12,7 +12,7 @@ suspend fun DoctorAltaTroViewModel.fetchSpecialtyTraced(trace: g_2) {
     }
     catch (e: Exception) {
         // Errors are recorded on the trace and rethrown; finally ends the trace either way.
-        trace.f(l_2.ERROR, e.message ?: "Unknown")
+        trace.setStatus(StatusCode.ERROR, e.message ?: "Unknown")
         throw e
     }
     finally {

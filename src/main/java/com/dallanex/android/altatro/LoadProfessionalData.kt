@@ -6,10 +6,10 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.altatro.dto.SlimProfileUiEvent
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.rx2.await
-import ys.g_2
-import ys.l_2
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.StatusCode
 
-internal suspend fun DoctorAltaTroViewModel.loadProfessionalData(span: g_2) {
+internal suspend fun DoctorAltaTroViewModel.loadProfessionalData(span: Span) {
     try {
         isPatientChoiceBadgeEnabled = phiAbWrapper.isPatientChoiceBadgeEnabled()
         reviewsViewState.update { it.copy(isPatientChoiceBadgeEnabled = isPatientChoiceBadgeEnabled) }
@@ -66,7 +66,7 @@ internal suspend fun DoctorAltaTroViewModel.loadProfessionalData(span: g_2) {
     } catch (e: Exception) {
         // Exceptions not caught above, such as those from the emits or the saved-provider lookups,
         // reach the span with their message, or "Unknown" when none, and are rethrown.
-        span.f(l_2.ERROR, e.message ?: "Unknown")
+        span.setStatus(StatusCode.ERROR, e.message ?: "Unknown")
         throw e
     } finally {
         // Ends the span on success and failure alike.

@@ -5,14 +5,14 @@ import com.dallanex.android.logging.ZLog
 import com.dallanex.android.tracing.runWithSpanSuspend
 import com.dallanex.android.utils.extensions.isPositive
 import kotlinx.coroutines.flow.first
-import ys.g_2
-import ys.l_2
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.StatusCode
 
 /**
  * The span is ended in finally on every path, including the early return; only exceptions escaping
  * the outer try mark it as errored.
  */
-internal suspend fun DoctorAltaTroViewModel.loadReviewsAndSellingPointsBody(span: g_2) {
+internal suspend fun DoctorAltaTroViewModel.loadReviewsAndSellingPointsBody(span: Span) {
     try {
         val professionalData = professional.first()
         val mainSpecialtyId = professionalData.mainSpecialtyId
@@ -66,7 +66,7 @@ internal suspend fun DoctorAltaTroViewModel.loadReviewsAndSellingPointsBody(span
         }
         reviewsLoading.emit(true)
     } catch (e: Exception) {
-        span.f(l_2.ERROR, e.message ?: "Unknown")
+        span.setStatus(StatusCode.ERROR, e.message ?: "Unknown")
         throw e
     } finally {
         span.end()

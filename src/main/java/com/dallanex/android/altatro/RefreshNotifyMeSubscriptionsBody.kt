@@ -1,10 +1,10 @@
 package com.dallanex.android.altatro
 
 import a.a_2
-import ys.g_2
-import ys.l_2
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.StatusCode
 
-internal suspend fun DoctorAltaTroViewModel.refreshNotifyMeSubscriptionsBody(span: g_2) {
+internal suspend fun DoctorAltaTroViewModel.refreshNotifyMeSubscriptionsBody(span: Span) {
     try {
         // When this check fails nothing is fetched, but the flag is still emitted.
         if (!(a_2.f(isUserAuthenticatedInteractor()) as Boolean)) {
@@ -20,7 +20,7 @@ internal suspend fun DoctorAltaTroViewModel.refreshNotifyMeSubscriptionsBody(spa
             notifyMeLoading.emit(true)
         }
     } catch (e: Exception) {
-        span.f(l_2.ERROR, e.message ?: "Unknown")
+        span.setStatus(StatusCode.ERROR, e.message ?: "Unknown")
         throw e
     } finally {
         span.end()

@@ -9,12 +9,12 @@ import com.dallanex.android.graphql.api.GetSingleProviderLocationInsuranceSettin
 import com.dallanex.android.insurance.insurancesettings.GetInsuranceSettingsException
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.passwordreset.DispatchingCallback
-import au.b0_2
+import io.reactivex.Single
 import app.search.ProviderLocationFetchFunction
 import app.search.ProviderLocationSuspendBlock
 import app.util.o_2
 import ou.i_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import image.placeholder.c_2
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ public class ProviderLocationDataManager @Inject constructor(
      * Numeric ids are sent as their decimal strings, so 42 becomes "42", and the visit reason and
      * service category are left null.
      */
-    public fun loadInsuranceSettingsForIds(providerId: Long, locationId: Long): b0_2<*> {
+    public fun loadInsuranceSettingsForIds(providerId: Long, locationId: Long): Single<*> {
         return loadInsuranceSettings("$providerId", "$locationId", null, null)
     }
 
@@ -89,7 +89,7 @@ public class ProviderLocationDataManager @Inject constructor(
         planId: Int? = null,
         isTelehealthProvider: Boolean? = null,
         visitReasonExperienceTypes: String? = null
-    ): b0_2<*> {
+    ): Single<*> {
         // The fetch function receives every filter argument, and the chain is built here and
         // handed back to the caller.
         val upstream = o_2.T(coroutineDispatchers.io(), ProviderLocationSuspendBlock(this, null, 0))
@@ -104,6 +104,6 @@ public class ProviderLocationDataManager @Inject constructor(
             isTelehealthProvider,
             visitReasonExperienceTypes
         )
-        return f_2.t(i_2(upstream, DispatchingCallback(fetchFunction, 16), 0))
+        return RxJavaPlugins.onAssembly(i_2(upstream, DispatchingCallback(fetchFunction, 16), 0))
     }
 }

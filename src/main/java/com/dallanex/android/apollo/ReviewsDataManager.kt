@@ -1,7 +1,7 @@
 package com.dallanex.android.apollo
 
 import app.coroutines.DataManagerSuspendBlock
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.apollo.converter.ReviewConverter
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -11,7 +11,7 @@ import com.dallanex.android.utils.ZDSchedulers
 import app.search.ReviewsPageFetchFunction
 import app.util.o_2
 import ou.i_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import image.placeholder.c_2
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ internal open class ReviewsDataManager @Inject constructor(
         isProfessionalIdDeprecated: Boolean,
         professionalId: Long,
         page: Int
-    ): b0_2<*> {
+    ): Single<*> {
         // The upstream runs on the io dispatcher.
         val upstream = o_2.T(coroutineDispatchers.io(), DataManagerSuspendBlock(this, null, 23))
         val pageFetchFunction = ReviewsPageFetchFunction(
@@ -46,7 +46,7 @@ internal open class ReviewsDataManager @Inject constructor(
             page,
             isProfessionalIdDeprecated
         )
-        return f_2.t(i_2(upstream, DispatchingCallback(pageFetchFunction, 23), 0))
+        return RxJavaPlugins.onAssembly(i_2(upstream, DispatchingCallback(pageFetchFunction, 23), 0))
     }
 
     companion object

@@ -1,6 +1,6 @@
 package com.dallanex.android.apollo
 
-import au.b0_2
+import io.reactivex.Single
 import app.newyear.TooltipAndOpenerTask
 import com.google.gson.Gson
 import com.dallanex.android.ab.PhiAbWrapper
@@ -26,9 +26,9 @@ import app.search.ClientRefFunction
 import ju.p_2
 import kotlin.jvm.internal.Ref
 import ou.i_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import image.placeholder.c_2
-import ys.n_2
+import io.opentelemetry.api.trace.Tracer
 import javax.inject.Inject
 
 /**
@@ -47,7 +47,7 @@ public class SearchDataManager @Inject constructor(
     private val mapDotRepository: MapDotRepository,
     private val cachedFilterFacetRepository: CachedFilterFacetRepository,
     private val searchLocationHelper: SearchLocationHelper,
-    private val tracer: n_2,
+    private val tracer: Tracer,
     private val coroutineDispatchers: CoroutineDispatchers,
     private val phiAbWrapper: PhiAbWrapper
 ) {
@@ -98,16 +98,16 @@ public class SearchDataManager @Inject constructor(
         }
     }
 
-    public fun searchProviders(searchInput: SearchInput?, requestId: String): b0_2<*> {
+    public fun searchProviders(searchInput: SearchInput?, requestId: String): Single<*> {
         // Client shared between the search task and the following step, which may swap it
         val clientRef = Ref.ObjectRef<c_2>()
         clientRef.element = client
         val searchTask = TooltipAndOpenerTask(1, this, clientRef, searchInput, requestId)
         // Each step wraps the one built before it, so reordering these lines changes the chain.
-        val step1 = f_2.t(p_2(searchTask, 1))
-        val step2 = f_2.t(i_2(step1, ApiCallbackAdapter(ClientRefFunction(clientRef, 0), 5), 1))
-        val step3 = f_2.t(i_2(step2, ApiCallbackAdapter(IndexedFunction(18), 6), 1))
-        val finalStep = f_2.t(i_2(step3, ApiCallbackAdapter(IndexedFunction(19), 7), 0))
+        val step1 = RxJavaPlugins.onAssembly(p_2(searchTask, 1))
+        val step2 = RxJavaPlugins.onAssembly(i_2(step1, ApiCallbackAdapter(ClientRefFunction(clientRef, 0), 5), 1))
+        val step3 = RxJavaPlugins.onAssembly(i_2(step2, ApiCallbackAdapter(IndexedFunction(18), 6), 1))
+        val finalStep = RxJavaPlugins.onAssembly(i_2(step3, ApiCallbackAdapter(IndexedFunction(19), 7), 0))
         return finalStep
     }
 

@@ -2,14 +2,14 @@ package com.dallanex.android.apollo
 
 import app.coroutines.DataManagerSuspendBlock
 import app.actions.SwitchFunction
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import cv.a_2
 import app.search.FunctionAdapter
 import app.util.o_2
 import ou.i_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import image.placeholder.c_2
 import javax.inject.Inject
 
@@ -25,7 +25,7 @@ internal class SpecialtyDataManager @Inject constructor(
      * Returns a chain whose upstream runs on the io dispatcher. The specialty id is captured by
      * the fetch function.
      */
-    fun loadSpecialty(specialtyId: String): b0_2<*> {
+    fun loadSpecialty(specialtyId: String): Single<*> {
 
         val coroutineDispatcher = coroutineDispatchers.io()
 
@@ -34,7 +34,7 @@ internal class SpecialtyDataManager @Inject constructor(
             DataManagerSuspendBlock(this, null, 25)
         )
         val specialtyFetchFunction = SwitchFunction(18, this, specialtyId)
-        return f_2.t(i_2(upstream, FunctionAdapter(specialtyFetchFunction, 1), 0))
+        return RxJavaPlugins.onAssembly(i_2(upstream, FunctionAdapter(specialtyFetchFunction, 1), 0))
     }
 
     companion object {

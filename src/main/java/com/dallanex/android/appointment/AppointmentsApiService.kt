@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment
 
-import au.j_2
+import io.reactivex.Maybe
 import com.dallanex.android.apiV2.model.AppointmentsApiResult
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
@@ -15,5 +15,5 @@ interface AppointmentsApiService {
      */
     @GET("api/2/patient/appointments")
     @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.SENSITIVE)
-    fun getAppointments(): j_2<AppointmentsApiResult>
+    fun getAppointments(): Maybe<AppointmentsApiResult>
 }

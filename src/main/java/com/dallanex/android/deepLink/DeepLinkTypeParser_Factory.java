@@ -12,7 +12,7 @@ import com.dallanex.android.specialty.GetSpecialtyByCategoryUrlInteractor_Factor
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * DeepLinkDispatcherService_Factory stores this factory under its own type and calls get() each
@@ -41,11 +41,11 @@ public final class DeepLinkTypeParser_Factory implements Factory {
      */
     @Override
     public DeepLinkTypeParser get() {
-        return new DeepLinkTypeParser((ISpecialtyRepository) repositoryProvider.get(), (n_2) specialtyInteractorProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get(), (GetSpecialtyByCategoryUrlInteractor) categoryUrlInteractorProvider.get(), (AppStartupFemLogger) startupFemLoggerFactory.get(), (ProductChannelManager) productChannelManagerProvider.get());
+        return new DeepLinkTypeParser((ISpecialtyRepository) repositoryProvider.get(), (Tracer) specialtyInteractorProvider.get(), (DataDogDeepLinkHelper) dataDogHelperFactory.get(), (GetSpecialtyByCategoryUrlInteractor) categoryUrlInteractorProvider.get(), (AppStartupFemLogger) startupFemLoggerFactory.get(), (ProductChannelManager) productChannelManagerProvider.get());
     }
 
     /**
-     * The specialty interactor source is cast to n_2 in get(), so it must yield that type.
+     * The specialty interactor source is cast to Tracer in get(), so it must yield that type.
      */
     public DeepLinkTypeParser_Factory(
         Provider repositoryProvider,

@@ -5,7 +5,7 @@ import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispa
 import com.dallanex.android.session.ZdSession;
 
 import dagger.internal.Provider;
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * Six dependencies are resolved on each get(). The member-id and wallet entries are concrete
@@ -30,8 +30,8 @@ public final class LorroLixPrefetchManager_Factory implements dagger.internal.Fa
 
     @Override
     public LorroLixPrefetchManager get() {
-        // The last argument comes from scopeProvider as n_2; its position and type must match the
+        // The last argument comes from scopeProvider as Tracer; its position and type must match the
         // manager constructor.
-        return new LorroLixPrefetchManager((ZdSession) this.sessionProvider.get(), (WalletConsentInteractor) this.consentInteractorProvider.get(), (GetMemberIdInteractor) this.memberIdInteractorFactory.get(), (GetInsuranceWalletInteractor) this.walletInteractorFactory.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (n_2) this.scopeProvider.get());
+        return new LorroLixPrefetchManager((ZdSession) this.sessionProvider.get(), (WalletConsentInteractor) this.consentInteractorProvider.get(), (GetMemberIdInteractor) this.memberIdInteractorFactory.get(), (GetInsuranceWalletInteractor) this.walletInteractorFactory.get(), (CoroutineDispatchers) this.dispatchersProvider.get(), (Tracer) this.scopeProvider.get());
     }
 }

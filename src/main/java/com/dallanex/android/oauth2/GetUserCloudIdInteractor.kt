@@ -1,6 +1,6 @@
 package com.dallanex.android.oauth2
 
-import au.j_2
+import io.reactivex.Maybe
 import com.dallanex.android.search.main.view.IsUserAuthenticatedInteractor
 import com.dallanex.android.session.ZdSession
 import javax.inject.Inject
@@ -13,17 +13,17 @@ class GetUserCloudIdInteractor @Inject constructor(
     /**
      * The authenticated path and the fallback both end in the same getUserData request.
      */
-    fun fetchUserCloudId(forceRefresh: Boolean): j_2<UserData> {
+    fun fetchUserCloudId(forceRefresh: Boolean): Maybe<UserData> {
         // Emits only when the user is authenticated, completes empty otherwise
-        val onlyWhenAuthenticated = q7.f_2.r(
+        val onlyWhenAuthenticated = io.reactivex.plugins.RxJavaPlugins.onAssembly(
             lu.f_2(1, isUserAuthenticatedInteractor.isAuthenticated(), { isAuthenticated: Boolean -> isAuthenticated })
         )
 
-        val cachedOrNetworkFetch = q7.f_2.r(
+        val cachedOrNetworkFetch = io.reactivex.plugins.RxJavaPlugins.onAssembly(
             lu.s_2(onlyWhenAuthenticated, { _: Boolean -> userServiceV2.getUserData() }, 0)
         )
 
         // Falls back to a deferred request when nothing was emitted
-        return cachedOrNetworkFetch.m(q7.f_2.r(lu.d_2({ userServiceV2.getUserData() }, 1)))
+        return cachedOrNetworkFetch.m(io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.d_2({ userServiceV2.getUserData() }, 1)))
     }
 }

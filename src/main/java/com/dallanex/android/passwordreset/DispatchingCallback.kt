@@ -29,7 +29,7 @@ import app.search.SearchSaveAction
 class DispatchingCallback(
     private val target: Any?,
     private val kind: Int,
-) : eu.f_2<Any?>, d1_2, eu.n_2<Any, Any?> {
+) : io.reactivex.functions.Consumer<Any?>, d1_2, io.reactivex.functions.Function<Any, Any?> {
 
     /**
      * Kinds with no branch here fall through to the SearchSaveAction cast. A target of any other

@@ -31,7 +31,7 @@ open class PasswordResetWithTokenPresenter(
      * not send them home over the forgot-password screen.
      */
     private var requestKey = false
-    val compositeDisposable = cu.a_2()
+    val compositeDisposable = io.reactivex.disposables.CompositeDisposable()
     var email: String? = null
 
     init {

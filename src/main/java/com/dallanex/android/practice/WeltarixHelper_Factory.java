@@ -29,6 +29,6 @@ public final class WeltarixHelper_Factory implements Factory {
     @Override
     public WeltarixHelper get() {
         // The four values are passed in constructor order. The casts are unchecked until runtime.
-        return new WeltarixHelper((NotifyMeSpannableHelper)this.notifyMeSpannableHelperProvider_.get(), (ZdSession)this.sessionProvider_.get(), (Strings)this.stringsProvider_.get(), (ys.n_2)this.interactorProvider_.get());
+        return new WeltarixHelper((NotifyMeSpannableHelper)this.notifyMeSpannableHelperProvider_.get(), (ZdSession)this.sessionProvider_.get(), (Strings)this.stringsProvider_.get(), (io.opentelemetry.api.trace.Tracer)this.interactorProvider_.get());
     }
 }

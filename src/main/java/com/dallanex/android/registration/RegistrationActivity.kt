@@ -48,8 +48,8 @@ import com.dallanex.android.sso.model.SsoUserStatusResponse
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.utils.ZDUtils
 import com.dallanex.android.widget.BottomAlertDialog
-import cu.a_2
-import cu.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import forms.FormActivityView
 import java.util.ArrayList
 import javax.inject.Inject
@@ -121,7 +121,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
 
     var useSlideTransition = false
 
-    val disposables: a_2 = a_2()
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     override fun goToPinCodeVerify() {
         phoneServicesDataSource.requestPhoneNumber({ phoneNumber ->
@@ -182,7 +182,7 @@ class RegistrationActivity : BaseFormActivityWithBinding<RegistrationLayoutBindi
         binding.rebrandToolbar.toolbarCloseButton.visibility = View.VISIBLE
     }
 
-    override fun addDisposable(disposable: b_2) {
+    override fun addDisposable(disposable: Disposable) {
         disposables.c(disposable)
     }
 

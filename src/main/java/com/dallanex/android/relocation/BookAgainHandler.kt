@@ -18,7 +18,7 @@ import com.dallanex.android.utils.extensions.addLifecycleEventListener
 import com.dallanex.android.utils.extensions.getLiveProfessionalOrSelf
 import com.dallanex.android.widget.OnProcedureSelectListener
 import com.dallanex.android.widget.proceduredialog.ProcedureSelectDialogFragment
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import org.joda.time.LocalDate
 
 class BookAgainHandler(
@@ -30,7 +30,7 @@ class BookAgainHandler(
     private val zdSchedulers: ZDSchedulers
 ) : OnProcedureSelectListener {
 
-    private val disposable = a_2()
+    private val disposable = CompositeDisposable()
 
     init {
         // release pending requests once the activity is destroyed

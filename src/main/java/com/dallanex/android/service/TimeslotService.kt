@@ -1,6 +1,6 @@
 package com.dallanex.android.service
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.apiV2.model.search.TimeslotsInput
 import com.dallanex.android.apollo.converter.GqlFragmentConverter
@@ -26,7 +26,7 @@ class TimeslotService(
   private val coroutineDispatchers: CoroutineDispatchers,
   private val phiAbWrapper: PhiAbWrapper
 ) {
-  fun fetchTimeslots(input: TimeslotsInput, galaxyLoadingStartTimestamp: Int): b0_2 {
+  fun fetchTimeslots(input: TimeslotsInput, galaxyLoadingStartTimestamp: Int): Single {
     // A daysAhead of 0 or -5 is replaced by ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD.
     val daysAhead = input.daysAhead.takeIf { it > 0 } ?: ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD
     // Resolves the experiment flag on the dispatcher first, then requests the timeslots with the matching client

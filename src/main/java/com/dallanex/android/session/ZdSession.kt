@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.location.Location
 import android.net.Uri
-import au.p_2
+import io.reactivex.Observable
 import com.google.gson.Gson
 import com.dallanex.android.Application
 import com.dallanex.android.dagger.module.CoroutineDispatchers
@@ -130,7 +130,7 @@ open class ZdSession(context: Context) {
         }
     }
 
-    val specialtyAndProcedureUpdates: p_2<Pair<Long, Long>>
+    val specialtyAndProcedureUpdates: Observable<Pair<Long, Long>>
         get() {
             return specialtyAndProcedureSubject.hide()
         }

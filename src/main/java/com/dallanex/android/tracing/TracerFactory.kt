@@ -28,7 +28,7 @@ class TracerFactory(
      * When tracing is disabled no exporter or provider is built, and the tracer comes from
      * ts.c_2.a() under the same instrumentation name as the enabled branch.
      */
-    fun getTracer(): ys.n_2 {
+    fun getTracer(): io.opentelemetry.api.trace.Tracer {
         return if (featureFlagChecker.isTracingEnabled) {
             // Sender for exported spans, carrying the app's tracking id and user agent
             val builder = OkHttpClient.Builder()

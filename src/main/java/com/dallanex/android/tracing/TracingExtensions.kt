@@ -1,17 +1,17 @@
 package com.dallanex.android.tracing
 
-import au.b0_2
+import io.reactivex.Single
 import au.b_2
-import au.j_2
+import io.reactivex.Maybe
 import kotlin.jvm.internal.Ref
-import ys.g_2
-import ys.l_2
-import ys.n_2
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.StatusCode
+import io.opentelemetry.api.trace.Tracer
 
 fun startSpan2(
-    tracer: n_2,
+    tracer: Tracer,
     spanName: String,
-): g_2 {
+): Span {
     return tracer
         .a(spanName)
         .b()
@@ -24,7 +24,7 @@ fun startSpan2(
  */
 fun <T> runWithSpan(
     spanName: String,
-    tracer: n_2,
+    tracer: Tracer,
     block: () -> T,
 ): T {
     val span = startSpan2(tracer, spanName)
@@ -33,7 +33,7 @@ fun <T> runWithSpan(
         try {
             block()
         } catch (e: Throwable) {
-            span.f(l_2.ERROR, e.message ?: "Unknown")
+            span.f(StatusCode.ERROR, e.message ?: "Unknown")
 
             throw e
         } finally {
@@ -47,7 +47,7 @@ fun <T> runWithSpan(
  */
 suspend fun <T> runWithSpanSuspend(
     spanName: String,
-    tracer: n_2,
+    tracer: Tracer,
     block: suspend () -> T,
 ): T {
     val span = startSpan2(tracer, spanName)
@@ -56,7 +56,7 @@ suspend fun <T> runWithSpanSuspend(
         try {
             block()
         } catch (e: Throwable) {
-            span.f(l_2.ERROR, e.message ?: "Unknown")
+            span.f(StatusCode.ERROR, e.message ?: "Unknown")
 
             throw e
         } finally {
@@ -66,46 +66,46 @@ suspend fun <T> runWithSpanSuspend(
 }
 
 // Starts the span on subscribe, marks it failed on error and ends it once the source finishes.
-fun <T> j_2<T>.traceSingle(
+fun <T> Maybe<T>.traceSingle(
     spanName: String,
-    tracer: n_2,
-): j_2<T> {
+    tracer: Tracer,
+): Maybe<T> {
     // The holder lets the start, error and end callbacks share one span. The ?. calls skip marking
     // and ending when no span was started.
-    val span = Ref.ObjectRef<g_2>()
+    val span = Ref.ObjectRef<Span>()
 
     val traced = this
         .f { span.element = startSpan2(tracer, spanName) }
-        .e { span.element?.f(l_2.ERROR, it.message ?: "Unknown") }
+        .e { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") }
 
-    return q7.f_2.r(
+    return io.reactivex.plugins.RxJavaPlugins.onAssembly(
         lu.h_2(traced, { span.element?.end() }, 0),
     )
 }
 
-fun <T> b0_2<T>.traceObservable(
+fun <T> Single<T>.traceObservable(
     spanName: String,
-    tracer: n_2,
-): b0_2<T> {
-    val span = Ref.ObjectRef<g_2>()
+    tracer: Tracer,
+): Single<T> {
+    val span = Ref.ObjectRef<Span>()
 
-    val subscribed = q7.f_2.t(
+    val subscribed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
         ou.f_2(this, { span.element = startSpan2(tracer, spanName) }, 1),
     )
-    val failed = q7.f_2.t(
-        ou.f_2(subscribed, { span.element?.f(l_2.ERROR, it.message ?: "Unknown") }, 0),
+    val failed = io.reactivex.plugins.RxJavaPlugins.onAssembly(
+        ou.f_2(subscribed, { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") }, 0),
     )
 
-    return q7.f_2.t(
+    return io.reactivex.plugins.RxJavaPlugins.onAssembly(
         lu.q_2(5, failed, { span.element?.end() }),
     )
 }
 
 fun b_2.traceFlowable(
     spanName: String,
-    tracer: n_2,
+    tracer: Tracer,
 ): ju.a_2 {
-    val span = Ref.ObjectRef<g_2>()
+    val span = Ref.ObjectRef<Span>()
     // The empty consumer and action fill the unused slots, so the first wrapper only starts the
     // span and the second only marks the error.
     val emptyConsumer = gu.n_2.d
@@ -120,7 +120,7 @@ fun b_2.traceFlowable(
     val failed = ju.n_2(
         subscribed,
         emptyConsumer,
-        { span.element?.f(l_2.ERROR, it.message ?: "Unknown") },
+        { span.element?.f(StatusCode.ERROR, it.message ?: "Unknown") },
         emptyAction,
     )
 

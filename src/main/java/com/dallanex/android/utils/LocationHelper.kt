@@ -2,7 +2,7 @@ package com.dallanex.android.utils
 
 import android.app.Activity
 import android.location.Location
-import au.b0_2
+import io.reactivex.Single
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationServices
@@ -34,8 +34,8 @@ class LocationHelper(
      * NewLocationCallback removes itself after the first result, emitting either the location or
      * an error.
      */
-    fun getBestSingleLocation(): b0_2<Location> {
-        return b0_2.create { emitter ->
+    fun getBestSingleLocation(): Single<Location> {
+        return Single.create { emitter ->
             val callback = NewLocationCallback(this, emitter)
             locationClient.requestLocationUpdates(locationRequest, callback, null)
         }
@@ -45,8 +45,8 @@ class LocationHelper(
      * Checks settings against the same request that getBestSingleLocation uses. Success is emitted
      * through b and failure through a.
      */
-    fun getSettingsStatus(): b0_2<LocationSettingsResponse> {
-        return b0_2.create { emitter ->
+    fun getSettingsStatus(): Single<LocationSettingsResponse> {
+        return Single.create { emitter ->
             val settingsTask = LocationServices.getSettingsClient(activity)
                 .checkLocationSettings(
                     LocationSettingsRequest.Builder()

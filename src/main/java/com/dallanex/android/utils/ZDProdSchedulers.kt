@@ -1,16 +1,16 @@
 package com.dallanex.android.utils
 
 import au.a0_2
-import bu.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import yu.e_2
 
 class ZDProdSchedulers: ZDSchedulers {
 
     /**
-     * Computation uses b_2.a(), kept separate from the IO scheduler.
+     * Computation uses AndroidSchedulers.mainThread(), kept separate from the IO scheduler.
      */
     override fun computationScheduler(): a0_2 {
-        return b_2.a()
+        return AndroidSchedulers.mainThread()
     }
 
     override fun ioScheduler(): a0_2 {

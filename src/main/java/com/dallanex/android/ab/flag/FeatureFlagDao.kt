@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import au.j_2
+import io.reactivex.Maybe
 
 @Dao
 interface FeatureFlagDao {
@@ -22,5 +22,5 @@ interface FeatureFlagDao {
      * Yields null when no row has this key.
      */
     @Query("SELECT is_enabled FROM feature_flag WHERE `key` = :key")
-    fun isFlagEnabled(key: String): j_2<Boolean?>
+    fun isFlagEnabled(key: String): Maybe<Boolean?>
 }

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
-import au.j_2
+import io.reactivex.Maybe
 import cx.a_2
 import javax.annotation.processing.Generated
 import kotlin.reflect.KClass
@@ -66,7 +66,7 @@ FeatureFlagDao_Impl(
     }
   }
 
-  public override fun isFlagEnabled(key: String): j_2<Boolean?> {
+  public override fun isFlagEnabled(key: String): Maybe<Boolean?> {
     val _sql: String = "SELECT is_enabled FROM feature_flag WHERE `key` = ?"
     // Runs the query on the database's query context, detached from the caller's job
     return a_2.Y(__db.getQueryContext().minusKey(Job)) {

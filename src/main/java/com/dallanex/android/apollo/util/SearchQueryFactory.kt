@@ -15,7 +15,7 @@ import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.SearchLocationHelper
 import javax.inject.Inject
 import search.query.SearchParametersFactory
-import ys.n_2
+import io.opentelemetry.api.trace.Tracer
 
 class SearchQueryFactory @Inject constructor(
   private val getSessionIdInteractor: GetSessionIdInteractor,
@@ -25,7 +25,7 @@ class SearchQueryFactory @Inject constructor(
   private val searchLocationHelper: SearchLocationHelper,
   private val datadogLogger: DatadogLogger,
   private val phiAbWrapper: PhiAbWrapper,
-  private val tracer: n_2,
+  private val tracer: Tracer,
   private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
   private val aiSearchChatManager: AiSearchChatManager
 ) {

@@ -19,7 +19,7 @@ import dagger.internal.DelegateFactory;
 
 import network.factory.InteractorFactories;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * Builds a SearchQueryFactory from ten dependencies. Eight come from the providers held here, and
@@ -31,7 +31,7 @@ public final class SearchQueryFactory_Factory implements Factory<SearchQueryFact
     public final Provider<SearchLocationHelper> searchLocationHelperProvider;
     public final Provider<DatadogLogger> loggerProvider;
     public final Provider<PhiAbWrapper> phiAbWrapperProvider;
-    public final Provider<n_2> searchConfigProvider;
+    public final Provider<Tracer> searchConfigProvider;
     public final Provider<TemporaryFEMParameterDataManager> temporaryFemParameterDataManagerProvider;
     public final Provider<AiSearchChatManager> aiSearchChatManagerProvider;
 
@@ -39,7 +39,7 @@ public final class SearchQueryFactory_Factory implements Factory<SearchQueryFact
      * Some parameters arrive as concrete factory types, but each is stored behind the plain
      * Provider interface.
      */
-    public SearchQueryFactory_Factory(Provider<ZdSession> sessionProvider, Provider<PreferencesRepository> preferencesRepositoryProvider, SearchLocationHelper_Factory searchLocationHelperProvider, AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider, DelegateFactory phiAbWrapperProvider, Provider<n_2> searchConfigProvider, Provider<TemporaryFEMParameterDataManager> temporaryFemParameterDataManagerProvider, Provider<AiSearchChatManager> aiSearchChatManagerProvider) {
+    public SearchQueryFactory_Factory(Provider<ZdSession> sessionProvider, Provider<PreferencesRepository> preferencesRepositoryProvider, SearchLocationHelper_Factory searchLocationHelperProvider, AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider, DelegateFactory phiAbWrapperProvider, Provider<Tracer> searchConfigProvider, Provider<TemporaryFEMParameterDataManager> temporaryFemParameterDataManagerProvider, Provider<AiSearchChatManager> aiSearchChatManagerProvider) {
         this.sessionProvider = sessionProvider;
         this.preferencesRepositoryProvider = preferencesRepositoryProvider;
         this.searchLocationHelperProvider = searchLocationHelperProvider;

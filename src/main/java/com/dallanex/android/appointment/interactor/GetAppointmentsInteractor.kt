@@ -31,14 +31,14 @@ class GetAppointmentsInteractor(
     fun fetchAppointments(isNetworkAvailable: Boolean) =
         isUserAuthenticatedInteractor.isAuthenticated()
             .let { authState ->
-                q7.f_2.r(lu.f_2(1, authState) { isAuthenticated: Boolean -> isAuthenticated })
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.f_2(1, authState) { isAuthenticated: Boolean -> isAuthenticated })
             }
             .let { authenticated ->
-                q7.f_2.r(lu.s_2(authenticated, { _: Boolean -> appointmentRepository.getUnfilteredAppointments() }, 0))
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.s_2(authenticated, { _: Boolean -> appointmentRepository.getUnfilteredAppointments() }, 0))
             }
             .g { appointments -> insuranceBenefitsFetchInteractor.fetchInsuranceBenefits(appointments) }
             .let { fetched ->
-                q7.f_2.r(
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     lu.s_2(
                         fetched,
                         { appointments ->
@@ -58,7 +58,7 @@ class GetAppointmentsInteractor(
                 )
             }
             .let { synced ->
-                q7.f_2.r(
+                io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     lu.s_2(
                         synced,
                         { appointments ->

@@ -10,12 +10,12 @@ import com.dallanex.android.profile.interactor.GetVVProviderInteractor
 import com.dallanex.android.utils.ZDProdSchedulers
 import com.dallanex.android.utils.extensions.ProfessionalAvatar
 import com.dallanex.android.utils.extensions.isPositive
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import adapter.n_2
 import app.rx.operators.b_2
 import app.rx.operators.d_2
 import app.rx.operators.i_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 
 class WaitingRoomPresenter(
     private val appointmentInteractor: GetAppointmentInteractor,
@@ -26,7 +26,7 @@ class WaitingRoomPresenter(
     private val schedulers: ZDProdSchedulers
 ) {
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     lateinit var view: WaitingRoomFragment
 
     var feedbackShown = false
@@ -68,9 +68,9 @@ class WaitingRoomPresenter(
         val url = avatar?.url
         // Nothing is emitted when the provider has no avatar url
         val bitmapSource = if (url == null) {
-            f_2.r(i_2.a)
+            RxJavaPlugins.onAssembly(i_2.a)
         } else {
-            f_2.r(d_2({ emitter -> imageBitmapInteractor.invoke(url, emitter) }, 0))
+            RxJavaPlugins.onAssembly(d_2({ emitter -> imageBitmapInteractor.invoke(url, emitter) }, 0))
         }
         val observable = bitmapSource.l(schedulers.ioScheduler)
         val observer = b_2(view::setProviderImage, { }, n_2.c)

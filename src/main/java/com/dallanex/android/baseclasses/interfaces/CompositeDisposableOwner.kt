@@ -1,10 +1,10 @@
 package com.dallanex.android.baseclasses.interfaces
 
-import cu.b_2
+import io.reactivex.disposables.Disposable
 
 /**
- * Owners accept b_2 values through addDisposable; how long they are kept is up to the implementer.
+ * Owners accept Disposable values through addDisposable; how long they are kept is up to the implementer.
  */
 interface CompositeDisposableOwner {
-    fun addDisposable(disposable: b_2)
+    fun addDisposable(disposable: Disposable)
 }

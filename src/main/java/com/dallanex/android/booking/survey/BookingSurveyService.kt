@@ -1,6 +1,6 @@
 package com.dallanex.android.booking.survey
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
 import kotlin.Unit
@@ -22,7 +22,7 @@ interface BookingSurveyService {
         @Query("survey_type") surveyType: String,
         @Query("booking_id") bookingId: String,
         @Header("Authorization") authHeader: String
-    ): b0_2<SurveyQuestions>
+    ): Single<SurveyQuestions>
 
     /**
      * Sends the same SurveyQuestions type that getSurvey returns, with the same error logging
@@ -33,5 +33,5 @@ interface BookingSurveyService {
     fun postSurvey(
         @Header("Authorization") authHeader: String,
         @Body survey: SurveyQuestions
-    ): b0_2<Unit>
+    ): Single<Unit>
 }

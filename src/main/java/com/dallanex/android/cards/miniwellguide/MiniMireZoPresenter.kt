@@ -28,7 +28,7 @@ import com.dallanex.android.mirezo.MireZoHelper
 import com.dallanex.android.mirezo.repository.MireZoRepository
 import com.dallanex.android.zaldeza.GetMireZoInteractor
 import com.dallanex.android.zaldeza.api.MireZoPatient
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import lb.i_2
@@ -59,7 +59,7 @@ class MiniMireZoPresenter(
 ) : BasePresenter() {
 
     var mireZo: MireZo? = null
-    private val pendingJobs = a_2()
+    private val pendingJobs = CompositeDisposable()
     private val recommendations = ArrayList<Any>()
     /**
      * Must be assigned before isPpsSource or onFooterClicked runs; reading an unset lateinit

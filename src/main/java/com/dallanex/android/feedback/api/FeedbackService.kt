@@ -1,7 +1,7 @@
 package com.dallanex.android.feedback.api
 
-import au.b0_2
-import au.j_2
+import io.reactivex.Single
+import io.reactivex.Maybe
 
 import com.dallanex.android.feedback.entity.AppointmentNpsV2
 import com.dallanex.android.feedback.entity.AppointmentReviewV2
@@ -31,7 +31,7 @@ interface FeedbackService {
     fun getQuestions(
         @Path("patient_id") patientId: String,
         @Path("request_id") requestId: String
-    ): b0_2<FeedbackQuestionnaire>
+    ): Single<FeedbackQuestionnaire>
 
     /**
      * 404 is listed in ignoreErrors, so a review that does not exist is not logged as an error.
@@ -42,7 +42,7 @@ interface FeedbackService {
         @Path("patient_id") patientId: String,
         @Path("request_id") requestId: String,
         @Query("provider_confirm_id") providerConfirmId: String
-    ): j_2<AppointmentReviewV2>
+    ): Maybe<AppointmentReviewV2>
 
     /**
      * POST creates the first review and PUT below replaces it. Both take the same path, query and
@@ -55,7 +55,7 @@ interface FeedbackService {
         @Path("request_id") requestId: String,
         @Query("provider_confirm_id") providerConfirmId: String,
         @Body review: AppointmentReviewV2
-    ): b0_2<Unit>
+    ): Single<Unit>
 
     @PUT("/accounts/v2/patients/{patient_id}/appointments/{request_id}/review")
     @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.SENSITIVE)
@@ -64,7 +64,7 @@ interface FeedbackService {
         @Path("request_id") requestId: String,
         @Query("provider_confirm_id") providerConfirmId: String,
         @Body review: AppointmentReviewV2
-    ): b0_2<Unit>
+    ): Single<Unit>
 
     @POST("/accounts/v2/patients/{patient_id}/appointments/{request_id}/nps")
     @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.SENSITIVE)
@@ -73,7 +73,7 @@ interface FeedbackService {
         @Path("request_id") requestId: String,
         @Query("provider_confirm_id") providerConfirmId: String,
         @Body body: AppointmentNpsV2
-    ): b0_2<Unit>
+    ): Single<Unit>
 
     /**
      * The result is wrapped in Response so the caller can read the status code. 404 is in
@@ -84,7 +84,7 @@ interface FeedbackService {
     fun checkIfNpsExists(
         @Path("patient_id") patientId: String,
         @Path("request_id") requestId: String
-    ): b0_2<Response<Unit>>
+    ): Single<Response<Unit>>
 
     /**
      * This endpoint uses a different path root and passes the id as the lowercase query key
@@ -94,5 +94,5 @@ interface FeedbackService {
     @GET("/feedback/getinvalidphrases")
     fun getInvalidPhrases(
         @Query("requestid") requestId: String
-    ): b0_2<InvalidPhrasesResponse>
+    ): Single<InvalidPhrasesResponse>
 }

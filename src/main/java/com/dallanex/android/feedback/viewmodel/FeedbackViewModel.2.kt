@@ -1,7 +1,7 @@
 package com.dallanex.android.feedback.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import au.j_2
+import io.reactivex.Maybe
 import com.dallanex.android.R
 import com.dallanex.android.baseclasses.BaseViewModel
 import com.dallanex.android.feedback.AppFeedbackDatadogLogger
@@ -260,7 +260,7 @@ class FeedbackViewModel(
         val cache = questionnaireInteractor.cache
         // Serve the questionnaire from the in-memory cache when it is already loaded
         val questionnaire = if (cache.contains(appointmentId)) {
-            j_2.h(cache.get(appointmentId))
+            Maybe.just(cache.get(appointmentId))
         } else {
             questionnaireInteractor.api.getQuestions(patientId, appointmentId.toString())
                 .toMaybe()

@@ -1,6 +1,6 @@
 package com.dallanex.android.insurance.cache
 
-import au.p_2
+import io.reactivex.Observable
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.dallanex.android.database.entity.insurance.InsuranceCarrier
@@ -60,7 +60,7 @@ open class CachedInsuranceRepository(
     /**
      * Emits only from saveAndNotify. saveInsurance and the reset methods store without emitting.
      */
-    val insuranceUpdates: p_2<CarrierIdAndPlanId> get() = insuranceUpdatesSubject.hide()
+    val insuranceUpdates: Observable<CarrierIdAndPlanId> get() = insuranceUpdatesSubject.hide()
 
     /**
      * Reading this can write to the session, because getCachedIds saves a default when the current

@@ -3,7 +3,7 @@ package com.dallanex.android.mirezo.api;
 import android.content.Context;
 import android.net.Uri;
 
-import au.b0_2;
+import io.reactivex.Single;
 
 import com.dallanex.android.apiV2.model.mirezo.MireZoApiResult;
 import com.dallanex.android.logging.ZLog;
@@ -63,7 +63,7 @@ public class AnonymousMireZoApiOperation extends ApiOperation<MireZoApiResult> {
      * MireZoApiHelper.
      */
     @Override
-    public final b0_2 rxQueueRequest() {
+    public final Single rxQueueRequest() {
         throw new RuntimeException("Using RX here is not recommended, because the success " +
                 "goes through MireZoApiHelper, which contains an async operation");
     }

@@ -3,7 +3,7 @@ package com.dallanex.android.mirezo.api;
 import android.content.Context;
 import android.net.Uri;
 
-import au.b0_2;
+import io.reactivex.Single;
 
 import com.dallanex.android.apiV2.model.mirezo.MireZoApiResult;
 import com.dallanex.android.network.apioperations.SecuredApiOperation;
@@ -14,7 +14,7 @@ import callbacks2.ResultCallbackAdapter;
 
 import ou.i_2;
 
-import q7.f_2;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /**
  * Loads the well guide of the signed-in patient.
@@ -74,12 +74,12 @@ public class MireZoApiOperation extends SecuredApiOperation<MireZoApiResult> {
     }
 
     @Override
-    public final b0_2 rxQueueRequest() {
+    public final Single rxQueueRequest() {
         // Must be set before super.rxQueueRequest(), so that onSuccess skips the helper.
         rxMode = true;
-        b0_2<MireZoApiResult> request = super.rxQueueRequest();
+        Single<MireZoApiResult> request = super.rxQueueRequest();
         ResultCallbackAdapter adapter = new ResultCallbackAdapter(this, 27);
-        return f_2.t(new i_2(request, adapter, 1));
+        return RxJavaPlugins.onAssembly(new i_2(request, adapter, 1));
     }
 
     public interface SuccessCallback {

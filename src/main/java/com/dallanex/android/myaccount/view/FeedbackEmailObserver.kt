@@ -5,7 +5,7 @@ import au.d0_2
 import com.dallanex.android.R
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.IntentUtils
-import cu.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Context and fragment manager come from fragment, while some strings are read from hostFragment.
@@ -38,7 +38,7 @@ class FeedbackEmailObserver(
      *
      * @param d provided by the subscriber
      */
-    override fun onSubscribe(d: b_2) {
+    override fun onSubscribe(d: Disposable) {
         // The disposable is tied to hostFragment, so it is cleared in that fragment's onDestroy.
         hostFragment.compositeDisposable.add(d)
     }

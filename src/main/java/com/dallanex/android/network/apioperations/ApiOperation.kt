@@ -2,7 +2,7 @@ package com.dallanex.android.network.apioperations
 
 import android.content.Context
 import android.net.Uri
-import au.b0_2
+import io.reactivex.Single
 import au.c0_2
 import au.e0_2
 import com.android.volley.VolleyError
@@ -283,8 +283,8 @@ abstract class ApiOperation<T> : e0_2<T> {
             )
     }
 
-    open fun rxQueueRequest(): b0_2<T> {
-        return q7.f_2.t(ju.p_2(this, 1))
+    open fun rxQueueRequest(): Single<T> {
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(ju.p_2(this, 1))
     }
 
     override fun subscribe(singleEmitter: c0_2<T>) {

@@ -50,9 +50,9 @@ class CompositeApiFunction(
       // input must be a non-null Boolean; a null input throws at this cast.
       val isUserLoggedIn = input as Boolean
       if (isUserLoggedIn) {
-        q7.f_2.t(ou.b_2(SignInInsuranceCallable(value, interactor, insuranceCard), 1))
+        io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2(SignInInsuranceCallable(value, interactor, insuranceCard), 1))
       } else {
-        au.b0_2.f(Unit)
+        io.reactivex.Single.just(Unit)
       }
     }
     // The list, value and input map go to saveAndEmit, and its result is returned unchanged.

@@ -73,7 +73,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       val data = response.c as GetCarrierImageQuery.Data?
       val insuranceCarrierImage = data?.insuranceCarrierImage
       // Null data or a missing image goes to the alternative branch instead of throwing.
-      insuranceCarrierImage?.let { au.j_2.h(it) } ?: q7.f_2.r(lu.i_2.a)
+      insuranceCarrierImage?.let { io.reactivex.Maybe.just(it) } ?: io.reactivex.plugins.RxJavaPlugins.onAssembly(lu.i_2.a)
     }
     12 -> {
       val response = input as y9.f_2<*>
@@ -100,7 +100,7 @@ class GraphQlResponseHandler(@JvmField val caseIndex: Int) : Function1<Any?, Any
       ju.g_2.a
     }
     14 -> {
-      input as cu.b_2?
+      input as io.reactivex.disposables.Disposable?
       Unit
     }
     15 -> {

@@ -2,7 +2,7 @@ package com.dallanex.android.network.apioperations
 
 import android.content.Context
 import android.net.Uri
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.appointment.interactor.GetAppointmentsInteractor
 import com.dallanex.android.braze.BrazeManager
 import com.dallanex.android.cpra.CpraManager
@@ -64,15 +64,15 @@ open class SignInApiOperation(
     final override fun queueRequest() {
     }
 
-    final override fun rxQueueRequest(): b0_2<Boolean> {
+    final override fun rxQueueRequest(): Single<Boolean> {
         // The login event is logged only after oAuth2Manager.signIn; the lambda ignores signIn's
         // value and always yields true.
-        val signIn: b0_2<Boolean> = q7.f_2.t(ou.b_2({ oAuth2Manager.signIn(email, password) }, 1))
-        val loggedIn: b0_2<Boolean> = q7.f_2.t(ou.i_2(signIn, { _: Boolean ->
+        val signIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.b_2({ oAuth2Manager.signIn(email, password) }, 1))
+        val loggedIn: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(signIn, { _: Boolean ->
             iMParticleLogger.logLogin("Email")
             true
         }, 1))
-        val sessionPrepared: b0_2<Boolean> = q7.f_2.t(ou.f_2(loggedIn, { _: Boolean ->
+        val sessionPrepared: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(loggedIn, { _: Boolean ->
             getAppointmentsInteractor.fetchAppointments()
             // Failures in marketing, Braze or CPRA setup are caught here. Once one of them throws,
             // the calls after it in this block are skipped.
@@ -82,7 +82,7 @@ open class SignInApiOperation(
                 cpraManager.registerSession(false)
             }
         }, 2))
-        val errorLogged: b0_2<Boolean> = q7.f_2.t(ou.f_2(sessionPrepared, { error: Throwable ->
+        val errorLogged: Single<Boolean> = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(sessionPrepared, { error: Throwable ->
             ZLog.e(TAG, "sign in failed", error)
         }, 0))
         return errorLogged.j(zdSchedulers.mainThread())

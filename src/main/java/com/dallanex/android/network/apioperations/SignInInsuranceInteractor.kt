@@ -1,6 +1,6 @@
 package com.dallanex.android.network.apioperations
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
 import com.dallanex.android.insurance.card.repo.InsuranceCardDao
 import com.dallanex.android.insurance.modal.AccountCachedInsuranceRepository
@@ -24,10 +24,10 @@ class SignInInsuranceInteractor(
         val coverages = insuranceCardApiManager.getAllCachedCoverages()
         // When there are no cached coverages, the plan list is empty and nothing is written.
         // Otherwise, every plan from the repository is processed.
-        val insurancePlans = q7.f_2.t(ou.i_2(coverages, { cards: List<Any>? ->
+        val insurancePlans = io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.i_2(coverages, { cards: List<Any>? ->
             if (cards.isNullOrEmpty()) emptyList<Any>() else insurancePlanRepository.insurancePlans.get()
         }, 1)).l()
-        val results: b0_2<List<Any>> = insurancePlans
+        val results: Single<List<Any>> = insurancePlans
             .flatMapIterable { plans: List<Any> -> plans }
             .flatMapSingle { insurancePlan: Any ->
                 if (shouldLoadMyCards) {

@@ -1,6 +1,6 @@
 package com.dallanex.android.network.retrofit
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
 import okhttp3.ResponseBody
@@ -11,5 +11,5 @@ import retrofit2.http.Url
 interface GenericApiService {
     @HttpErrorLoggingLevel(LoggingLevel.SENSITIVE)
     @GET
-    fun getUrl(@Url url: String): b0_2<Response<ResponseBody>>
+    fun getUrl(@Url url: String): Single<Response<ResponseBody>>
 }

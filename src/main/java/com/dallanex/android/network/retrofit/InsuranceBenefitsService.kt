@@ -1,6 +1,6 @@
 package com.dallanex.android.network.retrofit
 
-import au.j_2
+import io.reactivex.Maybe
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
 import com.dallanex.android.network.retrofit.model.InsuranceBenefitsRequest
@@ -16,5 +16,5 @@ interface InsuranceBenefitsService {
 
     @HttpErrorLoggingLevel(LoggingLevel.SENSITIVE)
     @POST("api/rest/insurance-benefits/v1/appointments")
-    fun getInsuranceBenefitsData(@Body appointmentIds: InsuranceBenefitsRequest): j_2<InsuranceBenefitsResponse>
+    fun getInsuranceBenefitsData(@Body appointmentIds: InsuranceBenefitsRequest): Maybe<InsuranceBenefitsResponse>
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.network.retrofit
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.insurance.card.model.ocr.InsuranceEligibilityRequest
 import com.dallanex.android.insurance.card.model.ocr.InsuranceEligibilityResponse
 import com.dallanex.android.insurance.card.model.ocr.InsuranceEligibilitySupportedCheckResponse
@@ -18,11 +18,11 @@ interface InsuranceEligibilityApiService {
     @POST("insurance/v1/plan_details/eligibility")
     fun checkIfEligibilitySupported(
         @Body request: InsuranceEligibilityRequest
-    ): b0_2<InsuranceEligibilitySupportedCheckResponse>
+    ): Single<InsuranceEligibilitySupportedCheckResponse>
 
     @HttpErrorLoggingLevel(LoggingLevel.SENSITIVE)
     @POST("insurance/v1/plan_details")
     fun getInsuranceEligibilityDetails(
         @Body request: InsuranceEligibilityRequest
-    ): b0_2<InsuranceEligibilityResponse>
+    ): Single<InsuranceEligibilityResponse>
 }

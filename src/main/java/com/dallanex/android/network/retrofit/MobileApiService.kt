@@ -1,6 +1,6 @@
 package com.dallanex.android.network.retrofit
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.config.MobileConfig
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
@@ -18,7 +18,7 @@ interface MobileApiService {
     @GET("/mobile/v1/configuration?feature_flags=OrthopedicTriage,DermTriage,PcpTriage&supported_triage_version=2")
     fun getConfig(
         @Query(value = "platform") platform: String,
-    ): b0_2<MobileConfig>
+    ): Single<MobileConfig>
 
     @HttpErrorLoggingLevel(LoggingLevel.NON_SENSITIVE)
     @GET("/mobile/v1/version")
@@ -26,5 +26,5 @@ interface MobileApiService {
         @Query(value = "platform") platform: String,
         @Query(value = "app_version") app_version: String,
         @Query(value = "os_version") os_version: String,
-    ): b0_2<MobileVersion>
+    ): Single<MobileVersion>
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.network.retrofit
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.insurance.card.model.ocr.EventResponse
 import com.dallanex.android.insurance.card.model.ocr.InsuranceEvent
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
@@ -18,5 +18,5 @@ interface OcrInsuranceCardApiService {
     @POST("card-extraction/v1/events")
     fun sendEvents(
         @Body event: InsuranceEvent
-    ): b0_2<EventResponse>
+    ): Single<EventResponse>
 }

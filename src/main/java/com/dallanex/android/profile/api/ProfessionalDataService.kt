@@ -1,6 +1,6 @@
 package com.dallanex.android.profile.api
 
-import au.b0_2
+import io.reactivex.Single
 
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
@@ -18,5 +18,5 @@ interface ProfessionalDataService {
     @GET("api/patient/v1/professional-data/{professional_id}")
     fun getProfessionalData(
         @Path("professional_id") professionalId: Long,
-    ): b0_2<ProfessionalDataApiResponse>
+    ): Single<ProfessionalDataApiResponse>
 }

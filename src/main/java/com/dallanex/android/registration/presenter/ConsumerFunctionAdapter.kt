@@ -1,13 +1,13 @@
 package com.dallanex.android.registration.presenter
 
 import au.f0_2
-import eu.f_2
-import eu.n_2
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 /**
  * Every type value makes accept call the delegate the same way.
  */
-class ConsumerFunctionAdapter(private val delegate: (Any?) -> Any?, private val type: Int) : f_2<Any?>, n_2<Any, f0_2<*>> {
+class ConsumerFunctionAdapter(private val delegate: (Any?) -> Any?, private val type: Int) : Consumer<Any?>, Function<Any, f0_2<*>> {
     override fun accept(p0: Any?) {
         when (type) {
             0 -> delegate.invoke(p0)

@@ -5,7 +5,7 @@ import android.text.Html
 import android.text.SpannableString
 import android.view.View
 import androidx.core.view.children
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.R
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.analytics.Analytics
@@ -619,7 +619,7 @@ class RegistrationPresenter(
         view.setCanContinue(true)
     }
 
-    fun signInWithCredentials(): b0_2<*> {
+    fun signInWithCredentials(): Single<*> {
         val username = view.username
         val password = view.password
         val signInApiOperation = apiOperationFactory.createSignInOperationWithOptions(

@@ -3,7 +3,7 @@ package com.dallanex.android.registration.view;
 import com.dallanex.android.apiV2.model.ContactMethod;
 import com.dallanex.android.forms.views.IFormView;
 
-import cu.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * View contract for the registration screens. The verify-pin retry link calls onBackPressed on it
@@ -13,7 +13,7 @@ public interface IRegistrationView extends IFormView, ILoginDismissable {
 
     void showVerifyPhone();
 
-    void showSignInPage(b_2 disposable);
+    void showSignInPage(Disposable disposable);
 
     void showMessage(String message);
 

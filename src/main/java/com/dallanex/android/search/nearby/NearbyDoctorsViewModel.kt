@@ -13,7 +13,7 @@ import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.livedata.Event
-import ys.n_2
+import io.opentelemetry.api.trace.Tracer
 
 /**
  * Holds the nearby doctors state as LiveData fields, plus a trace span that is opened when the
@@ -31,7 +31,7 @@ class NearbyDoctorsViewModel(
     private val temporaryFEMParameterDataManager: TemporaryFEMParameterDataManager,
     private val homePageSearchTabFemLogger: HomePageSearchTabFemLogger,
     private val datadogLogger: DatadogLogger,
-    private val tracer: n_2
+    private val tracer: Tracer
 ) : BaseViewModel() {
     val uiModel = MutableLiveData<NearbyUiModel?>()
     /**

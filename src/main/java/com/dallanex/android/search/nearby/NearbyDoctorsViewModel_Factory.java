@@ -22,7 +22,7 @@ import com.dallanex.android.utils.ZDSchedulers;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * Builds a new NearbyDoctorsViewModel on every get(). Nothing is cached here, so any reuse or
@@ -62,7 +62,7 @@ public final class NearbyDoctorsViewModel_Factory implements Factory {
                 (ISearchFemLogger) this.searchFemLoggerProvider.get(),
                 (TemporaryFEMParameterDataManager) this.temporaryFemParameterDataManagerProvider.get(),
                 (HomePageSearchTabFemLogger) this.homePageSearchTabFemLoggerProvider.get(),
-                (DatadogLogger) this.datadogLoggerProvider.get(), (n_2) this.tracerProvider.get());
+                (DatadogLogger) this.datadogLoggerProvider.get(), (Tracer) this.tracerProvider.get());
     }
 
     /**

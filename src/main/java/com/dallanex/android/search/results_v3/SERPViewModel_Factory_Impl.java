@@ -37,7 +37,7 @@ import com.dallanex.android.utils.LocationHelper;
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * Implements SERPViewModel.Factory. The caller supplies Arguments, and every other constructor
@@ -59,7 +59,7 @@ public final class SERPViewModel_Factory_Impl implements SERPViewModel.Factory {
     // Each result is cast to the constructor's parameter type. Many providers are held as the
     // interchangeable type e_2, so a miswired provider is caught only here, as a
     // ClassCastException.
-    n_2 sharedDependency = (n_2) factory.sharedDependencyProvider.get();
+    Tracer sharedDependency = (Tracer) factory.sharedDependencyProvider.get();
     ZdSession session = (ZdSession) factory.sessionProvider.get();
     ZDSchedulers schedulers = (ZDSchedulers) factory.schedulersProvider.get();
     LocationHelper locationHelper = (LocationHelper) factory.locationHelperProvider.get();

@@ -43,7 +43,7 @@ import app.util2.z_2
  */
 class AccountActivity : BaseFormActivityWithBinding<FormAccountLayoutBinding>(), IAccountView,
     HasActionLogger, HasFemActionLogger {
-    private val disposables = cu.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
     @Inject
     lateinit var sexAndGenderLogger: SexAndGenderLogger
     @Inject

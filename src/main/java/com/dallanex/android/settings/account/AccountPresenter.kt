@@ -4,8 +4,8 @@ import android.telephony.PhoneNumberUtils
 import android.text.method.LinkMovementMethod
 import android.widget.Toast
 import androidx.core.view.doOnAttach
-import au.p_2
-import bu.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dallanex.android.R
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.apiV2.model.BaseApiResult
@@ -89,7 +89,7 @@ class AccountPresenter(
         // drive validation. Otherwise email text changes join them.
         var flowable =
             if (accountView.featureFlagChecker.isChangeEmailDisabled()) {
-                p_2.combineLatest(
+                Observable.combineLatest(
                     accountView.binding.address.validInputObservable(),
                     accountView.binding.dateOfBirth.validDateObservable()
                 ) { _, _ ->
@@ -99,7 +99,7 @@ class AccountPresenter(
                 // Email text is debounced on its own, then the combined stream is debounced again,
                 // so an email edit reaches onValuesChanged after both 300 ms windows, about 600
                 // ms.
-                p_2.combineLatest(
+                Observable.combineLatest(
                     accountView.binding.email.editText.textChanges()
                         .map(accountView.binding.email::emittedText)
                         .debounce(
@@ -117,7 +117,7 @@ class AccountPresenter(
         flowable = flowable
             .debounce(DEBOUNCE_TEXT_LENGTH, TimeUnit.MILLISECONDS)
             .subscribeOn(e_2.b)
-            .observeOn(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
 
         accountView.disposables.c(flowable.subscribe { onValuesChanged() })
 

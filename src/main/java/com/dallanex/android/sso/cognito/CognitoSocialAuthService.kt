@@ -3,7 +3,7 @@ package com.dallanex.android.sso.cognito
 import android.app.Activity
 import android.content.Context
 import android.net.Uri
-import au.p_2
+import io.reactivex.Observable
 import com.dallanex.android.logging.DatadogLogger
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.session.ZdSession
@@ -27,9 +27,9 @@ open class CognitoSocialAuthService(
      */
     private val cognitoSocialAuth by lazy { setupCognito() }
     /**
-     * Returns sessionSubject itself, typed as p_2.
+     * Returns sessionSubject itself, typed as Observable.
      */
-    open val sessionObservable: p_2 get() = sessionSubject
+    open val sessionObservable: Observable get() = sessionSubject
 
     private fun setupCognito(): CognitoSocialAuth {
         val auth = CognitoSocialAuth(context, zdSession)

@@ -1,6 +1,6 @@
 package com.dallanex.android.sso.network
 
-import au.b0_2
+import io.reactivex.Single
 
 import com.dallanex.android.login.api.PasswordlessClaimSsoAccountRequest
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
@@ -24,7 +24,7 @@ interface SsoApiService {
    */
   @POST("/api/rest/accounts/v1/UserStatus")
   @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.IGNORE)
-  fun getSsoUserStatus(@Query("idToken") idToken: String): b0_2<SsoUserStatusResponse>
+  fun getSsoUserStatus(@Query("idToken") idToken: String): Single<SsoUserStatusResponse>
 
   @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.IGNORE)
   @FormUrlEncoded
@@ -32,7 +32,7 @@ interface SsoApiService {
   fun claimAccountWithPassword(
     @Field("idToken") idToken: String,
     @Field("password") password: String,
-  ): b0_2<SsoClaimAccountResponse>
+  ): Single<SsoClaimAccountResponse>
 
   /**
    * The whole request object is written by the configured converter as the body, not as form
@@ -42,5 +42,5 @@ interface SsoApiService {
   @POST("/api/rest/accounts/v1/linkaccount")
   fun claimAccountWithoutPassword(
     @Body request: PasswordlessClaimSsoAccountRequest
-  ): b0_2<Unit>
+  ): Single<Unit>
 }

@@ -6,7 +6,7 @@ import com.dallanex.android.booking.model.BookingState
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.sso.model.SsoProviderType
 import com.dallanex.android.sso.model.SsoUserStatusResponse
-import cu.b_2
+import io.reactivex.disposables.Disposable
 
 /**
  * Screen contract for SSO landing. Every mode-specific method takes an SsoLandingViewMode, so one
@@ -40,7 +40,7 @@ interface ISsoLandingPageView {
     /**
      * The argument is nullable, so implementations must handle a failure with no value.
      */
-    fun showFailure(disposable: b_2?)
+    fun showFailure(disposable: Disposable?)
 
     fun startActivityIntent(intent: Intent)
 

@@ -88,7 +88,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
     @Inject
     lateinit var contactSupportEmailHelper: ContactSupportEmailHelper
 
-    private val disposables = cu.a_2()
+    private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     @Inject
     lateinit var featureFlagChecker: FeatureFlagChecker
@@ -450,7 +450,7 @@ class SsoLandingPageActivity : BaseActivityWithBinding<SsoLayoutBinding>(), ISso
         dialog.showIn(supportFragmentManager)
     }
 
-    override fun showFailure(subscribe: cu.b_2) {
+    override fun showFailure(subscribe: io.reactivex.disposables.Disposable) {
         disposables.c(subscribe)
     }
 

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 
-import au.p_2
+import io.reactivex.Observable
 
 import zu.d_2
 
@@ -20,7 +20,7 @@ fun EditText.setOnTouchCallback(touchCallback: () -> Unit) {
 }
 
 // Emits the current text first, then every change.
-fun EditText.textChanges(): p_2<Any> {
+fun EditText.textChanges(): Observable<Any> {
     val subject = d_2<Any>()
     addTextChangedListener(object : TextWatcher {
         override fun afterTextChanged(p0: Editable?) {

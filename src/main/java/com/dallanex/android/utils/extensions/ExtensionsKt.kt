@@ -7,8 +7,8 @@ import android.text.style.URLSpan
 import android.text.util.Linkify
 import android.view.View
 import android.widget.TextView
-import au.b0_2
-import au.j_2
+import io.reactivex.Single
+import io.reactivex.Maybe
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.squareup.moshi.Types
@@ -33,7 +33,7 @@ import app.rx.operators.q_2
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import q5.d_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import adapter2.d0_2
 import com.apollographql.apollo3.api.Optional.Present
 import com.apollographql.apollo3.api.Optional
@@ -192,12 +192,12 @@ fun <T : Any> T?.toOptional(): Optional<T> {
  * Each increment here is paired with a decrement when the stream ends, so the idling count returns
  * to its previous value.
  */
-inline fun <T : Any> j_2<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): j_2<T> {
+inline fun <T : Any> Maybe<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): Maybe<T> {
     val withSubscribe = f { idlingResource.increment() }
-    return f_2.r(h_2(withSubscribe, { idlingResource.decrement() }, 0))
+    return RxJavaPlugins.onAssembly(h_2(withSubscribe, { idlingResource.decrement() }, 0))
 }
 
-inline fun <T : Any> b0_2<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): b0_2<T> {
-    val withSubscribe = f_2.t(ou.f_2(this, { idlingResource.increment() }, 1))
-    return f_2.t(q_2(5, withSubscribe, { idlingResource.decrement() }))
+inline fun <T : Any> Single<T>.doFinallyWithIdling(idlingResource: ZdCountingIdlingResource): Single<T> {
+    val withSubscribe = RxJavaPlugins.onAssembly(ou.f_2(this, { idlingResource.increment() }, 1))
+    return RxJavaPlugins.onAssembly(q_2(5, withSubscribe, { idlingResource.decrement() }))
 }

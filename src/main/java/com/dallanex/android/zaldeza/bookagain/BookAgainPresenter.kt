@@ -14,7 +14,7 @@ import com.dallanex.android.specialty.GetSelectedSpecialtyInteractor
 import com.dallanex.android.mirezo.MireZoHelper
 import com.dallanex.android.mirezo.repository.MireZoRepository
 import com.dallanex.android.zaldeza.analytics.MireZoBookAgainActionLogger
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /*
  * Presenter for Book Again Activity
@@ -43,7 +43,7 @@ class BookAgainPresenter constructor(
      */
     lateinit var professionals: List<MireZoProfessional>
 
-    val compositeDisposable = a_2()
+    val compositeDisposable = CompositeDisposable()
 
     /**
      * Logs a user-initiated VIEW for a previously booked provider list item, with properties built

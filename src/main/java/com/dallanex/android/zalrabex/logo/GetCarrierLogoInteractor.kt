@@ -1,11 +1,11 @@
 package com.dallanex.android.zalrabex.logo
 
-import au.j_2
+import io.reactivex.Maybe
 import com.dallanex.android.apollo.CarrierLogoDataManager
 import com.dallanex.android.profile.component.draderia.carrierToInsurance
 import com.dallanex.android.profile.component.draderia.popularInsurances
 import app.rx.operators.i_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 
 /**
  * Gets carrier logo by carrier id. If there is no logo we ask the network.
@@ -14,20 +14,20 @@ class GetCarrierLogoInteractor(
     private val cache: CarrierLogoCache,
     private val service: CarrierLogoDataManager) {
 
-    fun loadCarrierLogo(carrierId: Long): j_2<CarrierLogo> {
+    fun loadCarrierLogo(carrierId: Long): Maybe<CarrierLogo> {
         // Bundled logos of popular insurances are checked first and returned directly, so they
         // never reach the cache or the network.
         carrierToInsurance[carrierId.toInt()]
             ?.let { popularInsurances[it] }?.logo?.let { localLogo ->
-                return j_2.h(CarrierLogo(carrierId, localLogo))
+                return Maybe.just(CarrierLogo(carrierId, localLogo))
             }
 
         if (cache.get(carrierId) != null) {
             // an empty result when the cached value is gone
             @Suppress("UNCHECKED_CAST")
             return cache.get(carrierId)?.let { carrierLogoValue ->
-                j_2.h(carrierLogoValue)
-            } ?: (f_2.r(i_2.a) as j_2<CarrierLogo>)
+                Maybe.just(carrierLogoValue)
+            } ?: (RxJavaPlugins.onAssembly(i_2.a) as Maybe<CarrierLogo>)
         }
 
         // Only logos built from the network result are stored in the cache, so later calls for

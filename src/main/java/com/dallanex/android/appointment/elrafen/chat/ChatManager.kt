@@ -1,7 +1,7 @@
 package com.dallanex.android.appointment.elrafen.chat
 
 import com.dallanex.android.dagger.scope.PerActivity
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import zu.b_2
 import zu.d_2
 
@@ -14,7 +14,7 @@ class ChatManager(
     const val TAG = "ChatManager"
   }
 
-  private val compositeDisposable = a_2()
+  private val compositeDisposable = CompositeDisposable()
 
   private val participantRelay: b_2<ChatParticipant> = b_2()
   val participantSubject = participantRelay.hide()

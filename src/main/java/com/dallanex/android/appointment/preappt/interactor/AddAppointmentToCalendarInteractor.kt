@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.preappt.interactor
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.utils.Strings
 import app.rx.operators.q_2
@@ -14,16 +14,16 @@ class AddAppointmentToCalendarInteractor constructor(
      * A cached appointment counts only if its provider is set; otherwise the forceUpdate = true
      * lookup is the fallback before processAppointment.
      */
-    fun addToCalendar(appointmentId: Long): b0_2<*> {
+    fun addToCalendar(appointmentId: Long): Single<*> {
 
         // use the cached appointment if it passes the check, else fetch it again
-        val getAppointment = q7.f_2.r(
+        val getAppointment = io.reactivex.plugins.RxJavaPlugins.onAssembly(
             lu.k(appointmentInteractor.getAppointment(appointmentId, false), { appointment: Appointment ->
                 appointment.provider != null
             }, 0)
         )
             .m(appointmentInteractor.getAppointment(appointmentId, true))
 
-        return q7.f_2.t(q_2(0, getAppointment, this::processAppointment))
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(q_2(0, getAppointment, this::processAppointment))
     }
 }

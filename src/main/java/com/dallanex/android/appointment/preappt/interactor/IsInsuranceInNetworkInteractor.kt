@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.preappt.interactor
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.apollo.ProviderLocationDataManager
 import app.util.o_2
 import javax.inject.Inject
@@ -12,19 +12,19 @@ class IsInsuranceInNetworkInteractor @Inject constructor(
     /**
      * The session id is fetched first on the IO scheduler, because isInNetworkLocation needs it.
      */
-    fun isInNetwork(providerId: Long, carrierId: Long, planId: Long, locationId: Long): b0_2<*> {
+    fun isInNetwork(providerId: Long, carrierId: Long, planId: Long, locationId: Long): Single<*> {
 
         val sessionCall = o_2.T(providerLocationDataManager.coroutineDispatchers.ioScheduler()) {
             providerLocationDataManager.getSessionId()
         }
 
-        val inNetworkCall = q7.f_2.t(
+        val inNetworkCall = io.reactivex.plugins.RxJavaPlugins.onAssembly(
             ou.i_2(sessionCall, { sessionId ->
                 providerLocationDataManager.isInNetworkLocation(sessionId, providerId, carrierId, planId, locationId)
             }, 0)
         )
 
         // This error handler only prints the stack trace.
-        return q7.f_2.t(ou.f_2(inNetworkCall, { throwable: Throwable -> throwable.printStackTrace() }, 0))
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(ou.f_2(inNetworkCall, { throwable: Throwable -> throwable.printStackTrace() }, 0))
     }
 }

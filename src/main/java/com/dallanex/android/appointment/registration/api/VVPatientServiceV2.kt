@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.registration.api
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.appointment.registration.api.model.HeartbeatApiRequest
 import com.dallanex.android.appointment.registration.api.model.HeartbeatApiResponse
 import com.dallanex.android.appointment.registration.api.model.VVRoomTokenRequestBody
@@ -19,10 +19,10 @@ interface VVPatientServiceV2 {
      */
     @POST("videovisits/v2/patient")
     @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.SENSITIVE)
-    fun getRoomToken(@Body waitingRoomBody: VVRoomTokenRequestBody): b0_2<VVRoomTokenResponse>
+    fun getRoomToken(@Body waitingRoomBody: VVRoomTokenRequestBody): Single<VVRoomTokenResponse>
 
     @PUT("videovisits/v2/patient/heartbeat")
     @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.NON_SENSITIVE)
-    fun sendHeartbeat(@Body hbRequest: HeartbeatApiRequest): b0_2<HeartbeatApiResponse>
+    fun sendHeartbeat(@Body hbRequest: HeartbeatApiRequest): Single<HeartbeatApiResponse>
 
 }

@@ -3,7 +3,7 @@ package com.dallanex.android.booking.edit.view
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.b1_2
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import com.dallanex.android.R
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.analytics.Analytics
@@ -186,7 +186,7 @@ class EditAppointmentActivity : BaseFormActivityWithBinding<BookingEditAppointme
         // The change flags start false so that saving can tell which parts (procedure, patient
         // type, timeslot) the user actually changed on this screen.
         val editPresenter = EditAppointmentPresenter()
-        editPresenter.disposables = a_2()
+        editPresenter.disposables = CompositeDisposable()
         editPresenter.procedureChanged = false
         editPresenter.patientTypeChanged = false
         editPresenter.timeslotChanged = false

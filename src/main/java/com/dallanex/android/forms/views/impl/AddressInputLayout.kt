@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import au.p_2
+import io.reactivex.Observable
 import com.dallanex.android.R
 import com.dallanex.android.booking.logger.BookingFemLogger
 import com.dallanex.android.database.entity.booking.PatientAddress
@@ -293,10 +293,10 @@ open class AddressInputLayout :
    * Combines the text of all address fields into one
    * address and validates it as a group
    */
-  fun validationObservable(): p_2<ValidationResult<PatientAddress?>> {
+  fun validationObservable(): Observable<ValidationResult<PatientAddress?>> {
     // Combines the latest text of all five fields. A full address is validated on each change, and
     // only the result that stays unchanged for 300 ms is emitted.
-    return p_2.combineLatest(
+    return Observable.combineLatest(
       textChanges(binding.address1Input),
       textChanges(binding.address2Input),
       textChanges(binding.cityInput),

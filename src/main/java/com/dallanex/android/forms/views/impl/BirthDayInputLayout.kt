@@ -11,7 +11,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.viewbinding.ViewBinding
-import au.p_2
+import io.reactivex.Observable
 import com.dallanex.android.databinding.FormBirthdayinputLayoutBinding
 import com.dallanex.android.forms.model.ValidationResult
 import com.dallanex.android.forms.views.IFormBirthDayFieldLayout
@@ -239,8 +239,8 @@ class BirthDayInputLayout(context: Context, attrs: AttributeSet?) : BaseInputLay
      * combineLatest emits only once each of the three fields has produced a value. The debounce
      * then passes a result only after 300 ms without further changes.
      */
-    fun validationObservable(): p_2<ValidationResult<DateTime?>> =
-        p_2.combineLatest(
+    fun validationObservable(): Observable<ValidationResult<DateTime?>> =
+        Observable.combineLatest(
             binding.year.textChanges(),
             binding.month.textChanges(),
             binding.day.textChanges()) { year: CharSequence, month: CharSequence, day: CharSequence ->

@@ -4,14 +4,14 @@ import com.dallanex.android.graphql.v3.fragment.selections.insuranceCarrierSelec
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrier
 import app.debug.u_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
 
 internal object GetAllInsuranceCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
-  private val fragmentSelections: List<f_2> = listOf(
+  private val fragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
       a_2.b(GraphQLString.type),
@@ -28,7 +28,7 @@ internal object GetAllInsuranceCarriersQuerySelections {
    * Reads fragmentSelections while the object initializes, so it must stay below it; Kotlin runs
    * object initializers top to bottom and would see null.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "allInsuranceCarriers",
       a_2.a(InsuranceCarrier.type),
@@ -41,5 +41,5 @@ internal object GetAllInsuranceCarriersQuerySelections {
   /**
    * The only non-private member; both lists above stay hidden behind it.
    */
-  val __root: List<f_2> = rootSelections
+  val __root: List<RxJavaPlugins> = rootSelections
 }

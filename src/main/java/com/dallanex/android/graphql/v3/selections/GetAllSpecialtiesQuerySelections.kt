@@ -4,14 +4,14 @@ import com.dallanex.android.graphql.v3.fragment.selections.specialtySelections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.Specialty
 import app.debug.u_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
 
 internal object GetAllSpecialtiesQuerySelections {
   // __typename plus the fields of the specialty fragment
-  private val fragmentSelections: List<f_2> = listOf(
+  private val fragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
       a_2.b(GraphQLString.type),
@@ -28,7 +28,7 @@ internal object GetAllSpecialtiesQuerySelections {
    * Declared after fragmentSelections because it reads that list during initialization; swapping
    * the two would pass null into l_2.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "specialties",
       a_2.a(Specialty.type),
@@ -41,5 +41,5 @@ internal object GetAllSpecialtiesQuerySelections {
   /**
    * Alias of rootSelections; both names refer to the same list.
    */
-  val __root: List<f_2> = rootSelections
+  val __root: List<RxJavaPlugins> = rootSelections
 }

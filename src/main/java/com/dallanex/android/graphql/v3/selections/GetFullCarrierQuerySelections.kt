@@ -4,14 +4,14 @@ import com.dallanex.android.graphql.v3.fragment.selections.insuranceCarrierWithP
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrierWithPlans
 import app.debug.u_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
 
 internal object GetFullCarrierQuerySelections {
   // __typename plus the fields of the carrier-with-plans fragment
-  private val fragmentSelections: List<f_2> = listOf(
+  private val fragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
       a_2.b(GraphQLString.type),
@@ -28,7 +28,7 @@ internal object GetFullCarrierQuerySelections {
    * Same root field as in GetPopularPlansQuerySelections, but here the whole carrier-with-plans
    * fragment is selected instead of four plain fields.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "insuranceCarriers",
       a_2.a(InsuranceCarrierWithPlans.type),
@@ -41,5 +41,5 @@ internal object GetFullCarrierQuerySelections {
   /**
    * Must stay below rootSelections; placed earlier it would capture null.
    */
-  val __root: List<f_2> = rootSelections
+  val __root: List<RxJavaPlugins> = rootSelections
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.graphql.v3.type.Procedure
 import com.dallanex.android.graphql.v3.type.Specialty
 import adapter.d_2
 import app.debug.u_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
@@ -18,7 +18,7 @@ import adapter2.l_2
  */
 internal object GetFullSpecialtyQuerySelections {
   // __typename plus the fields of the specialty fragment
-  private val fragmentSelections: List<f_2> = listOf(
+  private val fragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
       a_2.b(GraphQLString.type),
@@ -32,7 +32,7 @@ internal object GetFullSpecialtyQuerySelections {
   )
 
   // __typename plus the fields of the procedure fragment
-  private val procedureFragmentSelections: List<f_2> = listOf(
+  private val procedureFragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
       a_2.b(GraphQLString.type),
@@ -50,7 +50,7 @@ internal object GetFullSpecialtyQuerySelections {
    * inside d_2, and proceduresBySpecialty goes through u_2.q. Keep each as it is when editing the
    * other.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "specialties",
       a_2.a(Specialty.type),
@@ -67,5 +67,5 @@ internal object GetFullSpecialtyQuerySelections {
     )
   )
 
-  val __root: List<f_2> = rootSelections
+  val __root: List<RxJavaPlugins> = rootSelections
 }

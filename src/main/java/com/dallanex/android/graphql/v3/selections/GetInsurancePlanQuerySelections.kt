@@ -4,7 +4,7 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
 import app.debug.u_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
@@ -15,7 +15,7 @@ import adapter2.l_2
  */
 internal object GetInsurancePlanQuerySelections {
   // carrierId and correctedPlanId are the only nullable fields
-  private val fieldSelections: List<f_2> = listOf(
+  private val fieldSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "id",
       a_2.b(GraphQLString.type),
@@ -53,7 +53,7 @@ internal object GetInsurancePlanQuerySelections {
     )
   )
 
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "insurancePlans",
       a_2.a(InsurancePlan.type),
@@ -66,5 +66,5 @@ internal object GetInsurancePlanQuerySelections {
   /**
    * Keep this below rootSelections, which must already be initialized when it is read.
    */
-  val __root: List<f_2> = rootSelections
+  val __root: List<RxJavaPlugins> = rootSelections
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import adapter.d_2
 import app.debug.u_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
@@ -18,7 +18,7 @@ import adapter2.l_2
  */
 internal object GetPopularPlansQuerySelections {
   // __typename plus the fields of the plan fragment
-  private val planFragmentSelections: List<f_2> = listOf(
+  private val planFragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
       a_2.b(GraphQLString.type),
@@ -32,7 +32,7 @@ internal object GetPopularPlansQuerySelections {
   )
 
   // Fields read from each carrier in insuranceCarriers
-  private val planFieldSelections: List<f_2> = listOf(
+  private val planFieldSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "id",
       a_2.b(GraphQLString.type),
@@ -67,7 +67,7 @@ internal object GetPopularPlansQuerySelections {
    * allInsurancePlans carries the same d_2(b_2(5)), d_2(true) pair as the popular-carriers query.
    * insuranceCarriers uses u_2.q(b_2(5)), like the full-carrier query.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "allInsurancePlans",
       a_2.a(InsurancePlan.type),
@@ -87,5 +87,5 @@ internal object GetPopularPlansQuerySelections {
     )
   )
 
-  val __root: List<f_2> = rootSelections
+  val __root: List<RxJavaPlugins> = rootSelections
 }

@@ -5,14 +5,14 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.Procedure
 import adapter.d_2
 import app.debug.u_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
 
 internal object GetStandAloneProcedureQuerySelections {
   // __typename plus the fields of the procedure fragment
-  private val fragmentSelections: List<f_2> = listOf(
+  private val fragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
       a_2.b(GraphQLString.type),
@@ -29,7 +29,7 @@ internal object GetStandAloneProcedureQuerySelections {
    * procedures uses the same list-inside-d_2 argument form as specialties in
    * GetFullSpecialtyQuerySelections, not the u_2.q form of the other single-field queries.
    */
-  private val rootSelections: List<f_2> = listOf(
+  private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "procedures",
       a_2.a(Procedure.type),
@@ -39,5 +39,5 @@ internal object GetStandAloneProcedureQuerySelections {
     )
   )
 
-  val __root: List<f_2> = rootSelections
+  val __root: List<RxJavaPlugins> = rootSelections
 }

@@ -1,7 +1,7 @@
 package com.dallanex.android.insurance.card.presenter
 
 import android.graphics.Bitmap
-import bu.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dallanex.android.appointment.preappt.interactor.IsInsuranceInNetworkInteractor
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.repository.search.SearchStateRepository

@@ -1,6 +1,6 @@
 package com.dallanex.android.profile.presenter.interactor
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.apollo.ProviderLocationDataManager
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.repository.search.SearchStateRepository
@@ -31,7 +31,7 @@ class GetInsuranceBannerStatusInteractor(
         specialtyId: Long,
         selectedInsurancePlanId: Long?,
         profLocKey: String
-    ): b0_2<InsuranceBannerStatus> {
+    ): Single<InsuranceBannerStatus> {
         // Carrier and plan come from the patient's cached insurance for this specialty;
         // selectedInsurancePlanId and profLocKey are not read here.
         val carrierIdAndPlanId: CarrierIdAndPlanId =
@@ -48,7 +48,7 @@ class GetInsuranceBannerStatusInteractor(
                         it.planId == planId
             }?.let {
                 val acceptsInsurance = it.acceptsInsurance
-                b0_2.create<InsuranceBannerStatus> { emitter ->
+                Single.create<InsuranceBannerStatus> { emitter ->
                     emitter.onSuccess(bannerStatus(acceptsInsurance))
                 }
             } ?: providerLocationDataManager.getProviderInsuranceStatus(profId, carrierId, planId)
@@ -62,7 +62,7 @@ class GetInsuranceBannerStatusInteractor(
                                 it.carrierId == carrierId &&
                                 it.planId == planId
                     }
-                    b0_2.just(bannerStatus(status?.acceptsInsurance))
+                    Single.just(bannerStatus(status?.acceptsInsurance))
                 }
     }
 

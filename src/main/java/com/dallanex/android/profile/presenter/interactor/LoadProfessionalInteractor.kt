@@ -1,6 +1,6 @@
 package com.dallanex.android.profile.presenter.interactor
 
-import au.j_2
+import io.reactivex.Maybe
 import com.dallanex.android.apollo.ProviderDataManager
 import com.dallanex.android.database.entity.provider.Professional
 import com.dallanex.android.database.repository.search.IProfessionalRepository
@@ -19,7 +19,7 @@ open class LoadProfessionalInteractor(
         profLocId: Long = 0,
         fetchLocation : Boolean = false,
         fetchProfileOnFailure: Boolean = false
-    ): j_2<Professional> {
+    ): Maybe<Professional> {
         // With fetchLocation the repository is skipped. When profLocId is not passed, it is sent
         // to the provider lookup as 0.
         return when (fetchLocation) {
@@ -32,9 +32,9 @@ open class LoadProfessionalInteractor(
                     .onErrorResumeNext { error: Throwable ->
                         // An empty result falls through to the location lookup below
                         if (fetchProfileOnFailure) {
-                            j_2.empty<Professional>()
+                            Maybe.empty<Professional>()
                         } else {
-                            j_2.error<Professional>(error)
+                            Maybe.error<Professional>(error)
                         }
                     }
                     .switchIfEmpty(fetchProfessionalLocation(profId, profLocId))
@@ -45,10 +45,10 @@ open class LoadProfessionalInteractor(
     fun fetchProfessionalLocation(
         professionalId: Long,
         profLocId: Long
-    ): j_2<Professional> {
+    ): Maybe<Professional> {
         // fetchProfessionalLocation is called as the switchIfEmpty argument on every non-location
         // call, so the provider request is built inside this block rather than here.
-        return j_2.defer {
+        return Maybe.defer {
             providerDataManager.getProviderDetailForLocation(profLocId, professionalId).toMaybe()
         }
     }

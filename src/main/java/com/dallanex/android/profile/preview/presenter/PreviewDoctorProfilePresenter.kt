@@ -12,7 +12,7 @@ import com.dallanex.android.profile.nearby.NearbyDoctorsHelper
 import com.dallanex.android.profile.preview.view.PreviewDoctorProfileActivity
 import com.dallanex.android.utils.GoogleMapUtils
 import com.dallanex.android.utils.ZDProdSchedulers
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * context and utils are constructor parameters only; no property keeps them.
@@ -29,7 +29,7 @@ class PreviewDoctorProfilePresenter(
 
     companion object
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
     /**
      * These start null and are assigned from outside, so every reader must handle null.
      */

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import okhttp3.ResponseBody
 import okio.Buffer
-import ys.n_2
+import io.opentelemetry.api.trace.Tracer
 
 class AiSearchSseParser(
     private val moshi: Moshi,
-    private val tracer: n_2,
+    private val tracer: Tracer,
     private val datadogLogger: AiSearchDatadogLogger
 ) {
 

@@ -6,12 +6,12 @@ import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger_Factor
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 public final class AiSearchSseParser_Factory implements Factory<AiSearchSseParser> {
   public final Provider<Moshi> moshiProvider;
 
-  public final Provider<n_2> callFactoryProvider;
+  public final Provider<Tracer> callFactoryProvider;
 
   /**
    * This field is typed as the concrete logger factory rather than Provider, so only that class can be
@@ -20,7 +20,7 @@ public final class AiSearchSseParser_Factory implements Factory<AiSearchSseParse
   public final AiSearchDatadogLogger_Factory aiSearchDatadogLoggerProvider;
 
   public AiSearchSseParser_Factory(Provider<Moshi> moshiProvider,
-      Provider<n_2> callFactoryProvider,
+      Provider<Tracer> callFactoryProvider,
       AiSearchDatadogLogger_Factory aiSearchDatadogLoggerProvider) {
     this.moshiProvider = moshiProvider;
     this.callFactoryProvider = callFactoryProvider;

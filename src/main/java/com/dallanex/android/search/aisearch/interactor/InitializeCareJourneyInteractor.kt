@@ -10,9 +10,9 @@ import com.dallanex.android.search.aisearch.api.models.SelectionMode
 import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger
 import com.dallanex.android.tracing.runWithSpanSuspend
 import retrofit2.Response
-import ys.g_2
-import ys.l_2
-import ys.n_2
+import io.opentelemetry.api.trace.Span
+import io.opentelemetry.api.trace.StatusCode
+import io.opentelemetry.api.trace.Tracer
 
 /**
  * Starts a care journey and maps the HTTP outcome to a Result. Failures come back as
@@ -20,7 +20,7 @@ import ys.n_2
  */
 class InitializeCareJourneyInteractor(
     private val service: AiSearchService,
-    private val tracer: n_2,
+    private val tracer: Tracer,
     private val datadogLogger: AiSearchDatadogLogger,
 ) {
 
@@ -60,7 +60,7 @@ class InitializeCareJourneyInteractor(
                 // Thrown exceptions end here rather than in parseInitializeResponse. They are
                 // tagged "exception" to keep them apart from HTTP-level failures.
                 setAttribute("error_type", "exception")
-                a(l_2.ERROR)
+                a(StatusCode.ERROR)
                 datadogLogger.logInitializationFailed("exception")
                 Result.failure(e)
             }
@@ -78,7 +78,7 @@ class InitializeCareJourneyInteractor(
         fun parseInitializeResponse(
             interactor: InitializeCareJourneyInteractor,
             response: Response<CategoryResponse>,
-            span: g_2,
+            span: Span,
             hasExistingJourney: Boolean,
         ): Result<CareJourney> {
             val datadogLogger = interactor.datadogLogger
@@ -141,7 +141,7 @@ class InitializeCareJourneyInteractor(
                             "Care journey initialized: id=$careJourneyId, routing=${careJourneyCreated.routingDecision}, useAiSearch=${careJourneyCreated.useAiSearch}"
                         )
                         span.setAttribute("routing_decision", careJourneyCreated.routingDecision?.name ?: "unknown")
-                        span.a(l_2.OK)
+                        span.setStatus(StatusCode.OK)
                         val routingDecisionName = careJourneyCreated.routingDecision?.name
                         // For a routing decision named R and no existing journey, the tags are
                         // ["routing_decision:R", "has_existing_care_journey:false"]. A null
@@ -158,7 +158,7 @@ class InitializeCareJourneyInteractor(
                         careJourneyCreated
                     } else {
                         span.setAttribute("error_type", "missing_header")
-                        span.f(l_2.ERROR, "Missing care journey ID header")
+                        span.setStatus(StatusCode.ERROR, "Missing care journey ID header")
                         datadogLogger.logInitializationFailed("missing_header")
                         return Result.failure(
                             CareJourneyInitializationException(
@@ -168,7 +168,7 @@ class InitializeCareJourneyInteractor(
                     }
                 } ?: run {
                     span.setAttribute("error_type", "empty_body")
-                    span.f(l_2.ERROR, "Empty response body")
+                    span.setStatus(StatusCode.ERROR, "Empty response body")
                     datadogLogger.logInitializationFailed("empty_body")
                     return Result.failure(CareJourneyInitializationException("Empty response body"))
                 }
@@ -183,7 +183,7 @@ class InitializeCareJourneyInteractor(
                 )
                 span.setAttribute("error_type", "api_error")
                 span.d(response.code(), "http.status_code")
-                span.f(l_2.ERROR, "API error ${response.code()}")
+                span.setStatus(StatusCode.ERROR, "API error ${response.code()}")
                 datadogLogger.logInitializationFailed("api_error")
                 return Result.failure(
                     CareJourneyInitializationException(

@@ -7,12 +7,12 @@ import com.dallanex.android.search.aisearch.logging.AiSearchDatadogLogger_Factor
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 public final class InitializeCareJourneyInteractor_Factory implements Factory<InitializeCareJourneyInteractor> {
   public final Provider<AiSearchService> aiSearchServiceProvider;
 
-  public final Provider<n_2> callFactoryProvider;
+  public final Provider<Tracer> callFactoryProvider;
 
   /**
    * Unlike the SSE parser factory, this logger is stored as Provider, even though the constructor
@@ -22,7 +22,7 @@ public final class InitializeCareJourneyInteractor_Factory implements Factory<In
 
   public InitializeCareJourneyInteractor_Factory(
       Provider<AiSearchService> aiSearchServiceProvider,
-      Provider<n_2> callFactoryProvider,
+      Provider<Tracer> callFactoryProvider,
       AiSearchDatadogLogger_Factory aiSearchDatadogLoggerProvider) {
     this.aiSearchServiceProvider = aiSearchServiceProvider;
     this.callFactoryProvider = callFactoryProvider;

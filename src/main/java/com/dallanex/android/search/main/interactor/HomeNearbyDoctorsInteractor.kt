@@ -3,7 +3,7 @@ package com.dallanex.android.search.main.interactor
 import android.annotation.SuppressLint
 import android.os.SystemClock
 
-import au.b0_2
+import io.reactivex.Single
 
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.apiV2.model.search.SearchApiResult
@@ -15,14 +15,14 @@ import com.dallanex.android.session.ZdSession
 import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.LocationHelper
 
-import ys.n_2
+import io.opentelemetry.api.trace.Tracer
 
 class HomeNearbyDoctorsInteractor(
     private val zdSession: ZdSession,
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     private val searchApiService: SearchApiService,
     private val locationHelper: LocationHelper,
-    private val tracer: n_2,
+    private val tracer: Tracer,
     private val phiAbWrapper: PhiAbWrapper,
     private val coroutineDispatchers: CoroutineDispatchers,
 ) {
@@ -38,7 +38,7 @@ class HomeNearbyDoctorsInteractor(
     var searchApiResult: SearchApiResult? = null
 
     @SuppressLint("CheckResult")
-    fun getNearbyDoctors(): b0_2<SearchApiResult> =
+    fun getNearbyDoctors(): Single<SearchApiResult> =
         runWithSpan("Get Search State", tracer) {
             // Every later step in this chain depends on this state lookup.
             zdSession.getSearchState()
@@ -50,7 +50,7 @@ class HomeNearbyDoctorsInteractor(
                 // Stored before the search call, whose conditions and temporal window read this
                 // property.
                 searchState = state
-                b0_2.f(state)
+                Single.just(state)
             }.map { zdSearchState ->
                 zdSearchState.also {
                     // Uses elapsed time since boot, which clock changes do not move.

@@ -12,7 +12,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 public final class HomeNearbyDoctorsInteractor_Factory implements Factory {
     public final Provider sessionProvider;
@@ -39,14 +39,14 @@ public final class HomeNearbyDoctorsInteractor_Factory implements Factory {
 
     @Override
     public HomeNearbyDoctorsInteractor get() {
-        // A new interactor per call; the n_2 value from dataProvider is only cast and passed on,
+        // A new interactor per call; the Tracer value from dataProvider is only cast and passed on,
         // and a wrong provider type fails here with ClassCastException.
         return new HomeNearbyDoctorsInteractor(
                 (ZdSession) this.sessionProvider.get(),
                 (CachedInsuranceRepository) this.insuranceRepositoryProvider.get(),
                 (SearchApiService) this.searchServiceProvider.get(),
                 (LocationHelper) this.locationHelperProvider.get(),
-                (n_2) this.dataProvider.get(),
+                (Tracer) this.dataProvider.get(),
                 (PhiAbWrapper) this.phiAbWrapperProvider.get(),
                 (CoroutineDispatchers) this.coroutineDispatchersProvider.get());
     }

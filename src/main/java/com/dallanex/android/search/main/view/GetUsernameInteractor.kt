@@ -1,6 +1,6 @@
 package com.dallanex.android.search.main.view
 
-import au.j_2
+import io.reactivex.Maybe
 
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.baseclasses.GetRepositoryDataCallback
@@ -9,7 +9,7 @@ import cv.a_2
 
 @a_2
 class GetUsernameInteractor() {
-    fun getPatientName(): j_2<String> = j_2.create { emitter ->
+    fun getPatientName(): Maybe<String> = Maybe.create { emitter ->
         // Emits the patient's first name once the patient data is available
         object : GetRepositoryDataCallback<PatientDataApiResponse> {
             override fun onData(data: PatientDataApiResponse) {

@@ -1,6 +1,6 @@
 package com.dallanex.android.search.main.view
 
-import au.b0_2
+import io.reactivex.Single
 
 import com.dallanex.android.oauth2.OAuth2Manager
 
@@ -10,5 +10,5 @@ class IsUserAuthenticatedInteractor(
     /**
      * hasCredentials is checked when this method is called, not later.
      */
-    fun isAuthenticated(): b0_2<Boolean> = b0_2.f(oAuth2Manager.hasCredentials())
+    fun isAuthenticated(): Single<Boolean> = Single.just(oAuth2Manager.hasCredentials())
 }

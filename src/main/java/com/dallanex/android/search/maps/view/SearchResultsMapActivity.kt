@@ -108,7 +108,7 @@ class SearchResultsMapActivity : BaseActivityWithBinding<ActivityMapsBinding>(),
   @Inject lateinit var searchStateRepository: SearchStateRepository
   @Inject lateinit var professionalLocationRepository: IProfessionalLocationRepository
 
-  private val subscriptions = cu.a_2()
+  private val subscriptions = io.reactivex.disposables.CompositeDisposable()
   private val swipeableCardsViewModel: SwipeableCardsViewModel by viewModels { viewModelProvider }
   private lateinit var googleMap: GoogleMap
   private var selectedMarker: MarkerWrapper? = null

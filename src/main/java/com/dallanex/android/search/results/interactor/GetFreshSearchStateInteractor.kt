@@ -10,7 +10,7 @@ import com.dallanex.android.tracing.runWithSpan
 import com.dallanex.android.utils.ZDSearchStateHelper
 import javax.inject.Inject
 import org.joda.time.LocalDate
-import ys.n_2
+import io.opentelemetry.api.trace.Tracer
 
 /**
  * Turns a date into the repository's search state, with the lookup traced as one span.
@@ -20,7 +20,7 @@ class GetFreshSearchStateInteractor @Inject constructor(
     private val cachedInsuranceRepository: CachedInsuranceRepository,
     private val searchStateRepository: SearchStateRepository,
     private val zdSession: ZdSession,
-    private val tracer: n_2,
+    private val tracer: Tracer,
     zdSearchStateHelper: ZDSearchStateHelper,
     private val getInsuranceTypeInteractor: GetInsuranceTypeInteractor
 ) {

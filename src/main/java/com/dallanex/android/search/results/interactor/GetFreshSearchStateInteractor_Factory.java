@@ -11,7 +11,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * Each get() returns a new GetFreshSearchStateInteractor built from the seven providers below,
@@ -35,7 +35,7 @@ public final class GetFreshSearchStateInteractor_Factory implements Factory {
         return new GetFreshSearchStateInteractor((CachedSearchFilterRepository) this.cachedSearchFilterRepositoryProvider.get(),
                 (CachedInsuranceRepository) this.cachedInsuranceRepositoryProvider.get(),
                 (SearchStateRepository) this.searchStateRepositoryProvider.get(), (ZdSession) this.zdSessionProvider.get(),
-                (n_2) this.tracerProvider.get(), (ZDSearchStateHelper) this.searchStateHelperProvider.get(),
+                (Tracer) this.tracerProvider.get(), (ZDSearchStateHelper) this.searchStateHelperProvider.get(),
                 (GetInsuranceTypeInteractor) this.getInsuranceTypeInteractorProvider.get());
     }
 

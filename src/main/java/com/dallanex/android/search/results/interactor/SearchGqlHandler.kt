@@ -14,7 +14,7 @@ import com.dallanex.android.utils.LocationHelper
 import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.rx2.await
-import ys.n_2
+import io.opentelemetry.api.trace.Tracer
 
 /**
  * Co-ordinates handling Search and SearchResults via GraphQL
@@ -25,7 +25,7 @@ class SearchGqlHandler @Inject constructor(
     val locationHelper: LocationHelper,
     val dispatchers: CoroutineDispatchers,
     val zdSession: ZdSession,
-    val tracer: n_2,
+    val tracer: Tracer,
     private val phiAbWrapper: PhiAbWrapper,
 ) {
 

@@ -13,7 +13,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * Each get() returns a new SearchGqlHandler from the seven providers below, in constructor order.
@@ -38,7 +38,7 @@ public final class SearchGqlHandler_Factory implements Factory {
                 (GetMobileConfigInteractor) this.getMobileConfigInteractorProvider.get(),
                 (LocationHelper) this.locationHelperProvider.get(),
                 (CoroutineDispatchers) this.coroutineDispatchersProvider.get(), (ZdSession) this.zdSessionProvider.get(),
-                (n_2) this.tracerProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
+                (Tracer) this.tracerProvider.get(), (PhiAbWrapper) this.phiAbWrapperProvider.get());
     }
 
     /**

@@ -28,7 +28,7 @@ import com.dallanex.android.utils.Strings;
 
 import dagger.internal.Provider;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * Creates a fresh ProfessionalItemUiModelHandler on every get(), drawing each of its twenty-one
@@ -73,7 +73,7 @@ public final class ProfessionalItemUiModelHandler_Factory implements dagger.inte
      */
     @Override
     public ProfessionalItemUiModelHandler get() {
-        return new ProfessionalItemUiModelHandler((n_2) this.tracerProvider.get(), (Strings) this.stringsProvider.get(),
+        return new ProfessionalItemUiModelHandler((Tracer) this.tracerProvider.get(), (Strings) this.stringsProvider.get(),
                 (ZdSession) this.zdSessionProvider.get(), (DatadogLogger) this.datadogLoggerProvider.get(),
                 (NotifyMeLogger) this.notifyMeLoggerProvider.get(),
                 (IAnalyticsSearchLogger) this.analyticsSearchLoggerProvider.get(),

@@ -52,7 +52,7 @@ import com.dallanex.android.utils.LocationHelper;
 import com.dallanex.android.utils.Strings;
 import com.dallanex.android.utils.ZDSchedulers;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 /**
  * Implements SearchResultsViewModel.Factory. The caller supplies Arguments to create, and every
@@ -109,7 +109,7 @@ public final class SearchResultsViewModel_Factory_Impl implements SearchResultsV
     PhiAbWrapper phiAbWrapper = (PhiAbWrapper) factory.phiAbWrapperProvider.get();
     Strings strings = (Strings) factory.stringsProvider.get();
     // Fetched and forwarded unchanged; no method is called on it here.
-    n_2 sharedDependency = (n_2) factory.sharedDependencyProvider.get();
+    Tracer sharedDependency = (Tracer) factory.sharedDependencyProvider.get();
     CachedSearchFilterRepository cachedSearchFilterRepository = (CachedSearchFilterRepository) factory.cachedSearchFilterRepositoryProvider.get();
     CachedFilterFacetRepository cachedFilterFacetRepository = (CachedFilterFacetRepository) factory.cachedFilterFacetRepositoryProvider.get();
     GetMobileConfigInteractor getMobileConfigInteractor = (GetMobileConfigInteractor) factory.getMobileConfigInteractorProvider.get();

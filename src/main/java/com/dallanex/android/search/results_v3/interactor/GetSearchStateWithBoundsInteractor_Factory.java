@@ -6,7 +6,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
 
-import ys.n_2;
+import io.opentelemetry.api.trace.Tracer;
 
 public final class GetSearchStateWithBoundsInteractor_Factory implements Factory {
     public final Provider searchStateRepositoryProvider;
@@ -22,7 +22,7 @@ public final class GetSearchStateWithBoundsInteractor_Factory implements Factory
 
     @Override
     public GetSearchStateWithBoundsInteractor get() {
-        // The state repository goes first and the tracer, cast to n_2, goes second.
-        return new GetSearchStateWithBoundsInteractor((SearchStateRepository) this.searchStateRepositoryProvider.get(), (n_2) this.tracerProvider.get());
+        // The state repository goes first and the tracer, cast to Tracer, goes second.
+        return new GetSearchStateWithBoundsInteractor((SearchStateRepository) this.searchStateRepositoryProvider.get(), (Tracer) this.tracerProvider.get());
     }
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.search.results_v3.interactor
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.braze.BrazeLogger
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.database.entity.search.ZdSearchState
@@ -28,7 +28,7 @@ class SearchLoggerInteractor @Inject constructor(
         searchState: ZdSearchState?,
         currentFemPageLoadId: String,
         isNoLocationMap: Boolean,
-    ): b0_2<Unit> {
+    ): Single<Unit> {
         // The sources are read once, before the event is built, so the carrier and plan sources
         // travel with this event.
         val sources = temporaryFEMParameterDataManager.consumeSource(false)
@@ -46,7 +46,7 @@ class SearchLoggerInteractor @Inject constructor(
             ),
             isNoLocationMap = isNoLocationMap
         )
-        return b0_2.f(Unit)
+        return Single.just(Unit)
     }
 
     companion object {

@@ -1,15 +1,15 @@
 package com.dallanex.android.settings.deleteaccount.api
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
 import retrofit2.http.POST
 
 internal interface DeactivateAccountApiService {
     /**
-     * Sends no body and does not suspend; the result comes back as b0_2<Unit>.
+     * Sends no body and does not suspend; the result comes back as Single<Unit>.
      */
     @POST("/patient/DeactivateProfile/")
     @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.NON_SENSITIVE)
-    fun deactivateAccount(): b0_2<Unit>
+    fun deactivateAccount(): Single<Unit>
 }

@@ -1,6 +1,6 @@
 package com.dallanex.android.settings.optout.api
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.network.interceptor.HttpErrorLoggingLevel
 import com.dallanex.android.network.interceptor.LoggingLevel
 import com.dallanex.android.settings.optout.model.OptOutSettings
@@ -15,5 +15,5 @@ interface OptOutService {
      */
     @GET("accounts/v1/patients/{patientId}/optouts/")
     @HttpErrorLoggingLevel(loggingLevel = LoggingLevel.SENSITIVE)
-    fun getOptOutSettings(@Path("patientId") patientId: Long): b0_2<OptOutSettings>
+    fun getOptOutSettings(@Path("patientId") patientId: Long): Single<OptOutSettings>
 }

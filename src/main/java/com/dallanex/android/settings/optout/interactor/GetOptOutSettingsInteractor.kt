@@ -1,6 +1,6 @@
 package com.dallanex.android.settings.optout.interactor
 
-import au.j_2
+import io.reactivex.Maybe
 import com.dallanex.android.session.ZdSession
 import com.dallanex.android.settings.optout.api.OptOutService
 import com.dallanex.android.settings.optout.model.OptOutSettings
@@ -17,12 +17,12 @@ class GetOptOutSettingsInteractor @Inject constructor(
     private val optOutService: OptOutService,
     private val zdSession: ZdSession) {
 
-    fun getOptOutSettings(): j_2<OptOutSettings> {
+    fun getOptOutSettings(): Maybe<OptOutSettings> {
         // The patient id is read and the request built when this method is called, not when the
         // result is subscribed to.
         val optOutSettings = optOutService.getOptOutSettings(zdSession.patientId)
         // keeps the fetched settings in the repository before handing them on as a Maybe
-        return q7.f_2.t(
+        return io.reactivex.plugins.RxJavaPlugins.onAssembly(
             f_2(optOutSettings, { settings: OptOutSettings -> optOutSettingsRepository.save(settings) }, 2)
         ).k()
     }

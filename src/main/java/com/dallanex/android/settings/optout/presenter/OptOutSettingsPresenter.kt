@@ -11,7 +11,7 @@ import com.dallanex.android.settings.optout.model.OptOutSettings
 import com.dallanex.android.settings.optout.repository.OptOutSettingsRepository
 import com.dallanex.android.settings.optout.view.OptOutSettingsActivity
 import com.dallanex.android.utils.ZDProdSchedulers
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import adapter.n_2
 import app.rx.operators.b_2
 import app.rx.operators.h_2
@@ -37,7 +37,7 @@ class OptOutSettingsPresenter @Inject constructor(
     /**
      * Holds every observer added by observeSettings; all are disposed together in onDestroy.
      */
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
 
     override fun onDestroy() {
         super.onDestroy()
@@ -52,7 +52,7 @@ class OptOutSettingsPresenter @Inject constructor(
         val settings = getOptOutSettingsInteractor.getOptOutSettings().l(zdProdSchedulers.ioScheduler())
             .f { view?.showProgressDialog() }
         // hides the progress once the request has finished
-        val settingsWithProgress = q7.f_2.r(h_2(settings, { view?.hideProgressDialog() }, 0))
+        val settingsWithProgress = io.reactivex.plugins.RxJavaPlugins.onAssembly(h_2(settings, { view?.hideProgressDialog() }, 0))
         // errors and completion fall back to the library's default handlers
         val observer = b_2(
             { optOutSettings: OptOutSettings -> view?.showOptOutSettings(optOutSettings) },

@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.elrafen.chat.panel
 
-import au.p_2
+import io.reactivex.Observable
 
 import com.dallanex.android.appointment.elrafen.chat.ChatTypingData
 
@@ -25,7 +25,7 @@ internal class TypingTimeoutHandler(private val receiver: ChatPanelViewModel) :
         }
 
         // Schedule the typing timeout after 5 seconds
-        val typingTimeoutSubscription = p_2.timer(5_000, TimeUnit.MILLISECONDS)
+        val typingTimeoutSubscription = Observable.timer(5_000, TimeUnit.MILLISECONDS)
             .subscribeOn(receiver.zdSchedulers.ioScheduler())
             .observeOn(receiver.zdSchedulers.computationScheduler())
             .subscribe(DelegatingFunction(ChatPanelHandler(receiver, 3), 29))

@@ -4,8 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import au.p_2
-import bu.b_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dallanex.android.R
 import java.util.concurrent.TimeUnit
 
@@ -54,8 +54,8 @@ class ChatToastPanel(
 
     // Each toast removes itself after five seconds; if it was already dropped as oldest,
     // removeView does nothing.
-    p_2.timer(5L, TimeUnit.SECONDS)
-      .observeOn(b_2.a())
+    Observable.timer(5L, TimeUnit.SECONDS)
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe {
         removeView(toast)
       }

@@ -1,12 +1,12 @@
 package com.dallanex.android.appointment.preappt.components.tips
 
-import bu.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dallanex.android.appointment.preappt.analytics.TipsComponentLogger
 import com.dallanex.android.appointment.preappt.components.tips.model.TipsUiModel
 import com.dallanex.android.appointment.preappt.interactor.GetApptTipsInteractor
 import com.dallanex.android.logging.ZLog
 import com.dallanex.android.utils.ZDProdSchedulers
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class ApptTipsPresenter @Inject constructor(
@@ -15,7 +15,7 @@ class ApptTipsPresenter @Inject constructor(
     private val schedulers: ZDProdSchedulers
 ) {
     internal lateinit var view: ApptTipsView
-    internal val disposables = a_2()
+    internal val disposables = CompositeDisposable()
     private var apptId: Long = -1
 
     fun bindPresenter(view: ApptTipsView, apptId: Long) {
@@ -28,7 +28,7 @@ class ApptTipsPresenter @Inject constructor(
         interactor.getAppointmentTips(apptId)
             .map(::createTipUiModel)
             .subscribeOn(schedulers.ioScheduler())
-            .observeOn(b_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess { logger.logTipsShown(apptId) }
             .subscribe(this.view::showTips, ::handleError)
             .also { disposables.c(it) }

@@ -1,7 +1,7 @@
 package com.dallanex.android.appointment.preappt.components.waitingroom
 
 import android.Manifest
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.apiV2.model.PatientDataApiResponse
 import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInteractor
 import com.dallanex.android.appointment.registration.interactor.GetVVRoomTokenInteractor
@@ -12,7 +12,7 @@ import com.dallanex.android.database.entity.appointment.Appointment
 import com.dallanex.android.settings.account.interactor.GetPatientDataInteractor
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDProdSchedulers
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import iu.h_2
 import app.rx.operators.q_2
 import ou.i_2
@@ -34,7 +34,7 @@ class WaitingRoomComponentPresenter(
 ) {
 
     val viewStateSubject = b_2.e(ViewState("", false, false))
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
     lateinit var view: WaitingRoomComponentFragment
     lateinit var appointment: Appointment
 
@@ -60,10 +60,10 @@ class WaitingRoomComponentPresenter(
 
                 // The patient id is needed because the room token fetch takes schedule id,
                 // appointment id and patient id.
-                val apiCall: b0_2<PatientDataApiResponse> = patientDataInteractor.getPatientData()
+                val apiCall: Single<PatientDataApiResponse> = patientDataInteractor.getPatientData()
 
                 // map the patient data to its patient id
-                val patientIdCall = q7.f_2.t(
+                val patientIdCall = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     i_2(apiCall, { patientData: PatientDataApiResponse ->
                         when (patientData) {
                             is PatientDataApiResponse.Success -> patientData.patient.patientId
@@ -73,20 +73,20 @@ class WaitingRoomComponentPresenter(
                 )
 
                 // flat map the patient id to the video visit room data
-                val vvRoomDataCall = q7.f_2.t(
+                val vvRoomDataCall = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     i_2(patientIdCall.g(schedulers.ioScheduler()), { patientId ->
                         vvRoomTokenInteractor.fetchVVRoomToken(appointment.scheduleId, appointment.appointmentId, patientId)
                     }, 0)
                 )
                     .j(schedulers.ioScheduler())
-                    .g(bu.b_2.a())
+                    .g(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 
                 // The progress dialog is shown and hidden by these two wrappers; keep them
                 // together so a hide stays paired with every show.
-                val withProgress = q7.f_2.t(
+                val withProgress = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     ou.f_2(vvRoomDataCall, { view.showFullScreenProgressDialog() }, 1)
                 )
-                val getVVRoomTokenInteractor = q7.f_2.t(
+                val getVVRoomTokenInteractor = io.reactivex.plugins.RxJavaPlugins.onAssembly(
                     q_2(5, withProgress, { view.hideFullScreenProgressDialog() })
                 )
 

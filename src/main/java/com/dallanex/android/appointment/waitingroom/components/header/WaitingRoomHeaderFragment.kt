@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import bu.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 import com.dallanex.android.appointment.waitingroom.components.BaseWaitingRoomUIComponentWithBinding
 import com.dallanex.android.databinding.ComponentWaitingRoomHeaderBinding
@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 import app.rx.operators.s_2
 
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 
 import androidx.viewbinding.ViewBinding
 
@@ -67,7 +67,7 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
     presenter
       .state
       .subscribeOn(schedulers.ioScheduler())
-      .observeOn(b_2.a())
+      .observeOn(AndroidSchedulers.mainThread())
       .subscribe(headerView::renderState)
       .run {
         disposables.c(this)
@@ -78,9 +78,9 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
     if (appointmentId.isPositive()) {
       val appointment = presenter.appointmentInteractor.getAppointment(appointmentId, false)
         .l(schedulers.ioScheduler())
-        .observeOn(b_2.a())
+        .observeOn(AndroidSchedulers.mainThread())
       // Turns the loaded appointment into the header state
-      val viewState = f_2.r(
+      val viewState = RxJavaPlugins.onAssembly(
         s_2(
           appointment,
           { loadedAppointment ->
@@ -105,9 +105,9 @@ class WaitingRoomHeaderFragment : BaseWaitingRoomUIComponentWithBinding<Componen
     } else if (providerId.isPositive()) {
       val provider = presenter.getVVProviderInteractor.getVVProvider(providerId)
         .l(schedulers.ioScheduler())
-        .observeOn(b_2.a())
+        .observeOn(AndroidSchedulers.mainThread())
       // Turns the loaded provider into the header state
-      val viewState = f_2.r(
+      val viewState = RxJavaPlugins.onAssembly(
         s_2(
           provider,
           { vvProvider ->

@@ -4,7 +4,7 @@ import com.dallanex.android.appointment.preappt.interactor.GetAppointmentInterac
 import com.dallanex.android.profile.interactor.GetVVProviderInteractor
 import com.dallanex.android.utils.ZDProdSchedulers
 
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class WaitingRoomHeaderPresenter @Inject constructor(
   /**
    * The fragment adds to this in onResume and clears it in onPause.
    */
-  val disposables = a_2()
+  val disposables = CompositeDisposable()
 
   /**
    * Starts with an all-null state, which renders nothing.

@@ -1,6 +1,6 @@
 package com.dallanex.android.appointment.waitingroom.feedback.interactor
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.appointment.waitingroom.feedback.model.ZvsFeedbackQuestionModel
 import com.dallanex.android.appointment.waitingroom.feedback.repo.ZvsFeedbackQuestionsRepo
 
@@ -8,7 +8,7 @@ class ZvsGetFeedbackQuestionsInteractor(private val zvsFeedbackChipRepo: ZvsFeed
     /**
      * Passes the repository result through unchanged; no filtering or caching.
      */
-    fun getFeedbackQuestions(): b0_2<List<ZvsFeedbackQuestionModel>> {
+    fun getFeedbackQuestions(): Single<List<ZvsFeedbackQuestionModel>> {
         return zvsFeedbackChipRepo.getQuestions()
     }
 }

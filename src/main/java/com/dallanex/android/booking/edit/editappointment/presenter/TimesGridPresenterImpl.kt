@@ -1,8 +1,8 @@
 package com.dallanex.android.booking.edit.editappointment.presenter
 
-import au.p_2
-import bu.b_2
-import cu.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 import com.dallanex.android.R
 import com.dallanex.android.booking.edit.editappointment.models.TimesGridConfig
@@ -44,7 +44,7 @@ class TimesGridPresenterImpl @Inject constructor(
     var config: TimesGridConfig? = null
     var isFetchPending: Boolean = false
     var isViewAttached: Boolean = false
-    val disposables = a_2()
+    val disposables = CompositeDisposable()
 
     /**
      * Apply the new config, resolve the selected date and update the search state.
@@ -194,7 +194,7 @@ class TimesGridPresenterImpl @Inject constructor(
 
         searchApiService.loadTimeslots(professional, date, false)
             .j(schedulers.ioScheduler())
-            .g(b_2.a())
+            .g(AndroidSchedulers.mainThread())
             .h(TimesGridPresenterImplFetchTimeslotsObserver(this, date))
     }
 
@@ -202,9 +202,9 @@ class TimesGridPresenterImpl @Inject constructor(
      * config must be set before the stream emits. locationId is read at each emission, so a later
      * config change affects values not yet filtered.
      */
-    fun loadProfessionalLocations(): p_2<ProfessionalLocation> {
+    fun loadProfessionalLocations(): Observable<ProfessionalLocation> {
         return professionalLocationRepository.findAllByProfessionalIdRx(config!!.professionalId)
-            .flatMap { p_2.fromIterable(it) }
+            .flatMap { Observable.fromIterable(it) }
             .filter { pl -> config!!.locationId == pl.location.locationId }
             .doOnNext { pl -> ZLog.d("loadProfessionalLocations", "pl: %s", pl) }
     }
@@ -238,7 +238,7 @@ class TimesGridPresenterImpl @Inject constructor(
         disposables.c(
             loadProfessionalLocations()
                 .subscribeOn(schedulers.ioScheduler())
-                .observeOn(b_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     this::updateProfessionalLocation,
                     { timesGridView.showError(it) },

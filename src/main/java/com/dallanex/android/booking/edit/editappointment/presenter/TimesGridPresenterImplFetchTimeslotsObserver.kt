@@ -2,7 +2,7 @@ package com.dallanex.android.booking.edit.editappointment.presenter
 
 import au.d0_2
 import com.dallanex.android.logging.ZLog
-import cu.b_2
+import io.reactivex.disposables.Disposable
 import org.joda.time.LocalDate
 
 class TimesGridPresenterImplFetchTimeslotsObserver(private val presenter: TimesGridPresenterImpl, private val date: LocalDate) :
@@ -21,7 +21,7 @@ class TimesGridPresenterImplFetchTimeslotsObserver(private val presenter: TimesG
         presenter.timesGridView.showError(e)
     }
 
-    public override fun onSubscribe(d: b_2) {
+    public override fun onSubscribe(d: Disposable) {
         presenter.disposables.c(d)
     }
 }

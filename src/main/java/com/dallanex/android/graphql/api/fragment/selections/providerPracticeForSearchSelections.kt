@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.api.fragment.selections
 
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
@@ -11,7 +11,7 @@ import adapter2.l_2
  * to this object, and every caller then shares it.
  */
 object providerPracticeForSearchSelections {
-    private val rootSelections: List<f_2>
+    private val rootSelections: List<RxJavaPlugins>
 
     init {
         // All five fields wrap their scalar type in a_2.b. Keep each entry's wrapper as it is when
@@ -58,7 +58,7 @@ object providerPracticeForSearchSelections {
     /**
      * Returns the same read-only list instance on every call.
      */
-    fun get__root(): List<f_2> {
+    fun get__root(): List<RxJavaPlugins> {
         return rootSelections
     }
 }

@@ -3,14 +3,14 @@ package com.dallanex.android.graphql.api.fragment.selections
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Timeslot
 import app.debug.SpanUtils
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
 object timesgridSelections {
-    private val timeslotFields: List<f_2>
+    private val timeslotFields: List<RxJavaPlugins>
 
-    private val rootSelections: List<f_2>
+    private val rootSelections: List<RxJavaPlugins>
 
     init {
         val typenameField = l_2(
@@ -55,7 +55,7 @@ object timesgridSelections {
         )
     }
 
-    fun get__root(): List<f_2> {
+    fun get__root(): List<RxJavaPlugins> {
         return rootSelections
     }
 }

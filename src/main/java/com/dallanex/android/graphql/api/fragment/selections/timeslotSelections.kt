@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.fragment.selections
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
@@ -12,7 +12,7 @@ import adapter2.l_2
  * that fragment.
  */
 object timeslotSelections {
-    private val rootSelections: List<f_2>
+    private val rootSelections: List<RxJavaPlugins>
 
     init {
         // isResource and performingProviderId are wrapped in a_2.b, while startTime and
@@ -49,7 +49,7 @@ object timeslotSelections {
         )
     }
 
-    fun get__root(): List<f_2> {
+    fun get__root(): List<RxJavaPlugins> {
         return rootSelections
     }
 }

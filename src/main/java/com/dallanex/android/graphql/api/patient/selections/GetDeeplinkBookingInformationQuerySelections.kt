@@ -9,7 +9,7 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
@@ -19,7 +19,7 @@ import adapter2.l_2
  */
 object GetDeeplinkBookingInformationQuerySelections {
   @JvmField
-  val idSelections: List<f_2> = u_2.p("id", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+  val idSelections: List<RxJavaPlugins> = u_2.p("id", a_2.b(GraphQLString.type), emptyList(), emptyList(),
       emptyList())
 
   /**
@@ -27,7 +27,7 @@ object GetDeeplinkBookingInformationQuerySelections {
    * earlier, the patient selection would read an unset (null) list.
    */
   @JvmField
-  val bookingFields: List<f_2> = run {
+  val bookingFields: List<RxJavaPlugins> = run {
     val __bookingId = l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
     val __monolithSpecialtyId = l_2("monolithSpecialtyId", a_2.b(Long.type), emptyList(),
@@ -82,7 +82,7 @@ object GetDeeplinkBookingInformationQuerySelections {
   }
 
   @JvmField
-  val bookingStateSelections: List<f_2> = run {
+  val bookingStateSelections: List<RxJavaPlugins> = run {
     val __bookingState = l_2("bookingState", a_2.b(BookingStateResponse.type), emptyList(),
         emptyList(), bookingFields)
 
@@ -91,7 +91,7 @@ object GetDeeplinkBookingInformationQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<RxJavaPlugins> = run {
     val bookingInformationType = BookingInformation.type
     // v.u_2 is a different class from the imported app.debug.u_2, so both names stay qualified as
     // written. Its result is the root list itself and is not wrapped in listOf.
@@ -99,6 +99,6 @@ object GetDeeplinkBookingInformationQuerySelections {
         u_2.q(u_2.s(bookingInformationType, "type")), bookingStateSelections)
   }
 
-  val __root: List<f_2>
+  val __root: List<RxJavaPlugins>
     get() = rootSelections
 }

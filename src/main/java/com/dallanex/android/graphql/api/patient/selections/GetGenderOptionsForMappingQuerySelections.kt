@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.patient.selections
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.GenderOption
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
@@ -13,7 +13,7 @@ import adapter2.l_2
  */
 object GetGenderOptionsForMappingQuerySelections {
   @JvmField
-  val optionFields: List<f_2> = run {
+  val optionFields: List<RxJavaPlugins> = run {
     val __displayName = l_2("displayName", a_2.b(GraphQLString.type), emptyList(), emptyList(),
         emptyList())
 
@@ -25,7 +25,7 @@ object GetGenderOptionsForMappingQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<RxJavaPlugins> = run {
     // optionFields must be initialized above this line, since object properties run in text order.
     val __genderOptions = l_2("genderOptions", a_2.a(a_2.b(GenderOption.type)), emptyList(),
         emptyList(), optionFields)
@@ -34,6 +34,6 @@ object GetGenderOptionsForMappingQuerySelections {
     __genderOptions)
   }
 
-  val __root: List<f_2>
+  val __root: List<RxJavaPlugins>
     get() = rootSelections
 }

@@ -4,7 +4,7 @@ import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.GenderOption
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
@@ -14,7 +14,7 @@ import adapter2.l_2
  */
 object GetGenderOptionsForSelectionQuerySelections {
   @JvmField
-  val optionFields: List<f_2> = run {
+  val optionFields: List<RxJavaPlugins> = run {
     val __description = l_2("description", GraphQLString.type, emptyList(), emptyList(),
         emptyList())
 
@@ -34,7 +34,7 @@ object GetGenderOptionsForSelectionQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<RxJavaPlugins> = run {
     // Relies on optionFields being set first, so keep the declarations in this order.
     val __genderOptions = l_2("genderOptions", a_2.a(a_2.b(GenderOption.type)), emptyList(),
         emptyList(), optionFields)
@@ -43,6 +43,6 @@ object GetGenderOptionsForSelectionQuerySelections {
     __genderOptions)
   }
 
-  val __root: List<f_2>
+  val __root: List<RxJavaPlugins>
     get() = rootSelections
 }

@@ -9,13 +9,13 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import app.debug.u_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
 object GetInitialBookingInformationQuerySelections {
   @JvmField
-  val instructionFields: List<f_2> = run {
+  val instructionFields: List<RxJavaPlugins> = run {
     val __analyticsName = l_2("analyticsName", GraphQLString.type, emptyList(), emptyList(),
         emptyList())
 
@@ -34,7 +34,7 @@ object GetInitialBookingInformationQuerySelections {
    * SchedulingRequirement type.
    */
   @JvmField
-  val requirementFields: List<f_2> = run {
+  val requirementFields: List<RxJavaPlugins> = run {
     val __typename = l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(),
         emptyList())
 
@@ -45,7 +45,7 @@ object GetInitialBookingInformationQuerySelections {
     val schedulingRequirement = u_2.t(requirementRoot, "selections", "SchedulingRequirement",
         listOf("SchedulingRequirement"), requirementRoot)
 
-    listOf<f_2>(
+    listOf<RxJavaPlugins>(
     __typename,
     schedulingRequirement)
   }
@@ -55,7 +55,7 @@ object GetInitialBookingInformationQuerySelections {
    * instructions and requirements instead of ids and patient data.
    */
   @JvmField
-  val bookingFields: List<f_2> = run {
+  val bookingFields: List<RxJavaPlugins> = run {
     val __appointmentInstructions = l_2("appointmentInstructions",
         a_2.a(a_2.b(AppointmentInstruction.type)), emptyList(), emptyList(), instructionFields)
 
@@ -80,7 +80,7 @@ object GetInitialBookingInformationQuerySelections {
   }
 
   @JvmField
-  val bookingStateSelections: List<f_2> = run {
+  val bookingStateSelections: List<RxJavaPlugins> = run {
     val __bookingState = l_2("bookingState", a_2.b(BookingStateResponse.type), emptyList(),
         emptyList(), bookingFields)
 
@@ -89,13 +89,13 @@ object GetInitialBookingInformationQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<RxJavaPlugins> = run {
     val bookingInformationType = BookingInformation.type
     // v.u_2 and the imported app.debug.u_2 are separate classes with the same name.
     v.u_2.v("bookingInformation", bookingInformationType, emptyList(),
         u_2.q(u_2.s(bookingInformationType, "type")), bookingStateSelections)
   }
 
-  val __root: List<f_2>
+  val __root: List<RxJavaPlugins>
     get() = rootSelections
 }

@@ -9,7 +9,7 @@ import com.dallanex.android.graphql.api.patient.type.InsuranceCardType
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.dallanex.android.graphql.api.patient.type.Patient
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
@@ -21,7 +21,7 @@ import adapter2.l_2
  */
 object GetInsuranceCardsQuerySelections {
   @JvmField
-  val cardFields: List<f_2> = run {
+  val cardFields: List<RxJavaPlugins> = run {
     val __source = l_2("source", a_2.b(InsuranceCardSource.type), emptyList(), emptyList(),
         emptyList())
 
@@ -58,7 +58,7 @@ object GetInsuranceCardsQuerySelections {
    * ones do not. The same-named list in GetPatientIdCardQuerySelections wraps both URLs.
    */
   @JvmField
-  val imageFields: List<f_2> = run {
+  val imageFields: List<RxJavaPlugins> = run {
     val __frontImageUrl = l_2("frontImageUrl", a_2.b(GraphQLString.type), emptyList(),
         emptyList(), emptyList())
 
@@ -91,7 +91,7 @@ object GetInsuranceCardsQuerySelections {
    * two field types differ.
    */
   @JvmField
-  val cardDetailFields: List<f_2> = run {
+  val cardDetailFields: List<RxJavaPlugins> = run {
     val __patientId = l_2("patientId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
     val __iceRequestToken = l_2("iceRequestToken", GraphQLString.type, emptyList(), emptyList(),
@@ -123,7 +123,7 @@ object GetInsuranceCardsQuerySelections {
   }
 
   @JvmField
-  val insuranceCardsSelections: List<f_2> = run {
+  val insuranceCardsSelections: List<RxJavaPlugins> = run {
     // The map keys match the insuranceCardId and iceRequestToken fields selected in
     // cardDetailFields, and both map to equal b_2(5) values; keep the keys in step with those
     // field names.
@@ -137,7 +137,7 @@ object GetInsuranceCardsQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<RxJavaPlugins> = run {
     // Here u_2 is app.compat.u_2 and og.u_2 is a different class. The patientId argument comes
     // from og.u_2, while the first-name and ID-card queries build it with app.debug.u_2.
     val patientType = Patient.type
@@ -146,6 +146,6 @@ object GetInsuranceCardsQuerySelections {
         insuranceCardsSelections)
   }
 
-  val __root: List<f_2>
+  val __root: List<RxJavaPlugins>
     get() = rootSelections
 }

@@ -6,7 +6,7 @@ import com.dallanex.android.graphql.api.patient.type.IdCardImages
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
@@ -16,7 +16,7 @@ import adapter2.l_2
  */
 object GetPatientIdCardQuerySelections {
   @JvmField
-  val imageFields: List<f_2> = run {
+  val imageFields: List<RxJavaPlugins> = run {
     val __frontImageUrl = l_2("frontImageUrl", a_2.b(GraphQLString.type), emptyList(),
         emptyList(), emptyList())
 
@@ -29,7 +29,7 @@ object GetPatientIdCardQuerySelections {
   }
 
   @JvmField
-  val idCardFields: List<f_2> = run {
+  val idCardFields: List<RxJavaPlugins> = run {
     val __patientId = l_2("patientId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
     val __idCardId = l_2("idCardId", a_2.b(GraphQLString.type), emptyList(), emptyList(),
@@ -49,7 +49,7 @@ object GetPatientIdCardQuerySelections {
   }
 
   @JvmField
-  val idCardSelections: List<f_2> = run {
+  val idCardSelections: List<RxJavaPlugins> = run {
     val __idCard = l_2("idCard", IdCard.type, emptyList(), emptyList(), idCardFields)
 
     listOf(
@@ -61,13 +61,13 @@ object GetPatientIdCardQuerySelections {
    * differ.
    */
   @JvmField
-  val rootSelections: List<f_2> = run {
+  val rootSelections: List<RxJavaPlugins> = run {
     val patientType = Patient.type
     val patientIdArgument = u_2.s(patientType, "type")
     v.u_2.v("patient", patientType, emptyList(),
         v.u_2.w(mapOf("patientId" to patientIdArgument)), idCardSelections)
   }
 
-  val __root: List<f_2>
+  val __root: List<RxJavaPlugins>
     get() = rootSelections
 }

@@ -10,7 +10,7 @@ import com.dallanex.android.graphql.api.patient.type.Patient
 import com.dallanex.android.graphql.api.patient.type.PatientAddress
 import com.dallanex.android.graphql.api.patient.type.PatientDemographics
 import com.dallanex.android.graphql.api.patient.type.SubPatient
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
@@ -80,7 +80,7 @@ object GetPatientInfoForBookingQuerySelections {
    * Built once, when the object is first used. The "patientId" argument is attached to the root
    * "patient" field.
    */
-  private val rootSelections: List<f_2> = SpanUtils.createFlowList(
+  private val rootSelections: List<RxJavaPlugins> = SpanUtils.createFlowList(
     "patient",
     Patient.type,
     emptyList(),
@@ -91,7 +91,7 @@ object GetPatientInfoForBookingQuerySelections {
   /**
    * Returns the same list instance on every read.
    */
-  val __root: List<f_2>
+  val __root: List<RxJavaPlugins>
     get() = rootSelections
 
 }

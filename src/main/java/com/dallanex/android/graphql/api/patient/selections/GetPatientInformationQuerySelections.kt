@@ -14,7 +14,7 @@ import com.dallanex.android.graphql.api.patient.type.Sex
 import com.dallanex.android.graphql.api.patient.type.SubPatient
 import com.dallanex.android.graphql.api.patient.type.VirtualCareAppointment
 import com.dallanex.android.graphql.api.patient.type.VirtualCareProvider
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
@@ -129,7 +129,7 @@ object GetPatientInformationQuerySelections {
    * Built once, when the object is first used. It selects the root "patient" field of Patient.type
    * with patientFields beneath it.
    */
-  private val rootSelections: List<f_2> = SpanUtils.createFlowList(
+  private val rootSelections: List<RxJavaPlugins> = SpanUtils.createFlowList(
     "patient",
     Patient.type,
     emptyList(),
@@ -140,7 +140,7 @@ object GetPatientInformationQuerySelections {
   /**
    * Returns the same list instance on every read.
    */
-  val __root: List<f_2>
+  val __root: List<RxJavaPlugins>
     get() = rootSelections
 
 }

@@ -14,7 +14,7 @@ import com.dallanex.android.graphql.api.patient.type.SubPatientMireZoData
 import com.dallanex.android.graphql.api.patient.type.MireZo
 import com.dallanex.android.graphql.api.patient.type.MireZoData
 import com.dallanex.android.graphql.api.patient.type.MireZoRecommendation
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 import adapter2.m_2
@@ -140,7 +140,7 @@ object GetPatientMireZoQuerySelections {
    * Built once, when the object is first used. The "patientId" argument is attached to the root
    * "patient" field.
    */
-  private val mireZoRoot: List<f_2> = SpanUtils.createFlowList(
+  private val mireZoRoot: List<RxJavaPlugins> = SpanUtils.createFlowList(
     "patient",
     Patient.type,
     emptyList(),
@@ -151,7 +151,7 @@ object GetPatientMireZoQuerySelections {
   /**
    * Returns the same list instance on every read.
    */
-  val __root: List<f_2>
+  val __root: List<RxJavaPlugins>
     get() = mireZoRoot
 
 }

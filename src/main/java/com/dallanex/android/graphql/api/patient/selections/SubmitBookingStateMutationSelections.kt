@@ -11,7 +11,7 @@ import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import com.dallanex.android.graphql.api.patient.type.ValidatedBookingStateResponse
 import com.dallanex.android.graphql.api.patient.type.ValidationErrorRelatedFields
 import com.dallanex.android.graphql.api.patient.type.ValidationErrorStackedAppointmentDetails
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
@@ -153,7 +153,7 @@ object SubmitBookingStateMutationSelections {
    * The map keys are the mutation's argument names and must match the schema's spelling; GraphQL
    * rejects an argument name the field does not define.
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<RxJavaPlugins> = listOf(
     l_2(
       "submitBookingState",
       ValidatedBookingStateResponse.type,

@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.api.patient.selections
 
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.SubmitSalesforceResponse
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
@@ -21,7 +21,7 @@ object SubmitSalesforceCaseMutationSelections {
   /**
    * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<RxJavaPlugins> = listOf(
     l_2(
       "submitSalesforceCase",
       SubmitSalesforceResponse.type,

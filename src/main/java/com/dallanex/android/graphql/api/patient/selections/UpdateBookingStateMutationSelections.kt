@@ -9,7 +9,7 @@ import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import com.dallanex.android.graphql.api.patient.type.ValidatedBookingStateResponse
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
@@ -114,7 +114,7 @@ object UpdateBookingStateMutationSelections {
    * Keys are the mutation's argument names and must match the schema's spelling. All but one key
    * map to b_2(5).
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<RxJavaPlugins> = listOf(
     l_2(
       "updateBookingState",
       ValidatedBookingStateResponse.type,

@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.api.patient.selections
 
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.PatientProfileUpdateResponse
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
@@ -22,7 +22,7 @@ object UpdatePatientAddressMutationSelections {
    * "address" is one nested input object: its five keys are fields of that object, not separate
    * mutation arguments.
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<RxJavaPlugins> = listOf(
     l_2(
       "updateMainPatient",
       PatientProfileUpdateResponse.type,

@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.v3.fragment.selections
 
 import com.dallanex.android.graphql.v3.type.GraphQLBoolean
 import com.dallanex.android.graphql.v3.type.GraphQLString
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
@@ -11,7 +11,7 @@ internal object insurancePlanSelections {
    * insuranceCarrierWithPlansSelections uses this for each entry of plans, so a change here
    * changes that sub-selection too.
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<RxJavaPlugins> = listOf(
     l_2(
       "id",
       a_2.b(GraphQLString.type),

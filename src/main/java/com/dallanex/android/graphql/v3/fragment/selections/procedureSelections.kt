@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLBoolean
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.TreatmentType
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
@@ -12,7 +12,7 @@ internal object procedureSelections {
    * Has the same id, name, featureCategories and treatmentTypes entries as specialtySelections,
    * with isSensitiveHealthInformation in place of insuranceType.
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<RxJavaPlugins> = listOf(
     l_2(
       "id",
       a_2.b(GraphQLString.type),

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.TreatmentType
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
@@ -12,7 +12,7 @@ internal object specialtySelections {
    * Names and order match RESPONSE_NAMES in SpecialtyImpl_ResponseAdapter and the Specialty
    * constructor. A field added here needs a matching branch there.
    */
-  val __root: List<f_2> = listOf(
+  val __root: List<RxJavaPlugins> = listOf(
     l_2(
       "id",
       a_2.b(GraphQLString.type),

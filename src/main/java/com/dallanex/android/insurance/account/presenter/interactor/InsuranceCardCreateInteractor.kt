@@ -1,13 +1,13 @@
 package com.dallanex.android.insurance.account.presenter.interactor
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.insurance.account.model.InsurancePageSource
 import com.dallanex.android.insurance.card.model.InsuranceType
 import com.dallanex.android.insurance.card.repo.InsuranceCardDao
 import ju.p_2
 import kotlinx.coroutines.runBlocking
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 
 class InsuranceCardCreateInteractor(
     private val insuranceCardDao: InsuranceCardDao,
@@ -19,14 +19,14 @@ class InsuranceCardCreateInteractor(
      * block on the suspend call. Emits the new card ID, or an error when no ID comes back or the
      * call throws.
      */
-    fun createCard(pageSource: InsurancePageSource, planId: Long?, insuranceTypeInt: Int): b0_2<String> {
+    fun createCard(pageSource: InsurancePageSource, planId: Long?, insuranceTypeInt: Int): Single<String> {
         val insuranceType = InsuranceType.findByApiValue(insuranceTypeInt)
         // This lookup runs once, when createCard is called, not each time the returned result
         // runs.
         val cachedCard = insuranceCardDao.findByInsuranceType(insuranceType)
         // The member ID is only sent when the cached card has no plan ID yet.
         val memberIdToUpdate = if (cachedCard?.planId == null) cachedCard?.insuranceMemberId else null
-        return f_2.t(
+        return RxJavaPlugins.onAssembly(
             p_2({ emitter ->
                 try {
                     val insuranceCardId = runBlocking {

@@ -1,6 +1,6 @@
 package com.dallanex.android.insurance.account.presenter.interactor
 
-import au.j_2
+import io.reactivex.Maybe
 import com.dallanex.android.insurance.card.api.InsuranceCardImageLoader
 import com.dallanex.android.insurance.card.repo.InsuranceCard
 import com.dallanex.android.insurance.card.repo.InsuranceCardImageData
@@ -8,7 +8,7 @@ import com.dallanex.android.insurance.card.repo.InsuranceCardImageDataDao
 import com.dallanex.android.testutils.idlingresource.ZdCountingIdlingResource
 import com.dallanex.android.utils.extensions.withIdlingResource
 import app.rx.operators.d_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 
 class InsuranceCardImageFetchInteractor(
     private val insuranceCardImageDataDao: InsuranceCardImageDataDao,
@@ -19,8 +19,8 @@ class InsuranceCardImageFetchInteractor(
      * Emits exactly one image data item and then completes. It uses the cached copy for the card's
      * UUID when there is one. Otherwise it loads the image.
      */
-    fun fetchImage(card: InsuranceCard): j_2<InsuranceCardImageData> {
-        val imageData = f_2.r(
+    fun fetchImage(card: InsuranceCard): Maybe<InsuranceCardImageData> {
+        val imageData = RxJavaPlugins.onAssembly(
             d_2({ emitter ->
                 val cachedImageData = insuranceCardImageDataDao.getInsuranceCardImageData(card.insuranceUUID)
                 if (cachedImageData != null) {

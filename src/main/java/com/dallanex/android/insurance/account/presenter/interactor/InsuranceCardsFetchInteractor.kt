@@ -1,6 +1,6 @@
 package com.dallanex.android.insurance.account.presenter.interactor
 
-import au.b0_2
+import io.reactivex.Single
 import com.dallanex.android.ab.PhiAbWrapper
 import com.dallanex.android.dagger.module.CoroutineDispatchers
 import com.dallanex.android.insurance.cache.CachedInsuranceRepository
@@ -16,7 +16,7 @@ import dagger.Lazy
 import ju.p_2
 import nu.i4_2
 import ou.i_2
-import q7.f_2
+import io.reactivex.plugins.RxJavaPlugins
 
 class InsuranceCardsFetchInteractor(
     private val cachedInsuranceRepository: CachedInsuranceRepository,
@@ -36,12 +36,12 @@ class InsuranceCardsFetchInteractor(
      * insurance type. If the live data cannot be fetched, the locally stored cards are returned
      * instead.
      */
-    fun fetchInsuranceCards(memberId: String?, isUserAuthenticated: Boolean): b0_2<List<InsuranceCard>> {
+    fun fetchInsuranceCards(memberId: String?, isUserAuthenticated: Boolean): Single<List<InsuranceCard>> {
         val apiManager = insuranceCardApiManager.get()
-        val remoteCards = f_2.t(
+        val remoteCards = RxJavaPlugins.onAssembly(
             p_2({ emitter -> apiManager.fetchInsuranceCards(memberId, emitter) }, 1),
         )
-        val storedCards = f_2.t(
+        val storedCards = RxJavaPlugins.onAssembly(
             i_2(remoteCards, { insuranceCards ->
                 insuranceCardDao.insertAll(insuranceCards)
                 // The DAO insert above always runs. The account cache is written only when
@@ -55,11 +55,11 @@ class InsuranceCardsFetchInteractor(
         )
         // Sorting runs after storage, so only the emitted list is ordered by insurance type, not
         // the list passed to insertAll.
-        val sortedCards = f_2.t(
+        val sortedCards = RxJavaPlugins.onAssembly(
             ou.f_2(storedCards, { insuranceCards -> insuranceCards.sortedBy { it.insuranceType } }, 0),
         )
         // Render the cached list of insurance cards if unable to fetch live data
-        val insuranceCards = f_2.t(
+        val insuranceCards = RxJavaPlugins.onAssembly(
             i4_2(sortedCards, { insuranceCardDao.findAll() }, null),
         )
         return insuranceCards.doFinallyWithIdling(idlingResource)

@@ -1,7 +1,7 @@
 package com.dallanex.android.profile.view.components.info
 
 import booking.fem.CommonUtils
-import bu.b_2
+import io.reactivex.android.schedulers.AndroidSchedulers
 import com.dallanex.android.R
 import com.dallanex.android.ab.flag.FeatureFlagChecker
 import com.dallanex.android.baseclasses.BasePresenter
@@ -15,7 +15,7 @@ import com.dallanex.android.profile.model.PracticeUIModel
 import com.dallanex.android.profile.view.ProfileDetailsItemView
 import com.dallanex.android.utils.Strings
 import com.dallanex.android.utils.ZDProdSchedulers
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import iu.h_2
 import javax.inject.Inject
 
@@ -28,7 +28,7 @@ class ProfileDetailsPresenter @Inject constructor(
     private val strings: Strings
 ) : BasePresenter() {
 
-    private val compositeDisposable = a_2()
+    private val compositeDisposable = CompositeDisposable()
     private var professionalLocation: ProfessionalLocation? = null
 
     /**
@@ -67,7 +67,7 @@ class ProfileDetailsPresenter @Inject constructor(
             )
             membershipsInteractor.getMemberships(professionalId)
                 .j(schedulers.ioScheduler())
-                .g(b_2.a())
+                .g(AndroidSchedulers.mainThread())
                 .h(observer)
             // Kept in compositeDisposable so that onDestroy reaches it along with any other
             // observers.

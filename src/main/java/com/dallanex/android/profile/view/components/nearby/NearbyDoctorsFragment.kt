@@ -26,7 +26,7 @@ import com.dallanex.android.utils.ZDSchedulers
 import com.dallanex.android.utils.extensions.setGone
 import com.dallanex.android.utils.extensions.setVisible
 import com.dallanex.android.view.carousel.doctor.CarouselDoctorClickListener
-import cu.a_2
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class NearbyDoctorsFragment : FragmentWithBinding<ComponentNearbyDoctorsBinding>(), INearbyView {
@@ -50,7 +50,7 @@ class NearbyDoctorsFragment : FragmentWithBinding<ComponentNearbyDoctorsBinding>
     @ForActivity
     lateinit var mParticleNearbyLogger: NearbyDoctorsLogger
 
-    private val compositeDisposable: a_2 = a_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     private var nearbyDoctorsHelper: NearbyDoctorsHelper? = null
 
     @Inject
