@@ -50,7 +50,7 @@ import com.dallanex.android.view.compose.list.personalInfoList
 import com.dallanex.android.view.compose.list.providerRebookList
 import com.dallanex.android.zaldeza.bookagain.BookAgainPresenter
 import gw.c0_2
-import app.collections.f_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import k2.d_2
 import androidx.compose.ui.Modifier
 import app.util2.e_2
@@ -125,9 +125,9 @@ class LambdaDispatcher2(
             }
             13 -> ContactPageScreen(first as ContactPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
             14 -> e_2.d(first as List<Nothing>, second as Collection<Nothing>, arg1 as Composer, c_2.C(1))
-            15 -> r_2.b(first as d_2, second as f_2, arg1 as Composer, c_2.C(1))
+            15 -> r_2.b(first as d_2, second as ComposableLambdaImpl, arg1 as Composer, c_2.C(1))
             16 -> NotificationPageScreen(first as NotificationPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
-            17 -> NotificationPageSectionHeader(first as String, second as f_2, arg1 as Composer, c_2.C(49))
+            17 -> NotificationPageSectionHeader(first as String, second as ComposableLambdaImpl, arg1 as Composer, c_2.C(49))
             18 -> PinPageScreen(first as PinPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
             19 -> SettingsPageScreen(first as SettingsPageViewModel, second as ((Any?) -> Unit), arg1 as Composer, c_2.C(1))
             20 -> CancellationNbaCard(first as CancellationNbaCardModel, second as Modifier, arg1 as Composer, c_2.C(1))

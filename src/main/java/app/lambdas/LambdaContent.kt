@@ -23,7 +23,7 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingl
 import com.dallanex.android.debug.customscreen.apprevampcompose.`ComposableSingletons$DebugSwitchComposeActivityKt`
 import com.dallanex.android.search.aisearch.ui.components.`ComposableSingletons$MarkdownTextKt`
 import com.dallanex.android.view.compose.toolbar.MezzToolbar
-import app.collections.m_2
+import androidx.compose.runtime.internal.ComposableLambdaKt
 import x1.f5_2
 import x1.q0_2
 import x1.r3_2
@@ -66,7 +66,7 @@ class LambdaContent(
             // This case wraps arity 2 as its inner content with the same content lambda, so cases
             // 2 and 3 must change together; cases 12/11, 14/13, 19/18, 21/20 and 23/22 form the
             // same kind of pair.
-            val composable = m_2.d(1475846602, LambdaContent(2, content), composer)
+            val composable = ComposableLambdaKt.rememberComposableLambda(1475846602, true, LambdaContent(2, content), composer, 54)
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as q0_2).p
             val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
@@ -109,7 +109,7 @@ class LambdaContent(
         }
         12 -> {
             val lambda1 = `ComposableSingletons$DebugComposeCheckBoxActivityKt`.lambda_1
-            val composable = m_2.d(778197679, LambdaContent(11, content), composer)
+            val composable = ComposableLambdaKt.rememberComposableLambda(778197679, true, LambdaContent(11, content), composer, 54)
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as q0_2).p
             val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
@@ -124,7 +124,7 @@ class LambdaContent(
         }
         14 -> {
             val lambda1 = `ComposableSingletons$DebugComposeRadioButtonActivityKt`.lambda_1
-            val composable = m_2.d(-959778699, LambdaContent(13, content), composer)
+            val composable = ComposableLambdaKt.rememberComposableLambda(-959778699, true, LambdaContent(13, content), composer, 54)
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as q0_2).p
             val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
@@ -150,7 +150,7 @@ class LambdaContent(
         }
         19 -> {
             val lambda1 = `ComposableSingletons$DebugFieldsetComposeActivityKt`.lambda_1
-            val composable = m_2.d(1101647669, LambdaContent(18, content), composer)
+            val composable = ComposableLambdaKt.rememberComposableLambda(1101647669, true, LambdaContent(18, content), composer, 54)
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as q0_2).p
             val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
@@ -165,7 +165,7 @@ class LambdaContent(
         }
         21 -> {
             val lambda1 = `ComposableSingletons$DebugMezzProgressStepperActivityKt`.lambda_1
-            val composable = m_2.d(-1517441400, LambdaContent(20, content), composer)
+            val composable = ComposableLambdaKt.rememberComposableLambda(-1517441400, true, LambdaContent(20, content), composer, 54)
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as q0_2).p
             val secondary = (composerImpl.consume(t0_2.a) as q0_2).q
@@ -180,7 +180,7 @@ class LambdaContent(
         }
         23 -> {
             val lambda1 = `ComposableSingletons$DebugSwitchComposeActivityKt`.lambda_1
-            val composable = m_2.d(-1937353291, LambdaContent(22, content), composer)
+            val composable = ComposableLambdaKt.rememberComposableLambda(-1937353291, true, LambdaContent(22, content), composer, 54)
             val composerImpl = composer as Composer
             val primary = (composerImpl.consume(t0_2.a) as q0_2).p
             val secondary = (composerImpl.consume(t0_2.a) as q0_2).q

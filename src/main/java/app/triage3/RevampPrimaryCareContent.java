@@ -10,7 +10,7 @@ import com.dallanex.android.search.triage.mentalhealth.fragment.primarycare.Reva
 import com.dallanex.android.search.triage.mentalhealth.fragment.primarycare.RevampPrimaryCarePageKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class RevampPrimaryCareContent implements Function2 {
                 }
                 // The themed content is a fresh instance with classId 0, so the theme wraps the
                 // page and does not recurse into this branch.
-                MezzThemeComposeKt.MezzTheme(false, m_2.d(-1278463039, new RevampPrimaryCareContent(this.fragment, 0), composer2), composer2, 48);
+                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1278463039, true, new RevampPrimaryCareContent(this.fragment, 0), composer2, 54), composer2, 48);
                 return unit;
         }
     }

@@ -7,7 +7,7 @@ import com.dallanex.android.appointment.apptlistapprevamp.compose.`FilterRadioGr
 import com.dallanex.android.view.compose.list.`HeaderListComposeKt$HeaderListCompose$4$invoke$lambda$4$lambda$3$$inlined$items$default$1` as HeaderListItems1
 import com.dallanex.android.view.compose.list.`HeaderListComposeKt$HeaderListCompose$4$invoke$lambda$4$lambda$3$$inlined$items$default$3` as HeaderListItems3
 import com.dallanex.android.view.compose.list.`HeaderListComposeKt$HeaderListCompose$4$invoke$lambda$4$lambda$3$$inlined$items$default$4` as HeaderListItems4
-import app.collections.f_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 /**
  * Builds items.size rows, so an empty list gives no rows. Mode 0 selects the filter radio layout,
@@ -29,11 +29,7 @@ class LazyListContent(
                     items.size,
                     FilterRadioItemsIndexed1(PreviewLambda(0), items),
                     FilterRadioItemsIndexed2(items),
-                    f_2(
-                        -1091073711,
-                        FilterRadioItemsIndexed3(items, onItemClick, title, onHeaderClick),
-                        true
-                    )
+                    ComposableLambdaImpl(-1091073711, true, FilterRadioItemsIndexed3(items, onItemClick, title, onHeaderClick))
                 )
                 return
             }
@@ -46,11 +42,7 @@ class LazyListContent(
                     items.size,
                     null,
                     HeaderListItems3(items2, items),
-                    f_2(
-                        -632812321,
-                        HeaderListItems4(items, items, onItemClick, title, onHeaderClick),
-                        true
-                    )
+                    ComposableLambdaImpl(-632812321, true, HeaderListItems4(items, items, onItemClick, title, onHeaderClick))
                 )
                 return
             }

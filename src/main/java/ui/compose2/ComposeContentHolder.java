@@ -1,14 +1,10 @@
 package ui.compose2;
 
-import app.collections.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeContentHolder {
     /**
-     * One shared f_2 around ComposeContentLambda.INSTANCE, created when this class initializes.
+     * One shared ComposableLambdaImpl around ComposeContentLambda.INSTANCE, created when this class initializes.
      */
-    public static final f_2 contentLambda = new f_2(
-            127448943,
-            ComposeContentLambda.INSTANCE,
-            false
-    );
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(127448943, false, ComposeContentLambda.INSTANCE);
 }

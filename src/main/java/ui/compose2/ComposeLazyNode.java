@@ -2,7 +2,7 @@ package ui.compose2;
 
 import dv.y_2;
 
-import app.collections.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import r6.v_2;
 import r6.w_2;
@@ -28,7 +28,7 @@ public final class ComposeLazyNode extends w_2 {
     public ComposeLazyNode(
             ComposeContentOwner owner,
             d_2 routeClass,
-            f_2 contentBlock) {
+            ComposableLambdaImpl contentBlock) {
         super(owner, routeClass, y_2.a);
         this.owner = owner;
         this.contentBlock = contentBlock;

@@ -36,7 +36,7 @@ import com.dallanex.android.view.compose.list.MezzRowListKt;
 import gw.c0_2;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.collections.f_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import java.util.List;
 
@@ -186,7 +186,7 @@ public final class ComposeContentRenderer implements Function2 {
                 return unit;
             case 15:
                 ((Integer) p2).intValue();
-                r_2.a((k) this.first, (k2.d_2) this.second, (f_2) this.third, (Composer) p1, b2.c_2.C(385));
+                r_2.a((k) this.first, (k2.d_2) this.second, (ComposableLambdaImpl) this.third, (Composer) p1, b2.c_2.C(385));
                 return unit;
             case 16:
                 // Kind 16 expects two Floats. Only the first is used; the second is unboxed and

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +68,7 @@ public final class DebugAppRevampDateContent implements Function2 {
                 }
                 // Passing 0 here makes the inner instance draw the screen. A non-zero value would
                 // nest another theme wrapper instead.
-                MezzThemeComposeKt.MezzTheme(false, m_2.d(1420557102, new DebugAppRevampDateContent(this.activity, 0), composer), composer, 48);
+                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1420557102, true, new DebugAppRevampDateContent(this.activity, 0), composer, 54), composer, 48);
                 return Unit.INSTANCE;
             }
         }

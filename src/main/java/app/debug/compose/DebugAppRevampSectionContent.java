@@ -7,8 +7,8 @@ import app.coroutine.tasks.v2_2;
 
 import kotlin.Unit;
 
-import app.collections.f_2;
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,10 +56,10 @@ public final class DebugAppRevampSectionContent implements Function2 {
                         return unit;
                     }
                 }
-                // Each branch passes its own pair of numeric keys to m_2.d, and no two branches
+                // Each branch passes its own pair of numeric keys to ComposableLambdaKt.d, and no two branches
                 // share a key. Give a copied branch new keys.
-                f_2 titleContent = m_2.d(32525359, new DebugAppRevampFieldContent(textState, 0), composer);
-                f_2 actionContent = m_2.d(-1962777363, new LambdaContent(4, onClick), composer);
+                ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(32525359, true, new DebugAppRevampFieldContent(textState, 0), composer, 54);
+                ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1962777363, true, new LambdaContent(4, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
                 // composerImpl is used only to read colorsLocal. The bar itself receives composer.
@@ -77,8 +77,8 @@ public final class DebugAppRevampSectionContent implements Function2 {
                         return unit;
                     }
                 }
-                f_2 titleContent = m_2.d(-126042071, new DebugAppRevampFieldContent(textState, 1), composer);
-                f_2 actionContent = m_2.d(-993969433, new LambdaContent(5, onClick), composer);
+                ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-126042071, true, new DebugAppRevampFieldContent(textState, 1), composer, 54);
+                ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-993969433, true, new LambdaContent(5, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
                 Composer composerImpl = (Composer) composer;
@@ -93,8 +93,8 @@ public final class DebugAppRevampSectionContent implements Function2 {
                         return unit;
                     }
                 }
-                f_2 titleContent = m_2.d(-208605535, new DebugAppRevampFieldContent(textState, 2), composer);
-                f_2 actionContent = m_2.d(-1076532897, new LambdaContent(6, onClick), composer);
+                ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-208605535, true, new DebugAppRevampFieldContent(textState, 2), composer, 54);
+                ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1076532897, true, new LambdaContent(6, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
                 Composer composerImpl = (Composer) composer;
@@ -109,8 +109,8 @@ public final class DebugAppRevampSectionContent implements Function2 {
                         return unit;
                     }
                 }
-                f_2 titleContent = m_2.d(-1954498709, new DebugAppRevampFieldContent(textState, 3), composer);
-                f_2 actionContent = m_2.d(266447785, new LambdaContent(7, onClick), composer);
+                ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-1954498709, true, new DebugAppRevampFieldContent(textState, 3), composer, 54);
+                ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(266447785, true, new LambdaContent(7, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
                 Composer composerImpl = (Composer) composer;
@@ -125,8 +125,8 @@ public final class DebugAppRevampSectionContent implements Function2 {
                         return unit;
                     }
                 }
-                f_2 titleContent = m_2.d(654075979, new DebugAppRevampFieldContent(textState, 4), composer);
-                f_2 actionContent = m_2.d(580491401, new LambdaContent(8, onClick), composer);
+                ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(654075979, true, new DebugAppRevampFieldContent(textState, 4), composer, 54);
+                ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(580491401, true, new LambdaContent(8, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
                 Composer composerImpl = (Composer) composer;
@@ -141,8 +141,8 @@ public final class DebugAppRevampSectionContent implements Function2 {
                         return unit;
                     }
                 }
-                f_2 titleContent = m_2.d(-650624041, new DebugAppRevampFieldContent(textState, 5), composer);
-                f_2 actionContent = m_2.d(-1518551403, new LambdaContent(9, onClick), composer);
+                ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-650624041, true, new DebugAppRevampFieldContent(textState, 5), composer, 54);
+                ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1518551403, true, new LambdaContent(9, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
                 Composer composerImpl = (Composer) composer;
@@ -157,8 +157,8 @@ public final class DebugAppRevampSectionContent implements Function2 {
                         return unit;
                     }
                 }
-                f_2 titleContent = m_2.d(-397250837, new DebugAppRevampFieldContent(textState, 6), composer);
-                f_2 actionContent = m_2.d(-1251790295, new LambdaContent(10, onClick), composer);
+                ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-397250837, true, new DebugAppRevampFieldContent(textState, 6), composer, 54);
+                ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(-1251790295, true, new LambdaContent(10, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
                 Composer composerImpl = (Composer) composer;
@@ -176,8 +176,8 @@ public final class DebugAppRevampSectionContent implements Function2 {
                 // The default branch asks for title index 7, which DebugAppRevampFieldContent also
                 // handles in its default. So "Shimmer Effect" shows for any index above 6 or below
                 // 0.
-                f_2 titleContent = m_2.d(-1730851125, new DebugAppRevampFieldContent(textState, 7), composer);
-                f_2 actionContent = m_2.d(490095369, new LambdaContent(15, onClick), composer);
+                ComposableLambdaImpl titleContent = ComposableLambdaKt.rememberComposableLambda(-1730851125, true, new DebugAppRevampFieldContent(textState, 7), composer, 54);
+                ComposableLambdaImpl actionContent = ComposableLambdaKt.rememberComposableLambda(490095369, true, new LambdaContent(15, onClick), composer, 54);
                 float appBarDefault = f5_2.a;
                 v2_2 colorsLocal = t0_2.a;
                 Composer composerImpl = (Composer) composer;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -129,7 +129,7 @@ public final class DebugDoctorMapCardContent implements Function2 {
                 }
                 // Index 0 makes the inner instance draw the section rather than another theme
                 // wrapper.
-                MezzThemeComposeKt.MezzTheme(false, m_2.d(-1221269170, new DebugDoctorMapCardContent(this.activity, 0), composer), composer, 48);
+                MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1221269170, true, new DebugDoctorMapCardContent(this.activity, 0), composer, 54), composer, 48);
                 return Unit.INSTANCE;
             }
         }

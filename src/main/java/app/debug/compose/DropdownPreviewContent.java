@@ -7,7 +7,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 import app.booking.cache.ActionRouter;
 import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -57,8 +57,8 @@ public final class DropdownPreviewContent implements Function2 {
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
                     // A new variant-0 instance is built on every run of this branch and handed to
-                    // m_2.d; that inner instance does the drawing.
-                    MezzThemeComposeKt.MezzTheme(false, m_2.d(-1811522162, new DropdownPreviewContent(this.activity, 0), composer2), composer2, 48);
+                    // ComposableLambdaKt.d; that inner instance does the drawing.
+                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1811522162, true, new DropdownPreviewContent(this.activity, 0), composer2, 54), composer2, 48);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

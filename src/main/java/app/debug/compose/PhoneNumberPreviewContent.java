@@ -7,7 +7,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 import app.booking.cache.ActionRouter;
 import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -56,9 +56,9 @@ public final class PhoneNumberPreviewContent implements Function2 {
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
                 if ((changed2 & 3) != 2 || !((Composer) composer2).getSkipping()) {
-                    // Each run builds a new variant-0 instance for m_2.d; the inner instance draws
+                    // Each run builds a new variant-0 instance for ComposableLambdaKt.d; the inner instance draws
                     // the screen.
-                    MezzThemeComposeKt.MezzTheme(false, m_2.d(-2139921212, new PhoneNumberPreviewContent(this.activity, 0), composer2), composer2, 48);
+                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-2139921212, true, new PhoneNumberPreviewContent(this.activity, 0), composer2, 54), composer2, 48);
                 } else {
                     ((Composer) composer2).skipToGroupEnd();
                 }

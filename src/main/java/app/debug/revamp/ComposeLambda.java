@@ -9,7 +9,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ public final class ComposeLambda implements Function2 {
                 } else {
                     // The theme's content is this class again with action 0, so the same activity
                     // reference reaches the inner body.
-                    MezzThemeComposeKt.MezzTheme(false, m_2.d(1988338061, new ComposeLambda(this.activity, 0), composer), composer, 48);
+                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1988338061, true, new ComposeLambda(this.activity, 0), composer, 54), composer, 48);
                 }
                 break;
             }
@@ -101,7 +101,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    MezzThemeComposeKt.MezzTheme(false, m_2.d(156330085, new ComposeLambda(this.activity, 2), composer), composer, 48);
+                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(156330085, true, new ComposeLambda(this.activity, 2), composer, 54), composer, 48);
                 }
                 break;
             }
@@ -132,7 +132,7 @@ public final class ComposeLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    MezzThemeComposeKt.MezzTheme(false, m_2.d(-1801008088, new ComposeLambda(this.activity, 4), composer), composer, 48);
+                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1801008088, true, new ComposeLambda(this.activity, 4), composer, 54), composer, 48);
                 }
                 break;
             }

@@ -9,7 +9,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.booking.cache.ActionRouter;
 import app.ui.callbacks2.ActionDispatcher;
@@ -81,9 +81,7 @@ public final class AISearchComposeContent implements Function2 {
                     // activity in the theme. Variant 0 never wraps again, so nesting stops after
                     // one level.
                     MezzThemeComposeKt.MezzTheme(
-                        false, m_2.d(-2012077506,
-                            new AISearchComposeContent(this.activity, 0),
-                            composer), composer, 48);
+                        false, ComposableLambdaKt.rememberComposableLambda(-2012077506, true, new AISearchComposeContent(this.activity, 0), composer, 54), composer, 48);
                 } else {
                     ((ComposerImpl) composer).P();
                 }

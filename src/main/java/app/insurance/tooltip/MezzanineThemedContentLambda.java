@@ -12,7 +12,7 @@ import com.dallanex.android.view.compose.MezzanineTheme;
 
 import g3.c0_2;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +68,7 @@ public final class MezzanineThemedContentLambda implements Function2 {
         Modifier padded = androidx.compose.foundation.layout.a_2.o(0.0f, 8, 1, c0_2.a(fullWidth, Unit.INSTANCE, handler));
         // TooltipBoxContent takes colors between topPadding and bottomPadding, so keep that
         // argument order.
-        g1.c_2.a(padded, null, m_2.d(-1602866722, new TooltipBoxContent(this.startPadding, this.endPadding, this.topPadding, colors, this.bottomPadding), composerImpl2), composerImpl2, 3072);
+        g1.c_2.a(padded, null, ComposableLambdaKt.rememberComposableLambda(-1602866722, true, new TooltipBoxContent(this.startPadding, this.endPadding, this.topPadding, colors, this.bottomPadding), composerImpl2, 54), composerImpl2, 3072);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.settings.nav
 import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsAction
 import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity
 import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen
-import app.collections.f_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.util2.z_2
 import r6.a0_2
 import r6.y_2
@@ -29,22 +29,22 @@ class AppRevampSettingsNavFunction(
                 z_2.h(
                     navGraphBuilder,
                     AppRevampSettingsScreen.Main::class,
-                    f_2(500786662, AppRevampSettingsScreenContent(activity, navController, 0), true)
+                    ComposableLambdaImpl(500786662, true, AppRevampSettingsScreenContent(activity, navController, 0))
                 )
                 z_2.h(
                     navGraphBuilder,
                     AppRevampSettingsScreen.Notification::class,
-                    f_2(1726725021, AppRevampSettingsScreenContent(activity, navController, 1), true)
+                    ComposableLambdaImpl(1726725021, true, AppRevampSettingsScreenContent(activity, navController, 1))
                 )
                 z_2.h(
                     navGraphBuilder,
                     AppRevampSettingsScreen.Contact::class,
-                    f_2(686433182, AppRevampSettingsScreenContent(activity, navController, 2), true)
+                    ComposableLambdaImpl(686433182, true, AppRevampSettingsScreenContent(activity, navController, 2))
                 )
                 z_2.h(
                     navGraphBuilder,
                     AppRevampSettingsScreen.Pin::class,
-                    f_2(-353858657, AppRevampSettingsScreenContent(activity, navController, 3), true)
+                    ComposableLambdaImpl(-353858657, true, AppRevampSettingsScreenContent(activity, navController, 3))
                 )
             }
             // Kinds 1, 2, 3 and any other kind all forward to handleAction in the same way.

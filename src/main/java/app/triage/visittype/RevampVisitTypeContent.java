@@ -11,7 +11,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public final class RevampVisitTypeContent implements Function2 {
                 if ((changedFlags & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The inner instance uses classId 0, so this branch draws the same page as
                     // case 0, wrapped in the theme.
-                    MezzThemeComposeKt.MezzTheme(false, m_2.d(1259536911, new RevampVisitTypeContent(this.fragment, 0), composer), composer, 48);
+                    MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(1259536911, true, new RevampVisitTypeContent(this.fragment, 0), composer, 54), composer, 48);
                 } else {
                     ((Composer) composer).skipToGroupEnd();
                 }

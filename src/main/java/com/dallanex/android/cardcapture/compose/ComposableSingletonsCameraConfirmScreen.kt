@@ -1,7 +1,7 @@
 package com.dallanex.android.cardcapture.compose
 
 import composelambdas.CardCaptureScreenLambdas
-import app.collections.f_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.jvm.functions.Function2
 
 /**
@@ -12,5 +12,5 @@ internal object `ComposableSingletons$CameraConfirmScreenKt` {
     /**
      * Created once on first access of this object, then reused.
      */
-    internal val lambda_1: Function2 = f_2(-979568914, CardCaptureScreenLambdas.CAMERA_CONFIRM_FIRST, false)
+    internal val lambda_1: Function2 = ComposableLambdaImpl(-979568914, false, CardCaptureScreenLambdas.CAMERA_CONFIRM_FIRST)
 }

@@ -1,7 +1,7 @@
 package com.dallanex.android.cardcapture.compose
 
 import composelambdas.CardCaptureScreenLambdas
-import app.collections.f_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.jvm.functions.Function2
 
 /**
@@ -12,7 +12,7 @@ internal object `ComposableSingletons$CardCaptureIntroScreenKt` {
     /**
      * Each entry pairs its own integer key with a different CardCaptureScreenLambdas constant.
      */
-    internal val lambda_1: Function2 = f_2(1839369010, CardCaptureScreenLambdas.CARD_CAPTURE_INTRO_FIRST, false)
+    internal val lambda_1: Function2 = ComposableLambdaImpl(1839369010, false, CardCaptureScreenLambdas.CARD_CAPTURE_INTRO_FIRST)
 
-    internal val lambda_2: Function2 = f_2(-1396789096, CardCaptureScreenLambdas.CARD_CAPTURE_INTRO_SECOND, false)
+    internal val lambda_2: Function2 = ComposableLambdaImpl(-1396789096, false, CardCaptureScreenLambdas.CARD_CAPTURE_INTRO_SECOND)
 }

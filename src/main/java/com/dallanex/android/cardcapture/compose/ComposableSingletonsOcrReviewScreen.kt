@@ -4,7 +4,7 @@ import composelambdas.OcrReviewFirstLambda
 import composelambdas.OcrReviewFourthLambda
 import composelambdas.OcrReviewSecondLambda
 import composelambdas.OcrReviewThirdLambda
-import app.collections.f_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function3
 
@@ -14,14 +14,14 @@ import kotlin.jvm.functions.Function3
 internal object `ComposableSingletons$OcrReviewScreenKt` {
 
     // Three-argument composable lambda
-    internal val lambda_1: Function3 = f_2(204903788, OcrReviewFirstLambda.INSTANCE, false)
+    internal val lambda_1: Function3 = ComposableLambdaImpl(204903788, false, OcrReviewFirstLambda.INSTANCE)
 
     /**
      * Typed Function2, unlike the three-argument lambda_1, so these entries cannot replace it.
      */
-    internal val lambda_2: Function2 = f_2(-324845890, OcrReviewSecondLambda.INSTANCE, false)
+    internal val lambda_2: Function2 = ComposableLambdaImpl(-324845890, false, OcrReviewSecondLambda.INSTANCE)
 
-    internal val lambda_3: Function2 = f_2(2058075402, OcrReviewThirdLambda.INSTANCE, false)
+    internal val lambda_3: Function2 = ComposableLambdaImpl(2058075402, false, OcrReviewThirdLambda.INSTANCE)
 
-    internal val lambda_4: Function2 = f_2(1001722981, OcrReviewFourthLambda.INSTANCE, false)
+    internal val lambda_4: Function2 = ComposableLambdaImpl(1001722981, false, OcrReviewFourthLambda.INSTANCE)
 }

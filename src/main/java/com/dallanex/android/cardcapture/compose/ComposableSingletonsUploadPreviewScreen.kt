@@ -1,7 +1,7 @@
 package com.dallanex.android.cardcapture.compose
 
 import composelambdas.CardCaptureScreenLambdas
-import app.collections.f_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.jvm.functions.Function2
 
 /**
@@ -12,9 +12,9 @@ internal object `ComposableSingletons$UploadPreviewScreenKt` {
     /**
      * All three pass false and differ only in integer key and constant.
      */
-    internal val lambda_1: Function2 = f_2(2125289935, CardCaptureScreenLambdas.UPLOAD_PREVIEW_FIRST, false)
+    internal val lambda_1: Function2 = ComposableLambdaImpl(2125289935, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_FIRST)
 
-    internal val lambda_2: Function2 = f_2(2086443374, CardCaptureScreenLambdas.UPLOAD_PREVIEW_SECOND, false)
+    internal val lambda_2: Function2 = ComposableLambdaImpl(2086443374, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_SECOND)
 
-    internal val lambda_3: Function2 = f_2(-1666627604, CardCaptureScreenLambdas.UPLOAD_PREVIEW_THIRD, false)
+    internal val lambda_3: Function2 = ComposableLambdaImpl(-1666627604, false, CardCaptureScreenLambdas.UPLOAD_PREVIEW_THIRD)
 }

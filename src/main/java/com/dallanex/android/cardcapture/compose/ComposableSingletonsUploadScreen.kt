@@ -1,7 +1,7 @@
 package com.dallanex.android.cardcapture.compose
 
 import composelambdas.CardCaptureScreenLambdas
-import app.collections.f_2
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import kotlin.jvm.functions.Function2
 
 /**
@@ -12,9 +12,9 @@ internal object `ComposableSingletons$UploadScreenKt` {
     /**
      * Each key is distinct here and pairs with its own UPLOAD_ constant.
      */
-    internal val lambda_1: Function2 = f_2(675628207, CardCaptureScreenLambdas.UPLOAD_FIRST, false)
+    internal val lambda_1: Function2 = ComposableLambdaImpl(675628207, false, CardCaptureScreenLambdas.UPLOAD_FIRST)
 
-    internal val lambda_2: Function2 = f_2(829676610, CardCaptureScreenLambdas.UPLOAD_SECOND, false)
+    internal val lambda_2: Function2 = ComposableLambdaImpl(829676610, false, CardCaptureScreenLambdas.UPLOAD_SECOND)
 
-    internal val lambda_3: Function2 = f_2(947939704, CardCaptureScreenLambdas.UPLOAD_THIRD, false)
+    internal val lambda_3: Function2 = ComposableLambdaImpl(947939704, false, CardCaptureScreenLambdas.UPLOAD_THIRD)
 }

@@ -6,7 +6,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps AmountDisplayLambda for the same uiModel in MezzTheme. A new inner instance is built on
@@ -32,9 +32,7 @@ public final class AmountDisplayThemeLambda implements kotlin.jvm.functions.Func
         }
 
         MezzThemeComposeKt.MezzTheme(false,
-                m_2.d(424469371,
-                        new AmountDisplayLambda(uiModel),
-                        composer), composer, 48);
+                ComposableLambdaKt.rememberComposableLambda(424469371, true, new AmountDisplayLambda(uiModel), composer, 54), composer, 48);
 
         return Unit.INSTANCE;
     }

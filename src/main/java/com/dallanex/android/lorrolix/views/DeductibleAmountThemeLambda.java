@@ -6,7 +6,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps DeductibleAmountLambda for the same uiModel in MezzTheme. A new inner instance is built on
@@ -32,9 +32,7 @@ public final class DeductibleAmountThemeLambda implements kotlin.jvm.functions.F
         }
 
         MezzThemeComposeKt.MezzTheme(false,
-                m_2.d(564272996,
-                        new DeductibleAmountLambda(uiModel),
-                        composer), composer, 48);
+                ComposableLambdaKt.rememberComposableLambda(564272996, true, new DeductibleAmountLambda(uiModel), composer, 54), composer, 48);
 
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import app.insurance.ui.DropdownVariantsLambda;
 import app.insurance.ui.InsuranceDisclaimerDismissAction;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Content of the disclaimer bottom sheet: a dismiss action, a header back action with a close
@@ -90,7 +90,7 @@ public final class DisclaimerBottomSheetLambda implements kotlin.jvm.functions.F
                 new BottomSheetHeaderConfig(null, null, null, backgroundColorMaybe, backAction, 30),
                 new BottomSheetFooterConfig(null, null, false, null, null, null, 60),
                 new BottomSheetConfig(false, false),
-                m_2.d(-2026805811, new DropdownVariantsLambda(context, 0), composerImpl),
+                ComposableLambdaKt.rememberComposableLambda(-2026805811, true, new DropdownVariantsLambda(context, 0), composerImpl, 54),
                 composerImpl, 1572864, 34);
 
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps DisclaimerBottomSheetLambda in MezzTheme, passing listener, composeView and context
@@ -44,9 +44,7 @@ public final class DisclaimerThemeLambda implements kotlin.jvm.functions.Functio
         }
 
         MezzThemeComposeKt.MezzTheme(false,
-               m_2.d(754982019,
-               new DisclaimerBottomSheetLambda(listener, composeView, context),
-               composer), composer, 48);
+               ComposableLambdaKt.rememberComposableLambda(754982019, true, new DisclaimerBottomSheetLambda(listener, composeView, context), composer, 54), composer, 48);
 
         return Unit.INSTANCE;
     }

@@ -6,7 +6,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps MaxAmountLambda for the same uiModel in MezzTheme. A new inner instance is built on every
@@ -32,9 +32,7 @@ public final class MaxAmountThemeLambda implements kotlin.jvm.functions.Function
         }
 
         MezzThemeComposeKt.MezzTheme(false,
-                m_2.d(349443843,
-                        new MaxAmountLambda(uiModel),
-                        composer), composer, 48);
+                ComposableLambdaKt.rememberComposableLambda(349443843, true, new MaxAmountLambda(uiModel), composer, 54), composer, 48);
 
         return Unit.INSTANCE;
     }

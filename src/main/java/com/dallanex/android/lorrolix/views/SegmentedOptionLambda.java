@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import app.insurance.ui.PlanProgressSegmentedControlContent;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Wraps PlanProgressSegmentedControlContent for planProgressView and segmentedOption in MezzTheme,
@@ -39,9 +39,7 @@ public final class SegmentedOptionLambda implements kotlin.jvm.functions.Functio
         }
 
         MezzThemeComposeKt.MezzTheme(false,
-             m_2.d(-567349199,
-        new PlanProgressSegmentedControlContent(planProgressView, segmentedOption),
-        composer), composer, 48);
+             ComposableLambdaKt.rememberComposableLambda(-567349199, true, new PlanProgressSegmentedControlContent(planProgressView, segmentedOption), composer, 54), composer, 48);
 
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public final class RevampTriageVRLongContent implements Function2 {
                 }
             }
             // Both lists are new ArrayList instances on every recomposition that is not skipped.
-            MezzThemeComposeKt.MezzTheme(false, m_2.d(-214318862, new RevampVisitReasonLongPageContent(uiModelState, procedures, radioButtons, revampTriageVRLongFragment), composer), composer, 48);
+            MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-214318862, true, new RevampVisitReasonLongPageContent(uiModelState, procedures, radioButtons, revampTriageVRLongFragment), composer, 54), composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -87,7 +87,7 @@ public final class OrthoTriagePageContent implements Function2 {
                 ((Composer) composer).updateRememberedValue(selectAction);
             }
             ((Composer) composer).endReplaceGroup();
-            RevampOrthoTriagePageKt.RevampOrthoTriageContent(orthoUiModel, backCallback, skipCallback, (kotlin.jvm.functions.Function1) selectAction, m_2.d(150936391, new ComposeScreenLambda(this.activity, 16), composer), composer, 24576);
+            RevampOrthoTriagePageKt.RevampOrthoTriageContent(orthoUiModel, backCallback, skipCallback, (kotlin.jvm.functions.Function1) selectAction, ComposableLambdaKt.rememberComposableLambda(150936391, true, new ComposeScreenLambda(this.activity, 16), composer, 54), composer, 24576);
         }
         return Unit.INSTANCE;
     }

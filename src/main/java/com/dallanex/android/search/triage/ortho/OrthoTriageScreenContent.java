@@ -7,7 +7,7 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import kotlin.Unit;
 
-import app.collections.m_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class OrthoTriageScreenContent implements Function2 {
             // its value rather than a snapshot.
             MutableState uiModelState = b2.c_2.m(this.activity.getViewModel().getUiModel(), composer);
             RevampOrthoTriageActivity revampOrthoTriageActivity = this.activity;
-            MezzThemeComposeKt.MezzTheme(false, m_2.d(-1420829380, new OrthoTriagePageContent(revampOrthoTriageActivity, uiModelState), composer), composer, 48);
+            MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1420829380, true, new OrthoTriagePageContent(revampOrthoTriageActivity, uiModelState), composer, 54), composer, 48);
         }
         return Unit.INSTANCE;
     }
