@@ -39,9 +39,9 @@ public final class AllergiesFormPreview implements Function2 {
             Composer groupComposer = (Composer) composer;
             groupComposer.startReplaceGroup(1455697335);
             Object remembered = groupComposer.rememberedValue();
-            // A new IndexedBiCallback(10) is made only when J() returns b2.k.a. Otherwise the
+            // A new IndexedBiCallback(10) is made only when J() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the
             // object J() returned becomes onChange.
-            if (remembered == b2.k.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new IndexedBiCallback(10);
                 groupComposer.updateRememberedValue(remembered);
             }

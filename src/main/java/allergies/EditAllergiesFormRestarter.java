@@ -52,7 +52,7 @@ public final class EditAllergiesFormRestarter implements Function2 {
         ((Integer) o1).getClass();
         // The second argument must be an Integer, or the cast above throws, but its value is
         // unused. changed gets its low bit set, so 6 becomes 7. defaults passes through unchanged.
-        int flags = b2.c_2.C(changed | 1);
+        int flags = app.coroutine.tasks.c_2.C(changed | 1);
         EditAllergiesFormViewKt.EditAllergiesForm(modifier, allergies, selectedAllergies, otherAllergies, flag,
                 firstAction, secondAction, dismissAction, valueAction, composer, flags, defaults);
         return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class SectionRestarter implements Function2 {
                     EditFormField secondField = (EditFormField) this.third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = b2.c_2.C(1);
+                    int flags = app.coroutine.tasks.c_2.C(1);
                     EditVaccinesFormViewKt.EditVaccinesForm(modifier, firstField, secondField, flag, this.firstAction,
                             secondAction, composer, flags);
                     break;
@@ -80,7 +80,7 @@ public final class SectionRestarter implements Function2 {
                     Function1 secondCallback = (Function1) this.third;
                     Composer composer = (Composer) o;
                     ((Integer) o1).getClass();
-                    int flags = b2.c_2.C(1);
+                    int flags = app.coroutine.tasks.c_2.C(1);
                     SERPTopbarHeaderKt.SERPTopbarHeader(flag, (List) this.first, firstCallback, this.firstAction,
                             secondAction, secondCallback, composer, flags);
                     break;

@@ -2,9 +2,8 @@ package app;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.search.triage.mentalhealth.introscreen.RevampMentalHealthTriagePageKt;
 
@@ -29,8 +28,8 @@ public final class IntroPageContent implements Function2 {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(1610463695);
             Object firstValue = composerImpl.rememberedValue();
-            x0_2 empty = k.a;
-            // A new provider is built and handed to h0 only when J() yields the shared k.a value;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // A new provider is built and handed to h0 only when J() yields the shared androidx.compose.runtime.Composer.Companion.getEmpty() value;
             // otherwise the returned object is cast and used as is.
             if (firstValue == empty) {
                 firstValue = new PracticePageDependencyProvider(23);

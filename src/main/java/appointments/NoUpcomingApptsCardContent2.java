@@ -1,7 +1,6 @@
 package appointments;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListItem;
 import com.dallanex.android.appointment.apptlistapprevamp.viewholders.AppRevampAppointmentsListNoUpcomingApptsCardViewHolder;
@@ -32,7 +31,7 @@ public final class NoUpcomingApptsCardContent2 implements Function2 {
         // Skips only when the low two bits of the changed flag equal 2 and the composer reports
         // skipping. In every other case the themed content is emitted again.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

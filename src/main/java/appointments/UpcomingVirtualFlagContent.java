@@ -1,7 +1,6 @@
 package appointments;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListItem;
 import com.dallanex.android.view.compose.FlagType;
@@ -28,7 +27,7 @@ public final class UpcomingVirtualFlagContent implements Function2 {
         // Same skip rule as the other composable bodies: skip only when the low two bits equal 2
         // and the composer is skipping.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package appointments;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.appointment.apptlistapprevamp.AppRevampAppointmentsListItem;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
@@ -27,7 +26,7 @@ public final class UpcomingVirtualFlagScreen implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -54,13 +54,13 @@ public final class SearchInputComposable implements Function2 {
                 f_2 format = (f_2) this.param4;
                 ((Integer) changed).intValue();
                 CustomDropdownMenuKt.CustomDropdownMenu(this.flag, this.callback, modifier, (List) this.param3, format,
-                        (Composer) composer, b2.c_2.C(49));
+                        (Composer) composer, app.coroutine.tasks.c_2.C(49));
                 break;
             case 1:
                 ((Integer) changed).intValue();
                 SearchInputCollectionActivityKt.SearchInputCollectionScreen((SearchInputCollectionViewModel.SearchInputCollectionUiModel) this.param2,
                         this.flag, this.callback, (SearchInputCollectionViewModel) this.param3, (Boolean) this.param4, (Composer) composer,
-                        b2.c_2.C(385));
+                        app.coroutine.tasks.c_2.C(385));
                 break;
             default:
                 Modifier modifier2 = (Modifier) this.param2;
@@ -70,7 +70,7 @@ public final class SearchInputComposable implements Function2 {
                 // The argument order differs from the constructor: callback comes second and flag
                 // fourth.
                 EarlyLoginPromptKt.LegalLinksSection(modifier2, this.callback, function0, this.flag, function02,
-                        (Composer) composer, b2.c_2.C(1));
+                        (Composer) composer, app.coroutine.tasks.c_2.C(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,9 +1,8 @@
 package slider;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.g0_2;
-import app.coroutine.tasks.l1_2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import gw.c0_2;
 import gw.r_2;
@@ -12,10 +11,10 @@ import spec.AnimationSpec;
 
 public final class SliderConfigState implements State {
     public final r_2 scope;
-    public final l1_2 currentSpec;
-    public final l1_2 pendingSpec;
-    public final g0_2 isAnimating;
-    public final g0_2 hasSpec;
+    public final MutableState currentSpec;
+    public final MutableState pendingSpec;
+    public final State isAnimating;
+    public final State hasSpec;
 
     public SliderConfigState() {
         this.scope = c0_2.a();

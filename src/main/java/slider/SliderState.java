@@ -5,37 +5,36 @@ import app.coroutines.AtomicStateSlot;
 import app.tracing2.ClampUtils;
 
 import app.coroutine.tasks.c_2;
-import app.coroutine.tasks.g0_2;
-import app.coroutine.tasks.l1_2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import spec.AnimationSpec;
 
 public final class SliderState implements State {
 
-    public final g0_2 direction;
-    public final g0_2 endFraction;
-    public final l1_2 fraction;
-    public final l1_2 iteration;
-    public final l1_2 iterations;
+    public final State direction;
+    public final State endFraction;
+    public final MutableState fraction;
+    public final MutableState iteration;
+    public final MutableState iterations;
     public final AtomicStateSlot mutex;
-    public final l1_2 running;
-    public final l1_2 spec;
-    public final l1_2 speed;
-    public final l1_2 snapToSteps;
-    public final l1_2 value;
-    public final l1_2 started;
-    public final l1_2 lastTime;
-    public final l1_2 lastSpec;
+    public final MutableState running;
+    public final MutableState spec;
+    public final MutableState speed;
+    public final MutableState snapToSteps;
+    public final MutableState value;
+    public final MutableState started;
+    public final MutableState lastTime;
+    public final MutableState lastSpec;
 
     // Advances the fraction by the time elapsed since the last frame;
     // returns false once the given number of iterations has been exceeded.
     public static final boolean stepAnimation(SliderState sliderState, int iterations, long time) {
-        l1_2 spec = sliderState.spec;
-        l1_2 lastSpec = sliderState.lastSpec;
-        l1_2 fraction = sliderState.fraction;
-        g0_2 direction = sliderState.direction;
-        l1_2 lastTime = sliderState.lastTime;
+        MutableState spec = sliderState.spec;
+        MutableState lastSpec = sliderState.lastSpec;
+        MutableState fraction = sliderState.fraction;
+        State direction = sliderState.direction;
+        MutableState lastTime = sliderState.lastTime;
 
         AnimationSpec currentSpec = (AnimationSpec) spec.getValue();
         if (currentSpec == null)

@@ -1,6 +1,6 @@
 package telnenia;
 
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.adapters.searchresults.ListItemV2;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaDoctorCardKt;
@@ -33,11 +33,11 @@ public final class DermatologistCardPreview implements kotlin.jvm.functions.Func
                     "5.0", "256 reviews", null, 496);
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceGroup(517120676);
-            // A new callback is made only when the slot value is b2.k.a, and is kept with h0; any
+            // A new callback is made only when the slot value is androidx.compose.runtime.Composer.Companion.getEmpty(), and is kept with h0; any
             // other value is reused. Slot order is fixed, and each cast must match the type stored
             // there.
             Object cardClickSlot = composerImpl.rememberedValue();
-            x0_2 empty = b2.k.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cardClickSlot == empty) {
                 cardClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(cardClickSlot);

@@ -64,16 +64,16 @@ public final class DoctorCardComposable implements Function2 {
                 ListItemV2.ProfessionalItemUiModel professionalItemUiModel = this.model;
                 // The lowest bit of changed is forced on, so 4 becomes 5, while changed1 is passed
                 // as stored. Keep this difference in both branches.
-                int changedFlags = b2.c_2.C(this.changed | 1);
-                int changedFlags1 = b2.c_2.C(this.changed1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
+                int changedFlags1 = app.coroutine.tasks.c_2.C(this.changed1);
                 TelneNiaDoctorCardKt.telneNiaDoctorCard(professionalItemUiModel, flag, this.firstAction, this.firstHandler, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.secondHandler, this.modifier, composer, changedFlags, changedFlags1);
                 return Unit.INSTANCE;
             }
             default: {
                 boolean flag = this.flag;
                 ListItemV2.ProfessionalItemUiModel professionalItemUiModel = this.model;
-                int changedFlags = b2.c_2.C(this.changed | 1);
-                int changedFlags1 = b2.c_2.C(this.changed1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
+                int changedFlags1 = app.coroutine.tasks.c_2.C(this.changed1);
                 DoctorListCardKt.DoctorCard(professionalItemUiModel, flag, this.firstAction, this.firstHandler, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.secondHandler, this.modifier, composer, changedFlags, changedFlags1);
                 return Unit.INSTANCE;
             }

@@ -68,7 +68,7 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
                     ((Integer) changedArg).intValue();
                     // Sets the lowest bit of the stored flags, e.g. 4 | 1 = 5. changedArg must
                     // still be an Integer.
-                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                     TelneNiaTimestoneKt.timestoneItem(model, this.enabled, this.modifier, onTimestoneClicked, composer, flags);
                     break;
                 }
@@ -78,7 +78,7 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onAction;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                     EditDOBFormViewKt.editDOBForm(this.modifier, model, this.enabled, onClick, composer, flags);
                     break;
                 }
@@ -88,7 +88,7 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.onAction;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                     // Unlike editDOBForm, this call takes the modifier after the callback.
                     EditFormCheckboxItemKt.editFormCheckboxItem(model, this.enabled, onClick, this.modifier, composer, flags);
                     break;
@@ -100,7 +100,7 @@ public final class EditFormComposableLambda implements kotlin.jvm.functions.Func
                     kotlin.jvm.functions.Function0 onClicked = (kotlin.jvm.functions.Function0) this.onAction;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                     EditFormRadioItemKt.editFormRadioItem(text, this.enabled, onClicked, this.modifier, composer, flags);
                     break;
                 }

@@ -57,8 +57,8 @@ public final class FilterCarouselComposable implements Function2 {
         // Only changed gets its lowest bit forced on, so 8 becomes 9; changed1 is passed as
         // stored. A new carousel parameter must be added to the constructor, the fields and this
         // call together.
-        int changedFlags = b2.c_2.C(this.changed | 1);
-        int changedFlags1 = b2.c_2.C(this.changed1);
+        int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
+        int changedFlags1 = app.coroutine.tasks.c_2.C(this.changed1);
         TelneNiaFilterCarouselKt.TelneNiaFilterCarousel(this.modifier, this.text, this.insuranceDisplayData, this.number, this.topbarConfig, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, this.eighthAction, this.handler, composer, changedFlags, changedFlags1);
         return Unit.INSTANCE;
     }

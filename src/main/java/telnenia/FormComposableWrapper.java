@@ -75,7 +75,7 @@ public final class FormComposableWrapper implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 // changedArg is ignored. The stored changed value gets its lowest bit set, so 2
                 // becomes 3.
-                int changedFlags = b2.c_2.C(this.changed | 1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
                 TelneNiaDoctorCardKt.professionalHeader(professionalItemUiModel, this.flag, this.action, secondAction, thirdAction, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class FormComposableWrapper implements Function2 {
                 String secondText = (String) this.second;
                 String thirdText = (String) this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int changedFlags = b2.c_2.C(this.changed | 1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
                 AddLastVisitComposablesKt.LastVisitDropdownField(firstText, secondText, thirdText, this.flag, this.action, this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class FormComposableWrapper implements Function2 {
                 EditFormField secondField = (EditFormField) this.second;
                 EditFormTooltipConfig editFormTooltipConfig = (EditFormTooltipConfig) this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
-                int changedFlags = b2.c_2.C(this.changed | 1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
                 // EditNameForm takes the modifier first. In the other two calls it comes just
                 // before the composer.
                 EditNameFormViewKt.EditNameForm(this.modifier, firstField, secondField, this.flag, this.action, editFormTooltipConfig, composer, changedFlags);

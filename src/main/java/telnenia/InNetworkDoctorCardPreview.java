@@ -1,6 +1,6 @@
 package telnenia;
 
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.adapters.searchresults.ListItemV2;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaDoctorCardKt;
@@ -33,17 +33,17 @@ public final class InNetworkDoctorCardPreview implements kotlin.jvm.functions.Fu
                     "127 reviews", InsuranceStatus.IN_NETWORK, 912);
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceGroup(1796925762);
-            // A callback is created only when the slot value equals b2.k.a, and is then stored
+            // A callback is created only when the slot value equals androidx.compose.runtime.Composer.Companion.getEmpty(), and is then stored
             // with h0; any other value is reused as is. The nine slots come in a fixed order, and
             // each cast to kotlin.jvm.functions.Function0 or kotlin.jvm.functions.Function1 must match what was stored at that position.
             Object cardClickSlot = composerImpl.rememberedValue();
-            x0_2 empty = b2.k.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cardClickSlot == empty) {
                 cardClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(cardClickSlot);
             }
             kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) cardClickSlot;
-            // Repeats the create-when-equal-to-b2.k.a step for each remaining callback, each under
+            // Repeats the create-when-equal-to-androidx.compose.runtime.Composer.Companion.getEmpty() step for each remaining callback, each under
             // its own integer key.
             Object profileClickSlot = com.google.android.gms.gcm.a_2.f(1796927266, composerImpl, false);
             if (profileClickSlot == empty) {

@@ -35,13 +35,13 @@ public final class NoAppointmentsTimestoneLambda implements kotlin.jvm.functions
             case 0:
                 {
                     // Sets the lowest bit of the stored flags, e.g. 2 | 1 = 3.
-                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                     TelneNiaTimestoneKt.noAppointmentsTimestone(this.model, this.modifier, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                     MezzTimestoneKt.noAppointmentsTimestone(this.model, this.modifier, composer, flags);
                     break;
                 }

@@ -1,6 +1,6 @@
 package telnenia;
 
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.adapters.searchresults.ListItemV2;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaDoctorCardKt;
@@ -33,11 +33,11 @@ public final class NoInsuranceDoctorCardPreview implements kotlin.jvm.functions.
                     "89 reviews", null, 624);
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceGroup(-990459805);
-            // Each callback is built only if the slot read back equals b2.k.a, then saved with h0;
+            // Each callback is built only if the slot read back equals androidx.compose.runtime.Composer.Companion.getEmpty(), then saved with h0;
             // otherwise the saved object is reused. Each cast below must match the kind stored at
             // that slot, kotlin.jvm.functions.Function0 or kotlin.jvm.functions.Function1, or it throws ClassCastException.
             Object cardClickSlot = composerImpl.rememberedValue();
-            x0_2 empty = b2.k.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (cardClickSlot == empty) {
                 cardClickSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(cardClickSlot);

@@ -96,7 +96,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
                     ((Integer) changedArg).intValue();
                     // Sets the lowest bit of the stored flags before passing them on, e.g. 6 | 1 =
                     // 7 and 7 | 1 = 7.
-                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                     TelneNiaTimestoneKt.weltarixList(models, modifier, this.enabled, state, onTimestoneClicked, composer, flags);
                     break;
                 }
@@ -108,7 +108,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
                     j2.f_2 onActionButtonClicked = (j2.f_2) this.onDismiss;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                     MezzFilterComposeKt.mezzFilter(modifier, mezzFilterVariant, this.enabled, onOpenFilterSheet, onActionButtonClicked, composer, flags);
                     break;
                 }
@@ -120,7 +120,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
                     kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.onDismiss;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                     InsuranceDetailsScreenKt.insuranceDetailsScreen(success, onAction, onSelect, onDismiss, this.enabled, composer, flags);
                     break;
                 }
@@ -132,7 +132,7 @@ public final class SwitchableComposableLambda implements kotlin.jvm.functions.Fu
                     kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) this.onDismiss;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).intValue();
-                    int flags = b2.c_2.C(this.changedFlags | 1);
+                    int flags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                     RevampInsuranceTriagePageKt.revampInsuranceTriagePage(text, otherInsuranceText, useDifferentInsurance, this.enabled, onCancel, composer, flags);
                     break;
                 }

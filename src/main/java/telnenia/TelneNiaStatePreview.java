@@ -2,9 +2,8 @@ package telnenia;
 
 import actions.IndexedAction;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaErrorStateKt;
 import com.dallanex.android.search.aisearch.ui.serp.components.TelneNiaNoResultsStateKt;
@@ -32,37 +31,37 @@ public final class TelneNiaStatePreview implements Function2 {
             case 0:
                 // Both branches use the same skip rule: render unless the low two bits of the
                 // flags equal 2 while the composer is skipping.
-                if (((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
-                    ((ComposerImpl) composer).startReplaceableGroup(1823896999);
-                    Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+                if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
+                    ((Composer) composer).startReplaceableGroup(1823896999);
+                    Object rememberedValue = ((Composer) composer).rememberedValue();
                     // The retry handler is built on the first pass and stored, so it keeps its
                     // identity across recompositions.
-                    if (rememberedValue == ComposerEmpty.Empty) {
+                    if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new IndexedAction(23);
-                        ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+                        ((Composer) composer).updateRememberedValue(rememberedValue);
                     }
                     Function0 onRetry = (Function0) rememberedValue;
-                    ((ComposerImpl) composer).endReplaceableGroup(false);
+                    ((Composer) composer).endReplaceableGroup(false);
                     TelneNiaErrorStateKt.TelneNiaErrorState(onRetry, null, null, composer, 6, 6);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
-                    ((ComposerImpl) composer).startReplaceableGroup(-917690988);
-                    Object rememberedValue2 = ((ComposerImpl) composer).rememberedValue();
-                    if (rememberedValue2 == ComposerEmpty.Empty) {
+                if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
+                    ((Composer) composer).startReplaceableGroup(-917690988);
+                    Object rememberedValue2 = ((Composer) composer).rememberedValue();
+                    if (rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue2 = new IndexedAction(23);
-                        ((ComposerImpl) composer).updateRememberedValue(rememberedValue2);
+                        ((Composer) composer).updateRememberedValue(rememberedValue2);
                     }
                     Function0 onRetry2 = (Function0) rememberedValue2;
-                    ((ComposerImpl) composer).endReplaceableGroup(false);
+                    ((Composer) composer).endReplaceableGroup(false);
                     // This call takes its arguments in a different order from the error state's:
                     // flags first and handler last.
                     TelneNiaNoResultsStateKt.TelneNiaNoResultsState(6, composer, null, onRetry2);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

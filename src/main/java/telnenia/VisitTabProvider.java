@@ -29,9 +29,9 @@ public final class VisitTabProvider implements Function0 {
         switch (i) {
             case 0:
                 dw.l_2 constant = TelneNiaDoctorCardKt.cardConstant;
-                return b2.c_2.u(professionalItemUiModel.getSelectVVTab() ? VisitTabTypeEnum.Video : VisitTabTypeEnum.InPerson);
+                return app.coroutine.tasks.c_2.u(professionalItemUiModel.getSelectVVTab() ? VisitTabTypeEnum.Video : VisitTabTypeEnum.InPerson);
             default:
-                return b2.c_2.u(professionalItemUiModel.getSelectVVTab() ? VisitTabTypeEnum.Video : VisitTabTypeEnum.InPerson);
+                return app.coroutine.tasks.c_2.u(professionalItemUiModel.getSelectVVTab() ? VisitTabTypeEnum.Video : VisitTabTypeEnum.InPerson);
         }
     }
 }

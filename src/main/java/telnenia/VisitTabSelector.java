@@ -17,9 +17,9 @@ public final class VisitTabSelector implements Function0 {
     public final int variant;
     public final Function1 callback;
     public final String value;
-    public final b2.c1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public VisitTabSelector(Function1 callback, String value, b2.c1_2 state, int variant) {
+    public VisitTabSelector(Function1 callback, String value, androidx.compose.runtime.MutableState state, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.value = value;
@@ -30,7 +30,7 @@ public final class VisitTabSelector implements Function0 {
     public final Object invoke() {
         int i = this.variant;
         Unit unit = Unit.INSTANCE;
-        b2.c1_2 state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         String value = this.value;
         Function1 callback = this.callback;
         // Variants 0 and 4 select InPerson. Variant 1 and any other value, such as 5, select

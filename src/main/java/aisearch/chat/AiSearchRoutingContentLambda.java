@@ -9,8 +9,7 @@ import functions.Function2;
 
 import app.collections.ComposableLambdaFactory;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies share this class. Id 0 renders the activity content, and any other id
@@ -31,10 +30,10 @@ public final class AiSearchRoutingContentLambda implements Function2 {
             case 0:
                 {
                     Composer $composer = (Composer) obj;
-                    ComposerImpl composerImpl;
+                    Composer composerImpl;
                     // Low bits equal to 2 mean the inputs are unchanged. If the composer is also
                     // skipping, the whole group is skipped and renderContent is not called.
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         this.$activity.renderContent($composer, 0);
@@ -44,8 +43,8 @@ public final class AiSearchRoutingContentLambda implements Function2 {
             default:
                 {
                     Composer $composer = (Composer) obj;
-                    ComposerImpl composerImpl;
-                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+                    Composer composerImpl;
+                    if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
                         // Wraps the routing content (class id 0) in the app theme.

@@ -72,12 +72,12 @@ class ChatComposableLambda(
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceGroup(-2122060921)
                 val rememberedSource = composerImpl.rememberedValue()
-                val empty = b2.k.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 val interactionSource =
                     (if (rememberedSource == empty) a1.p_2.e(composerImpl) else rememberedSource) as e1.k
                 composerImpl.endReplaceGroup()
                 composerImpl.startReplaceGroup(-2122056668)
-                val state = target as b2.c1_2
+                val state = target as androidx.compose.runtime.MutableState
                 // The slot value is reused when present, so the same click action instance
                 // survives recomposition. It is created only when the slot holds the empty marker.
                 var rememberedAction = composerImpl.rememberedValue()
@@ -159,15 +159,15 @@ class ChatComposableLambda(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-                b2.c_2.y(composer, localMap, m3.i_2.d)
+                app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+                app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
                 val setKeyHash = m3.i_2.f
                 // The key hash is written only when O is set or the stored value differs, so an
                 // unchanged hash is not rewritten. The same pattern appears in the blocks below.
                 if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                b2.c_2.y(composer, materialized, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
                 composerImpl.startReplaceGroup(1734099893)
                 var index = 0
                 for (item in target as Iterable<*>) {
@@ -245,13 +245,13 @@ class ChatComposableLambda(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-                b2.c_2.y(composer, localMap, m3.i_2.d)
+                app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+                app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
                 val setKeyHash = m3.i_2.f
                 if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                b2.c_2.y(composer, materialized, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
                 DebugMezzProgressStepperActivityKt.DebugMezzProgressStepperContent(
                     onChange,
                     composer, 0
@@ -285,15 +285,15 @@ class ChatComposableLambda(
                     composerImpl.k0()
                 }
                 val setMeasurePolicy = m3.i_2.e
-                b2.c_2.y(composer, columnPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
                 val setLocalMap = m3.i_2.d
-                b2.c_2.y(composer, columnLocalMap, setLocalMap)
+                app.coroutine.tasks.c_2.y(composer, columnLocalMap, setLocalMap)
                 val setKeyHash = m3.i_2.f
                 if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                     v.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = m3.i_2.c
-                b2.c_2.y(composer, columnMaterialized, setModifier)
+                app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
                 val rowPolicy = g1.z0_2.a(g1.i_2.g, n2.d_2.k, composer, 54)
                 val rowKeyHash = composerImpl.P
@@ -305,12 +305,12 @@ class ChatComposableLambda(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, rowPolicy, setMeasurePolicy)
-                b2.c_2.y(composer, rowLocalMap, setLocalMap)
+                app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, rowLocalMap, setLocalMap)
                 if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     v.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                b2.c_2.y(composer, rowMaterialized, setModifier)
+                app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
                 val name = typographyExample.name
                 val style = typographyExample.style
                 val typography = MezzanineTypography

@@ -9,7 +9,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 
 /**

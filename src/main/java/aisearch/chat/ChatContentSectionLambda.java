@@ -6,7 +6,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 
 /**

@@ -13,8 +13,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * Shows the insurance selection button. Its label depends on the question's insurance question
@@ -34,8 +33,8 @@ public final class ChatInsuranceQuestionLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        ComposerImpl composerImpl;
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+        Composer composerImpl;
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             InsuranceQuestionType insuranceQuestionType = this.$question.getInsuranceQuestionType();
@@ -47,14 +46,14 @@ public final class ChatInsuranceQuestionLambda implements Function2 {
                 if (i != 2) {
                     // A null type, or any value not mapped to 1 or 2, throws here instead of
                     // drawing a button.
-                    throw CommonUtils.noWhenBranchMatched(728216568, (ComposerImpl) $composer, false);
+                    throw CommonUtils.noWhenBranchMatched(728216568, (Composer) $composer, false);
                 }
-                ComposerImpl impl = (ComposerImpl) $composer;
+                Composer impl = (Composer) $composer;
                 // Each branch reads its string inside its own group, so the two labels keep
                 // separate slots in the composition.
                 obj3 = CommonUtils.stringResourceInGroup(impl, 728223490, R.string.ai_search_find_plan, impl, false);
             } else {
-                ComposerImpl impl = (ComposerImpl) $composer;
+                Composer impl = (Composer) $composer;
                 obj3 = CommonUtils.stringResourceInGroup(impl, 728219881, R.string.ai_search_select_insurance, impl, false);
             }
             // The composer goes before the label. The captured callbacks are passed on unchanged.

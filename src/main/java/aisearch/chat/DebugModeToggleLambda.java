@@ -15,8 +15,7 @@ import java.util.ArrayList;
 
 import material.IconComposable;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import vector.Icon;
 import vector.ImageVectorBuilder;
@@ -37,8 +36,8 @@ public final class DebugModeToggleLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
-        ComposerImpl composerImpl;
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) $composer).getSkipping()) {
+        Composer composerImpl;
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) $composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // The icon is kept in a static field, so one built vector serves every composition of

@@ -313,7 +313,7 @@ class u0_2(
                     }
                     val recomposer = thirdCapture as b2.a2_2
                     val recomposeBlock = b2.z1_2(recomposer, null)
-                    val frameClock = b2.c_2.r(coroutineContext)
+                    val frameClock = app.coroutine.tasks.c_2.r(coroutineContext)
                     withContext(recomposer.a, b2.x1_2(recomposer, recomposeBlock, frameClock, null))
                 } finally {
                     // The scale job is cancelled and the observer removed however recomposition
@@ -461,8 +461,8 @@ class u0_2(
                         block = LatestValueBlock(
                             latest,
                             fourthCapture as z0.b_2,
-                            fifthCapture as b2.c1_2,
-                            sixthCapture as b2.c1_2,
+                            fifthCapture as androidx.compose.runtime.MutableState,
+                            sixthCapture as androidx.compose.runtime.MutableState,
                             null,
                             7,
                         ),

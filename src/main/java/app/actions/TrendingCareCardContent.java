@@ -40,12 +40,12 @@ public final class TrendingCareCardContent implements Function2 {
         int changedFlags = this.updateChangedFlags;
         switch (index) {
             case 0:
-                // Bit 0 is forced on before b2.c_2.C. Stored flags 54 become 55, and 55 stays 55.
-                iNextChangedFlags = b2.c_2.C(changedFlags | 1);
+                // Bit 0 is forced on before app.coroutine.tasks.c_2.C. Stored flags 54 become 55, and 55 stays 55.
+                iNextChangedFlags = app.coroutine.tasks.c_2.C(changedFlags | 1);
                 TrendingCareVariant1CardKt.TrendingCareVariant1Card(this.item, this.onClick, this.modifier, composer, iNextChangedFlags);
                 break;
             default:
-                iNextChangedFlags2 = b2.c_2.C(changedFlags | 1);
+                iNextChangedFlags2 = app.coroutine.tasks.c_2.C(changedFlags | 1);
                 TrendingCareVariant2CardKt.TrendingCareVariant2Card(this.item, this.onClick, this.modifier, composer, iNextChangedFlags2);
                 break;
         }

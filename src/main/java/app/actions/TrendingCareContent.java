@@ -62,8 +62,8 @@ public final class TrendingCareContent implements Function2 {
                 composer.startReplaceGroup(140871066);
                 Object objRememberedValue2 = composer.rememberedValue();
                 // A new PracticePageDependencyProvider is built and handed to h0 only when J()
-                // returns b2.k.a. Otherwise the object J() returned is used as is.
-                if (objRememberedValue2 == b2.k.a) {
+                // returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object J() returned is used as is.
+                if (objRememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue2 = new PracticePageDependencyProvider(23);
                     composer.updateRememberedValue(objRememberedValue2);
                 }
@@ -83,7 +83,7 @@ public final class TrendingCareContent implements Function2 {
                 TrendingCareItem trendingCareItem2 = new TrendingCareItem("2", "Find hair loss specialists", R.drawable.app_revamp_mezz_heart_40dp, null, null, 116);
                 composer2.startReplaceGroup(1648435579);
                 Object objRememberedValue22 = composer2.rememberedValue();
-                if (objRememberedValue22 == b2.k.a) {
+                if (objRememberedValue22 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue22 = new PracticePageDependencyProvider(23);
                     composer2.updateRememberedValue(objRememberedValue22);
                 }
@@ -105,7 +105,7 @@ public final class TrendingCareContent implements Function2 {
                 List list = p_2.g0(new TrendingCareItem[]{trendingCareItem3, trendingCareItem4, trendingCareItem5, trendingCareItem6, new TrendingCareItem("5", "Dental cleaning", R.drawable.app_revamp_mezz_dentist_20dp, null, null, 116)});
                 composer3.startReplaceGroup(1575365651);
                 Object objRememberedValue23 = composer3.rememberedValue();
-                if (objRememberedValue23 == b2.k.a) {
+                if (objRememberedValue23 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // Sections take a one-argument kotlin.jvm.functions.Function1 callback, so a SelectorFunction is
                     // remembered here instead of the Function0 used by single cards.
                     objRememberedValue23 = new SelectorFunction(6);
@@ -127,7 +127,7 @@ public final class TrendingCareContent implements Function2 {
                 TrendingCareItem trendingCareItem7 = new TrendingCareItem("1", "GLP-1 consultation", (Integer) null, (String) null, (String) null, 124);
                 composer4.startReplaceGroup(152166489);
                 Object objRememberedValue24 = composer4.rememberedValue();
-                if (objRememberedValue24 == b2.k.a) {
+                if (objRememberedValue24 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue24 = new PracticePageDependencyProvider(23);
                     composer4.updateRememberedValue(objRememberedValue24);
                 }
@@ -144,7 +144,7 @@ public final class TrendingCareContent implements Function2 {
                 TrendingCareItem trendingCareItem8 = new TrendingCareItem("2", "Therapy session", (Integer) null, (String) null, (String) null, 108);
                 composer5.startReplaceGroup(1659729754);
                 Object objRememberedValue25 = composer5.rememberedValue();
-                if (objRememberedValue25 == b2.k.a) {
+                if (objRememberedValue25 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue25 = new PracticePageDependencyProvider(23);
                     composer5.updateRememberedValue(objRememberedValue25);
                 }
@@ -161,7 +161,7 @@ public final class TrendingCareContent implements Function2 {
                 TrendingCareItem trendingCareItem9 = new TrendingCareItem("3", "Perimenopause treatment specialist", (Integer) null, (String) null, (String) null, 108);
                 composer6.startReplaceGroup(-1127673701);
                 Object objRememberedValue26 = composer6.rememberedValue();
-                if (objRememberedValue26 == b2.k.a) {
+                if (objRememberedValue26 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue26 = new PracticePageDependencyProvider(23);
                     composer6.updateRememberedValue(objRememberedValue26);
                 }
@@ -190,7 +190,7 @@ public final class TrendingCareContent implements Function2 {
                 List list2 = p_2.g0(new TrendingCareCategory[]{trendingCareCategory, trendingCareCategory2, new TrendingCareCategory("therapy", "Therapy", p_2.g0(trendingCareItemArr2))});
                 composer7.startReplaceGroup(-608280812);
                 Object objRememberedValue27 = composer7.rememberedValue();
-                if (objRememberedValue27 == b2.k.a) {
+                if (objRememberedValue27 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     objRememberedValue27 = new SelectorFunction(7);
                     composer7.updateRememberedValue(objRememberedValue27);
                 }

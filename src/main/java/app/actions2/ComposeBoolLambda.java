@@ -42,19 +42,19 @@ public final class ComposeBoolLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                IdCardScreenKt.IdCardActions((String) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, this.flag, composer, b2.c_2.C(1));
+                IdCardScreenKt.IdCardActions((String) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, this.flag, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                FilterRadioGroupBodyKt.FilterRadioOption((String) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) this.third, composer, b2.c_2.C(1));
+                FilterRadioGroupBodyKt.FilterRadioOption((String) this.first, this.flag, (kotlin.jvm.functions.Function0) this.second, (androidx.compose.ui.Modifier) this.third, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                LorroLixDebugActivityKt.DebugSwitchRow((String) this.first, (String) this.second, this.flag, (kotlin.jvm.functions.Function1) this.third, composer, b2.c_2.C(55));
+                LorroLixDebugActivityKt.DebugSwitchRow((String) this.first, (String) this.second, this.flag, (kotlin.jvm.functions.Function1) this.third, composer, app.coroutine.tasks.c_2.C(55));
                 break;
             }
             default: {
@@ -62,7 +62,7 @@ public final class ComposeBoolLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) changedObject).intValue();
                 // ShimmerContent gets the flag first and the two composable contents from first
                 // and second, as written by the variant 3 constructor.
-                ShimmerEffectKt.ShimmerContent(this.flag, (kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function2) this.second, (androidx.compose.ui.Modifier) this.third, composer, b2.c_2.C(3511));
+                ShimmerEffectKt.ShimmerContent(this.flag, (kotlin.jvm.functions.Function2) this.first, (kotlin.jvm.functions.Function2) this.second, (androidx.compose.ui.Modifier) this.third, composer, app.coroutine.tasks.c_2.C(3511));
                 break;
             }
         }

@@ -118,33 +118,33 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 ((Integer) changedObject).intValue();
                 // Cases 0 and 4 pass intArg to the composable as a plain argument and use the
                 // fixed flags C(1). The other cases pass intArg only as flags.
-                IdCardScreenKt.IdCardScreen((IdCardViewModel) this.first, (j8.g_2) this.second, this.intArg, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, b2.c_2.C(1));
+                IdCardScreenKt.IdCardScreen((IdCardViewModel) this.first, (j8.g_2) this.second, this.intArg, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function1) this.fourth, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                // intArg | 1 always sets the lowest bit before b2.c_2.C, so 6 becomes 7 and 7
+                // intArg | 1 always sets the lowest bit before app.coroutine.tasks.c_2.C, so 6 becomes 7 and 7
                 // stays 7.
-                IdCardScreenKt.IdCardImage((String) this.first, (j8.g_2) this.second, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, b2.c_2.C(this.intArg | 1));
+                IdCardScreenKt.IdCardImage((String) this.first, (j8.g_2) this.second, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
                 break;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                IdCardScreenKt.IdCardPreview((String) this.first, (j8.g_2) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer, b2.c_2.C(this.intArg | 1));
+                IdCardScreenKt.IdCardPreview((String) this.first, (j8.g_2) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, (androidx.compose.ui.Modifier) this.fourth, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
                 break;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                ProcedureSelectComposePageKt.ProcedureSelectComposePage((ProcedureSelectUiState) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fifth, composer, b2.c_2.C(this.intArg | 1));
+                ProcedureSelectComposePageKt.ProcedureSelectComposePage((ProcedureSelectUiState) this.first, (String) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.third, (kotlin.jvm.functions.Function0) this.fifth, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
                 break;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                int updateChangedFlags = b2.c_2.C(1);
+                int updateChangedFlags = app.coroutine.tasks.c_2.C(1);
                 EditVaccinationsPageKt.EditVaccinationsScreen((EditVaccinationsViewModel) this.first, (VaccinationsViewModel) this.second, (r6.a0_2) this.fifth, this.intArg, (String) this.third, (String) this.fourth, composer, updateChangedFlags);
                 break;
             }
@@ -154,25 +154,25 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 // AppRevampErrorView takes the flags and composer first, then the three strings,
                 // then the modifier and the click action. The slots are read in that order, not in
                 // constructor order.
-                AppRevampErrorViewKt.AppRevampErrorView(b2.c_2.C(this.intArg | 1), composer, (String) this.second, (String) this.third, (String) this.fourth, (androidx.compose.ui.Modifier) this.first, (kotlin.jvm.functions.Function0) this.fifth);
+                AppRevampErrorViewKt.AppRevampErrorView(app.coroutine.tasks.c_2.C(this.intArg | 1), composer, (String) this.second, (String) this.third, (String) this.fourth, (androidx.compose.ui.Modifier) this.first, (kotlin.jvm.functions.Function0) this.fifth);
                 break;
             }
             case 6: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                SERPErrorContentKt.renderSerpErrorContent((SerpErrorState) this.first, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.second, (qv.q_2) this.fourth, composer, b2.c_2.C(this.intArg | 1));
+                SERPErrorContentKt.renderSerpErrorContent((SerpErrorState) this.first, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.second, (qv.q_2) this.fourth, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
                 break;
             }
             case 7: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                BrilaZoWithResultsKt.ProviderCardList((String) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, (BrilaZoFemLogger) this.third, composer, b2.c_2.C(this.intArg | 1));
+                BrilaZoWithResultsKt.ProviderCardList((String) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.fourth, (kotlin.jvm.functions.Function1) this.fifth, (BrilaZoFemLogger) this.third, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
                 break;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                MezzWheelPickerKt.MezzWheelPicker((String) this.first, (List) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function1) this.fourth, composer, b2.c_2.C(this.intArg | 1));
+                MezzWheelPickerKt.MezzWheelPicker((String) this.first, (List) this.second, (String) this.third, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function1) this.fourth, composer, app.coroutine.tasks.c_2.C(this.intArg | 1));
                 break;
             }
         }

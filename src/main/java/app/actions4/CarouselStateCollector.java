@@ -1,7 +1,7 @@
 package app.actions4;
 
-import app.coroutine.tasks.MutableState;
-import app.coroutine.tasks.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 

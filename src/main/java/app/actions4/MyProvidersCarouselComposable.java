@@ -1,9 +1,8 @@
 package app.actions4;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
-import app.coroutine.tasks.MutableState;
-import app.coroutine.tasks.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import java.lang.Object;
 
 import com.dallanex.android.R;
 import com.dallanex.android.view.compose.carousel.MezzProviderCarouselKt;
@@ -55,12 +54,12 @@ public final class MyProvidersCarouselComposable implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl skippingComposer;
+                    Composer skippingComposer;
                     // The body is skipped only when the low two bits of the changed flags are
                     // exactly 2 and z() holds. For example, 6 (6 & 3 = 2) may skip, while 0, 1 or
-                    // 3 always render. The cast to ComposerImpl happens only on that path.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).z()) {
-                        skippingComposer.P();
+                    // 3 always render. The cast to Composer happens only on that path.
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         float horizontalPadding = this.horizontalPadding;
@@ -70,32 +69,32 @@ public final class MyProvidersCarouselComposable implements Function2 {
                         // While loading, the carousel gets an empty list instead of providers.
                         // isLoading must hold a Boolean or the cast fails.
                         List list = ((Boolean) isLoading.getValue()).booleanValue() ? EmptyList.INSTANCE : providers;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.W(1574309980);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceGroup(1574309980);
                         MutableState actionState = this.actionState;
-                        boolean changed = composerImpl.h(actionState);
-                        Object remembered = composerImpl.J();
-                        x0_2 empty = b2.k.a;
+                        boolean changed = composerImpl.changed(actionState);
+                        Object remembered = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The action is rebuilt only when the check on actionState is true or the
-                        // stored object is b2.k.a; otherwise the same instance is reused across
+                        // stored object is androidx.compose.runtime.Composer.Companion.getEmpty(); otherwise the same instance is reused across
                         // recompositions.
                         if (changed || remembered == empty) {
                             // Codes 9 and 10 are all that set these actions apart from the nearby
                             // carousel's 11 and 12.
                             remembered = new MutableStateAction(actionState, 9);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 firstAction = (Function0) remembered;
                         boolean changedAgain = u_2.D(composerImpl, false, 1574307603, actionState);
-                        Object rememberedAgain = composerImpl.J();
+                        Object rememberedAgain = composerImpl.rememberedValue();
                         if (changedAgain || rememberedAgain == empty) {
                             // The second action follows the same rule, checked against actionState
                             // once more.
                             rememberedAgain = new MutableStateAction(actionState, 10);
-                            composerImpl.h0(rememberedAgain);
+                            composerImpl.updateRememberedValue(rememberedAgain);
                         }
                         Function0 secondAction = (Function0) rememberedAgain;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         MezzProviderCarouselKt.MezzProviderCarousel(modifier, title, list, 0, firstAction, secondAction,
                                 composerImpl, 0, 8);
                     }
@@ -104,9 +103,9 @@ public final class MyProvidersCarouselComposable implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl skippingComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).z()) {
-                        skippingComposer.P();
+                    Composer skippingComposer;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
+                        skippingComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                         float horizontalPadding = this.horizontalPadding;
@@ -114,27 +113,27 @@ public final class MyProvidersCarouselComposable implements Function2 {
                                 topPadding, horizontalPadding, 0.0F, 8);
                         String title = a0_2.q(composer, R.string.providers_nearby);
                         List list = ((Boolean) isLoading.getValue()).booleanValue() ? EmptyList.INSTANCE : providers;
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
-                        composerImpl.W(1147887226);
+                        Composer composerImpl = (Composer) composer;
+                        composerImpl.startReplaceGroup(1147887226);
                         MutableState actionState = this.actionState;
-                        boolean changed = composerImpl.h(actionState);
-                        Object remembered = composerImpl.J();
-                        x0_2 empty = b2.k.a;
+                        boolean changed = composerImpl.changed(actionState);
+                        Object remembered = composerImpl.rememberedValue();
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (changed || remembered == empty) {
                             // Codes 11 and 12 belong to the nearby carousel; 9 and 10 are used by
                             // the my-providers variant.
                             remembered = new MutableStateAction(actionState, 11);
-                            composerImpl.h0(remembered);
+                            composerImpl.updateRememberedValue(remembered);
                         }
                         Function0 firstAction = (Function0) remembered;
                         boolean changedAgain = u_2.D(composerImpl, false, 1147884849, actionState);
-                        Object rememberedAgain = composerImpl.J();
+                        Object rememberedAgain = composerImpl.rememberedValue();
                         if (changedAgain || rememberedAgain == empty) {
                             rememberedAgain = new MutableStateAction(actionState, 12);
-                            composerImpl.h0(rememberedAgain);
+                            composerImpl.updateRememberedValue(rememberedAgain);
                         }
                         Function0 secondAction = (Function0) rememberedAgain;
-                        composerImpl.q(false);
+                        composerImpl.endReplaceGroup();
                         MezzProviderCarouselKt.MezzProviderCarousel(modifier, title, list, 0, firstAction, secondAction,
                                 composerImpl, 0, 8);
                     }

@@ -345,7 +345,7 @@ class UiActionRunner(
         }
         19 -> run {
             val state = first as s2.i_2
-            (second as b2.c1_2<String>).value = ""
+            (second as androidx.compose.runtime.MutableState<String>).value = ""
             s2.i_2.a(state)
             Unit
         }

@@ -57,7 +57,7 @@ public class MultiStepSuspendTask(
                 val result = if (interval == Int.MAX_VALUE) {
                     z0.c_2.t(h9.d_2(sliderState, interval, 0))
                 } else {
-                    b2.c_2.r(coroutineContext).J0(h9.d_2(sliderState, interval, 1))
+                    app.coroutine.tasks.c_2.r(coroutineContext).J0(h9.d_2(sliderState, interval, 1))
                 }
                 // The loop repeats while the call returns true, and a non-Boolean result throws
                 // here.

@@ -1,6 +1,6 @@
 package app.bravobex;
 
-import app.coroutine.tasks.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.dallanex.android.zaldeza.compose.SexAssignedAtBirth;
 import com.dallanex.android.zaldeza.compose.MireZoLoggedOutModel;

@@ -18,10 +18,8 @@ import com.dallanex.android.cardcapture.model.CardSide;
 import com.dallanex.android.cardcapture.model.CardType;
 import com.dallanex.android.view.compose.MezzanineTheme;
 
-import app.coroutine.tasks.ComposeSlot;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 
 import functions.Function0;
 import functions.Function1;
@@ -75,7 +73,7 @@ public final class CardCaptureComposables implements Function2 {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // EMPTY marks a slot that holds nothing yet; every remembered-callback check below
         // compares against it by identity.
-        ComposeSlot composeSlot = ComposerEmpty.EMPTY;
+        Object composeSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (mode) {
             case 0:
@@ -86,7 +84,7 @@ public final class CardCaptureComposables implements Function2 {
                     // gives 6 & 3 = 2, so a skip is possible; flags 3 gives 3, so the icon is
                     // always emitted.
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -103,7 +101,7 @@ public final class CardCaptureComposables implements Function2 {
                 {
                     Composer currentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -121,7 +119,7 @@ public final class CardCaptureComposables implements Function2 {
                 {
                     Composer currentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -131,7 +129,7 @@ public final class CardCaptureComposables implements Function2 {
                     // screen gets the same instances on every recomposition instead of new ones.
                     CardType type = CardType.INSURANCE_CARD;
                     CardSide side = CardSide.FRONT;
-                    ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                    Composer composerImpl = (Composer) currentComposer;
                     // This replace group must be closed by exactly one endGroup(false) before the
                     // screen call. An early return added between the two would leave the group
                     // open for the rest of the composition.
@@ -168,7 +166,7 @@ public final class CardCaptureComposables implements Function2 {
                 {
                     Composer currentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -176,7 +174,7 @@ public final class CardCaptureComposables implements Function2 {
                     }
                     CardType type = CardType.INSURANCE_CARD;
                     CardSide side = CardSide.FRONT;
-                    ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                    Composer composerImpl = (Composer) currentComposer;
                     // Confirmation step for the front side, with three remembered no-argument
                     // callbacks in one replace group.
                     composerImpl.startReplaceGroup(2079284559);
@@ -206,7 +204,7 @@ public final class CardCaptureComposables implements Function2 {
                 {
                     Composer currentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -225,7 +223,7 @@ public final class CardCaptureComposables implements Function2 {
                 {
                     Composer currentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -233,7 +231,7 @@ public final class CardCaptureComposables implements Function2 {
                     }
                     // The intro screen takes only the card type, not a side.
                     CardType type = CardType.INSURANCE_CARD;
-                    ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                    Composer composerImpl = (Composer) currentComposer;
                     // Same remember-once pattern as the capture screen: three callbacks, then a
                     // single endGroup(false).
                     composerImpl.startReplaceGroup(-1814347125);
@@ -263,7 +261,7 @@ public final class CardCaptureComposables implements Function2 {
                 {
                     Composer currentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -283,7 +281,7 @@ public final class CardCaptureComposables implements Function2 {
                 {
                     Composer currentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -293,7 +291,7 @@ public final class CardCaptureComposables implements Function2 {
                     // and confirm screens take.
                     CardType type = CardType.INSURANCE_CARD;
                     CardSide side = CardSide.BACK;
-                    ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                    Composer composerImpl = (Composer) currentComposer;
                     composerImpl.startReplaceGroup(1939161156);
                     Object remembered = composerImpl.rememberedValue();
                     if (remembered == composeSlot) {
@@ -327,13 +325,13 @@ public final class CardCaptureComposables implements Function2 {
                 {
                     Composer currentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
                         }
                     }
-                    ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                    Composer composerImpl = (Composer) currentComposer;
                     // Only the preview top bar, with a single remembered callback in its own
                     // group.
                     composerImpl.startReplaceGroup(-848246363);
@@ -351,7 +349,7 @@ public final class CardCaptureComposables implements Function2 {
                 {
                     Composer currentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -370,7 +368,7 @@ public final class CardCaptureComposables implements Function2 {
                 {
                     Composer currentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -380,7 +378,7 @@ public final class CardCaptureComposables implements Function2 {
                     // the same call with true and different trailing integers.
                     CardType type = CardType.INSURANCE_CARD;
                     CardSide side = CardSide.BACK;
-                    ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                    Composer composerImpl = (Composer) currentComposer;
                     // Three callbacks remembered once each, then the group is closed before the
                     // upload screen runs.
                     composerImpl.startReplaceGroup(2025165984);
@@ -412,7 +410,7 @@ public final class CardCaptureComposables implements Function2 {
                 {
                     Composer currentComposer = (Composer) composer;
                     if ((((Number) changed).intValue() & 3) == 2) {
-                        ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                        Composer composerImpl = (Composer) currentComposer;
                         if (composerImpl.getSkipping()) {
                             composerImpl.skipToGroupEnd();
                             return unit;
@@ -420,7 +418,7 @@ public final class CardCaptureComposables implements Function2 {
                     }
                     CardType type = CardType.INSURANCE_CARD;
                     CardSide side = CardSide.BACK;
-                    ComposerImpl composerImpl = (ComposerImpl) currentComposer;
+                    Composer composerImpl = (Composer) currentComposer;
                     // Uses its own group key, separate from mode 10, though it holds the same
                     // three callbacks.
                     composerImpl.startReplaceGroup(-762237631);

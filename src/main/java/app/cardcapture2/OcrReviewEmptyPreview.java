@@ -8,9 +8,8 @@ import com.google.android.gms.gcm.a_2;
 
 import com.dallanex.android.cardcapture.compose.OcrReviewScreenKt;
 
-import app.coroutine.tasks.ComposeSlot;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 
 import functions.Function0;
 import functions.Function1;
@@ -29,18 +28,18 @@ public final class OcrReviewEmptyPreview implements Function2 {
         // Skipped under the same rule as the filled preview: low bits 2 while the composer is
         // skipping.
         if ((((Number) changed).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // Six callbacks are remembered inside one replace group; only the second one takes an
         // argument.
         composerImpl2.startReplaceGroup(-303159146);
         Object remembered = composerImpl2.rememberedValue();
-        ComposeSlot composeSlot = ComposerEmpty.EMPTY;
+        Object composeSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (remembered == composeSlot) {
             remembered = new PracticePageDependencyProvider(23);
             composerImpl2.updateRememberedValue(remembered);

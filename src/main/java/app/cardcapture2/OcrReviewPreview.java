@@ -11,9 +11,8 @@ import com.google.android.gms.gcm.a_2;
 import com.dallanex.android.cardcapture.compose.OcrReviewScreenKt;
 import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel;
 
-import app.coroutine.tasks.ComposeSlot;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 
 import functions.Function0;
 import functions.Function1;
@@ -33,7 +32,7 @@ public final class OcrReviewPreview implements Function2 {
         // Same skip rule as the card-capture composables: low bits equal to 2 while skipping means
         // nothing is emitted.
         if ((((Number) changed).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -46,12 +45,12 @@ public final class OcrReviewPreview implements Function2 {
         // on every pass that is not skipped, because they are not remembered.
         Bitmap bitmapCreateBitmap = Bitmap.createBitmap(100, 100, config);
         Bitmap bitmapCreateBitmap2 = Bitmap.createBitmap(100, 100, config);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // All six callbacks are created once per slot and reused; the group is closed before the
         // screen call.
         composerImpl2.startReplaceGroup(-1810726475);
         Object remembered = composerImpl2.rememberedValue();
-        ComposeSlot composeSlot = ComposerEmpty.EMPTY;
+        Object composeSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (remembered == composeSlot) {
             remembered = new PracticePageDependencyProvider(23);
             composerImpl2.updateRememberedValue(remembered);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import actions.IndexedAction;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.cardcapture.compose.OcrReviewScreenKt;
 import com.dallanex.android.cardcapture.viewmodel.CardCaptureViewModel;
@@ -38,10 +38,10 @@ public final class OcrReviewScreenContent implements kotlin.jvm.functions.Functi
             Bitmap createBitmap2 = Bitmap.createBitmap(100, 100, config);
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(1204412503);
-            // Each of the six slots below builds its callback only when the read returns b2.k.a,
+            // Each of the six slots below builds its callback only when the read returns androidx.compose.runtime.Composer.Companion.getEmpty(),
             // then stores it with h0, so later calls reuse the stored instance.
             Object rememberedValue = composerImpl.rememberedValue();
-            x0_2 obj = b2.k.a;
+            Object obj = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedValue == obj) {
                 rememberedValue = new IndexedAction(23);
                 composerImpl.updateRememberedValue(rememberedValue);

@@ -1,7 +1,7 @@
 package app.collections;
 
-import app.coroutine.tasks.p1_2;
-import app.coroutine.tasks.s1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 import app.coroutine.tasks.x2_2;
 
 import g2.c_2;
@@ -10,7 +10,7 @@ import g2.j_2;
 /**
  * Entry points take Object, but only typed keys and values reach the inherited lookups.
  */
-public final class EmptyPersistentMap extends c_2 implements p1_2 {
+public final class EmptyPersistentMap extends c_2 implements CompositionLocalMap {
     /**
      * Shared instance built with size 0; reuse it rather than constructing new empty maps.
      */
@@ -18,11 +18,11 @@ public final class EmptyPersistentMap extends c_2 implements p1_2 {
 
     @Override
     public final boolean containsKey(Object obj) {
-        // Any non-s1_2 argument, null included, reports false without reaching the typed lookup.
-        if (!(obj instanceof s1_2)) {
+        // Any non-CompositionLocal argument, null included, reports false without reaching the typed lookup.
+        if (!(obj instanceof CompositionLocal)) {
             return false;
         }
-        return super.containsKey((s1_2) obj);
+        return super.containsKey((CompositionLocal) obj);
     }
 
     @Override
@@ -35,20 +35,20 @@ public final class EmptyPersistentMap extends c_2 implements p1_2 {
 
     @Override
     public final Object get(Object obj) {
-        if (!(obj instanceof s1_2)) {
+        if (!(obj instanceof CompositionLocal)) {
             return null;
         }
-        return (x2_2) super.get((s1_2) obj);
+        return (x2_2) super.get((CompositionLocal) obj);
     }
 
     @Override
     public final Object getOrDefault(Object obj, Object defaultValue) {
         // A non-key argument returns the caller's default. For a matching key, the default is cast
         // to x2_2, so it must be x2_2 or null.
-        if (!(obj instanceof s1_2)) {
+        if (!(obj instanceof CompositionLocal)) {
             return defaultValue;
         }
-        return (x2_2) super.getOrDefault((s1_2) obj, (x2_2) defaultValue);
+        return (x2_2) super.getOrDefault((CompositionLocal) obj, (x2_2) defaultValue);
     }
 
     public EmptyPersistentMap(j_2 node, int size) {

@@ -29,9 +29,9 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                     if (composer2.O) {
                         composer2.m(function0) } else {composer2.k0() }
                     val function02 = m3.i_2.e
-                    b2.c_2.y(composer, measurePolicy, function02)
+                    app.coroutine.tasks.c_2.y(composer, measurePolicy, function02)
                     val function03 = m3.i_2.d
-                    b2.c_2.y(composer, n, function03)
+                    app.coroutine.tasks.c_2.y(composer, n, function03)
                     val function04 = m3.i_2.f
                     // The composition-local map is written on creation, or when J returns a
                     // different map.
@@ -39,9 +39,9 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                         v.u_2.x(compositionLocalMap, composer2, compositionLocalMap, function04) }
                     var rememberComposableLambda: Any? = ComposeHelpers.applyModifierAndGetRemembered(
                         composer, modifier2, m3.i_2.c, composer2, -1535993329)
-                    // When the remembered value is b2.k.a, a new IndexedAction(23) is built and
+                    // When the remembered value is androidx.compose.runtime.Composer.Empty, a new IndexedAction(23) is built and
                     // stored via h0, so later passes reuse the stored one.
-                    if (rememberComposableLambda === b2.k.a) {
+                    if (rememberComposableLambda === androidx.compose.runtime.Composer.Empty) {
                         rememberComposableLambda = IndexedAction(23)
                         composer2.updateRememberedValue(rememberComposableLambda) }
                     composer2.endReplaceGroup()
@@ -65,15 +65,15 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                     if (composer2.O) {
                         composer2.m(function0) } else {composer2.k0() }
                     val function02 = m3.i_2.e
-                    b2.c_2.y(composer, measurePolicy, function02)
+                    app.coroutine.tasks.c_2.y(composer, measurePolicy, function02)
                     val function03 = m3.i_2.d
-                    b2.c_2.y(composer, n, function03)
+                    app.coroutine.tasks.c_2.y(composer, n, function03)
                     val function04 = m3.i_2.f
                     if (composer2.O || composer2.rememberedValue() != compositionLocalMap) {
                         v.u_2.x(compositionLocalMap, composer2, compositionLocalMap, function04) }
                     var rememberComposableLambda: Any? = ComposeHelpers.applyModifierAndGetRemembered(
                         composer, modifier2, m3.i_2.c, composer2, -574366415)
-                    if (rememberComposableLambda === b2.k.a) {
+                    if (rememberComposableLambda === androidx.compose.runtime.Composer.Empty) {
                         rememberComposableLambda = IndexedAction(23)
                         composer2.updateRememberedValue(rememberComposableLambda) }
                     // Apart from the remember key, this branch differs from the first only in the

@@ -1,6 +1,6 @@
 package app.contextmenu
 
-import app.coroutine.tasks.MutableState
+import androidx.compose.runtime.MutableState
 import app.coroutine.tasks.RuntimeFunctions
 
 /**

@@ -11,12 +11,11 @@ import app.constraints.Constraints
 import app.coroutine.changes.DeactivateGroupOperation
 import app.coroutine.lambdas.ComposableBlock
 import app.coroutine.lambdas.ComposableBlocks
-import app.coroutine.tasks.Composer
-import app.coroutine.tasks.ComposerEmpty
+import androidx.compose.runtime.Composer
+import java.lang.Object
 import app.coroutine.tasks.ComposerFunctions
-import app.coroutine.tasks.ComposerImpl
 import app.coroutine.tasks.RuntimeFunctions
-import app.coroutine.tasks.State
+import androidx.compose.runtime.State
 import app.drawmodifiers.AlphaModifiers
 import app.foundation.ContentLambda
 import app.foundation.EffectLambda
@@ -141,7 +140,7 @@ class DispatchLambda(
                 // Low two bits of changed equal to 2 mark the arguments as unchanged; 6 gives 2
                 // and allows skipping, 1 gives 1 and forces the body to run.
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // When M returns false, nothing in the block is emitted and the group is skipped
                 // to its end.
                 if (composerImpl.M(changed and 1, parametersChanged)) {
@@ -174,7 +173,7 @@ class DispatchLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.M(changed and 1, parametersChanged)) {
                     (firstCapture as ComposableBlock).invoke(
                         secondCapture as androidx.compose.foundation.layout.c_2,
@@ -241,7 +240,7 @@ class DispatchLambda(
                 val factory = firstCapture as LazyItemContentFactory
                 val cached = secondCapture as CachedLazyItem
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.M(changed and 1, parametersChanged)) {
                     val provider = factory.itemProvider.invoke() as LazyItemProvider
                     var index = cached.index
@@ -268,7 +267,7 @@ class DispatchLambda(
                     val cachedChanged = composerImpl.changed(cached)
                     var effect = composerImpl.rememberedValue()
                     // The effect is rebuilt only for a new cached item or on first composition.
-                    if (cachedChanged || effect === ComposerEmpty.INSTANCE) {
+                    if (cachedChanged || effect === Object.INSTANCE) {
                         effect = EffectLambda(cached, 21)
                         composerImpl.updateRememberedValue(effect)
                     }
@@ -292,7 +291,7 @@ class DispatchLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.M(changed and 1, parametersChanged)) {
                     (firstCapture as ComposableBlock).invoke(secondCapture as LazyContentScope, composerImpl, 0)
                 } else {
@@ -319,7 +318,7 @@ class DispatchLambda(
                 val composer = p1 as Composer
                 val changed = (p2 as Number).toInt()
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.M(changed and 1, parametersChanged)) {
                     val active = (firstCapture as SubcompositionNodeState).activeState.value as Boolean
                     val content = secondCapture as Function2<Any?, Any?, Any?>
@@ -408,7 +407,7 @@ class DispatchLambda(
                 val changed = (p2 as Number).toInt()
                 val popupLayout = firstCapture as PopupWindowLayout
                 val parametersChanged = (changed and 3) != 2
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 if (composerImpl.M(changed and 1, parametersChanged)) {
                     val semanticsModifier = SemanticsModifiers.semantics(
                         EmptyModifier.INSTANCE,
@@ -417,7 +416,7 @@ class DispatchLambda(
                     )
                     val layoutChanged = composerImpl.changed(popupLayout)
                     var onPositioned = composerImpl.rememberedValue()
-                    if (layoutChanged || onPositioned === ComposerEmpty.INSTANCE) {
+                    if (layoutChanged || onPositioned === Object.INSTANCE) {
                         onPositioned = PopupLambda(popupLayout, 1)
                         composerImpl.updateRememberedValue(onPositioned)
                     }
@@ -475,7 +474,7 @@ class DispatchLambda(
                 val composer = p1 as Composer
                 // Skips only when the arguments are unchanged and the composer allows skipping, as
                 // in the check above.
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.l(
@@ -490,7 +489,7 @@ class DispatchLambda(
                     val alignment = Alignments.rowAlignment
                     val content = secondCapture as Function3<Any?, Any?, Any?, Any?>
                     val measurePolicy = RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, 54)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = composer as Composer
                     val keyHash = composerImpl.compoundKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -516,7 +515,7 @@ class DispatchLambda(
 
             17 -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && (composer as ComposerImpl).skipping) {
+                if (((p2 as Number).toInt() and 3) == 2 && (composer as Composer).skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     TextStyleProvider.provide(

@@ -348,7 +348,7 @@ class CoroutineActionContinuation(
 
     // 16
     private suspend fun runCase16(): Any? {
-        val flow = b2.c_2.z(ViewStateProvider(receiver, 2))
+        val flow = app.coroutine.tasks.c_2.z(ViewStateProvider(receiver, 2))
         flow.collect(ScreenStateCollector(argument, 12))
         return Unit
     }
@@ -457,7 +457,7 @@ class CoroutineActionContinuation(
             if (coroutineContext[n3.a1_2.d] != null) {
                 throw ClassCastException()
             }
-            b2.c_2.r(coroutineContext).J0(o4.b_2.i)
+            app.coroutine.tasks.c_2.r(coroutineContext).J0(o4.b_2.i)
 
             // Refresh when the tracked view has moved on screen since the last frame
             val location = positionTracker.A
@@ -549,7 +549,7 @@ class CoroutineActionContinuation(
     private suspend fun runCase29(): Any? {
         val activity = receiver as SearchInputCollectionActivity
         activity.viewModel.actions.collect(
-            SearchInputActionCollector(activity, argument as b2.c1_2),
+            SearchInputActionCollector(activity, argument as androidx.compose.runtime.MutableState),
         )
     }
 }

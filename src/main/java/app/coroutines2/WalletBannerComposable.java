@@ -40,13 +40,13 @@ public final class WalletBannerComposable implements Function2 {
                 composerImpl.startReplaceGroup(1711122330);
                 LorroLixFragment lorroLixFragment = this.fragment;
                 // A new ActionLambda is built only when either changed flag is set or the
-                // remembered value is the b2.k.a marker. Otherwise the remembered one is reused,
+                // remembered value is the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise the remembered one is reused,
                 // so the banner keeps the same click callback across recompositions.
                 boolean changed = composerImpl.changedInstance(lorroLixFragment);
                 WalletViewState walletViewState = this.walletState;
                 boolean anyChanged = changed | composerImpl.changed(walletViewState);
                 Object rememberedValue = composerImpl.rememberedValue();
-                if (anyChanged || rememberedValue == b2.k.a) {
+                if (anyChanged || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     rememberedValue = new ActionLambda(20, lorroLixFragment, walletViewState);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }

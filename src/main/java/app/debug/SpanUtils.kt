@@ -32,7 +32,7 @@ fun appendBooleans(builder: StringBuilder, first: Boolean, separator: String, se
 
 fun hasBundleKey(bundle: Bundle, bundleName: String, value: String, valueName: String, key: String): Boolean = bundle.containsKey(key)
 
-fun applyFlagsAndCheck(composer: androidx.compose.runtime.Composer, flag: Boolean, tag: Int, state: b2.c1_2): Boolean {
+fun applyFlagsAndCheck(composer: androidx.compose.runtime.Composer, flag: Boolean, tag: Int, state: androidx.compose.runtime.MutableState): Boolean {
     composer.q(flag)
     composer.startReplaceGroup(tag)
     return composer.changed(state)
@@ -85,7 +85,7 @@ fun subscribeSingleOnScheduler(schedulers: ZDSchedulers, self: io.reactivex.Sing
 }
 
 fun composeRemember(updaterTarget: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, init: m3.h_2, composer: androidx.compose.runtime.Composer, tag: Int): Any? {
-    b2.c_2.y(updaterTarget, modifier, init)
+    app.coroutine.tasks.c_2.y(updaterTarget, modifier, init)
     composer.startReplaceGroup(tag)
     return composer.rememberedValue()
 }

@@ -49,7 +49,7 @@ public final class SerpScreenContent implements Function2 {
         SERPViewModel viewModel = this.viewModel;
         // Keep the four floats in this order. They share a type, so a swapped pair would still
         // compile.
-        SERPScreenKt.SERPScreen(this.uiState, viewModel, this.callback, this.onEvent, this.composeLambda, this.actionHandler, this.modifier, this.horizontalPadding, this.verticalPadding, this.horizontalOffset, this.verticalOffset, this.availabilityEventHandler, composer, b2.c_2.C(1));
+        SERPScreenKt.SERPScreen(this.uiState, viewModel, this.callback, this.onEvent, this.composeLambda, this.actionHandler, this.modifier, this.horizontalPadding, this.verticalPadding, this.horizontalOffset, this.verticalOffset, this.availabilityEventHandler, composer, app.coroutine.tasks.c_2.C(1));
         return Unit.INSTANCE;
     }
 }

@@ -108,22 +108,22 @@ public final class EligibilityComposables implements Function2 {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-986798878);
             Object slot = composerImpl.rememberedValue();
-            // A callback is created and stored with h0 only when the slot holds the b2.k.a marker.
+            // A callback is created and stored with h0 only when the slot holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker.
             // Otherwise the stored object is reused, so every call after the first returns the
             // same callback instance.
-            if (slot == b2.k.a) {
+            if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot = new IndexedAction(23);
                 composerImpl.updateRememberedValue(slot);
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot;
             Object slot2 = com.google.android.gms.gcm.a_2.f(-986797630, composerImpl, false);
-            if (slot2 == b2.k.a) {
+            if (slot2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot2 = new IndexedAction(23);
                 composerImpl.updateRememberedValue(slot2);
             }
             kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) slot2;
             Object slot3 = com.google.android.gms.gcm.a_2.f(-986796702, composerImpl, false);
-            if (slot3 == b2.k.a) {
+            if (slot3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot3 = new IndexedAction(23);
                 composerImpl.updateRememberedValue(slot3);
             }
@@ -143,7 +143,7 @@ public final class EligibilityComposables implements Function2 {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1740437459);
             Object slot = composerImpl.rememberedValue();
-            if (slot == b2.k.a) {
+            if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot = new IndexedAction(23);
                 composerImpl.updateRememberedValue(slot);
             }
@@ -167,25 +167,25 @@ public final class EligibilityComposables implements Function2 {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(255680032);
             Object slot = composerImpl.rememberedValue();
-            if (slot == b2.k.a) {
+            if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot = new IndexedCallback(3);
                 composerImpl.updateRememberedValue(slot);
             }
             Function3 bannerTriggerCallback = (Function3) slot;
             Object slot2 = com.google.android.gms.gcm.a_2.f(255681205, composerImpl, false);
-            if (slot2 == b2.k.a) {
+            if (slot2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot2 = new IndexedAction(23);
                 composerImpl.updateRememberedValue(slot2);
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot2;
             Object slot3 = com.google.android.gms.gcm.a_2.f(255682197, composerImpl, false);
-            if (slot3 == b2.k.a) {
+            if (slot3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot3 = new IndexedAction(23);
                 composerImpl.updateRememberedValue(slot3);
             }
             kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) slot3;
             Object slot4 = com.google.android.gms.gcm.a_2.f(255683285, composerImpl, false);
-            if (slot4 == b2.k.a) {
+            if (slot4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot4 = new IndexedAction(23);
                 composerImpl.updateRememberedValue(slot4);
             }
@@ -206,25 +206,25 @@ public final class EligibilityComposables implements Function2 {
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1251884321);
             Object slot = composerImpl.rememberedValue();
-            if (slot == b2.k.a) {
+            if (slot == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot = new IndexedCallback(2);
                 composerImpl.updateRememberedValue(slot);
             }
             Function3 bannerTriggerCallback = (Function3) slot;
             Object slot2 = com.google.android.gms.gcm.a_2.f(-1251883148, composerImpl, false);
-            if (slot2 == b2.k.a) {
+            if (slot2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot2 = new IndexedAction(23);
                 composerImpl.updateRememberedValue(slot2);
             }
             kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) slot2;
             Object slot3 = com.google.android.gms.gcm.a_2.f(-1251882156, composerImpl, false);
-            if (slot3 == b2.k.a) {
+            if (slot3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot3 = new IndexedAction(23);
                 composerImpl.updateRememberedValue(slot3);
             }
             kotlin.jvm.functions.Function0 callback2 = (kotlin.jvm.functions.Function0) slot3;
             Object slot4 = com.google.android.gms.gcm.a_2.f(-1251881068, composerImpl, false);
-            if (slot4 == b2.k.a) {
+            if (slot4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 slot4 = new IndexedAction(23);
                 composerImpl.updateRememberedValue(slot4);
             }

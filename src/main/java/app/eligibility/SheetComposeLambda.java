@@ -82,7 +82,7 @@ public final class SheetComposeLambda implements Function2 {
                 kotlin.jvm.functions.Function0 onLogButtonClick = (kotlin.jvm.functions.Function0) this.fifth;
                 Composer composer = (Composer) obj;
                 // The lowest bit of changed is forced on before C; for example, 6 becomes 7.
-                int updatedChanged = b2.c_2.C(this.changed | 1);
+                int updatedChanged = app.coroutine.tasks.c_2.C(this.changed | 1);
                 EligibilityConfirmationScreenKt.EligibilityConfirmationScreen(selectedPlan, this.firstCallback, this.secondCallback, onResumeItem, this.modifier, onInsurancePlanInfoClick, onLogPageView, onLogButtonClick, composer, updatedChanged, this.defaults);
                 break;
             }
@@ -93,7 +93,7 @@ public final class SheetComposeLambda implements Function2 {
                 kotlin.jvm.functions.Function1 onClearAllClick = (kotlin.jvm.functions.Function1) this.fourth;
                 kotlin.jvm.functions.Function1 onClearSelectedFilterId = (kotlin.jvm.functions.Function1) this.fifth;
                 Composer composer2 = (Composer) obj;
-                int updatedChanged2 = b2.c_2.C(this.changed | 1);
+                int updatedChanged2 = app.coroutine.tasks.c_2.C(this.changed | 1);
                 MultipleSelectionFilterKt.MultipleSelectionFilter(this.modifier, title, filters, selectedFilters, onClearAllClick, onClearSelectedFilterId, this.firstCallback, this.secondCallback, composer2, updatedChanged2, this.defaults);
                 break;
             }
@@ -106,7 +106,7 @@ public final class SheetComposeLambda implements Function2 {
                 String tertiaryButtonText = (String) this.fourth;
                 Integer baseTag = (Integer) this.fifth;
                 Composer composer3 = (Composer) obj;
-                int updatedChanged3 = b2.c_2.C(this.changed | 1);
+                int updatedChanged3 = app.coroutine.tasks.c_2.C(this.changed | 1);
                 BottomSheetHeaderKt.BottomSheetHeader(this.modifier, title2, subtitle, secondaryButtonText, tertiaryButtonText, baseTag, this.firstCallback, this.secondCallback, composer3, updatedChanged3, this.defaults);
                 break;
             }

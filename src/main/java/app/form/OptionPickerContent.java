@@ -1,6 +1,6 @@
 package app.form;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.myhealth.bottomsheet.EditFormRadioBottomSheetKt;
 import com.dallanex.android.search.triage.mentalhealth.fragment.caretype.RevampCareTypePageKt;
@@ -48,17 +48,17 @@ public final class OptionPickerContent implements Function2 {
         ((Integer) changed).getClass();
         switch (variant) {
             case 0:
-                EditFormRadioBottomSheetKt.EditFormRadioBody(b2.c_2.C(1), composer, this.title, this.options, this.onSelect);
+                EditFormRadioBottomSheetKt.EditFormRadioBody(app.coroutine.tasks.c_2.C(1), composer, this.title, this.options, this.onSelect);
                 break;
             case 1:
-                RevampCareTypePageKt.CareTypePage(b2.c_2.C(1), composer, this.title, this.options, this.onSelect);
+                RevampCareTypePageKt.CareTypePage(app.coroutine.tasks.c_2.C(1), composer, this.title, this.options, this.onSelect);
                 break;
             case 2:
-                RevampVisitReasonPageKt.VisitReasonPage(b2.c_2.C(1), composer, this.title, this.options, this.onSelect);
+                RevampVisitReasonPageKt.VisitReasonPage(app.coroutine.tasks.c_2.C(1), composer, this.title, this.options, this.onSelect);
                 break;
             // Negative values and values above 2 both land here.
             default:
-                RevampVisitTypePageKt.revampVisitTypePage(b2.c_2.C(1), composer, this.title, this.options, this.onSelect);
+                RevampVisitTypePageKt.revampVisitTypePage(app.coroutine.tasks.c_2.C(1), composer, this.title, this.options, this.onSelect);
                 break;
         }
         return Unit.INSTANCE;

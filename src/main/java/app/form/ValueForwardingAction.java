@@ -1,7 +1,7 @@
 package app.form;
 
-import app.coroutine.tasks.MutableState;
-import app.coroutine.tasks.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.dallanex.android.cardcapture.compose.CropRegion;
 import com.dallanex.android.cardcapture.compose.UploadPreviewScreenKt;

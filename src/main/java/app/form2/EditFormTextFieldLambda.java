@@ -58,7 +58,7 @@ public final class EditFormTextFieldLambda implements Function2 {
         ((Integer) obj2).getClass();
         // Only changedFlags gets bit 0 set (for example, 8 becomes 9); defaultFlags is passed on
         // untouched.
-        int updateChangedFlags = b2.c_2.C(this.changedFlags | 1);
+        int updateChangedFlags = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
         EditFormTextFieldKt.EditFormTextField(this.modifier, this.label, this.field, this.minLines, this.maxLines, this.textStyle, this.singleLine, this.textColors, this.enabled, this.tooltipType, this.onValueChange, composer, updateChangedFlags, this.defaultFlags);
         return Unit.INSTANCE;
     }

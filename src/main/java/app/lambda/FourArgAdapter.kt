@@ -12,8 +12,7 @@ import functions.BannerTriggerCallback
 import functions.Function4
 import kotlin.jvm.internal.Lambda
 import lazy.LazyItemScope
-import app.coroutine.tasks.Composer
-import app.coroutine.tasks.ComposerImpl
+import androidx.compose.runtime.Composer
 
 // Four-argument lambda whose behaviour is picked by [selector]; [target] is the captured value.
 class FourArgAdapter(val target: Any, val selector: Int) : Lambda<Any>(4), Function4<Any, Any, Any, Any, Any> {
@@ -68,7 +67,7 @@ class FourArgAdapter(val target: Any, val selector: Int) : Lambda<Any>(4), Funct
                     // dirty 0 with a changed scope gives 4.
                     dirty =
                         dirty or
-                            if ((composer as ComposerImpl).changed(
+                            if ((composer as Composer).changed(
                                     scope,
                                 )
                             ) {
@@ -77,7 +76,7 @@ class FourArgAdapter(val target: Any, val selector: Int) : Lambda<Any>(4), Funct
                                 0x2
                             }
                 }
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = composer as Composer
                 // The second argument is false only when `(dirty and 0x83)` equals 0x82.
                 if (composerImpl.shouldExecute(
                         dirty and 0x1,

@@ -24,7 +24,7 @@ public final class ChatRowLambda implements kotlin.jvm.functions.Function2 {
 
     /**
      * The second argument must be an Integer, or the cast throws. changed gets its lowest bit set
-     * before b2.c_2.C.
+     * before app.coroutine.tasks.c_2.C.
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
@@ -32,20 +32,20 @@ public final class ChatRowLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ChatStateExtractionRowKt.StateExtractionRow(this.label, this.modifier, composer, b2.c_2.C(this.changed | 1));
+                ChatStateExtractionRowKt.StateExtractionRow(this.label, this.modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1));
                 break;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ChatUserResponsePillKt.UserResponsePill(this.label, this.modifier, composer, b2.c_2.C(this.changed | 1));
+                ChatUserResponsePillKt.UserResponsePill(this.label, this.modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1));
                 break;
             }
             // Variant 2, and any value other than 0 or 1, draws AnimatedAmountDisplay with label.
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                AnimatedAmountDisplayKt.AnimatedAmountDisplay(this.label, this.modifier, composer, b2.c_2.C(this.changed | 1));
+                AnimatedAmountDisplayKt.AnimatedAmountDisplay(this.label, this.modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1));
                 break;
             }
         }

@@ -51,13 +51,13 @@ public final class ChatToolbarLambda implements Function2 {
             case 0:
                 Composer properties = (Composer) composer;
                 ((Integer) changed).getClass();
-                int onSurface = b2.c_2.C(this.changedFlags | 1);
+                int onSurface = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                 ChatInsuranceSelectionButtonKt.showChatInsuranceSelectionButton(onSurface, properties, this.text, this.composer, this.onClick, this.onDismiss);
                 break;
             default:
                 Composer position = (Composer) composer;
                 ((Integer) changed).getClass();
-                int positionalThreshold = b2.c_2.C(this.changedFlags | 1);
+                int positionalThreshold = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                 GuidedSearchToolbarKt.GuidedSearchToolbar(positionalThreshold, position, this.text, this.composer, this.onClick, this.onDismiss);
                 break;
         }

@@ -27,13 +27,13 @@ public final class CircularIconButtonLambda implements kotlin.jvm.functions.Func
 
     /**
      * The second argument only has to be an Integer, since null or another type throws. changed
-     * gets its lowest bit set before b2.c_2.C, and changedBits is passed unchanged.
+     * gets its lowest bit set before app.coroutine.tasks.c_2.C, and changedBits is passed unchanged.
      */
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
-        CircularIconButtonKt.CircularIconButton(this.iconRes, this.contentDescription, this.onClick, this.modifier, this.enabled, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+        CircularIconButtonKt.CircularIconButton(this.iconRes, this.contentDescription, this.onClick, this.modifier, this.enabled, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
         return kotlin.Unit.INSTANCE;
     }
 }

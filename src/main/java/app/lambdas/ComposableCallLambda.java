@@ -117,7 +117,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 ((Integer) flagsArg).intValue();
                 // Cases pass fixed values rather than the captured changed. This case uses 49,
                 // where most cases use 1.
-                MarkdownTextKt.MarkdownActionSheet(input, onInputClick, onNavigateToProfileTab, onSendMessage, composer, b2.c_2.C(49));
+                MarkdownTextKt.MarkdownActionSheet(input, onInputClick, onNavigateToProfileTab, onSendMessage, composer, app.coroutine.tasks.c_2.C(49));
                 break;
             }
             case 1: {
@@ -128,7 +128,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
                 // This case passes 3073 rather than 1.
-                AppRevampMezzShadowBgButtonKt.ShadowBgButton(modifier, buttonText, iconRes, onButtonClick, composer, b2.c_2.C(3073));
+                AppRevampMezzShadowBgButtonKt.ShadowBgButton(modifier, buttonText, iconRes, onButtonClick, composer, app.coroutine.tasks.c_2.C(3073));
                 break;
             }
             case 2: {
@@ -138,7 +138,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function0 onSecondaryClick = (kotlin.jvm.functions.Function0) third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                EditAllergiesFormViewKt.AllergyEntryField(header, onValueChange, onClick, onSecondaryClick, composer, b2.c_2.C(1));
+                EditAllergiesFormViewKt.AllergyEntryField(header, onValueChange, onClick, onSecondaryClick, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             case 3: {
@@ -148,7 +148,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                LocationPickerScreenKt.LocationPickerContent(locationUiState, onAction, locationAutocompleteViewModel, onBackClick, composer, b2.c_2.C(1));
+                LocationPickerScreenKt.LocationPickerContent(locationUiState, onAction, locationAutocompleteViewModel, onBackClick, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             case 4: {
@@ -158,7 +158,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function0 onBackClick = (kotlin.jvm.functions.Function0) third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                LoggedInSettingsOnlyContentKt.insuranceCardImages(frontBitmap, backBitmap, onFrontClick, onBackClick, composer, b2.c_2.C(1));
+                LoggedInSettingsOnlyContentKt.insuranceCardImages(frontBitmap, backBitmap, onFrontClick, onBackClick, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             case 5: {
@@ -168,7 +168,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 String trailingText = (String) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                HeaderListComposeKt.ItemRow(pageTitle, onBackClick, modifier, trailingText, composer, b2.c_2.C(1));
+                HeaderListComposeKt.ItemRow(pageTitle, onBackClick, modifier, trailingText, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             case 6: {
@@ -178,7 +178,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function1 onSelectionChange = (kotlin.jvm.functions.Function1) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                EditFormCheckboxBottomSheetKt.EditFormCheckboxBody(options, defaultText, initialSelectedOption, onSelectionChange, composer, b2.c_2.C(1));
+                EditFormCheckboxBottomSheetKt.EditFormCheckboxBody(options, defaultText, initialSelectedOption, onSelectionChange, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             case 7: {
@@ -188,7 +188,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 VisitTabTypeEnum visitTabType = (VisitTabTypeEnum) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                DoctorCardAvailabilityKt.VisitTypeTabs(modifier, onTabClick, onTypeChange, visitTabType, composer, b2.c_2.C(1));
+                DoctorCardAvailabilityKt.VisitTypeTabs(modifier, onTabClick, onTypeChange, visitTabType, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             case 8: {
@@ -198,7 +198,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 kotlin.jvm.functions.Function0 onBookClick = (kotlin.jvm.functions.Function0) third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                DoctorCardComposeKt.DoctorCard(providerCard, modifier, onCardClick, onBookClick, composer, b2.c_2.C(1));
+                DoctorCardComposeKt.DoctorCard(providerCard, modifier, onCardClick, onBookClick, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             // This branch covers kind 9 and every value not listed above, so an unexpected kind
@@ -210,7 +210,7 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) fourth;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) flagsArg).intValue();
-                MireZoPageKt.MireZoPage(pageModel, loggedInModel, loggedOutModel, modifier, composer, b2.c_2.C(1));
+                MireZoPageKt.MireZoPage(pageModel, loggedInModel, loggedOutModel, modifier, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
         }

@@ -106,7 +106,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
 
     /**
      * The second argument must be an Integer, since null or another type throws, but its value is
-     * not used. Every branch sets the lowest bit of changed before b2.c_2.C and passes changedBits
+     * not used. Every branch sets the lowest bit of changed before app.coroutine.tasks.c_2.C and passes changedBits
      * as stored.
      */
     @Override
@@ -119,7 +119,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ChatOptionButtonKt.ChatOptionButton(modifier, text, subtitle, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                ChatOptionButtonKt.ChatOptionButton(modifier, text, subtitle, action, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 1: {
@@ -129,7 +129,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.action;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                MarkdownTextKt.MarkdownText(annotatedString, textStyle, modifier, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                MarkdownTextKt.MarkdownText(annotatedString, textStyle, modifier, content, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 2: {
@@ -141,7 +141,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.modifier;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                CommonPickerToolbarKt.CommonPickerToolbar(action, text, subtitle, secondaryAction, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                CommonPickerToolbarKt.CommonPickerToolbar(action, text, subtitle, secondaryAction, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 3: {
@@ -151,7 +151,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SERPErrorBottomSheetKt.SERPErrorBottomSheet(action, sheetType, secondaryAction, modifier, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                SERPErrorBottomSheetKt.SERPErrorBottomSheet(action, sheetType, secondaryAction, modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 4: {
@@ -161,7 +161,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                AppRevampDropdownComposeKt.DropdownField(modifier, dropdownModel, listener, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                AppRevampDropdownComposeKt.DropdownField(modifier, dropdownModel, listener, action, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 5: {
@@ -171,7 +171,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function1 actionListener = (kotlin.jvm.functions.Function1) this.action;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                AppRevampTextAreaComposeKt.AppRevampTextArea(modifier, textfieldModel, listener, actionListener, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                AppRevampTextAreaComposeKt.AppRevampTextArea(modifier, textfieldModel, listener, actionListener, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 6: {
@@ -181,7 +181,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 BrilaZoFemLogger femLogger = (BrilaZoFemLogger) this.modifier;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                BrilaZoNoSuggestionsKt.BrilaZoNoSuggestions(text, subtitle, action, femLogger, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                BrilaZoNoSuggestionsKt.BrilaZoNoSuggestions(text, subtitle, action, femLogger, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 7: {
@@ -191,7 +191,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 String text = (String) this.text;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                MezzanineFormMessageKt.renderFormMessages(modifier, messageModel, femEventConfig, text, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                MezzanineFormMessageKt.renderFormMessages(modifier, messageModel, femEventConfig, text, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 8: {
@@ -201,7 +201,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.action;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                MezzToolbarKt.MezzToolbar(modifier, text, toolbarVariant, action, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                MezzToolbarKt.MezzToolbar(modifier, text, toolbarVariant, action, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             // This branch catches variant 9 and any other value outside 0 to 8, because three
@@ -213,7 +213,7 @@ public final class ComposeActionLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.action;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                DeleteAccountFlowComposablesKt.contactServiceTeam(text, listener, modifier, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                DeleteAccountFlowComposablesKt.contactServiceTeam(text, listener, modifier, content, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
         }

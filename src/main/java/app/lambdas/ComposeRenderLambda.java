@@ -63,7 +63,7 @@ public final class ComposeRenderLambda implements Function2 {
     public final Object param3;
     /**
      * Changed flags captured from the first call. Most cases pass them on as changedFlags | 1, so
-     * bit 0 is always set in what reaches b2.c_2.C.
+     * bit 0 is always set in what reaches app.coroutine.tasks.c_2.C.
      */
     public final int changedFlags;
 
@@ -81,7 +81,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Modifier onDismiss = (Modifier) param2;
                 Composer inspectionMode = (Composer) composer;
                 ((Integer) changed).getClass();
-                ChatErrorMessageKt.showChatErrorMessage(b2.c_2.C(changedFlags | 1), inspectionMode, title, 
+                ChatErrorMessageKt.showChatErrorMessage(app.coroutine.tasks.c_2.C(changedFlags | 1), inspectionMode, title, 
                                       onDismiss, modifier);
                 return Unit.INSTANCE;
             }
@@ -93,7 +93,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer modifier = (Composer) composer;
                 ((Integer) changed).getClass();
                 MapListToggleButtonKt.MapListToggleButton(backgroundOverlay, isInspectionMode, onClick, modifier, 
-                                        b2.c_2.C(changedFlags | 1));
+                                        app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -104,7 +104,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer properties = (Composer) composer;
                 ((Integer) changed).getClass();
                 AutocompleteOptionKt.AutocompleteOptionItem(value, onDismissRequest, sheetState, properties, 
-                                          b2.c_2.C(changedFlags | 1));
+                                          app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -122,7 +122,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer content = (Composer) composer;
                 ((Integer) changed).getClass();
                 InsuranceTypeSelectionBottomSheetKt.InsuranceTypeItemCard(enabled, onSelect, cursorBrush, 
-                                                    content, b2.c_2.C(changedFlags | 1));
+                                                    content, app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -134,7 +134,7 @@ public final class ComposeRenderLambda implements Function2 {
                 ((Integer) changed).getClass();
                 // Unlike the other cases, the last argument here comes from the constant 7 and not
                 // from changedFlags, which goes in as MedicationCard's first argument instead.
-                int flags = b2.c_2.C(7);
+                int flags = app.coroutine.tasks.c_2.C(7);
                 
                 MezzMedicationCardKt.MedicationCard(changedFlags, selected, onFilterSelected, onClearAll, 
                                     onDismiss, flags);
@@ -148,7 +148,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer searchState = (Composer) composer;
                 ((Integer) changed).getClass();
                 InsurancePickerScreenKt.CarrierFilterItem(searchCarrierFilter, onSearch, searchHandler, 
-                                    searchState, b2.c_2.C(changedFlags | 1));
+                                    searchState, app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -160,7 +160,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer onTagRemoved = (Composer) composer;
                 ((Integer) changed).getClass();
                 VisitReasonPickerScreenKt.VisitReasonPickerScreen(uiState, onSearchClicked, onTagSelected, 
-                                            onTagRemoved, b2.c_2.C(changedFlags | 1));
+                                            onTagRemoved, app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -171,7 +171,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer composerToUse = (Composer) composer;
                 ((Integer) changed).getClass();
                 TelneNiaDoctorCardKt.addressAndInsuranceRow(doctorData, onCardClicked, onBackClick, 
-                                         composerToUse, b2.c_2.C(changedFlags | 1));
+                                         composerToUse, app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -183,7 +183,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Function0 clickAction = (Function0) param3;
                 Composer buttonContent = (Composer) composer;
                 ((Integer) changed).intValue();
-                components.showButton(label, clickAction, buttonContent, b2.c_2.C(changedFlags | 1));
+                components.showButton(label, clickAction, buttonContent, app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -194,7 +194,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer context = (Composer) composer;
                 ((Integer) changed).intValue();
                 DebugAISearchComponentsActivityKt.renderSearchChatBottomSheet(displayState, 
-                                onDisplayStateChange, indicationNodeFactory, context, b2.c_2.C(changedFlags | 1));
+                                onDisplayStateChange, indicationNodeFactory, context, app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -205,7 +205,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer onErrorTint = (Composer) composer;
                 ((Integer) changed).getClass();
                 ShimmerLoadingTextKt.ShimmerLoadingText(shimmerText, textStyle, onSurfaceTint, onErrorTint, 
-                                        b2.c_2.C(changedFlags | 1));
+                                        app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -218,7 +218,7 @@ public final class ComposeRenderLambda implements Function2 {
                 // The argument order differs from the field order: the Modifier in param2 goes
                 // first and the MezzSearchToolbarVariant in param1 second.
                 MezzSearchToolbarKt.MezzSearchToolbarContainer(onSurfaceVariantTint, errorTint, modifier, 
-                                          properties, b2.c_2.C(changedFlags | 1));
+                                          properties, app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -229,7 +229,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer bannerComposed = (Composer) composer;
                 ((Integer) changed).getClass();
                 MezzProviderCarouselComponentKt.MezzProviderCarousel(carouselViewModel, navigateToMireZo, 
-                                                enablePullToRefresh, bannerComposed, b2.c_2.C(changedFlags | 1));
+                                                enablePullToRefresh, bannerComposed, app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -241,7 +241,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer appBarLayout = (Composer) composer;
                 ((Integer) changed).getClass();
                 DoctorCardAvailabilityKt.NextAvailableButton(coordinatorLayout, actionButton, textView, 
-                                                 appBarLayout, b2.c_2.C(changedFlags | 1));
+                                                 appBarLayout, app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -253,7 +253,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer composeView = (Composer) composer;
                 ((Integer) changed).getClass();
                 MezzTimestoneKt.MezzTimestoneMore(model, parameters, additionalContent, composeView, 
-                                        b2.c_2.C(changedFlags | 1));
+                                        app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -266,7 +266,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer composer1 = (Composer) composer;
                 ((Integer) changed).getClass();
                 OcrReviewScreenKt.CardImage(bitmap, imageDescription, modifier1, composer1, 
-                                     b2.c_2.C(changedFlags | 1));
+                                     app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
                 
@@ -277,7 +277,7 @@ public final class ComposeRenderLambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 ((Integer) changed).getClass();
                 MiniMireZoComponentKt.MiniMireZoComponent(mireZoViewModel, navigateToMireZoFull, 
-                                                onNoAccess, composer2, b2.c_2.C(changedFlags | 1));
+                                                onNoAccess, composer2, app.coroutine.tasks.c_2.C(changedFlags | 1));
                 return Unit.INSTANCE;
             }
         }

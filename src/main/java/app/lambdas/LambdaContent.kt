@@ -214,7 +214,7 @@ class LambdaContent(
             composerImpl.startReplaceGroup(-1610556611)
             val activity = composerImpl.changed(content)
             var suspendTask = composerImpl.rememberedValue()
-            val empty = b2.k.a
+            val empty = androidx.compose.runtime.Composer.Empty
             // A new SuspendTask replaces the stored value when the check on content returns true
             // or the stored slot equals the empty marker; otherwise the stored task is reused.
             if (activity || suspendTask == empty) {
@@ -224,7 +224,7 @@ class LambdaContent(
             val effectBlock = suspendTask as Function2<Any?, Any?, Any?>
             composerImpl.endReplaceGroup()
             // The effect is keyed on Unit, so the key never changes between passes.
-            b2.c_2.f(composerImpl, Unit, effectBlock)
+            app.coroutine.tasks.c_2.f(composerImpl, Unit, effectBlock)
 
             val background = androidx.compose.foundation.a_2.b(
                 androidx.compose.foundation.layout.d_2.c,
@@ -265,15 +265,15 @@ class LambdaContent(
             } else {
                 composerImpl.k0()
             }
-            b2.c_2.y(composerImpl, measurePolicy, m3.i_2.e)
-            b2.c_2.y(composerImpl, localMap, m3.i_2.d)
+            app.coroutine.tasks.c_2.y(composerImpl, measurePolicy, m3.i_2.e)
+            app.coroutine.tasks.c_2.y(composerImpl, localMap, m3.i_2.d)
             val setCompositeKeyHash = m3.i_2.f
             // The composite key hash is written when O is set or the stored value differs from the
             // current hash.
             if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                 v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            b2.c_2.y(composerImpl, materializedModifier, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composerImpl, materializedModifier, m3.i_2.c)
 
             // The 1572912 flags value is passed through unchanged, and the composition is read
             // through value and cast to d9.j_2.

@@ -39,11 +39,11 @@ class LambdaDispatcher(
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (caseIndex) {
             // The Int argument is cast only to check its type. The content call always receives
-            // b2.c_2.C(1) rather than that Int, and cases 9, 14, 16, 23 and 27 follow the same
+            // app.coroutine.tasks.c_2.C(1) rather than that Int, and cases 9, 14, 16, 23 and 27 follow the same
             // pattern.
             0 -> { val composer = p1 as Composer
                 p2 as Int
-                SearchChatBottomSheetKt.SearchChatBottomSheetContent(composer, b2.c_2.C(1))
+                SearchChatBottomSheetKt.SearchChatBottomSheetContent(composer, app.coroutine.tasks.c_2.C(1))
                 return Unit
             }
 
@@ -91,7 +91,7 @@ class LambdaDispatcher(
 
             9 -> { val c = p1 as Composer
                 p2 as Int
-                ChatContentKt.ChatContentBody(c, b2.c_2.C(1))
+                ChatContentKt.ChatContentBody(c, app.coroutine.tasks.c_2.C(1))
                 return Unit
             }
 
@@ -115,7 +115,7 @@ class LambdaDispatcher(
 
             14 -> { val c = p1 as Composer
                 p2 as Int
-                InsurancePickerScreenKt.InsurancePickerScreenContent(c, b2.c_2.C(1))
+                InsurancePickerScreenKt.InsurancePickerScreenContent(c, app.coroutine.tasks.c_2.C(1))
                 return Unit
             }
 
@@ -125,7 +125,7 @@ class LambdaDispatcher(
 
             16 -> { val c = p1 as Composer
                 p2 as Int
-                VisitReasonPickerScreenKt.VisitReasonPickerScreenContent(c, b2.c_2.C(1))
+                VisitReasonPickerScreenKt.VisitReasonPickerScreenContent(c, app.coroutine.tasks.c_2.C(1))
                 return Unit
             }
 
@@ -174,7 +174,7 @@ class LambdaDispatcher(
             23 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                LorroLixIntroSheetKt.LorroLixIntroSheetContent(composer, b2.c_2.C(1))
+                LorroLixIntroSheetKt.LorroLixIntroSheetContent(composer, app.coroutine.tasks.c_2.C(1))
                 return Unit
             }
 
@@ -199,7 +199,7 @@ class LambdaDispatcher(
             27 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                SERPLoaderKt.SERPLoaderContent(composer, b2.c_2.C(1))
+                SERPLoaderKt.SERPLoaderContent(composer, app.coroutine.tasks.c_2.C(1))
                 return Unit
             }
             28 -> {

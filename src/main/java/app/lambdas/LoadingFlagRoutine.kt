@@ -3,7 +3,7 @@ package app.lambdas
 import app.animation.AnimationSpecs
 import app.animation.DeepLinkDataSource
 import app.animation.EasingCurves
-import app.coroutine.tasks.MutableState
+import androidx.compose.runtime.MutableState
 
 class LoadingFlagRoutine(
     private val withAnimation: Boolean,

@@ -105,7 +105,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
 
     /**
      * The second argument is only cast to Integer, so null or another type throws and its value is
-     * never read. Each branch sets the lowest bit of changed before passing it to b2.c_2.C, and
+     * never read. Each branch sets the lowest bit of changed before passing it to app.coroutine.tasks.c_2.C, and
      * passes changedBits unchanged.
      */
     @Override
@@ -114,28 +114,28 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changedFlags = b2.c_2.C(this.changed | 1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
                 SelectionChipKt.SelectionChip((x3.h_2) this.content, (String) this.header, (kotlin.jvm.functions.Function0) this.onSelect, this.modifier, (Integer) this.footer, composer, changedFlags, this.changedBits);
                 break;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changedFlags = b2.c_2.C(this.changed | 1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
                 AppRevampMezzBottomSheetTooltipKt.TooltipSheet((kotlin.jvm.functions.Function0) this.onSelect, this.modifier, (TooltipSheetBodyConfig) this.content, (TooltipHeaderConfig) this.header, (TooltipFooterConfig) this.footer, composer, changedFlags, this.changedBits);
                 break;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changedFlags = b2.c_2.C(this.changed | 1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
                 MezzanineFormLabelKt.MezzanineFormLabel(this.modifier, (MezzanineFormLabelModel) this.content, (kotlin.jvm.functions.Function0) this.onSelect, (FemEventConfig) this.header, (u2.r_2) this.footer, composer, changedFlags, this.changedBits);
                 break;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changedFlags = b2.c_2.C(this.changed | 1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
                 HeaderListComposeKt.HeaderList(this.modifier, (List) this.content, (kotlin.jvm.functions.Function1) this.onSelect, (kotlin.jvm.functions.Function1) this.footer, (String) this.header, composer, changedFlags, this.changedBits);
                 break;
             }
@@ -143,7 +143,7 @@ public final class MultiScreenComposableLambda implements kotlin.jvm.functions.F
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                int changedFlags = b2.c_2.C(this.changed | 1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
                 CardCaptureIntroScreenKt.showCardCaptureIntroScreen((CardType) this.content, (kotlin.jvm.functions.Function0) this.onSelect, (kotlin.jvm.functions.Function0) this.header, (kotlin.jvm.functions.Function0) this.footer, this.modifier, composer, changedFlags, this.changedBits);
                 break;
             }

@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.runtime.MutableState
 import app.coroutine.tasks.i1_2
-import app.coroutine.tasks.p1_2
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.State
-import app.coroutine.tasks.v2_2
-import app.coroutine.tasks.x0_2
+import androidx.compose.runtime.ProvidableCompositionLocal
+import java.lang.Object
 import com.dallanex.android.R
 import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterBottomSheetBodyConfig
 import com.dallanex.android.appointment.apptlistapprevamp.compose.FilterRadioGroupBodyKt
@@ -99,7 +99,7 @@ class PreviewContentLambda(
             val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.P
-            val locals: p1_2 = composerImpl.n()
+            val locals: CompositionLocalMap = composerImpl.n()
             val materialized = n2.a_2.c(composer, columnModifier)
             val constructor = m3.i_2.b
             // Emit the column layout node
@@ -111,15 +111,15 @@ class PreviewContentLambda(
             } else {
                 composerImpl.k0()
             }
-            b2.c_2.y(composer, columnPolicy, m3.i_2.e)
-            b2.c_2.y(composer, locals, m3.i_2.d)
+            app.coroutine.tasks.c_2.y(composer, columnPolicy, m3.i_2.e)
+            app.coroutine.tasks.c_2.y(composer, locals, m3.i_2.d)
             val setKeyHash = m3.i_2.f
             // keyHash is written only when O is true or the slot value differs from the P value
             // read before the node was opened. An unchanged value costs no write.
             if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                 v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            b2.c_2.y(composer, materialized, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
             val headerSize = du.a_2.J(16)
             val headerWeight = b4.t_2.g
             val headerColor = qs.b_2.l(composer, R.color.colors_text_default)
@@ -130,12 +130,12 @@ class PreviewContentLambda(
             val basicModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
             composerImpl.startReplaceGroup(-1066542967)
             // The callback is rebuilt only when h(activity) returns true or the slot read by J()
-            // still holds the empty marker b2.k.a. Otherwise the stored instance is reused, so the
+            // still holds the empty marker androidx.compose.runtime.Composer.Empty. Otherwise the stored instance is reused, so the
             // controller receives the same Function0 across passes. Every W key here is closed by
             // q(false) before the next step.
             val basicFirstChanged = composerImpl.changed(activity)
             var basicFirst = composerImpl.rememberedValue()
-            val empty: x0_2 = b2.k.a
+            val empty: Object = androidx.compose.runtime.Composer.Empty
             if (basicFirstChanged || basicFirst === empty) {
                 // SegmentedOptionCallback indices 0 to 7 follow the option order on screen: Option
                 // A, Option B, Yes, No, Schedule, Cancel, On, Off.
@@ -247,7 +247,7 @@ class PreviewContentLambda(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val variant = this.variant
         val modifier = androidx.compose.ui.Modifier
-        val empty: x0_2 = b2.k.a
+        val empty: Object = androidx.compose.runtime.Composer.Empty
         when (variant) {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
@@ -276,7 +276,7 @@ class PreviewContentLambda(
                 val columnPolicy = g1.u_2.a(spacedBy, alignStart, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.P
-                val locals: p1_2 = composerImpl.n()
+                val locals: CompositionLocalMap = composerImpl.n()
                 val materialized = n2.a_2.c(composer, padded)
                 val constructor = m3.i_2.b
                 composerImpl.a0()
@@ -285,13 +285,13 @@ class PreviewContentLambda(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, columnPolicy, m3.i_2.e)
-                b2.c_2.y(composer, locals, m3.i_2.d)
+                app.coroutine.tasks.c_2.y(composer, columnPolicy, m3.i_2.e)
+                app.coroutine.tasks.c_2.y(composer, locals, m3.i_2.d)
                 val setKeyHash = m3.i_2.f
                 if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                b2.c_2.y(composer, materialized, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
                 val typography = MezzanineTypography.INSTANCE
                 val subBodyBold: o0_2 = typography.subBodyBold
                 val colors = MezzanineColors.INSTANCE
@@ -374,7 +374,7 @@ class PreviewContentLambda(
                         return Unit
                     }
                 }
-                val localContext: v2_2 = AndroidCompositionLocals_androidKt.b
+                val localContext: ProvidableCompositionLocal = AndroidCompositionLocals_androidKt.b
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val context = composerImpl.consume(localContext) as Context
                 val lifecycleOwner = composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()) as androidx.lifecycle.b0_2
@@ -386,13 +386,13 @@ class PreviewContentLambda(
                 var effect = composerImpl.rememberedValue()
                 if (inputsChanged || effect === empty) {
                     // The effect is rebuilt when either the lifecycle owner or the context
-                    // changes. It is then passed to b2.c_2.f with Unit as its first argument.
+                    // changes. It is then passed to app.coroutine.tasks.c_2.f with Unit as its first argument.
                     effect = LifecycleObserverEffect(lifecycleOwner, context, null, 2)
                     composerImpl.updateRememberedValue(effect)
                 }
                 val effectBlock = effect as Function2<*, *, *>
                 composerImpl.endReplaceGroup()
-                b2.c_2.f(composerImpl, Unit, effectBlock)
+                app.coroutine.tasks.c_2.f(composerImpl, Unit, effectBlock)
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 val centerHorizontally = n2.d_2.n
                 val centerArrangement: androidx.dynamicanimation.animation.i_2 = g1.i_2.e
@@ -402,7 +402,7 @@ class PreviewContentLambda(
                 val messageState = second as i1_2
                 val columnPolicy = g1.u_2.a(centerArrangement, centerHorizontally, composerImpl, 54)
                 val keyHash = composerImpl.P
-                val locals: p1_2 = composerImpl.n()
+                val locals: CompositionLocalMap = composerImpl.n()
                 val materialized = n2.a_2.c(composerImpl, fillMaxSize)
                 val constructor = m3.i_2.b
                 composerImpl.a0()
@@ -411,13 +411,13 @@ class PreviewContentLambda(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composerImpl, columnPolicy, m3.i_2.e)
-                b2.c_2.y(composerImpl, locals, m3.i_2.d)
+                app.coroutine.tasks.c_2.y(composerImpl, columnPolicy, m3.i_2.e)
+                app.coroutine.tasks.c_2.y(composerImpl, locals, m3.i_2.d)
                 val setKeyHash = m3.i_2.f
                 if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                b2.c_2.y(composerImpl, materialized, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composerImpl, materialized, m3.i_2.c)
                 val loadingMessages: List<*> = EligibilityLoadingScreenKt.loadingMessages
                 // The first child takes 136f through d_2.i, and a 24f spacer separates it from the
                 // message below.
@@ -504,7 +504,7 @@ class PreviewContentLambda(
                 val columnPolicy = g1.u_2.a(g1.i_2.c, centerHorizontally, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.P
-                val columnLocals: p1_2 = composerImpl.n()
+                val columnLocals: CompositionLocalMap = composerImpl.n()
                 val columnMaterialized = n2.a_2.c(composer, contentModifier)
                 val constructor = m3.i_2.b
                 composerImpl.a0()
@@ -514,22 +514,22 @@ class PreviewContentLambda(
                     composerImpl.k0()
                 }
                 val setMeasurePolicy = m3.i_2.e
-                b2.c_2.y(composer, columnPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
                 val setLocals = m3.i_2.d
-                b2.c_2.y(composer, columnLocals, setLocals)
+                app.coroutine.tasks.c_2.y(composer, columnLocals, setLocals)
                 val setKeyHash = m3.i_2.f
                 if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                     v.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = m3.i_2.c
-                b2.c_2.y(composer, columnMaterialized, setModifier)
+                app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 // The top row fills the width and holds only the back button. Its node is closed
                 // by the q(true) right after BackButton.
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
                 val centerVertically: n2.j_2 = n2.d_2.j
                 val rowPolicy: a1_2 = z0_2.a(g1.i_2.a, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.P
-                val rowLocals: p1_2 = composerImpl.n()
+                val rowLocals: CompositionLocalMap = composerImpl.n()
                 val rowMaterialized = n2.a_2.c(composer, rowModifier)
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -537,12 +537,12 @@ class PreviewContentLambda(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, rowPolicy, setMeasurePolicy)
-                b2.c_2.y(composer, rowLocals, setLocals)
+                app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, rowLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     v.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                b2.c_2.y(composer, rowMaterialized, setModifier)
+                app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
                 val components = DummyComposeComponents()
                 composerImpl.startReplaceGroup(-605532737)
                 // The top back button and the "Go Back" button both call onBack, through separate
@@ -593,7 +593,7 @@ class PreviewContentLambda(
                 val center: n2.k = n2.d_2.e
                 val retryBoxPolicy: k3.k0_2 = g1.p_2.d(center, false)
                 val retryKeyHash = composerImpl.P
-                val retryLocals: p1_2 = composerImpl.n()
+                val retryLocals: CompositionLocalMap = composerImpl.n()
                 val retryMaterialized = n2.a_2.c(composer, retryClickable)
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -601,12 +601,12 @@ class PreviewContentLambda(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, retryBoxPolicy, setMeasurePolicy)
-                b2.c_2.y(composer, retryLocals, setLocals)
+                app.coroutine.tasks.c_2.y(composer, retryBoxPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, retryLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != retryKeyHash) {
                     v.u_2.x(retryKeyHash, composerImpl, retryKeyHash, setKeyHash)
                 }
-                b2.c_2.y(composer, retryMaterialized, setModifier)
+                app.coroutine.tasks.c_2.y(composer, retryMaterialized, setModifier)
                 u0_2.b("Try Again", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
                 // Closes the retry box node. The back box below opens its own node with the same
                 // constructor and is closed the same way.
@@ -630,7 +630,7 @@ class PreviewContentLambda(
                 val backClickable = androidx.compose.foundation.a_2.e(backBordered, false, null, null, onBackClick, 7)
                 val backBoxPolicy: k3.k0_2 = g1.p_2.d(center, false)
                 val backKeyHash = composerImpl.P
-                val backLocals: p1_2 = composerImpl.n()
+                val backLocals: CompositionLocalMap = composerImpl.n()
                 val backMaterialized = n2.a_2.c(composer, backClickable)
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -638,12 +638,12 @@ class PreviewContentLambda(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, backBoxPolicy, setMeasurePolicy)
-                b2.c_2.y(composer, backLocals, setLocals)
+                app.coroutine.tasks.c_2.y(composer, backBoxPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, backLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != backKeyHash) {
                     v.u_2.x(backKeyHash, composerImpl, backKeyHash, setKeyHash)
                 }
-                b2.c_2.y(composer, backMaterialized, setModifier)
+                app.coroutine.tasks.c_2.y(composer, backMaterialized, setModifier)
                 u0_2.b("Go Back", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
                 composerImpl.q(true)
                 g1.c_2.b(composer, g1.x_2.a())
@@ -702,7 +702,7 @@ class PreviewContentLambda(
                 val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.P
-                val locals: p1_2 = composerImpl.n()
+                val locals: CompositionLocalMap = composerImpl.n()
                 val materialized = n2.a_2.c(composer, columnModifier)
                 val constructor = m3.i_2.b
                 composerImpl.a0()
@@ -711,13 +711,13 @@ class PreviewContentLambda(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, columnPolicy, m3.i_2.e)
-                b2.c_2.y(composer, locals, m3.i_2.d)
+                app.coroutine.tasks.c_2.y(composer, columnPolicy, m3.i_2.e)
+                app.coroutine.tasks.c_2.y(composer, locals, m3.i_2.d)
                 val setKeyHash = m3.i_2.f
                 if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
                     v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                b2.c_2.y(composer, materialized, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
                 val successHeaderSize = du.a_2.J(16)
                 val headerWeight = b4.t_2.g
                 val successHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)

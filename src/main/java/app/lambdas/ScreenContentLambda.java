@@ -90,7 +90,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.onClick;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                ChatSuggestionChipKt.SuggestionChip(text, action, modifier, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                ChatSuggestionChipKt.SuggestionChip(text, action, modifier, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 1: {
@@ -99,7 +99,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function0 secondaryAction = (kotlin.jvm.functions.Function0) this.title;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                TelneNiaErrorStateKt.TelneNiaErrorState(action, modifier, secondaryAction, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                TelneNiaErrorStateKt.TelneNiaErrorState(action, modifier, secondaryAction, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 2: {
@@ -109,7 +109,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // Fixed flags for this call site; the stored int is passed as the first argument.
-                LoggedInSettingsOnlyContentKt.addInsurancePlanSection(this.changed, text, action, secondaryAction, composer, b2.c_2.C(7), this.changedBits);
+                LoggedInSettingsOnlyContentKt.addInsurancePlanSection(this.changed, text, action, secondaryAction, composer, app.coroutine.tasks.c_2.C(7), this.changedBits);
                 break;
             }
             case 3: {
@@ -118,7 +118,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 BrilaZoFemLogger femLogger = (BrilaZoFemLogger) this.onClick;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                BrilaZoErrorKt.BrilaZoError(action, text, femLogger, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                BrilaZoErrorKt.BrilaZoError(action, text, femLogger, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             case 4: {
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.onClick;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                BaseFullScreenComposableKt.BaseFullScreenComposable(femPageName, map, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                BaseFullScreenComposableKt.BaseFullScreenComposable(femPageName, map, content, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
             // This branch handles variant 5 and any other value outside 0 to 4.
@@ -137,7 +137,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) this.onClick;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                AppRevampMezzBottomSheetStandardKt.BottomSheetContent(headerConfig, footerConfig, content, composer, b2.c_2.C(this.changed | 1), this.changedBits);
+                AppRevampMezzBottomSheetStandardKt.BottomSheetContent(headerConfig, footerConfig, content, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.changedBits);
                 break;
             }
         }

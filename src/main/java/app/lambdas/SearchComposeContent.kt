@@ -83,7 +83,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
         val modifier = androidx.compose.ui.Modifier
         // Compared by identity with stored slots to tell a slot that was never filled from one
         // that holds a value.
-        val empty = b2.k.a
+        val empty = androidx.compose.runtime.Composer.Empty
         return when (caseIndex) {
             0 -> {
                 val composer = composerArg as androidx.compose.runtime.Composer
@@ -119,7 +119,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                     block = effect
                 }
                 composerImpl.endReplaceGroup()
-                b2.c_2.f(composerImpl, keyHash, block as Function2<*, *, *>)
+                app.coroutine.tasks.c_2.f(composerImpl, keyHash, block as Function2<*, *, *>)
                 SearchChatBottomSheetKt.ChatOptions(options, handler as Function1<*, *>, null, composerImpl, 0)
                 Unit
             }
@@ -153,7 +153,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 composerImpl.endReplaceGroup()
                 // The key is the constant Unit, so the key never changes. The block is rebuilt
                 // only when onDisplayed changes.
-                b2.c_2.f(composerImpl, Unit, block as Function2<*, *, *>)
+                app.coroutine.tasks.c_2.f(composerImpl, Unit, block as Function2<*, *, *>)
                 Unit
             }
             2 -> {
@@ -187,9 +187,9 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                     composerImpl.k0()
                 }
                 val setPolicy = m3.i_2.e
-                b2.c_2.y(composer, columnPolicy, setPolicy)
+                app.coroutine.tasks.c_2.y(composer, columnPolicy, setPolicy)
                 val setLocals = m3.i_2.d
-                b2.c_2.y(composer, columnLocals, setLocals)
+                app.coroutine.tasks.c_2.y(composer, columnLocals, setLocals)
                 val setKeyHash = m3.i_2.f
                 // The key hash is written only on insertion or when the stored value differs,
                 // which avoids a redundant write on every call.
@@ -197,7 +197,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                     v.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 val setModifier = m3.i_2.c
-                b2.c_2.y(composer, columnModifier, setModifier)
+                app.coroutine.tasks.c_2.y(composer, columnModifier, setModifier)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_12, composer, modifier, composer)
                 val paddedRow = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.spacer_24), 0.0f, r.r_2.e(composer, R.dimen.spacer_12), 0.0f, 10)
@@ -215,12 +215,12 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, rowPolicy, setPolicy)
-                b2.c_2.y(composer, rowLocals, setLocals)
+                app.coroutine.tasks.c_2.y(composer, rowPolicy, setPolicy)
+                app.coroutine.tasks.c_2.y(composer, rowLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     v.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                b2.c_2.y(composer, rowModifier, setModifier)
+                app.coroutine.tasks.c_2.y(composer, rowModifier, setModifier)
                 val providersError = SERPErrorBottomSheetType.GET_PROVIDERS
                 val title: String
                 // Each branch opens and closes its own numbered group, so the two text variants

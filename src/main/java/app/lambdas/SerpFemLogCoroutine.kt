@@ -2,7 +2,7 @@ package app.lambdas
 
 import app.animation.EntryStateHolder
 import app.collection.EntryScatterMap
-import app.coroutine.tasks.MutableState
+import androidx.compose.runtime.MutableState
 import app.coroutine.tasks.MutableState2
 import app.dispatch2.FilterFemInfo
 import app.navigation.FragmentEntry

@@ -33,7 +33,7 @@ public final class TypewriterTextLambda implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The restart always passes fixed flags instead of the stored ones.
-        TypewriterTextKt.TypewriterText(this.text, this.annotatedText, this.durationMillis, this.animate, this.complete, this.interval, composer, b2.c_2.C(385), this.changed);
+        TypewriterTextKt.TypewriterText(this.text, this.annotatedText, this.durationMillis, this.animate, this.complete, this.interval, composer, app.coroutine.tasks.c_2.C(385), this.changed);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -14,9 +14,8 @@ import core.Unit;
 import functions.Function0;
 import functions.Function2;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 /**
  * Composable lambda for the insurance card image actions sheet. classId 0 renders the sheet
@@ -41,13 +40,13 @@ public final class CardImageSheetLambda implements Function2 {
         switch (this.classId) {
             case 0:
                 Composer $composer = (Composer) p0;
-                ComposerImpl $composer2;
+                Composer $composer2;
                 // Skips only when no input changed and the composer allows skipping. Otherwise the
                 // sheet is emitted again.
-                if ((((Number) p1).intValue() & 3) == 2 && ($composer2 = (ComposerImpl) $composer).getSkipping()) {
+                if ((((Number) p1).intValue() & 3) == 2 && ($composer2 = (Composer) $composer).getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    ComposerImpl composerImpl = (ComposerImpl) $composer;
+                    Composer composerImpl = (Composer) $composer;
                     // Share, download and close actions are each remembered in their own keyed
                     // group, in fixed order. Each is recreated only when the fragment instance
                     // changes or nothing is remembered yet.
@@ -55,7 +54,7 @@ public final class CardImageSheetLambda implements Function2 {
                     boolean invalid$iv = composerImpl.changed(this.fragment);
                     AppRevampInsuranceTabFragment appRevampInsuranceTabFragment = this.fragment;
                     Object it$iv = composerImpl.rememberedValue();
-                    if (invalid$iv || it$iv == ComposerEmpty.EMPTY) {
+                    if (invalid$iv || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it$iv = new InsuranceTabViewActions(appRevampInsuranceTabFragment, 1);
                         composerImpl.updateRememberedValue(it$iv);
                     }
@@ -65,7 +64,7 @@ public final class CardImageSheetLambda implements Function2 {
                     boolean invalid$iv2 = composerImpl.changed(this.fragment);
                     AppRevampInsuranceTabFragment appRevampInsuranceTabFragment2 = this.fragment;
                     Object it$iv2 = composerImpl.rememberedValue();
-                    if (invalid$iv2 || it$iv2 == ComposerEmpty.EMPTY) {
+                    if (invalid$iv2 || it$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it$iv2 = new InsuranceTabViewActions(appRevampInsuranceTabFragment2, 2);
                         composerImpl.updateRememberedValue(it$iv2);
                     }
@@ -75,7 +74,7 @@ public final class CardImageSheetLambda implements Function2 {
                     boolean invalid$iv3 = composerImpl.changed(this.fragment);
                     AppRevampInsuranceTabFragment appRevampInsuranceTabFragment3 = this.fragment;
                     Object it$iv3 = composerImpl.rememberedValue();
-                    if (invalid$iv3 || it$iv3 == ComposerEmpty.EMPTY) {
+                    if (invalid$iv3 || it$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         it$iv3 = new InsuranceTabViewActions(appRevampInsuranceTabFragment3, 3);
                         composerImpl.updateRememberedValue(it$iv3);
                     }
@@ -87,8 +86,8 @@ public final class CardImageSheetLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer $composer3 = (Composer) p0;
-                ComposerImpl $composer4;
-                if ((((Number) p1).intValue() & 3) == 2 && ($composer4 = (ComposerImpl) $composer3).getSkipping()) {
+                Composer $composer4;
+                if ((((Number) p1).intValue() & 3) == 2 && ($composer4 = (Composer) $composer3).getSkipping()) {
                     $composer4.skipToGroupEnd();
                 } else {
                     // Builds a body-0 instance with the same bitmap, side and fragment, so the

@@ -17,9 +17,8 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 /**
  * One composable lambda class with several bodies. classId picks the body: 0 is the tab screen, 1
@@ -43,14 +42,14 @@ public final class InsuranceTabComposeLambda implements Function2 {
                 // The low two bits equal to 2 mean no input changed. If the composer is also
                 // skipping, the whole group is skipped and nothing below runs.
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    ComposerImpl $composer2 = (ComposerImpl) $composer;
+                    Composer $composer2 = (Composer) $composer;
                     if ($composer2.getSkipping()) {
                         $composer2.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
                 }
                 AppRevampInsuranceTabViewModel viewModel2 = this.fragment.getViewModel();
-                ComposerImpl composerImpl = (ComposerImpl) $composer;
+                Composer composerImpl = (Composer) $composer;
                 // Each callback is remembered in its own replaceable group with a fixed key. Keys
                 // must stay unique here, and the groups must keep this order, because remembered
                 // values are matched by position between compositions.
@@ -60,7 +59,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                 Object it$iv$iv = composerImpl.rememberedValue();
                 // Builds a new listener only when the fragment instance changed or nothing is
                 // remembered yet. Otherwise recomposition reuses the same callback object.
-                if (invalid$iv || it$iv$iv == ComposerEmpty.EMPTY) {
+                if (invalid$iv || it$iv$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     it$iv$iv = new InsuranceTabClickListener(insuranceTabFragment, 0);
                     composerImpl.updateRememberedValue(it$iv$iv);
                 }
@@ -70,7 +69,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                 boolean invalid$iv2 = composerImpl.changed(this.fragment);
                 AppRevampInsuranceTabFragment insuranceTabFragment2 = this.fragment;
                 Object it$iv$iv2 = composerImpl.rememberedValue();
-                if (invalid$iv2 || it$iv$iv2 == ComposerEmpty.EMPTY) {
+                if (invalid$iv2 || it$iv$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     it$iv$iv2 = new InsuranceTabClickListener(insuranceTabFragment2, 1);
                     composerImpl.updateRememberedValue(it$iv$iv2);
                 }
@@ -80,7 +79,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                 boolean invalid$iv3 = composerImpl.changed(this.fragment);
                 AppRevampInsuranceTabFragment insuranceTabFragment3 = this.fragment;
                 Object it$iv$iv3 = composerImpl.rememberedValue();
-                if (invalid$iv3 || it$iv$iv3 == ComposerEmpty.EMPTY) {
+                if (invalid$iv3 || it$iv$iv3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // This one is a two-argument callback, unlike the others, so it is cast to
                     // Function2 below.
                     it$iv$iv3 = new LambdaDispatcher(insuranceTabFragment3, 17);
@@ -92,7 +91,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                 boolean invalid$iv4 = composerImpl.changed(this.fragment);
                 AppRevampInsuranceTabFragment insuranceTabFragment4 = this.fragment;
                 Object it$iv$iv4 = composerImpl.rememberedValue();
-                if (invalid$iv4 || it$iv$iv4 == ComposerEmpty.EMPTY) {
+                if (invalid$iv4 || it$iv$iv4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     it$iv$iv4 = new InsuranceTabClickListener(insuranceTabFragment4, 2);
                     composerImpl.updateRememberedValue(it$iv$iv4);
                 }
@@ -105,7 +104,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
             case 1:
                 Composer $composer3 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    ComposerImpl $composer4 = (ComposerImpl) $composer3;
+                    Composer $composer4 = (Composer) $composer3;
                     if ($composer4.getSkipping()) {
                         $composer4.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -117,7 +116,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
             case 2:
                 Composer $composer5 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    ComposerImpl $composer6 = (ComposerImpl) $composer5;
+                    Composer $composer6 = (Composer) $composer5;
                     if ($composer6.getSkipping()) {
                         $composer6.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -125,14 +124,14 @@ public final class InsuranceTabComposeLambda implements Function2 {
                 }
                 // The footer is always shown with the insurance tab as its source.
                 IntroSheetLocation source = IntroSheetLocation.INSURANCE_TAB;
-                ComposerImpl composerImpl2 = (ComposerImpl) $composer5;
+                Composer composerImpl2 = (Composer) $composer5;
                 composerImpl2.startReplaceableGroup(-1152441609);
                 boolean invalid$iv5 = composerImpl2.changed(this.fragment);
                 AppRevampInsuranceTabFragment insuranceTabFragment5 = this.fragment;
                 Object it$iv = composerImpl2.rememberedValue();
                 // Same remember pattern as the screen body: actions are rebuilt only when the
                 // fragment changes or the slot is empty.
-                if (invalid$iv5 || it$iv == ComposerEmpty.EMPTY) {
+                if (invalid$iv5 || it$iv == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     it$iv = new InsuranceTabViewActions(insuranceTabFragment5, 4);
                     composerImpl2.updateRememberedValue(it$iv);
                 }
@@ -142,7 +141,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
                 boolean invalid$iv6 = composerImpl2.changed(this.fragment);
                 AppRevampInsuranceTabFragment insuranceTabFragment6 = this.fragment;
                 Object it$iv2 = composerImpl2.rememberedValue();
-                if (invalid$iv6 || it$iv2 == ComposerEmpty.EMPTY) {
+                if (invalid$iv6 || it$iv2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     it$iv2 = new InsuranceTabViewActions(insuranceTabFragment6, 5);
                     composerImpl2.updateRememberedValue(it$iv2);
                 }
@@ -153,7 +152,7 @@ public final class InsuranceTabComposeLambda implements Function2 {
             default:
                 Composer $composer7 = (Composer) p0;
                 if ((((Number) p1).intValue() & 3) == 2) {
-                    ComposerImpl $composer8 = (ComposerImpl) $composer7;
+                    Composer $composer8 = (Composer) $composer7;
                     if ($composer8.getSkipping()) {
                         $composer8.skipToGroupEnd();
                         return Unit.INSTANCE;

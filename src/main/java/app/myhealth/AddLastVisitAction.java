@@ -1,6 +1,6 @@
 package app.myhealth;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.myhealth.AddLastVisitComposablesKt;
 
@@ -69,8 +69,8 @@ public final class AddLastVisitAction implements Function2 {
         ((Integer) obj2).getClass();
         // Bit 0 is forced on in the first word before conversion. The second word is converted as
         // stored.
-        int changedFlags = b2.c_2.C(this.changed | 1);
-        int changedFlags2 = b2.c_2.C(this.changed1);
+        int changedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
+        int changedFlags2 = app.coroutine.tasks.c_2.C(this.changed1);
         // Arguments go in the same order as the constructor parameters. Swapping two of the same
         // type, such as the Function0 callbacks or the strings, still compiles but wires the wrong
         // handler or text.

@@ -1,9 +1,8 @@
 package app.myhealth;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.myhealth.AppRevampMyHealthFragment;
 import com.dallanex.android.myhealth.MyHealthComposablesKt;
@@ -40,7 +39,7 @@ public final class MyHealthScreenContent implements Function2 {
                 // the body is skipped entirely. The state is then not read and no handlers are
                 // touched.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return Unit.INSTANCE;
@@ -51,38 +50,38 @@ public final class MyHealthScreenContent implements Function2 {
                 // value the state holds at that moment.
                 MyHealthUiModel myHealthUiModel = (MyHealthUiModel) this.uiState.getValue();
                 MiniMireZoViewModel miniMireZoViewModel = (MiniMireZoViewModel) appRevampMyHealthFragment.miniMireZoViewModelDelegate.getValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
-                composerImpl2.W(33098077);
-                boolean changed = composerImpl2.j(appRevampMyHealthFragment);
-                Object rememberedValue = composerImpl2.J();
-                x0_2 composerEmpty = b2.k.a;
+                Composer composerImpl2 = (Composer) composer;
+                composerImpl2.startReplaceGroup(33098077);
+                boolean changed = composerImpl2.changedInstance(appRevampMyHealthFragment);
+                Object rememberedValue = composerImpl2.rememberedValue();
+                Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 int i = 0;
                 // A new handler is built only when the fragment changed or nothing was stored yet.
                 // Otherwise the earlier instance is reused, which keeps the callback identity
                 // stable across recompositions.
                 if (changed || rememberedValue == composerEmpty) {
                     rememberedValue = new MyHealthNavigationHandler(appRevampMyHealthFragment, i);
-                    composerImpl2.h0(rememberedValue);
+                    composerImpl2.updateRememberedValue(rememberedValue);
                 }
                 Function1 myHealthNavigationHandler = (Function1) rememberedValue;
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 MyProvidersCarouselViewModel myProvidersCarouselViewModel = (MyProvidersCarouselViewModel) appRevampMyHealthFragment.myProvidersCarouselViewModelDelegate.getValue();
-                composerImpl2.W(33102274);
-                boolean changed2 = composerImpl2.j(appRevampMyHealthFragment);
-                Object rememberedValue2 = composerImpl2.J();
+                composerImpl2.startReplaceGroup(33102274);
+                boolean changed2 = composerImpl2.changedInstance(appRevampMyHealthFragment);
+                Object rememberedValue2 = composerImpl2.rememberedValue();
                 if (changed2 || rememberedValue2 == composerEmpty) {
                     // Handler variant 1 is kept in a separate slot from variant 0, so each
                     // navigation callback is cached on its own.
                     rememberedValue2 = new MyHealthNavigationHandler(appRevampMyHealthFragment, 1);
-                    composerImpl2.h0(rememberedValue2);
+                    composerImpl2.updateRememberedValue(rememberedValue2);
                 }
                 Function1 myHealthNavigationHandler2 = (Function1) rememberedValue2;
-                composerImpl2.q(false);
+                composerImpl2.endReplaceGroup();
                 MyHealthComposablesKt.myHealthContent(myHealthUiModel, miniMireZoViewModel, myHealthNavigationHandler, myProvidersCarouselViewModel, myHealthNavigationHandler2, composerImpl2, 0);
                 return Unit.INSTANCE;
             default:
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                    Composer composerImpl3 = (Composer) composer;
                     if (composerImpl3.getSkipping()) {
                         composerImpl3.skipToGroupEnd();
                         return Unit.INSTANCE;

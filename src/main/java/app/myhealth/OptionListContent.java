@@ -1,6 +1,6 @@
 package app.myhealth;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.myhealth.MezzWheelPickerKt;
 import com.dallanex.android.view.compose.SpannableListComposeKt;
@@ -45,13 +45,13 @@ public final class OptionListContent implements Function2 {
                 ((Integer) obj2).getClass();
                 // Both variants pass fixed flags and ignore the second argument, so the caller's
                 // change flags never reach the drawn content.
-                int changedFlags = b2.c_2.C(7);
+                int changedFlags = app.coroutine.tasks.c_2.C(7);
                 MezzWheelPickerKt.wheelPicker(this.modifier, this.subtitle, this.options, this.onSelect, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags2 = b2.c_2.C(3121);
+                int changedFlags2 = app.coroutine.tasks.c_2.C(3121);
                 SpannableListComposeKt.SpannableList(this.modifier, this.subtitle, this.options, this.onSelect, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }

@@ -2,9 +2,8 @@ package app.toolbar;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.R;
 import com.dallanex.android.fem.action.FemComponentName;
@@ -57,7 +56,7 @@ public final class ToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        x0_2 empty = k.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
@@ -93,7 +92,7 @@ public final class ToolbarContent implements Function2 {
                 // after q(false). Keep that order.
                 composerImpl.startReplaceGroup(-1169184075);
                 Object J2 = composerImpl.rememberedValue();
-                // A new provider is created and passed to h0 only when J() returns the k.a value.
+                // A new provider is created and passed to h0 only when J() returns the androidx.compose.runtime.Composer.Companion.getEmpty() value.
                 // Any other result is reused, so the cast below expects a kotlin.jvm.functions.Function0.
                 if (J2 == empty) {
                     J2 = new PracticePageDependencyProvider(23);
@@ -101,7 +100,7 @@ public final class ToolbarContent implements Function2 {
                 }
                 kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) J2;
                 // The second lookup goes through a_2.f with its own constant. Its result gets the
-                // same k.a check and its own provider instance.
+                // same androidx.compose.runtime.Composer.Companion.getEmpty() check and its own provider instance.
                 Object J3 = com.google.android.gms.gcm.a_2.f(-1169183083, composerImpl, false);
                 if (J3 == empty) {
                     J3 = new PracticePageDependencyProvider(23);

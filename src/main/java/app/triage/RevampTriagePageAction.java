@@ -1,7 +1,7 @@
 package app.triage;
 
 import compose.ChangedFlags;
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.triage.RevampTriagePageKt;
 import com.dallanex.android.search.triage.mentalhealth.fragment.primarycare.RevampPrimaryCarePageKt;

@@ -29,7 +29,7 @@ public final class TextInputNode extends BaseNode implements AttachableNode, Pla
         this.inputState = inputState;
         this.textValue = textValue;
         this.fieldState = fieldState;
-        this.coordinatesState = b2.c_2.u(null);
+        this.coordinatesState = app.coroutine.tasks.c_2.u(null);
     }
 
     @Override

@@ -55,8 +55,7 @@ import node.SemanticsElement
 import node.TailNode
 import platform.PlatformLocals
 import provider.ViewModelLookup
-import app.coroutine.tasks.Composer
-import app.coroutine.tasks.ComposerImpl
+import androidx.compose.runtime.Composer
 import runtime.LocalProviders
 import runtime.SlotMarkers
 import saveable.SaveableHolder
@@ -95,7 +94,7 @@ abstract class ComposeUtils {
         /** Provides the back stack entry as the owner locals and shows the content inside them. */
         @JvmStatic
         fun provideContent(entry: BackStackEntry, stateHolder: SaveableHolder, content: ComposableContent, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(233973821)
             // Skips only when the masked bits equal 0x92: entry and stateHolder both report
             // unchanged (2 and 16), the caller's flags set 0x80, and bit 0x1 is clear. A change in
@@ -129,7 +128,7 @@ abstract class ComposeUtils {
         /** Looks up the entry's id view model and shows the content under the state kept for its key. */
         @JvmStatic
         fun rememberViewModel(stateHolder: SaveableHolder, content: ComposableContent, composer: Composer, changed: Int) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             composerImpl.startRestartGroup(832919318)
             val dirty = (if (composerImpl.changed(stateHolder)) 4 else 2) or changed or (if (composerImpl.changed(content)) 32 else 16)
             // Skips only when the masked bits equal 0x12, meaning stateHolder and content both
@@ -330,7 +329,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun dimenToDp(composer: Composer, id: Int): Float {
             val densityLocal = PlatformLocals.localDensity
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             val density = composerImpl.consume(densityLocal) as Density
             // Pixels are divided by density. For example, 48 px at density 2.0 gives 24 dp.
             return SupportUtils.resources(composerImpl).getDimension(id) / density.density
@@ -429,7 +428,7 @@ abstract class ComposeUtils {
         @JvmStatic
         fun getStringResource(composer: Composer, id: Int): String {
             val configurationLocal = LocalConfiguration
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = composer as Composer
             // Read so that a configuration change recomposes the caller
             composerImpl.consume(configurationLocal)
             return (composerImpl.consume(LocalContext) as Context).resources.getString(id)

@@ -20,7 +20,7 @@ public final class PageIndicatorsWithFlag implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Changed flags are computed here on each call; obj2 is never read.
-        int changedFlags = b2.c_2.C(1);
+        int changedFlags = app.coroutine.tasks.c_2.C(1);
         MezzPageIndicatorsKt.PageIndicatorDot(this.$selected, (Composer) obj, changedFlags);
         return Unit.INSTANCE;
     }

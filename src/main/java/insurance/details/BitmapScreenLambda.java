@@ -36,13 +36,13 @@ public final class BitmapScreenLambda implements Function2 {
             case 0:
                 {
                     // Both branches set bit 0 of $changed first, so 4 becomes 5.
-                    int changed = b2.c_2.C($changed | 1);
+                    int changed = app.coroutine.tasks.c_2.C($changed | 1);
                     InsuranceDetailsScreenKt.showCardImages($frontBitmap, $backBitmap, composer, changed);
                     break;
                 }
             default:
                 {
-                    int changed = b2.c_2.C($changed | 1);
+                    int changed = app.coroutine.tasks.c_2.C($changed | 1);
                     OcrReviewScreenKt.InsuranceCardImages($frontBitmap, $backBitmap, composer, changed);
                     break;
                 }

@@ -58,8 +58,8 @@ public final class InsuranceCardScreenLambda implements Function2 {
         Composer composer = (Composer) o;
         // Bit 0 of $changed is always set before it is passed on, so 6 becomes 7. $changed1 goes
         // through without that bit added.
-        int changed = b2.c_2.C(this.$changed | 1);
-        int changed1 = b2.c_2.C($changed1);
+        int changed = app.coroutine.tasks.c_2.C(this.$changed | 1);
+        int changed1 = app.coroutine.tasks.c_2.C($changed1);
         // The arguments must keep the callee's parameter order. Most callbacks share the Function0
         // type, so a swap would still compile but wire up the wrong action.
         InsuranceDetailsScreenKt.showInsuranceCardSection($card, $isLoading, this.$frontBitmap, $backBitmap, $onEdit, $onDelete, $onRetry, $onCallCarrier, this.$onPhotoTap, $onDismiss, $onSelect, $onHelp, $onRefresh, $onClose, composer, changed, changed1);

@@ -37,7 +37,7 @@ public final class InsuranceDetailsHomeTabLambda implements Function2 {
     public final Object onTrendingCare;
 
     /**
-     * Neither constructor keeps its changed argument. invoke passes b2.c_2.C(1) for both screens
+     * Neither constructor keeps its changed argument. invoke passes app.coroutine.tasks.c_2.C(1) for both screens
      * instead.
      */
     public InsuranceDetailsHomeTabLambda(HomeTabUiModel content, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function1 onNavigate, MiniMireZoViewModel miniMireZoViewModel, kotlin.jvm.functions.Function1 onMireZo, MyProvidersCarouselViewModel myProvidersViewModel,
@@ -95,7 +95,7 @@ public final class InsuranceDetailsHomeTabLambda implements Function2 {
                     Function0 onHelp = (Function0) trendingCare;
                     InsuranceTabFemLogger femLogger = (InsuranceTabFemLogger) onTrendingCare;
                     Composer composer = (Composer) o;
-                    int changed = b2.c_2.C(1);
+                    int changed = app.coroutine.tasks.c_2.C(1);
                     // onEvent goes into the fifth argument, where showDetailsBody takes onRefresh.
                     InsuranceDetailsScreenKt.showDetailsBody(state, onNavigate, onEdit, onRetry, onEvent, onCall, onSelect, onRemove, onDismiss, onHelp, femLogger, composer, changed);
                     break;
@@ -115,7 +115,7 @@ public final class InsuranceDetailsHomeTabLambda implements Function2 {
                     TrendingCareViewModel trendingCareViewModel = (TrendingCareViewModel) trendingCare;
                     kotlin.jvm.functions.Function1 onTrendingCare = (kotlin.jvm.functions.Function1) this.onTrendingCare;
                     Composer composer = (Composer) o;
-                    int changed = b2.c_2.C(1);
+                    int changed = app.coroutine.tasks.c_2.C(1);
                     HomeTabComposablesKt.HomeTabContent(content, onEvent, onNavigate, miniMireZoViewModel, onMireZo, myProvidersViewModel, onMyProviders, nearbyProvidersViewModel, onNearbyProviders, trendingCareViewModel, onTrendingCare, composer, changed);
                     break;
                 }

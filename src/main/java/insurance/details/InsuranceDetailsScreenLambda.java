@@ -49,7 +49,7 @@ public final class InsuranceDetailsScreenLambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Only $changed gets bit 0 set, so 6 becomes 7; $default is passed as given.
-        int changed = b2.c_2.C($changed | 1);
+        int changed = app.coroutine.tasks.c_2.C($changed | 1);
         // The argument order must match the callee. Eight of the callbacks are Function0, so a
         // swap compiles but calls the wrong handler.
         InsuranceDetailsScreenKt.showDetailsContent($state, $onNavigate, this.$onEdit, $onRetry, $onRefresh, $onCall, $onSelect, $onRemove, this.$onDismiss, $onHelp, $femLogger, composer, changed, $default);

@@ -3,7 +3,7 @@ package mirezo.lambdas
 import android.graphics.BlurMaskFilter
 import android.graphics.Paint
 import app.collections.ComposableLambda
-import app.coroutine.tasks.MutableState
+import androidx.compose.runtime.MutableState
 import app.insurance.compose.InsurancePickerContent
 import com.dallanex.android.view.compose.extensions.ShadowConfig
 import com.dallanex.android.zaldeza.compose.`ComposableSingletons$MireZoLoggedInViewKt`

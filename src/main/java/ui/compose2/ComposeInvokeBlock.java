@@ -73,8 +73,8 @@ public final class ComposeInvokeBlock implements Function2 {
         // The flags passed on come from changedBits, not from changed.
         int changed = ((Integer) arg2).intValue();
 
-        // Bit 0 is forced on before b2.c_2.C; e.g. 4 becomes 5, while 5 stays 5.
-        int $changed = b2.c_2.C(changedBits | 1);
+        // Bit 0 is forced on before app.coroutine.tasks.c_2.C; e.g. 4 becomes 5, while 5 stays 5.
+        int $changed = app.coroutine.tasks.c_2.C(changedBits | 1);
         // Fields go out in constructor order, so their names need not match the parameter names.
         c_2.a(movableContent, value, slots, applier, valueMap,
                 composableBody, onSlotChange, onError,

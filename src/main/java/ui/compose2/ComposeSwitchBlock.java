@@ -77,8 +77,8 @@ public final class ComposeSwitchBlock implements Function2 {
                 // arg2 is unboxed, but the flags passed on come from changedBits.
                 int changed = ((Integer) arg2).intValue();
 
-                // Bit 0 is forced on; e.g. changedBits 6 gives 7 before b2.c_2.C.
-                int $changed = b2.c_2.C(changedBits | 1);
+                // Bit 0 is forced on; e.g. changedBits 6 gives 7 before app.coroutine.tasks.c_2.C.
+                int $changed = app.coroutine.tasks.c_2.C(changedBits | 1);
                 c_2.c(movableContent, node, slots, applier,
                         onSlotChange, onError,
                         onDispose, onRemember,
@@ -89,7 +89,7 @@ public final class ComposeSwitchBlock implements Function2 {
                 Composer currentComposer1 = (Composer) arg1;
                 int changed1 = ((Integer) arg2).intValue();
 
-                int $changed1 = b2.c_2.C(changedBits | 1);
+                int $changed1 = app.coroutine.tasks.c_2.C(changedBits | 1);
                 c_2.c(movableContent, node, slots, applier,
                         onSlotChange, onError,
                         onDispose, onRemember,
@@ -100,7 +100,7 @@ public final class ComposeSwitchBlock implements Function2 {
                 Composer currentComposer2 = (Composer) arg1;
                 int changed2 = ((Integer) arg2).intValue();
 
-                int $changed2 = b2.c_2.C(changedBits | 1);
+                int $changed2 = app.coroutine.tasks.c_2.C(changedBits | 1);
                 c_2.c(movableContent, node, slots, applier,
                         onSlotChange, onError,
                         onDispose, onRemember,

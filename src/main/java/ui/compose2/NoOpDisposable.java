@@ -1,11 +1,11 @@
 package ui.compose2;
 
-import app.coroutine.tasks.i0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * dispose has no effect, however often it is called.
  */
-public final class NoOpDisposable implements i0_2 {
+public final class NoOpDisposable implements DisposableEffectResult {
 
     @Override
     public final void dispose() {

@@ -66,7 +66,7 @@ public final class ProviderFactory implements kotlin.jvm.functions.Function0 {
                 // the caller.
                 return new TimestoneListAdapter(Boolean.TRUE);
             case 1:
-                return b2.c_2.u(Boolean.FALSE);
+                return app.coroutine.tasks.c_2.u(Boolean.FALSE);
             case 2:
                 MentalHealthTriageIntroActivity.Companion companion2 = MentalHealthTriageIntroActivity.Companion;
                 return unit;

@@ -3,7 +3,7 @@ package app.aisearch.input;
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputScreenKt;
 import com.dallanex.android.search.aisearch.ui.input.AiSearchInputUiModel;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.RecomposeFlags;
 import lang.Unit;
 import functions.Function0;

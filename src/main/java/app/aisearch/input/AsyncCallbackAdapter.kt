@@ -56,7 +56,7 @@ class AsyncCallbackAdapter(
             }
             1 -> {
                 val bitmap = value as Bitmap
-                (handler as b2.c1_2<Any?>).value = BitmapDescriptorFactory.fromBitmap(bitmap)
+                (handler as androidx.compose.runtime.MutableState<Any?>).value = BitmapDescriptorFactory.fromBitmap(bitmap)
                 (failureHandler as gw.l_2<Any?>).B(BitmapLoaded)
             }
             else -> {

@@ -6,8 +6,7 @@ import com.dallanex.android.myhealth.form.EditFormScaffoldKt;
 
 import app.collections.ComposableLambda;
 import app.collections.ComposableLambdaFactory;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
@@ -46,8 +45,8 @@ public final class AddDependentContent implements Function2 {
         Composer composer = (Composer) obj;
         // Nothing is emitted when the low two bits of the second argument equal 2 and the composer
         // is skipping. Any other flag value forces the body to run.
-        if ((((Number) obj2).intValue() & 3) == 2 && ((ComposerImpl) composer).getSkipping()) {
-            ((ComposerImpl) composer).skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
         } else {
             // The continue button's enabled state comes only from isContinueEnabled. onCancel goes
             // to the scaffold, while onSubmit goes into the form content, not the scaffold.

@@ -8,10 +8,8 @@ import com.dallanex.android.myhealth.form.EditFormField;
 import com.dallanex.android.myhealth.form.EditFormTooltipConfig;
 
 import collections.EmptyList;
-import app.coroutine.tasks.ComposeSlot;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 import app.dispatch6.LambdaDispatcher;
 import functions.Function0;
 import functions.Function1;
@@ -32,20 +30,20 @@ public final class AddDependentPreview implements Function2 {
         // Same skip rule as the page content: low bits equal to 2 with a skipping composer return
         // without drawing.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // Each callback is remembered. It is created on the first pass when the slot holds EMPTY
         // and read back unchanged on later passes, so callback identities stay stable.
         impl.startReplaceGroup(-1981251181);
 
         Object access = impl.rememberedValue();
 
-        ComposeSlot emptySlot = ComposerEmpty.EMPTY;
+        Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
 
         if (access == emptySlot) {
             Object created = new LambdaDispatcher(20);

@@ -9,9 +9,9 @@ import com.dallanex.android.rebooking.brilazo.BrilaZoViewModel;
 public final class BrilaZoClickAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final BrilaZoActivity activity;
-    public final b2.c1_2 stateFlow;
+    public final androidx.compose.runtime.MutableState stateFlow;
 
-    public BrilaZoClickAction(b2.c1_2 state, BrilaZoActivity activity, int index) {
+    public BrilaZoClickAction(androidx.compose.runtime.MutableState state, BrilaZoActivity activity, int index) {
         this.index = index;
         this.stateFlow = state;
         this.activity = activity;

@@ -83,17 +83,17 @@ public final class BrilaZoContent implements Function2 {
             case 0: {
                 // obj is the Composer; the second argument is not used.
                 Composer composer = (Composer) obj;
-                BrilaZoWithResultsKt.BrilaZoContent((String) this.title, (String) this.subtitle, (List) this.items, (Function1) this.onItemClick, (Function1) this.auxiliary, this.onClose, (BrilaZoFemLogger) this.trailing, composer, b2.c_2.C(1));
+                BrilaZoWithResultsKt.BrilaZoContent((String) this.title, (String) this.subtitle, (List) this.items, (Function1) this.onItemClick, (Function1) this.auxiliary, this.onClose, (BrilaZoFemLogger) this.trailing, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                EditFormRadioBottomSheetKt.EditFormRadioBottomSheet((Modifier) this.auxiliary, (String) this.title, (String) this.subtitle, (List) this.items, this.onClose, (Function1) this.onItemClick, (Function0) this.trailing, composer, b2.c_2.C(1));
+                EditFormRadioBottomSheetKt.EditFormRadioBottomSheet((Modifier) this.auxiliary, (String) this.title, (String) this.subtitle, (List) this.items, this.onClose, (Function1) this.onItemClick, (Function0) this.trailing, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
-                DebugDoctorMapCardActivityKt.DebugDoctorMapCardScreen(this.onClose, (Function0) this.title, (Function0) this.subtitle, (Function0) this.items, (Function0) this.onItemClick, (Function0) this.auxiliary, (Function0) this.trailing, composer, b2.c_2.C(1));
+                DebugDoctorMapCardActivityKt.DebugDoctorMapCardScreen(this.onClose, (Function0) this.title, (Function0) this.subtitle, (Function0) this.items, (Function0) this.onItemClick, (Function0) this.auxiliary, (Function0) this.trailing, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
         }

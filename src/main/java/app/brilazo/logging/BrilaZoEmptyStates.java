@@ -41,9 +41,9 @@ public final class BrilaZoEmptyStates implements Function2 {
                     impl.W(-1251117724);
                     Object remembered = impl.J();
                     // A new PracticePageDependencyProvider(23) is created and passed to h0 only
-                    // when J() returns b2.k.a. Otherwise the returned value is reused as the
+                    // when J() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the returned value is reused as the
                     // action.
-                    if (remembered == b2.k.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new PracticePageDependencyProvider(23);
                         impl.h0(remembered);
                     }
@@ -63,7 +63,7 @@ public final class BrilaZoEmptyStates implements Function2 {
                     // number.
                     impl.W(1055407038);
                     Object remembered = impl.J();
-                    if (remembered == b2.k.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new PracticePageDependencyProvider(23);
                         impl.h0(remembered);
                     }

@@ -30,7 +30,7 @@ public final class BrilaZoResultsContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Only the Composer is used; the second argument is ignored.
         Composer composer = (Composer) obj;
-        BrilaZoWithResultsKt.BrilaZoDivider(this.modifier, this.color, this.thickness, composer, b2.c_2.C(1));
+        BrilaZoWithResultsKt.BrilaZoDivider(this.modifier, this.color, this.thickness, composer, app.coroutine.tasks.c_2.C(1));
         return Unit.INSTANCE;
     }
 }

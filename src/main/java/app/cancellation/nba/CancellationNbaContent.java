@@ -2,8 +2,7 @@ package app.cancellation.nba;
 
 import a3.f_2;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.R;
 import com.dallanex.android.hometab.cancellation.CancellationNbaCardComposeKt;
@@ -69,7 +68,7 @@ public final class CancellationNbaContent implements Function2 {
                 // skipped. Every branch repeats this guard and returns before it emits anything,
                 // so the group is either skipped whole or drawn whole.
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -85,7 +84,7 @@ public final class CancellationNbaContent implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -101,7 +100,7 @@ public final class CancellationNbaContent implements Function2 {
             case 2: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -119,7 +118,7 @@ public final class CancellationNbaContent implements Function2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -135,7 +134,7 @@ public final class CancellationNbaContent implements Function2 {
             case 4: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -148,7 +147,7 @@ public final class CancellationNbaContent implements Function2 {
             case 5: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -161,7 +160,7 @@ public final class CancellationNbaContent implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -174,7 +173,7 @@ public final class CancellationNbaContent implements Function2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -187,7 +186,7 @@ public final class CancellationNbaContent implements Function2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -200,7 +199,7 @@ public final class CancellationNbaContent implements Function2 {
             case 9: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;
@@ -214,7 +213,7 @@ public final class CancellationNbaContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 if ((((Number) changed).intValue() & 3) == 2) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                         return unit;

@@ -74,7 +74,7 @@ class HighlightedListItem(
                 // click is rebuilt when onSelected, list or that flag changes.
                 val changedInputs = composerImpl.changed(onSelected) or composerImpl.changedInstance(list) or ((changed and 0x70) == 32)
                 var cachedClick = composerImpl.rememberedValue()
-                if (changedInputs || cachedClick == b2.k.a) {
+                if (changedInputs || cachedClick == androidx.compose.runtime.Composer.Empty) {
                     cachedClick = MedicalHistoryTask(onSelected, list, index)
                     composerImpl.updateRememberedValue(cachedClick)
                 }

@@ -69,9 +69,9 @@ class InsuranceCardContent(
                 composerImpl.k0()
             }
             val setMeasurePolicy = m3.i_2.e
-            b2.c_2.y(composer, boxPolicy, setMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composer, boxPolicy, setMeasurePolicy)
             val setLocals = m3.i_2.d
-            b2.c_2.y(composer, boxLocals, setLocals)
+            app.coroutine.tasks.c_2.y(composer, boxLocals, setLocals)
             val setCompositeKeyHash = m3.i_2.f
             // The key hash is written when O is true or when J() no longer equals the hash read
             // before a0().
@@ -79,7 +79,7 @@ class InsuranceCardContent(
                 v.u_2.x(boxHash, composerImpl, boxHash, setCompositeKeyHash)
             }
             val setModifier = m3.i_2.c
-            b2.c_2.y(composer, boxMaterialized, setModifier)
+            app.coroutine.tasks.c_2.y(composer, boxMaterialized, setModifier)
 
             // Card column
             val columnModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
@@ -93,12 +93,12 @@ class InsuranceCardContent(
             } else {
                 composerImpl.k0()
             }
-            b2.c_2.y(composer, columnPolicy, setMeasurePolicy)
-            b2.c_2.y(composer, columnLocals, setLocals)
+            app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composer, columnLocals, setLocals)
             if (composerImpl.O || composerImpl.rememberedValue() != columnHash) {
                 v.u_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
             }
-            b2.c_2.y(composer, columnMaterialized, setModifier)
+            app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
 
             // Header row: carrier logo and optional action
             val headerModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
@@ -114,12 +114,12 @@ class InsuranceCardContent(
             } else {
                 composerImpl.k0()
             }
-            b2.c_2.y(composer, headerPolicy, setMeasurePolicy)
-            b2.c_2.y(composer, headerLocals, setLocals)
+            app.coroutine.tasks.c_2.y(composer, headerPolicy, setMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composer, headerLocals, setLocals)
             if (composerImpl.O || composerImpl.rememberedValue() != headerHash) {
                 v.u_2.x(headerHash, composerImpl, headerHash, setCompositeKeyHash)
             }
-            b2.c_2.y(composer, headerMaterialized, setModifier)
+            app.coroutine.tasks.c_2.y(composer, headerMaterialized, setModifier)
             // logoResId takes precedence over logoUrl. With neither set, the generic shield is
             // drawn. All three branches use the same 62 by 35 size.
             val logoRes = logoResId
@@ -202,12 +202,12 @@ class InsuranceCardContent(
             } else {
                 composerImpl.k0()
             }
-            b2.c_2.y(composer, dobPolicy, setMeasurePolicy)
-            b2.c_2.y(composer, dobLocals, setLocals)
+            app.coroutine.tasks.c_2.y(composer, dobPolicy, setMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composer, dobLocals, setLocals)
             if (composerImpl.O || composerImpl.rememberedValue() != dobHash) {
                 v.u_2.x(dobHash, composerImpl, dobHash, setCompositeKeyHash)
             }
-            b2.c_2.y(composer, dobMaterialized, setModifier)
+            app.coroutine.tasks.c_2.y(composer, dobMaterialized, setModifier)
             val dobLabelStyle = theme.getTypography().getSubBodyRegular()
             // Each label ends with a space, so label and value sit one space apart. Labels use the
             // whisper color and values the default color.
@@ -238,12 +238,12 @@ class InsuranceCardContent(
             } else {
                 composerImpl.k0()
             }
-            b2.c_2.y(composer, idPolicy, setMeasurePolicy)
-            b2.c_2.y(composer, idLocals, setLocals)
+            app.coroutine.tasks.c_2.y(composer, idPolicy, setMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composer, idLocals, setLocals)
             if (composerImpl.O || composerImpl.rememberedValue() != idHash) {
                 v.u_2.x(idHash, composerImpl, idHash, setCompositeKeyHash)
             }
-            b2.c_2.y(composer, idMaterialized, setModifier)
+            app.coroutine.tasks.c_2.y(composer, idMaterialized, setModifier)
             val idLabelStyle = theme.getTypography().getSubBodyRegular()
             b5_2.b(
                 "ID ", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L, null, null,
@@ -290,12 +290,12 @@ class InsuranceCardContent(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, namePolicy, setMeasurePolicy)
-                b2.c_2.y(composer, nameLocals, setLocals)
+                app.coroutine.tasks.c_2.y(composer, namePolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, nameLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != nameHash) {
                     v.u_2.x(nameHash, composerImpl, nameHash, setCompositeKeyHash)
                 }
-                b2.c_2.y(composer, nameMaterialized, setModifier)
+                app.coroutine.tasks.c_2.y(composer, nameMaterialized, setModifier)
                 val nameLabelStyle = theme.getTypography().getSubBodyRegular()
                 b5_2.b(
                     "Group name ", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null, 0L,
@@ -329,12 +329,12 @@ class InsuranceCardContent(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, servicesPolicy, setMeasurePolicy)
-                b2.c_2.y(composer, servicesLocals, setLocals)
+                app.coroutine.tasks.c_2.y(composer, servicesPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, servicesLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != servicesHash) {
                     v.u_2.x(servicesHash, composerImpl, servicesHash, setCompositeKeyHash)
                 }
-                b2.c_2.y(composer, servicesMaterialized, setModifier)
+                app.coroutine.tasks.c_2.y(composer, servicesMaterialized, setModifier)
                 val captionRegular = theme.getTypography().getCaptionRegular()
                 b5_2.b(
                     "Member services", null, MezzanineTheme.colors(composer).getTextWhisper_0d7_KjU(), 0L, null, null,
@@ -348,10 +348,10 @@ class InsuranceCardContent(
                 composerImpl.startReplaceGroup(-1076766287)
                 val ctx = context
                 // The click callback is rebuilt only when ctx or phone changed, or when J()
-                // returns b2.k.a. It receives the raw phone, not the formatted text shown.
+                // returns androidx.compose.runtime.Composer.Empty. It receives the raw phone, not the formatted text shown.
                 val changedInputs = composerImpl.changedInstance(ctx) or composerImpl.changed(phone)
                 var cachedClick = composerImpl.rememberedValue()
-                if (changedInputs || cachedClick == b2.k.a) {
+                if (changedInputs || cachedClick == androidx.compose.runtime.Composer.Empty) {
                     cachedClick = UiActionRunner(21, ctx, phone)
                     composerImpl.updateRememberedValue(cachedClick)
                 }

@@ -119,74 +119,74 @@ public final class ComposeContentRenderer implements Function2 {
             case 0:
                 ((Integer) p2).intValue();
                 LoggedOutViewProperties loggedOutViewProperties = (LoggedOutViewProperties) this.first;
-                AppRevampLoggedOutViewKt.LoggedOutView(loggedOutViewProperties, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) p1, b2.c_2.C(1));
+                AppRevampLoggedOutViewKt.LoggedOutView(loggedOutViewProperties, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 1:
                 ((Integer) p2).intValue();
                 EditAllergiesViewModel editAllergiesViewModel = (EditAllergiesViewModel) this.first;
-                EditAllergiesPageKt.EditAllergiesPage(editAllergiesViewModel, (List) this.second, (a0_2) this.third, (Composer) p1, b2.c_2.C(1));
+                EditAllergiesPageKt.EditAllergiesPage(editAllergiesViewModel, (List) this.second, (a0_2) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 2:
                 ((Integer) p2).intValue();
                 // third is passed before second here, so the call order does not follow the field
                 // order. Keep it in step with the constructor used.
-                MezzAllergiesCardKt.MezzAllergiesCard((String) this.first, (List) this.third, (kotlin.jvm.functions.Function0) this.second, (Composer) p1, b2.c_2.C(7));
+                MezzAllergiesCardKt.MezzAllergiesCard((String) this.first, (List) this.third, (kotlin.jvm.functions.Function0) this.second, (Composer) p1, app.coroutine.tasks.c_2.C(7));
                 return unit;
             case 3:
                 ((Integer) p2).intValue();
-                AppRevampMireZoViewKt.AppRevampMireZoView((AppRevampMireZoState) this.first, (kotlin.jvm.functions.Function1) this.second, (String) this.third, (Composer) p1, b2.c_2.C(1));
+                AppRevampMireZoViewKt.AppRevampMireZoView((AppRevampMireZoState) this.first, (kotlin.jvm.functions.Function1) this.second, (String) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 4:
                 ((Integer) p2).intValue();
                 InsuranceAutocompleteListItem.LineItem lineItem = (InsuranceAutocompleteListItem.LineItem) this.first;
-                InsurancePickerScreenKt.AutocompleteLineItem(lineItem, (String) this.third, (kotlin.jvm.functions.Function0) this.second, (Composer) p1, b2.c_2.C(1));
+                InsurancePickerScreenKt.AutocompleteLineItem(lineItem, (String) this.third, (kotlin.jvm.functions.Function0) this.second, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 5:
                 ((Integer) p2).intValue();
-                LocationPickerScreenKt.LocationChip((String) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) p1, b2.c_2.C(1));
+                LocationPickerScreenKt.LocationChip((String) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 6:
                 ((Integer) p2).intValue();
                 // The constant and p1 come first here, and the captured fields follow in the order
                 // third, first, second.
-                MezzOutlineButtonKt.MezzOutlineButton(b2.c_2.C(55), (Composer) p1, (String) this.third, (Modifier) this.first, (kotlin.jvm.functions.Function0) this.second);
+                MezzOutlineButtonKt.MezzOutlineButton(app.coroutine.tasks.c_2.C(55), (Composer) p1, (String) this.third, (Modifier) this.first, (kotlin.jvm.functions.Function0) this.second);
                 return unit;
             case 7:
                 ((Integer) p2).intValue();
-                EligibilityConfirmationScreenKt.EligibilityDetailText((String) this.first, (String) this.second, (Modifier) this.third, (Composer) p1, b2.c_2.C(7));
+                EligibilityConfirmationScreenKt.EligibilityDetailText((String) this.first, (String) this.second, (Modifier) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(7));
                 return unit;
             case 8:
                 ((Integer) p2).intValue();
-                LorroLixIntroSheetKt.IntroSheetFooter((IntroSheetLocation) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) p1, b2.c_2.C(7));
+                LorroLixIntroSheetKt.IntroSheetFooter((IntroSheetLocation) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(7));
                 return unit;
             case 9:
                 ((Integer) p2).intValue();
                 PostBookingMireZoComposeContent postBookingMireZoComposeContent = (PostBookingMireZoComposeContent) this.first;
-                postBookingMireZoComposeContent.Content((PostBookingViewModel.PostBookingUiModel) this.second, (PostBookingActionSupplier) this.third, (Composer) p1, b2.c_2.C(1));
+                postBookingMireZoComposeContent.Content((PostBookingViewModel.PostBookingUiModel) this.second, (PostBookingActionSupplier) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 10:
                 ((Integer) p2).intValue();
-                SoftPushNotificationsPromptKt.softPushNotificationsPrompt((kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.first, (Composer) p1, b2.c_2.C(1));
+                SoftPushNotificationsPromptKt.softPushNotificationsPrompt((kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.first, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 11:
                 ((Integer) p2).intValue();
-                MezzRowListKt.rowList((Modifier) this.first, (String) this.second, (List) this.third, (Composer) p1, b2.c_2.C(1));
+                MezzRowListKt.rowList((Modifier) this.first, (String) this.second, (List) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 12:
                 ((Integer) p2).intValue();
-                AnimatedAmountDisplayKt.AnimatedAmountText((String) this.first, (Modifier) this.second, (o0_2) this.third, (Composer) p1, b2.c_2.C(1));
+                AnimatedAmountDisplayKt.AnimatedAmountText((String) this.first, (Modifier) this.second, (o0_2) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 13:
                 ((Integer) p2).intValue();
-                DebugAppRevampTextfieldActivityKt.StateDropdown((FormFieldState) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.third, (Composer) p1, b2.c_2.C(433));
+                DebugAppRevampTextfieldActivityKt.StateDropdown((FormFieldState) this.first, (List) this.second, (kotlin.jvm.functions.Function1) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(433));
                 return unit;
             case 14:
                 ((Integer) p2).intValue();
-                DebugMezzAvatarComposeActivityKt.VariationCard((String) this.first, (String) this.second, (Function2) this.third, (Composer) p1, b2.c_2.C(439));
+                DebugMezzAvatarComposeActivityKt.VariationCard((String) this.first, (String) this.second, (Function2) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(439));
                 return unit;
             case 15:
                 ((Integer) p2).intValue();
-                r_2.a((k) this.first, (k2.d_2) this.second, (ComposableLambdaImpl) this.third, (Composer) p1, b2.c_2.C(385));
+                r_2.a((k) this.first, (k2.d_2) this.second, (ComposableLambdaImpl) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(385));
                 return unit;
             case 16:
                 // Kind 16 expects two Floats. Only the first is used; the second is unboxed and
@@ -200,25 +200,25 @@ public final class ComposeContentRenderer implements Function2 {
                 return unit;
             case 17:
                 ((Integer) p2).intValue();
-                AddDependentPageKt.AddDependentScreen((AddDependentViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) p1, b2.c_2.C(1));
+                AddDependentPageKt.AddDependentScreen((AddDependentViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 18:
                 ((Integer) p2).intValue();
-                SettingsPageScreenKt.DeleteAccountBottomSheet((Modifier) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) p1, b2.c_2.C(1));
+                SettingsPageScreenKt.DeleteAccountBottomSheet((Modifier) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 19:
                 ((Integer) p2).intValue();
-                RevampSuccessStepPageKt.SuccessContent((String) this.first, (String) this.second, (List) this.third, (Composer) p1, b2.c_2.C(1));
+                RevampSuccessStepPageKt.SuccessContent((String) this.first, (String) this.second, (List) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 20:
                 ((Integer) p2).intValue();
-                HomeScreenToolbarComposableKt.HomeScreenToolbar((String) this.first, (HomeScreenToolbarButton) this.third, (kotlin.jvm.functions.Function0) this.second, (Composer) p1, b2.c_2.C(1));
+                HomeScreenToolbarComposableKt.HomeScreenToolbar((String) this.first, (HomeScreenToolbarButton) this.third, (kotlin.jvm.functions.Function0) this.second, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             // Any kind outside 0 to 20 lands here and shows the card-capture host. A wrong kind
             // only fails if the field types do not fit these casts.
             default:
                 ((Integer) p2).intValue();
-                CardCaptureNavHostKt.showCardCaptureNavHost((CardCaptureViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, (Modifier) this.third, (Composer) p1, b2.c_2.C(1));
+                CardCaptureNavHostKt.showCardCaptureNavHost((CardCaptureViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, (Modifier) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
         }
     }

@@ -1,9 +1,7 @@
 package app.compose.sheets;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerCompanion;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import callbacks.ButtonCallback;
 
@@ -52,10 +50,10 @@ public final class InsuranceBottomSheetContent implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl skippingComposer;
-                    // The cast to ComposerImpl runs only when the mask test passes, because &&
+                    Composer skippingComposer;
+                    // The cast to Composer runs only when the mask test passes, because &&
                     // short-circuits.
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         // This text pairs with removeInsuranceFooter (kind 1). Changing the
@@ -69,11 +67,11 @@ public final class InsuranceBottomSheetContent implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl skippingComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                    Composer skippingComposer;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         // The remembered callbacks sit in their own replace group. That group must
                         // be closed by the end(false) call below before the sheet is emitted, so
                         // starts and ends stay balanced.
@@ -82,7 +80,7 @@ public final class InsuranceBottomSheetContent implements Function2 {
                         // created and stored. Later recompositions reuse the same instance, which
                         // keeps the footer config stable.
                         Object confirmValue = composerImpl.rememberedValue();
-                        ComposerEmpty empty = ComposerCompanion.empty;
+                        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (confirmValue == empty) {
                             confirmValue = new ButtonCallback(23);
                             composerImpl.updateRememberedValue(confirmValue);
@@ -112,8 +110,8 @@ public final class InsuranceBottomSheetContent implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl skippingComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                    Composer skippingComposer;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         // Unlike the other content calls, this one takes the drawable and flags
@@ -127,16 +125,16 @@ public final class InsuranceBottomSheetContent implements Function2 {
             case 3:
                 {
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl skippingComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                    Composer skippingComposer;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
-                        ComposerImpl composerImpl = (ComposerImpl) composer;
+                        Composer composerImpl = (Composer) composer;
                         // Same remember pattern as the remove footer, but with a single slot,
                         // since only the view button needs a callback.
                         composerImpl.startReplaceGroup(-1601376514);
                         Object viewValue = composerImpl.rememberedValue();
-                        if (viewValue == ComposerCompanion.empty) {
+                        if (viewValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             viewValue = new ButtonCallback(23);
                             composerImpl.updateRememberedValue(viewValue);
                         }
@@ -153,8 +151,8 @@ public final class InsuranceBottomSheetContent implements Function2 {
             case 4:
                 {
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl skippingComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                    Composer skippingComposer;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         AppRevampMezzBottomSheetTooltipKt.TooltipContent("Your deductible",
@@ -166,8 +164,8 @@ public final class InsuranceBottomSheetContent implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerArg;
-                    ComposerImpl skippingComposer;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+                    Composer skippingComposer;
+                    if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
                         skippingComposer.skipToGroupEnd();
                     } else {
                         // The header carries only the close icon. The footer is null, so this

@@ -63,22 +63,22 @@ public final class MezzButtonLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // Bit 0 of changed is forced on; for example, 4 becomes 5. defaults is passed as
                 // stored.
-                AppRevampMezzDestructiveComposeButtonKt.appRevampMezzDestructiveComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer, b2.c_2.C(this.changed | 1), this.defaults);
+                AppRevampMezzDestructiveComposeButtonKt.appRevampMezzDestructiveComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppRevampMezzGhostComposeButtonKt.appRevampMezzGhostComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer2, b2.c_2.C(this.changed | 1), this.defaults);
+                AppRevampMezzGhostComposeButtonKt.appRevampMezzGhostComposeButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer2, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppRevampMezzPrimaryComposeButtonKt.PrimaryButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer3, b2.c_2.C(this.changed | 1), this.defaults);
+                AppRevampMezzPrimaryComposeButtonKt.PrimaryButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer3, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppRevampMezzSecondaryComposeButtonKt.SecondaryButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer4, b2.c_2.C(this.changed | 1), this.defaults);
+                AppRevampMezzSecondaryComposeButtonKt.SecondaryButton(this.modifier, this.text, this.onClick, this.enabled, this.size, this.icon, this.femConfig, composer4, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

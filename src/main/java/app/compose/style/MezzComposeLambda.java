@@ -100,9 +100,9 @@ public final class MezzComposeLambda implements Function2 {
                 // used.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Bit 0 of the stored flags is forced on before b2.c_2.C. For example, changed 6
+                // Bit 0 of the stored flags is forced on before app.coroutine.tasks.c_2.C. For example, changed 6
                 // goes in as 7 and 7 stays 7. defaults passes through unchanged.
-                AppRevampMezzBrandComposeButtonKt.appRevampMezzBrandComposeButton(modifier, str, function0, this.flag, appRevampMezzStandardButtonSize, num, composer, b2.c_2.C(this.changed | 1), this.defaults);
+                AppRevampMezzBrandComposeButtonKt.appRevampMezzBrandComposeButton(modifier, str, function0, this.flag, appRevampMezzStandardButtonSize, num, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 String str2 = (String) this.subject;
@@ -112,7 +112,7 @@ public final class MezzComposeLambda implements Function2 {
                 Function0 function04 = (Function0) this.extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int iUpdateChangedFlags = b2.c_2.C(this.changed | 1);
+                int iUpdateChangedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
                 PickerErrorScreenKt.PickerErrorScreen(str2, str3, this.flag, function02, function03, function04, composer2, iUpdateChangedFlags, this.defaults);
                 return Unit.INSTANCE;
             case 2:
@@ -126,7 +126,7 @@ public final class MezzComposeLambda implements Function2 {
                 qv.s_2 availabilityCallback = (qv.s_2) this.extra;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DoctorCardAvailabilityKt.AvailabilityContent(timestoneAvailability, z, function1, function05, function06, availabilityCallback, composer3, b2.c_2.C(this.changed | 1), this.defaults);
+                DoctorCardAvailabilityKt.AvailabilityContent(timestoneAvailability, z, function1, function05, function06, availabilityCallback, composer3, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 3:
                 ListItemV2.ProfessionalItemUiModel professionalItemUiModel = (ListItemV2.ProfessionalItemUiModel) this.subject;
@@ -137,7 +137,7 @@ public final class MezzComposeLambda implements Function2 {
                 Boolean bool = (Boolean) this.extra;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                DoctorCardDetailsKt.DoctorCardDetails(professionalItemUiModel, z2, function07, function08, modifier2, bool, composer4, b2.c_2.C(this.changed | 1), this.defaults);
+                DoctorCardDetailsKt.DoctorCardDetails(professionalItemUiModel, z2, function07, function08, modifier2, bool, composer4, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             default:
                 String str4 = (String) this.subject;
@@ -147,7 +147,7 @@ public final class MezzComposeLambda implements Function2 {
                 Modifier modifier3 = (Modifier) this.target;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MezzAvatarComposeKt.MezzAvatar(str4, num2, str5, mezzAvatarSize, this.flag, modifier3, composer5, b2.c_2.C(this.changed | 1), this.defaults);
+                MezzAvatarComposeKt.MezzAvatar(str4, num2, str5, mezzAvatarSize, this.flag, modifier3, composer5, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

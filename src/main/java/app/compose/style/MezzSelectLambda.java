@@ -103,7 +103,7 @@ public final class MezzSelectLambda implements Function2 {
                 // reads it.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppRevampMezzSelectComposeButtonKt.SelectButton(this.modifier, this.text, this.onClick, this.enabled, this.selected, appRevampMezzSelectButtonSize, num, this.fullWidth, composer, b2.c_2.C(this.changed | 1), this.defaults);
+                AppRevampMezzSelectComposeButtonKt.SelectButton(this.modifier, this.text, this.onClick, this.enabled, this.selected, appRevampMezzSelectButtonSize, num, this.fullWidth, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             case 1:
                 Function0 function0 = (Function0) this.size;
@@ -112,7 +112,7 @@ public final class MezzSelectLambda implements Function2 {
                 ((Integer) obj2).getClass();
                 // onClick is the first callback and size holds the second, matching the
                 // constructor's parameter order.
-                EditFormScaffoldKt.EditFormScaffold(this.modifier, this.enabled, this.selected, this.fullWidth, this.onClick, function0, this.text, content, composer2, b2.c_2.C(this.changed | 1), this.defaults);
+                EditFormScaffoldKt.EditFormScaffold(this.modifier, this.enabled, this.selected, this.fullWidth, this.onClick, function0, this.text, content, composer2, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             // Covers variant 2 and any other value.
             default:
@@ -120,7 +120,7 @@ public final class MezzSelectLambda implements Function2 {
                 Drawable drawable = (Drawable) this.extra;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                MezzButtonsComposeKt.MezzSelectButtonWithDrawable(this.text, this.modifier, this.enabled, this.selected, sizeVariant, this.fullWidth, drawable, this.onClick, composer3, b2.c_2.C(this.changed | 1), this.defaults);
+                MezzButtonsComposeKt.MezzSelectButtonWithDrawable(this.text, this.modifier, this.enabled, this.selected, sizeVariant, this.fullWidth, drawable, this.onClick, composer3, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -75,8 +75,8 @@ public final class MezzTextLambda implements Function2 {
                 // is unused.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Bit 0 of changed is forced on before b2.c_2.C, and defaults passes as stored.
-                AppRevampMezzTextComposeButtonKt.AppRevampMezzTextComposeButton(this.modifier, this.text, function0, this.enabled, appRevampMezzTextButtonSize, this.flag, textStyle, composer, b2.c_2.C(this.changed | 1), this.defaults);
+                // Bit 0 of changed is forced on before app.coroutine.tasks.c_2.C, and defaults passes as stored.
+                AppRevampMezzTextComposeButtonKt.AppRevampMezzTextComposeButton(this.modifier, this.text, function0, this.enabled, appRevampMezzTextButtonSize, this.flag, textStyle, composer, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
             // Covers variant 1 and any other value, so each field is cast to the variant 1 type.
             default:
@@ -85,7 +85,7 @@ public final class MezzTextLambda implements Function2 {
                 Function1 function1 = (Function1) this.extra;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppRevampSSNComposeKt.RenderSsnField(this.modifier, this.text, str, str2, this.enabled, function1, this.flag, composer2, b2.c_2.C(this.changed | 1), this.defaults);
+                AppRevampSSNComposeKt.RenderSsnField(this.modifier, this.text, str, str2, this.enabled, function1, this.flag, composer2, app.coroutine.tasks.c_2.C(this.changed | 1), this.defaults);
                 return Unit.INSTANCE;
         }
     }

@@ -64,14 +64,14 @@ public final class ToolbarLambda implements Function2 {
             case 0:
                 // Variant 0 passes value unchanged and forces bit 0 on flags. Variants 1 and 2 do
                 // the reverse, so the roles of the two ints flip with the variant.
-                AppRevampMezzShadowBgIconButtonKt.AppRevampMezzShadowBgIconButton(this.value, b2.c_2.C(i4 | 1), composer, modifier, function0);
+                AppRevampMezzShadowBgIconButtonKt.AppRevampMezzShadowBgIconButton(this.value, app.coroutine.tasks.c_2.C(i4 | 1), composer, modifier, function0);
                 break;
             case 1:
-                EligibilityErrorBannerKt.EligibilityErrorBanner(b2.c_2.C(this.value | 1), i4, composer, modifier, function0);
+                EligibilityErrorBannerKt.EligibilityErrorBanner(app.coroutine.tasks.c_2.C(this.value | 1), i4, composer, modifier, function0);
                 break;
             // Covers variant 2 and any other value.
             default:
-                MezzToolbarKt.MezzBackButton(b2.c_2.C(this.value | 1), i4, composer, modifier, function0);
+                MezzToolbarKt.MezzBackButton(app.coroutine.tasks.c_2.C(this.value | 1), i4, composer, modifier, function0);
                 break;
         }
         return Unit.INSTANCE;

@@ -76,6 +76,8 @@ import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
 import androidx.compose.runtime.MutableState
+import java.lang.Object
+import androidx.compose.runtime.Composer
 /**
  * Coroutine bodies that share one class; [resumeCase] selects the body to run.
  */
@@ -157,7 +159,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
         }
         recomposer.u()
       }
-      x0_2.b(recomposer.w)
+      Object.b(recomposer.w)
     }
     return Unit
   }
@@ -552,7 +554,7 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     try {
       c_2.z(i1.k(capture5 as MutableState, 3)).collect(a1.k0_2(2, state, capture1 as c4.y_2, capture2 as s1.k0_2, capture3 as c4.k))
     } finally {
-      // k(state) runs even when collection is cancelled or fails.
+      // Composer(state) runs even when collection is cancelled or fails.
       o1.u0_2.k(state)
     }
     return Unit

@@ -219,7 +219,7 @@ class DispatchLambda : (Any?) -> Any? {
                 return t6.t_2()
             }
             9 -> {
-                val state = captured as b2.u2_2<*>
+                val state = captured as androidx.compose.runtime.State<*>
                 val holder = extra as t6.i_2
                 return g1.i1_2(7, state, holder)
             }
@@ -474,7 +474,7 @@ class DispatchLambda : (Any?) -> Any? {
                 return Unit
             }
             22 -> {
-                val state = captured as b2.u2_2<*>
+                val state = captured as androidx.compose.runtime.State<*>
                 val model = extra as SettingsPageViewModel
                 val scope = arg as i1.h_2
                 // The item count always equals the number of sections in the current UI state, so
@@ -534,7 +534,7 @@ class DispatchLambda : (Any?) -> Any? {
             25 -> {
                 val model = captured as DeleteAccountViewModel.DeleteAccountUiModel
                 @Suppress("UNCHECKED_CAST")
-                val textState = extra as b2.c1_2<String>
+                val textState = extra as androidx.compose.runtime.MutableState<String>
                 val s = (arg as String).uppercase(Locale.ROOT)
                 // The text state and the model callback receive the same uppercased string, so
                 // what is shown and what is checked never differ.
@@ -581,7 +581,7 @@ class DispatchLambda : (Any?) -> Any? {
             }
             28 -> {
                 val service = captured as ExecutorService
-                val state = extra as b2.c1_2<*>
+                val state = extra as androidx.compose.runtime.MutableState<*>
                 return `CameraCaptureScreenKt$CameraCaptureScreen$lambda$27$lambda$26$$inlined$onDispose$1`(service, state)
             }
             else -> {

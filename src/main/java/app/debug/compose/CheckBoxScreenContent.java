@@ -44,8 +44,8 @@ public final class CheckBoxScreenContent implements Function2 {
                         boolean activityChanged = composerImpl.changed(activity);
                         Object remembered = composerImpl.rememberedValue();
                         // A new callback is built only when h(activity) is true or J() returns
-                        // b2.k.a. Otherwise the object from J() is reused.
-                        if (activityChanged || remembered == b2.k.a) {
+                        // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object from J() is reused.
+                        if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             // The 26 is passed to ActivityActions unchanged and selects the action
                             // this screen's callback runs.
                             remembered = new ActivityActions(activity, 26);

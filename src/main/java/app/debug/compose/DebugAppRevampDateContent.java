@@ -6,7 +6,6 @@ import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -50,7 +49,7 @@ public final class DebugAppRevampDateContent implements Function2 {
                 Object remembered = composerImpl.rememberedValue();
                 // The router is rebuilt when h reports a different activity or nothing has been
                 // stored yet, so it follows the current activity.
-                if (activityChanged || remembered == k.a) {
+                if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new ActionRouter(this.activity, 19);
                     composerImpl.updateRememberedValue(remembered);
                 }

@@ -4,7 +4,6 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCa
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugDoctorMapCardActivityKt;
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -45,11 +44,11 @@ public final class DebugDoctorMapCardContent implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 // Each of the seven callbacks gets its own W/q bracket with a distinct key. A
                 // callback is rebuilt only when h reports a different activity or J returns the
-                // empty marker k.a.
+                // empty marker androidx.compose.runtime.Composer.Companion.getEmpty().
                 composerImpl.startReplaceGroup(-1320827956);
                 boolean backChanged = composerImpl.changed(this.activity);
                 Object backAction = composerImpl.rememberedValue();
-                Object empty = k.a;
+                Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (backChanged || backAction == empty) {
                     // The action type numbers 0 to 6 must stay in step with the switch in
                     // DebugDoctorMapCardClickAction, where 0 finishes the activity.

@@ -100,7 +100,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
 
     /**
      * The back callback is created once. A new ClickAction is built only when the slot read back
-     * is the b2.k.a marker; otherwise the stored instance is reused on every later pass.
+     * is the androidx.compose.runtime.Composer.Empty marker; otherwise the stored instance is reused on every later pass.
      */
     private fun dateScreen(composer: androidx.compose.runtime.Composer) {
         val composerImpl = composer as androidx.compose.runtime.Composer
@@ -109,7 +109,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         // this shape with different integers.
         composerImpl.startReplaceGroup(-38568615)
         var slot = composerImpl.rememberedValue()
-        if (slot === b2.k.a) {
+        if (slot === androidx.compose.runtime.Composer.Empty) {
             slot = ClickAction(23)
             composerImpl.updateRememberedValue(slot)
         }
@@ -188,15 +188,15 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         } else {
             composerImpl.k0()
         }
-        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-        b2.c_2.y(composer, localMap, m3.i_2.d)
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
         val setCompositeKeyHash = m3.i_2.f
         // The key hash is written on creation or when the stored value differs from P. An
         // unchanged hash on a reused node is left alone.
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        b2.c_2.y(composer, materialized, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
         val title1 = MezzanineTypography.INSTANCE.title1
         val theme = MezzanineTheme.INSTANCE
         val textOption = i4.i_2.c
@@ -215,7 +215,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(-1367393808)
         var slot = composerImpl.rememberedValue()
-        if (slot === b2.k.a) {
+        if (slot === androidx.compose.runtime.Composer.Empty) {
             slot = ClickAction(23)
             composerImpl.updateRememberedValue(slot)
         }
@@ -228,7 +228,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(-1001184272)
         var slot = composerImpl.rememberedValue()
-        if (slot === b2.k.a) {
+        if (slot === androidx.compose.runtime.Composer.Empty) {
             slot = ClickAction(23)
             composerImpl.updateRememberedValue(slot)
         }
@@ -241,7 +241,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(1176079223)
         var slot = composerImpl.rememberedValue()
-        if (slot === b2.k.a) {
+        if (slot === androidx.compose.runtime.Composer.Empty) {
             slot = ClickAction(23)
             composerImpl.updateRememberedValue(slot)
         }
@@ -272,13 +272,13 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         } else {
             composerImpl.k0()
         }
-        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-        b2.c_2.y(composer, localMap, m3.i_2.d)
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
         val setCompositeKeyHash = m3.i_2.f
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        b2.c_2.y(composer, materialized, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
         val title2 = MezzanineTypography.INSTANCE.title2
         val theme = MezzanineTheme.INSTANCE
         val textOption = i4.i_2.c
@@ -288,7 +288,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         )
         // Slots are compared by identity with this marker. Only that exact object triggers
         // creation; any other stored value is reused as is.
-        val empty = b2.k.a
+        val empty = androidx.compose.runtime.Composer.Empty
 
         // Default state
         composerImpl.startReplaceGroup(-1558259066)
@@ -296,7 +296,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         if (slot === empty) {
             // The initial text is used only on the first pass. Later passes read whatever the
             // remembered state holds.
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val defaultState = slot as MutableState<*>
@@ -325,7 +325,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1558244410)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val activeState = slot as MutableState<*>
@@ -348,7 +348,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1558231167)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("Sample text content that spans multiple lines to showcase dynamic height.\nLine 2.\nLine 3.")
+            slot = app.coroutine.tasks.c_2.u("Sample text content that spans multiple lines to showcase dynamic height.\nLine 2.\nLine 3.")
             composerImpl.updateRememberedValue(slot)
         }
         val filledState = slot as MutableState<*>
@@ -381,7 +381,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1558204077)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("Invalid input")
+            slot = app.coroutine.tasks.c_2.u("Invalid input")
             composerImpl.updateRememberedValue(slot)
         }
         val errorState = slot as MutableState<*>
@@ -424,7 +424,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1558159578)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val iconsState = slot as MutableState<*>
@@ -451,7 +451,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1558139411)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("This is a longer message that demonstrates how the text area grows dynamically based on content.\n\nIt should expand to accommodate all the text while maintaining the minimum height constraint.\n\nAdditional paragraph to ensure multiple expansions.")
+            slot = app.coroutine.tasks.c_2.u("This is a longer message that demonstrates how the text area grows dynamically based on content.\n\nIt should expand to accommodate all the text while maintaining the minimum height constraint.\n\nAdditional paragraph to ensure multiple expansions.")
             composerImpl.updateRememberedValue(slot)
         }
         val longState = slot as MutableState<*>
@@ -490,13 +490,13 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         } else {
             composerImpl.k0()
         }
-        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-        b2.c_2.y(composer, localMap, m3.i_2.d)
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
         val setCompositeKeyHash = m3.i_2.f
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        b2.c_2.y(composer, materialized, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
         val typography = MezzanineTypography.INSTANCE
         val title2 = typography.title2
         val theme = MezzanineTheme.INSTANCE
@@ -516,13 +516,13 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             androidx.compose.foundation.layout.a_2.q(modifierCompanion, 0.0f, padding, 0.0f, 0.0f, 13),
             textDefault, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, title3, composer, 54, 0, 65528
         )
-        val empty = b2.k.a
+        val empty = androidx.compose.runtime.Composer.Empty
 
         // Default state
         composerImpl.startReplaceGroup(-1889343725)
         var slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val defaultState = slot as MutableState<*>
@@ -547,7 +547,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1889330317)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val activeState = slot as MutableState<*>
@@ -572,7 +572,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1889317402)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("Sample text content")
+            slot = app.coroutine.tasks.c_2.u("Sample text content")
             composerImpl.updateRememberedValue(slot)
         }
         val filledState = slot as MutableState<*>
@@ -607,7 +607,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1889293312)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("Invalid input")
+            slot = app.coroutine.tasks.c_2.u("Invalid input")
             composerImpl.updateRememberedValue(slot)
         }
         val errorState = slot as MutableState<*>
@@ -642,7 +642,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1889265069)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val passwordState = slot as MutableState<*>
@@ -653,7 +653,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             // Visibility starts as false and is read on every pass with a Boolean cast. The model
             // receives it as its second-to-last argument, so toggling it changes the next model
             // built.
-            slot = b2.c_2.u(false)
+            slot = app.coroutine.tasks.c_2.u(false)
             composerImpl.updateRememberedValue(slot)
         }
         val passwordVisibleState = slot as MutableState<*>
@@ -694,7 +694,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1889238317)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val searchState = slot as MutableState<*>
@@ -721,7 +721,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1889221933)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val trailingState = slot as MutableState<*>
@@ -748,7 +748,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1889204909)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val multiLineState = slot as MutableState<*>
@@ -773,7 +773,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1889189997)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val emailState = slot as MutableState<*>
@@ -798,7 +798,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1889175373)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val phoneState = slot as MutableState<*>
@@ -823,7 +823,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1889160717)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("")
+            slot = app.coroutine.tasks.c_2.u("")
             composerImpl.updateRememberedValue(slot)
         }
         val numberState = slot as MutableState<*>
@@ -859,7 +859,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         composerImpl.startReplaceGroup(-1889131200)
         slot = composerImpl.rememberedValue()
         if (slot === empty) {
-            slot = b2.c_2.u("Invalid input")
+            slot = app.coroutine.tasks.c_2.u("Invalid input")
             composerImpl.updateRememberedValue(slot)
         }
         val errorIconState = slot as MutableState<*>
@@ -946,13 +946,13 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         } else {
             composerImpl.k0()
         }
-        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-        b2.c_2.y(composer, localMap, m3.i_2.d)
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
         val setCompositeKeyHash = m3.i_2.f
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        b2.c_2.y(composer, materialized, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
         val titleSize = du.a_2.J(20)
         val titleWeight = b4.t_2.h
         b5_2.b(
@@ -1052,7 +1052,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.startReplaceGroup(22887907)
         var slot = composerImpl.rememberedValue()
-        if (slot === b2.k.a) {
+        if (slot === androidx.compose.runtime.Composer.Empty) {
             slot = ClickAction(23)
             composerImpl.updateRememberedValue(slot)
         }
@@ -1095,15 +1095,15 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         } else {
             composerImpl.k0()
         }
-        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-        b2.c_2.y(composer, localMap, m3.i_2.d)
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
         val setCompositeKeyHash = m3.i_2.f
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         // Applies the modifier and opens the group of the first remembered callback
         var slot = og.u_2.i(composer, materialized, m3.i_2.c, composerImpl, -478801479)
-        val empty = b2.k.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (slot === empty) {
             // Five of the six callbacks are ValueCallback(6) and one is ChangeListener(16). Each
             // is remembered separately, so they are distinct instances even when built the same
@@ -1173,19 +1173,19 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         } else {
             composerImpl.k0()
         }
-        b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-        b2.c_2.y(composer, localMap, m3.i_2.d)
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
         val setCompositeKeyHash = m3.i_2.f
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
             v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        b2.c_2.y(composer, materialized, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
         // The status is a constant, so every pass shows IN_NETWORK regardless of what the
         // remembered listener receives.
         val insuranceStatus = InsuranceStatus.IN_NETWORK
         composerImpl.startReplaceGroup(482840954)
         var slot = composerImpl.rememberedValue()
-        if (slot === b2.k.a) {
+        if (slot === androidx.compose.runtime.Composer.Empty) {
             slot = ChangeListener(17)
             composerImpl.updateRememberedValue(slot)
         }

@@ -3,9 +3,8 @@ package app.debug.compose;
 import app.booking.cache.ActionRouter;
 import app.collections.ComposableLambdaFactory;
 import app.core.Unit;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.functions.Function0;
 import app.functions.Function2;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugComposeShimmerEffectActivity;
@@ -30,13 +29,13 @@ public final class DebugShimmerContentLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) composerParam;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Skipping needs both conditions: the low two changed bits equal 2 and the
                 // composer allows skipping.
-                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).canSkip()) {
+                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     // The key must stay stable across compositions, or the remembered router is
                     // lost and created again.
                     composerImpl2.startGroup(1902424783);
@@ -45,7 +44,7 @@ public final class DebugShimmerContentLambda implements Function2 {
                     Object remembered = composerImpl2.rememberedValue();
                     // The router is created once per activity instance, so ShimmerEffectScaffold
                     // receives the same Function0 while the activity stays the same.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionRouter(debugComposeShimmerEffectActivity, 27);
                         composerImpl2.updateRememberedValue(remembered);
                     }
@@ -56,8 +55,8 @@ public final class DebugShimmerContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerParam;
-                ComposerImpl composerImpl3;
-                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer2).canSkip()) {
+                Composer composerImpl3;
+                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer2).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // Each pass builds a new case-0 lambda under key 1532964142 as the themed

@@ -2,9 +2,8 @@ package app.debug.compose;
 
 import app.collections.ComposableLambdaFactory;
 import app.core.Unit;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import app.functions.Function0;
 import app.functions.Function2;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugSwitchComposeActivity;
@@ -29,13 +28,13 @@ public final class DebugSwitchContentLambda implements Function2 {
         switch (this.caseIndex) {
             case 0:
                 Composer composer = (Composer) composerParam;
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 // Skipping happens only when the low two bits of the changed flags equal 2 and the
                 // composer allows it. Otherwise the body runs again.
-                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).canSkip()) {
+                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                    Composer composerImpl2 = (Composer) composer;
                     // The group key must stay the same between compositions so the remembered slot
                     // is found again.
                     composerImpl2.startGroup(-449095525);
@@ -45,7 +44,7 @@ public final class DebugSwitchContentLambda implements Function2 {
                     // The dispatcher is rebuilt only when the activity instance changes or the
                     // slot is still empty. The scaffold then gets the same Function0 on every
                     // recomposition.
-                    if (changed || remembered == ComposerEmpty.EMPTY) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionDispatcher(debugSwitchComposeActivity, 1);
                         composerImpl2.updateRememberedValue(remembered);
                     }
@@ -56,8 +55,8 @@ public final class DebugSwitchContentLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerParam;
-                ComposerImpl composerImpl3;
-                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl3 = (ComposerImpl) composer2).canSkip()) {
+                Composer composerImpl3;
+                if ((((Number) changedParam).intValue() & 3) == 2 && (composerImpl3 = (Composer) composer2).getSkipping()) {
                     composerImpl3.skipToGroupEnd();
                 } else {
                     // Each pass creates a new case-0 lambda under key 325013486 and passes it to

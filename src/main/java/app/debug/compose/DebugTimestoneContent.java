@@ -34,7 +34,7 @@ public final class DebugTimestoneContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-430508532);
         Object rememberedAction = composerImpl.rememberedValue();
-        Object empty = b2.k.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // A new action is built only when J() returns the empty marker. Any other object is cast
         // to Function0 as it is.
         if (rememberedAction == empty) {

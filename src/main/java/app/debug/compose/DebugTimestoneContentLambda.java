@@ -2,10 +2,8 @@ package app.debug.compose;
 
 import app.callbacks4.CallbackRouter;
 import app.core.Unit;
-import app.coroutine.tasks.ComposeSlot;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 import app.functions.Function0;
 import app.functions.Function1;
 import app.functions.Function2;
@@ -27,20 +25,20 @@ public final class DebugTimestoneContentLambda implements Function2 {
     public final Object invoke(Object composerParam, Object changedParam) {
         Composer composer = (Composer) composerParam;
         if ((((Number) changedParam).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.canSkip()) {
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // Each remembered callback sits in its own group with its own key. Keeping the two groups
         // in this order keeps their slots from being swapped.
         composerImpl2.startGroup(-1522629023);
         DebugTimestoneActivity debugTimestoneActivity = this.activity;
         boolean firstChanged = composerImpl2.changed(debugTimestoneActivity);
         Object firstRemembered = composerImpl2.rememberedValue();
-        ComposeSlot composeSlot = ComposerEmpty.EMPTY;
+        Object composeSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         // EMPTY marks a slot that has never been written, so the first composition always creates
         // the dispatcher.
         if (firstChanged || firstRemembered == composeSlot) {

@@ -32,7 +32,7 @@ public final class DoctorListCardContent implements kotlin.jvm.functions.Functio
             DebugDoctorListCardActivity debugDoctorListCardActivity = this.activity;
             boolean backChanged = composerImpl.changed(debugDoctorListCardActivity);
             Object backSlot = composerImpl.rememberedValue();
-            b2.x0_2 empty = b2.k.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (backChanged || backSlot == empty) {
                 // The kind number must match the argument position. Here kind 0 feeds onBack, and
                 // later kind 4 feeds onNetworkClick.

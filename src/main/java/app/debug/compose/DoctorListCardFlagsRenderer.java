@@ -52,7 +52,7 @@ public final class DoctorListCardFlagsRenderer implements kotlin.jvm.functions.F
         ((Integer) obj2).intValue();
         // All sixteen values are read from final fields, so the controls show the flags as
         // captured at construction.
-        DebugDoctorListCardActivityKt.ConfigurationControls(this.firstFlag, this.onFirstFlagChange, this.secondFlag, this.onSecondFlagChange, this.thirdFlag, this.onThirdFlagChange, this.fourthFlag, this.onFourthFlagChange, this.fifthFlag, this.onFifthFlagChange, this.sixthFlag, this.onSixthFlagChange, this.seventhFlag, this.onSeventhFlagChange, this.eighthFlag, this.onEighthFlagChange, (androidx.compose.runtime.Composer) obj, b2.c_2.C(818089009));
+        DebugDoctorListCardActivityKt.ConfigurationControls(this.firstFlag, this.onFirstFlagChange, this.secondFlag, this.onSecondFlagChange, this.thirdFlag, this.onThirdFlagChange, this.fourthFlag, this.onFourthFlagChange, this.fifthFlag, this.onFifthFlagChange, this.sixthFlag, this.onSixthFlagChange, this.seventhFlag, this.onSeventhFlagChange, this.eighthFlag, this.onEighthFlagChange, (androidx.compose.runtime.Composer) obj, app.coroutine.tasks.c_2.C(818089009));
         return kotlin.Unit.INSTANCE;
     }
 }

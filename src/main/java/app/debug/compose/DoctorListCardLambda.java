@@ -31,7 +31,7 @@ public final class DoctorListCardLambda implements kotlin.jvm.functions.Function
                 ((Integer) obj2).intValue();
                 // The stored flags get their low bit set before being passed on. For example, 0
                 // becomes 1 and 4 becomes 5.
-                DebugDoctorListCardActivityKt.ToggleRow(this.label, this.checked, this.onCheckedChange, composer, b2.c_2.C(this.changedFlags | 1));
+                DebugDoctorListCardActivityKt.ToggleRow(this.label, this.checked, this.onCheckedChange, composer, app.coroutine.tasks.c_2.C(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -39,7 +39,7 @@ public final class DoctorListCardLambda implements kotlin.jvm.functions.Function
                 ((Integer) obj2).intValue();
                 // The row receives exactly the checked value given at construction; a new lambda
                 // is needed for a new state.
-                DebugDoctorMapCardActivityKt.CheckboxRow(this.label, this.checked, this.onCheckedChange, composer, b2.c_2.C(this.changedFlags | 1));
+                DebugDoctorMapCardActivityKt.CheckboxRow(this.label, this.checked, this.onCheckedChange, composer, app.coroutine.tasks.c_2.C(this.changedFlags | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -28,7 +28,7 @@ public final class DoctorListCardPreviewLambda implements kotlin.jvm.functions.F
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startReplaceGroup(-545028397);
         Object backSlot = composerImpl.rememberedValue();
-        b2.x0_2 empty = b2.k.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Unlike DoctorListCardContent, there is no changed check: with nothing captured, each
         // callback is built only when its slot holds the empty marker.
         if (backSlot == empty) {

@@ -57,7 +57,7 @@ public final class DoctorListCardRenderer implements kotlin.jvm.functions.Functi
                 int flags = this.changedFlags;
                 // callback is passed in sixth position, between the network and profile clicks,
                 // matching where the first constructor stored onOptionChange.
-                DebugDoctorListCardActivityKt.AvailabilityStates(onBack, onTopPracticeClick, onSponsoredClick, onPatientChoiceClick, onNetworkClick, this.callback, onProfileClick, onNextAvailableClick, onNotifyMeClick, composer, b2.c_2.C(flags | 1));
+                DebugDoctorListCardActivityKt.AvailabilityStates(onBack, onTopPracticeClick, onSponsoredClick, onPatientChoiceClick, onNetworkClick, this.callback, onProfileClick, onNextAvailableClick, onNotifyMeClick, composer, app.coroutine.tasks.c_2.C(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
@@ -75,7 +75,7 @@ public final class DoctorListCardRenderer implements kotlin.jvm.functions.Functi
                 // callback is passed before function, which restores the constructor's
                 // first-then-second order, since firstFunction was stored in callback and
                 // secondFunction in function.
-                r1.c_2.b(navController, route, modifier, alignment, this.callback, secondFunction, thirdFunction, fourthFunction, fifthFunction, composer, b2.c_2.C(flags | 1));
+                r1.c_2.b(navController, route, modifier, alignment, this.callback, secondFunction, thirdFunction, fourthFunction, fifthFunction, composer, app.coroutine.tasks.c_2.C(flags | 1));
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -66,13 +66,13 @@ class DoctorMapCardContent2(
             } else {
                 impl.k0()
             }
-            b2.c_2.y(composerScope, measurePolicy, m3.i_2.e)
-            b2.c_2.y(composerScope, localMap, m3.i_2.d)
+            app.coroutine.tasks.c_2.y(composerScope, measurePolicy, m3.i_2.e)
+            app.coroutine.tasks.c_2.y(composerScope, localMap, m3.i_2.d)
             val setKeyHash = m3.i_2.f
             if (impl.O || impl.rememberedValue() != keyHash) {
                 v.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
-            b2.c_2.y(composerScope, materializedModifier, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composerScope, materializedModifier, m3.i_2.c)
 
             // markerCount is read through Number.toInt, so any numeric type is accepted. A Long
             // outside the Int range is truncated.
@@ -97,7 +97,7 @@ class DoctorMapCardContent2(
             // is closed by q(false) before the next toggle starts.
             impl.startReplaceGroup(1018633368)
             var onListToggle = impl.rememberedValue()
-            val empty = b2.k.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (onListToggle === empty) {
                 onListToggle = StateSetter2(showList, 9)
                 impl.updateRememberedValue(onListToggle)

@@ -30,15 +30,15 @@ public final class DoctorMapCardLambda implements kotlin.jvm.functions.Function2
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                // Both branches pass the same fixed value 7 to b2.c_2.C, whatever flags were given
+                // Both branches pass the same fixed value 7 to app.coroutine.tasks.c_2.C, whatever flags were given
                 // at construction.
-                DebugDoctorListCardActivityKt.RadioOptionRow(this.label, this.selected, this.onClick, composer, b2.c_2.C(7));
+                DebugDoctorListCardActivityKt.RadioOptionRow(this.label, this.selected, this.onClick, composer, app.coroutine.tasks.c_2.C(7));
                 return kotlin.Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                DebugDoctorMapCardActivityKt.InsuranceOptionRow(this.label, this.selected, this.onClick, composer, b2.c_2.C(7));
+                DebugDoctorMapCardActivityKt.InsuranceOptionRow(this.label, this.selected, this.onClick, composer, app.coroutine.tasks.c_2.C(7));
                 return kotlin.Unit.INSTANCE;
             }
         }

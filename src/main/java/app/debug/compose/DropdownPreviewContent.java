@@ -5,7 +5,6 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampDr
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -40,9 +39,9 @@ public final class DropdownPreviewContent implements Function2 {
                     boolean activityChanged = composerImpl.changed(debugAppRevampDropdownActivity);
                     Object remembered = composerImpl.rememberedValue();
                     // A new ActionRouter is built and stored through h0 only when h reports a
-                    // changed activity or J returns k.a. Otherwise the stored instance is reused,
+                    // changed activity or J returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused,
                     // so DropdownContent keeps the same callback across calls.
-                    if (activityChanged || remembered == k.a) {
+                    if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionRouter(debugAppRevampDropdownActivity, 20);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -5,7 +5,6 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugFieldsetCom
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -40,9 +39,9 @@ public final class FieldsetPreviewContent implements Function2 {
                     boolean activityChanged = composerImpl.changed(debugFieldsetComposeActivity);
                     Object remembered = composerImpl.rememberedValue();
                     // A new ActionRouter is made and stored through h0 only when h reports a
-                    // changed activity or J returns k.a. Otherwise the stored one is reused, so
+                    // changed activity or J returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored one is reused, so
                     // ContentContainer sees a stable callback.
-                    if (activityChanged || remembered == k.a) {
+                    if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionRouter(debugFieldsetComposeActivity, 28);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -5,7 +5,6 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampMe
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -40,9 +39,9 @@ public final class MemberIdPreviewContent implements Function2 {
                     boolean activityChanged = composerImpl.changed(debugAppRevampMemberIdActivity);
                     Object remembered = composerImpl.rememberedValue();
                     // The ActionRouter is rebuilt and stored via h0 only when h reports the
-                    // activity changed or J yields k.a. Otherwise the earlier instance is reused,
+                    // activity changed or J yields androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the earlier instance is reused,
                     // keeping MemberIdContent's callback stable.
-                    if (activityChanged || remembered == k.a) {
+                    if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionRouter(debugAppRevampMemberIdActivity, 21);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -2,7 +2,7 @@ package app.debug.compose;
 
 import app.cardcapture2.CropHandle;
 import app.core.Unit;
-import app.coroutine.tasks.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.functions.Function0;
 import app.graphics.ColorFactory;
 import app.graphics.ColorValue;

@@ -5,7 +5,6 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampPh
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -40,9 +39,9 @@ public final class PhoneNumberPreviewContent implements Function2 {
                     boolean activityChanged = composerImpl.changed(debugAppRevampPhoneNumberActivity);
                     Object remembered = composerImpl.rememberedValue();
                     // The ActionRouter is rebuilt and stored via h0 only when h reports the
-                    // activity changed or J returns k.a. Otherwise the earlier instance is reused,
+                    // activity changed or J returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the earlier instance is reused,
                     // so PhoneNumberScreen keeps one callback.
-                    if (activityChanged || remembered == k.a) {
+                    if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionRouter(debugAppRevampPhoneNumberActivity, 22);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -45,9 +45,9 @@ public final class ProgressStepperScreenContent implements Function2 {
                         DebugMezzProgressStepperActivity activity = this.activity;
                         boolean activityChanged = composerImpl.changed(activity);
                         Object remembered = composerImpl.rememberedValue();
-                        // The b2.k.a marker is read once and compared against for both callbacks
+                        // The androidx.compose.runtime.Composer.Companion.getEmpty() marker is read once and compared against for both callbacks
                         // below.
-                        b2.x0_2 empty = b2.k.a;
+                        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // Each callback is rebuilt on its own test. One can be reused while the
                         // other is replaced.
                         if (activityChanged || remembered == empty) {

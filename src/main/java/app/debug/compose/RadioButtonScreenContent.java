@@ -43,8 +43,8 @@ public final class RadioButtonScreenContent implements Function2 {
                         boolean activityChanged = composerImpl.changed(activity);
                         Object remembered = composerImpl.rememberedValue();
                         // A new RadioButtonActions is built only when h(activity) is true or J()
-                        // returns b2.k.a. Otherwise the object from J() is reused.
-                        if (activityChanged || remembered == b2.k.a) {
+                        // returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object from J() is reused.
+                        if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             remembered = new RadioButtonActions(activity, 0);
                             composerImpl.updateRememberedValue(remembered);
                         }

@@ -5,7 +5,6 @@ import com.dallanex.android.debug.customscreen.apprevampcompose.DebugAppRevampSS
 import com.dallanex.android.view.compose.MezzThemeComposeKt;
 
 import app.booking.cache.ActionRouter;
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -40,9 +39,9 @@ public final class SsnPreviewContent implements Function2 {
                     boolean activityChanged = composerImpl.changed(debugAppRevampSSNActivity);
                     Object remembered = composerImpl.rememberedValue();
                     // A new ActionRouter is made and stored through h0 only when h reports a
-                    // changed activity or J yields k.a. Otherwise the stored one is reused,
+                    // changed activity or J yields androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored one is reused,
                     // keeping SsnScreen's callback stable.
-                    if (activityChanged || remembered == k.a) {
+                    if (activityChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new ActionRouter(debugAppRevampSSNActivity, 23);
                         composerImpl.updateRememberedValue(remembered);
                     }

@@ -89,7 +89,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(column: Any?, composer: Any?, changed: Any?): kotlin.Unit {
-        val empty = b2.k.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifierCompanion = androidx.compose.ui.Modifier
         if (variant == 0) {
             column as g1.x_2
@@ -122,13 +122,13 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             } else {
                 impl.k0()
             }
-            b2.c_2.y(composerScope, measurePolicy, m3.i_2.e)
-            b2.c_2.y(composerScope, localMap, m3.i_2.d)
+            app.coroutine.tasks.c_2.y(composerScope, measurePolicy, m3.i_2.e)
+            app.coroutine.tasks.c_2.y(composerScope, localMap, m3.i_2.d)
             val setKeyHash = m3.i_2.f
             if (impl.O || impl.rememberedValue() != keyHash) {
                 v.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
-            b2.c_2.y(composerScope, materializedModifier, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composerScope, materializedModifier, m3.i_2.c)
 
             val typography = MezzanineTypography
             b5_2.b(
@@ -230,13 +230,13 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             } else {
                 impl.k0()
             }
-            b2.c_2.y(composerScope, measurePolicy, m3.i_2.e)
-            b2.c_2.y(composerScope, localMap, m3.i_2.d)
+            app.coroutine.tasks.c_2.y(composerScope, measurePolicy, m3.i_2.e)
+            app.coroutine.tasks.c_2.y(composerScope, localMap, m3.i_2.d)
             val setKeyHash = m3.i_2.f
             if (impl.O || impl.rememberedValue() != keyHash) {
                 v.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
-            b2.c_2.y(composerScope, materializedModifier, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composerScope, materializedModifier, m3.i_2.c)
 
             val subBodyBold = MezzanineTheme.typography.subBodyBold
             b5_2.b(

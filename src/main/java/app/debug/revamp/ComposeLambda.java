@@ -1,6 +1,5 @@
 package app.debug.revamp;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.debug.customscreen.appRevamp.DebugAppRevampHybridBottomSheetActivity;
@@ -46,10 +45,10 @@ public final class ComposeLambda implements Function2 {
                     boolean changed = rememberComposer.changedInstance(debugActivity);
                     Object remembered = rememberComposer.rememberedValue();
                     // A new BottomSheetActionLambda is built and stored with h0 only when j
-                    // returns true for the activity or J returns k.a. Otherwise the stored
+                    // returns true for the activity or J returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored
                     // instance is reused, so the content receives the same callback object across
                     // calls.
-                    if (changed || remembered == k.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // The callback's action number differs from this case's number: case 0
                         // uses 0, case 2 uses 1, and case 4 uses 2.
                         remembered = new BottomSheetActionLambda(debugActivity, 0);
@@ -85,7 +84,7 @@ public final class ComposeLambda implements Function2 {
                     DebugAppRevampHybridBottomSheetActivity debugActivity = this.activity;
                     boolean changed = rememberComposer.changedInstance(debugActivity);
                     Object remembered = rememberComposer.rememberedValue();
-                    if (changed || remembered == k.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new BottomSheetActionLambda(debugActivity, 1);
                         rememberComposer.updateRememberedValue(remembered);
                     }
@@ -116,7 +115,7 @@ public final class ComposeLambda implements Function2 {
                     DebugAppRevampHybridBottomSheetActivity debugActivity = this.activity;
                     boolean changed = rememberComposer.changedInstance(debugActivity);
                     Object remembered = rememberComposer.rememberedValue();
-                    if (changed || remembered == k.a) {
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new BottomSheetActionLambda(debugActivity, 2);
                         rememberComposer.updateRememberedValue(remembered);
                     }

@@ -1,7 +1,6 @@
 package app.debug.screens2;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivity;
 import com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivityKt;
@@ -40,50 +39,50 @@ public final class AISearchComposeContent implements Function2 {
         switch (variant) {
             case 0: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.W(564610155);
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
+                    Composer composerImpl = (Composer) composer;
+                    composerImpl.startReplaceGroup(564610155);
                     DebugAISearchComponentsActivity activity = this.activity;
-                    boolean changed = composerImpl.h(activity);
-                    Object value = composerImpl.J();
+                    boolean changed = composerImpl.changed(activity);
+                    Object value = composerImpl.rememberedValue();
                     // Remembered callbacks are rebuilt only when the activity changed or nothing is stored yet
-                    if (changed || value == b2.k.a) {
+                    if (changed || value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Variant 9 of ActionRouter becomes the no-argument callback for the sheet
                         // host. The cast below requires it to be a Function0.
                         value = new ActionRouter(activity, 9);
-                        composerImpl.h0(value);
+                        composerImpl.updateRememberedValue(value);
                     }
                     Function0 onOpen = (Function0) value;
-                    composerImpl.q(false);
-                    composerImpl.W(564611826);
-                    boolean changed2 = composerImpl.h(activity);
-                    Object value2 = composerImpl.J();
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(564611826);
+                    boolean changed2 = composerImpl.changed(activity);
+                    Object value2 = composerImpl.rememberedValue();
                     // Same rule for the second callback. Both callbacks keep their identity across
                     // recompositions while the activity stays the same.
-                    if (changed2 || value2 == b2.k.a) {
+                    if (changed2 || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         // Variant 23 of ActionDispatcher becomes the one-argument callback. The
                         // cast below requires it to be a Function1.
                         value2 = new ActionDispatcher(activity, 23);
-                        composerImpl.h0(value2);
+                        composerImpl.updateRememberedValue(value2);
                     }
                     Function1 onSelect = (Function1) value2;
-                    composerImpl.q(false);
+                    composerImpl.endReplaceGroup();
                     DebugAISearchComponentsActivityKt.renderSearchChatSheetHost(onOpen, onSelect, composer, 0);
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return result;
             }
             default: {
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // Any variant other than 0 wraps a new variant-0 instance for the same
                     // activity in the theme. Variant 0 never wraps again, so nesting stops after
                     // one level.
                     MezzThemeComposeKt.MezzTheme(
                         false, ComposableLambdaKt.rememberComposableLambda(-2012077506, true, new AISearchComposeContent(this.activity, 0), composer, 54), composer, 48);
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return result;
             }

@@ -1,6 +1,6 @@
 package app.debug.screens2;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.c_2;
 
 import com.dallanex.android.debug.customscreen.DebugAISearchComponentsActivityKt;

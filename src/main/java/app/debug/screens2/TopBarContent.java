@@ -1,7 +1,6 @@
 package app.debug.screens2;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import b4.t_2;
 
@@ -43,7 +42,7 @@ public final class TopBarContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 // Draws unless the composer lets this group be skipped
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     // The title wording is fixed here, and only the font family comes from the
                     // theme.
                     String titleStr = "AI Search Components";
@@ -68,7 +67,7 @@ public final class TopBarContent implements Function2 {
                         0,
                         130974);
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return result;
             }
@@ -79,10 +78,10 @@ public final class TopBarContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Same gate as the title branch. The low two bits of the second argument and the
                 // composer's check decide between drawing and the else path.
-                if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).z()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
                     s1_2.a(a0_2.i(), backStr, null, 0L, composer, 48, 12);
                 } else {
-                    ((ComposerImpl) composer).P();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return result;
             }

@@ -46,7 +46,7 @@ public final class InsurancePickerRoute implements kotlin.jvm.functions.Function
         boolean changed = composer.changedInstance(navController);
         Object value2 = composer.rememberedValue();
         // Reuse the remembered back action unless the nav controller changed
-        if(changed || value2 == b2.k.a) {
+        if(changed || value2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Variant 1 selects this route's back behaviour; PickerErrorRoute builds the same type
             // with 2.
             value2 = new ViewStateUpdate(navController, 1);

@@ -27,9 +27,9 @@ public final class InsuranceSelectionCoroutine extends kotlin.coroutines.jvm.int
     public final String planName;
     public final boolean seeIfProviderInNetwork;
     public final ProviderInformation providerInformation;
-    public final b2.c1_2 autoGuidedState;
+    public final androidx.compose.runtime.MutableState autoGuidedState;
 
-    public InsuranceSelectionCoroutine(PickerActivity pickerActivity, long carrierId, long planId, int specialtyId, boolean isCarrierWithoutPlan, String carrierName, String planName, boolean seeIfProviderInNetwork, ProviderInformation providerInformation, b2.c1_2 autoGuidedState, kotlin.coroutines.Continuation continuation) {
+    public InsuranceSelectionCoroutine(PickerActivity pickerActivity, long carrierId, long planId, int specialtyId, boolean isCarrierWithoutPlan, String carrierName, String planName, boolean seeIfProviderInNetwork, ProviderInformation providerInformation, androidx.compose.runtime.MutableState autoGuidedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = pickerActivity;
         this.carrierId = carrierId;
@@ -51,7 +51,7 @@ public final class InsuranceSelectionCoroutine extends kotlin.coroutines.jvm.int
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         String str = this.planName;
         ProviderInformation providerInformation = this.providerInformation;
-        b2.c1_2 mutableState = this.autoGuidedState;
+        androidx.compose.runtime.MutableState mutableState = this.autoGuidedState;
         return new InsuranceSelectionCoroutine(this.activity, this.carrierId, this.planId, this.specialtyId, this.isCarrierWithoutPlan, this.carrierName, str, this.seeIfProviderInNetwork, providerInformation, mutableState, continuation);
     }
 

@@ -9,9 +9,9 @@ import com.dallanex.android.search.results.modal.ProviderInformation;
  */
 public final class InsuranceSelectionHandler2 implements qv.t_2 {
     public final PickerActivity activity;
-    public final b2.c1_2 autoGuidedState;
+    public final androidx.compose.runtime.MutableState autoGuidedState;
 
-    public InsuranceSelectionHandler2(PickerActivity pickerActivity, b2.c1_2 autoGuidedState) {
+    public InsuranceSelectionHandler2(PickerActivity pickerActivity, androidx.compose.runtime.MutableState autoGuidedState) {
         this.activity = pickerActivity;
         this.autoGuidedState = autoGuidedState;
     }

@@ -26,7 +26,7 @@ public final class PickerErrorRoute implements kotlin.jvm.functions.Function4 {
         boolean changed = composer.changedInstance(navController);
         Object value1 = composer.rememberedValue();
         // Reuse the remembered back action unless the nav controller changed
-        if(changed || value1 == b2.k.a) {
+        if(changed || value1 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Variant 2 selects this route's back behaviour; InsurancePickerRoute builds the same
             // type with 1.
             value1 = new ViewStateUpdate(navController, 2);

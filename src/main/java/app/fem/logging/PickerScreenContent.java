@@ -54,7 +54,7 @@ public final class PickerScreenContent implements kotlin.jvm.functions.Function2
     @Override
     public final Object invoke(Object composerBase, Object value) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerBase;
-        int changedFlags = b2.c_2.C(1);
+        int changedFlags = app.coroutine.tasks.c_2.C(1);
         // The argument order must match InsurancePickerScreen's parameters. Several callbacks
         // share the type kotlin.jvm.functions.Function0, so swapping two of them would still compile.
         PickerActivityKt.InsurancePickerScreen(this.insuranceViewModel, this.navController, this.onSearchBackClick, this.onRetryClick, this.onLocationSelected, this.onDismiss, this.locationUiState, this.onLocationQueryChanged, this.locationViewModel, this.onVisitReasonClick, this.visitReasonUiModel, this.onVisitReasonSelected, this.visitReasonViewModel, this.onInsuranceSelected, this.onNavigate, composer, changedFlags);

@@ -107,7 +107,7 @@ import schedulers.RxExtensions
 import sources.DispatchingSource
 import sqlite.SQLiteConnection
 import sso.SsoLandingCallback
-import app.coroutine.tasks.MutableState
+import androidx.compose.runtime.MutableState
 import state.ReadableState
 import tasks.RunnableTask
 

@@ -2,7 +2,7 @@ package app.insurance.compose
 
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.runtime.Composer
-import app.coroutine.tasks.p1_2
+import androidx.compose.runtime.CompositionLocalMap
 import com.dallanex.android.R
 import com.dallanex.android.picker.components.`ComposableSingletons$SearchModeSearchBarKt`
 import com.dallanex.android.picker.screens.`ComposableSingletons$InsurancePickerScreenKt`
@@ -79,7 +79,7 @@ class InsurancePickerContent(
                 // Each node captures composerImpl.P before its own a0(). The row and the column
                 // keep separate copies.
                 val rowKeyHash = composerImpl.P
-                val rowLocalMap: p1_2 = composerImpl.n()
+                val rowLocalMap: CompositionLocalMap = composerImpl.n()
                 val rowMaterialized: Modifier = n2.a_2.c(composer, rowModifier)
                 // Shared by the row node and the column node.
                 val nodeFactory: m3.x_2 = m3.i_2.b
@@ -90,15 +90,15 @@ class InsurancePickerContent(
                     composerImpl.k0()
                 }
                 val setMeasurePolicy: h_2 = m3.i_2.e
-                b2.c_2.y(composer, rowPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
                 val setLocalMap: h_2 = m3.i_2.d
-                b2.c_2.y(composer, rowLocalMap, setLocalMap)
+                app.coroutine.tasks.c_2.y(composer, rowLocalMap, setLocalMap)
                 val setCompositeKeyHash: h_2 = m3.i_2.f
                 if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     u_2.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
                 val setModifier: h_2 = m3.i_2.c
-                b2.c_2.y(composer, rowMaterialized, setModifier)
+                app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
                 // This literal must stay equal to the weight given to LayoutWeightElement below.
                 // With 1.0 the check passes and h1.a_2.a is not called.
                 if (!(1.0f > 0.0)) {
@@ -108,7 +108,7 @@ class InsurancePickerContent(
                 val element = LayoutWeightElement(1.0f, true)
                 val columnPolicy: w_2 = g1.u_2.a(i_2.c, n2.d_2.m, composer, 0)
                 val columnKeyHash = composerImpl.P
-                val columnLocalMap: p1_2 = composerImpl.n()
+                val columnLocalMap: CompositionLocalMap = composerImpl.n()
                 val columnMaterialized: Modifier = n2.a_2.c(composer, element)
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -116,12 +116,12 @@ class InsurancePickerContent(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, columnPolicy, setMeasurePolicy)
-                b2.c_2.y(composer, columnLocalMap, setLocalMap)
+                app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, columnLocalMap, setLocalMap)
                 if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
                     u_2.x(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash)
                 }
-                b2.c_2.y(composer, columnMaterialized, setModifier)
+                app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 val title = a0_2.q(composer, R.string.already_have_an_account)
                 val theme = MezzanineTheme.INSTANCE
                 val title4: o0_2 = theme.getTypography().getTitle4()

@@ -1,7 +1,7 @@
 package app.insurance.compose
 
 import androidx.compose.runtime.Composer
-import app.coroutine.tasks.p1_2
+import androidx.compose.runtime.CompositionLocalMap
 import com.dallanex.android.R
 import com.dallanex.android.view.compose.MezzanineTheme
 import kotlin.Unit
@@ -92,7 +92,7 @@ class PlaceholderContent(
                 // The hash is read before a0() and compared with J() after the measure policy and
                 // local map are set. A mismatch or a true O rewrites it.
                 val compositeKeyHash = composerImpl.P
-                val localMap: p1_2 = composerImpl.n()
+                val localMap: CompositionLocalMap = composerImpl.n()
                 val modifier: Modifier = n2.a_2.c(composer, androidx.compose.ui.Modifier)
                 val nodeFactory: x_2 = m3.i_2.b
                 composerImpl.a0()
@@ -103,13 +103,13 @@ class PlaceholderContent(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-                b2.c_2.y(composer, localMap, m3.i_2.d)
+                app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+                app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
                 val setCompositeKeyHash: h_2 = m3.i_2.f
                 if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                     u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                b2.c_2.y(composer, modifier, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, modifier, m3.i_2.c)
                 composerImpl.startReplaceGroup(499596084)
                 if (text.length == 0) {
                     val subBodyRegular: o0_2 = MezzanineTheme.INSTANCE.getTypography().getSubBodyRegular()

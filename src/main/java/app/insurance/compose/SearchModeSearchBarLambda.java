@@ -11,7 +11,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.Modifier;

@@ -1,6 +1,6 @@
 package app.insurance.compose2;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyContentKt;
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationScreensKt;
@@ -47,25 +47,25 @@ public final class InsuranceContentLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Here b2.c_2.C gets the literal 1, while flags travels separately as the last
+                // Here app.coroutine.tasks.c_2.C gets the literal 1, while flags travels separately as the last
                 // argument.
-                int updateChangedFlags = b2.c_2.C(1);
+                int updateChangedFlags = app.coroutine.tasks.c_2.C(1);
                 LoggedInSettingsOnlyContentKt.insuranceDetailRow(this.firstText, this.secondText, this.action, composer, updateChangedFlags, this.flags);
                 break;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                // Variant 1 instead folds flags into the value given to b2.c_2.C, with bit 0 set:
+                // Variant 1 instead folds flags into the value given to app.coroutine.tasks.c_2.C, with bit 0 set:
                 // flags 2 gives 3. No separate flags argument is passed.
-                int updateChangedFlags = b2.c_2.C(this.flags | 1);
+                int updateChangedFlags = app.coroutine.tasks.c_2.C(this.flags | 1);
                 InsuranceVerificationScreensKt.verificationScreen(this.firstText, this.secondText, this.action, composer, updateChangedFlags);
                 break;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int updateChangedFlags = b2.c_2.C(1);
+                int updateChangedFlags = app.coroutine.tasks.c_2.C(1);
                 TriageOptionCardKt.TriageOptionCard(this.firstText, this.secondText, this.action, composer, updateChangedFlags, this.flags);
                 break;
             }

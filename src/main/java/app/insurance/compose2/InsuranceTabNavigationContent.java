@@ -23,7 +23,7 @@ public final class InsuranceTabNavigationContent implements kotlin.jvm.functions
     public final kotlin.jvm.functions.Function0 onVisionAction;
     public final InsuranceTabFemLogger logger;
     /**
-     * Passed to b2.c_2.C with bit 0 set, so a stored 0 becomes 1 and a stored 6 becomes 7.
+     * Passed to app.coroutine.tasks.c_2.C with bit 0 set, so a stored 0 becomes 1 and a stored 6 becomes 7.
      */
     public final int changedFlags;
 
@@ -50,12 +50,12 @@ public final class InsuranceTabNavigationContent implements kotlin.jvm.functions
             case 0:
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                InsuranceTabNavigationKt.InsuranceTabContent(this.uiModel, this.onNavigate, this.healthCallback, this.dentalCallback, this.visionCallback, this.onHealthAction, this.onDentalAction, this.onVisionAction, this.logger, composer, b2.c_2.C(this.changedFlags | 1));
+                InsuranceTabNavigationKt.InsuranceTabContent(this.uiModel, this.onNavigate, this.healthCallback, this.dentalCallback, this.visionCallback, this.onHealthAction, this.onDentalAction, this.onVisionAction, this.logger, composer, app.coroutine.tasks.c_2.C(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                InsuranceTabNavigationKt.InsuranceTabContent(this.uiModel, this.onNavigate, this.healthCallback, this.dentalCallback, this.visionCallback, this.onHealthAction, this.onDentalAction, this.onVisionAction, this.logger, composer2, b2.c_2.C(this.changedFlags | 1));
+                InsuranceTabNavigationKt.InsuranceTabContent(this.uiModel, this.onNavigate, this.healthCallback, this.dentalCallback, this.visionCallback, this.onHealthAction, this.onDentalAction, this.onVisionAction, this.logger, composer2, app.coroutine.tasks.c_2.C(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

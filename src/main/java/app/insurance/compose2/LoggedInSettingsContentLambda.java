@@ -46,9 +46,9 @@ public final class LoggedInSettingsContentLambda implements kotlin.jvm.functions
                     composerImpl.startReplaceGroup(434398873);
                     Object obj3 = composerImpl.rememberedValue();
                     // A new PracticePageDependencyProvider(23) is built and passed to h0 only when
-                    // J() returns b2.k.a. Otherwise the object J() returned is used. Case 2
+                    // J() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object J() returned is used. Case 2
                     // follows the same pattern.
-                    if (obj3 == b2.k.a) {
+                    if (obj3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         obj3 = new PracticePageDependencyProvider(23);
                         composerImpl.updateRememberedValue(obj3);
                     }
@@ -77,7 +77,7 @@ public final class LoggedInSettingsContentLambda implements kotlin.jvm.functions
                     androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer3;
                     composerImpl2.startReplaceGroup(-845456517);
                     Object obj4 = composerImpl2.rememberedValue();
-                    if (obj4 == b2.k.a) {
+                    if (obj4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         obj4 = new PracticePageDependencyProvider(23);
                         composerImpl2.updateRememberedValue(obj4);
                     }

@@ -1,6 +1,6 @@
 package app.insurance.compose2;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.lorrolix.insurancetab.compose.InsuranceCardDisplayData;
 import com.dallanex.android.lorrolix.insurancetab.compose.LoggedInSettingsOnlyContentKt;
@@ -88,10 +88,10 @@ public final class LoggedInSettingsContentLambda2 implements Function2 {
         // getClass. Its value is never used otherwise.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Only the first flag word has bit 0 forced on before b2.c_2.C; for example, changed 4
+        // Only the first flag word has bit 0 forced on before app.coroutine.tasks.c_2.C; for example, changed 4
         // becomes 5. changed1 goes in as stored, and defaults is passed through untouched.
-        int updateChangedFlags = b2.c_2.C(this.changed | 1);
-        int updateChangedFlags1 = b2.c_2.C(this.changed1);
+        int updateChangedFlags = app.coroutine.tasks.c_2.C(this.changed | 1);
+        int updateChangedFlags1 = app.coroutine.tasks.c_2.C(this.changed1);
         LoggedInSettingsOnlyContentKt.insuranceTabContent(
                 this.firstSlot, this.secondSlot, this.thirdSlot, this.fourthSlot, this.firstCardData,
                 this.secondCardData, this.thirdCardData, this.firstAction, this.secondAction, this.thirdAction,

@@ -26,8 +26,8 @@ public final class LoggedInSettingsOnlyLambda implements kotlin.jvm.functions.Fu
             Object obj3 = composerImpl.rememberedValue();
             // This differs from LoggedInSettingsRetryLambda only in the number passed to W and in
             // the second UiActionLambda argument, 25 instead of 24. The wrapper is rebuilt when
-            // changed is true or J() returns b2.k.a.
-            if (changed || obj3 == b2.k.a) {
+            // changed is true or J() returns androidx.compose.runtime.Composer.Companion.getEmpty().
+            if (changed || obj3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 obj3 = new UiActionLambda(function1, 25);
                 composerImpl.updateRememberedValue(obj3);
             }

@@ -23,10 +23,10 @@ public final class LoggedInSettingsRetryLambda implements kotlin.jvm.functions.F
             composerImpl.startReplaceGroup(-1183044869);
             kotlin.jvm.functions.Function1 function1 = this.onRetry;
             // A new UiActionLambda(onRetry, 24) is built and passed to h0 when changed is true or
-            // J() returns b2.k.a. Otherwise the object from J() is passed to saveInsuranceCard.
+            // J() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object from J() is passed to saveInsuranceCard.
             boolean changed = composerImpl.changed(function1);
             Object obj3 = composerImpl.rememberedValue();
-            if (changed || obj3 == b2.k.a) {
+            if (changed || obj3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 obj3 = new UiActionLambda(function1, 24);
                 composerImpl.updateRememberedValue(obj3);
             }

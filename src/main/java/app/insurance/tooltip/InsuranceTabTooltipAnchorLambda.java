@@ -32,7 +32,7 @@ public final class InsuranceTabTooltipAnchorLambda implements Function2 {
         ((Number) obj2).intValue();
         // The flag value comes from a fixed 55, whatever obj2 or the constructor's int argument
         // holds.
-        int changed = b2.c_2.C(55);
+        int changed = app.coroutine.tasks.c_2.C(55);
         InsuranceTabTooltipKt.InsuranceTabTooltipPopup(this.width, this.arrowWidth, this.color, this.cornerRadius, this.modifier, (Composer) obj, changed);
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class InsuranceTabTooltipLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Number) obj2).intValue();
         // The flag value comes from a fixed 1, not from obj2 or the constructor's int argument.
-        int changed = b2.c_2.C(1);
+        int changed = app.coroutine.tasks.c_2.C(1);
         InsuranceTabTooltipKt.InsuranceTabTooltip(this.offset, this.modifier, (Composer) obj, changed);
         return Unit.INSTANCE;
     }

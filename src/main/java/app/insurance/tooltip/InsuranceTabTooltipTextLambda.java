@@ -32,7 +32,7 @@ public final class InsuranceTabTooltipTextLambda implements Function2 {
         ((Number) obj2).intValue();
         // The flag value comes from a fixed 1, whatever obj2 or the constructor's int argument
         // holds.
-        int changed = b2.c_2.C(1);
+        int changed = app.coroutine.tasks.c_2.C(1);
         InsuranceTabTooltipKt.InsuranceTabTooltipText(this.title, this.subtitle, this.titleColor, this.subtitleColor, this.modifier, (Composer) obj, changed);
         return Unit.INSTANCE;
     }

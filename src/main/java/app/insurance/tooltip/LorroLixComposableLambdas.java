@@ -2,7 +2,6 @@ package app.insurance.tooltip;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.R;
@@ -70,9 +69,9 @@ public final class LorroLixComposableLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 composer.startReplaceGroup(-810513659);
                 Object remembered = composer.rememberedValue();
-                // A new callback is created only when J() yields k.a. Otherwise the object
+                // A new callback is created only when J() yields androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the object
                 // returned earlier is reused, keeping one instance across passes.
-                if (remembered == k.a) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new PracticePageDependencyProvider(23);
                     composer.updateRememberedValue(remembered);
                 }
@@ -94,7 +93,7 @@ public final class LorroLixComposableLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 composer.startReplaceGroup(697048998);
                 Object remembered = composer.rememberedValue();
-                if (remembered == k.a) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new PracticePageDependencyProvider(23);
                     composer.updateRememberedValue(remembered);
                 }
@@ -136,7 +135,7 @@ public final class LorroLixComposableLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 composer.startReplaceGroup(-1330945521);
                 Object remembered = composer.rememberedValue();
-                if (remembered == k.a) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new PracticePageDependencyProvider(23);
                     composer.updateRememberedValue(remembered);
                 }
@@ -171,7 +170,7 @@ public final class LorroLixComposableLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 composer.startReplaceGroup(-330066812);
                 Object remembered = composer.rememberedValue();
-                if (remembered == k.a) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new PracticePageDependencyProvider(23);
                     composer.updateRememberedValue(remembered);
                 }
@@ -192,7 +191,7 @@ public final class LorroLixComposableLambdas implements Function2 {
                 Composer composer = (Composer) obj;
                 composer.startReplaceGroup(1017279824);
                 Object remembered = composer.rememberedValue();
-                if (remembered == k.a) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new PracticePageDependencyProvider(23);
                     composer.updateRememberedValue(remembered);
                 }

@@ -39,13 +39,13 @@ public final class LorroLixDataRefreshBannerLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The low bit of flags is forced on before the value goes through C. flagsAlt
                 // passes through unchanged.
-                int changed = b2.c_2.C(this.flags | 1);
+                int changed = app.coroutine.tasks.c_2.C(this.flags | 1);
                 LorroLixDataRefreshBannerKt.DataRefreshBanner(this.state, this.viewModelAction, this.modifier, (Composer) obj, changed, this.flagsAlt);
                 break;
             }
             default: {
                 ((Number) obj2).intValue();
-                int changed = b2.c_2.C(this.flags | 1);
+                int changed = app.coroutine.tasks.c_2.C(this.flags | 1);
                 LorroLixDataRefreshBannerKt.DataRefreshBanner(this.state, this.viewModelAction, this.modifier, (Composer) obj, changed, this.flagsAlt);
                 break;
             }

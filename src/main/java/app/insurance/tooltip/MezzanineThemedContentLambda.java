@@ -4,7 +4,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.theme.ColorToken;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.MezzanineColors;
@@ -59,7 +58,7 @@ public final class MezzanineThemedContentLambda implements Function2 {
         Object remembered = composerImpl2.rememberedValue();
         // The remembered value is always the shared ComposePointerInputHandler, so reuse and
         // re-creation give the same object.
-        if (remembered == k.a) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = ComposePointerInputHandler.INSTANCE;
             composerImpl2.updateRememberedValue(remembered);
         }

@@ -59,14 +59,14 @@ class TooltipBoxContent(
             } else {
                 composerImpl.k0()
             }
-            b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-            b2.c_2.y(composer, localMap, m3.i_2.d)
+            app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+            app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
             val setCompositeKeyHash = m3.i_2.f
             // The key hash is written on insert, or when the stored hash differs.
             if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                 v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            b2.c_2.y(composer, materialized, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
             val title = a0_2.q(composer, R.string.insurance_tab_tooltip_title)
             val body = a0_2.q(composer, R.string.insurance_tab_tooltip_body)
             InsuranceTabTooltipText(title, body, colors.backgroundCharcoal, colors.textWhite, null, composer, 0)

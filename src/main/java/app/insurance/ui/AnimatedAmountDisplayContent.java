@@ -21,7 +21,7 @@ public final class AnimatedAmountDisplayContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // The changed argument is never read; the flags always come from C(1).
-        int modifiedFlags = b2.c_2.C(1);
+        int modifiedFlags = app.coroutine.tasks.c_2.C(1);
         AnimatedAmountDisplayKt.AnimatedCharacter(this.digit, (Composer) composer, modifiedFlags);
         return Unit.INSTANCE;
     }

@@ -71,15 +71,15 @@ class DropdownVariantsLambda(
                     } else {
                         composerImpl.k0()
                     }
-                    b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-                    b2.c_2.y(composer, localMap, m3.i_2.d)
+                    app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+                    app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
                     val setCompoundKeyHash = m3.i_2.f
                     // The key hash is written when O is set or when J() returns something other
                     // than compoundKeyHash. An unchanged hash is not rewritten.
                     if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
                         v.u_2.x(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
                     }
-                    b2.c_2.y(composer, materializedModifier, m3.i_2.c)
+                    app.coroutine.tasks.c_2.y(composer, materializedModifier, m3.i_2.c)
                     val heading = "Mezzanine Dropdown Variants"
                     b5_2.b(
                         heading,
@@ -156,9 +156,9 @@ class DropdownVariantsLambda(
                     // means nothing has been stored yet, so a new object is built and stored with
                     // h0. Otherwise the earlier object is reused, which is why the start values
                     // below are applied only once.
-                    val empty = b2.k.a
+                    val empty = androidx.compose.runtime.Composer.Empty
                     if (rememberedDefault == empty) {
-                        rememberedDefault = b2.c_2.u("")
+                        rememberedDefault = app.coroutine.tasks.c_2.u("")
                         composerImpl.updateRememberedValue(rememberedDefault)
                     }
                     val defaultState = rememberedDefault as MutableState
@@ -166,37 +166,37 @@ class DropdownVariantsLambda(
                     // states start from an empty string.
                     var rememberedFilled = com.google.android.gms.gcm.a_2.f(1494418468, composerImpl, false)
                     if (rememberedFilled == empty) {
-                        rememberedFilled = b2.c_2.u("Selected Option")
+                        rememberedFilled = app.coroutine.tasks.c_2.u("Selected Option")
                         composerImpl.updateRememberedValue(rememberedFilled)
                     }
                     val filledState = rememberedFilled as MutableState
                     var rememberedError = com.google.android.gms.gcm.a_2.f(1494420934, composerImpl, false)
                     if (rememberedError == empty) {
-                        rememberedError = b2.c_2.u("Invalid Selection")
+                        rememberedError = app.coroutine.tasks.c_2.u("Invalid Selection")
                         composerImpl.updateRememberedValue(rememberedError)
                     }
                     val errorState = rememberedError as MutableState
                     var rememberedOptional = com.google.android.gms.gcm.a_2.f(1494423541, composerImpl, false)
                     if (rememberedOptional == empty) {
-                        rememberedOptional = b2.c_2.u("")
+                        rememberedOptional = app.coroutine.tasks.c_2.u("")
                         composerImpl.updateRememberedValue(rememberedOptional)
                     }
                     val optionalState = rememberedOptional as MutableState
                     var rememberedIcon = com.google.android.gms.gcm.a_2.f(1494425493, composerImpl, false)
                     if (rememberedIcon == empty) {
-                        rememberedIcon = b2.c_2.u("")
+                        rememberedIcon = app.coroutine.tasks.c_2.u("")
                         composerImpl.updateRememberedValue(rememberedIcon)
                     }
                     val iconState = rememberedIcon as MutableState
                     var rememberedSearch = com.google.android.gms.gcm.a_2.f(1494427509, composerImpl, false)
                     if (rememberedSearch == empty) {
-                        rememberedSearch = b2.c_2.u("")
+                        rememberedSearch = app.coroutine.tasks.c_2.u("")
                         composerImpl.updateRememberedValue(rememberedSearch)
                     }
                     val searchState = rememberedSearch as MutableState
                     var rememberedCaption = com.google.android.gms.gcm.a_2.f(1494429557, composerImpl, false)
                     if (rememberedCaption == empty) {
-                        rememberedCaption = b2.c_2.u("")
+                        rememberedCaption = app.coroutine.tasks.c_2.u("")
                         composerImpl.updateRememberedValue(rememberedCaption)
                     }
                     val captionState = rememberedCaption as MutableState

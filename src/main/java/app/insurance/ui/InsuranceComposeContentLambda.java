@@ -27,17 +27,17 @@ public final class InsuranceComposeContentLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
             case 0:
-                int modifiedFlags = b2.c_2.C(1);
+                int modifiedFlags = app.coroutine.tasks.c_2.C(1);
                 InsuranceDisclaimerComposeModalKt.InsuranceDisclaimerText(this.text, (Composer) composer, modifiedFlags);
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 passes 7 where the other kinds pass 1. Keep each value paired with its
                 // own callee.
-                int modifiedFlags2 = b2.c_2.C(7);
+                int modifiedFlags2 = app.coroutine.tasks.c_2.C(7);
                 DebugTimestoneActivityKt.DebugTimestoneLabel(this.text, (Composer) composer, modifiedFlags2);
                 return Unit.INSTANCE;
             default:
-                int modifiedFlags3 = b2.c_2.C(1);
+                int modifiedFlags3 = app.coroutine.tasks.c_2.C(1);
                 RevampSuccessStepPageKt.ResultItem(this.text, (Composer) composer, modifiedFlags3);
                 return Unit.INSTANCE;
         }

@@ -44,9 +44,9 @@ public final class PlanProgressSegmentedControlContent implements Function2 {
         composerImpl2.W(1285985586);
         boolean leftChanged = composerImpl2.j(planProgressView);
         Object leftRemembered = composerImpl2.J();
-        b2.x0_2 empty = b2.k.a;
+        java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // A new action is built only when j reports a different view, or when the stored value
-        // equals b2.k.a. Otherwise the stored instance is reused.
+        // equals androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
         if (leftChanged || leftRemembered == empty) {
             // Kind 0 is the LEFT action, and it is passed right after the "In-Network" label.
             leftRemembered = new PlanProgressTabSelectAction(planProgressView, 0);

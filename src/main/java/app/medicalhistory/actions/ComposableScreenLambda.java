@@ -109,7 +109,7 @@ public final class ComposableScreenLambda implements Function2 {
                     (String) fifth,
                     (String) sixth,
                     (Composer) composer,
-                    b2.c_2.C(1)
+                    app.coroutine.tasks.c_2.C(1)
                 );
                 break;
             case 1:
@@ -121,7 +121,7 @@ public final class ComposableScreenLambda implements Function2 {
                     (Function1) fifth,
                     (Modifier) sixth,
                     (Composer) composer,
-                    b2.c_2.C(flags | 1)
+                    app.coroutine.tasks.c_2.C(flags | 1)
                 );
                 break;
             case 2:
@@ -133,7 +133,7 @@ public final class ComposableScreenLambda implements Function2 {
                     (String) fifth,
                     (Function0) sixth,
                     (Composer) composer,
-                    b2.c_2.C(1),
+                    app.coroutine.tasks.c_2.C(1),
                     flags
                 );
                 break;
@@ -146,7 +146,7 @@ public final class ComposableScreenLambda implements Function2 {
                     (Function0) fifth,
                     (Function0) sixth,
                     (Composer) composer,
-                    b2.c_2.C(flags | 1)
+                    app.coroutine.tasks.c_2.C(flags | 1)
                 );
                 break;
             default:
@@ -158,7 +158,7 @@ public final class ComposableScreenLambda implements Function2 {
                     (Function0) fifth,
                     (Function0) sixth,
                     (Composer) composer,
-                    b2.c_2.C(flags | 1)
+                    app.coroutine.tasks.c_2.C(flags | 1)
                 );
                 break;
         }

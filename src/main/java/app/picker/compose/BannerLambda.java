@@ -1,6 +1,6 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.cardcapture.compose.UploadPreviewScreenKt;
 import com.dallanex.android.lorrolix.compose.InsuranceRecoveryRetryBannerKt;
 import com.dallanex.android.lorrolix.compose.InsuranceUnsupportedCarrierBannerKt;
@@ -39,26 +39,26 @@ public final class BannerLambda implements Function2 {
         // Every branch forces bit 0 of changedFlags on before C, so 0 becomes 1 and 8 becomes 9.
         switch (variant) {
             case 0:
-                InsurancePickerScreenKt.PaymentSelfPayLink(b2.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
+                InsurancePickerScreenKt.PaymentSelfPayLink(app.coroutine.tasks.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
                 break;
             case 1:
-                InsurancePickerScreenKt.CantFindPlanLink(b2.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
+                InsurancePickerScreenKt.CantFindPlanLink(app.coroutine.tasks.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
                 break;
             case 2:
-                TelneNiaNoResultsStateKt.TelneNiaNoResultsState(b2.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
+                TelneNiaNoResultsStateKt.TelneNiaNoResultsState(app.coroutine.tasks.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
                 break;
             case 3:
-                InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(b2.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
+                InsuranceRecoveryRetryBannerKt.InsuranceRecoveryRetryBanner(app.coroutine.tasks.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
                 break;
             case 4:
-                InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(b2.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
+                InsuranceUnsupportedCarrierBannerKt.InsuranceUnsupportedCarrierBanner(app.coroutine.tasks.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
                 break;
             case 5:
-                AppRevampLowSupplyErrorViewKt.AppRevampLowSupplyErrorView(b2.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
+                AppRevampLowSupplyErrorViewKt.AppRevampLowSupplyErrorView(app.coroutine.tasks.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
                 break;
             // Any variant outside 0 to 5 renders the rotate button.
             default:
-                UploadPreviewScreenKt.RotateButton(b2.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
+                UploadPreviewScreenKt.RotateButton(app.coroutine.tasks.c_2.C(this.changedFlags | 1), composer, this.modifier, this.onRetry);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,7 +1,6 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import kotlin.Unit;
@@ -19,12 +18,12 @@ public final class CarrierFilterLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         Composer composer = (Composer) obj;
-        // The cast to ComposerImpl happens only when the low two bits equal 2. In that case, if
+        // The cast to Composer happens only when the low two bits equal 2. In that case, if
         // z() is true, only P() runs and nothing is drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-            composerImpl.P();
+        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // The id is narrowed with an (int) cast, so a wider id outside int range does not pass
             // through unchanged.

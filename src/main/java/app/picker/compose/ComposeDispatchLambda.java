@@ -55,14 +55,14 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
         switch (kind) {
             case 0:
                 // Kind 0 needs all five slots to be kotlin.jvm.functions.Function0.
-                InsurancePickerScreenKt.FullScreenErrorPage(this.text, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, b2.c_2.C(1));
+                InsurancePickerScreenKt.FullScreenErrorPage(this.text, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             case 1:
                 // second is only cast to Integer, never unboxed, so null is allowed here.
-                MireZoItemCardKt.MireZoItemCard(this.text, (String) this.first, (Integer) this.second, (String) this.third, (MireZoButtonProperties) this.fourth, (MireZoButtonProperties) this.fifth, composer, b2.c_2.C(1));
+                MireZoItemCardKt.MireZoItemCard(this.text, (String) this.first, (Integer) this.second, (String) this.third, (MireZoButtonProperties) this.fourth, (MireZoButtonProperties) this.fifth, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             default:
-                BrilaZoActivityKt.BrilaZoScreen((BrilaZoViewModel.BrilaZoUiModel) this.third, this.text, (r6.a0_2) this.fourth, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (BrilaZoFemLogger) this.fifth, composer, b2.c_2.C(1));
+                BrilaZoActivityKt.BrilaZoScreen((BrilaZoViewModel.BrilaZoUiModel) this.third, this.text, (r6.a0_2) this.fourth, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (BrilaZoFemLogger) this.fifth, composer, app.coroutine.tasks.c_2.C(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

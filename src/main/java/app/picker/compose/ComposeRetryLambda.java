@@ -38,13 +38,13 @@ public final class ComposeRetryLambda implements kotlin.jvm.functions.Function2 
             case 0:
                 // The three callees take value, flags and modifier in different positions, so keep
                 // each call's own order when editing.
-                InsurancePickerScreenKt.BorderedSurface(this.value, b2.c_2.C(1), composer, this.modifier);
+                InsurancePickerScreenKt.BorderedSurface(this.value, app.coroutine.tasks.c_2.C(1), composer, this.modifier);
                 break;
             case 1:
-                AppRevampPaginationErrorViewKt.AppRevampPaginationErrorView(b2.c_2.C(1), this.value, composer, this.modifier);
+                AppRevampPaginationErrorViewKt.AppRevampPaginationErrorView(app.coroutine.tasks.c_2.C(1), this.value, composer, this.modifier);
                 break;
             default:
-                DebugComposeShimmerEffectActivityKt.ShimmerEffectRows(this.value, b2.c_2.C(1), composer, this.modifier);
+                DebugComposeShimmerEffectActivityKt.ShimmerEffectRows(this.value, app.coroutine.tasks.c_2.C(1), composer, this.modifier);
                 break;
         }
         return kotlin.Unit.INSTANCE;

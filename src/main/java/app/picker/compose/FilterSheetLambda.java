@@ -1,6 +1,6 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 import com.dallanex.android.search.results_v3.bottomsheet.SERPAllFiltersBottomSheetKt;
@@ -55,7 +55,7 @@ public final class FilterSheetLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Both variants pass the fixed C(1) as flags instead of a value from the caller.
-                InsurancePickerScreenKt.InsurancePickerContent(insurancePickerViewModel, this.onDismiss, this.onRetry, selectCallback, function04, function05, function06, contentCallback, composer, b2.c_2.C(1));
+                InsurancePickerScreenKt.InsurancePickerContent(insurancePickerViewModel, this.onDismiss, this.onRetry, selectCallback, function04, function05, function06, contentCallback, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             default: {
@@ -69,7 +69,7 @@ public final class FilterSheetLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Here onDismiss and onRetry come after the callbacks, whereas the picker content
                 // takes them before. Each constructor follows the order of the call it feeds.
-                SERPAllFiltersBottomSheetKt.SERPAllFiltersBody(list, backCallback, clearCallback, applyCallback, function1, contentCallback, this.onDismiss, this.onRetry, composer, b2.c_2.C(1));
+                SERPAllFiltersBottomSheetKt.SERPAllFiltersBody(list, backCallback, clearCallback, applyCallback, function1, contentCallback, this.onDismiss, this.onRetry, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
         }

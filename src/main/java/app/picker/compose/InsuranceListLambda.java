@@ -1,6 +1,6 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.debug.LorroLixDebugActivityKt;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import kotlin.Unit;
@@ -36,10 +36,10 @@ public final class InsuranceListLambda implements Function2 {
         ((Number) obj2).intValue();
         switch (this.variant) {
             case 0:
-                InsurancePickerScreenKt.AutocompleteResultsList(b2.c_2.C(this.changedFlags | 1), composer, this.title, this.items, this.onItemClick);
+                InsurancePickerScreenKt.AutocompleteResultsList(app.coroutine.tasks.c_2.C(this.changedFlags | 1), composer, this.title, this.items, this.onItemClick);
                 break;
             default:
-                LorroLixDebugActivityKt.enumSelector(b2.c_2.C(this.changedFlags | 1), composer, this.title, this.items, this.onItemClick);
+                LorroLixDebugActivityKt.enumSelector(app.coroutine.tasks.c_2.C(this.changedFlags | 1), composer, this.title, this.items, this.onItemClick);
                 break;
         }
         return Unit.INSTANCE;

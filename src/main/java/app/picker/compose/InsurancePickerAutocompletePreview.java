@@ -1,9 +1,7 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.ComposeSlot;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 import app.medicalhistory.actions.HydraDataFunction;
 import app.practice.logging.PracticePageDependencyProvider;
 import collections.ArrayUtils;
@@ -33,7 +31,7 @@ public final class InsurancePickerAutocompletePreview implements Function2 {
         // Skips only when the low two bits of the flags equal 2 and the composer reports it is
         // skipping.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -43,12 +41,12 @@ public final class InsurancePickerAutocompletePreview implements Function2 {
         // One carrier filter and search text "blue". The autocomplete list holds a header followed
         // by two matching-carrier line items with ids 853 and 854.
         InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(CollectionsKt.listOf(new ComposableSingletons$InsurancePickerScreenKt$lambda_5$1$1()), 62), null, new InsurancePickerViewModel.SearchState("blue", 122), new InsurancePickerViewModel.AutocompleteState(ArrayUtils.asList(new InsuranceAutocompleteListItem[]{new InsuranceAutocompleteListItem.HeaderModel(), new InsuranceAutocompleteListItem.LineItem("Blue Cross Blue Shield of Illinois", new InsuranceAC(null, null, Long.valueOf(853L), "Blue Cross Blue Shield of Illinois", null, null, null, 115, null), InsuranceAutocompleteSectionName.MATCHING_CARRIERS), new InsuranceAutocompleteListItem.LineItem("Blue Cross Blue Shield of Texas", new InsuranceAC(null, null, Long.valueOf(854L), "Blue Cross Blue Shield of Texas", null, null, null, 115, null), InsuranceAutocompleteSectionName.MATCHING_CARRIERS)}), null, 1018), null, new InsurancePickerViewModel.ErrorState(false), 178);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // Paired with the endReplaceableGroup below. The remembered slots are matched by position
         // within it.
         composerImpl2.startReplaceableGroup(-1847383590);
         Object rememberedValue = composerImpl2.rememberedValue();
-        ComposeSlot composeSlot = ComposerEmpty.EMPTY;
+        Object composeSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         // Created once, on the first composition, when the slot still holds the EMPTY marker.
         if (rememberedValue == composeSlot) {
             rememberedValue = new PracticePageDependencyProvider(23);

@@ -1,9 +1,7 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.ComposeSlot;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 import app.medicalhistory.actions.HydraDataFunction;
 import app.practice.logging.PracticePageDependencyProvider;
 import collections.ArrayUtils;
@@ -38,7 +36,7 @@ public final class InsurancePickerCarriersPreview implements Function2 {
         // Skips only when the low two bits of the flags equal 2 and the composer reports it is
         // skipping; otherwise the preview renders again.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -47,12 +45,12 @@ public final class InsurancePickerCarriersPreview implements Function2 {
         InsurancePickerScreenKt.NoOpPlaceholder(composer);
         // Nine carrier filters; every other state field is left null.
         InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(ArrayUtils.asList(new SearchCarrierFilter[]{new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$1(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$2(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$3(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$4(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$5(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$6(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$7(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$8(), new ComposableSingletons$InsurancePickerScreenKt$lambda_3$1$9()}), 62), null, null, null, null, null, 254);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // Must be closed by the endReplaceableGroup below. Slots inside are matched by position,
         // so keep their order stable.
         composerImpl2.startReplaceableGroup(-567625416);
         Object rememberedValue = composerImpl2.rememberedValue();
-        ComposeSlot composeSlot = ComposerEmpty.EMPTY;
+        Object composeSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The EMPTY marker means first composition, so the callback is created once and reused
         // afterwards.
         if (rememberedValue == composeSlot) {

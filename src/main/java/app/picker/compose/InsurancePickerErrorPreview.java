@@ -34,8 +34,8 @@ public final class InsurancePickerErrorPreview implements Function2 {
             androidx.compose.runtime.Composer groupComposer = (androidx.compose.runtime.Composer) composer;
             groupComposer.startReplaceGroup(1644454131);
             Object firstRemembered = groupComposer.rememberedValue();
-            b2.x0_2 empty = b2.k.a;
-            // Each of the five callbacks is created only when its lookup returns b2.k.a, and is
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // Each of the five callbacks is created only when its lookup returns androidx.compose.runtime.Composer.Companion.getEmpty(), and is
             // then stored with h0. Otherwise the looked-up object is used.
             if (firstRemembered == empty) {
                 firstRemembered = new IndexedAction(23);

@@ -1,9 +1,7 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.ComposeSlot;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 import app.medicalhistory.actions.HydraDataFunction;
 import app.practice.logging.PracticePageDependencyProvider;
 import collections.ArrayUtils;
@@ -38,7 +36,7 @@ public final class InsurancePickerFullPreview implements Function2 {
         // Skips only when the low two bits of the flags equal 2 and the composer reports it is
         // skipping. Any other flag value renders the whole preview again.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return Unit.INSTANCE;
@@ -48,12 +46,12 @@ public final class InsurancePickerFullPreview implements Function2 {
         // Fixed preview state with nine carrier filters and a UiConfig; the numeric arguments are
         // passed as they stand.
         InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(new InsurancePickerViewModel.CarriersState(ArrayUtils.asList(new SearchCarrierFilter[]{new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$1(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$2(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$3(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$4(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$5(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$6(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$7(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$8(), new ComposableSingletons$InsurancePickerScreenKt$lambda_13$1$9()}), 62), null, null, null, new InsurancePickerViewModel.UiConfig(223), null, 238);
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
+        Composer composerImpl2 = (Composer) composer;
         // The endReplaceableGroup below must close this group. Remembered slots inside it are
         // matched by position, so adding, removing or reordering one shifts every later slot.
         composerImpl2.startReplaceableGroup(364787061);
         Object rememberedValue = composerImpl2.rememberedValue();
-        ComposeSlot composeSlot = ComposerEmpty.EMPTY;
+        Object composeSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         // On the first composition the slot holds the EMPTY marker, compared by identity, so the
         // callback is created once and stored. Later passes reuse the stored instance.
         if (rememberedValue == composeSlot) {

@@ -58,7 +58,7 @@ public final class InsurancePickerLambda implements kotlin.jvm.functions.Functio
         ((Integer) changedObj).intValue();
         // Flags come from the changedFlags captured at construction, with the lowest bit forced
         // on, not from the changed argument. For example, 0 becomes 1 and 6 becomes 7.
-        int updatedFlags = b2.c_2.C(changedFlags | 1);
+        int updatedFlags = app.coroutine.tasks.c_2.C(changedFlags | 1);
         InsurancePickerScreenKt.PickerFullScreen(
                 viewModel, uiState, enabled, onSelect, onDismiss, onConfirm, onCancel,
                 onQueryChange, onInsuranceChange, onPlanChange, onRetry, onClear, onBack,

@@ -43,8 +43,8 @@ public final class InsurancePickerPreview2 implements kotlin.jvm.functions.Funct
             // lookup must stay between the two.
             composerImpl.startReplaceGroup(1168229820);
             Object firstActionValue = composerImpl.rememberedValue();
-            b2.x0_2 empty = b2.k.a;
-            // Each callback is built only when the value read back equals the b2.k.a marker, and
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // Each callback is built only when the value read back equals the androidx.compose.runtime.Composer.Companion.getEmpty() marker, and
             // is then stored with h0. Otherwise the value read back is reused as is.
             if (firstActionValue == empty) {
                 firstActionValue = new PracticePageDependencyProvider(23);

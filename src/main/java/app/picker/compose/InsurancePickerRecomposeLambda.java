@@ -1,6 +1,6 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 import kotlin.Unit;
@@ -65,8 +65,8 @@ public final class InsurancePickerRecomposeLambda implements Function2 {
         ((Number) obj2).intValue();
         // Only the first flag word gets bit 0 forced on before C, so 6 becomes 7 and 7 stays 7.
         // The second word goes to C without the OR, and defaultFlags is passed as stored.
-        int C = b2.c_2.C(this.changedFlags | 1);
-        int i = b2.c_2.C(this.changedFlags1);
+        int C = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
+        int i = app.coroutine.tasks.c_2.C(this.changedFlags1);
         // onEditClick fills the same last callback slot that InsurancePickerScreenLambda fills
         // with its remembered action.
         InsurancePickerScreenKt.SearchResultsContent(this.viewModel, this.uiState, this.expanded, this.onClearClick, this.onSkipClick, this.onDoneClick, this.onCarrierSelected, this.onSavedSelected, this.onRecentSelected, this.onCancelClick, this.onRetryClick, this.onAddNewClick, this.onSearchChanged, this.onDismiss, this.content, this.onEditClick, composer, C, i, this.defaultFlags);

@@ -1,8 +1,7 @@
 package app.picker.compose;
 
 import app.actions.IndexedAction;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
 import kotlin.Unit;
@@ -63,52 +62,52 @@ public final class InsurancePickerScreenLambda implements Function2 {
         // When the low two bits of the flags equal 2 and z() is true, only P() runs and nothing
         // below executes. Any other flags value always renders.
         if ((intValue & 3) == 2) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.z()) {
-                composerImpl.P();
+            Composer composerImpl = (Composer) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
                 return unit;
             }
         }
-        ComposerImpl composerImpl2 = (ComposerImpl) composer;
-        composerImpl2.W(-2095022499);
+        Composer composerImpl2 = (Composer) composer;
+        composerImpl2.startReplaceGroup(-2095022499);
         InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = this.uiState;
         // The bitwise | makes both j(...) calls run every time. With || the second call would be
         // skipped whenever the first already returned true.
-        boolean stateChanged = composerImpl2.j(insurancePickerUiState) | composerImpl2.j(this.viewModel);
-        Object launchEffect = composerImpl2.J();
-        b2.x0_2 composeSlot = b2.k.a;
+        boolean stateChanged = composerImpl2.changedInstance(insurancePickerUiState) | composerImpl2.changedInstance(this.viewModel);
+        Object launchEffect = composerImpl2.rememberedValue();
+        java.lang.Object composeSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
         // A new tracker is built only when uiState or viewModel changed, or the slot still holds
-        // b2.k.a. Otherwise the stored instance is reused.
+        // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored instance is reused.
         if (stateChanged || launchEffect == composeSlot) {
             launchEffect = new InsurancePickerLaunchTracker(insurancePickerUiState, this.viewModel, null);
-            composerImpl2.h0(launchEffect);
+            composerImpl2.updateRememberedValue(launchEffect);
         }
         Function2 function2 = (Function2) launchEffect;
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         // Keyed on Unit, so the key is the same on every call.
-        b2.c_2.f(composerImpl2, unit, function2);
+        app.coroutine.tasks.c_2.f(composerImpl2, unit, function2);
         boolean expanded = this.expanded;
-        composerImpl2.W(-2095008584);
-        boolean expandedChanged = composerImpl2.i(expanded) | composerImpl2.h(this.onBackClick);
-        Object expandedEffect = composerImpl2.J();
+        composerImpl2.startReplaceGroup(-2095008584);
+        boolean expandedChanged = composerImpl2.i(expanded) | composerImpl2.changed(this.onBackClick);
+        Object expandedEffect = composerImpl2.rememberedValue();
         if (expandedChanged || expandedEffect == composeSlot) {
             expandedEffect = new FlagEffect(expanded, this.onBackClick, null, 0);
-            composerImpl2.h0(expandedEffect);
+            composerImpl2.updateRememberedValue(expandedEffect);
         }
         Function2 flagEffect = (Function2) expandedEffect;
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         // Keyed on the current expanded value, so a change of expanded gives this effect a new
         // key.
-        b2.c_2.f(composerImpl2, Boolean.valueOf(expanded), flagEffect);
-        composerImpl2.W(-2094974930);
-        Object rememberedAction = composerImpl2.J();
+        app.coroutine.tasks.c_2.f(composerImpl2, Boolean.valueOf(expanded), flagEffect);
+        composerImpl2.startReplaceGroup(-2094974930);
+        Object rememberedAction = composerImpl2.rememberedValue();
         // No keys are checked, so the action is built on the first pass only and never replaced.
         if (rememberedAction == composeSlot) {
             rememberedAction = new IndexedAction(23);
-            composerImpl2.h0(rememberedAction);
+            composerImpl2.updateRememberedValue(rememberedAction);
         }
         Function0 function0 = (Function0) rememberedAction;
-        composerImpl2.q(false);
+        composerImpl2.endReplaceGroup();
         // onBackClick is not passed on; only the flag effect above uses it. The remembered action
         // fills the last callback slot.
         InsurancePickerScreenKt.SearchResultsContent(this.viewModel, insurancePickerUiState, this.expanded, this.onClearClick, this.onSkipClick, this.onDoneClick, this.onCarrierSelected, this.onSavedSelected, this.onRecentSelected, this.onCancelClick, this.onRetryClick, this.onAddNewClick, this.onSearchChanged, this.onDismiss, this.content, function0, composerImpl2, 0, 196608, 0);

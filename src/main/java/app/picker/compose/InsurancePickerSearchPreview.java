@@ -26,9 +26,9 @@ public final class InsurancePickerSearchPreview implements kotlin.jvm.functions.
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceGroup(-111568418);
             // Same lookup-and-store pattern as the plans preview. A callback is created only when
-            // J() or a_2.f returns the b2.k.a marker, then stored with h0.
+            // J() or a_2.f returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker, then stored with h0.
             Object firstActionValue = composerImpl.rememberedValue();
-            b2.x0_2 empty = b2.k.a;
+            java.lang.Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (firstActionValue == empty) {
                 firstActionValue = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(firstActionValue);

@@ -32,13 +32,13 @@ public final class LoadingScreenRestarter implements Function2 {
         switch (selector) {
             case 0:
                 {
-                    int flags = b2.c_2.C(1);
+                    int flags = app.coroutine.tasks.c_2.C(1);
                     PickerLoadingScreenKt.PickerLoadingScreen(target, composer, flags);
                     break;
                 }
             default:
                 {
-                    int flags = b2.c_2.C(1);
+                    int flags = app.coroutine.tasks.c_2.C(1);
                     BrilaZoLoadingKt.BrilaZoLoading(target, composer, flags);
                     break;
                 }

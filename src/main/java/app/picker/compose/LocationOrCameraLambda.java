@@ -2,7 +2,7 @@ package app.picker.compose;
 
 import android.graphics.Bitmap;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.cardcapture.compose.CameraConfirmScreenKt;
 import com.dallanex.android.cardcapture.model.CardSide;
 import com.dallanex.android.cardcapture.model.CardType;
@@ -60,7 +60,7 @@ public final class LocationOrCameraLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Bit 0 of the first flag word is forced on before C, so 2 becomes 3. The second
                 // word passes through unchanged.
-                int C = b2.c_2.C(this.changedFlags | 1);
+                int C = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                 LocationPickerScreenKt.LocationPickerScreen(locationUiState, function1, locationAutocompleteViewModel, this.onBack, this.onClear, this.onApply, function04, composer, C, this.secondChangedFlags);
                 break;
             }
@@ -71,7 +71,7 @@ public final class LocationOrCameraLambda implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.trailing;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                int C = b2.c_2.C(this.changedFlags | 1);
+                int C = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
                 // The three Function0 callbacks fill the same three positions in both screens.
                 CameraConfirmScreenKt.CameraConfirmScreen(cardType, cardSide, bitmap, this.onBack, this.onClear, this.onApply, modifier, composer, C, this.secondChangedFlags);
                 break;

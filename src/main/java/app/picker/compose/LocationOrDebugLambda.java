@@ -1,6 +1,6 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.debug.customscreen.apprevampcompose.DebugFieldsetComposeActivityKt;
 import com.dallanex.android.picker.screens.LocationPickerScreenKt;
 import kotlin.Function;
@@ -40,7 +40,7 @@ public final class LocationOrDebugLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Both branches pass a fixed value to C, 1 here and 391 below, rather than flags
                 // from the caller.
-                LocationPickerScreenKt.LocationSearchRow(text, function0, z, composer, b2.c_2.C(1));
+                LocationPickerScreenKt.LocationSearchRow(text, function0, z, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             }
             default: {
@@ -51,7 +51,7 @@ public final class LocationOrDebugLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // The switch takes enabled before the callback, while the constructor takes it
                 // after the title.
-                DebugFieldsetComposeActivityKt.LabeledSwitch(str, z5, function1, composer, b2.c_2.C(391));
+                DebugFieldsetComposeActivityKt.LabeledSwitch(str, z5, function1, composer, app.coroutine.tasks.c_2.C(391));
                 break;
             }
         }

@@ -19,7 +19,7 @@ public final class LocationPickerCitiesPreview implements kotlin.jvm.functions.F
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceGroup(756792671);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == b2.k.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ComposeLambda(7);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

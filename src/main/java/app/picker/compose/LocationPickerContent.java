@@ -2,7 +2,7 @@ package app.picker.compose;
 
 import androidx.compose.runtime.Composer;
 
-import app.coroutine.tasks.s1_2;
+import androidx.compose.runtime.CompositionLocal;
 
 import com.dallanex.android.picker.screens.LocationPickerScreenKt;
 import com.dallanex.android.picker.viewmodels.LocationAutocompleteViewModel;
@@ -39,24 +39,24 @@ public final class LocationPickerContent implements Function2 {
         if ((((Number) o1).intValue() & 3) == 2 && (impl = (androidx.compose.runtime.Composer) composer).getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            s1_2 ownerLocal = k6.a_2.a;
+            CompositionLocal ownerLocal = k6.a_2.a;
             androidx.compose.runtime.Composer groupComposer = (androidx.compose.runtime.Composer) composer;
             androidx.lifecycle.b0_2 owner = (androidx.lifecycle.b0_2) groupComposer.consume(ownerLocal);
             groupComposer.startReplaceGroup(-1502635664);
             boolean ownerChanged = groupComposer.changedInstance(owner);
             LocationAutocompleteViewModel model = viewModel;
             // The non-short-circuit | makes j run for both owner and model on every pass. The
-            // effect is rebuilt when either returns true or J() returns b2.k.a.
+            // effect is rebuilt when either returns true or J() returns androidx.compose.runtime.Composer.Companion.getEmpty().
             boolean invalid = ownerChanged | groupComposer.changedInstance(model);
             Object remembered = groupComposer.rememberedValue();
-            if (invalid || remembered == b2.k.a) {
+            if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new IndexedEffect(owner, model, null, 22);
                 groupComposer.updateRememberedValue(remembered);
             }
             Function2 effect = (Function2) remembered;
             groupComposer.endReplaceGroup();
             // The effect is handed to c_2.f together with owner before the screen is drawn.
-            b2.c_2.f(groupComposer, owner, effect);
+            app.coroutine.tasks.c_2.f(groupComposer, owner, effect);
             Function0 onClose = this.onClose;
             // LocationPickerScreen takes onSelect before viewModel, a different order from the
             // constructor.

@@ -19,7 +19,7 @@ public final class LocationPickerEmptyPreview implements kotlin.jvm.functions.Fu
             composerImpl.startReplaceGroup(-523048319);
             Object rememberedValue = composerImpl.rememberedValue();
             // The placeholder onSelect is built only on the marker and then stored.
-            if (rememberedValue == b2.k.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ComposeLambda(9);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -19,7 +19,7 @@ public final class LocationPickerLoadingPreview implements kotlin.jvm.functions.
             composerImpl.startReplaceGroup(-2030611520);
             Object rememberedValue = composerImpl.rememberedValue();
             // The placeholder onSelect is built only on the marker and then stored.
-            if (rememberedValue == b2.k.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ComposeLambda(8);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -184,11 +184,11 @@ public final class PickerPreviewContent implements Function2 {
                         }
                     }
                     // The retry callback is an IndexedAction(23) built only when J() returns
-                    // b2.k.a. Otherwise J()'s result is passed as onRetry.
+                    // androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise J()'s result is passed as onRetry.
                     androidx.compose.runtime.Composer impl = (androidx.compose.runtime.Composer) composer;
                     impl.startReplaceGroup(-1434460444);
                     Object remembered = impl.rememberedValue();
-                    if (remembered == b2.k.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new IndexedAction(23);
                         impl.updateRememberedValue(remembered);
                     }

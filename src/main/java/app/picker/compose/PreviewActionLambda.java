@@ -2,7 +2,7 @@ package app.picker.compose;
 
 import android.graphics.Bitmap;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.Updater;
 import com.dallanex.android.cardcapture.compose.UploadPreviewScreenKt;
 import com.dallanex.android.cardcapture.model.CardSide;

@@ -1,6 +1,6 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.database.entity.SearchCarrierFilter;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.picker.viewmodels.InsurancePickerViewModel;
@@ -48,7 +48,7 @@ public final class SavedInsurancesLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 of the stored flags is forced on before C, so 0 becomes 1 and 4 becomes 5.
-        int C = b2.c_2.C(this.changedFlags | 1);
+        int C = app.coroutine.tasks.c_2.C(this.changedFlags | 1);
         List list = this.savedInsurances;
         Function1 function1 = this.onSelect;
         Function0 function0 = this.onDismiss;

@@ -1,6 +1,6 @@
 package app.picker.compose;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import com.dallanex.android.picker.screens.InsurancePickerScreenKt;
 import com.dallanex.android.view.compose.list.HeaderListComposeKt;
 import kotlin.Unit;
@@ -27,19 +27,19 @@ public final class ScreenContentLambda implements Function2 {
         String str = this.title;
         switch (i) {
             case 0:
-                i5 = b2.c_2.C(49);
+                i5 = app.coroutine.tasks.c_2.C(49);
                 InsurancePickerScreenKt.SubBodyBoldText(str, this.modifier, composer, i5);
                 break;
             case 1:
-                i5 = b2.c_2.C(1);
+                i5 = app.coroutine.tasks.c_2.C(1);
                 InsurancePickerScreenKt.SectionTitleText(str, this.modifier, composer, i5);
                 break;
             case 2:
-                i5 = b2.c_2.C(1);
+                i5 = app.coroutine.tasks.c_2.C(1);
                 InsurancePickerScreenKt.HeaderTitleText(str, this.modifier, composer, i5);
                 break;
             default:
-                i5 = b2.c_2.C(1);
+                i5 = app.coroutine.tasks.c_2.C(1);
                 HeaderListComposeKt.SectionHeader(str, this.modifier, composer, i5);
                 break;
         }

@@ -19,7 +19,7 @@ public final class VisitReasonPickerAltPreview implements kotlin.jvm.functions.F
             composerImpl.startReplaceGroup(-1217412222);
             Object rememberedValue = composerImpl.rememberedValue();
             // The placeholder onSelect is built only on the marker and then stored.
-            if (rememberedValue == b2.k.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ComposeLambda(11);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

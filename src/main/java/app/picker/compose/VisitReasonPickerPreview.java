@@ -20,7 +20,7 @@ public final class VisitReasonPickerPreview implements kotlin.jvm.functions.Func
             composerImpl.startReplaceGroup(1569991073);
             Object rememberedValue = composerImpl.rememberedValue();
             // The placeholder onSelect is built only on the marker and then stored.
-            if (rememberedValue == b2.k.a) {
+            if (rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new ComposeLambda(10);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -31,14 +31,14 @@ public final class VisitReasonPickerWithEffect implements kotlin.jvm.functions.F
             // The wrapper is rebuilt when h reports launchedAction changed or nothing is stored
             // yet. A new action instance therefore yields a new effect; otherwise the stored one
             // is reused.
-            if (actionChanged || effectValue == b2.k.a) {
+            if (actionChanged || effectValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 effectValue = new InsuranceFemLoggingLambda(action, null, 2);
                 composerImpl.updateRememberedValue(effectValue);
             }
             kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
             composerImpl.endReplaceGroup();
-            // The effect is handed to b2.c_2.f with the constant kotlin.Unit.INSTANCE before the screen call.
-            b2.c_2.f(composerImpl, unit, effect);
+            // The effect is handed to app.coroutine.tasks.c_2.f with the constant kotlin.Unit.INSTANCE before the screen call.
+            app.coroutine.tasks.c_2.f(composerImpl, unit, effect);
             VisitReasonPickerScreenKt.VisitReasonPickerScreen(this.model, this.onSelectReason, composerImpl, 0);
         } else {
             ((androidx.compose.runtime.Composer) composer).skipToGroupEnd();

@@ -3,7 +3,6 @@ package app.search.errorviews;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.d_2;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.results_v3.components.errorview.AppRevampErrorViewKt;
@@ -46,9 +45,9 @@ public final class SearchErrorViewComposable implements Function2 {
                     composerImpl.startReplaceGroup(816725912);
                     Object remembered = composerImpl.rememberedValue();
                     // A new PracticePageDependencyProvider(23) is built only when J() returns the
-                    // k.a marker, and it is then passed to h0. Otherwise the earlier object is
+                    // androidx.compose.runtime.Composer.Companion.getEmpty() marker, and it is then passed to h0. Otherwise the earlier object is
                     // reused as the Function0 argument.
-                    if (remembered == k.a) {
+                    if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new app.practice.logging.PracticePageDependencyProvider(23);
                         composerImpl.updateRememberedValue(remembered);
                     }
@@ -66,7 +65,7 @@ public final class SearchErrorViewComposable implements Function2 {
                     // Same lookup as the no-results view, under its own key.
                     composerImpl2.startReplaceGroup(672807411);
                     Object remembered2 = composerImpl2.rememberedValue();
-                    if (remembered2 == k.a) {
+                    if (remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered2 = new app.practice.logging.PracticePageDependencyProvider(23);
                         composerImpl2.updateRememberedValue(remembered2);
                     }

@@ -58,13 +58,13 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
                     l2.r_2 boundsGeometryHelper = (l2.r_2) this.onDismiss;
                     Object remembered = ((androidx.compose.runtime.Composer) composer).rememberedValue();
                     // A new callback is built and stored with h0 only on change or when J()
-                    // returns b2.k.a. Otherwise the stored one is reused.
-                    if (changed || remembered == b2.k.a) {
+                    // returns androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the stored one is reused.
+                    if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         remembered = new an.z_2(boundsGeometryHelper, 22, rootEntry, viewState);
                         ((androidx.compose.runtime.Composer) composer).updateRememberedValue(remembered);
                     }
 
-                    b2.c_2.d(rootEntry, (kotlin.jvm.functions.Function1) remembered, (androidx.compose.runtime.Composer) composer);
+                    app.coroutine.tasks.c_2.d(rootEntry, (kotlin.jvm.functions.Function1) remembered, (androidx.compose.runtime.Composer) composer);
                     r.r_2.a(rootEntry, (k2.d_2) this.onClear, j2.m_2.d(-497631156, new an.i_2(9, (t6.m_2) this.content, rootEntry), (androidx.compose.runtime.Composer) composer), (androidx.compose.runtime.Composer) composer, 384);
                     return Unit.INSTANCE;
                 }

@@ -1,7 +1,6 @@
 package app.search.filters;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.results_v3.bottomsheet.SERPAllFiltersBottomSheetKt;
 
@@ -48,11 +47,11 @@ public final class SerpAllFiltersSheetComposable implements Function2 {
         Composer composer = (Composer) p1;
         // Renders unless the low two bits of the flags equal 2 while the composer is skipping; for
         // example, flags 2 or 6 allow a skip.
-        if (((((Number) p2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
+        if (((((Number) p2).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
             Function0 onReset = this.$onReset;
             SERPAllFiltersBottomSheetKt.SERPAllFiltersBody(this.$filters, this.$onClear, this.$onApply, this.$onExpand, this.$onDismiss, this.$onFilterChange, this.$onBack, onReset, composer, 0);
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -2,10 +2,8 @@ package app.search.filters;
 
 import actions.IndexedAction;
 
-import app.coroutine.tasks.ComposeSlot;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.R;
 import com.dallanex.android.search.results_v3.bottomsheet.SERPErrorBottomSheetKt;
@@ -47,14 +45,14 @@ public final class SerpSheetComposable implements Function2 {
             case 0:
                 // Each branch renders unless the low two bits of the flags equal 2 and the
                 // composer is skipping; for example, flags 6 gives 6 & 3 = 2.
-                if (((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
+                if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
                     MezzBottomSheetGrabberKt.MezzBottomSheetGrabber(false, null, composer, 6);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if (((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
+                if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
                     // Painter, description and size are resolved through the composer on every
                     // run, so they follow the current resources.
                     Painter painter = PainterResources.painterResource(R.drawable.app_revamp_mezz_close_20dp, composer, 6);
@@ -65,33 +63,33 @@ public final class SerpSheetComposable implements Function2 {
                     float size = ComposeUtils.dimenToDp(composer, R.dimen.spacer_24);
                     IconComposable.Icon(painter, contentDescription, androidx.compose.foundation.layout.d_2.i(ModifierCompanion.INSTANCE, size), iconDefault_0d7_KjU, composer, 3072, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
-                if (((((Number) o1).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping())) {
-                    ((ComposerImpl) composer).startReplaceableGroup(169256602);
-                    Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
-                    ComposeSlot empty = ComposerEmpty.Empty;
+                if (((((Number) o1).intValue() & 3) != 2 || !((Composer) composer).getSkipping())) {
+                    ((Composer) composer).startReplaceableGroup(169256602);
+                    Object rememberedValue = ((Composer) composer).rememberedValue();
+                    Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (rememberedValue == empty) {
                         rememberedValue = new IndexedAction(23);
-                        ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+                        ((Composer) composer).updateRememberedValue(rememberedValue);
                     }
                     Function0 onRetry = (Function0) rememberedValue;
                     // Retry and close each get their own stored IndexedAction; they are separate
                     // instances even though they are built the same way.
-                    Object rememberedValue2 = com.google.android.gms.gcm.a_2.f(169257818, (ComposerImpl) composer, false);
+                    Object rememberedValue2 = com.google.android.gms.gcm.a_2.f(169257818, (Composer) composer, false);
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = new IndexedAction(23);
-                        ((ComposerImpl) composer).updateRememberedValue(rememberedValue2);
+                        ((Composer) composer).updateRememberedValue(rememberedValue2);
                     }
                     Function0 onClose = (Function0) rememberedValue2;
-                    ((ComposerImpl) composer).endReplaceableGroup(false);
+                    ((Composer) composer).endReplaceableGroup(false);
                     // Retry is the first argument and close the third. Both are Function0, so
                     // swapping them still compiles.
                     SERPErrorBottomSheetKt.SERPErrorBottomSheet(onRetry, null, onClose, null, composer, 390, 10);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

@@ -60,15 +60,15 @@ class OrthoCardContent(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-                b2.c_2.y(composer, localMap, m3.i_2.d)
+                app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+                app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
                 val setCompositeKeyHash = m3.i_2.f
                 // The hash setter runs only when O is set or J() no longer matches the hash read
                 // before a0.
                 if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                     v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                b2.c_2.y(composer, materializedModifier, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materializedModifier, m3.i_2.c)
                 // The image is a fixed 46 and the name is inset by [spacing] from it, so the
                 // indent appears both before the row and between its children.
                 val painter = r.e_2.r(item.imageRes, composer, 0)
@@ -116,13 +116,13 @@ class OrthoCardContent(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, measurePolicy, m3.i_2.e)
-                b2.c_2.y(composer, localMap, m3.i_2.d)
+                app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
+                app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
                 val setCompositeKeyHash = m3.i_2.f
                 if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                     v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                b2.c_2.y(composer, materializedModifier, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materializedModifier, m3.i_2.c)
                 // The label comes from the search_this_area string resource, so it follows the
                 // device locale.
                 AppRevampMezzShadowBgButtonKt.ShadowBgButton(

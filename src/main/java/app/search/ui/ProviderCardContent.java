@@ -2,11 +2,9 @@ package app.search.ui;
 
 import androidx.compose.foundation.layout.a_2;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
-import app.coroutine.tasks.k;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.R;
 import com.dallanex.android.adapters.searchresults.ListItemV2;
@@ -41,19 +39,19 @@ public final class ProviderCardContent implements Function2 {
         Composer composer = (Composer) obj;
         // Low two bits equal to 2 mean no inputs changed; if the composer is also skipping, the
         // whole group is skipped instead of being recomposed.
-        if ((((Number) obj2).intValue() & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !((Composer) composer).getSkipping()) {
             final MutableState mutableState = this.state;
             ListItemV2.ProfessionalItemUiModel professionalItemUiModel = ((ProviderCardState) mutableState.getValue()).getProfessionalItemUiModel();
             // A null ui model emits nothing, so the card stays empty until ProviderCardState
             // carries a professional item.
             if (professionalItemUiModel != null) {
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each callback is remembered and only recreated when the values it captures change.
-                composerImpl.W(-794504380);
+                composerImpl.startReplaceGroup(-794504380);
                 final MapProfileCardFragment mapProfileCardFragment = this.fragment;
-                boolean changed = composerImpl.j(mapProfileCardFragment);
+                boolean changed = composerImpl.changedInstance(mapProfileCardFragment);
                 Object rememberedValue = composerImpl.rememberedValue();
-                x0_2 composeSlot = k.a;
+                Object composeSlot = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // A new callback is stored when the fragment changed or when the slot still holds
                 // composeSlot.
                 if (changed || rememberedValue == composeSlot) {
@@ -61,39 +59,39 @@ public final class ProviderCardContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
                 Function0 function03 = (Function0) rememberedValue;
-                composerImpl.q(false);
-                composerImpl.W(-794498047);
-                boolean changed2 = composerImpl.j(mapProfileCardFragment);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-794498047);
+                boolean changed2 = composerImpl.changedInstance(mapProfileCardFragment);
                 Object rememberedValue2 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue2 == composeSlot) {
                     rememberedValue2 = new ProviderCardCallback(mapProfileCardFragment, mutableState, 0);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 Function0 function04 = (Function0) rememberedValue2;
-                composerImpl.q(false);
-                composerImpl.W(-794491915);
-                boolean changed3 = composerImpl.j(mapProfileCardFragment);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-794491915);
+                boolean changed3 = composerImpl.changedInstance(mapProfileCardFragment);
                 Object rememberedValue3 = composerImpl.rememberedValue();
                 if (changed3 || rememberedValue3 == composeSlot) {
                     rememberedValue3 = new ProviderCardCallback(mapProfileCardFragment, mutableState, 1);
                     composerImpl.updateRememberedValue(rememberedValue3);
                 }
                 Function0 function05 = (Function0) rememberedValue3;
-                composerImpl.q(false);
-                composerImpl.W(-794485192);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-794485192);
                 // This key also includes the ui model, so a different professional item rebuilds
                 // the click action. The callbacks keyed only on the fragment instead keep a
                 // reference to mutableState.
-                boolean changed4 = composerImpl.j(professionalItemUiModel) | composerImpl.j(mapProfileCardFragment);
+                boolean changed4 = composerImpl.changedInstance(professionalItemUiModel) | composerImpl.changedInstance(mapProfileCardFragment);
                 Object rememberedValue4 = composerImpl.rememberedValue();
                 if (changed4 || rememberedValue4 == composeSlot) {
                     rememberedValue4 = new ProfileCardClickAction(professionalItemUiModel, mapProfileCardFragment);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
                 Function0 function06 = (Function0) rememberedValue4;
-                composerImpl.q(false);
-                composerImpl.W(-794471897);
-                boolean changed5 = composerImpl.j(mapProfileCardFragment);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-794471897);
+                boolean changed5 = composerImpl.changedInstance(mapProfileCardFragment);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changed5 || rememberedValue5 == composeSlot) {
                     rememberedValue5 = new MapProfileCardAction(mapProfileCardFragment, 2);
@@ -108,9 +106,9 @@ public final class ProviderCardContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberComposableLambda);
                 }
                 Function0 function08 = (Function0) rememberComposableLambda;
-                composerImpl.q(false);
-                composerImpl.W(-794456557);
-                boolean changed6 = composerImpl.j(mapProfileCardFragment) | composerImpl.j(professionalItemUiModel);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-794456557);
+                boolean changed6 = composerImpl.changedInstance(mapProfileCardFragment) | composerImpl.changedInstance(professionalItemUiModel);
                 Object rememberedValue6 = composerImpl.rememberedValue();
                 if (changed6 || rememberedValue6 == composeSlot) {
                     // The arguments are in the opposite order from the earlier
@@ -120,13 +118,13 @@ public final class ProviderCardContent implements Function2 {
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 Function0 function09 = (Function0) rememberedValue6;
-                composerImpl.q(false);
+                composerImpl.endReplaceGroup();
                 // The callbacks are passed by position, so reordering them would wire clicks to
                 // the wrong handlers.
                 DoctorMapCardKt.DoctorMapCard(professionalItemUiModel, false, function03, function04, function05, function06, function07, function08, function09, a_2.o(r.r_2.e(composerImpl, R.dimen.spacer_6), 0.0f, 2, androidx.compose.ui.Modifier.Companion), true, composerImpl, 12582960, 6, 0);
             }
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -41,8 +41,8 @@ class BeldeVanContent(
             currentComposer.k0()
         }
 
-        b2.c_2.y(composer, rowHorizontalArrangement, m3.i_2.e)
-        b2.c_2.y(composer, compositionLocalMap, m3.i_2.d)
+        app.coroutine.tasks.c_2.y(composer, rowHorizontalArrangement, m3.i_2.e)
+        app.coroutine.tasks.c_2.y(composer, compositionLocalMap, m3.i_2.d)
 
         val insertValue = m3.i_2.f
         // x() runs only when O is true or J() differs from the hash read before a0().
@@ -52,7 +52,7 @@ class BeldeVanContent(
             v.u_2.x(currentCompositeKeyHash, currentComposer, currentCompositeKeyHash, insertValue)
         }
 
-        b2.c_2.y(composer, rowComposeModifier, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, rowComposeModifier, m3.i_2.c)
 
         val painter = r1.b_2.w(
             R.drawable.app_revamp_mezz_insurance_out_of_network_filled_20dp,

@@ -36,9 +36,9 @@ class ProfessionalPagerItem(
         // Kotlin's Boolean or does not short-circuit, so both checks always run.
         val profileClickChanged = composerImpl.changed(onProfileClick) or composerImpl.changedInstance(professionalItem)
         var profileClickValue = composerImpl.rememberedValue()
-        val empty = b2.k.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // A new lambda is built and stored with h0() when either check reports a change or J()
-        // returns b2.k.a. Otherwise the stored lambda is reused for this professional.
+        // returns androidx.compose.runtime.Composer.Empty. Otherwise the stored lambda is reused for this professional.
         if (profileClickChanged || profileClickValue === empty) {
             // The last argument sets apart lambdas built from the same class: 0 to 3 go to
             // TimestoneDetailsLambda, and 0 to 2 to CardVisibleAction.

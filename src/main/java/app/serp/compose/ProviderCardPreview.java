@@ -1,6 +1,6 @@
 package app.serp.compose;
 
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.adapters.searchresults.ListItemV2;
 import com.dallanex.android.practice.WeltarixHelper;
@@ -46,7 +46,7 @@ public final class ProviderCardPreview implements kotlin.jvm.functions.Function2
             // must run on each pass to keep them paired.
             composerImpl.startReplaceGroup(773468929);
             Object rememberedItemAction = composerImpl.rememberedValue();
-            x0_2 empty = b2.k.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each slot follows one pattern: if the fetched value equals the empty marker, a new
             // callback is built and handed to h0. Otherwise the fetched value is reused.
             if (rememberedItemAction == empty) {

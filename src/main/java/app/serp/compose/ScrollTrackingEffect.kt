@@ -15,5 +15,5 @@ suspend fun ScrollTrackingEffect(
     // The collector keeps the sections list passed to this call, so a new list is seen only by a
     // new call.
     val collector: IndexedItemConsumer = IndexedItemConsumer(sections, onScrollChanged)
-    y0_2.k(b2.c_2.z(flowable)).c(collector)
+    y0_2.k(app.coroutine.tasks.c_2.z(flowable)).c(collector)
 }

@@ -50,7 +50,7 @@ public final class SerpButtonContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) this.extra;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = b2.c_2.C(this.$changed | 1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.$changed | 1);
                 SERPTopbarHeaderKt.MapControls(this.enabled, this.onClick, onItemTap, onHeaderTap, onClose, this.fullWidth, composer, changedFlags, this.$default);
                 return kotlin.Unit.INSTANCE;
             }
@@ -62,7 +62,7 @@ public final class SerpButtonContent implements kotlin.jvm.functions.Function2 {
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) this.buttonState;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = b2.c_2.C(this.$changed | 1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.$changed | 1);
                 ComposeDialogsKt.LocationPermissionDialog(this.enabled, this.fullWidth, onResult, this.onClick, onConfirm, onDismiss, composer, changedFlags, this.$default);
                 return kotlin.Unit.INSTANCE;
             }
@@ -72,7 +72,7 @@ public final class SerpButtonContent implements kotlin.jvm.functions.Function2 {
                 AppRevampMezzStandardButton.SizeVariant sizeVariant = (AppRevampMezzStandardButton.SizeVariant) this.extra;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changedFlags = b2.c_2.C(this.$changed | 1);
+                int changedFlags = app.coroutine.tasks.c_2.C(this.$changed | 1);
                 MezzButtonsComposeKt.MezzSelectTextButton(text, this.onClick, modifier, this.enabled, sizeVariant, this.fullWidth, composer, changedFlags, this.$default);
                 return kotlin.Unit.INSTANCE;
             }

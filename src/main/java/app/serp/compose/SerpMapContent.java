@@ -36,7 +36,7 @@ public final class SerpMapContent implements kotlin.jvm.functions.Function2 {
         ((Integer) changed).getClass();
         // The flags are always built from 7, whatever was passed in, so the map view gets the same
         // flags on every call.
-        int changedFlags = b2.c_2.C(7);
+        int changedFlags = app.coroutine.tasks.c_2.C(7);
         AppRevampSERPMapViewKt.AppRevampSERPMapView(this.$modifier, this.$items, this.$mapConfig, this.$paneState, this.$zoomLevel, this.$onSearchArea, this.$onMapCardVisible, this.$onPaneChange, composer2, changedFlags);
         return kotlin.Unit.INSTANCE;
     }

@@ -60,8 +60,8 @@ public final class SerpTopbarContent implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // Only the first flag word gets its low bit set. The second is passed as stored, and
         // $default goes through untouched.
-        int changedFlags = b2.c_2.C(this.$changed | 1);
-        int changedFlags1 = b2.c_2.C(this.$changed1);
+        int changedFlags = app.coroutine.tasks.c_2.C(this.$changed | 1);
+        int changedFlags1 = app.coroutine.tasks.c_2.C(this.$changed1);
         // Arguments keep the constructor's order, so adding a parameter means updating both lists
         // in step.
         SERPTopbarHeaderKt.SERPTopbarHeader(this.modifier, this.title, this.subtitle, this.sortLabel, this.topbarConfig, (List) this.filters, this.onShowSearchArea, this.onFilter, this.onSort, this.onItemTap, this.onHeaderTap, this.onMap, this.onClose, this.onRetry, this.onActionOne, this.onActionTwo, this.onActionThree, composer, changedFlags, changedFlags1, this.$default);

@@ -1,9 +1,7 @@
 package app.settings.nav;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerCompanion;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity;
 import com.dallanex.android.settings.apprevampsettings.contactpage.ContactPageScreenKt;
@@ -51,7 +49,7 @@ implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         int destination = this.destination;
         Unit unit = Unit.INSTANCE;
-        ComposerEmpty empty = ComposerCompanion.Empty;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         NavController navController = this.$navController;
         AppRevampSettingsActivity activity = this.activity;
         // The destination index picks which settings page is rendered; the navigation
@@ -66,7 +64,7 @@ implements Function4 {
                 ArgumentChecks.checkComposableArgs((Number) changedArg, contentScope, "$this$composable", backStackEntry, "it");
                 AppRevampSettingsActivity.Companion companion = AppRevampSettingsActivity.Companion;
                 SettingsPageViewModel viewModel = (SettingsPageViewModel) activity.settingsPageViewModel$delegate.getValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Each branch opens its replace group with its own key, so a callback remembered
                 // for one page is never handed to another.
                 composerImpl.startReplaceGroup(-1077052861);
@@ -97,7 +95,7 @@ implements Function4 {
                 ArgumentChecks.checkComposableArgs((Number) changedArg, contentScope, "$this$composable", backStackEntry, "it");
                 AppRevampSettingsActivity.Companion companion = AppRevampSettingsActivity.Companion;
                 NotificationPageViewModel viewModel = (NotificationPageViewModel) activity.notificationPageViewModel$delegate.getValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(-1077044445);
                 boolean inputsChanged = composerImpl.changed(activity) | composerImpl.changed(navController);
                 Object remembered = composerImpl.rememberedValue();
@@ -116,7 +114,7 @@ implements Function4 {
                 Composer composer = (Composer) composerArg;
                 ArgumentChecks.checkComposableArgs((Number) changedArg, contentScope, "$this$composable", backStackEntry, "it");
                 ContactPageViewModel viewModel = (ContactPageViewModel) activity.contactPageViewModel$delegate.getValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(-1077036509);
                 boolean inputsChanged = composerImpl.changed(activity) | composerImpl.changed(navController);
                 Object remembered = composerImpl.rememberedValue();
@@ -136,7 +134,7 @@ implements Function4 {
                 Composer composer = (Composer) composerArg;
                 ArgumentChecks.checkComposableArgs((Number) changedArg, contentScope, "$this$composable", backStackEntry, "it");
                 PinPageViewModel viewModel = (PinPageViewModel) activity.pinPageViewModel$delegate.getValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 composerImpl.startReplaceGroup(-1077028957);
                 boolean inputsChanged = composerImpl.changed(activity) | composerImpl.changed(navController);
                 Object remembered = composerImpl.rememberedValue();

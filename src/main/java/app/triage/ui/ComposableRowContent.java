@@ -1,6 +1,6 @@
 package app.triage.ui;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.Updater;
 
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriagePageKt;

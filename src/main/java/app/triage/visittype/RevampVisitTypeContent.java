@@ -2,7 +2,6 @@ package app.triage.visittype;
 
 import app.compose.callbacks.StateModifierLambda;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.triage.mentalhealth.fragment.visittype.RevampVisitTypeFragment;
@@ -49,8 +48,8 @@ public final class RevampVisitTypeContent implements Function2 {
                     RevampVisitTypeFragment revampVisitTypeFragment = this.fragment;
                     Object rememberedValue = composerImpl.rememberedValue();
                     // The lambda is rebuilt only when the fragment changed or nothing is stored
-                    // yet (k.a); otherwise the stored lambda is reused.
-                    if (changed || rememberedValue == k.a) {
+                    // yet (androidx.compose.runtime.Composer.Companion.getEmpty()); otherwise the stored lambda is reused.
+                    if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                         rememberedValue = new StateModifierLambda(revampVisitTypeFragment, 5);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }

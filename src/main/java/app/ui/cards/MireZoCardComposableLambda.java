@@ -1,6 +1,6 @@
 package app.ui.cards;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.Updater;
 
 import com.dallanex.android.view.compose.cards.MezzMireZoProgressCardKt;

@@ -77,7 +77,7 @@ public final class ScreenComposableLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerObject;
-                int changed = b2.c_2.C(1);
+                int changed = app.coroutine.tasks.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 SearchInputCardKt.SearchInputActions((x3.h_2) this.first, (kotlin.jvm.functions.Function0) this.second, (x3.h_2) this.third, (kotlin.jvm.functions.Function0) this.fourth, (Modifier) this.fifth, composer, changed);
                 return Unit.INSTANCE;
@@ -86,42 +86,42 @@ public final class ScreenComposableLambda implements Function2 {
                 Composer composer = (Composer) composerObject;
                 // Kind 1, kind 11 and the default case use their own fixed constants instead of 1.
                 // Keep each constant with its case when moving code.
-                int changed = b2.c_2.C(24577);
+                int changed = app.coroutine.tasks.c_2.C(24577);
                 ((Integer) changedObject).getClass();
                 RevampOrthoTriagePageKt.RevampOrthoTriageContent((OrthoTriageViewModel.OrthoUiModel) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (Function1) this.fourth, (Function2) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
-                int changed = b2.c_2.C(1);
+                int changed = app.coroutine.tasks.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 InsurancePickerScreenKt.SavedOrRecentInsuranceSection((InsurancePickerViewModel.SavedOrRecentInsurance) this.first, (Function1) this.second, (Function2) this.third, (String) this.fourth, (String) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerObject;
-                int changed = b2.c_2.C(1);
+                int changed = app.coroutine.tasks.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 SERPSingleFilterBottomSheetKt.FilterOptionContent((SERPFilter) this.first, (Function3) this.second, (Function3) this.third, (Function3) this.fourth, (Function4) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerObject;
-                int changed = b2.c_2.C(1);
+                int changed = app.coroutine.tasks.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 CardImageActionsBottomSheetKt.CardImageActionsBottomSheet((Bitmap) this.first, (InsuranceCardImageSide) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerObject;
-                int changed = b2.c_2.C(1);
+                int changed = app.coroutine.tasks.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 InsuranceTabNavigationKt.InsuranceTabScreen((AppRevampInsuranceTabViewModel) this.first, (Function1) this.second, (Function1) this.third, (Function2) this.fourth, (Function1) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
-                int changed = b2.c_2.C(1);
+                int changed = app.coroutine.tasks.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 FilterRadioGroupBodyKt.FilterRadioGroupBody((List) this.first, (String) this.second, (Function1) this.third, (Function1) this.fourth, (Modifier) this.fifth, composer, changed);
                 return Unit.INSTANCE;
@@ -132,12 +132,12 @@ public final class ScreenComposableLambda implements Function2 {
                 // DoctorItemRow takes the flag value and composer first. Slots are then read
                 // first, second, fourth, fifth, third, which gives title, subtitle, label,
                 // modifier, onClick.
-                HeaderListComposeKt.DoctorItemRow(b2.c_2.C(1), composer, (String) this.first, (String) this.second, (String) this.fourth, (Modifier) this.fifth, (kotlin.jvm.functions.Function0) this.third);
+                HeaderListComposeKt.DoctorItemRow(app.coroutine.tasks.c_2.C(1), composer, (String) this.first, (String) this.second, (String) this.fourth, (Modifier) this.fifth, (kotlin.jvm.functions.Function0) this.third);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerObject;
-                int changed = b2.c_2.C(1);
+                int changed = app.coroutine.tasks.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 // For kind 8, third holds onSubmit and is passed after the two change handlers
                 // stored in fourth and fifth.
@@ -146,21 +146,21 @@ public final class ScreenComposableLambda implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) composerObject;
-                int changed = b2.c_2.C(1);
+                int changed = app.coroutine.tasks.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 MyHealthComposablesKt.myHealthContent((MyHealthUiModel) this.first, (MiniMireZoViewModel) this.second, (Function1) this.third, (MyProvidersCarouselViewModel) this.fourth, (Function1) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) composerObject;
-                int changed = b2.c_2.C(1);
+                int changed = app.coroutine.tasks.c_2.C(1);
                 ((Integer) changedObject).getClass();
                 RevampVisitReasonLongPageKt.RevampVisitReasonLongPageContent((String) this.first, (List) this.second, (Function1) this.fourth, (kotlin.jvm.functions.Function0) this.third, (Function1) this.fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) composerObject;
-                int changed = b2.c_2.C(27649);
+                int changed = app.coroutine.tasks.c_2.C(27649);
                 ((Integer) changedObject).getClass();
                 // The modifier stored in fifth goes third, ahead of theme and arrow direction.
                 MezzCoachmarkKt.MezzCoachmark((String) this.first, (String) this.second, (Modifier) this.fifth, (CoachmarkTheme) this.third, (CoachmarkArrowDirection) this.fourth, composer, changed);
@@ -170,7 +170,7 @@ public final class ScreenComposableLambda implements Function2 {
             // generic one.
             default: {
                 Composer composer = (Composer) composerObject;
-                int changed = b2.c_2.C(3073);
+                int changed = app.coroutine.tasks.c_2.C(3073);
                 ((Integer) changedObject).getClass();
                 // Reading fifth, first, third, second, fourth restores the constructor's order:
                 // modifier, onQueryChange, onClear, query, onSearch.

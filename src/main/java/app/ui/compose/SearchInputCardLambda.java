@@ -54,8 +54,8 @@ public final class SearchInputCardLambda implements Function2 {
         ((Integer) changedObject).getClass();
         // Only the first flag word has its lowest bit forced on. changed1 is passed through
         // unmodified, so the two must not be swapped.
-        int updatedChanged = b2.c_2.C(this.changed | 1);
-        int updatedChanged1 = b2.c_2.C(this.changed1);
+        int updatedChanged = app.coroutine.tasks.c_2.C(this.changed | 1);
+        int updatedChanged1 = app.coroutine.tasks.c_2.C(this.changed1);
         SearchInputCardKt.SearchInputCard(this.value, this.onValueChange, this.onSubmit, this.firstActionText, this.onFirstAction, this.secondActionText, this.onSecondAction, this.placeholder, this.modifier, this.enabled, this.focusRequester, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }

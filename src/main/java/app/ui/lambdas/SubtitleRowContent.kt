@@ -1,7 +1,7 @@
 package app.ui.lambdas
 
 import androidx.compose.runtime.Composer
-import app.coroutine.tasks.p1_2
+import androidx.compose.runtime.CompositionLocalMap
 import com.dallanex.android.view.compose.MezzanineTheme
 import g1.a1_2
 import g1.z0_2
@@ -51,7 +51,7 @@ class SubtitleRowContent(
             val rowPolicy: a1_2 = z0_2.a(g1.i_2.a, verticalAlignment, composer, 48)
             val composerImpl = composer as Composer
             val rowKeyHash = composerImpl.P
-            val rowLocals: p1_2 = composerImpl.n()
+            val rowLocals: CompositionLocalMap = composerImpl.n()
             val rowModifier: Modifier = n2.a_2.c(composer, paddedModifier)
             val nodeFactory: x_2 = m3.i_2.b
             composerImpl.a0()
@@ -61,16 +61,16 @@ class SubtitleRowContent(
                 composerImpl.k0()
             }
             val setMeasurePolicy: m3.h_2 = m3.i_2.e
-            b2.c_2.y(composer, rowPolicy, setMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
             val setLocals: m3.h_2 = m3.i_2.d
-            b2.c_2.y(composer, rowLocals, setLocals)
+            app.coroutine.tasks.c_2.y(composer, rowLocals, setLocals)
             val setKeyHash: m3.h_2 = m3.i_2.f
             // The key hash is written only when O is set or J() differs from the stored value.
             if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                 u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
             val setModifier: m3.h_2 = m3.i_2.c
-            b2.c_2.y(composer, rowModifier, setModifier)
+            app.coroutine.tasks.c_2.y(composer, rowModifier, setModifier)
 
             // Optional leading icon
             composerImpl.startReplaceGroup(577863422)
@@ -81,7 +81,7 @@ class SubtitleRowContent(
                 val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
                 val boxPolicy: k0_2 = g1.p_2.d(center, false)
                 val boxKeyHash = composerImpl.P
-                val boxLocals: p1_2 = composerImpl.n()
+                val boxLocals: CompositionLocalMap = composerImpl.n()
                 val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -89,12 +89,12 @@ class SubtitleRowContent(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, boxPolicy, setMeasurePolicy)
-                b2.c_2.y(composer, boxLocals, setLocals)
+                app.coroutine.tasks.c_2.y(composer, boxPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, boxLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
                     u_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                b2.c_2.y(composer, boxNodeModifier, setModifier)
+                app.coroutine.tasks.c_2.y(composer, boxNodeModifier, setModifier)
                 s1_2.b(r.e_2.r(resId, composer, 0), null, null, iconTint, composer, 48, 4)
                 // Balances the a0() opened for this box. The spacer after it is therefore a
                 // sibling in the row, not a child of the box.
@@ -116,7 +116,7 @@ class SubtitleRowContent(
                 val boxModifier: Modifier = androidx.compose.foundation.layout.d_2.i(modifier, iconWidth)
                 val boxPolicy: k0_2 = g1.p_2.d(center, false)
                 val boxKeyHash = composerImpl.P
-                val boxLocals: p1_2 = composerImpl.n()
+                val boxLocals: CompositionLocalMap = composerImpl.n()
                 val boxNodeModifier: Modifier = n2.a_2.c(composer, boxModifier)
                 composerImpl.a0()
                 if (composerImpl.O) {
@@ -124,12 +124,12 @@ class SubtitleRowContent(
                 } else {
                     composerImpl.k0()
                 }
-                b2.c_2.y(composer, boxPolicy, setMeasurePolicy)
-                b2.c_2.y(composer, boxLocals, setLocals)
+                app.coroutine.tasks.c_2.y(composer, boxPolicy, setMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, boxLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != boxKeyHash) {
                     u_2.x(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                b2.c_2.y(composer, boxNodeModifier, setModifier)
+                app.coroutine.tasks.c_2.y(composer, boxNodeModifier, setModifier)
                 s1_2.a(a0_2.l(), null, null, iconTint, composer, 48, 4)
                 composerImpl.q(true)
             }

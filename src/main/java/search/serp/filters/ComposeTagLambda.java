@@ -1,6 +1,6 @@
 package search.serp.filters;
 
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import app.coroutine.tasks.c_2;
 
 import com.dallanex.android.search.inputcollection.SearchInputCollectionActivityKt;

@@ -1,6 +1,5 @@
 package search.triage.insurance;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import callbacks.IndexedCallback;
@@ -35,7 +34,7 @@ public final class InsuranceQuestionComposable implements Function2 {
                 Object remembered = composerImpl.rememberedValue();
                 // The callback is built only when the sentinel comes back. Otherwise the earlier
                 // instance is reused, so both branches hand the page a stable IndexedCallback(23).
-                if (remembered == k.a) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new IndexedCallback(23);
                     composerImpl.updateRememberedValue(remembered);
                 }
@@ -53,7 +52,7 @@ public final class InsuranceQuestionComposable implements Function2 {
             if ((((Number) obj2).intValue() & 3) != 2 || !composerImpl2.getSkipping()) {
                 composerImpl2.startReplaceGroup(1779977553);
                 Object remembered = composerImpl2.rememberedValue();
-                if (remembered == k.a) {
+                if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     remembered = new IndexedCallback(23);
                     composerImpl2.updateRememberedValue(remembered);
                 }

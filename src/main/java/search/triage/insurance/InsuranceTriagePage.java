@@ -1,6 +1,5 @@
 package search.triage.insurance;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.search.triage.mentalhealth.fragment.insurance.RevampInsuranceTriageFragment;
@@ -41,7 +40,7 @@ public final class InsuranceTriagePage implements Function2 {
             Object remembered = composerImpl.rememberedValue();
             // The click action is rebuilt whenever changed reports a different fragment. Otherwise
             // it would keep calling the old fragment's view model.
-            if (changed || remembered == k.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new InsuranceTriageAction(fragment, 1);
                 composerImpl.updateRememberedValue(remembered);
             }

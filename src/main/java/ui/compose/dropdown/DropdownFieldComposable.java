@@ -2,7 +2,6 @@ package ui.compose.dropdown;
 
 import app.practice.logging.PracticePageDependencyProvider;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.view.compose.dropdown.MezzDropdownFieldKt;
@@ -32,7 +31,7 @@ public final class DropdownFieldComposable implements Function2 {
             impl.startReplaceGroup(1189576706);
             Object remembered = impl.rememberedValue();
             // Create the callback once and keep it across recompositions
-            if (remembered == k.a) {
+            if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new PracticePageDependencyProvider(23);
                 impl.updateRememberedValue(remembered);
             }

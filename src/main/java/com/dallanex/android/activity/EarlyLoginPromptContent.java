@@ -31,7 +31,7 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
                 return kotlin.Unit.INSTANCE;
             }
         }
-        b2.v2_2 localUriHandler = n3.k1_2.r;
+        androidx.compose.runtime.ProvidableCompositionLocal localUriHandler = n3.k1_2.r;
         androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
         // The URI handler is taken from the composition at this position. The two legal-link
         // callbacks below capture it.
@@ -43,7 +43,7 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
         Object rememberedValue = composerImpl2.rememberedValue();
         // The callback is rebuilt only when the activity instance changes or no value has been
         // stored yet. Otherwise the stored callback is reused.
-        if (changed || rememberedValue == b2.k.a) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The integer picks which AppRevampHomeLambda action this callback runs. The values 1
             // to 4 in this method are distinct and must stay so.
             rememberedValue = new AppRevampHomeLambda(this.$activity, 1);
@@ -54,7 +54,7 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
         composerImpl2.startReplaceGroup(-608313685);
         boolean changed2 = composerImpl2.changedInstance(this.$activity);
         Object rememberedValue2 = composerImpl2.rememberedValue();
-        if (changed2 || rememberedValue2 == b2.k.a) {
+        if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue2 = new AppRevampHomeLambda(this.$activity, 2);
             composerImpl2.updateRememberedValue(rememberedValue2);
         }
@@ -63,7 +63,7 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
         composerImpl2.startReplaceGroup(-608304679);
         boolean changed3 = composerImpl2.changedInstance(this.$activity);
         Object rememberedValue3 = composerImpl2.rememberedValue();
-        if (changed3 || rememberedValue3 == b2.k.a) {
+        if (changed3 || rememberedValue3 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue3 = new AppRevampHomeLambda(this.$activity, 3);
             composerImpl2.updateRememberedValue(rememberedValue3);
         }
@@ -74,7 +74,7 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
         // rebuilds them.
         boolean changed4 = composerImpl2.changedInstance(uriHandler);
         Object rememberedValue4 = composerImpl2.rememberedValue();
-        if (changed4 || rememberedValue4 == b2.k.a) {
+        if (changed4 || rememberedValue4 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // 0 and 1 choose between the two LegalLinkClickAction variants.
             rememberedValue4 = new LegalLinkClickAction(uriHandler, 0);
             composerImpl2.updateRememberedValue(rememberedValue4);
@@ -84,7 +84,7 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
         composerImpl2.startReplaceGroup(-608294305);
         boolean changed5 = composerImpl2.changedInstance(uriHandler);
         Object rememberedValue5 = composerImpl2.rememberedValue();
-        if (changed5 || rememberedValue5 == b2.k.a) {
+        if (changed5 || rememberedValue5 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue5 = new LegalLinkClickAction(uriHandler, 1);
             composerImpl2.updateRememberedValue(rememberedValue5);
         }
@@ -93,7 +93,7 @@ public final class EarlyLoginPromptContent implements kotlin.jvm.functions.Funct
         composerImpl2.startReplaceGroup(-608287783);
         boolean changed6 = composerImpl2.changedInstance(this.$activity);
         Object rememberedValue6 = composerImpl2.rememberedValue();
-        if (changed6 || rememberedValue6 == b2.k.a) {
+        if (changed6 || rememberedValue6 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue6 = new AppRevampHomeLambda(this.$activity, 4);
             composerImpl2.updateRememberedValue(rememberedValue6);
         }

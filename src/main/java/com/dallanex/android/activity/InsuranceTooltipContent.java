@@ -26,8 +26,8 @@ public final class InsuranceTooltipContent implements kotlin.jvm.functions.Funct
         }
         // Each source is read through a holder tied to this composer, so an update to any of the
         // three re-evaluates the condition.
-        b2.u2_2 shouldShowTooltip = io.sentry.config.a_2.n(this.$activity.getLorroLixIntroStateManager().getShouldShowTooltip(), composer);
-        b2.u2_2 scrollOffsetState = io.sentry.config.a_2.n(this.$activity.scrollOffset, composer);
+        androidx.compose.runtime.State shouldShowTooltip = io.sentry.config.a_2.n(this.$activity.getLorroLixIntroStateManager().getShouldShowTooltip(), composer);
+        androidx.compose.runtime.State scrollOffsetState = io.sentry.config.a_2.n(this.$activity.scrollOffset, composer);
         boolean isHomeTab = io.sentry.config.a_2.n(this.$activity.selectedTab, composer).getValue() == AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME;
         // An offset of 0 or less means not scrolled, which hides the tooltip.
         boolean isScrolled = ((Number) scrollOffsetState.getValue()).floatValue() > 0.0f;

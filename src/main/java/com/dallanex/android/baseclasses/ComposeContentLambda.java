@@ -1,7 +1,6 @@
 package com.dallanex.android.baseclasses;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 import app.collections.ComposableLambdaFactory;
 
@@ -35,15 +34,15 @@ public final class ComposeContentLambda implements Function2 {
                 // The body is skipped only when the low two bits of the changed flags equal 2 and
                 // the composer reports that it is skipping. In every other case the content is
                 // rendered again.
-                if ((intValue & 3) != 2 || !((ComposerImpl) composer).isSkipping()) {
+                if ((intValue & 3) != 2 || !((Composer) composer).isSkipping()) {
                     this.activity.renderContent(composer, 0);
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                if ((intValue & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && ((Composer) composer).isSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     // Kind 0 is passed as the Surface content, so the activity content renders
                     // inside the Surface.
@@ -51,8 +50,8 @@ public final class ComposeContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                if ((intValue & 3) == 2 && ((ComposerImpl) composer).isSkipping()) {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                if ((intValue & 3) == 2 && ((Composer) composer).isSkipping()) {
+                    ((Composer) composer).skipToGroupEnd();
                 } else {
                     MezzThemeComposeKt.MezzTheme(false, ComposableLambdaFactory.create(2101558465, new ComposeContentLambda(this.activity, 1), composer), composer, 48);
                 }

@@ -1,8 +1,7 @@
 package com.dallanex.android.standards;
 
 import app.dispatch4.StandardsUiModelAction;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,26 +19,26 @@ public final class CurrentTimeDummyContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // A new DummyComposeComponents is created on every composition that is not skipped.
             DummyComposeComponents dummyComposeComponents = new DummyComposeComponents();
-            ComposerImpl groupComposer = (ComposerImpl) composer;
-            groupComposer.W(-121811165);
+            Composer groupComposer = (Composer) composer;
+            groupComposer.startReplaceGroup(-121811165);
             StandardsViewModel.StandardsUiModel standardsUiModel = this.uiModel;
             boolean changed = groupComposer.changed(standardsUiModel);
             Object rememberedValue = groupComposer.rememberedValue();
-            // The action is rebuilt only when uiModel changed or the slot still holds b2.k.a.
+            // The action is rebuilt only when uiModel changed or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
             // Otherwise the cached one is reused, so clicks never act on an older model.
-            if (changed || rememberedValue == b2.k.a) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new StandardsUiModelAction(standardsUiModel, 4);
                 groupComposer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            groupComposer.q(false);
+            groupComposer.endReplaceGroup();
             dummyComposeComponents.showButton("Show Current Time", onClick, groupComposer, 6);
         }
         return Unit.INSTANCE;

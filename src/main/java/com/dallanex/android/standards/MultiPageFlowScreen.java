@@ -1,8 +1,7 @@
 package com.dallanex.android.standards;
 
 import app.dispatch4.MultiPageFlowAction;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,20 +18,20 @@ public final class MultiPageFlowScreen implements kotlin.jvm.functions.Function4
     @Override
     public final Object invoke(Object scope, Object entry, Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.W(-1968482800);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceGroup(-1968482800);
         StandardsMultiPageFlowViewModel.MultiPageFlowUiModel multiPageFlowUiModel = this.uiModel;
         // Remembered click action, recreated when the model changes
         boolean changed = composerImpl.changed(multiPageFlowUiModel);
         Object rememberedValue = composerImpl.rememberedValue();
-        // The action is rebuilt when the model changed or the remembered slot still holds b2.k.a.
+        // The action is rebuilt when the model changed or the remembered slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
         // Otherwise the cached action is reused, so a click never acts on an older model.
-        if (changed || rememberedValue == b2.k.a) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             rememberedValue = new MultiPageFlowAction(multiPageFlowUiModel, 1);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         Function0 onClick = (Function0) rememberedValue;
-        composerImpl.q(false);
+        composerImpl.endReplaceGroup();
         // Receives the remembered action, not a new one per call, so an unchanged model keeps the
         // same click handler across recompositions.
         StandardsMultiPageFlowComposablesKt.MultiPageFlowContent(multiPageFlowUiModel, onClick, composerImpl, 0, 0);

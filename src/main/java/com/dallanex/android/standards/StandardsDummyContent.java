@@ -1,8 +1,7 @@
 package com.dallanex.android.standards;
 
 import app.dispatch4.StandardsUiModelAction;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -20,26 +19,26 @@ public final class StandardsDummyContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
         Composer composer = (Composer) composerObject;
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) changedFlags).intValue() & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // A new DummyComposeComponents is created on every composition that is not skipped.
             DummyComposeComponents dummyComposeComponents = new DummyComposeComponents();
-            ComposerImpl groupComposer = (ComposerImpl) composer;
-            groupComposer.W(-121816612);
+            Composer groupComposer = (Composer) composer;
+            groupComposer.startReplaceGroup(-121816612);
             StandardsViewModel.StandardsUiModel standardsUiModel = this.uiModel;
             boolean changed = groupComposer.changed(standardsUiModel);
             Object rememberedValue = groupComposer.rememberedValue();
-            // The action is rebuilt only when uiModel changed or the slot still holds b2.k.a.
+            // The action is rebuilt only when uiModel changed or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
             // Otherwise the same instance is reused across recompositions.
-            if (changed || rememberedValue == b2.k.a) {
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new StandardsUiModelAction(standardsUiModel, 3);
                 groupComposer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            groupComposer.q(false);
+            groupComposer.endReplaceGroup();
             // Gets the remembered action, so its identity stays stable while the model is
             // unchanged.
             dummyComposeComponents.showBackButton(onClick, groupComposer, 0);

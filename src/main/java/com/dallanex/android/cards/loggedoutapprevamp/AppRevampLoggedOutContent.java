@@ -1,6 +1,5 @@
 package com.dallanex.android.cards.loggedoutapprevamp;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import com.dallanex.android.R;
@@ -55,8 +54,8 @@ public final class AppRevampLoggedOutContent implements Function2 {
             boolean changed = composerImpl.changedInstance(appRevampLoggedOutFragment);
             Object rememberedValue = composerImpl.rememberedValue();
             // The first action is rebuilt and stored only when the fragment check reports a change
-            // or the stored value is k.a. Otherwise the earlier action is reused.
-            if (changed || rememberedValue == k.a) {
+            // or the stored value is androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the earlier action is reused.
+            if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue = new LoggedOutActionFunction(appRevampLoggedOutFragment, 1);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
@@ -67,7 +66,7 @@ public final class AppRevampLoggedOutContent implements Function2 {
             Object rememberedValue2 = composerImpl.rememberedValue();
             // Same rule as the first action. The two actions differ only in the 1 and 2 passed to
             // LoggedOutActionFunction.
-            if (changed2 || rememberedValue2 == k.a) {
+            if (changed2 || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 rememberedValue2 = new LoggedOutActionFunction(appRevampLoggedOutFragment, 2);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }

@@ -55,9 +55,9 @@ public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Fun
         composer.startReplaceGroup(1531453184);
         boolean changeInvalidated = composer.changed(formState);
         Object prefilledFields = composer.rememberedValue();
-        // Rebuilt only when h reports that formState changed or the slot is b2.k.a. Otherwise the
+        // Rebuilt only when h reports that formState changed or the slot is androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the
         // earlier map is reused.
-        if (changeInvalidated || prefilledFields == b2.k.a) {
+        if (changeInvalidated || prefilledFields == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             Map map = new LinkedHashMap();
             prefilledFields = map;
             // Names of the form fields that already hold a value

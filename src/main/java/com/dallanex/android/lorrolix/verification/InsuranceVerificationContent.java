@@ -50,11 +50,11 @@ public final class InsuranceVerificationContent implements kotlin.jvm.functions.
         composerImpl.startReplaceGroup(-1077580095);
         kotlin.jvm.functions.Function0 onFieldChange = this.$onFieldChange;
         // The non-short-circuit | calls both h() and j() on every pass. The action is rebuilt
-        // whenever either returns true or the slot still holds b2.k.a.
+        // whenever either returns true or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
         boolean changed = composerImpl.changed(onFieldChange) | composerImpl.changedInstance(this.$navigator);
         a0_2 navController = this.$navigator;
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == b2.k.a) {
+        if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The action captures $hostState, but $hostState is not part of the check above, so a
             // new host state alone does not rebuild it.
             rememberedValue = new IndexedNavigationAction(onFieldChange, 23, navController, this.$hostState);

@@ -60,7 +60,7 @@ public final class InsuranceVerificationContentLambda implements kotlin.jvm.func
         // DispatchingLambda.
         boolean changeInvalidated = composerImpl.changedInstance(navController);
         Object dispatcher = composerImpl.rememberedValue();
-        if (changeInvalidated || dispatcher == b2.k.a) {
+        if (changeInvalidated || dispatcher == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             dispatcher = new DispatchingLambda(13, navController, this.composer);
             composerImpl.updateRememberedValue(dispatcher);
         }

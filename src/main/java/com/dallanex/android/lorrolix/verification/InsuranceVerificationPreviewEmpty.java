@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix.verification;
 
 import actions.IndexedAction;
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 import callbacks.IndexedCallback;
 import kotlin.Unit;
 
@@ -31,8 +31,8 @@ public final class InsuranceVerificationPreviewEmpty implements kotlin.jvm.funct
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-30058854);
         Object rememberedBack = composerImpl.rememberedValue();
-        x0_2 empty = b2.k.a;
-        // A callback is created and stored through h0() only when J() returns the b2.k.a marker.
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        // A callback is created and stored through h0() only when J() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker.
         // Otherwise the stored object is reused.
         if (rememberedBack == empty) {
             rememberedBack = new IndexedCallback(8);

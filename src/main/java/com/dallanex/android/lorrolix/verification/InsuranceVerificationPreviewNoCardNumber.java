@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix.verification;
 
 import actions.IndexedAction;
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 import callbacks.IndexedCallback;
 import kotlin.Unit;
 
@@ -31,8 +31,8 @@ public final class InsuranceVerificationPreviewNoCardNumber implements kotlin.jv
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(197713885);
         Object rememberedValueChange = composerImpl.rememberedValue();
-        x0_2 empty = b2.k.a;
-        // A new callback goes to h0() only when J() returns the b2.k.a marker. Any other returned
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        // A new callback goes to h0() only when J() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker. Any other returned
         // object is reused.
         if (rememberedValueChange == empty) {
             rememberedValueChange = new IndexedCallback(15);

@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix.verification;
 
 import actions.IndexedAction;
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 import callbacks.IndexedCallback;
 import kotlin.Unit;
 
@@ -30,8 +30,8 @@ public final class InsuranceVerificationPreviewNoPayer implements kotlin.jvm.fun
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1705290558);
         Object rememberedValueChange = composerImpl.rememberedValue();
-        x0_2 empty = b2.k.a;
-        // The callback is built and stored with h0() only when J() returns the b2.k.a marker.
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+        // The callback is built and stored with h0() only when J() returns the androidx.compose.runtime.Composer.Companion.getEmpty() marker.
         // Otherwise the stored one is reused.
         if (rememberedValueChange == empty) {
             rememberedValueChange = new IndexedCallback(16);

@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix.verification;
 
 import actions.IndexedAction;
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 import callbacks.IndexedCallback;
 import kotlin.Unit;
 
@@ -31,9 +31,9 @@ public final class InsuranceVerificationPreviewPartial implements kotlin.jvm.fun
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1309867172);
         Object rememberedValueChange = composerImpl.rememberedValue();
-        x0_2 empty = b2.k.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         // The value-change callback is created and stored with h0() only when J() returns the
-        // b2.k.a marker. Otherwise it is reused.
+        // androidx.compose.runtime.Composer.Companion.getEmpty() marker. Otherwise it is reused.
         if (rememberedValueChange == empty) {
             rememberedValueChange = new IndexedCallback(14);
             composerImpl.updateRememberedValue(rememberedValueChange);

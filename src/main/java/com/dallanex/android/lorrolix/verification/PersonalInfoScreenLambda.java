@@ -63,8 +63,8 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
         boolean changeInvalidated = composer.changed(formState);
         Object prefilledFields = composer.rememberedValue();
         // The map is rebuilt only when h reports that formState changed or the stored slot is
-        // still b2.k.a. Otherwise the earlier map is reused as is.
-        if (changeInvalidated || prefilledFields == b2.k.a) {
+        // still androidx.compose.runtime.Composer.Companion.getEmpty(). Otherwise the earlier map is reused as is.
+        if (changeInvalidated || prefilledFields == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // At most one key is ever put, so the map is either empty or holds "prefilled_fields".
             Map map = new LinkedHashMap();
             prefilledFields = map;

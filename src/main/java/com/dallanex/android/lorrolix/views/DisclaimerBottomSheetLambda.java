@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.ComposeView;
 
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.R;
 import com.dallanex.android.lorrolix.LorroLixFragment$showInsuranceDisclaimerModal$1;
@@ -61,7 +61,7 @@ public final class DisclaimerBottomSheetLambda implements kotlin.jvm.functions.F
         // Switching to || would skip the second call whenever the first is true.
         boolean dismissInvalidated = listenerChanged | composerImpl.changedInstance(composeView);
         Object dismissSlot = composerImpl.rememberedValue();
-        x0_2 empty = b2.k.a;
+        Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (dismissInvalidated || dismissSlot == empty) {
             // Both actions hold the same listener and view; only the last argument, 0 here and 1
             // below, tells them apart.

@@ -1,7 +1,7 @@
 package com.dallanex.android.rebooking.brilazo;
 
 import animation.AnimatedContentScope;
-import app.coroutine.tasks.Composer;
+import androidx.compose.runtime.Composer;
 import booking.fem.CommonUtils;
 import functions.Function4;
 import lang.Unit;

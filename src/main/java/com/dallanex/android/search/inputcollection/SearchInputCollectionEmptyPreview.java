@@ -3,7 +3,7 @@ package com.dallanex.android.search.inputcollection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.practice.logging.PracticePageDependencyProvider;
@@ -27,7 +27,7 @@ public final class SearchInputCollectionEmptyPreview implements Function2 {
             // Only six slots are used here. The empty marker check means each callback is built on
             // first composition and reused afterwards, matched by slot position.
             Object firstSlot = composerImpl.rememberedValue();
-            x0_2 empty = b2.k.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (firstSlot == empty) {
                 firstSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(firstSlot);

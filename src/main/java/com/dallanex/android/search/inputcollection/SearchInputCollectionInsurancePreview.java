@@ -3,7 +3,7 @@ package com.dallanex.android.search.inputcollection;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 import app.debug.DebugInfoLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class SearchInputCollectionInsurancePreview implements Function2 {
             // matched by position, so adding, removing or reordering a slot changes which stored
             // value each read returns.
             Object firstSlot = composerImpl.rememberedValue();
-            x0_2 empty = b2.k.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (firstSlot == empty) {
                 firstSlot = new PracticePageDependencyProvider(23);
                 composerImpl.updateRememberedValue(firstSlot);

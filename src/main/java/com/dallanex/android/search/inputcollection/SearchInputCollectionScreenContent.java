@@ -1,8 +1,7 @@
 package com.dallanex.android.search.inputcollection;
 
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerImpl;
-import app.coroutine.tasks.x0_2;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 import b4.t_2;
 import com.google.android.gms.gcm.a_2;
 import kotlin.Unit;
@@ -25,11 +24,11 @@ public final class SearchInputCollectionScreenContent implements Function2<Compo
 
     @Override
     public final Unit invoke(Composer composer, Integer num) {
-        ComposerImpl composerImpl;
+        Composer composerImpl;
         int intValue = num.intValue();
         // Nothing changed and the composer may skip: jump to the end of the group
-        if ((intValue & 3) == 2 && (composerImpl = (ComposerImpl) composer).z()) {
-            composerImpl.P();
+        if ((intValue & 3) == 2 && (composerImpl = (Composer) composer).getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             e_2 annotatedStringBuilder = new e_2();
             annotatedStringBuilder.b("Blue Cross Blue Shield");
@@ -44,58 +43,58 @@ public final class SearchInputCollectionScreenContent implements Function2<Compo
                 annotatedStringBuilder.e(styleIndex);
             }
             AnnotatedString buildAnnotatedString = annotatedStringBuilder.i();
-            ComposerImpl rememberComposer = (ComposerImpl) composer;
-            rememberComposer.W(-1598482246);
-            Object slot1 = rememberComposer.J();
+            Composer rememberComposer = (Composer) composer;
+            rememberComposer.startReplaceGroup(-1598482246);
+            Object slot1 = rememberComposer.rememberedValue();
             // A slot holds this sentinel until a value is stored, so the identity check tells the
             // first pass from later ones.
-            x0_2 composerEmpty = b2.k.a;
+            Object composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback is created once and then reused from the remembered slot
             if (slot1 == composerEmpty) {
                 slot1 = new PracticePageDependencyProvider(23);
-                rememberComposer.h0(slot1);
+                rememberComposer.updateRememberedValue(slot1);
             }
             Function0 function0 = (Function0) slot1;
             Object slot2 = a_2.f(-1598480070, rememberComposer, false);
             if (slot2 == composerEmpty) {
                 slot2 = new PracticePageDependencyProvider(23);
-                rememberComposer.h0(slot2);
+                rememberComposer.updateRememberedValue(slot2);
             }
             Function0 function02 = (Function0) slot2;
             Object slot3 = a_2.f(-1598477894, rememberComposer, false);
             if (slot3 == composerEmpty) {
                 slot3 = new PracticePageDependencyProvider(23);
-                rememberComposer.h0(slot3);
+                rememberComposer.updateRememberedValue(slot3);
             }
             Function0 function03 = (Function0) slot3;
             Object slot4 = a_2.f(-1598475750, rememberComposer, false);
             if (slot4 == composerEmpty) {
                 slot4 = new PracticePageDependencyProvider(23);
-                rememberComposer.h0(slot4);
+                rememberComposer.updateRememberedValue(slot4);
             }
             Function0 function04 = (Function0) slot4;
             Object slot5 = a_2.f(-1598473670, rememberComposer, false);
             if (slot5 == composerEmpty) {
                 slot5 = new PracticePageDependencyProvider(23);
-                rememberComposer.h0(slot5);
+                rememberComposer.updateRememberedValue(slot5);
             }
             Function0 function05 = (Function0) slot5;
             Object slot6 = a_2.f(-1598471078, rememberComposer, false);
             if (slot6 == composerEmpty) {
                 slot6 = new PracticePageDependencyProvider(23);
-                rememberComposer.h0(slot6);
+                rememberComposer.updateRememberedValue(slot6);
             }
             Function0 function06 = (Function0) slot6;
             Object slot7 = a_2.f(-1598468742, rememberComposer, false);
             if (slot7 == composerEmpty) {
                 slot7 = new DebugInfoLambda(16);
-                rememberComposer.h0(slot7);
+                rememberComposer.updateRememberedValue(slot7);
             }
             // The seventh slot holds a DebugInfoLambda cast to kotlin.jvm.functions.Function1, unlike the six Function0
             // slots; the cast must match what was stored, or a later pass fails with
             // ClassCastException.
             kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) slot7;
-            rememberComposer.q(false);
+            rememberComposer.endReplaceGroup();
             // The six Function0 callbacks and then the kotlin.jvm.functions.Function1 callback go into the UI model in this
             // order, after the two strings, the label and "New York, NY".
             SearchInputCollectionActivityKt.SearchInputCollectionContent(new SearchInputCollectionViewModel.SearchInputCollectionUiModel("Cardiology", "Heart Checkup", buildAnnotatedString, "New York, NY", function0, function02, function03, function04, function05, function06, callback, 66978448), false, null, null, null, rememberComposer, 0, 30);

@@ -1,9 +1,8 @@
 package com.dallanex.android.search.triage;
 
 import androidx.compose.runtime.MutableState;
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.config.Procedure;
 import com.dallanex.android.search.triage.adapter.LonglistVRItem;
@@ -48,7 +47,7 @@ public final class RevampVisitReasonLongPageContent implements Function2 {
             final ArrayList list = this.vrItems;
             boolean vrItemsChanged = composerImpl.changedInstance(list);
             Object itemCallback = composerImpl.rememberedValue();
-            x0_2 empty = k.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // A new lambda is made only when vrItemsChanged is true or the stored slot still holds
             // the empty marker. Otherwise the stored one is reused.
             if (vrItemsChanged || itemCallback == empty) {

@@ -25,7 +25,7 @@ public final class DeleteAccountDefaultPreview implements kotlin.jvm.functions.F
         Object objRememberedValue = composerImpl2.rememberedValue();
         // ResourceCallback(29) is built only when nothing is stored yet, then reused on later
         // passes.
-        if (objRememberedValue == b2.k.a) {
+        if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objRememberedValue = new app.resources.ResourceCallback(29);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }

@@ -24,7 +24,7 @@ public final class DeleteAccountEmptyPinPreview implements kotlin.jvm.functions.
         composerImpl2.startReplaceGroup(1281084337);
         Object objRememberedValue = composerImpl2.rememberedValue();
         // Built once when nothing is stored, then reused.
-        if (objRememberedValue == b2.k.a) {
+        if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objRememberedValue = new xp.DeleteAccountCallback(2);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }

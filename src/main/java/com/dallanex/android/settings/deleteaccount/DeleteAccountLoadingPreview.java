@@ -25,9 +25,9 @@ public final class DeleteAccountLoadingPreview implements kotlin.jvm.functions.F
         androidx.compose.runtime.Composer composerImpl2 = (androidx.compose.runtime.Composer) composer;
         composerImpl2.startReplaceGroup(-454211283);
         Object objRememberedValue = composerImpl2.rememberedValue();
-        // The callback is created and stored only when J() returns b2.k.a. Later compositions
+        // The callback is created and stored only when J() returns androidx.compose.runtime.Composer.Companion.getEmpty(). Later compositions
         // reuse the stored instance.
-        if (objRememberedValue == b2.k.a) {
+        if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objRememberedValue = new app.resources.ResourceCallback(28);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }

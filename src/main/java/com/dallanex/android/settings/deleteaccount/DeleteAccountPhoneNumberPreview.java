@@ -25,7 +25,7 @@ public final class DeleteAccountPhoneNumberPreview implements kotlin.jvm.functio
         composerImpl2.startReplaceGroup(-1734048881);
         Object objRememberedValue = composerImpl2.rememberedValue();
         // Built once and stored; later recompositions reuse this DeleteAccountCallback.
-        if (objRememberedValue == b2.k.a) {
+        if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objRememberedValue = new xp.DeleteAccountCallback(0);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }

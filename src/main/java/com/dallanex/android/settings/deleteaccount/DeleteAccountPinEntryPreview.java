@@ -24,7 +24,7 @@ public final class DeleteAccountPinEntryPreview implements kotlin.jvm.functions.
         composerImpl2.startReplaceGroup(-1506316398);
         Object objRememberedValue = composerImpl2.rememberedValue();
         // Created only on the first composition; later passes reuse the stored instance.
-        if (objRememberedValue == b2.k.a) {
+        if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objRememberedValue = new xp.DeleteAccountCallback(3);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }

@@ -24,7 +24,7 @@ public final class DeleteAccountPinFilledPreview implements kotlin.jvm.functions
         composerImpl2.startReplaceGroup(1250547);
         Object objRememberedValue = composerImpl2.rememberedValue();
         // Stored once and reused.
-        if (objRememberedValue == b2.k.a) {
+        if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objRememberedValue = new xp.DeleteAccountCallback(4);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }

@@ -42,7 +42,7 @@ public final class DeleteAccountResendPinText implements kotlin.jvm.functions.Fu
         Object objRememberedValue = composerImpl2.rememberedValue();
         // The click handler is rebuilt when the ui model changes, so a tap always acts on the
         // current model.
-        if (zChanged || objRememberedValue == b2.k.a) {
+        if (zChanged || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objRememberedValue = new xp.DeleteAccountUiCallback(deleteAccountUiModel, 2);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }

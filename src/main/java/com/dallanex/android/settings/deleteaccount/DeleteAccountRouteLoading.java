@@ -34,7 +34,7 @@ public final class DeleteAccountRouteLoading implements kotlin.jvm.functions.Fun
         Object objRememberedValue = composerImpl.rememberedValue();
         // Rebuilt when j() reports a change in the activity or navController, or when nothing is
         // stored yet. The handler therefore captures the current pair.
-        if (zChanged2 || objRememberedValue == b2.k.a) {
+        if (zChanged2 || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The trailing 0 differs per route: the phone and pin routes pass 1 and 2.
             objRememberedValue = new xp.DeleteAccountNavigationHandler(this.$activity, navController, 0);
             composerImpl.updateRememberedValue(objRememberedValue);

@@ -31,7 +31,7 @@ public final class DeleteAccountRoutePhone implements kotlin.jvm.functions.Funct
         boolean zChanged2 = zChanged | composerImpl.changedInstance(navController);
         Object objRememberedValue = composerImpl.rememberedValue();
         // Recreated if the activity or navController changed, so it never keeps an outdated pair.
-        if (zChanged2 || objRememberedValue == b2.k.a) {
+        if (zChanged2 || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Index 1 keeps this handler distinct from the loading (0) and pin (2) routes.
             objRememberedValue = new xp.DeleteAccountNavigationHandler(this.$activity, navController, 1);
             composerImpl.updateRememberedValue(objRememberedValue);

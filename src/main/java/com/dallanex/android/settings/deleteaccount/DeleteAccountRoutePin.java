@@ -32,7 +32,7 @@ public final class DeleteAccountRoutePin implements kotlin.jvm.functions.Functio
         boolean zChanged2 = zChanged | composerImpl.changedInstance(navController);
         Object objRememberedValue = composerImpl.rememberedValue();
         // A stale handler would keep an old navController, so any change forces a new one.
-        if (zChanged2 || objRememberedValue == b2.k.a) {
+        if (zChanged2 || objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // Index 2 is this route's handler; 0 and 1 belong to the other routes.
             objRememberedValue = new xp.DeleteAccountNavigationHandler(this.$activity, navController, 2);
             composerImpl.updateRememberedValue(objRememberedValue);

@@ -24,7 +24,7 @@ public final class DeleteAccountSmsMethodPreview implements kotlin.jvm.functions
         composerImpl2.startReplaceGroup(-226481328);
         Object objRememberedValue = composerImpl2.rememberedValue();
         // Stored on the first pass and reused afterwards.
-        if (objRememberedValue == b2.k.a) {
+        if (objRememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             objRememberedValue = new xp.DeleteAccountCallback(1);
             composerImpl2.updateRememberedValue(objRememberedValue);
         }

@@ -1,8 +1,7 @@
 package com.dallanex.android.widget.proceduredialog;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.network.apioperations.GraphQlResponseHandler;
 
@@ -31,10 +30,10 @@ public final class ProcedureSelectComposeContent implements Function2 {
             ProcedureSelectUiState.Loading loading = ProcedureSelectUiState.Loading.INSTANCE;
             Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-1479379689);
-            // A slot equal to k.a means nothing is stored yet. The callback is then created once
+            // A slot equal to androidx.compose.runtime.Composer.Companion.getEmpty() means nothing is stored yet. The callback is then created once
             // and saved with h0, so later passes reuse the same instance.
             Object rememberedQueryCallback = composerImpl.rememberedValue();
-            x0_2 empty = k.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (rememberedQueryCallback == empty) {
                 rememberedQueryCallback = new GraphQlResponseHandler(3);
                 composerImpl.updateRememberedValue(rememberedQueryCallback);

@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix.insurancetab.details;
 
 import actions.ScreenActionFunction;
 
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.insurance.card.model.InsuranceType;
 import com.dallanex.android.insurance.card.repo.InsuranceCard;
@@ -36,8 +36,8 @@ public final class DentalCardPreview implements kotlin.jvm.functions.Function2 {
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceGroup(-1459686038);
             Object editSlot = composerImpl.rememberedValue();
-            x0_2 empty = b2.k.a;
-            // The callback is created only when the slot still holds b2.k.a. On later runs the
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // The callback is created only when the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty(). On later runs the
             // stored instance is kept.
             if (editSlot == empty) {
                 editSlot = new PracticePageDependencyProvider(23);

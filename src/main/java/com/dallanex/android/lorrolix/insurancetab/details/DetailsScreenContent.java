@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix.insurancetab.details;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import kotlin.Unit;
 
@@ -42,11 +42,11 @@ public final class DetailsScreenContent implements kotlin.jvm.functions.Function
             composerImpl.startReplaceGroup(-180739405);
             InsuranceDetailsActivity activity = this.activity;
             // Each callback has its own W/q(false) pair; keep them balanced when adding one. A
-            // callback is rebuilt when j(activity) returns true or the slot holds b2.k.a, and
+            // callback is rebuilt when j(activity) returns true or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty(), and
             // reused otherwise.
             boolean changedEdit = composerImpl.changedInstance(activity);
             Object editSlot = composerImpl.rememberedValue();
-            x0_2 empty = b2.k.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (changedEdit || editSlot == empty) {
                 // The second argument of InsuranceDetailsAction, 1 to 8, picks the action. Each
                 // callback keeps its own code, so reusing a code would wire two buttons to the

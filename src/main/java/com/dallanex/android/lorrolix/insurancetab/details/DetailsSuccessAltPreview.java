@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix.insurancetab.details;
 
 import actions.ScreenActionFunction;
 
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import kotlin.Unit;
 
@@ -32,8 +32,8 @@ public final class DetailsSuccessAltPreview implements kotlin.jvm.functions.Func
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceGroup(1327705033);
             Object editSlot = composerImpl.rememberedValue();
-            x0_2 empty = b2.k.a;
-            // The slot value is replaced only when it still holds the b2.k.a marker. After that,
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // The slot value is replaced only when it still holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker. After that,
             // the instance passed to h0 is reused on every run.
             if (editSlot == empty) {
                 editSlot = new PracticePageDependencyProvider(23);

@@ -2,7 +2,7 @@ package com.dallanex.android.lorrolix.insurancetab.details;
 
 import actions.ScreenActionFunction;
 
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import kotlin.Unit;
 
@@ -32,8 +32,8 @@ public final class DetailsSuccessPreview implements kotlin.jvm.functions.Functio
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceGroup(-179878520);
             Object editSlot = composerImpl.rememberedValue();
-            x0_2 empty = b2.k.a;
-            // A callback is built and handed to h0 only when the slot value equals the b2.k.a
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // A callback is built and handed to h0 only when the slot value equals the androidx.compose.runtime.Composer.Companion.getEmpty()
             // marker. Otherwise the stored instance is reused, so later runs get the same objects.
             if (editSlot == empty) {
                 editSlot = new PracticePageDependencyProvider(23);

@@ -2,10 +2,8 @@ package com.dallanex.android.lorrolix.insurancetab.details;
 
 import actions.ScreenActionFunction;
 
-import app.coroutine.tasks.Composer;
-import compose.ComposerCompanion;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import core.Unit;
 
@@ -29,16 +27,16 @@ public final class InsuranceDetailsPreviewCardNumber implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer $composer = (Composer) composerObject;
         // Draw unless the changed flags allow skipping this recomposition
-        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((Composer) $composer).getSkipping()) {
             // Same insurance value as the images preview, but both bitmap slots are null.
             // Comparing the two isolates the image handling.
             InsuranceDetailsViewModel.DetailsUiState.Success success = new InsuranceDetailsViewModel.DetailsUiState.Success(InsuranceDetailsScreenKt.previewMedicalInsurance("ABC123456789"), false, null, null, false, 16352);
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            Composer composerImpl = (Composer) $composer;
             // The key must not change between passes, or remembered callbacks are dropped and
             // recreated.
             composerImpl.startGroup(1099935686);
             Object firstValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback is created once and remembered in its own group
             if (firstValue == empty) {
                 firstValue = new PracticePageDependencyProvider(23);
@@ -91,7 +89,7 @@ public final class InsuranceDetailsPreviewCardNumber implements Function2 {
             // nulls and ints are passed through unchanged.
             InsuranceDetailsScreenKt.showDetailsContent(success, firstCallback, secondCallback, thirdCallback, valueCallback, fourthCallback, fifthCallback, sixthCallback, null, null, null, composerImpl, 14380464, 1792);
         } else {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+            ((Composer) $composer).skipToGroupEnd();
         }
         // Always returns Unit.
         return Unit.INSTANCE;

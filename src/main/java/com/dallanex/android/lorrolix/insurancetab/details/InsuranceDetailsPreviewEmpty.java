@@ -2,10 +2,8 @@ package com.dallanex.android.lorrolix.insurancetab.details;
 
 import actions.ScreenActionFunction;
 
-import app.coroutine.tasks.Composer;
-import compose.ComposerCompanion;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import core.Unit;
 
@@ -29,16 +27,16 @@ public final class InsuranceDetailsPreviewEmpty implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer $composer = (Composer) composerObject;
         // Draw unless the changed flags allow skipping this recomposition
-        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((Composer) $composer).getSkipping()) {
             // The null passed to previewVisionInsurance is the only difference from the vision
             // preview with a value. Both image slots are null as well.
             InsuranceDetailsViewModel.DetailsUiState.Success success = new InsuranceDetailsViewModel.DetailsUiState.Success(InsuranceDetailsScreenKt.previewVisionInsurance(null), false, null, null, false, 16352);
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            Composer composerImpl = (Composer) $composer;
             // The key has to stay stable between passes, or the remembered callbacks are lost and
             // created again.
             composerImpl.startGroup(-1443949071);
             Object firstValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback is created once and remembered in its own group
             if (firstValue == empty) {
                 firstValue = new PracticePageDependencyProvider(23);
@@ -91,7 +89,7 @@ public final class InsuranceDetailsPreviewEmpty implements Function2 {
             // int values are passed through unchanged.
             InsuranceDetailsScreenKt.showDetailsContent(success, firstCallback, secondCallback, thirdCallback, valueCallback, fourthCallback, fifthCallback, sixthCallback, null, null, null, composerImpl, 14380464, 1792);
         } else {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+            ((Composer) $composer).skipToGroupEnd();
         }
         // Always returns Unit.
         return Unit.INSTANCE;

@@ -2,10 +2,8 @@ package com.dallanex.android.lorrolix.insurancetab.details;
 
 import actions.ScreenActionFunction;
 
-import app.coroutine.tasks.Composer;
-import compose.ComposerCompanion;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import core.Unit;
 
@@ -29,16 +27,16 @@ public final class InsuranceDetailsPreviewVsn implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer $composer = (Composer) composerObject;
         // Draw unless the changed flags allow skipping this recomposition
-        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((Composer) $composer).getSkipping()) {
             // Both image slots are null, so the content is drawn without card images. The state is
             // rebuilt on every drawn pass and is not remembered.
             InsuranceDetailsViewModel.DetailsUiState.Success success = new InsuranceDetailsViewModel.DetailsUiState.Success(InsuranceDetailsScreenKt.previewVisionInsurance("VSN456789123"), false, null, null, false, 16352);
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            Composer composerImpl = (Composer) $composer;
             // This key must stay unique and stable. Otherwise the remembered callbacks below would
             // not be found again and would be created anew.
             composerImpl.startGroup(1343441488);
             Object firstValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback is created once and remembered in its own group
             if (firstValue == empty) {
                 firstValue = new PracticePageDependencyProvider(23);
@@ -92,7 +90,7 @@ public final class InsuranceDetailsPreviewVsn implements Function2 {
             // the two int values are passed through as they are.
             InsuranceDetailsScreenKt.showDetailsContent(success, firstCallback, secondCallback, thirdCallback, valueCallback, fourthCallback, fifthCallback, sixthCallback, null, null, null, composerImpl, 14380464, 1792);
         } else {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+            ((Composer) $composer).skipToGroupEnd();
         }
         // The function result is always Unit.
         return Unit.INSTANCE;

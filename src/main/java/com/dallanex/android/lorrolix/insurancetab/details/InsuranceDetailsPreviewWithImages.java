@@ -4,10 +4,8 @@ import android.graphics.Bitmap;
 
 import actions.ScreenActionFunction;
 
-import app.coroutine.tasks.Composer;
-import compose.ComposerCompanion;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import java.lang.Object;
 
 import core.Unit;
 
@@ -31,17 +29,17 @@ public final class InsuranceDetailsPreviewWithImages implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer $composer = (Composer) composerObject;
         // Draw unless the changed flags allow skipping this recomposition
-        if ((((Number) changed).intValue() & 3) != 2 || !((ComposerImpl) $composer).getSkipping()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !((Composer) $composer).getSkipping()) {
             // Two 100 by 100 ARGB_8888 bitmaps are created on every drawn pass. At 4 bytes per
             // pixel that is 100 × 100 × 4 = 40,000 bytes each, because neither bitmap is
             // remembered.
             InsuranceDetailsViewModel.DetailsUiState.Success success = new InsuranceDetailsViewModel.DetailsUiState.Success(InsuranceDetailsScreenKt.previewMedicalInsurance("ABC123456789"), false, Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888), Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888), false, 16352);
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            Composer composerImpl = (Composer) $composer;
             // A stable key lets the remembered callbacks survive recomposition instead of being
             // rebuilt.
             composerImpl.startGroup(-407640507);
             Object firstValue = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each callback is created once and remembered in its own group
             if (firstValue == empty) {
                 firstValue = new PracticePageDependencyProvider(23);
@@ -94,7 +92,7 @@ public final class InsuranceDetailsPreviewWithImages implements Function2 {
             // trailing nulls and int values are passed as they stand.
             InsuranceDetailsScreenKt.showDetailsContent(success, firstCallback, secondCallback, thirdCallback, valueCallback, fourthCallback, fifthCallback, sixthCallback, null, null, null, composerImpl, 14380464, 1792);
         } else {
-            ((ComposerImpl) $composer).skipToGroupEnd();
+            ((Composer) $composer).skipToGroupEnd();
         }
         // The result is always Unit.
         return Unit.INSTANCE;

@@ -1,10 +1,8 @@
 package com.dallanex.android.search.triage.derm;
 
-import app.coroutine.tasks.ComposeSlot;
-import app.coroutine.tasks.Composer;
-import app.coroutine.tasks.ComposerEmpty;
-import app.coroutine.tasks.ComposerImpl;
-import app.coroutine.tasks.MutableState;
+import java.lang.Object;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.State;
 import app.search.triage.TriageCallbackInvoker;
 
@@ -35,10 +33,10 @@ public final class DermTriageToolbarContent implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ComposerImpl skippingComposer;
+        Composer skippingComposer;
         // Skips work only when the low two bits of the changed flags equal 2 and the composer
         // reports it can skip. Otherwise the toolbar is built again from the current state.
-        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (ComposerImpl) composer).getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && (skippingComposer = (Composer) composer).getSkipping()) {
             skippingComposer.skipToGroupEnd();
         } else {
             State uiState = this.uiState;
@@ -47,12 +45,12 @@ public final class DermTriageToolbarContent implements Function2 {
             int totalSteps = ((DermTriageViewModel.DermUiModel) uiState.getValue()).getTotalSteps();
             int currentStep = ((DermTriageViewModel.DermUiModel) uiState.getValue()).getCurrentStep();
             FemEventConfig femEventConfig = new FemEventConfig(null, FemComponentName.DERM_TRIAGE, null, null, 1021);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(445771185);
             DermTriageActivity dermTriageActivity = this.activity;
             boolean activityChanged = composerImpl.changedInstance(dermTriageActivity);
             Object value = composerImpl.rememberedValue();
-            ComposerEmpty empty = ComposeSlot.EMPTY;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The back action is rebuilt only when the activity instance changes or nothing is
             // stored yet. Otherwise the stored callback is reused.
             if (activityChanged || value == empty) {

@@ -3,10 +3,9 @@ package com.dallanex.android.search.triage.evbeza;
 import app.evbeza.triage.EvbezaTriageFactoryProvider;
 
 import androidx.compose.runtime.MutableState;
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
-import app.coroutine.tasks.x0_2;
+import java.lang.Object;
 
 import com.dallanex.android.fem.action.FemComponentName;
 import com.dallanex.android.fem.action.FemEventConfig;
@@ -49,7 +48,7 @@ public final class EvbezaTriageToolbarContent implements Function2 {
             EvbezaTriageActivity activity = this.activity;
             boolean activityChanged = composerImpl.changedInstance(activity);
             Object rememberedValue = composerImpl.rememberedValue();
-            x0_2 empty = k.a;
+            Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The back callback is reused across runs. It is rebuilt only when the activity
             // instance changes or nothing has been stored yet.
             if (activityChanged || rememberedValue == empty) {

@@ -41,9 +41,9 @@ public final class OrthoTriagePageContent implements Function2 {
             boolean activityChanged = ((Composer) composer).changed(this.activity);
             final RevampOrthoTriageActivity revampOrthoTriageActivity = this.activity;
             Object backAction = ((Composer) composer).rememberedValue();
-            // A new back callback is built only when h() reports a change or J() returns b2.k.a.
+            // A new back callback is built only when h() reports a change or J() returns androidx.compose.runtime.Composer.Companion.getEmpty().
             // Otherwise the stored one is reused.
-            if (activityChanged || backAction == b2.k.a) {
+            if (activityChanged || backAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 backAction = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
@@ -61,7 +61,7 @@ public final class OrthoTriagePageContent implements Function2 {
             Object skipAction = ((Composer) composer).rememberedValue();
             // The skip lambda reads state.getValue() when tapped, not when built. A reused lambda
             // still reaches the latest model's triage callback.
-            if (stateChanged || skipAction == b2.k.a) {
+            if (stateChanged || skipAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 skipAction = new kotlin.jvm.functions.Function0() {
                     @Override
                     public final Object invoke() {
@@ -82,7 +82,7 @@ public final class OrthoTriagePageContent implements Function2 {
             Object selectAction = ((Composer) composer).rememberedValue();
             // The select action depends on both the activity and the state, so a change in either
             // rebuilds it.
-            if (inputsChanged || selectAction == b2.k.a) {
+            if (inputsChanged || selectAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 selectAction = new SwitchFunction(16, selectActivity, selectState);
                 ((Composer) composer).updateRememberedValue(selectAction);
             }

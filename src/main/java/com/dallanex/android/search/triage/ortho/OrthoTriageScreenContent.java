@@ -29,7 +29,7 @@ public final class OrthoTriageScreenContent implements Function2 {
         } else {
             // The state is taken from the view model on each pass. OrthoTriagePageContent reads
             // its value rather than a snapshot.
-            MutableState uiModelState = b2.c_2.m(this.activity.getViewModel().getUiModel(), composer);
+            MutableState uiModelState = app.coroutine.tasks.c_2.m(this.activity.getViewModel().getUiModel(), composer);
             RevampOrthoTriageActivity revampOrthoTriageActivity = this.activity;
             MezzThemeComposeKt.MezzTheme(false, ComposableLambdaKt.rememberComposableLambda(-1420829380, true, new OrthoTriagePageContent(revampOrthoTriageActivity, uiModelState), composer, 54), composer, 48);
         }

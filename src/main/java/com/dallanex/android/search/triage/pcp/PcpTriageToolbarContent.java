@@ -44,8 +44,8 @@ public final class PcpTriageToolbarContent implements Function2 {
             PcpTriageActivity pcpTriageActivity = this.activity;
             boolean activityChanged = ((Composer) composer).changedInstance(pcpTriageActivity);
             Object backAction = ((Composer) composer).rememberedValue();
-            // The back action is rebuilt only when j() reports a change or J() returns b2.k.a.
-            if (activityChanged || backAction == b2.k.a) {
+            // The back action is rebuilt only when j() reports a change or J() returns androidx.compose.runtime.Composer.Companion.getEmpty().
+            if (activityChanged || backAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 backAction = new PcpTriageLambda(pcpTriageActivity, 2);
                 ((Composer) composer).updateRememberedValue(backAction);
             }
@@ -59,7 +59,7 @@ public final class PcpTriageToolbarContent implements Function2 {
                 ((Composer) composer).startReplaceGroup(2134829343);
                 boolean stateChanged = ((Composer) composer).changed(state);
                 Object skipAction = ((Composer) composer).rememberedValue();
-                if (stateChanged || skipAction == b2.k.a) {
+                if (stateChanged || skipAction == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // This reads the state when tapped, so the callback belongs to the current
                     // selection state.
                     skipAction = new kotlin.jvm.functions.Function0() {

@@ -51,7 +51,7 @@ public final class ItemListContent implements Function2 {
         Object remembered = composerImpl.rememberedValue();
         // Rebuilds the content lambda when any checked input changed or nothing is stored yet.
         // Otherwise the stored instance is reused.
-        if (changedInputs || remembered == b2.k.a) {
+        if (changedInputs || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new LazyListContent(1, title, items, onItemClick, onHeaderClick);
             composerImpl.updateRememberedValue(remembered);
         }

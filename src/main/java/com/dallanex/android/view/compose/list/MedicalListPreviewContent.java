@@ -1,6 +1,5 @@
 package com.dallanex.android.view.compose.list;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -49,9 +48,9 @@ public final class MedicalListPreviewContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(372141582);
         Object remembered = composerImpl.rememberedValue();
-        // Creates PreviewCallback only on the k.a identity match and stores it with h0, so later
+        // Creates PreviewCallback only on the androidx.compose.runtime.Composer.Companion.getEmpty() identity match and stores it with h0, so later
         // passes reuse it.
-        if (remembered == k.a) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new PreviewCallback(19);
             composerImpl.updateRememberedValue(remembered);
         }

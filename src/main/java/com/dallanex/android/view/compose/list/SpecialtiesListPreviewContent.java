@@ -1,6 +1,5 @@
 package com.dallanex.android.view.compose.list;
 
-import app.coroutine.tasks.k;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -49,9 +48,9 @@ public final class SpecialtiesListPreviewContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1135435283);
         Object remembered = composerImpl.rememberedValue();
-        // The callback is created only when J() returns k.a (compared by identity). It is then
+        // The callback is created only when J() returns androidx.compose.runtime.Composer.Companion.getEmpty() (compared by identity). It is then
         // stored with h0, so later passes reuse the same instance.
-        if (remembered == k.a) {
+        if (remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             remembered = new PreviewCallback(18);
             composerImpl.updateRememberedValue(remembered);
         }
