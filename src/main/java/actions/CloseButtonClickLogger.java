@@ -46,7 +46,7 @@ public final class CloseButtonClickLogger extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Component ISSUE_SUBMITTED separates this from a close on other screens. The CLICK
         // trigger separates it from the view event.
         IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.ISSUE_SUBMITTED, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);

@@ -46,7 +46,7 @@ public final class CloseButtonViewLogger extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Mirrors the close click logger. Only the VIEW trigger differs, and both report on
         // ISSUE_SUBMITTED.
         IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.CLOSE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.ISSUE_SUBMITTED, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);

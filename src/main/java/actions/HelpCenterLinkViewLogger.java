@@ -46,7 +46,7 @@ public final class HelpCenterLinkViewLogger extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Mirrors the help-center click logger on this screen. Only the VIEW trigger tells the two
         // events apart.
         IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.VIEW, FemTargetType.HYPERLINK, null, FemComponentName.REPORT_AN_ISSUE, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);

@@ -46,7 +46,7 @@ public final class HelpCenterSubmittedClickLogger extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Same target and trigger as the report-screen link logger. Only the ISSUE_SUBMITTED
         // component tells the two help-center clicks apart.
         IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.HELP_CENTER.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.ISSUE_SUBMITTED, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);

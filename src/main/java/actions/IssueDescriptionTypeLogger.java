@@ -46,7 +46,7 @@ public final class IssueDescriptionTypeLogger extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Shares target and type with the click logger. Only the TYPE trigger marks text entry
         // rather than a tap.
         IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.ISSUE_DESCRIPTION.getValue(), FemTargetTrigger.TYPE, FemTargetType.TEXTAREA, null, FemComponentName.REPORT_AN_ISSUE, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);

@@ -37,7 +37,7 @@ public final class IssueDropdownClickEvent extends kotlin.coroutines.jvm.interna
   public final Object invokeSuspend(Object $result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     // If this throws, the click is never logged.
-    e0.o_2.W($result);
+    app.util.o_2.W($result);
 
     // the last argument is the bitmask of parameters that keep their default values
     IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,

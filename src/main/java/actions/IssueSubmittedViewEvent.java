@@ -36,7 +36,7 @@ public final class IssueSubmittedViewEvent extends kotlin.coroutines.jvm.interna
   public final Object invokeSuspend(Object $result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     // This runs before logging, and if it throws, the submission view is not recorded.
-    e0.o_2.W($result);
+    app.util.o_2.W($result);
 
     // the last argument is the bitmask of parameters that keep their default values
     IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,

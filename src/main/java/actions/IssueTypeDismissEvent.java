@@ -36,7 +36,7 @@ public final class IssueTypeDismissEvent extends kotlin.coroutines.jvm.internal.
   @Override
   public final Object invokeSuspend(Object $result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-    e0.o_2.W($result);
+    app.util.o_2.W($result);
 
     // the last argument is the bitmask of parameters that keep their default values
     IFemActionLogger.DefaultImpls.logEventWithDefaults($logger.femLogger,

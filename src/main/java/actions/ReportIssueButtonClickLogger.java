@@ -46,7 +46,7 @@ public final class ReportIssueButtonClickLogger extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Target and component match the view logger. Only the CLICK trigger tells the two events
         // apart.
         IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.REPORT_ISSUE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.REPORT_AN_ISSUE, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);

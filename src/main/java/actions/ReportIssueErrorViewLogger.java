@@ -46,7 +46,7 @@ public final class ReportIssueErrorViewLogger extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Logs the error with type ERROR_MESSAGE and trigger VIEW. Only the target name separates
         // it from the issue-description error.
         IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femLogger, FemTargetName.REPORT_ISSUE_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, FemComponentName.REPORT_AN_ISSUE, null, null, null, MapsKt.mapOf(new Pair("pageAppointmentId", this.appointmentId)), false, 744);

@@ -79,7 +79,7 @@ public final class AvailabilityCheckCoroutine extends SuspendLambda implements F
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 // The condition is read once, with no suspension or retry. If it fails, the body
                 // ends without calling action.
                 if (state.h.a()) {
@@ -89,7 +89,7 @@ public final class AvailabilityCheckCoroutine extends SuspendLambda implements F
             }
             default: {
                 CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 if (state.h.a()) {
                     action.invoke();
                 }

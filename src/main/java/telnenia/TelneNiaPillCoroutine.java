@@ -86,19 +86,19 @@ public final class TelneNiaPillCoroutine extends SuspendLambda implements Functi
         switch (i) {
             case 0: {
                 CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 pillCallback.invoke(TelneNiaPill.LOCATION);
                 return unit;
             }
             case 1: {
                 CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 pillCallback.invoke(TelneNiaPill.INSURANCE);
                 return unit;
             }
             default: {
                 CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 pillCallback.invoke(TelneNiaPill.FILTERS);
                 return unit;
             }

@@ -51,7 +51,7 @@ public final class LogBackClickedCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             PatientDetailsFemLogger patientDetailsFemLogger = this.logger;
             // The flow flag is always false here, unlike the other patient-details events that

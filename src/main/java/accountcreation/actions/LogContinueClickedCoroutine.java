@@ -53,7 +53,7 @@ public final class LogContinueClickedCoroutine extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Any Exception while building or sending the event is caught here, so a logging failure
         // never reaches the coroutine that ran this.
         try {

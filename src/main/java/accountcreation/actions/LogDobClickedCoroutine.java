@@ -58,7 +58,7 @@ public final class LogDobClickedCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Failures while logging are caught and reported rather than thrown, so the caller keeps
         // running.
         try {

@@ -59,7 +59,7 @@ public final class LogDobTextChangedCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             PatientDetailsFemLogger patientDetailsFemLogger = this.logger;
             // value is sent unchanged as the event value; nothing here checks it against a date

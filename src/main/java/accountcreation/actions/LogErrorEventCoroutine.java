@@ -61,7 +61,7 @@ public final class LogErrorEventCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             PatientDetailsFemLogger patientDetailsFemLogger = this.logger;
             // The target name comes from the caller, so events for different fields differ only by

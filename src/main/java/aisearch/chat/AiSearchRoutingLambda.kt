@@ -76,7 +76,7 @@ class AiSearchRoutingLambda(
             0 -> {
                 when (label) {
                     0 -> {
-                        e0.o_2.W(result)
+                        app.util.o_2.W(result)
                         val intentFactory = activity.intentFactory
                         val source = SearchSource.AI_TRIAGE
                         // This must be set before the call: if the call suspends, the resume has
@@ -93,7 +93,7 @@ class AiSearchRoutingLambda(
                         // obj.
                         if (result == suspended) return suspended
                     }
-                    1 -> e0.o_2.W(result)
+                    1 -> app.util.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // finish() removes this routing screen, so Back from the AI search does not return
@@ -105,7 +105,7 @@ class AiSearchRoutingLambda(
             1 -> {
                 when (label) {
                     0 -> {
-                        e0.o_2.W(result)
+                        app.util.o_2.W(result)
                         val intentFactory = activity.intentFactory
                         this.label = 1
                         result = IntentFactory.createSearchInputIntentWithDefaults(
@@ -121,7 +121,7 @@ class AiSearchRoutingLambda(
                         )
                         if (result == suspended) return suspended
                     }
-                    1 -> e0.o_2.W(result)
+                    1 -> app.util.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // The flags are added to the resolved intent, so they apply whether or not the
@@ -136,7 +136,7 @@ class AiSearchRoutingLambda(
             else -> {
                 when (label) {
                     0 -> {
-                        e0.o_2.W(result)
+                        app.util.o_2.W(result)
                         val flow = (activity.lazy.value as AiSearchRoutingViewModel).actions
                         val flowCollector = ScreenStateCollector(activity, 2)
                         this.label = 1
@@ -145,7 +145,7 @@ class AiSearchRoutingLambda(
                         // impossible.
                         if (flow.collect(flowCollector, this) == suspended) return suspended
                     }
-                    1 -> e0.o_2.W(result)
+                    1 -> app.util.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 // Reached only if collect returns, which this block treats as impossible.

@@ -152,22 +152,22 @@ class ChatComposableLambda(
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materialized = n2.a_2.c(composer, padded)
-                val nodeFactory = m3.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.k0()
                 }
-                app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-                app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-                val setKeyHash = m3.i_2.f
+                app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when O is set or the stored value differs, so an
                 // unchanged hash is not rewritten. The same pattern appears in the blocks below.
                 if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
-                    v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                    app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(1734099893)
                 var index = 0
                 for (item in target as Iterable<*>) {
@@ -238,20 +238,20 @@ class ChatComposableLambda(
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materialized = n2.a_2.c(composer, content)
-                val nodeFactory = m3.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.k0()
                 }
-                app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-                app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-                val setKeyHash = m3.i_2.f
+                app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
-                    v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                    app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 DebugMezzProgressStepperActivityKt.DebugMezzProgressStepperContent(
                     onChange,
                     composer, 0
@@ -277,22 +277,22 @@ class ChatComposableLambda(
                 val columnKeyHash = composerImpl.P
                 val columnLocalMap = composerImpl.n()
                 val columnMaterialized = n2.a_2.c(composer, columnModifier)
-                val nodeFactory = m3.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.k0()
                 }
-                val setMeasurePolicy = m3.i_2.e
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = m3.i_2.d
+                val setLocalMap = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 app.coroutine.tasks.c_2.y(composer, columnLocalMap, setLocalMap)
-                val setKeyHash = m3.i_2.f
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
-                    v.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    app.compat.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = m3.i_2.c
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
                 val rowPolicy = g1.z0_2.a(g1.i_2.g, n2.d_2.k, composer, 54)
@@ -308,7 +308,7 @@ class ChatComposableLambda(
                 app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, rowLocalMap, setLocalMap)
                 if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
-                    v.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    app.compat.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
                 val name = typographyExample.name

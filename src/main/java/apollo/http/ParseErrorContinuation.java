@@ -66,7 +66,7 @@ public final class ParseErrorContinuation
         switch (mode) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(o);
+                app.util.o_2.W(o);
                 Throwable error = this.error;
                 // An ApolloException is rethrown unchanged; anything else is wrapped as a parse
                 // failure that keeps the original as its cause.
@@ -81,7 +81,7 @@ public final class ParseErrorContinuation
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(o);
+                app.util.o_2.W(o);
                 // Logs and swallows the error, so observation ends normally rather than failing.
                 ZLog.reportTeamErrorWithDefaults(
                         "SearchResultsMap",

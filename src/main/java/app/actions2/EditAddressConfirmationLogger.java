@@ -57,7 +57,7 @@ public final class EditAddressConfirmationLogger extends kotlin.coroutines.jvm.i
         switch (i) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 // A failure is reported under the retention team tag rather than rethrown, and
                 // unit is returned either way.
                 try {
@@ -71,7 +71,7 @@ public final class EditAddressConfirmationLogger extends kotlin.coroutines.jvm.i
                 break;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAddressFemLogger.femGlobalLogger, FemTargetName.ADDRESS_SAVED_CONFIRMATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);
                     break;

@@ -59,7 +59,7 @@ public final class EditDobLoggingLambda extends kotlin.coroutines.jvm.internal.S
         switch (this.variant) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 // Logging failures are caught and reported through ZLog.e with the RETENTION tag,
                 // so a failed event never propagates out of the coroutine.
                 try {
@@ -75,7 +75,7 @@ public final class EditDobLoggingLambda extends kotlin.coroutines.jvm.internal.S
             }
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     // 8168 is 8184 minus 16, which clears bit 4, so the ERROR_MODAL component name
                     // at argument position 4 is used instead of its default.
@@ -87,7 +87,7 @@ public final class EditDobLoggingLambda extends kotlin.coroutines.jvm.internal.S
             }
             case 2: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     EditDobFemLogger editDobFemLogger = this.logger;
                     FemGlobalActionLogger.logEventDefaults$default(editDobFemLogger.femGlobalLogger, FemTargetName.DATE_OF_BIRTH_SAVED_CONFIRMATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);
@@ -98,7 +98,7 @@ public final class EditDobLoggingLambda extends kotlin.coroutines.jvm.internal.S
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR, null, FemComponentName.ERROR_MODAL, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {

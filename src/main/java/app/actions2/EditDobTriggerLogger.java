@@ -75,7 +75,7 @@ public final class EditDobTriggerLogger extends SuspendLambda implements Functio
         switch (logger) {
             case 0:
                 Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(editDobFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                     return $COROUTINE_SUSPENDED;
@@ -86,7 +86,7 @@ public final class EditDobTriggerLogger extends SuspendLambda implements Functio
                 }
             case 1:
                 Object COROUTINE_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     // Only the date-of-birth field is logged as TEXTFIELD; back and save are
                     // logged as BUTTON.
@@ -101,7 +101,7 @@ public final class EditDobTriggerLogger extends SuspendLambda implements Functio
                 }
             default:
                 Object COROUTINE_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(editDobFemLogger.femGlobalLogger, FemTargetName.SAVE.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                     return $COROUTINE_SUSPENDED;

@@ -54,7 +54,7 @@ public final class EditEmailLoggingLambda extends kotlin.coroutines.jvm.internal
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 // A failed log call is caught and reported through ZLog.e, and the coroutine still
                 // returns kotlin.Unit.INSTANCE.
                 try {
@@ -67,7 +67,7 @@ public final class EditEmailLoggingLambda extends kotlin.coroutines.jvm.internal
                 }
                 break;
             default:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     EditEmailFemLogger editEmailFemLogger = this.logger;
                     FemGlobalActionLogger.logEventDefaults$default(editEmailFemLogger.femGlobalLogger, FemTargetName.VERIFY_EMAIL_ADDRESS.getValue(), this.trigger, FemTargetType.LINK, null, null, null, null, null, null, null, null, null, false, 8184);

@@ -72,7 +72,7 @@ public final class EditPharmacyNameLogger extends SuspendLambda implements Funct
         switch (logger) {
             case 0:
                 Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     // Unlike the trigger loggers, the target name here comes from the caller,
                     // while the trigger and target type are fixed per branch.
@@ -85,7 +85,7 @@ public final class EditPharmacyNameLogger extends SuspendLambda implements Funct
                 }
             default:
                 Object COROUTINE_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(editPharmacyFemLogger.femGlobalLogger, target.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);
                     return $COROUTINE_SUSPENDED;

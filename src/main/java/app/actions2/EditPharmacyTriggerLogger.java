@@ -95,7 +95,7 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
                 Object COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // This runs on the resumed value outside the try, so anything it throws is not
                 // reported by the catch below.
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     // Back, remove and save are logged as BUTTON; address, name and phone as
                     // TEXTFIELD. Keep the target type in step with the target name when adding or
@@ -111,7 +111,7 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
                 }
             case 1:
                 Object COROUTINE_SUSPENDED2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalLogger.femGlobalLogger, FemTargetName.PHARMACY_ADDRESS.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
                     return $COROUTINE_SUSPENDED;
@@ -123,7 +123,7 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
 
             case 2:
                 Object COROUTINE_SUSPENDED3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalLogger.femGlobalLogger, FemTargetName.PHARMACY_NAME.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
                     return $COROUTINE_SUSPENDED;
@@ -135,7 +135,7 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
 
             case 3:
                 Object COROUTINE_SUSPENDED4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalLogger.femGlobalLogger, FemTargetName.PHARMACY_PHONE_NUMBER.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
                     return $COROUTINE_SUSPENDED;
@@ -147,7 +147,7 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
 
             case 4:
                 Object COROUTINE_SUSPENDED5 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalLogger.femGlobalLogger, FemTargetName.REMOVE.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                     return $COROUTINE_SUSPENDED;
@@ -160,7 +160,7 @@ public final class EditPharmacyTriggerLogger extends SuspendLambda implements Fu
             // The default branch also takes ids outside 0 to 5 and logs them as the save button.
             default:
                 Object COROUTINE_SUSPENDED6 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalLogger.femGlobalLogger, FemTargetName.SAVE.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                     return $COROUTINE_SUSPENDED;

@@ -85,7 +85,7 @@ public final class CarouselStateCollector extends SuspendLambda implements Funct
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     // The value is read once per run and delivered exactly once; later changes to
                     // the state are not observed here. A null value is passed through as is.
                     onValue.invoke(state.getValue());
@@ -94,7 +94,7 @@ public final class CarouselStateCollector extends SuspendLambda implements Funct
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     onValue.invoke(state.getValue());
                     return unit;
                 }

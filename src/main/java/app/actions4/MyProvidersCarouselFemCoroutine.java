@@ -91,7 +91,7 @@ public final class MyProvidersCarouselFemCoroutine extends SuspendLambda impleme
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     // Any Exception thrown while logging, including one from a null logger, is
                     // reported under the retention team tag and not rethrown. Errors that are not
                     // Exceptions still propagate.
@@ -117,7 +117,7 @@ public final class MyProvidersCarouselFemCoroutine extends SuspendLambda impleme
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     try {
                         // Same handling as variant 0; only the target name and type differ.
                         FemGlobalActionLogger femGlobalActionLogger = logger.femGlobalLogger;

@@ -97,7 +97,7 @@ public final class MyProvidersFemProviderCoroutine extends SuspendLambda impleme
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     // Any Exception, including one from a null logger, is reported under the
                     // retention tag and not rethrown. Errors that are not Exceptions still
                     // propagate.
@@ -126,7 +126,7 @@ public final class MyProvidersFemProviderCoroutine extends SuspendLambda impleme
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     try {
                         // Same steps as variant 0, with SAVED_PROVIDERS as the component.
                         ArrayList list = dv.p_2.i0(new FemAdditionalProperties[]{new ProviderId(providerId)});

@@ -53,14 +53,14 @@ public final class TitleViewedEffect extends kotlin.coroutines.jvm.internal.Susp
         switch (this.variant) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 // Nothing here suspends, so the callback has finished before invokeSuspend
                 // returns.
                 this.uiModel.getOnPreviouslyBookedTitleViewed().invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 this.uiModel.getOnSavedTitleViewed().invoke();
                 return kotlin.Unit.INSTANCE;
         }

@@ -80,7 +80,7 @@ public final class BookingStateApiCallbackDispatcher extends kotlin.coroutines.j
             case 0:
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(obj);
+                    app.util.o_2.W(obj);
                     // The captured result is handed to the callback unchanged, together with the
                     // captured context.
                     this.$callback.onApiResult(this.$this_runBlocking, this.$this_submitBookingStateCallback);
@@ -89,14 +89,14 @@ public final class BookingStateApiCallbackDispatcher extends kotlin.coroutines.j
             case 1:
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(obj);
+                    app.util.o_2.W(obj);
                     this.$callback.onApiResult(this.$this_runBlocking, this.$this_submitBookingStateCallback);
                     return unit;
                 }
             default:
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(obj);
+                    app.util.o_2.W(obj);
                     this.$callback.onApiResult(this.$this_runBlocking, this.$this_submitBookingStateCallback);
                     return unit;
                 }

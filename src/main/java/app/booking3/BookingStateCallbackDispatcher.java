@@ -81,7 +81,7 @@ public final class BookingStateCallbackDispatcher extends kotlin.coroutines.jvm.
             case 0:
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(obj);
+                    app.util.o_2.W(obj);
                     // onApiResult receives exactly the captured context and result. Nothing is
                     // checked or transformed before the call.
                     this.$callback.onApiResult(this.$this_runBlocking, this.$result);
@@ -90,14 +90,14 @@ public final class BookingStateCallbackDispatcher extends kotlin.coroutines.jvm.
             case 1:
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(obj);
+                    app.util.o_2.W(obj);
                     this.$callback.onApiResult(this.$this_runBlocking, this.$result);
                     return unit;
                 }
             default:
                 {
                     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(obj);
+                    app.util.o_2.W(obj);
                     this.$callback.onApiResult(this.$this_runBlocking, this.$result);
                     return unit;
                 }

@@ -56,7 +56,7 @@ public final class MiniMireZoButtonLogger extends SuspendLambda implements Funct
         MiniMireZoFemLogger miniMireZoFemLogger = this.$logger;
         switch (classId) {
             case 0:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 // An Exception while logging is reported under the RETENTION tag and does not
                 // reach the caller; unit is returned either way.
                 try {
@@ -66,7 +66,7 @@ public final class MiniMireZoButtonLogger extends SuspendLambda implements Funct
                 }
                 return unit;
             default:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger.logEventDefaults(miniMireZoFemLogger.femGlobalActionLogger, FemTargetName.SEE_ALL.getValue(), this.$targetTrigger, FemTargetType.LINK, null, FemComponentName.WELL_GUIDE_MODULE, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception e) {

@@ -63,7 +63,7 @@ public final class MiniMireZoTapLogger extends SuspendLambda implements Function
         String specialtyId = this.$data;
         switch (classId) {
             case 0:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 // An Exception thrown while logging is reported under the RETENTION tag and does
                 // not reach the caller; unit is returned either way.
                 try {
@@ -79,7 +79,7 @@ public final class MiniMireZoTapLogger extends SuspendLambda implements Function
                 }
                 return unit;
             default:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     String targetName2 = FemTargetName.BOOK.getValue();
                     ArrayList arrayList2 = dv.p_2.i0(new FemAdditionalProperties[]{new SpecialtyId(specialtyId)});

@@ -22,23 +22,23 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                     val compositionLocalMap = composer2.P
                     val n = composer2.n()
                     val modifier2 = n2.a_2.c(composer, modifier)
-                    val function0 = m3.i_2.b
+                    val function0 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer2.a0()
                     // When composer2.O is set, the node is created with function0; otherwise k0 is
                     // called.
                     if (composer2.O) {
                         composer2.m(function0) } else {composer2.k0() }
-                    val function02 = m3.i_2.e
+                    val function02 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     app.coroutine.tasks.c_2.y(composer, measurePolicy, function02)
-                    val function03 = m3.i_2.d
+                    val function03 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     app.coroutine.tasks.c_2.y(composer, n, function03)
-                    val function04 = m3.i_2.f
+                    val function04 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The composition-local map is written on creation, or when J returns a
                     // different map.
                     if (composer2.O || composer2.rememberedValue() != compositionLocalMap) {
-                        v.u_2.x(compositionLocalMap, composer2, compositionLocalMap, function04) }
+                        app.compat.u_2.x(compositionLocalMap, composer2, compositionLocalMap, function04) }
                     var rememberComposableLambda: Any? = ComposeHelpers.applyModifierAndGetRemembered(
-                        composer, modifier2, m3.i_2.c, composer2, -1535993329)
+                        composer, modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer2, -1535993329)
                     // When the remembered value is androidx.compose.runtime.Composer.Empty, a new IndexedAction(23) is built and
                     // stored via h0, so later passes reuse the stored one.
                     if (rememberComposableLambda === androidx.compose.runtime.Composer.Empty) {
@@ -60,19 +60,19 @@ class SearchBarContent(val containerWidth: Int) : Function2<androidx.compose.run
                     val compositionLocalMap = composer2.P
                     val n = composer2.n()
                     val modifier2 = n2.a_2.c(composer, modifier)
-                    val function0 = m3.i_2.b
+                    val function0 = androidx.compose.ui.node.ComposeUiNode.Constructor
                     composer2.a0()
                     if (composer2.O) {
                         composer2.m(function0) } else {composer2.k0() }
-                    val function02 = m3.i_2.e
+                    val function02 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                     app.coroutine.tasks.c_2.y(composer, measurePolicy, function02)
-                    val function03 = m3.i_2.d
+                    val function03 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                     app.coroutine.tasks.c_2.y(composer, n, function03)
-                    val function04 = m3.i_2.f
+                    val function04 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     if (composer2.O || composer2.rememberedValue() != compositionLocalMap) {
-                        v.u_2.x(compositionLocalMap, composer2, compositionLocalMap, function04) }
+                        app.compat.u_2.x(compositionLocalMap, composer2, compositionLocalMap, function04) }
                     var rememberComposableLambda: Any? = ComposeHelpers.applyModifierAndGetRemembered(
-                        composer, modifier2, m3.i_2.c, composer2, -574366415)
+                        composer, modifier2, androidx.compose.ui.node.ComposeUiNode.SetModifier, composer2, -574366415)
                     if (rememberComposableLambda === androidx.compose.runtime.Composer.Empty) {
                         rememberComposableLambda = IndexedAction(23)
                         composer2.updateRememberedValue(rememberComposableLambda) }

@@ -406,7 +406,7 @@ class DispatchingSuspendLambda(
                 }
             }
             27 -> {
-                e0.o_2.R(capturedReceiver as androidx.room.RoomDatabase, true, false, capturedArgument as CapturingLambda)
+                app.util.o_2.R(capturedReceiver as androidx.room.RoomDatabase, true, false, capturedArgument as CapturingLambda)
             }
             28 -> {
                 val onFinished = capturedArgument as () -> Any?

@@ -76,7 +76,7 @@ public final class SerpCarouselFemAction extends SuspendLambda implements Functi
         SERPFemLogger logger = this.$logger;
         switch (this.variant) {
             case 0:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // Swipe and view have no component and target the carousel itself. Their
                     // trigger is fixed here rather than passed in by the caller.
@@ -87,7 +87,7 @@ public final class SerpCarouselFemAction extends SuspendLambda implements Functi
                 }
                 return unit;
             case 1:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(logger.femGlobalLogger, FemTargetName.FILTER_CAROUSEL.getValue(), FemTargetTrigger.VIEW, FemTargetType.CAROUSEL, null, null, null, null, this.$filters, null, null, null, null, false, 8056);
                 } catch (Exception e) {
@@ -95,7 +95,7 @@ public final class SerpCarouselFemAction extends SuspendLambda implements Functi
                 }
                 return unit;
             case 2:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // See less and see more are button clicks inside the all-filters modal.
                     FemGlobalActionLogger.logEventDefaults(logger.femGlobalLogger, FemTargetName.SEE_LESS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.ALL_FILTERS_MODAL, null, null, this.$filters, null, null, null, null, false, 8040);
@@ -104,7 +104,7 @@ public final class SerpCarouselFemAction extends SuspendLambda implements Functi
                 }
                 return unit;
             default:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(logger.femGlobalLogger, FemTargetName.SEE_MORE.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.ALL_FILTERS_MODAL, null, null, this.$filters, null, null, null, null, false, 8040);
                 } catch (Exception e) {

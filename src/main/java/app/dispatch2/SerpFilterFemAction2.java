@@ -87,7 +87,7 @@ public final class SerpFilterFemAction2 extends SuspendLambda implements Functio
         FilterFemInfo filterInfo = this.$component;
         switch (this.variant) {
             case 0:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // Clear all uses the fixed CLEAR_ALL name with the modal as component. The
                     // trigger comes from the caller.
@@ -99,7 +99,7 @@ public final class SerpFilterFemAction2 extends SuspendLambda implements Functio
                     break;
                 }
             case 1:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // The filter button is logged against the carousel component, not the modal.
                     // The name comes from the filter.
@@ -111,7 +111,7 @@ public final class SerpFilterFemAction2 extends SuspendLambda implements Functio
                     break;
                 }
             case 2:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // This has the same name as the button event but is typed MODAL, so the two
                     // events differ in target type and component.
@@ -123,7 +123,7 @@ public final class SerpFilterFemAction2 extends SuspendLambda implements Functio
                     break;
                 }
             default:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // Close uses the fixed CLOSE name with the modal component.
                     FemGlobalActionLogger.logEventDefaults(logger.femGlobalLogger, FemTargetName.CLOSE.getValue(), this.$trigger, FemTargetType.BUTTON, null, filterInfo.modalComponentName, null, null, this.$filters, null, null, null, null, false, 8040);

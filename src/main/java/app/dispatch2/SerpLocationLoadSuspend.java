@@ -36,7 +36,7 @@ public final class SerpLocationLoadSuspend extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // The first element can be null when no location is found, so callers must check it before
         // use.
         return new Pair(this.viewModel.findProfessionalLocation(this.$item), this.viewModel.searchStateRepository.getDefaultInstance());

@@ -53,13 +53,13 @@ public final class SerpModelLoadSuspend extends SuspendLambda implements Functio
         Object captured = this.captured;
         switch (variant) {
             case 0:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 SERPViewModel viewModel = (SERPViewModel) captured;
                 // The view model's current search state is read when the body runs, not when it is
                 // created.
                 return SERPViewModel.logSearchViewed(viewModel, viewModel.currentSearchState);
             default:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 // The captured value is returned unchanged.
                 return (jw.h_2) captured;
         }

@@ -46,7 +46,7 @@ public final class SerpNoResultsFemAction extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // The specialty id is sent as decimal text, so 1523L becomes "1523". The two
             // properties go where the other SERP events pass their filter list.

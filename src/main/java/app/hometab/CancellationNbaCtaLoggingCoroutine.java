@@ -89,7 +89,7 @@ public final class CancellationNbaCtaLoggingCoroutine extends SuspendLambda impl
         switch (this.action) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
                     FemTargetType femTargetType = FemTargetType.BUTTON;
@@ -107,7 +107,7 @@ public final class CancellationNbaCtaLoggingCoroutine extends SuspendLambda impl
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
                     FemTargetType femTargetType = FemTargetType.BUTTON;

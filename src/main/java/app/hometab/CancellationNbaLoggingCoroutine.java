@@ -102,7 +102,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
         switch (this.action) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
                     FemTargetType femTargetType = FemTargetType.BUTTON;
@@ -115,7 +115,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
             }
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
                     FemTargetType femTargetType = FemTargetType.MODULE;
@@ -130,7 +130,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
             }
             case 2: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
                     FemTargetType femTargetType = FemTargetType.FLAG;
@@ -147,7 +147,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
             }
             default: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
                     FemTargetType femTargetType = FemTargetType.TEXTFIELD;

@@ -254,7 +254,7 @@ class LambdaContent(
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.n()
             val materializedModifier = n2.a_2.c(composerImpl, clickableModifier)
-            val constructor = m3.i_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // This opening call is closed by q(true) once the animation child is emitted; the
             // child must stay between the two.
             composerImpl.a0()
@@ -265,15 +265,15 @@ class LambdaContent(
             } else {
                 composerImpl.k0()
             }
-            app.coroutine.tasks.c_2.y(composerImpl, measurePolicy, m3.i_2.e)
-            app.coroutine.tasks.c_2.y(composerImpl, localMap, m3.i_2.d)
-            val setCompositeKeyHash = m3.i_2.f
+            app.coroutine.tasks.c_2.y(composerImpl, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composerImpl, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is written when O is set or the stored value differs from the
             // current hash.
             if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
-                v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            app.coroutine.tasks.c_2.y(composerImpl, materializedModifier, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composerImpl, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             // The 1572912 flags value is passed through unchanged, and the composition is read
             // through value and cast to d9.j_2.

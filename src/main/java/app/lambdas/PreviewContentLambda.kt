@@ -101,7 +101,7 @@ class PreviewContentLambda(
             val keyHash = composerImpl.P
             val locals: CompositionLocalMap = composerImpl.n()
             val materialized = n2.a_2.c(composer, columnModifier)
-            val constructor = m3.i_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Emit the column layout node
             composerImpl.a0()
             // When O is true the node is created with m(constructor); otherwise k0() runs instead.
@@ -111,15 +111,15 @@ class PreviewContentLambda(
             } else {
                 composerImpl.k0()
             }
-            app.coroutine.tasks.c_2.y(composer, columnPolicy, m3.i_2.e)
-            app.coroutine.tasks.c_2.y(composer, locals, m3.i_2.d)
-            val setKeyHash = m3.i_2.f
+            app.coroutine.tasks.c_2.y(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // keyHash is written only when O is true or the slot value differs from the P value
             // read before the node was opened. An unchanged value costs no write.
             if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
-                v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
             }
-            app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val headerSize = du.a_2.J(16)
             val headerWeight = b4.t_2.g
             val headerColor = qs.b_2.l(composer, R.color.colors_text_default)
@@ -278,20 +278,20 @@ class PreviewContentLambda(
                 val keyHash = composerImpl.P
                 val locals: CompositionLocalMap = composerImpl.n()
                 val materialized = n2.a_2.c(composer, padded)
-                val constructor = m3.i_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.k0()
                 }
-                app.coroutine.tasks.c_2.y(composer, columnPolicy, m3.i_2.e)
-                app.coroutine.tasks.c_2.y(composer, locals, m3.i_2.d)
-                val setKeyHash = m3.i_2.f
+                app.coroutine.tasks.c_2.y(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
-                    v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                    app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val typography = MezzanineTypography.INSTANCE
                 val subBodyBold: o0_2 = typography.subBodyBold
                 val colors = MezzanineColors.INSTANCE
@@ -404,24 +404,24 @@ class PreviewContentLambda(
                 val keyHash = composerImpl.P
                 val locals: CompositionLocalMap = composerImpl.n()
                 val materialized = n2.a_2.c(composerImpl, fillMaxSize)
-                val constructor = m3.i_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.k0()
                 }
-                app.coroutine.tasks.c_2.y(composerImpl, columnPolicy, m3.i_2.e)
-                app.coroutine.tasks.c_2.y(composerImpl, locals, m3.i_2.d)
-                val setKeyHash = m3.i_2.f
+                app.coroutine.tasks.c_2.y(composerImpl, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composerImpl, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
-                    v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                    app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                app.coroutine.tasks.c_2.y(composerImpl, materialized, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composerImpl, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val loadingMessages: List<*> = EligibilityLoadingScreenKt.loadingMessages
                 // The first child takes 136f through d_2.i, and a 24f spacer separates it from the
                 // message below.
-                e0.o_2.e(compositionResult.value as d9.j_2, androidx.compose.foundation.layout.d_2.i(modifier, 136f), composerImpl, 1572912)
+                app.util.o_2.e(compositionResult.value as d9.j_2, androidx.compose.foundation.layout.d_2.i(modifier, 136f), composerImpl, 1572912)
                 g1.c_2.b(composerImpl, androidx.compose.foundation.layout.d_2.c(modifier, 24f))
                 // messageId may be null; it is passed unchanged to
                 // androidx.compose.animation.a_2.a together with the "loading_message" label.
@@ -506,22 +506,22 @@ class PreviewContentLambda(
                 val columnKeyHash = composerImpl.P
                 val columnLocals: CompositionLocalMap = composerImpl.n()
                 val columnMaterialized = n2.a_2.c(composer, contentModifier)
-                val constructor = m3.i_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.k0()
                 }
-                val setMeasurePolicy = m3.i_2.e
+                val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = m3.i_2.d
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 app.coroutine.tasks.c_2.y(composer, columnLocals, setLocals)
-                val setKeyHash = m3.i_2.f
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
-                    v.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    app.compat.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = m3.i_2.c
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 // The top row fills the width and holds only the back button. Its node is closed
                 // by the q(true) right after BackButton.
@@ -540,7 +540,7 @@ class PreviewContentLambda(
                 app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, rowLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
-                    v.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    app.compat.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
                 val components = DummyComposeComponents()
@@ -604,7 +604,7 @@ class PreviewContentLambda(
                 app.coroutine.tasks.c_2.y(composer, retryBoxPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, retryLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != retryKeyHash) {
-                    v.u_2.x(retryKeyHash, composerImpl, retryKeyHash, setKeyHash)
+                    app.compat.u_2.x(retryKeyHash, composerImpl, retryKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, retryMaterialized, setModifier)
                 u0_2.b("Try Again", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
@@ -641,7 +641,7 @@ class PreviewContentLambda(
                 app.coroutine.tasks.c_2.y(composer, backBoxPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, backLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != backKeyHash) {
-                    v.u_2.x(backKeyHash, composerImpl, backKeyHash, setKeyHash)
+                    app.compat.u_2.x(backKeyHash, composerImpl, backKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, backMaterialized, setModifier)
                 u0_2.b("Go Back", null, theme.typography.bodyBold, null, 0, false, 0, 0, composer, 6, 1018)
@@ -704,20 +704,20 @@ class PreviewContentLambda(
                 val keyHash = composerImpl.P
                 val locals: CompositionLocalMap = composerImpl.n()
                 val materialized = n2.a_2.c(composer, columnModifier)
-                val constructor = m3.i_2.b
+                val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(constructor)
                 } else {
                     composerImpl.k0()
                 }
-                app.coroutine.tasks.c_2.y(composer, columnPolicy, m3.i_2.e)
-                app.coroutine.tasks.c_2.y(composer, locals, m3.i_2.d)
-                val setKeyHash = m3.i_2.f
+                app.coroutine.tasks.c_2.y(composer, columnPolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, locals, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.rememberedValue() != keyHash) {
-                    v.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
+                    app.compat.u_2.x(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 val successHeaderSize = du.a_2.J(16)
                 val headerWeight = b4.t_2.g
                 val successHeaderColor = qs.b_2.l(composer, R.color.colors_text_default)

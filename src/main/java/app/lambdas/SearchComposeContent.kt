@@ -177,7 +177,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.n()
                 val columnModifier = n2.a_2.c(composer, fullWidth)
-                val nodeFactory = m3.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 // O decides whether the node is created from nodeFactory or the existing one is
                 // reused with k0(); the setters after this apply in both cases.
@@ -186,17 +186,17 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 } else {
                     composerImpl.k0()
                 }
-                val setPolicy = m3.i_2.e
+                val setPolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 app.coroutine.tasks.c_2.y(composer, columnPolicy, setPolicy)
-                val setLocals = m3.i_2.d
+                val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 app.coroutine.tasks.c_2.y(composer, columnLocals, setLocals)
-                val setKeyHash = m3.i_2.f
+                val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insertion or when the stored value differs,
                 // which avoids a redundant write on every call.
                 if (composerImpl.O || composerImpl.rememberedValue() != columnKeyHash) {
-                    v.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    app.compat.u_2.x(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                val setModifier = m3.i_2.c
+                val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, columnModifier, setModifier)
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_12, composer, modifier, composer)
                 val paddedRow = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b(modifier,
@@ -218,7 +218,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 app.coroutine.tasks.c_2.y(composer, rowPolicy, setPolicy)
                 app.coroutine.tasks.c_2.y(composer, rowLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
-                    v.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    app.compat.u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, rowModifier, setModifier)
                 val providersError = SERPErrorBottomSheetType.GET_PROVIDERS

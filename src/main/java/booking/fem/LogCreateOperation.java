@@ -43,7 +43,7 @@ public final class LogCreateOperation extends kotlin.coroutines.jvm.internal.Sus
         List<String> datadogTags;
         Iterable extraTags;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         String[] tags = new String[3];
         tags[0] = "type:create";
         DatadogGqlBookingLogger logger = this.this$0;

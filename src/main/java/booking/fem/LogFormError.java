@@ -41,7 +41,7 @@ public final class LogFormError extends kotlin.coroutines.jvm.internal.SuspendLa
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         // Any Exception from the logger is caught and reported under the BOOKING team tag, so a
         // logging failure never reaches the caller. Errors are not caught.
         try {

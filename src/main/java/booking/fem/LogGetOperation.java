@@ -36,7 +36,7 @@ public final class LogGetOperation extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         String[] tags = new String[3];
         tags[0] = "type:get";
         DatadogGqlBookingLogger logger = this.this$0;

@@ -36,7 +36,7 @@ public final class LogRequirementsEvent extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         String[] tags = new String[2];
         DatadogGqlBookingLogger logger = this.this$0;
         DatadogLogger datadogLogger = logger.datadogLogger;

@@ -33,7 +33,7 @@ public final class LogStatusOperation extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         // Unlike create and get, this sends no logged_in tag. All operations share one event name,
         // so the type tag is the only thing that separates status counts from the others.
         DatadogLogger.DefaultImpls.logIncrement$default(this.this$0.datadogLogger, DatadogEventName.GQL_BOOKING_OPERATION_ANDROID,

@@ -43,7 +43,7 @@ public final class LogUpdateOperation extends kotlin.coroutines.jvm.internal.Sus
         List<String> datadogTags;
         Iterable extraTags;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         DatadogGqlBookingLogger logger = this.this$0;
         DatadogLogger datadogLogger = logger.datadogLogger;
         DatadogEventName datadogEventName = DatadogEventName.GQL_BOOKING_OPERATION_ANDROID;

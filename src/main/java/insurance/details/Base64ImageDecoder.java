@@ -57,7 +57,7 @@ public final class Base64ImageDecoder extends SuspendLambda implements Function2
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(o);
+                    app.util.o_2.W(o);
                     // There is no suspension point, so the decoded value is returned straight away
                     // as the result.
                     return ImageUtils.convertBase64StringToBitmap(base64);
@@ -65,7 +65,7 @@ public final class Base64ImageDecoder extends SuspendLambda implements Function2
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(o);
+                    app.util.o_2.W(o);
                     return ImageUtils.convertBase64StringToBitmap(base64);
                 }
         }

@@ -139,7 +139,7 @@ class l4_2(@JvmField val a: Int) :
                 Collections.unmodifiableMap(map)
             }
             else -> {
-                e0.o_2.F()
+                app.util.o_2.F()
             }
         }
     }

@@ -58,7 +58,7 @@ public final class AppointmentTypeClickLogger extends SuspendLambda implements F
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Any Exception, for example a null actionLogger at the field read or a null analyticsUtil
         // at getClass, is caught and sent to ZLog instead of reaching the caller.
         try {

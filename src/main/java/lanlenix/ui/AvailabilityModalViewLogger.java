@@ -52,7 +52,7 @@ public final class AvailabilityModalViewLogger extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Exceptions from the field reads, getClass or logEvent are caught and reported through
         // ZLog, so the caller never sees them. Errors are not caught.
         try {

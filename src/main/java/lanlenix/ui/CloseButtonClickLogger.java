@@ -41,7 +41,7 @@ public final class CloseButtonClickLogger extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Mask 1896 sets bits 3, 5, 6, 8, 9 and 10, so the null and false arguments in those slots
         // give way to their defaults.
         try {

@@ -52,7 +52,7 @@ public final class LocationDropdownClickLogger extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Any Exception raised here is caught and reported through ZLog, so a failed log never
         // reaches the calling coroutine. That includes a null actionLogger at the field read or a
         // null analyticsUtil at getClass. Errors are not caught.

@@ -56,7 +56,7 @@ public final class LocationOptionClickLogger extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Any Exception, such as a null actionLogger or analyticsUtil, is caught and sent to ZLog
         // rather than thrown to the caller.
         try {

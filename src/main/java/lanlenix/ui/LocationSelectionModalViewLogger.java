@@ -52,7 +52,7 @@ public final class LocationSelectionModalViewLogger extends SuspendLambda implem
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Failures from field reads, property building or logEvent are caught as Exception and
         // sent to ZLog. Errors still propagate to the caller.
         try {

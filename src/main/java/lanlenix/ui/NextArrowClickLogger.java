@@ -40,7 +40,7 @@ public final class NextArrowClickLogger extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Uses the same mask as the close button, 1896. Only the name, trigger, type, component
         // and location properties come from this call.
         try {

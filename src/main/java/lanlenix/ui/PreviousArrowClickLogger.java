@@ -40,7 +40,7 @@ public final class PreviousArrowClickLogger extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Mask 1896 = 1024 + 512 + 256 + 64 + 32 + 8, which leaves slots 3, 5, 6, 8, 9 and 10 at
         // their defaults.
         try {

@@ -41,7 +41,7 @@ public final class StateOptionClickLogger extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Mask 1864 keeps slot 5 ($stateCode) in use. Properties come from
         // buildProfessionalProperties, as in the visit-reason logger, not from the location-based
         // builder.

@@ -38,7 +38,7 @@ public final class StateSelectionModalViewLogger extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Mask 1912 is 1896 plus 16, which also sets bit 4. The null component slot therefore
         // falls back to its default instead of naming a component.
         try {

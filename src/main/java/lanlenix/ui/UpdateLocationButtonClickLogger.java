@@ -41,7 +41,7 @@ public final class UpdateLocationButtonClickLogger extends kotlin.coroutines.jvm
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Uses the same mask as the state option, 1864, so $stateCode is sent. The properties here
         // are location-level, from buildProfessionalLocationProperties.
         try {

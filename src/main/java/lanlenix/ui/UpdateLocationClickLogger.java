@@ -58,7 +58,7 @@ public final class UpdateLocationClickLogger extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         LanleNixActionLogger actionLogger = this.actionLogger;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Every Exception from reading the logger fields, building properties or logEvent is
         // caught and reported through ZLog, so a logging failure does not cancel or fail the
         // caller.

@@ -40,7 +40,7 @@ public final class VisitReasonDropdownLogger extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Mask 1864 is 1896 minus 32. Clearing bit 5 makes the call use $reason in slot 5 instead
         // of its default. Properties come from buildProfessionalProperties, not the location-based
         // builder the arrow loggers use.

@@ -36,7 +36,7 @@ public final class BookAppointmentClickLogger extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Any failure while logging is reported under the search team tag and swallowed, so a
         // logging error never reaches the caller.
         try {

@@ -36,7 +36,7 @@ public final class CloseConstraintModalLogger extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Every exception from logging is reported and swallowed. Both paths return the same
         // value, so the caller cannot tell whether the event was sent.
         try {

@@ -39,7 +39,7 @@ public final class ConstraintModalViewLogger extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // The location properties are built inside the try, so a failure there is reported like a
         // logging failure instead of escaping.
         try {

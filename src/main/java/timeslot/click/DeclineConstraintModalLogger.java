@@ -36,7 +36,7 @@ public final class DeclineConstraintModalLogger extends kotlin.coroutines.jvm.in
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Logging failures are reported under the search team tag and not rethrown, so the caller
         // never sees an exception from a failed log.
         try {

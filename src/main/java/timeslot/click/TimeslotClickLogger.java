@@ -43,7 +43,7 @@ public final class TimeslotClickLogger extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         MPConstants.SourceAction sourceAction = this.$action.getSourceAction();
         // Clicks from search results and the medical team come from the availability modal
         FemComponentName femComponentName;

@@ -30,7 +30,7 @@ public final class FlagOrSuspendFunction extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Logical OR; the shown body returns straight away and never yields COROUTINE_SUSPENDED.
         return Boolean.valueOf(this.firstFlag || this.secondFlag);
     }

@@ -75,7 +75,7 @@ public final class ProfileLoadingLambda extends kotlin.coroutines.jvm.internal.S
         switch (kind) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 boolean value = this.showProgress;
                 // Kind 0 is inverted: true dismisses the progress indicator and false shows it.
                 if (value) {
@@ -87,7 +87,7 @@ public final class ProfileLoadingLambda extends kotlin.coroutines.jvm.internal.S
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 boolean value = this.showProgress;
                 // Kind 1 follows the flag: true shows the progress indicator and false dismisses
                 // it.

@@ -50,7 +50,7 @@ public final class FemDoctorCardModuleLogger extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // The card attributes come first. The attribution and the care journey id are appended
             // after them, in that order.

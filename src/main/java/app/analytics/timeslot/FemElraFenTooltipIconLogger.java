@@ -44,7 +44,7 @@ public final class FemElraFenTooltipIconLogger extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // Tooltip attributes are used here, with no search attribution entry. The care journey
             // id is appended only when present.

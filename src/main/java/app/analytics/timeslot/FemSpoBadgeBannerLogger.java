@@ -46,7 +46,7 @@ public final class FemSpoBadgeBannerLogger extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // The banner reuses the card attributes and sets attribution to DOCTOR_CARD, while the
             // event itself is named SPO_BADGE.

@@ -45,7 +45,7 @@ public final class FemSpoBadgeTooltipIconLogger extends kotlin.coroutines.jvm.in
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // Tooltip attributes are used here rather than card attributes. No search attribution
             // entry is added for this event.

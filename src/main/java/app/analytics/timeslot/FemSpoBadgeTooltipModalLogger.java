@@ -45,7 +45,7 @@ public final class FemSpoBadgeTooltipModalLogger extends kotlin.coroutines.jvm.i
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // Tooltip attributes are used here, the same as for the tooltip icon click. No search
             // attribution entry is added.

@@ -50,7 +50,7 @@ public final class FemTimesAvailableLogger extends kotlin.coroutines.jvm.interna
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         ProfessionalLocation professionalLocation = this.location;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // The card attributes come first. The sponsored flag, specialty and care journey id
             // are appended in that order. No availability type is added, unlike the times grid

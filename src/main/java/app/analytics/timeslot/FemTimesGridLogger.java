@@ -57,7 +57,7 @@ public final class FemTimesGridLogger extends kotlin.coroutines.jvm.internal.Sus
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         ProfessionalLocation professionalLocation = this.location;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // The card attributes come first. The availability type, sponsored flag, specialty and
             // care journey id are appended after them in that order.

@@ -55,7 +55,7 @@ public final class FemTimesTileClickLogger extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // Timeslot attributes are built from both the location and the date. They replace the
             // plain card attributes used by the scroll event.

@@ -47,7 +47,7 @@ public final class FemTimesTileScrollLogger extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // Attribution is DOCTOR_CARD, while the Element attribute and the event name both use
             // TIMESTONE.

@@ -46,7 +46,7 @@ public final class NotifyMeButtonViewLogger extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             ArrayList attributes = mParticleSearchLogger.analyticsUtil.buildAttributes(this.location);
             String str = this.careJourneyId;

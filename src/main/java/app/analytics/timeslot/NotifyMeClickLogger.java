@@ -49,7 +49,7 @@ public final class NotifyMeClickLogger extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             ProfessionalLocation professionalLocation = this.location;
             MParticleSearchLogger mParticleSearchLogger = this.logger;

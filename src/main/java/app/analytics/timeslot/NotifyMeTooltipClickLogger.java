@@ -40,7 +40,7 @@ public final class NotifyMeTooltipClickLogger extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object obj) {
         MParticleSearchLogger mParticleSearchLogger = this.logger;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // The location goes to buildAttributes as is, without the null check the click logger
             // applies, so buildAttributes decides how null is handled.

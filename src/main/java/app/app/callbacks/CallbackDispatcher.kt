@@ -332,7 +332,7 @@ class CallbackDispatcher(
                 // the list read is returned in both cases.
                 val hydraEvents = (target as HydraEventDao_Impl).getAll()
                 if (hydraEvents.isNotEmpty()) {
-                    e0.o_2.P(target.database, false, true, HydraEventDaoTransaction(target, hydraEvents, 0))
+                    app.util.o_2.P(target.database, false, true, HydraEventDaoTransaction(target, hydraEvents, 0))
                 }
                 hydraEvents
             }

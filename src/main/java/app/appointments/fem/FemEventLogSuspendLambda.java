@@ -214,7 +214,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 // This call sits outside the try block, so anything it throws reaches the caller
                 // instead of being reported as a logging error. Only the field read and the
                 // logging call are guarded. Every case below repeats this order.
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     // The logger field is read inside the try. A null logger therefore turns into
                     // a NullPointerException that is caught and reported, not one thrown to the
@@ -265,7 +265,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
             // than FemTargetName.
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons1 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger1 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType1 = FemTargetType.MODULE;
@@ -300,7 +300,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 2:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger2 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType2 = FemTargetType.MODULE;
@@ -335,7 +335,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 3:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger3 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType3 = FemTargetType.BUTTON;
@@ -374,7 +374,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 4:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger4 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType4 = FemTargetType.BUTTON;
@@ -409,7 +409,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 5:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger5 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType5 = FemTargetType.BUTTON;
@@ -447,7 +447,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 6:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger6 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType6 = FemTargetType.BUTTON;
@@ -482,7 +482,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 7:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger7 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType7 = FemTargetType.BUTTON;
@@ -517,7 +517,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 8:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger8 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType8 = FemTargetType.BUTTON;
@@ -552,7 +552,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 9:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger9 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType9 = FemTargetType.BUTTON;
@@ -587,7 +587,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 10:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger10 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType10 = FemTargetType.BUTTON;
@@ -622,7 +622,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 11:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger11 = appRevampAppointmentsListFEMLogger.femLogger;
                     // CTA_BUTTON is logged only with APPOINTMENTS_EMPTY_STATE_VIEW as its
@@ -660,7 +660,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 12:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons12 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger12 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType12 = FemTargetType.BUTTON;
@@ -697,7 +697,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
             // buttons in cases 0 and 7 to 10 refer to it as their component instead.
             case 13:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons13 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger13 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType13 = FemTargetType.MODAL;
@@ -732,7 +732,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 14:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons14 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger14 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType14 = FemTargetType.MODULE;
@@ -769,7 +769,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
             // other module views, which pass no component.
             case 15:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons15 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger15 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType15 = FemTargetType.MODULE;
@@ -804,7 +804,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
                 }
             case 16:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons16 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger16 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType16 = FemTargetType.MODULE;
@@ -843,7 +843,7 @@ public final class FemEventLogSuspendLambda extends kotlin.coroutines.jvm.intern
             // through the constructor. Such an instance still logs the well guide table view.
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons17 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger17 = appRevampAppointmentsListFEMLogger.femLogger;
                     FemTargetType femTargetType17 = FemTargetType.MODULE;

@@ -219,7 +219,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
         switch (i) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 // This try keeps a failing analytics call from breaking the filter flow that
                 // triggered it. The same pattern is repeated in every branch below.
                 try {
@@ -234,7 +234,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // Ids 1 and 2 differ only in trigger, CLICK versus VIEW. propertyValue is
                     // expected to be an appointment id here.
@@ -245,7 +245,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 2:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.BOOK_AGAIN.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.PAST_APPOINTMENT_ROW, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e3) {
@@ -254,7 +254,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 3:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // Compact map view is logged against the upcoming appointment card, while book
                     // again is logged against the past appointment row.
@@ -265,7 +265,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 4:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.COMPACT_MAP_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e5) {
@@ -274,7 +274,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 5:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.FILTER_ITEM.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.FILTER_MODAL, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e6) {
@@ -283,7 +283,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 6:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons7 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.FILTER_ITEM.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.FILTER_MODAL, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new Value(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e7) {
@@ -292,7 +292,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 7:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons8 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // Filter option uses FILTER_HEADER and sends the string as Section. Filter
                     // item and apply use FILTER_MODAL with Value.
@@ -303,7 +303,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 8:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons9 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.FILTER_OPTION.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.FILTER_HEADER, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new Section(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e9) {
@@ -312,7 +312,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 9:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons10 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // Two properties are attached: the caller's Value and a fixed ContentName of
                     // WELL_GUIDE. propertyValue does not supply the content name.
@@ -325,7 +325,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 10:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons11 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.MARK_COMPLETE.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new Value(str), new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
                 } catch (Exception e11) {
@@ -334,7 +334,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 11:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons12 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // The past appointment row and the upcoming appointment card are both logged
                     // as BUTTON targets inside APPOINTMENTS_TABLE.
@@ -345,7 +345,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 12:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons13 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.PAST_APPOINTMENT_ROW.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e13) {
@@ -354,7 +354,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 13:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons14 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.UPCOMING_APPOINTMENT_CARD.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e14) {
@@ -363,7 +363,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 14:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons15 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.UPCOMING_APPOINTMENT_CARD.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.APPOINTMENTS_TABLE, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e15) {
@@ -372,7 +372,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 15:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons16 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // View appointment details is logged against UPCOMING_APPOINTMENT_CARD, the
                     // same component used by compact map view.
@@ -383,7 +383,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 16:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons17 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.VIEW_APPOINTMENT_DETAILS.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new AppointmentId(str)}), null, null, null, null, false, 8040);
                 } catch (Exception e17) {
@@ -392,7 +392,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 17:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons18 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(appRevampAppointmentsListFEMLogger.femGlobalActionLogger, FemTargetName.BOOK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_CARD, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new Value(str), new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
                 } catch (Exception e18) {
@@ -401,7 +401,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             case 18:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons19 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // Only Value is attached here. The matching click, id 17, also adds the
                     // WELL_GUIDE ContentName.
@@ -412,7 +412,7 @@ public final class FemLogActionCoroutine extends kotlin.coroutines.jvm.internal.
                 return unit;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons20 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // This is the only event with target type MODULE and component
                     // WELL_GUIDE_TABLE. It is reached for 19 and for any id outside 0..18.

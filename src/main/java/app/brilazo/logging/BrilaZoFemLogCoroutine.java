@@ -90,7 +90,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
         switch (branch) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 // The child instance gets a null continuation and is passed to gw.c0_2.z on the
                 // logger's own dispatcher. With a null logger, neither this nor the impression
                 // below happens.
@@ -105,7 +105,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
             }
             case 1: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     // Branches 1 and 6 do nothing when the logger is null.
                     brilaZoFemLogger.logComponentClick(FemComponentName.CHURNED_PROVIDER_ERROR, FemTargetTrigger.VIEW, str);
@@ -114,7 +114,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
             }
             case 2: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 // Branches 2, 3 and 4 use the logger without a null check. In this class they are
                 // only created inside the non-null checks of branches 0, 5 and 7. Created with a
                 // null logger from anywhere else, they throw NullPointerException, which this
@@ -132,7 +132,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
             }
             case 3: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     ArrayList list = new ArrayList<>();
                     list.add(new ProviderId(str));
@@ -146,7 +146,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
             }
             case 4: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     ArrayList list = new ArrayList<>();
                     list.add(new ProviderId(str));
@@ -160,7 +160,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
             }
             case 5: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     // Pairs the no-suggestions impression with the module event of branch 4.
                     gw.c0_2.z(gw.c0_2.b(brilaZoFemLogger.coroutineDispatchers.getDispatcher()), null, null, new BrilaZoFemLogCoroutine(brilaZoFemLogger, str, null, 4), 3);
@@ -172,7 +172,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
             }
             case 6: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     brilaZoFemLogger.logComponentClick(FemComponentName.CHURNED_PROVIDER_NO_SUGGESTIONS, FemTargetTrigger.VIEW, str);
                 }
@@ -180,7 +180,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
             }
             case 7: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     // Pairs the churned-provider impression with the module event of branch 3.
                     gw.c0_2.z(gw.c0_2.b(brilaZoFemLogger.coroutineDispatchers.getDispatcher()), null, null, new BrilaZoFemLogCoroutine(brilaZoFemLogger, str, null, 3), 3);
@@ -192,7 +192,7 @@ public final class BrilaZoFemLogCoroutine extends kotlin.coroutines.jvm.internal
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 if (brilaZoFemLogger != null) {
                     // Reached for branch 8 and for any value that create maps to 8.
                     brilaZoFemLogger.logProviderAction(FemTargetTrigger.VIEW, str);

@@ -67,7 +67,7 @@ public final class BrilaZoNavLogCoroutine extends kotlin.coroutines.jvm.internal
         switch (branch) {
             case 0: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     ArrayList list = new ArrayList<>();
                     // The provider id is the only attribute sent.
@@ -83,7 +83,7 @@ public final class BrilaZoNavLogCoroutine extends kotlin.coroutines.jvm.internal
             }
             default: {
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     ArrayList list = new ArrayList<>();
                     list.add(new ProviderId(str));

@@ -58,7 +58,7 @@ public final class CantMakeItClickLogger extends SuspendLambda implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      e0.o_2.W(result);
+      app.util.o_2.W(result);
       IFemActionLogger femActionLogger = this.logger.femActionLogger;
       String targetName = FemTargetName.I_CANT_MAKE_IT.getValue();
       FemTargetTrigger trigger = FemTargetTrigger.CLICK;

@@ -57,7 +57,7 @@ public final class CheckInViewLogger extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      e0.o_2.W(result);
+      app.util.o_2.W(result);
       IFemActionLogger femActionLogger = this.logger.femActionLogger;
       String targetName = FemTargetName.PATIENT_CHECK_IN.getValue();
       FemTargetTrigger trigger = FemTargetTrigger.VIEW;

@@ -58,7 +58,7 @@ public final class ImHereClickLogger extends SuspendLambda implements Function2 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      e0.o_2.W(result);
+      app.util.o_2.W(result);
       IFemActionLogger femActionLogger = this.logger.femActionLogger;
       String targetName = FemTargetName.YES_IM_HERE.getValue();
       FemTargetTrigger trigger = FemTargetTrigger.CLICK;

@@ -58,7 +58,7 @@ public final class ProblemSurveySubmitLogger extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      e0.o_2.W(result);
+      app.util.o_2.W(result);
       IFemActionLogger femActionLogger = this.logger.femActionLogger;
       String targetName = FemTargetName.SUBMIT.getValue();
       FemTargetTrigger trigger = FemTargetTrigger.CLICK;

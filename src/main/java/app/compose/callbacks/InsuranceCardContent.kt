@@ -57,7 +57,7 @@ class InsuranceCardContent(
             val boxMaterialized = n2.a_2.c(composer, boxModifier)
             // This constructor and the four setters read below are shared by every nested box,
             // column and row in this card.
-            val nodeConstructor = m3.i_2.b
+            val nodeConstructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.a0()
             // Every node block here follows the same order: a0(), then m(nodeConstructor) when O
             // is true or k0() otherwise, then measure policy, locals, key hash and modifier. Each
@@ -68,17 +68,17 @@ class InsuranceCardContent(
             } else {
                 composerImpl.k0()
             }
-            val setMeasurePolicy = m3.i_2.e
+            val setMeasurePolicy = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             app.coroutine.tasks.c_2.y(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = m3.i_2.d
+            val setLocals = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             app.coroutine.tasks.c_2.y(composer, boxLocals, setLocals)
-            val setCompositeKeyHash = m3.i_2.f
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written when O is true or when J() no longer equals the hash read
             // before a0().
             if (composerImpl.O || composerImpl.rememberedValue() != boxHash) {
-                v.u_2.x(boxHash, composerImpl, boxHash, setCompositeKeyHash)
+                app.compat.u_2.x(boxHash, composerImpl, boxHash, setCompositeKeyHash)
             }
-            val setModifier = m3.i_2.c
+            val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
             app.coroutine.tasks.c_2.y(composer, boxMaterialized, setModifier)
 
             // Card column
@@ -96,7 +96,7 @@ class InsuranceCardContent(
             app.coroutine.tasks.c_2.y(composer, columnPolicy, setMeasurePolicy)
             app.coroutine.tasks.c_2.y(composer, columnLocals, setLocals)
             if (composerImpl.O || composerImpl.rememberedValue() != columnHash) {
-                v.u_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
+                app.compat.u_2.x(columnHash, composerImpl, columnHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
 
@@ -117,7 +117,7 @@ class InsuranceCardContent(
             app.coroutine.tasks.c_2.y(composer, headerPolicy, setMeasurePolicy)
             app.coroutine.tasks.c_2.y(composer, headerLocals, setLocals)
             if (composerImpl.O || composerImpl.rememberedValue() != headerHash) {
-                v.u_2.x(headerHash, composerImpl, headerHash, setCompositeKeyHash)
+                app.compat.u_2.x(headerHash, composerImpl, headerHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, headerMaterialized, setModifier)
             // logoResId takes precedence over logoUrl. With neither set, the generic shield is
@@ -205,7 +205,7 @@ class InsuranceCardContent(
             app.coroutine.tasks.c_2.y(composer, dobPolicy, setMeasurePolicy)
             app.coroutine.tasks.c_2.y(composer, dobLocals, setLocals)
             if (composerImpl.O || composerImpl.rememberedValue() != dobHash) {
-                v.u_2.x(dobHash, composerImpl, dobHash, setCompositeKeyHash)
+                app.compat.u_2.x(dobHash, composerImpl, dobHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, dobMaterialized, setModifier)
             val dobLabelStyle = theme.getTypography().getSubBodyRegular()
@@ -241,7 +241,7 @@ class InsuranceCardContent(
             app.coroutine.tasks.c_2.y(composer, idPolicy, setMeasurePolicy)
             app.coroutine.tasks.c_2.y(composer, idLocals, setLocals)
             if (composerImpl.O || composerImpl.rememberedValue() != idHash) {
-                v.u_2.x(idHash, composerImpl, idHash, setCompositeKeyHash)
+                app.compat.u_2.x(idHash, composerImpl, idHash, setCompositeKeyHash)
             }
             app.coroutine.tasks.c_2.y(composer, idMaterialized, setModifier)
             val idLabelStyle = theme.getTypography().getSubBodyRegular()
@@ -293,7 +293,7 @@ class InsuranceCardContent(
                 app.coroutine.tasks.c_2.y(composer, namePolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, nameLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != nameHash) {
-                    v.u_2.x(nameHash, composerImpl, nameHash, setCompositeKeyHash)
+                    app.compat.u_2.x(nameHash, composerImpl, nameHash, setCompositeKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, nameMaterialized, setModifier)
                 val nameLabelStyle = theme.getTypography().getSubBodyRegular()
@@ -332,7 +332,7 @@ class InsuranceCardContent(
                 app.coroutine.tasks.c_2.y(composer, servicesPolicy, setMeasurePolicy)
                 app.coroutine.tasks.c_2.y(composer, servicesLocals, setLocals)
                 if (composerImpl.O || composerImpl.rememberedValue() != servicesHash) {
-                    v.u_2.x(servicesHash, composerImpl, servicesHash, setCompositeKeyHash)
+                    app.compat.u_2.x(servicesHash, composerImpl, servicesHash, setCompositeKeyHash)
                 }
                 app.coroutine.tasks.c_2.y(composer, servicesMaterialized, setModifier)
                 val captionRegular = theme.getTypography().getCaptionRegular()

@@ -417,7 +417,7 @@ class DispatchLambda : (Any?) -> Any? {
                 // daysAhead was just set from the time-stone constant, the fallback applies only
                 // when that constant is not positive.
                 val searchDaysAhead = if (daysAhead <= 0) ZdSearchState.DEFAULT_SEARCH_DAYS_AHEAD else daysAhead
-                val timeslotsRequest = e0.o_2.T(timeslotService.coroutineDispatchers.io(), ApqEnabledCoroutine(timeslotService, null, 1))
+                val timeslotsRequest = app.util.o_2.T(timeslotService.coroutineDispatchers.io(), ApqEnabledCoroutine(timeslotService, null, 1))
                 val handler = AdditionalTimeslotsHandler(timeslotService, searchDaysAhead, 1, inputState)
                 val adapter = CallbackAdapter(handler, 28)
                 // Timeslots are fetched on the IO dispatcher and then passed through the

@@ -179,7 +179,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = n2.a_2.c(composer, modifier)
-        val nodeFactory = m3.i_2.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.a0()
         // The same node factory is used for both branches' children. Only the O branch builds a
         // new node; otherwise k0() keeps the existing one. The setters below run in both cases.
@@ -188,15 +188,15 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         } else {
             composerImpl.k0()
         }
-        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-        val setCompositeKeyHash = m3.i_2.f
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // The key hash is written on creation or when the stored value differs from P. An
         // unchanged hash on a reused node is left alone.
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
-            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val title1 = MezzanineTypography.INSTANCE.title1
         val theme = MezzanineTheme.INSTANCE
         val textOption = i4.i_2.c
@@ -265,20 +265,20 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = n2.a_2.c(composer, modifier)
-        val nodeFactory = m3.i_2.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-        val setCompositeKeyHash = m3.i_2.f
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
-            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val title2 = MezzanineTypography.INSTANCE.title2
         val theme = MezzanineTheme.INSTANCE
         val textOption = i4.i_2.c
@@ -483,20 +483,20 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = n2.a_2.c(composer, modifier)
-        val nodeFactory = m3.i_2.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-        val setCompositeKeyHash = m3.i_2.f
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
-            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val typography = MezzanineTypography.INSTANCE
         val title2 = typography.title2
         val theme = MezzanineTheme.INSTANCE
@@ -939,20 +939,20 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = n2.a_2.c(composer, modifier)
-        val nodeFactory = m3.i_2.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-        val setCompositeKeyHash = m3.i_2.f
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
-            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         val titleSize = du.a_2.J(20)
         val titleWeight = b4.t_2.h
         b5_2.b(
@@ -1088,21 +1088,21 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = n2.a_2.c(composer, modifier)
-        val nodeFactory = m3.i_2.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-        val setCompositeKeyHash = m3.i_2.f
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
-            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         // Applies the modifier and opens the group of the first remembered callback
-        var slot = og.u_2.i(composer, materialized, m3.i_2.c, composerImpl, -478801479)
+        var slot = og.u_2.i(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier, composerImpl, -478801479)
         val empty = androidx.compose.runtime.Composer.Empty
         if (slot === empty) {
             // Five of the six callbacks are ValueCallback(6) and one is ChangeListener(16). Each
@@ -1166,20 +1166,20 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
         val materialized = n2.a_2.c(composer, modifier)
-        val nodeFactory = m3.i_2.b
+        val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
         composerImpl.a0()
         if (composerImpl.O) {
             composerImpl.m(nodeFactory)
         } else {
             composerImpl.k0()
         }
-        app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-        app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-        val setCompositeKeyHash = m3.i_2.f
+        app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
-            v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
-        app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
         // The status is a constant, so every pass shows IN_NETWORK regardless of what the
         // remembered listener receives.
         val insuranceStatus = InsuranceStatus.IN_NETWORK

@@ -58,7 +58,7 @@ class DoctorMapCardContent2(
             val keyHash = impl.P
             val localMap = impl.n()
             val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
-            val nodeFactory = m3.i_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
             impl.a0()
             if (impl.O) {
@@ -66,13 +66,13 @@ class DoctorMapCardContent2(
             } else {
                 impl.k0()
             }
-            app.coroutine.tasks.c_2.y(composerScope, measurePolicy, m3.i_2.e)
-            app.coroutine.tasks.c_2.y(composerScope, localMap, m3.i_2.d)
-            val setKeyHash = m3.i_2.f
+            app.coroutine.tasks.c_2.y(composerScope, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composerScope, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (impl.O || impl.rememberedValue() != keyHash) {
-                v.u_2.x(keyHash, impl, keyHash, setKeyHash)
+                app.compat.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
-            app.coroutine.tasks.c_2.y(composerScope, materializedModifier, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             // markerCount is read through Number.toInt, so any numeric type is accepted. A Long
             // outside the Int range is truncated.

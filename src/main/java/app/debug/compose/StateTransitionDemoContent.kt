@@ -114,7 +114,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val keyHash = impl.P
             val localMap = impl.n()
             val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
-            val nodeFactory = m3.i_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
             impl.a0()
             if (impl.O) {
@@ -122,13 +122,13 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             } else {
                 impl.k0()
             }
-            app.coroutine.tasks.c_2.y(composerScope, measurePolicy, m3.i_2.e)
-            app.coroutine.tasks.c_2.y(composerScope, localMap, m3.i_2.d)
-            val setKeyHash = m3.i_2.f
+            app.coroutine.tasks.c_2.y(composerScope, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composerScope, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (impl.O || impl.rememberedValue() != keyHash) {
-                v.u_2.x(keyHash, impl, keyHash, setKeyHash)
+                app.compat.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
-            app.coroutine.tasks.c_2.y(composerScope, materializedModifier, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             val typography = MezzanineTypography
             b5_2.b(
@@ -222,7 +222,7 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             val keyHash = impl.P
             val localMap = impl.n()
             val materializedModifier = n2.a_2.c(composerScope, paddedModifier)
-            val nodeFactory = m3.i_2.b
+            val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
             // Column layout node
             impl.a0()
             if (impl.O) {
@@ -230,13 +230,13 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             } else {
                 impl.k0()
             }
-            app.coroutine.tasks.c_2.y(composerScope, measurePolicy, m3.i_2.e)
-            app.coroutine.tasks.c_2.y(composerScope, localMap, m3.i_2.d)
-            val setKeyHash = m3.i_2.f
+            app.coroutine.tasks.c_2.y(composerScope, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composerScope, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             if (impl.O || impl.rememberedValue() != keyHash) {
-                v.u_2.x(keyHash, impl, keyHash, setKeyHash)
+                app.compat.u_2.x(keyHash, impl, keyHash, setKeyHash)
             }
-            app.coroutine.tasks.c_2.y(composerScope, materializedModifier, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composerScope, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
             val subBodyBold = MezzanineTheme.typography.subBodyBold
             b5_2.b(

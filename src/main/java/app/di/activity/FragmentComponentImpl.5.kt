@@ -98,19 +98,19 @@ class FragmentComponentImpl : FragmentComponent {
      */
     val appComponent2: ActivityComponentImpl
 
-    val analyticsActionLogger: es.e_2<*>
+    val analyticsActionLogger: dagger.internal.Provider<*>
 
-    val analyticsInstrumentationLogger: es.e_2<*>
+    val analyticsInstrumentationLogger: dagger.internal.Provider<*>
 
-    val femActionLogger: es.e_2<*>
+    val femActionLogger: dagger.internal.Provider<*>
 
-    val femActionLoggerProvider: es.e_2<*>
+    val femActionLoggerProvider: dagger.internal.Provider<*>
 
-    val lifecycleProvider: es.e_2<*>
+    val lifecycleProvider: dagger.internal.Provider<*>
 
-    val customTabLogger: es.e_2<*>
+    val customTabLogger: dagger.internal.Provider<*>
 
-    val searchFemLoggerProvider: es.e_2<*>
+    val searchFemLoggerProvider: dagger.internal.Provider<*>
 
     val feedbackViewModelFactory: FeedbackViewModel_Factory
 
@@ -158,23 +158,23 @@ class FragmentComponentImpl : FragmentComponent {
      * Fields of this type are read through their "a" member and then cast to a nested view model
      * Factory at the point of use.
      */
-    val genericTriageVRLonglistViewModelFactory: es.d_2<*>
+    val genericTriageVRLonglistViewModelFactory: dagger.internal.Factory<*>
 
-    val intakeScanCardOptionalViewModelFactory: es.d_2<*>
+    val intakeScanCardOptionalViewModelFactory: dagger.internal.Factory<*>
 
-    val intakeScanCardResultsViewModelFactory: es.d_2<*>
+    val intakeScanCardResultsViewModelFactory: dagger.internal.Factory<*>
 
-    val createAccountMobileNumberViewModelFactory: es.d_2<*>
+    val createAccountMobileNumberViewModelFactory: dagger.internal.Factory<*>
 
-    val intakeFormScreenViewModelFactory: es.d_2<*>
+    val intakeFormScreenViewModelFactory: dagger.internal.Factory<*>
 
-    val lorroLixViewModelFactory: es.d_2<*>
+    val lorroLixViewModelFactory: dagger.internal.Factory<*>
 
-    val intakeNextBestActionViewModelFactory: es.d_2<*>
+    val intakeNextBestActionViewModelFactory: dagger.internal.Factory<*>
 
-    val pdfModalViewModelFactory: es.d_2<*>
+    val pdfModalViewModelFactory: dagger.internal.Factory<*>
 
-    val createSignatureViewModelFactory: es.d_2<*>
+    val createSignatureViewModelFactory: dagger.internal.Factory<*>
 
     override fun injectLanleNixRolledUpLocationPickerFragment(
         fragment:

@@ -99,34 +99,34 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
    */
   public final DaggerApplicationComponent2 appComponent;
   /**
-   * Every field assigned from es.b_2.b(...) is declared es.e_2. Fields built with a plain `new
+   * Every field assigned from dagger.internal.DoubleCheck.provider(...) is declared dagger.internal.Provider. Fields built with a plain `new
    * ..._Factory(...)` keep their concrete factory type.
    */
-  public final es.e_2 activity;
-  public final es.e_2 activityContext;
-  public final es.e_2 smartLockPresenter;
-  public final es.e_2 loginErrorExceptionMapper;
-  public final es.e_2 loginErrorHandler;
-  public final es.e_2 actionLogger;
+  public final dagger.internal.Provider activity;
+  public final dagger.internal.Provider activityContext;
+  public final dagger.internal.Provider smartLockPresenter;
+  public final dagger.internal.Provider loginErrorExceptionMapper;
+  public final dagger.internal.Provider loginErrorHandler;
+  public final dagger.internal.Provider actionLogger;
   /**
    * Passed to the sign-in logger chain, the verify-phone and pin-code presenters and many deep
    * link handlers. This one factory object backs all of them.
    */
   public final CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineDispatchers;
   public final LoadProfessionalInteractor_Factory loadProfessionalInteractor;
-  public final es.e_2 signInPresenter;
-  public final es.e_2 registrationActionLogger;
+  public final dagger.internal.Provider signInPresenter;
+  public final dagger.internal.Provider registrationActionLogger;
   public final SexAndGenderLogger_Factory sexAndGenderLogger;
-  public final es.e_2 femActionLogger;
-  public final es.e_2 registrationPresenter;
+  public final dagger.internal.Provider femActionLogger;
+  public final dagger.internal.Provider registrationPresenter;
   /**
    * The verify-phone and verify-pin-code presenters get this same factory, so both steps share one
    * source of data-manager instances.
    */
   public final VerifyPhoneDataManager_Factory verifyPhoneDataManager;
-  public final es.e_2 verifyPhonePresenter;
-  public final es.e_2 verifyPinCodePresenter;
-  public final es.e_2 loginErrorDialog;
+  public final dagger.internal.Provider verifyPhonePresenter;
+  public final dagger.internal.Provider verifyPinCodePresenter;
+  public final dagger.internal.Provider loginErrorDialog;
   public final DataDogDeepLinkHelper_Factory dataDogDeepLinkHelper;
   public final AppointmentDeepLinkHandler_Factory appointmentDeepLinkHandler;
   public final HomePageDeepLinkHandler_Factory homePageDeepLinkHandler;
@@ -155,7 +155,7 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
   public final MireZoDeepLinkHandler_Factory mireZoDeepLinkHandler;
   public final GuidedSearchDeepLinkHandler_Factory guidedSearchDeepLinkHandler;
   public final SearchInputDeepLinkHandler_Factory searchInputDeepLinkHandler;
-  public final es.e_2 deepLinkDispatcherService;
+  public final dagger.internal.Provider deepLinkDispatcherService;
   /**
    * Order is a rule here: each provider is created only after every provider it is handed. Moving
    * a line above one of its inputs breaks the wiring. For example, activity must come before the
@@ -165,28 +165,28 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
     this.appComponent = appComponentParam;
     // Activity comes from ActivityModule and feeds the error view, all presenters, the shortcut
     // handler and the dispatcher.
-    this.activity = es.b_2.b(new ActivityModule_ProvidesActivityFactory(activityModuleParam) );
+    this.activity = dagger.internal.DoubleCheck.provider(new ActivityModule_ProvidesActivityFactory(activityModuleParam) );
     // Assigned before smartLockPresenter because the credentials client built on the next line
     // takes it.
-    this.activityContext = es.b_2.b(new ActivityModule_ProvidesActivityContextFactory(activityModuleParam) );
+    this.activityContext = dagger.internal.DoubleCheck.provider(new ActivityModule_ProvidesActivityContextFactory(activityModuleParam) );
     // The credentials client provider is built inline and not stored. Only the smart-lock
     // presenter receives it.
-    this.smartLockPresenter = es.b_2.b(SmartLockPresenter_Factory.create(activity, es.b_2.b(new ActivityModule_ProvidesCredentialsClientFactory(activityModuleParam, activityContext) ) ) );
+    this.smartLockPresenter = dagger.internal.DoubleCheck.provider(SmartLockPresenter_Factory.create(activity, dagger.internal.DoubleCheck.provider(new ActivityModule_ProvidesCredentialsClientFactory(activityModuleParam, activityContext) ) ) );
     // Built from the app component's mapper source. The result is passed on to the login error
     // handler, not used elsewhere.
-    this.loginErrorExceptionMapper = es.b_2.b(LoginErrorExceptionMapper_Factory.create(appComponentParam.loginErrorMapperSource) );
+    this.loginErrorExceptionMapper = dagger.internal.DoubleCheck.provider(LoginErrorExceptionMapper_Factory.create(appComponentParam.loginErrorMapperSource) );
     // Local only: the login error view is consumed solely by the login error handler below.
-    final es.e_2 loginErrorViewProvider = es.b_2.b(new RegistrationActivityModule_ProvidesLoginErrorViewFactory(registrationActivityModuleParam, activity) );
+    final dagger.internal.Provider loginErrorViewProvider = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesLoginErrorViewFactory(registrationActivityModuleParam, activity) );
     // The sign-in and registration presenters are both handed this same provider.
-    this.loginErrorHandler = es.b_2.b(new RegistrationActivityModule_ProvidesLoginErrorHandlerFactory(registrationActivityModuleParam, loginErrorExceptionMapper, loginErrorViewProvider, appComponentParam.mParticleErrorLoggerFactory, appComponentParam.moshiProvider, appComponentParam.datadogLoggerFactory, appComponentParam.stringsFactory) );
+    this.loginErrorHandler = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesLoginErrorHandlerFactory(registrationActivityModuleParam, loginErrorExceptionMapper, loginErrorViewProvider, appComponentParam.mParticleErrorLoggerFactory, appComponentParam.moshiProvider, appComponentParam.datadogLoggerFactory, appComponentParam.stringsFactory) );
     // One action logger provider feeds the sign-in logger, the registration logger, the
     // sex-and-gender logger and the verify-phone and pin-code presenters. The booking state id
     // provider is created inline just for it.
-    this.actionLogger = es.b_2.b(new ActivityModule_ProvidesMParticleActionLoggerFactory(activityModuleParam, appComponentParam.mParticleLoggerProvider, new BookingStateIdProvider_Factory(appComponentParam.bookingStateRepositoryProvider) ) );
+    this.actionLogger = dagger.internal.DoubleCheck.provider(new ActivityModule_ProvidesMParticleActionLoggerFactory(activityModuleParam, appComponentParam.mParticleLoggerProvider, new BookingStateIdProvider_Factory(appComponentParam.bookingStateRepositoryProvider) ) );
     // Derived from actionLogger, so actionLogger must already be assigned.
-    final es.e_2 signInActionLoggerProvider = es.b_2.b(new RegistrationActivityModule_ProvideSignInActionLoggerFactory(registrationActivityModuleParam, actionLogger) );
+    final dagger.internal.Provider signInActionLoggerProvider = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvideSignInActionLoggerFactory(registrationActivityModuleParam, actionLogger) );
     final SigninSuccessLogger_Factory signinSuccessLoggerProvider = new SigninSuccessLogger_Factory(appComponentParam.datadogLoggerFactory);
-    // Not wrapped in es.b_2.b. createDismissHandler does not use this field; it calls the module's
+    // Not wrapped in dagger.internal.DoubleCheck.provider. createDismissHandler does not use this field; it calls the module's
     // static provide method directly.
     this.coroutineDispatchers = new CoroutineModule_ProvidesCoroutineDispatchersFactory(appComponentParam.coroutineModule);
     // Local because only loadProfessionalInteractor consumes it.
@@ -197,28 +197,28 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
     final LoginDatadogLogger_Factory loginDatadogLoggerProvider = new LoginDatadogLogger_Factory(appComponentParam.datadogLoggerFactory, appComponentParam.preferencesRepositoryProvider);
     // Needs activity, smartLockPresenter, loginErrorHandler, the sign-in loggers and
     // loadProfessionalInteractor. All of them are assigned above.
-    this.signInPresenter = es.b_2.b(new RegistrationActivityModule_ProvidesSignInPresenterFactory(registrationActivityModuleParam, activity, appComponentParam.apiOperationFactoryProvider, smartLockPresenter, appComponentParam.bookingStateRepositoryProvider, loginErrorHandler, appComponentParam.oAuth2ManagerProvider, signInActionLoggerProvider, appComponentParam.idlingResourceProvider, signinSuccessLoggerProvider, loadProfessionalInteractor, appComponentParam.schedulersProvider, appComponentParam.schedulersFactory, loginDatadogLoggerProvider, appComponentParam.featureFlagCheckerProvider) );
-    this.registrationActionLogger = es.b_2.b(new RegistrationActivityModule_ProvidesRegistrationActivityActionLoggerFactory(registrationActivityModuleParam, actionLogger) );
+    this.signInPresenter = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesSignInPresenterFactory(registrationActivityModuleParam, activity, appComponentParam.apiOperationFactoryProvider, smartLockPresenter, appComponentParam.bookingStateRepositoryProvider, loginErrorHandler, appComponentParam.oAuth2ManagerProvider, signInActionLoggerProvider, appComponentParam.idlingResourceProvider, signinSuccessLoggerProvider, loadProfessionalInteractor, appComponentParam.schedulersProvider, appComponentParam.schedulersFactory, loginDatadogLoggerProvider, appComponentParam.featureFlagCheckerProvider) );
+    this.registrationActionLogger = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesRegistrationActivityActionLoggerFactory(registrationActivityModuleParam, actionLogger) );
     // Built on the shared actionLogger and handed to the registration presenter.
     this.sexAndGenderLogger = new SexAndGenderLogger_Factory(actionLogger);
     // The femActionLogger provider is the base for the patient-details, phone-number and OTP
     // loggers below.
-    this.femActionLogger = es.b_2.b(new ActivityModule_ProvidesFemActionLoggerFactory(activityModuleParam, appComponentParam.femActionLoggerProvider) );
+    this.femActionLogger = dagger.internal.DoubleCheck.provider(new ActivityModule_ProvidesFemActionLoggerFactory(activityModuleParam, appComponentParam.femActionLoggerProvider) );
     // Also takes coroutineDispatchers, so it must stay after that field is set.
-    final es.e_2 patientDetailsFemLoggerProvider = es.b_2.b(new RegistrationActivityModule_ProvidesPatientDetailsFemLoggerFactory(registrationActivityModuleParam, femActionLogger, coroutineDispatchers) );
+    final dagger.internal.Provider patientDetailsFemLoggerProvider = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesPatientDetailsFemLoggerFactory(registrationActivityModuleParam, femActionLogger, coroutineDispatchers) );
     // Receives both registrationActionLogger and the shared actionLogger path through
     // sexAndGenderLogger. The patient-details logger is only used here.
-    this.registrationPresenter = es.b_2.b(new RegistrationActivityModule_ProvidesRegistrationPresenterFactory(registrationActivityModuleParam, activity, appComponentParam.zdSessionProvider, appComponentParam.apiOperationFactoryProvider, appComponentParam.alertDialogHelperProvider, appComponentParam.mParticleLoggerProvider, registrationActionLogger, sexAndGenderLogger, smartLockPresenter, appComponentParam.bookingStateRepositoryProvider, appComponentParam.featureFlagCheckerProvider, appComponentParam.oAuth2ManagerProvider, loginErrorHandler, appComponentParam.datadogLoggerFactory, loadProfessionalInteractor, appComponentParam.schedulersProvider, appComponentParam.schedulersFactory, patientDetailsFemLoggerProvider) );
+    this.registrationPresenter = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesRegistrationPresenterFactory(registrationActivityModuleParam, activity, appComponentParam.zdSessionProvider, appComponentParam.apiOperationFactoryProvider, appComponentParam.alertDialogHelperProvider, appComponentParam.mParticleLoggerProvider, registrationActionLogger, sexAndGenderLogger, smartLockPresenter, appComponentParam.bookingStateRepositoryProvider, appComponentParam.featureFlagCheckerProvider, appComponentParam.oAuth2ManagerProvider, loginErrorHandler, appComponentParam.datadogLoggerFactory, loadProfessionalInteractor, appComponentParam.schedulersProvider, appComponentParam.schedulersFactory, patientDetailsFemLoggerProvider) );
     final PhoneNumberFemLoggerForActivity_Factory phoneNumberFemLoggerProvider = new PhoneNumberFemLoggerForActivity_Factory(femActionLogger);
     this.verifyPhoneDataManager = new VerifyPhoneDataManager_Factory(appComponentParam.dependencyProvider);
     // Uses the shared verifyPhoneDataManager and the phone-number logger from the line above.
-    this.verifyPhonePresenter = es.b_2.b(new RegistrationActivityModule_ProvidesVerifyPhonePresenterFactory(registrationActivityModuleParam, activity, appComponentParam.phoneServicesDataSourceProvider, appComponentParam.oAuth2ManagerProvider, actionLogger, appComponentParam.stringsFactory, appComponentParam.femPageViewLoggerProvider, phoneNumberFemLoggerProvider, verifyPhoneDataManager, coroutineDispatchers) );
+    this.verifyPhonePresenter = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesVerifyPhonePresenterFactory(registrationActivityModuleParam, activity, appComponentParam.phoneServicesDataSourceProvider, appComponentParam.oAuth2ManagerProvider, actionLogger, appComponentParam.stringsFactory, appComponentParam.femPageViewLoggerProvider, phoneNumberFemLoggerProvider, verifyPhoneDataManager, coroutineDispatchers) );
     final VerifyOtpFemLoggerForActivity_Factory verifyOtpFemLoggerProvider = new VerifyOtpFemLoggerForActivity_Factory(femActionLogger);
     // Same data manager as the verify-phone presenter. Also takes the maintenance-status and
     // pin-code feature-flag providers from the app component.
-    this.verifyPinCodePresenter = es.b_2.b(new RegistrationActivityModule_ProvidesVerifyPinCodePresenterFactory(registrationActivityModuleParam, activity, appComponentParam.phoneServicesDataSourceProvider, appComponentParam.bookingStateRepositoryProvider, appComponentParam.oAuth2ManagerProvider, actionLogger, appComponentParam.datadogLoggerFactory, appComponentParam.femPageViewLoggerProvider, verifyOtpFemLoggerProvider, verifyPhoneDataManager, coroutineDispatchers, appComponentParam.maintenanceStatusHelperProvider, appComponentParam.pinCodeFeatureFlagCheckerProvider) );
+    this.verifyPinCodePresenter = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesVerifyPinCodePresenterFactory(registrationActivityModuleParam, activity, appComponentParam.phoneServicesDataSourceProvider, appComponentParam.bookingStateRepositoryProvider, appComponentParam.oAuth2ManagerProvider, actionLogger, appComponentParam.datadogLoggerFactory, appComponentParam.femPageViewLoggerProvider, verifyOtpFemLoggerProvider, verifyPhoneDataManager, coroutineDispatchers, appComponentParam.maintenanceStatusHelperProvider, appComponentParam.pinCodeFeatureFlagCheckerProvider) );
     // Takes activityContext, not activity.
-    this.loginErrorDialog = es.b_2.b(new RegistrationActivityModule_ProvidesLoginErrorDialogFactoryFactory(registrationActivityModuleParam, activityContext, appComponentParam.intentFactoryProvider) );
+    this.loginErrorDialog = dagger.internal.DoubleCheck.provider(new RegistrationActivityModule_ProvidesLoginErrorDialogFactoryFactory(registrationActivityModuleParam, activityContext, appComponentParam.intentFactoryProvider) );
     // One appointment lookup provider is shared by the appointment, ZVS, feedback and RSVP
     // handlers.
     final GetAppointmentInteractor_Factory getAppointmentInteractorProvider = new GetAppointmentInteractor_Factory(appComponentParam.getAppointmentsInteractorFactory, appComponentParam.appointmentRepositoryProvider);
@@ -277,10 +277,10 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
     this.mireZoDeepLinkHandler = new MireZoDeepLinkHandler_Factory(appComponentParam.contextProvider, appComponentParam.zdSessionProvider, appComponentParam.intentFactoryProvider, appComponentParam.featureFlagCheckerProvider, dataDogDeepLinkHelper, appComponentParam.isUserAuthenticatedInteractorFactory);
     this.guidedSearchDeepLinkHandler = new GuidedSearchDeepLinkHandler_Factory(appComponentParam.contextProvider, appComponentParam.intentFactoryProvider, dataDogDeepLinkHelper, appComponentParam.zdSessionProvider, googleApiServiceProvider, coroutineDispatchers, appComponentParam.getCarrierInteractorFactory, appComponentParam.cachedInsuranceRepositoryProvider, appComponentParam.phiAbWrapperProvider);
     this.searchInputDeepLinkHandler = new SearchInputDeepLinkHandler_Factory(appComponentParam.contextProvider, appComponentParam.intentFactoryProvider, dataDogDeepLinkHelper);
-    int setFactoryConstant = es.f_2.c;
+    int setFactoryConstant = app.di.SetProvider.INITIAL;
     // Providers of all deep link handlers, gathered into one set for the dispatcher
     final List handlerProviders = new ArrayList<>(25);
-    // Passed as the second list to es.f_2 and left empty. Every handler goes into the first list.
+    // Passed as the second list to app.di.SetProvider and left empty. Every handler goes into the first list.
     final List collectionProviders = Collections.EMPTY_LIST;
     // Exactly 25 handlers are added, matching the initial capacity. The list still grows if more
     // are added, so the number is only a sizing hint. A handler built above but not added here
@@ -311,11 +311,11 @@ public final class RegistrationActivityComponentImpl implements RegistrationActi
     handlerProviders.add(guidedSearchDeepLinkHandler);
     handlerProviders.add(searchInputDeepLinkHandler);
     // Built after all 25 adds, so the set sees the full list.
-    final es.f_2 deepLinkHandlerSet = new es.f_2(handlerProviders, collectionProviders);
+    final app.di.SetProvider deepLinkHandlerSet = new app.di.SetProvider(handlerProviders, collectionProviders);
     // The dispatcher gets the handler set, the unresolvable handler separately, and a type parser
     // built inline. That parser shares dataDogDeepLinkHelper and specialtyByCategoryUrlInteractor
     // with the handlers and has its own startup logger chain.
-    this.deepLinkDispatcherService = es.b_2.b(new DeepLinkDispatcherService_Factory(activity, deepLinkHandlerSet, unresolvableDeepLinkHandler, new DeepLinkTypeParser_Factory(appComponentParam.repositoryProvider, appComponentParam.specialtyInteractorProvider, dataDogDeepLinkHelper, specialtyByCategoryUrlInteractor, new AppStartupFemLogger_Factory(new FemMobileSystemEventLogger_Factory(appComponentParam.femLoggerFactory), appComponentParam.deeplinkIdManagerProvider), appComponentParam.productChannelManagerProvider), appComponentParam.schedulersFactory, appComponentParam.idlingResourceProvider, appComponentParam.intentFactoryProvider, appComponentParam.bookingServiceFactoryProvider, coroutineDispatchers) );
+    this.deepLinkDispatcherService = dagger.internal.DoubleCheck.provider(new DeepLinkDispatcherService_Factory(activity, deepLinkHandlerSet, unresolvableDeepLinkHandler, new DeepLinkTypeParser_Factory(appComponentParam.repositoryProvider, appComponentParam.specialtyInteractorProvider, dataDogDeepLinkHelper, specialtyByCategoryUrlInteractor, new AppStartupFemLogger_Factory(new FemMobileSystemEventLogger_Factory(appComponentParam.femLoggerFactory), appComponentParam.deeplinkIdManagerProvider), appComponentParam.productChannelManagerProvider), appComponentParam.schedulersFactory, appComponentParam.idlingResourceProvider, appComponentParam.intentFactoryProvider, appComponentParam.bookingServiceFactoryProvider, coroutineDispatchers) );
   }
 
   /**

@@ -34,17 +34,17 @@ public final class SearchResultsListSubcomponentImpl implements SearchResultsLis
 
     public final app.di.activity.ActivityComponentImpl parentComponent;
 
-    public final es.e_2 providesFragmentActionsTrackerProvider;
+    public final dagger.internal.Provider providesFragmentActionsTrackerProvider;
 
-    public final es.e_2 providesVaccineModalLoggerProvider;
+    public final dagger.internal.Provider providesVaccineModalLoggerProvider;
 
-    public final es.e_2 resultListAdapterV2Provider;
+    public final dagger.internal.Provider resultListAdapterV2Provider;
 
-    public final es.e_2 providesCustomTabLoggerProvider;
+    public final dagger.internal.Provider providesCustomTabLoggerProvider;
 
-    public final es.e_2 providesFemActionLoggerProvider;
+    public final dagger.internal.Provider providesFemActionLoggerProvider;
 
-    public final es.e_2 providesMParticleAvailabilityLoggerProvider;
+    public final dagger.internal.Provider providesMParticleAvailabilityLoggerProvider;
 
     public final ProviderListViewTimeLogger_Factory providerListViewTimeLoggerProvider;
 
@@ -62,9 +62,9 @@ public final class SearchResultsListSubcomponentImpl implements SearchResultsLis
 
     public final EmptyStateLogger_Factory emptyStateLoggerProvider;
 
-    public final es.e_2 providesSearchActionLoggerProvider;
+    public final dagger.internal.Provider providesSearchActionLoggerProvider;
 
-    public final es.d_2 viewModelFactory;
+    public final dagger.internal.Factory viewModelFactory;
 
     /**
      * The provider fields of appComponent and parentComponent are read once here, so both must be
@@ -78,18 +78,18 @@ public final class SearchResultsListSubcomponentImpl implements SearchResultsLis
         // The actions tracker comes first because the vaccine modal, custom tab, availability,
         // list view time, video visit, results, banners, empty state and search action loggers all
         // take it. Any line moved above this would read an unassigned field.
-        this.providesFragmentActionsTrackerProvider = es.b_2.b(new FragmentModule_ProvidesFragmentActionsTrackerFactory(fragmentModuleParam, appComponent.analyticsActionLoggerProvider, parentComponent.bookingStateIdProvider));
-        this.providesVaccineModalLoggerProvider = es.b_2.b(new FragmentModule_ProvidesVaccineModalLoggerFactory(fragmentModuleParam, this.providesFragmentActionsTrackerProvider));
+        this.providesFragmentActionsTrackerProvider = dagger.internal.DoubleCheck.provider(new FragmentModule_ProvidesFragmentActionsTrackerFactory(fragmentModuleParam, appComponent.analyticsActionLoggerProvider, parentComponent.bookingStateIdProvider));
+        this.providesVaccineModalLoggerProvider = dagger.internal.DoubleCheck.provider(new FragmentModule_ProvidesVaccineModalLoggerFactory(fragmentModuleParam, this.providesFragmentActionsTrackerProvider));
         // This is kept local because only the result list adapter uses the view lifecycle owner.
-        es.e_2 viewLifecycleOwnerProvider = es.b_2.b(new FragmentModule_ProvideViewLifecycleOwnerFactory(fragmentModuleParam));
-        this.resultListAdapterV2Provider = es.b_2.b(new ResultListAdapterV2_Factory(parentComponent.coroutineDispatchers, viewLifecycleOwnerProvider));
-        this.providesCustomTabLoggerProvider = es.b_2.b(new FragmentModule_ProvidesCustomTabLoggerFactory(fragmentModuleParam, this.providesFragmentActionsTrackerProvider));
-        this.providesFemActionLoggerProvider = es.b_2.b(new FragmentModule_ProvidesFemActionLoggerFactory(fragmentModuleParam, appComponent.femServiceProvider));
+        dagger.internal.Provider viewLifecycleOwnerProvider = dagger.internal.DoubleCheck.provider(new FragmentModule_ProvideViewLifecycleOwnerFactory(fragmentModuleParam));
+        this.resultListAdapterV2Provider = dagger.internal.DoubleCheck.provider(new ResultListAdapterV2_Factory(parentComponent.coroutineDispatchers, viewLifecycleOwnerProvider));
+        this.providesCustomTabLoggerProvider = dagger.internal.DoubleCheck.provider(new FragmentModule_ProvidesCustomTabLoggerFactory(fragmentModuleParam, this.providesFragmentActionsTrackerProvider));
+        this.providesFemActionLoggerProvider = dagger.internal.DoubleCheck.provider(new FragmentModule_ProvidesFemActionLoggerFactory(fragmentModuleParam, appComponent.femServiceProvider));
         // This needs both the actions tracker and the FEM action logger, so it must stay below
         // both. The interaction, results and view model factories read it in turn.
-        this.providesMParticleAvailabilityLoggerProvider = es.b_2.b(new FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(fragmentModuleParam, providesFragmentActionsTrackerProvider, this.providesFemActionLoggerProvider, appComponent.analyticsDispatcherProvider, appComponent.userSessionProvider, parentComponent.coroutineDispatchers));
+        this.providesMParticleAvailabilityLoggerProvider = dagger.internal.DoubleCheck.provider(new FragmentModule_ProvidesMParticleAvailabilityLoggerFactory(fragmentModuleParam, providesFragmentActionsTrackerProvider, this.providesFemActionLoggerProvider, appComponent.analyticsDispatcherProvider, appComponent.userSessionProvider, parentComponent.coroutineDispatchers));
         // Unlike the module bindings above, these factories are stored as they are, without going
-        // through es.b_2.b.
+        // through dagger.internal.DoubleCheck.provider.
         this.providerListViewTimeLoggerProvider = new ProviderListViewTimeLogger_Factory(providesFragmentActionsTrackerProvider);
         this.searchResultsInteractionLoggerProvider = new SearchResultsInteractionLogger_Factory(appComponent.attributionServiceManagerProvider, providesMParticleAvailabilityLoggerProvider);
         this.elraFenActionLoggerProvider = new ElraFenActionLogger_Factory(providesFragmentActionsTrackerProvider);
@@ -100,10 +100,10 @@ public final class SearchResultsListSubcomponentImpl implements SearchResultsLis
         this.resultListInteractorV2Provider = new ResultListInteractorV2_Factory(appComponent.searchStateRepositoryProvider, searchResultsLoggerProvider, searchResultsBannersLoggerProvider, appComponent.featureFlagManagerProvider, appComponent.providersSchedulersProvider);
         this.searchInteractorProvider = new SearchInteractor_Factory(appComponent.searchServiceProvider);
         this.emptyStateLoggerProvider = new EmptyStateLogger_Factory(providesFragmentActionsTrackerProvider);
-        this.providesSearchActionLoggerProvider = es.b_2.b(new FragmentModule_ProvidesSearchActionLoggerFactory(fragmentModuleParam, providesFragmentActionsTrackerProvider, appComponent.analyticsDispatcherProvider));
+        this.providesSearchActionLoggerProvider = dagger.internal.DoubleCheck.provider(new FragmentModule_ProvidesSearchActionLoggerFactory(fragmentModuleParam, providesFragmentActionsTrackerProvider, appComponent.analyticsDispatcherProvider));
         // Like the other locals in this block, it is used only by the view model factory and is
         // not kept as a field.
-        es.e_2 searchFemActionLoggerProvider = es.b_2.b(new FragmentModule_ProvidesSearchFemActionLoggerFactory(fragmentModuleParam, appComponent.searchContextProvider, appComponent.applicationContextProvider, appComponent.femSessionProvider, parentComponent.coroutineDispatchers, appComponent.searchStateRepositoryProvider, appComponent.searchFiltersProvider, appComponent.femLoggerProvider, appComponent.providesDatadogLoggerProvider, appComponent.userLocationProvider));
+        dagger.internal.Provider searchFemActionLoggerProvider = dagger.internal.DoubleCheck.provider(new FragmentModule_ProvidesSearchFemActionLoggerFactory(fragmentModuleParam, appComponent.searchContextProvider, appComponent.applicationContextProvider, appComponent.femSessionProvider, parentComponent.coroutineDispatchers, appComponent.searchStateRepositoryProvider, appComponent.searchFiltersProvider, appComponent.femLoggerProvider, appComponent.providesDatadogLoggerProvider, appComponent.userLocationProvider));
         AddToRecentSearchInteractor_Factory addToRecentSearchInteractorProvider = new AddToRecentSearchInteractor_Factory(appComponent.recentSearchRepositoryProvider, appComponent.getSpecialtyInteractorProvider, appComponent.getProcedureInteractorProvider);
         SERPFemLogger_Factory serpFemLoggerProvider = new SERPFemLogger_Factory(parentComponent.coroutineDispatchers, appComponent.femServiceProvider, appComponent.analyticsDispatcherProvider);
         // Arguments are positional and must follow the parameter order of
@@ -113,7 +113,7 @@ public final class SearchResultsListSubcomponentImpl implements SearchResultsLis
         SearchResultsViewModel_Factory searchResultsViewModelProvider = new SearchResultsViewModel_Factory(providesMParticleAvailabilityLoggerProvider, appComponent.insuranceRepositoryProvider, appComponent.patientRepositoryProvider, parentComponent.insuranceStatusLoggingHandlerFactoryProvider, parentComponent.freshSearchStateInteractorProvider, providerListViewTimeLoggerProvider, appComponent.providerRepositoryProvider, appComponent.searchStateRepositoryProvider, parentComponent.globalToastManagerProvider, appComponent.availabilityRepositoryProvider, searchResultsInteractionLoggerProvider, elraFenActionLoggerProvider, resultListInteractorV2Provider, appComponent.userSessionProvider, searchResultsLoggerProvider, appComponent.getProcedureInteractorProvider, searchInteractorProvider, emptyStateLoggerProvider, searchResultsBannersLoggerProvider, parentComponent.locationHelperProvider, appComponent.providersSchedulersProvider, providesSearchActionLoggerProvider, appComponent.searchContextProvider, appComponent.getApiUriHelperProvider, appComponent.searchFiltersProvider, appComponent.providesStringsProvider, appComponent.featureFlagManagerProvider, appComponent.bookingRepositoryProvider, appComponent.appointmentRepositoryProvider, parentComponent.mobileConfigInteractorProvider, appComponent.isUserAuthenticatedInteractorProvider, parentComponent.getPatientDataInteractorProvider, parentComponent.coroutineDispatchers, parentComponent.notifyMeHelperProvider, parentComponent.notifyMeSpannableHelperFactoryProvider, appComponent.notifyMeRepositoryProvider, parentComponent.notifyMeLoggerFactoryProvider, appComponent.applicationContextProvider, appComponent.preferencesProvider, appComponent.visitReasonRepositoryProvider, parentComponent.searchSessionProvider, parentComponent.triageManagerProvider, appComponent.getCarrierInteractorProvider, appComponent.getSpecialtyInteractorProvider, appComponent.attributionServiceManagerProvider, searchFemActionLoggerProvider, appComponent.userLocationProvider, parentComponent.getProviderDistanceInteractorProvider, appComponent.providesDatadogLoggerProvider, parentComponent.googleApiServiceProvider, addToRecentSearchInteractorProvider, serpFemLoggerProvider);
         // This is the only place searchResultsViewModelProvider is used. The view model is reached
         // through SearchResultsViewModel_Factory_Impl rather than the plain factory.
-        this.viewModelFactory = es.d_2.a(new SearchResultsViewModel_Factory_Impl(searchResultsViewModelProvider));
+        this.viewModelFactory = dagger.internal.InstanceFactory.create(new SearchResultsViewModel_Factory_Impl(searchResultsViewModelProvider));
     }
 
 }

@@ -77,12 +77,12 @@ import java.util.List;
  */
 public final class SsoActivityComponentImpl implements SsoActivityComponent {
     public final DaggerApplicationComponent2 applicationComponent;
-    public final es.e_2 activityProvider;
-    public final es.e_2 providesBookingServiceProvider;
-    public final es.e_2 providesMParticleActionLoggerProvider;
-    public final es.e_2 provideSsoLandingActionLoggerProvider;
-    public final es.e_2 providesSsoLandingPagePresenterProvider;
-    public final es.e_2 providesLoginErrorDialogFactoryProvider;
+    public final dagger.internal.Provider activityProvider;
+    public final dagger.internal.Provider providesBookingServiceProvider;
+    public final dagger.internal.Provider providesMParticleActionLoggerProvider;
+    public final dagger.internal.Provider provideSsoLandingActionLoggerProvider;
+    public final dagger.internal.Provider providesSsoLandingPagePresenterProvider;
+    public final dagger.internal.Provider providesLoginErrorDialogFactoryProvider;
     public final CoroutineModule_ProvidesCoroutineDispatchersFactory providesCoroutineDispatchersProvider;
     public final DataDogDeepLinkHelper_Factory dataDogDeepLinkHelperProvider;
     public final AppointmentDeepLinkHandler_Factory appointmentDeepLinkHandlerProvider;
@@ -112,7 +112,7 @@ public final class SsoActivityComponentImpl implements SsoActivityComponent {
     public final MireZoDeepLinkHandler_Factory mireZoDeepLinkHandlerProvider;
     public final GuidedSearchDeepLinkHandler_Factory guidedSearchDeepLinkHandlerProvider;
     public final SearchInputDeepLinkHandler_Factory searchInputDeepLinkHandlerProvider;
-    public final es.e_2 deepLinkDispatcherServiceProvider;
+    public final dagger.internal.Provider deepLinkDispatcherServiceProvider;
 
     /**
      * Statement order is a dependency order. Each field or local is passed into constructors
@@ -122,48 +122,48 @@ public final class SsoActivityComponentImpl implements SsoActivityComponent {
      */
     public SsoActivityComponentImpl(DaggerApplicationComponent2 appComponent, ActivityModule module, SsoActivityModule ssoActivityModule) {
         this.applicationComponent = appComponent;
-        this.activityProvider = es.b_2.b(new ActivityModule_ProvidesActivityFactory(module));
-        this.providesBookingServiceProvider = es.b_2.b(new SsoActivityModule_ProvidesBookingServiceFactory(ssoActivityModule, appComponent.bookingServiceFactoryProvider));
+        this.activityProvider = dagger.internal.DoubleCheck.provider(new ActivityModule_ProvidesActivityFactory(module));
+        this.providesBookingServiceProvider = dagger.internal.DoubleCheck.provider(new SsoActivityModule_ProvidesBookingServiceFactory(ssoActivityModule, appComponent.bookingServiceFactoryProvider));
         // Used only by the mParticle action logger below, which ties action logging to the booking
         // state repository.
         BookingStateIdProvider_Factory bookingStateIdProviderFactory = new BookingStateIdProvider_Factory(appComponent.bookingStateRepositoryProvider);
-        this.providesMParticleActionLoggerProvider = es.b_2.b(new ActivityModule_ProvidesMParticleActionLoggerFactory(module, appComponent.mParticleLoggerProvider, bookingStateIdProviderFactory));
+        this.providesMParticleActionLoggerProvider = dagger.internal.DoubleCheck.provider(new ActivityModule_ProvidesMParticleActionLoggerFactory(module, appComponent.mParticleLoggerProvider, bookingStateIdProviderFactory));
         // Wraps the activity's mParticle action logger, so it has to come after the assignment
         // above.
-        this.provideSsoLandingActionLoggerProvider = es.b_2.b(new SsoActivityModule_ProvideSsoLandingActionLoggerFactory(ssoActivityModule, this.providesMParticleActionLoggerProvider));
-        es.e_2 loginErrorExceptionMapperProvider = es.b_2.b(LoginErrorExceptionMapper_Factory.create(appComponent.errorMapperDependencyProvider));
+        this.provideSsoLandingActionLoggerProvider = dagger.internal.DoubleCheck.provider(new SsoActivityModule_ProvideSsoLandingActionLoggerFactory(ssoActivityModule, this.providesMParticleActionLoggerProvider));
+        dagger.internal.Provider loginErrorExceptionMapperProvider = dagger.internal.DoubleCheck.provider(LoginErrorExceptionMapper_Factory.create(appComponent.errorMapperDependencyProvider));
         // These locals hold the same provider objects as the application component's fields. The
         // error handler and the presenter therefore share one instance of each provider.
         ApplicationModule_ProvidesMParticleErrorLoggerFactory applicationModule_ProvidesMParticleErrorLoggerFactory = appComponent.mParticleErrorLoggerFactory;
-        es.e_2 moshiProvider = appComponent.moshiProvider;
+        dagger.internal.Provider moshiProvider = appComponent.moshiProvider;
         AnalyticsModule_ProvidesDatadogLoggerFactory analyticsModule_ProvidesDatadogLoggerFactory = appComponent.datadogLoggerFactory;
         ApplicationModule_ProvidesStringsFactory applicationModule_ProvidesStringsFactory = appComponent.stringsFactory;
         // The error handler takes activityProvider, so activityProvider has to be assigned first.
         // The presenter below takes this error handler and reuses the same error logger, Moshi,
         // Datadog and strings providers.
-        es.e_2 errorHandlerProvider = es.b_2.b(new SsoActivityModule_ProvidesErrorHandlerFactory(ssoActivityModule, loginErrorExceptionMapperProvider, this.activityProvider, applicationModule_ProvidesMParticleErrorLoggerFactory, moshiProvider, analyticsModule_ProvidesDatadogLoggerFactory, applicationModule_ProvidesStringsFactory));
+        dagger.internal.Provider errorHandlerProvider = dagger.internal.DoubleCheck.provider(new SsoActivityModule_ProvidesErrorHandlerFactory(ssoActivityModule, loginErrorExceptionMapperProvider, this.activityProvider, applicationModule_ProvidesMParticleErrorLoggerFactory, moshiProvider, analyticsModule_ProvidesDatadogLoggerFactory, applicationModule_ProvidesStringsFactory));
         // Built on the activity's mParticle action logger, not on the application-level
         // mParticleLoggerProvider. It is passed only to the presenter.
         NotifyMeLogger_Factory notifyMeLoggerFactory = new NotifyMeLogger_Factory(this.providesMParticleActionLoggerProvider);
-        es.e_2 intentFactoryProvider = appComponent.intentFactoryProvider;
-        es.e_2 bookingStateRepositoryProvider = appComponent.bookingStateRepositoryProvider;
-        es.e_2 cognitoSocialAuthServiceProvider = appComponent.cognitoSocialAuthServiceProvider;
-        es.e_2 ssoApiServiceProvider = appComponent.ssoApiServiceProvider;
-        es.e_2 apiOperationFactoryProvider = appComponent.apiOperationFactoryProvider;
+        dagger.internal.Provider intentFactoryProvider = appComponent.intentFactoryProvider;
+        dagger.internal.Provider bookingStateRepositoryProvider = appComponent.bookingStateRepositoryProvider;
+        dagger.internal.Provider cognitoSocialAuthServiceProvider = appComponent.cognitoSocialAuthServiceProvider;
+        dagger.internal.Provider ssoApiServiceProvider = appComponent.ssoApiServiceProvider;
+        dagger.internal.Provider apiOperationFactoryProvider = appComponent.apiOperationFactoryProvider;
         NetworkModule_ProvidersSchedulersFactory networkModule_ProvidersSchedulersFactory = appComponent.networkSchedulersFactory;
-        es.e_2 sessionProvider = appComponent.sessionProvider;
+        dagger.internal.Provider sessionProvider = appComponent.sessionProvider;
         LoadProfessionalInteractor_Factory loadProfessionalInteractor_Factory = appComponent.loadProfessionalInteractorProvider;
-        es.e_2 notifyMeLoginInfoProvider = appComponent.notifyMeLoginInfoProvider;
-        es.e_2 featureFlagCheckerProvider = appComponent.featureFlagCheckerProvider;
+        dagger.internal.Provider notifyMeLoginInfoProvider = appComponent.notifyMeLoginInfoProvider;
+        dagger.internal.Provider featureFlagCheckerProvider = appComponent.featureFlagCheckerProvider;
         // This is the widest consumer in the graph. It needs the booking service, the SSO landing
         // logger and the error handler, all of which are created above. Both
         // mParticleLoggerProvider and the activity-scoped SSO landing logger are passed, and they
         // are separate arguments.
-        this.providesSsoLandingPagePresenterProvider = es.b_2.b(new SsoActivityModule_ProvidesSsoLandingPagePresenterFactory(ssoActivityModule, this.activityProvider, intentFactoryProvider, bookingStateRepositoryProvider, cognitoSocialAuthServiceProvider, ssoApiServiceProvider, apiOperationFactoryProvider, this.providesBookingServiceProvider, appComponent.mParticleLoggerProvider, this.provideSsoLandingActionLoggerProvider, errorHandlerProvider, networkModule_ProvidersSchedulersFactory, applicationModule_ProvidesMParticleErrorLoggerFactory, sessionProvider, analyticsModule_ProvidesDatadogLoggerFactory, applicationModule_ProvidesStringsFactory, loadProfessionalInteractor_Factory, notifyMeLoginInfoProvider, notifyMeLoggerFactory, featureFlagCheckerProvider));
+        this.providesSsoLandingPagePresenterProvider = dagger.internal.DoubleCheck.provider(new SsoActivityModule_ProvidesSsoLandingPagePresenterFactory(ssoActivityModule, this.activityProvider, intentFactoryProvider, bookingStateRepositoryProvider, cognitoSocialAuthServiceProvider, ssoApiServiceProvider, apiOperationFactoryProvider, this.providesBookingServiceProvider, appComponent.mParticleLoggerProvider, this.provideSsoLandingActionLoggerProvider, errorHandlerProvider, networkModule_ProvidersSchedulersFactory, applicationModule_ProvidesMParticleErrorLoggerFactory, sessionProvider, analyticsModule_ProvidesDatadogLoggerFactory, applicationModule_ProvidesStringsFactory, loadProfessionalInteractor_Factory, notifyMeLoginInfoProvider, notifyMeLoggerFactory, featureFlagCheckerProvider));
         // Kept local because only the login error dialog factory uses the activity context. The
         // deep link handlers take the application's contextProvider instead.
-        es.e_2 activityContextProvider = es.b_2.b(new ActivityModule_ProvidesActivityContextFactory(module));
-        this.providesLoginErrorDialogFactoryProvider = es.b_2.b(new SsoActivityModule_ProvidesLoginErrorDialogFactoryFactory(ssoActivityModule, activityContextProvider, appComponent.intentFactoryProvider));
+        dagger.internal.Provider activityContextProvider = dagger.internal.DoubleCheck.provider(new ActivityModule_ProvidesActivityContextFactory(module));
+        this.providesLoginErrorDialogFactoryProvider = dagger.internal.DoubleCheck.provider(new SsoActivityModule_ProvidesLoginErrorDialogFactoryFactory(ssoActivityModule, activityContextProvider, appComponent.intentFactoryProvider));
         // One instance, shared by the appointment, ZVS, feedback and RSVP handlers.
         GetAppointmentInteractor_Factory getAppointmentInteractorFactory = new GetAppointmentInteractor_Factory(appComponent.getAppointmentsInteractorFactory, appComponent.repositoryProvider);
         // One dispatchers factory, shared by several handlers, the intake helper and the deep link
@@ -216,7 +216,7 @@ public final class SsoActivityComponentImpl implements SsoActivityComponent {
         this.guidedSearchDeepLinkHandlerProvider = new GuidedSearchDeepLinkHandler_Factory(appComponent.contextProvider, appComponent.intentFactoryProvider, this.dataDogDeepLinkHelperProvider, appComponent.sessionProvider, googleApiServiceFactory, this.providesCoroutineDispatchersProvider, appComponent.getCarrierInteractorFactory, appComponent.cachedInsuranceRepositoryProvider, appComponent.phiAbWrapperProvider);
         this.searchInputDeepLinkHandlerProvider = new SearchInputDeepLinkHandler_Factory(appComponent.contextProvider, appComponent.intentFactoryProvider, this.dataDogDeepLinkHelperProvider);
         // Set of deep link handler providers: 25 individual providers, no collection providers
-        int setFactoryState = es.f_2.c;
+        int setFactoryState = app.di.SetProvider.INITIAL;
         // The capacity matches the 25 adds below. The list is an ArrayList, so adding another
         // handler only grows it past that size. Every handler built above except the unresolvable
         // fallback goes into this list.
@@ -251,13 +251,13 @@ public final class SsoActivityComponentImpl implements SsoActivityComponent {
         deepLinkHandlerProviders.add(this.guidedSearchDeepLinkHandlerProvider);
         deepLinkHandlerProviders.add(this.searchInputDeepLinkHandlerProvider);
         // Receives the 25 individual handler providers together with the empty collection list.
-        es.f_2 deepLinkHandlerSetFactory = new es.f_2(deepLinkHandlerProviders, collectionProviders);
+        app.di.SetProvider deepLinkHandlerSetFactory = new app.di.SetProvider(deepLinkHandlerProviders, collectionProviders);
         AppStartupFemLogger_Factory appStartupFemLoggerFactory = new AppStartupFemLogger_Factory(new FemMobileSystemEventLogger_Factory(appComponent.femLoggerFactory), appComponent.deeplinkIdManagerProvider);
         // Reuses the same Datadog helper and category URL interactor instances that the handlers
         // use. The startup logger built above is used only here.
         DeepLinkTypeParser_Factory deepLinkTypeParserFactory = new DeepLinkTypeParser_Factory(appComponent.deepLinkRepositoryProvider, appComponent.specialtyInteractorProvider, this.dataDogDeepLinkHelperProvider, this.getSpecialtyByCategoryUrlInteractorProvider, appStartupFemLoggerFactory, appComponent.productChannelManagerProvider);
         // Built last because it consumes the handler set, the fallback handler and the type
         // parser. It also needs activityProvider, which was assigned first.
-        this.deepLinkDispatcherServiceProvider = es.b_2.b(new DeepLinkDispatcherService_Factory(this.activityProvider, deepLinkHandlerSetFactory, this.unresolvableDeepLinkHandlerProvider, deepLinkTypeParserFactory, appComponent.networkSchedulersFactory, appComponent.idlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, this.providesCoroutineDispatchersProvider));
+        this.deepLinkDispatcherServiceProvider = dagger.internal.DoubleCheck.provider(new DeepLinkDispatcherService_Factory(this.activityProvider, deepLinkHandlerSetFactory, this.unresolvableDeepLinkHandlerProvider, deepLinkTypeParserFactory, appComponent.networkSchedulersFactory, appComponent.idlingResourceProvider, appComponent.intentFactoryProvider, appComponent.bookingServiceFactoryProvider, this.providesCoroutineDispatchersProvider));
     }
 }

@@ -41,7 +41,7 @@ public final class EnableCameraMicrophoneAccessAction extends kotlin.coroutines.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // This is the same event as the single-device variants except for the combined camera and
         // microphone component. femLogger is looked up on each run. Because nothing suspends, the
         // result is always unit.

@@ -42,7 +42,7 @@ public final class EnableMicrophoneAccessAction extends kotlin.coroutines.jvm.in
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // This differs from the camera variant only in the component. When parameters change, the
         // trailing int and the null placeholder arguments have to be kept in step.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.ENABLE_ACCESS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.MICROPHONE_ACCESS, null, null, null, null, this.$pageName, this.$source, true, 1000);

@@ -41,7 +41,7 @@ public final class GoToSettingsMicrophoneAccessAction extends kotlin.coroutines.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // This matches the camera variant except for the microphone component. femLogger is read
         // at run time, and the body never suspends, so it always yields unit.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.GO_TO_SETTINGS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.MICROPHONE_ACCESS, null, null, null, null, this.$pageName, this.$source, true, 1000);

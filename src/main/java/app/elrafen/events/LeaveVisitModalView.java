@@ -40,7 +40,7 @@ public final class LeaveVisitModalView extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // This uses the VIEW trigger and MODAL type rather than CLICK and BUTTON. The target name
         // and the component are both LEAVE_VISIT_MODAL. The body never suspends and always returns
         // unit.

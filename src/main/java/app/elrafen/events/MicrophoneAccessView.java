@@ -39,7 +39,7 @@ public final class MicrophoneAccessView extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // This is a module view with no component, so the trailing int is 1016, as in the other
         // calls that leave the component null. Keep the mask and placeholders in step.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.MICROPHONE_ACCESS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, null, this.$pageName, this.$source, true, 1016);

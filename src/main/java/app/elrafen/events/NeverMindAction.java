@@ -41,7 +41,7 @@ public final class NeverMindAction extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // This is the dismiss counterpart of LeaveVisitAction and shares its LEAVE_VISIT_MODAL
         // component. Nothing suspends, so one pass always returns unit.
         IFemActionLogger.DefaultImpls.logAction$default(this.$logger.femLogger, FemTargetName.NEVER_MIND.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, FemComponentName.LEAVE_VISIT_MODAL, null, null, null, null, this.$pageName, this.$source, true, 1000);

@@ -38,7 +38,7 @@ public final class PatientVideoEncounterView extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // The page is always ACTIVE_VIDEO_ENCOUNTER. This is a module view with no component,
         // hence 1016 as the trailing int. Keep it in step with the placeholders. The result is
         // always unit.

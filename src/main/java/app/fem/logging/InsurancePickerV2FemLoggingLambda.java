@@ -101,7 +101,7 @@ public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.j
         switch (id) {
             case 0:
                 // This runs outside the try, so a throw from it is not turned into a report here.
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 // Only the logging call is guarded. An Exception is wrapped with the event name,
                 // reported under the search team tag, and then swallowed. The lambda still
                 // completes normally.
@@ -114,7 +114,7 @@ public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.j
                     break;
                 }
             case 1:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(insurancePickerV2FemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.INSURANCE_PICKER, null, null, null, null, null, null, null, false, 8168);
                     break;
@@ -124,7 +124,7 @@ public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.j
                     break;
                 }
             case 2:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // The carrier and plan list views are logged as MODULE targets, while the
                     // other views are logged against a button or search bar.
@@ -136,7 +136,7 @@ public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.j
                     break;
                 }
             case 3:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // The two text links, ids 3 and 4, use the HYPERLINK target type rather than
                     // BUTTON.
@@ -148,7 +148,7 @@ public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.j
                     break;
                 }
             case 4:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(insurancePickerV2FemLogger.femGlobalLogger, FemTargetName.IM_PAYING_FOR_MYSELF.getValue(), FemTargetTrigger.CLICK, FemTargetType.HYPERLINK, null, FemComponentName.INSURANCE_PICKER, null, null, null, null, null, null, null, false, 8168);
                     break;
@@ -158,7 +158,7 @@ public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.j
                     break;
                 }
             case 5:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(insurancePickerV2FemLogger.femGlobalLogger, FemTargetName.INSURANCE_SEARCH_BAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.SEARCH_BAR, null, FemComponentName.INSURANCE_PICKER, null, null, null, null, null, null, null, false, 8168);
                     break;
@@ -168,7 +168,7 @@ public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.j
                     break;
                 }
             case 6:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(insurancePickerV2FemLogger.femGlobalLogger, FemTargetName.INSURANCE_SEARCH_BAR.getValue(), FemTargetTrigger.VIEW, FemTargetType.SEARCH_BAR, null, FemComponentName.INSURANCE_PICKER, null, null, null, null, null, null, null, false, 8168);
                     break;
@@ -178,7 +178,7 @@ public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.j
                     break;
                 }
             case 7:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(insurancePickerV2FemLogger.femGlobalLogger, FemTargetName.LOG_IN.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INSURANCE_PICKER, null, null, null, null, null, null, null, false, 8168);
                     break;
@@ -190,7 +190,7 @@ public final class InsurancePickerV2FemLoggingLambda extends kotlin.coroutines.j
             // Covers id 8 from create and any id not listed above, so an unexpected id is logged
             // as a plan list view rather than failing.
             default:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(insurancePickerV2FemLogger.femGlobalLogger, FemTargetName.PLAN_VIEW.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.INSURANCE_PICKER, null, null, null, null, null, null, null, false, 8168);
                     break;

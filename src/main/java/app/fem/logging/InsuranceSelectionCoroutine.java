@@ -69,7 +69,7 @@ public final class InsuranceSelectionCoroutine extends kotlin.coroutines.jvm.int
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         // Either continue to the next picker step or hand the selection back to the caller
         if(this.activity.getIntent().getBooleanExtra("SHOULD_GO_TO_SIC_AFTER_SELECTION", false)) {
             // A carrier id of -2 is one of the cases that skips creating an insurance card.

@@ -102,7 +102,7 @@ public final class LocationFemLogAction extends kotlin.coroutines.jvm.internal.S
         LocationPickerFemLogger locationPickerFemLogger = logger;
         switch (this.variant) {
             case 0: {
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 // The try also covers reading femGlobalLogger and building the value list, so a
                 // failure at any of these steps is reported, not thrown.
                 try {
@@ -123,7 +123,7 @@ public final class LocationFemLogAction extends kotlin.coroutines.jvm.internal.S
                 return unit;
             }
             case 1: {
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger = locationPickerFemLogger.femGlobalLogger;
                     // Only the search bar branch uses the TYPE trigger and SEARCH_BAR type. The
@@ -141,7 +141,7 @@ public final class LocationFemLogAction extends kotlin.coroutines.jvm.internal.S
                 return unit;
             }
             default: {
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger = locationPickerFemLogger.femGlobalLogger;
                     // Same as the dropdown option branch except for the target name.

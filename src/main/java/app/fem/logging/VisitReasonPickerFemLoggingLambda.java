@@ -84,7 +84,7 @@ public final class VisitReasonPickerFemLoggingLambda extends kotlin.coroutines.j
             case 0:
                 // This runs before the try, so anything it throws is not handled by the catch
                 // below.
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 // Only the logging call is guarded. An Exception from it is wrapped, reported
                 // under the search team tag, and swallowed, so a logging failure does not reach
                 // the caller.
@@ -97,7 +97,7 @@ public final class VisitReasonPickerFemLoggingLambda extends kotlin.coroutines.j
                     break;
                 }
             case 1:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(visitReasonPickerFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, FemComponentName.VISIT_REASON_PICKER, null, null, null, null, null, null, null, false, 8168);
                     break;
@@ -107,7 +107,7 @@ public final class VisitReasonPickerFemLoggingLambda extends kotlin.coroutines.j
                     break;
                 }
             case 2:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(visitReasonPickerFemLogger.femGlobalLogger, FemTargetName.PPS_CLEAR_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.VISIT_REASON_PICKER, null, null, null, null, null, null, null, false, 8168);
                     break;
@@ -117,7 +117,7 @@ public final class VisitReasonPickerFemLoggingLambda extends kotlin.coroutines.j
                     break;
                 }
             case 3:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(visitReasonPickerFemLogger.femGlobalLogger, FemTargetName.VISIT_REASON_SEARCH_BAR.getValue(), FemTargetTrigger.CLICK, FemTargetType.SEARCH_BAR, null, FemComponentName.VISIT_REASON_PICKER, null, null, null, null, null, null, null, false, 8168);
                     break;
@@ -127,7 +127,7 @@ public final class VisitReasonPickerFemLoggingLambda extends kotlin.coroutines.j
                     break;
                 }
             default:
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults(visitReasonPickerFemLogger.femGlobalLogger, FemTargetName.VISIT_REASON_SEARCH_BAR.getValue(), FemTargetTrigger.VIEW, FemTargetType.SEARCH_BAR, null, FemComponentName.VISIT_REASON_PICKER, null, null, null, null, null, null, null, false, 8168);
                     break;

@@ -82,22 +82,22 @@ class InsurancePickerContent(
                 val rowLocalMap: CompositionLocalMap = composerImpl.n()
                 val rowMaterialized: Modifier = n2.a_2.c(composer, rowModifier)
                 // Shared by the row node and the column node.
-                val nodeFactory: m3.x_2 = m3.i_2.b
+                val nodeFactory: m3.x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.k0()
                 }
-                val setMeasurePolicy: h_2 = m3.i_2.e
+                val setMeasurePolicy: h_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
                 app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap: h_2 = m3.i_2.d
+                val setLocalMap: h_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
                 app.coroutine.tasks.c_2.y(composer, rowLocalMap, setLocalMap)
-                val setCompositeKeyHash: h_2 = m3.i_2.f
+                val setCompositeKeyHash: h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                     u_2.x(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                 }
-                val setModifier: h_2 = m3.i_2.c
+                val setModifier: h_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, rowMaterialized, setModifier)
                 // This literal must stay equal to the weight given to LayoutWeightElement below.
                 // With 1.0 the check passes and h1.a_2.a is not called.

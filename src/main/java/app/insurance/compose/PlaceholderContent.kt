@@ -94,7 +94,7 @@ class PlaceholderContent(
                 val compositeKeyHash = composerImpl.P
                 val localMap: CompositionLocalMap = composerImpl.n()
                 val modifier: Modifier = n2.a_2.c(composer, androidx.compose.ui.Modifier)
-                val nodeFactory: x_2 = m3.i_2.b
+                val nodeFactory: x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 // Exactly one of m(nodeFactory) or k0() runs on each pass, chosen by
                 // composerImpl.O.
@@ -103,13 +103,13 @@ class PlaceholderContent(
                 } else {
                     composerImpl.k0()
                 }
-                app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-                app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-                val setCompositeKeyHash: h_2 = m3.i_2.f
+                app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash: h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
                     u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                app.coroutine.tasks.c_2.y(composer, modifier, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, modifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 composerImpl.startReplaceGroup(499596084)
                 if (text.length == 0) {
                     val subBodyRegular: o0_2 = MezzanineTheme.INSTANCE.getTypography().getSubBodyRegular()

@@ -43,14 +43,14 @@ class InsuranceCardCreateCoroutine(
             try {
                 // Anything thrown while checking the resumed value is reported as the create
                 // error.
-                e0.o_2.W(o)
+                app.util.o_2.W(o)
                 result = o
             } catch (e: Exception) {
                 emitter.a(IcolInsuranceCreateAttachedCardException(2, null, "unable to create insurance card"))
                 return Unit
             }
         } else {
-            e0.o_2.W(o)
+            app.util.o_2.W(o)
             try {
                 val icolInteractor: IcolInsuranceCardCreateInteractor = interactor.icolInteractor
                 // An unknown type code throws here. It is reported the same way as a failed

@@ -32,9 +32,9 @@ class FlowCollectCoroutine(completion: kotlin.coroutines.Continuation<Any?>?) : 
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            e0.o_2.W(result)
+            app.util.o_2.W(result)
         } else {
-            e0.o_2.W(result)
+            app.util.o_2.W(result)
             val scope = frame as f0_2
             // The label is set before the call so that resuming skips straight to using the
             // result.

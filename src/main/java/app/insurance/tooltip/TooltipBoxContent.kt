@@ -51,7 +51,7 @@ class TooltipBoxContent(
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.n()
             val materialized = n2.a_2.c(composer, modifier)
-            val constructor = m3.i_2.b
+            val constructor = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.a0()
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composerImpl.O) {
@@ -59,14 +59,14 @@ class TooltipBoxContent(
             } else {
                 composerImpl.k0()
             }
-            app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-            app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-            val setCompositeKeyHash = m3.i_2.f
+            app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+            app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written on insert, or when the stored hash differs.
             if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
-                v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
-            app.coroutine.tasks.c_2.y(composer, materialized, m3.i_2.c)
+            app.coroutine.tasks.c_2.y(composer, materialized, androidx.compose.ui.node.ComposeUiNode.SetModifier)
             val title = a0_2.q(composer, R.string.insurance_tab_tooltip_title)
             val body = a0_2.q(composer, R.string.insurance_tab_tooltip_body)
             InsuranceTabTooltipText(title, body, colors.backgroundCharcoal, colors.textWhite, null, composer, 0)

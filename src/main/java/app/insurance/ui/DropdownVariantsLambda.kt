@@ -62,7 +62,7 @@ class DropdownVariantsLambda(
                     val compoundKeyHash = composerImpl.P
                     val localMap = composerImpl.n()
                     val materializedModifier = n2.a_2.c(composer, paddedModifier)
-                    val nodeFactory = m3.i_2.b
+                    val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                     // Emit the column layout node
                     composerImpl.a0()
                     // Only the O branch passes nodeFactory. The k0() path builds nothing from it.
@@ -71,15 +71,15 @@ class DropdownVariantsLambda(
                     } else {
                         composerImpl.k0()
                     }
-                    app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-                    app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-                    val setCompoundKeyHash = m3.i_2.f
+                    app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                    app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompoundKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                     // The key hash is written when O is set or when J() returns something other
                     // than compoundKeyHash. An unchanged hash is not rewritten.
                     if (composerImpl.O || composerImpl.rememberedValue() != compoundKeyHash) {
-                        v.u_2.x(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
+                        app.compat.u_2.x(compoundKeyHash, composerImpl, compoundKeyHash, setCompoundKeyHash)
                     }
-                    app.coroutine.tasks.c_2.y(composer, materializedModifier, m3.i_2.c)
+                    app.coroutine.tasks.c_2.y(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                     val heading = "Mezzanine Dropdown Variants"
                     b5_2.b(
                         heading,

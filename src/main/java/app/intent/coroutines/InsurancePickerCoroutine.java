@@ -42,7 +42,7 @@ public final class InsurancePickerCoroutine extends kotlin.coroutines.jvm.intern
     @Override
     public final Object invokeSuspend(Object value) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(value);
+        app.util.o_2.W(value);
         // flag fills the slot that InsurancePickerWithScanCoroutine fills with flag2, not the slot
         // it fills with flag. 0x18000 is passed unchanged, as in that class.
         return PickerActivity.Companion.createIntentWithDefaults(PickerActivity.Companion, this.context, PickerType.INSURANCE, this.carrier, false, 0, this.flag, false, false, null, null, this.source, false, null, false, false, 0x18000);

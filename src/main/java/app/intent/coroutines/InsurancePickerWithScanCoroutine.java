@@ -65,7 +65,7 @@ public final class InsurancePickerWithScanCoroutine extends kotlin.coroutines.jv
     @Override
     public final Object invokeSuspend(Object value) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(value);
+        app.util.o_2.W(value);
         // Both picker classes pass 0x18000 here. Keep the same value when adding arguments.
         return PickerActivity.Companion.createIntentWithDefaults(PickerActivity.Companion, this.context, PickerType.INSURANCE, this.carrier, this.flag, this.count, this.flag2, this.flag3, this.flag4, this.information, this.response, this.source, this.flag1, this.model, false, false, 0x18000);
     }

@@ -56,7 +56,7 @@ public final class EditAllergiesFemLogCoroutine2 extends kotlin.coroutines.jvm.i
         switch (i) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAllergiesFemLogger.femGlobalLogger, FemTargetName.OOPS_ERROR.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR, null, FemComponentName.ERROR_MODAL, null, null, null, null, null, null, null, false, 8168);
                 } catch (Exception th2) {
@@ -65,7 +65,7 @@ public final class EditAllergiesFemLogCoroutine2 extends kotlin.coroutines.jvm.i
                 return unit;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editAllergiesFemLogger.femGlobalLogger, FemTargetName.ALLERGIES_SAVED_CONFIRMATION.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception th3) {

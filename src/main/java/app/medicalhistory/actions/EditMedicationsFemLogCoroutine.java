@@ -73,7 +73,7 @@ public final class EditMedicationsFemLogCoroutine extends kotlin.coroutines.jvm.
         switch (i) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception e) {
@@ -82,7 +82,7 @@ public final class EditMedicationsFemLogCoroutine extends kotlin.coroutines.jvm.
                 return unit;
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.DOSAGE.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception e2) {
@@ -91,7 +91,7 @@ public final class EditMedicationsFemLogCoroutine extends kotlin.coroutines.jvm.
                 return unit;
             case 2:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.FREQUENCY.getValue(), this.trigger, FemTargetType.TEXTFIELD, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception e3) {
@@ -100,7 +100,7 @@ public final class EditMedicationsFemLogCoroutine extends kotlin.coroutines.jvm.
                 return unit;
             case 3:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons4 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // MEDICATION is logged as a TEXTFIELD here. The medications list logs the same
                     // name as a LIST_ITEM, so changing this type would merge the two in reports.
@@ -111,7 +111,7 @@ public final class EditMedicationsFemLogCoroutine extends kotlin.coroutines.jvm.
                 return unit;
             case 4:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons5 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, FemTargetName.REMOVE.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception e5) {
@@ -120,7 +120,7 @@ public final class EditMedicationsFemLogCoroutine extends kotlin.coroutines.jvm.
                 return unit;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons6 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // Save is the default branch, so a new event needs its own case number.
                     // Otherwise it will be logged as a save.

@@ -58,7 +58,7 @@ public final class EditMedicationsNamedFemLogCoroutine extends kotlin.coroutines
         switch (i) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, femTargetName.getValue(), FemTargetTrigger.VIEW, FemTargetType.ERROR_MESSAGE, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception e) {
@@ -70,7 +70,7 @@ public final class EditMedicationsNamedFemLogCoroutine extends kotlin.coroutines
                 return unit;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(editMedicationsFemLogger.femGlobalLogger, femTargetName.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception e2) {

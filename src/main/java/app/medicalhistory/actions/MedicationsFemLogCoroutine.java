@@ -61,7 +61,7 @@ public final class MedicationsFemLogCoroutine extends kotlin.coroutines.jvm.inte
         switch (i) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(medicationsFemLogger.femGlobalLogger, FemTargetName.ADD_MEDICATION.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception th2) {
@@ -70,7 +70,7 @@ public final class MedicationsFemLogCoroutine extends kotlin.coroutines.jvm.inte
                 return unit;
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(medicationsFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception th3) {
@@ -79,7 +79,7 @@ public final class MedicationsFemLogCoroutine extends kotlin.coroutines.jvm.inte
                 return unit;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // The target type here is LIST_ITEM, not BUTTON. The same MEDICATION name is
                     // logged as a TEXTFIELD on the edit screen, so the type is what tells the two

@@ -85,7 +85,7 @@ public final class VaccinationFemLogCoroutine extends SuspendLambda implements F
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (caseIndex) {
             case 0:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 // A logging failure is reported, not rethrown, so the screen action that triggered
                 // it is not interrupted. Only Exception is caught; Errors still propagate.
                 try {
@@ -106,7 +106,7 @@ public final class VaccinationFemLogCoroutine extends SuspendLambda implements F
                 // Returns Unit whether the event was logged or the failure was reported.
                 return unit;
             case 1:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger2 = logger.femGlobalLogger;
                     String value2 = FemTargetName.REMOVE.getValue();
@@ -120,7 +120,7 @@ public final class VaccinationFemLogCoroutine extends SuspendLambda implements F
                 }
                 return unit;
             case 2:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger3 = logger.femGlobalLogger;
                     String value3 = FemTargetName.SAVE.getValue();
@@ -134,7 +134,7 @@ public final class VaccinationFemLogCoroutine extends SuspendLambda implements F
                 }
                 return unit;
             case 3:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger4 = logger.femGlobalLogger;
                     String value4 = FemTargetName.VACCINATION_DATE.getValue();
@@ -150,7 +150,7 @@ public final class VaccinationFemLogCoroutine extends SuspendLambda implements F
                 }
                 return unit;
             default:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalActionLogger5 = logger.femGlobalLogger;
                     String value5 = FemTargetName.VACCINATION_NAME.getValue();

@@ -68,7 +68,7 @@ public final class VaccinationFemMessageLogCoroutine extends SuspendLambda imple
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (caseIndex) {
             case 0:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 // Failures are reported instead of thrown, as in the action logger. The report
                 // message appends the target name so each message can be told apart.
                 try {
@@ -84,7 +84,7 @@ public final class VaccinationFemMessageLogCoroutine extends SuspendLambda imple
                 }
                 return unit;
             default:
-                e0.o_2.W(result);
+                app.util.o_2.W(result);
                 try {
                     FemGlobalActionLogger femGlobalLogger2 = logger.femGlobalLogger;
                     String value2 = name.getValue();

@@ -61,7 +61,7 @@ public final class VaccinationsFemLogCoroutine extends kotlin.coroutines.jvm.int
         switch (i) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(vaccinationsFemLogger.femGlobalLogger, FemTargetName.ADD_VACCINATION.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception th2) {
@@ -70,7 +70,7 @@ public final class VaccinationsFemLogCoroutine extends kotlin.coroutines.jvm.int
                 return unit;
             case 1:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     FemGlobalActionLogger.logEventDefaults$default(vaccinationsFemLogger.femGlobalLogger, FemTargetName.BACK.getValue(), this.trigger, FemTargetType.BUTTON, null, null, null, null, null, null, null, null, null, false, 8184);
                 } catch (Exception th3) {
@@ -79,7 +79,7 @@ public final class VaccinationsFemLogCoroutine extends kotlin.coroutines.jvm.int
                 return unit;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons3 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 try {
                     // LIST_ITEM here, not BUTTON like the other two cases. The target type must
                     // match the kind of element the user acted on.

@@ -58,7 +58,7 @@ public final class ElraFenGuidanceViewedLogger extends kotlin.coroutines.jvm.int
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Exceptions are reported instead of rethrown, so this screen never fails because of
         // analytics.
         try {

@@ -53,7 +53,7 @@ public final class GetDirectionsClickedLogger extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         // Any Exception from building or sending the event is reported and swallowed, so a logging
         // failure never reaches the caller. Errors are not caught.
         try {

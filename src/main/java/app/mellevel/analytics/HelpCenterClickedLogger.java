@@ -45,7 +45,7 @@ public final class HelpCenterClickedLogger extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Exceptions while logging are caught and reported, so they never reach the caller.
         try {
             IFemActionLogger iFemActionLogger = this.analyticsLogger.femActionLogger;

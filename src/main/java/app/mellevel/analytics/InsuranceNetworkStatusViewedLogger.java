@@ -62,7 +62,7 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
     public final Object invokeSuspend(Object result) {
         FemTargetName femTargetName;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         // A null status throws at hashCode and lands in the catch below. It is reported as a
         // logging error, not as an unsupported status.
         try {

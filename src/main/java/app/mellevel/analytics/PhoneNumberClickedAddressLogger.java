@@ -51,7 +51,7 @@ public final class PhoneNumberClickedAddressLogger extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         try {
             IFemActionLogger iFemActionLogger = this.this$0.femActionLogger;
             FemTargetType femTargetType = FemTargetType.HYPERLINK;

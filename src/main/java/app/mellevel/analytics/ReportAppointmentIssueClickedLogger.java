@@ -51,7 +51,7 @@ public final class ReportAppointmentIssueClickedLogger extends SuspendLambda imp
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         // Any Exception while logging is reported and swallowed, so the caller never sees a
         // logging failure. Errors are not caught.
         try {

@@ -50,7 +50,7 @@ public final class SelfPayCopyViewedLogger extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Any Exception from building or sending the event is reported here, so a logging failure
         // never reaches the caller. Errors are not caught.
         try {

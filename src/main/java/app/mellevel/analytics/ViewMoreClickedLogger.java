@@ -45,7 +45,7 @@ public final class ViewMoreClickedLogger extends kotlin.coroutines.jvm.internal.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Any Exception from building or sending the event is wrapped and reported, so a logging
         // failure never propagates.
         try {

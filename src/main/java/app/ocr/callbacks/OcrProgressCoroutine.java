@@ -77,14 +77,14 @@ public final class OcrProgressCoroutine extends SuspendLambda implements Functio
             case 0:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     DallaNexProgressDialogFragment.showDialog(activity);
                     return unit;
                 }
             default:
                 {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    e0.o_2.W(result);
+                    app.util.o_2.W(result);
                     DallaNexProgressDialogFragment.dismissDialog(activity);
                     return unit;
                 }

@@ -38,7 +38,7 @@ public final class OcrResultSaveCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         OcrResultPresenter ocrResultPresenter = this.presenter;
         // Dismissal runs first, so the progress dialog is gone before the carrier is resolved.
         OcrResultActivity ocrResultActivity = ocrResultPresenter.ocrResultView;

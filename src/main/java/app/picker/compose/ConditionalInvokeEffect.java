@@ -46,7 +46,7 @@ public final class ConditionalInvokeEffect extends kotlin.coroutines.jvm.interna
         switch (this.variant) {
             case 0:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 // When enabled is false, action is never invoked and the run still returns
                 // kotlin.Unit.INSTANCE.
                 if (this.enabled) {
@@ -55,7 +55,7 @@ public final class ConditionalInvokeEffect extends kotlin.coroutines.jvm.interna
                 return unit;
             default:
                 kotlin.coroutines.intrinsics.CoroutineSingletons suspendedDefault = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-                e0.o_2.W(obj);
+                app.util.o_2.W(obj);
                 if (this.enabled) {
                     this.action.invoke();
                 }

@@ -30,7 +30,7 @@ public final class ConditionalSheetEffect extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         if (this.expanded) {
             s2.p_2.b(this.sheetState);
         } else {

@@ -36,7 +36,7 @@ public final class SuspendToggleAction extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         // Nothing below suspends, so the body always finishes in one pass and returns Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         if (this.useFirst) {
             s2.p_2.b(this.firstAction);
         } else {

@@ -30,7 +30,7 @@ public final class VisitReasonPickerEffect extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         if (!this.model.isLoading) {
             s2.p_2.b(this.sheetState);
         }

@@ -41,7 +41,7 @@ public final class CompleteFormsViewLogger extends kotlin.coroutines.jvm.interna
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws reaches the caller instead of the
         // error report.
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         try {
             PostBookingLogger postBookingLogger = this.logger;
             // the last argument is the bit mask of parameters left at their defaults

@@ -53,7 +53,7 @@ public final class MireZoRecommendationViewLogger extends kotlin.coroutines.jvm.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws reaches the caller instead of the
         // error report.
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         try {
             MireZoModalLogger mireZoModalLogger = this.logger;
             IFemActionLogger iFemActionLogger = mireZoModalLogger.femActionLogger;

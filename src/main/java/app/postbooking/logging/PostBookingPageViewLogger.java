@@ -39,7 +39,7 @@ public final class PostBookingPageViewLogger extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws skips the error report.
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         try {
             // The mask here is 2040, which is 16 more than the 2024 used by loggers that pass a
             // component name; this logger leaves that argument null.

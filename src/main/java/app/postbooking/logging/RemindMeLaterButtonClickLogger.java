@@ -59,7 +59,7 @@ public final class RemindMeLaterButtonClickLogger extends kotlin.coroutines.jvm.
         kotlin.Pair[] pairArr = {new kotlin.Pair("value", this.value)};
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws skips the error report.
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         try {
             MireZoModalLogger mireZoModalLogger = this.logger;
             IFemActionLogger iFemActionLogger = mireZoModalLogger.femActionLogger;

@@ -51,7 +51,7 @@ public final class RemindMeLaterButtonViewLogger extends kotlin.coroutines.jvm.i
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws skips the error report.
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         try {
             MireZoModalLogger mireZoModalLogger = this.logger;
             IFemActionLogger iFemActionLogger = mireZoModalLogger.femActionLogger;

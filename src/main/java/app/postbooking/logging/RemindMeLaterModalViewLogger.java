@@ -38,7 +38,7 @@ public final class RemindMeLaterModalViewLogger extends kotlin.coroutines.jvm.in
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws skips the error report.
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         try {
             // the last argument is the bit mask of parameters left at their defaults
             IFemActionLogger.DefaultImpls.logEvent$default(this.logger.femActionLogger, FemTargetName.REMIND_ME_LATER_MODAL.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, null, null, null, null, null, false, 2040);

@@ -51,7 +51,7 @@ public final class SpecialtyTileClickLogger extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // This call sits outside the try, so anything it throws skips the error report.
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         try {
             IFemActionLogger iFemActionLogger = this.logger.femActionLogger;
             String value = FemTargetName.SPECIALTY_TILE.getValue();

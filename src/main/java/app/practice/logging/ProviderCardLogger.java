@@ -40,7 +40,7 @@ public final class ProviderCardLogger extends kotlin.coroutines.jvm.internal.Sus
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         try {
             IFemActionLogger femActionLogger = logger.femActionLogger;
             FemTargetType type = FemTargetType.BUTTON;

@@ -51,7 +51,7 @@ class OrthoCardContent(
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = n2.a_2.c(composer, rowModifier)
-                val nodeFactory = m3.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 // From a0 on, these steps must stay in order, closed by q(true) at the end of the
                 // row. The image and text must fall between them to become children of the row.
                 composerImpl.a0()
@@ -60,15 +60,15 @@ class OrthoCardContent(
                 } else {
                     composerImpl.k0()
                 }
-                app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-                app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-                val setCompositeKeyHash = m3.i_2.f
+                app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 // The hash setter runs only when O is set or J() no longer matches the hash read
                 // before a0.
                 if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
-                    v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                app.coroutine.tasks.c_2.y(composer, materializedModifier, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // The image is a fixed 46 and the name is inset by [spacing] from it, so the
                 // indent appears both before the row and between its children.
                 val painter = r.e_2.r(item.imageRes, composer, 0)
@@ -109,20 +109,20 @@ class OrthoCardContent(
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
                 val materializedModifier = n2.a_2.c(composer, boxModifier)
-                val nodeFactory = m3.i_2.b
+                val nodeFactory = androidx.compose.ui.node.ComposeUiNode.Constructor
                 composerImpl.a0()
                 if (composerImpl.O) {
                     composerImpl.m(nodeFactory)
                 } else {
                     composerImpl.k0()
                 }
-                app.coroutine.tasks.c_2.y(composer, measurePolicy, m3.i_2.e)
-                app.coroutine.tasks.c_2.y(composer, localMap, m3.i_2.d)
-                val setCompositeKeyHash = m3.i_2.f
+                app.coroutine.tasks.c_2.y(composer, measurePolicy, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+                app.coroutine.tasks.c_2.y(composer, localMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.O || composerImpl.rememberedValue() != compositeKeyHash) {
-                    v.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    app.compat.u_2.x(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                app.coroutine.tasks.c_2.y(composer, materializedModifier, m3.i_2.c)
+                app.coroutine.tasks.c_2.y(composer, materializedModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
                 // The label comes from the search_this_area string resource, so it follows the
                 // device locale.
                 AppRevampMezzShadowBgButtonKt.ShadowBgButton(

@@ -46,7 +46,7 @@ public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.interna
 
     @Override
     public final Object invokeSuspend(Object result) {
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         // Layout info is read once per pass, so every row in the pass is compared against the same
         // viewport.
         i1.r_2 layoutInfo = this.$layoutState.h();

@@ -31,7 +31,7 @@ class BeldeVanContent(
         val compositionLocalMap = currentComposer.n()
         val rowComposeModifier = n2.a_2.c(composer, rowModifier)
 
-        val rowConstructorLambda = m3.i_2.b
+        val rowConstructorLambda = androidx.compose.ui.node.ComposeUiNode.Constructor
         // This a0() call is closed by q(true) at the end of invoke; keep the two paired if steps
         // are added between them.
         currentComposer.a0()
@@ -41,18 +41,18 @@ class BeldeVanContent(
             currentComposer.k0()
         }
 
-        app.coroutine.tasks.c_2.y(composer, rowHorizontalArrangement, m3.i_2.e)
-        app.coroutine.tasks.c_2.y(composer, compositionLocalMap, m3.i_2.d)
+        app.coroutine.tasks.c_2.y(composer, rowHorizontalArrangement, androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy)
+        app.coroutine.tasks.c_2.y(composer, compositionLocalMap, androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals)
 
-        val insertValue = m3.i_2.f
+        val insertValue = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
         // x() runs only when O is true or J() differs from the hash read before a0().
         if (currentComposer.O ||
             currentComposer.rememberedValue() != currentCompositeKeyHash
         ) {
-            v.u_2.x(currentCompositeKeyHash, currentComposer, currentCompositeKeyHash, insertValue)
+            app.compat.u_2.x(currentCompositeKeyHash, currentComposer, currentCompositeKeyHash, insertValue)
         }
 
-        app.coroutine.tasks.c_2.y(composer, rowComposeModifier, m3.i_2.c)
+        app.coroutine.tasks.c_2.y(composer, rowComposeModifier, androidx.compose.ui.node.ComposeUiNode.SetModifier)
 
         val painter = r1.b_2.w(
             R.drawable.app_revamp_mezz_insurance_out_of_network_filled_20dp,

@@ -60,7 +60,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                 val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        e0.o_2.W(result)
+                        app.util.o_2.W(result)
                         val scrollingLogic = node.D
                         val velocity = packedValue
                         // The label is set before the possibly suspending call, so a resume goes
@@ -94,7 +94,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                             return suspended
                         }
                     }
-                    1 -> e0.o_2.W(result)
+                    1 -> app.util.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return kotlin.Unit
@@ -103,7 +103,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                 val suspended: Any = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        e0.o_2.W(result)
+                        app.util.o_2.W(result)
                         val scrollingLogic = node.D
                         val priority = a1.o1_2.UserInput
                         // The packed value is handed to the scroll block, which runs at user-input
@@ -114,7 +114,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                             return suspended
                         }
                     }
-                    1 -> e0.o_2.W(result)
+                    1 -> app.util.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return kotlin.Unit
@@ -124,13 +124,13 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                 val unit: Any = kotlin.Unit
                 when (label) {
                     0 -> {
-                        e0.o_2.W(result)
+                        app.util.o_2.W(result)
                         label = 1
                         if (unit === suspended) {
                             return suspended
                         }
                     }
-                    1 -> e0.o_2.W(result)
+                    1 -> app.util.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return unit
@@ -140,7 +140,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                 var outcome = result
                 when (label) {
                     0 -> {
-                        e0.o_2.W(result)
+                        app.util.o_2.W(result)
                         val offset = packedValue
                         val scrollingLogic = node.D
                         label = 1
@@ -151,7 +151,7 @@ class GestureSettleContinuation : kotlin.coroutines.jvm.internal.SuspendLambda, 
                             return suspended
                         }
                     }
-                    1 -> e0.o_2.W(result)
+                    1 -> app.util.o_2.W(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return outcome

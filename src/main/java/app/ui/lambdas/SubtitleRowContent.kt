@@ -53,23 +53,23 @@ class SubtitleRowContent(
             val rowKeyHash = composerImpl.P
             val rowLocals: CompositionLocalMap = composerImpl.n()
             val rowModifier: Modifier = n2.a_2.c(composer, paddedModifier)
-            val nodeFactory: x_2 = m3.i_2.b
+            val nodeFactory: x_2 = androidx.compose.ui.node.ComposeUiNode.Constructor
             composerImpl.a0()
             if (composerImpl.O) {
                 composerImpl.m(nodeFactory)
             } else {
                 composerImpl.k0()
             }
-            val setMeasurePolicy: m3.h_2 = m3.i_2.e
+            val setMeasurePolicy: m3.h_2 = androidx.compose.ui.node.ComposeUiNode.SetMeasurePolicy
             app.coroutine.tasks.c_2.y(composer, rowPolicy, setMeasurePolicy)
-            val setLocals: m3.h_2 = m3.i_2.d
+            val setLocals: m3.h_2 = androidx.compose.ui.node.ComposeUiNode.SetResolvedCompositionLocals
             app.coroutine.tasks.c_2.y(composer, rowLocals, setLocals)
-            val setKeyHash: m3.h_2 = m3.i_2.f
+            val setKeyHash: m3.h_2 = androidx.compose.ui.node.ComposeUiNode.SetCompositeKeyHash
             // The key hash is written only when O is set or J() differs from the stored value.
             if (composerImpl.O || composerImpl.rememberedValue() != rowKeyHash) {
                 u_2.x(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
             }
-            val setModifier: m3.h_2 = m3.i_2.c
+            val setModifier: m3.h_2 = androidx.compose.ui.node.ComposeUiNode.SetModifier
             app.coroutine.tasks.c_2.y(composer, rowModifier, setModifier)
 
             // Optional leading icon

@@ -44,7 +44,7 @@ public final class RejoinWaitingRoomLogAction extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         ZvsPostVisitLogger zvsPostVisitLogger = this.logger;
         IFemActionLogger iFemActionLogger = zvsPostVisitLogger.femLogger;
         FemTargetName femTargetName = FemTargetName.REJOIN_WAITING_ROOM;

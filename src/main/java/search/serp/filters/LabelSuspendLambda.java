@@ -51,7 +51,7 @@ public final class LabelSuspendLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         this.$callback.invoke(this.$label);
         return Unit.INSTANCE;
     }

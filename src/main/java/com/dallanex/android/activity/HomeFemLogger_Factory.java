@@ -8,15 +8,15 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger;
  * Creates a new HomeFemLogger on every get() from the dispatchers and FemGlobalActionLogger
  * providers.
  */
-public final class HomeFemLogger_Factory implements es.c_2 {
-    public final es.e_2 dispatchersProvider;
-    public final es.e_2 loggerProvider;
+public final class HomeFemLogger_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider dispatchersProvider;
+    public final dagger.internal.Provider loggerProvider;
 
     /**
      * The dispatchers source is typed as the coroutine module factory but stored as a plain
-     * es.e_2.
+     * dagger.internal.Provider.
      */
-    public HomeFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory provider, es.e_2 provider2) {
+    public HomeFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory provider, dagger.internal.Provider provider2) {
         this.dispatchersProvider = provider;
         this.loggerProvider = provider2;
     }

@@ -28,7 +28,7 @@ public final class HomeTabSelectedPredicate extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object obj) {
         boolean result;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         boolean isEnabled = this.enabled;
         boolean isHomeTab = this.tabBarItem == AppRevampHomeActivity.TabBarItem.APP_REVAMP_HOME;
         // (true, HOME) gives true. (true, another tab), (false, HOME) and a null tab all give

@@ -25,7 +25,7 @@ public final class InitialTabSelection extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         AppRevampHomeViewModel appRevampHomeViewModel = this.$viewModel;
         // The override getter is called twice, so it must return the same non-null tab on the
         // second read.

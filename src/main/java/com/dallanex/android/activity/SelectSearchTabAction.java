@@ -24,7 +24,7 @@ public final class SelectSearchTabAction extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         AppRevampHomeActivity.Companion companion = AppRevampHomeActivity.Companion;
         // Has no suspension point, so the coroutine finishes on its first resume.
         this.activity.getViewModel().onMainActivityTabSelected(MainActivity.MainActivityTab.search);

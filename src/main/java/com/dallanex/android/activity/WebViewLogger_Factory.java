@@ -1,9 +1,9 @@
 package com.dallanex.android.activity;
 
 /**
- * Provider of WebViewLogger through the es.c_2 interface.
+ * Provider of WebViewLogger through the dagger.internal.Factory interface.
  */
-public final class WebViewLogger_Factory implements es.c_2 {
+public final class WebViewLogger_Factory implements dagger.internal.Factory {
     @Override
     public WebViewLogger get() {
         throw null;

@@ -33,7 +33,7 @@ public final class LoadingCompletionFunction extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         boolean first = this.Z$0;
         // Evaluation short-circuits, so the first false flag decides the result.
         return Boolean.valueOf(first && this.Z$1 && this.Z$2 && this.Z$3);

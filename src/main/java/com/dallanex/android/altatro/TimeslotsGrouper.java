@@ -37,7 +37,7 @@ public final class TimeslotsGrouper extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         List<Timeslot> list = this.L$0;
         Set<? extends LocalDate> set = this.L$1;
         DoctorAltaTroViewModel viewModel = this.this$0;

@@ -10,7 +10,7 @@ import com.dallanex.android.utils.Strings;
 
 import dagger.internal.Provider;
 
-public final class CpraBannerViewModel_Factory implements es.c_2 {
+public final class CpraBannerViewModel_Factory implements dagger.internal.Factory {
     public final Provider interactorProvider;
     public final CpraLogger_Factory loggerFactory;
     public final Provider datadogLoggerProvider;
@@ -30,9 +30,9 @@ public final class CpraBannerViewModel_Factory implements es.c_2 {
 
     /**
      * Parameter order differs from the view-model argument order. managerProvider arrives as
-     * es.a_2 but sits in an Provider field, so match assignments by name.
+     * dagger.internal.DelegateFactory but sits in an Provider field, so match assignments by name.
      */
-    public CpraBannerViewModel_Factory(Provider interactorProvider, CpraLogger_Factory loggerFactory, Provider counterProvider, es.a_2 managerProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
+    public CpraBannerViewModel_Factory(Provider interactorProvider, CpraLogger_Factory loggerFactory, Provider counterProvider, dagger.internal.DelegateFactory managerProvider, ApplicationModule_ProvidesStringsFactory stringsProvider, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerProvider) {
         this.interactorProvider = interactorProvider;
         this.loggerFactory = loggerFactory;
         this.counterProvider = counterProvider;

@@ -8,7 +8,7 @@ import dagger.internal.Provider;
 
 import network.factory.InteractorFactories;
 
-public final class CpraInteractor_Factory implements es.c_2 {
+public final class CpraInteractor_Factory implements dagger.internal.Factory {
     public final GetUserRegionInteractor_Factory regionInteractorFactory;
     public final Provider checkerProvider;
     public final Provider repositoryProvider;

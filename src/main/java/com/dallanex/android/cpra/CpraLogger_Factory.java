@@ -5,7 +5,7 @@ import com.dallanex.android.repository.PreferencesRepository;
 
 import dagger.internal.Provider;
 
-public final class CpraLogger_Factory implements es.c_2 {
+public final class CpraLogger_Factory implements dagger.internal.Factory {
     public final Provider repositoryProvider;
     public final Provider loggerProvider;
 

@@ -9,7 +9,7 @@ import com.dallanex.android.survey.analytics.QualtricsDatadogLogger_Factory;
 
 import dagger.internal.Provider;
 
-public final class CpraManager_Factory implements es.c_2 {
+public final class CpraManager_Factory implements dagger.internal.Factory {
     public final Provider repositoryProvider;
     public final Provider qualtricsLoggerProvider;
     public final Provider brazeManagerProvider;
@@ -30,7 +30,7 @@ public final class CpraManager_Factory implements es.c_2 {
      * The parameter named provider is the Braze manager provider. The oauth and Qualtrics inputs
      * arrive as concrete types but are kept in Provider fields.
      */
-    public CpraManager_Factory(Provider repositoryProvider, Provider analyticsManagerProvider, es.a_2 oauthManagerProvider, GetCpraStatusInteractor_Factory statusInteractorFactory, Provider provider, QualtricsDatadogLogger_Factory qualtricsLoggerProvider) {
+    public CpraManager_Factory(Provider repositoryProvider, Provider analyticsManagerProvider, dagger.internal.DelegateFactory oauthManagerProvider, GetCpraStatusInteractor_Factory statusInteractorFactory, Provider provider, QualtricsDatadogLogger_Factory qualtricsLoggerProvider) {
         this.repositoryProvider = repositoryProvider;
         this.analyticsManagerProvider = analyticsManagerProvider;
         this.oauthManagerProvider = oauthManagerProvider;

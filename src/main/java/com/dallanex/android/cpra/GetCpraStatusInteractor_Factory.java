@@ -8,7 +8,7 @@ import cpra.adapter.CpraApiResponseAdapterFactories;
 
 import dagger.internal.Provider;
 
-public final class GetCpraStatusInteractor_Factory implements es.c_2 {
+public final class GetCpraStatusInteractor_Factory implements dagger.internal.Factory {
     public final Provider consumerPrivacyServiceProvider;
     public final Provider serviceProvider;
 

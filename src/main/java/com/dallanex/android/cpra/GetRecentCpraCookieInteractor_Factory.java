@@ -1,6 +1,6 @@
 package com.dallanex.android.cpra;
 
-public final class GetRecentCpraCookieInteractor_Factory implements es.c_2 {
+public final class GetRecentCpraCookieInteractor_Factory implements dagger.internal.Factory {
 
     @Override
     public GetRecentCpraCookieInteractor get() {

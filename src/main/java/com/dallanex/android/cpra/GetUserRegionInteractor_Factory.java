@@ -4,7 +4,7 @@ import com.dallanex.android.repository.PreferencesRepository;
 
 import dagger.internal.Provider;
 
-public final class GetUserRegionInteractor_Factory implements es.c_2 {
+public final class GetUserRegionInteractor_Factory implements dagger.internal.Factory {
     public final Provider repositoryProvider;
 
     /**

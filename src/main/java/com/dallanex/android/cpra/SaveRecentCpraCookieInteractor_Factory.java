@@ -4,7 +4,7 @@ import com.dallanex.android.repository.PreferencesRepository;
 
 import dagger.internal.Provider;
 
-public final class SaveRecentCpraCookieInteractor_Factory implements es.c_2 {
+public final class SaveRecentCpraCookieInteractor_Factory implements dagger.internal.Factory {
     public final Provider repositoryProvider;
 
     /**

@@ -1,6 +1,6 @@
 package com.dallanex.android.cpra;
 
-public final class ScreenCounter_Factory implements es.c_2 {
+public final class ScreenCounter_Factory implements dagger.internal.Factory {
 
     @Override
     public ScreenCounter get() {

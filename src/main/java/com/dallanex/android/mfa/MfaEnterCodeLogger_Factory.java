@@ -2,10 +2,10 @@ package com.dallanex.android.mfa;
 
 import com.dallanex.android.mparticle.IAnalyticsActionLogger;
 
-public final class MfaEnterCodeLogger_Factory implements es.c_2 {
-    public final es.e_2 providerProvider;
+public final class MfaEnterCodeLogger_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider providerProvider;
 
-    public MfaEnterCodeLogger_Factory(es.e_2 providerProvider) {
+    public MfaEnterCodeLogger_Factory(dagger.internal.Provider providerProvider) {
         this.providerProvider = providerProvider;
     }
 

@@ -33,7 +33,7 @@ public final class MfaEnterCodeSettingsBinder extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
         MfaEnterCodeActivity.Companion companion = MfaEnterCodeActivity.Companion;
         MfaEnterCodeActivity mfaEnterCodeActivity = this.this$0;

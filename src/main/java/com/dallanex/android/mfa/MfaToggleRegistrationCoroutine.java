@@ -32,7 +32,7 @@ public final class MfaToggleRegistrationCoroutine extends kotlin.coroutines.jvm.
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         MfaToggleViewModel mfaToggleViewModel = this.this$0;
         // Reads the flag once. When it is off, only the verification is started. When it is on,
         // only the modal is logged and the confirmation requested, with no verification call.

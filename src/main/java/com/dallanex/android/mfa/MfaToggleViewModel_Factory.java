@@ -14,20 +14,20 @@ import com.dallanex.android.utils.ZDSchedulers;
  * Builds MfaToggleViewModel from six providers. Only the logger and registration providers keep
  * their concrete factory types as fields.
  */
-public final class MfaToggleViewModel_Factory implements es.c_2 {
-    public final es.e_2 cloudIdInteractorProvider;
-    public final es.e_2 dataSourceProvider;
+public final class MfaToggleViewModel_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider cloudIdInteractorProvider;
+    public final dagger.internal.Provider dataSourceProvider;
     public final MfaToggleLogger_Factory loggerProvider;
     public final MfaRegistrationInteractor_Factory registrationInteractorProvider;
-    public final es.e_2 schedulersProvider;
-    public final es.e_2 stringsProvider;
+    public final dagger.internal.Provider schedulersProvider;
+    public final dagger.internal.Provider stringsProvider;
 
     /**
      * The strings, cloud-id and scheduler providers arrive as concrete factories but are stored as
-     * es.e_2, so those factories must be assignable to es.e_2. Only the data source is passed as
-     * es.e_2 directly.
+     * dagger.internal.Provider, so those factories must be assignable to dagger.internal.Provider. Only the data source is passed as
+     * dagger.internal.Provider directly.
      */
-    public MfaToggleViewModel_Factory(ApplicationModule_ProvidesStringsFactory stringsProvider, es.e_2 dataSourceProvider, MfaRegistrationInteractor_Factory registrationInteractorProvider, GetUserCloudIdInteractor_Factory cloudIdInteractorProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, MfaToggleLogger_Factory loggerProvider) {
+    public MfaToggleViewModel_Factory(ApplicationModule_ProvidesStringsFactory stringsProvider, dagger.internal.Provider dataSourceProvider, MfaRegistrationInteractor_Factory registrationInteractorProvider, GetUserCloudIdInteractor_Factory cloudIdInteractorProvider, NetworkModule_ProvidersSchedulersFactory schedulersProvider, MfaToggleLogger_Factory loggerProvider) {
         this.stringsProvider = stringsProvider;
         this.dataSourceProvider = dataSourceProvider;
         this.registrationInteractorProvider = registrationInteractorProvider;

@@ -1,6 +1,6 @@
 package com.dallanex.android.mfa;
 
-public final class SmsBroadCastReceiver_Factory implements es.c_2 {
+public final class SmsBroadCastReceiver_Factory implements dagger.internal.Factory {
 
     @Override
     public SmsBroadCastReceiver get() {

@@ -1,9 +1,9 @@
 package com.dallanex.android.mfa;
 
-public final class SmsPinCodeRetriever_Factory implements es.c_2 {
-    public final es.e_2 receiverProvider;
+public final class SmsPinCodeRetriever_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider receiverProvider;
 
-    public SmsPinCodeRetriever_Factory(es.e_2 receiverProvider) {
+    public SmsPinCodeRetriever_Factory(dagger.internal.Provider receiverProvider) {
         this.receiverProvider = receiverProvider;
     }
 

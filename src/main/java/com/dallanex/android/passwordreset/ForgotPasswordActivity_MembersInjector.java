@@ -19,24 +19,24 @@ import com.dallanex.android.survey.QualtricsManager;
  * activities share an instance depends on the provider, not on this class.
  */
 public final class ForgotPasswordActivity_MembersInjector implements dagger.MembersInjector {
-    private final es.e_2 actionLoggerProvider;
-    private final es.e_2 analyticsProvider;
-    private final es.e_2 femPageLoadIdLifecycleCallbacksProvider;
-    private final es.e_2 femPageViewLoggerProvider;
-    private final es.e_2 globalToastManagerProvider;
-    private final es.e_2 intentFactoryProvider;
-    private final es.e_2 errorLoggerProvider;
-    private final es.e_2 analyticsLoggingManagerProvider;
-    private final es.e_2 oAuth2ManagerProvider;
-    private final es.e_2 pinFingerprintManagerProvider;
-    private final es.e_2 qualtricsManagerProvider;
+    private final dagger.internal.Provider actionLoggerProvider;
+    private final dagger.internal.Provider analyticsProvider;
+    private final dagger.internal.Provider femPageLoadIdLifecycleCallbacksProvider;
+    private final dagger.internal.Provider femPageViewLoggerProvider;
+    private final dagger.internal.Provider globalToastManagerProvider;
+    private final dagger.internal.Provider intentFactoryProvider;
+    private final dagger.internal.Provider errorLoggerProvider;
+    private final dagger.internal.Provider analyticsLoggingManagerProvider;
+    private final dagger.internal.Provider oAuth2ManagerProvider;
+    private final dagger.internal.Provider pinFingerprintManagerProvider;
+    private final dagger.internal.Provider qualtricsManagerProvider;
 
     /**
      * Every parameter has the same type, so the compiler cannot catch two arguments swapped here
      * or in create. A swap compiles and shows up only as a ClassCastException when injectMembers
      * casts the result.
      */
-    public ForgotPasswordActivity_MembersInjector(es.e_2 analyticsProvider, es.e_2 pinFingerprintManagerProvider, es.e_2 oAuth2ManagerProvider, es.e_2 intentFactoryProvider, es.e_2 errorLoggerProvider, es.e_2 analyticsLoggingManagerProvider, es.e_2 femPageViewLoggerProvider, es.e_2 femPageLoadIdLifecycleCallbacksProvider, es.e_2 qualtricsManagerProvider, es.e_2 globalToastManagerProvider, es.e_2 actionLoggerProvider) {
+    public ForgotPasswordActivity_MembersInjector(dagger.internal.Provider analyticsProvider, dagger.internal.Provider pinFingerprintManagerProvider, dagger.internal.Provider oAuth2ManagerProvider, dagger.internal.Provider intentFactoryProvider, dagger.internal.Provider errorLoggerProvider, dagger.internal.Provider analyticsLoggingManagerProvider, dagger.internal.Provider femPageViewLoggerProvider, dagger.internal.Provider femPageLoadIdLifecycleCallbacksProvider, dagger.internal.Provider qualtricsManagerProvider, dagger.internal.Provider globalToastManagerProvider, dagger.internal.Provider actionLoggerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.pinFingerprintManagerProvider = pinFingerprintManagerProvider;
         this.oAuth2ManagerProvider = oAuth2ManagerProvider;
@@ -53,7 +53,7 @@ public final class ForgotPasswordActivity_MembersInjector implements dagger.Memb
     /**
      * Arguments pass straight through in constructor order; keep both lists in step.
      */
-    public static dagger.MembersInjector create(es.e_2 analyticsProvider, es.e_2 pinFingerprintManagerProvider, es.e_2 oAuth2ManagerProvider, es.e_2 intentFactoryProvider, es.e_2 errorLoggerProvider, es.e_2 analyticsLoggingManagerProvider, es.e_2 femPageViewLoggerProvider, es.e_2 femPageLoadIdLifecycleCallbacksProvider, es.e_2 qualtricsManagerProvider, es.e_2 globalToastManagerProvider, es.e_2 actionLoggerProvider) {
+    public static dagger.MembersInjector create(dagger.internal.Provider analyticsProvider, dagger.internal.Provider pinFingerprintManagerProvider, dagger.internal.Provider oAuth2ManagerProvider, dagger.internal.Provider intentFactoryProvider, dagger.internal.Provider errorLoggerProvider, dagger.internal.Provider analyticsLoggingManagerProvider, dagger.internal.Provider femPageViewLoggerProvider, dagger.internal.Provider femPageLoadIdLifecycleCallbacksProvider, dagger.internal.Provider qualtricsManagerProvider, dagger.internal.Provider globalToastManagerProvider, dagger.internal.Provider actionLoggerProvider) {
         return new ForgotPasswordActivity_MembersInjector(analyticsProvider, pinFingerprintManagerProvider, oAuth2ManagerProvider, intentFactoryProvider, errorLoggerProvider, analyticsLoggingManagerProvider, femPageViewLoggerProvider, femPageLoadIdLifecycleCallbacksProvider, qualtricsManagerProvider, globalToastManagerProvider, actionLoggerProvider);
     }
 

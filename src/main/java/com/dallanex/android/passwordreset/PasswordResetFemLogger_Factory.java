@@ -7,16 +7,16 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger;
  * Builds a PasswordResetFemLogger from a coroutine dispatchers provider and a global action logger
  * provider.
  */
-public final class PasswordResetFemLogger_Factory implements es.c_2 {
-    private final es.e_2 coroutineDispatchersProvider;
-    private final es.e_2 femGlobalLoggerProvider;
+public final class PasswordResetFemLogger_Factory implements dagger.internal.Factory {
+    private final dagger.internal.Provider coroutineDispatchersProvider;
+    private final dagger.internal.Provider femGlobalLoggerProvider;
 
-    public PasswordResetFemLogger_Factory(es.e_2 coroutineDispatchersProvider, es.e_2 femGlobalLoggerProvider) {
+    public PasswordResetFemLogger_Factory(dagger.internal.Provider coroutineDispatchersProvider, dagger.internal.Provider femGlobalLoggerProvider) {
         this.coroutineDispatchersProvider = coroutineDispatchersProvider;
         this.femGlobalLoggerProvider = femGlobalLoggerProvider;
     }
 
-    public static PasswordResetFemLogger_Factory create(es.e_2 coroutineDispatchersProvider, es.e_2 femGlobalLoggerProvider) {
+    public static PasswordResetFemLogger_Factory create(dagger.internal.Provider coroutineDispatchersProvider, dagger.internal.Provider femGlobalLoggerProvider) {
         return new PasswordResetFemLogger_Factory(coroutineDispatchersProvider, femGlobalLoggerProvider);
     }
 

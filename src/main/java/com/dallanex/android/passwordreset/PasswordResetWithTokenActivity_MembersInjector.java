@@ -22,21 +22,21 @@ import com.dallanex.android.survey.QualtricsManager;
  * action logger.
  */
 public final class PasswordResetWithTokenActivity_MembersInjector implements dagger.MembersInjector {
-    private final es.e_2 actionLoggerProvider;
-    private final es.e_2 apiOperationFactoryProvider;
-    private final es.e_2 analyticsProvider;
-    private final es.e_2 featureFlagCheckerProvider;
-    private final es.e_2 femPageLoadIdLifecycleCallbacksProvider;
-    private final es.e_2 femPageViewLoggerProvider;
-    private final es.e_2 globalToastManagerProvider;
-    private final es.e_2 intentFactoryProvider;
-    private final es.e_2 loginErrorHandlerProvider;
-    private final es.e_2 errorLoggerProvider;
-    private final es.e_2 analyticsLoggingManagerProvider;
-    private final es.e_2 oAuth2ManagerProvider;
-    private final es.e_2 femLoggerProvider;
-    private final es.e_2 pinFingerprintManagerProvider;
-    private final es.e_2 qualtricsManagerProvider;
+    private final dagger.internal.Provider actionLoggerProvider;
+    private final dagger.internal.Provider apiOperationFactoryProvider;
+    private final dagger.internal.Provider analyticsProvider;
+    private final dagger.internal.Provider featureFlagCheckerProvider;
+    private final dagger.internal.Provider femPageLoadIdLifecycleCallbacksProvider;
+    private final dagger.internal.Provider femPageViewLoggerProvider;
+    private final dagger.internal.Provider globalToastManagerProvider;
+    private final dagger.internal.Provider intentFactoryProvider;
+    private final dagger.internal.Provider loginErrorHandlerProvider;
+    private final dagger.internal.Provider errorLoggerProvider;
+    private final dagger.internal.Provider analyticsLoggingManagerProvider;
+    private final dagger.internal.Provider oAuth2ManagerProvider;
+    private final dagger.internal.Provider femLoggerProvider;
+    private final dagger.internal.Provider pinFingerprintManagerProvider;
+    private final dagger.internal.Provider qualtricsManagerProvider;
 
     /**
      * All fifteen parameters share one type, so position is the only thing tying each provider to
@@ -44,7 +44,7 @@ public final class PasswordResetWithTokenActivity_MembersInjector implements dag
      * featureFlagChecker, loginErrorHandler, femLogger, actionLogger. A swap compiles and fails
      * only as a ClassCastException at injection.
      */
-    public PasswordResetWithTokenActivity_MembersInjector(es.e_2 analyticsProvider, es.e_2 pinFingerprintManagerProvider, es.e_2 oAuth2ManagerProvider, es.e_2 intentFactoryProvider, es.e_2 errorLoggerProvider, es.e_2 analyticsLoggingManagerProvider, es.e_2 femPageViewLoggerProvider, es.e_2 femPageLoadIdLifecycleCallbacksProvider, es.e_2 qualtricsManagerProvider, es.e_2 globalToastManagerProvider, es.e_2 apiOperationFactoryProvider, es.e_2 featureFlagCheckerProvider, es.e_2 loginErrorHandlerProvider, es.e_2 femLoggerProvider, es.e_2 actionLoggerProvider) {
+    public PasswordResetWithTokenActivity_MembersInjector(dagger.internal.Provider analyticsProvider, dagger.internal.Provider pinFingerprintManagerProvider, dagger.internal.Provider oAuth2ManagerProvider, dagger.internal.Provider intentFactoryProvider, dagger.internal.Provider errorLoggerProvider, dagger.internal.Provider analyticsLoggingManagerProvider, dagger.internal.Provider femPageViewLoggerProvider, dagger.internal.Provider femPageLoadIdLifecycleCallbacksProvider, dagger.internal.Provider qualtricsManagerProvider, dagger.internal.Provider globalToastManagerProvider, dagger.internal.Provider apiOperationFactoryProvider, dagger.internal.Provider featureFlagCheckerProvider, dagger.internal.Provider loginErrorHandlerProvider, dagger.internal.Provider femLoggerProvider, dagger.internal.Provider actionLoggerProvider) {
         this.analyticsProvider = analyticsProvider;
         this.pinFingerprintManagerProvider = pinFingerprintManagerProvider;
         this.oAuth2ManagerProvider = oAuth2ManagerProvider;
@@ -66,7 +66,7 @@ public final class PasswordResetWithTokenActivity_MembersInjector implements dag
      * Passes arguments through in constructor order; any reordering must be made here and in the
      * constructor together.
      */
-    public static dagger.MembersInjector create(es.e_2 analyticsProvider, es.e_2 pinFingerprintManagerProvider, es.e_2 oAuth2ManagerProvider, es.e_2 intentFactoryProvider, es.e_2 errorLoggerProvider, es.e_2 analyticsLoggingManagerProvider, es.e_2 femPageViewLoggerProvider, es.e_2 femPageLoadIdLifecycleCallbacksProvider, es.e_2 qualtricsManagerProvider, es.e_2 globalToastManagerProvider, es.e_2 apiOperationFactoryProvider, es.e_2 featureFlagCheckerProvider, es.e_2 loginErrorHandlerProvider, es.e_2 femLoggerProvider, es.e_2 actionLoggerProvider) {
+    public static dagger.MembersInjector create(dagger.internal.Provider analyticsProvider, dagger.internal.Provider pinFingerprintManagerProvider, dagger.internal.Provider oAuth2ManagerProvider, dagger.internal.Provider intentFactoryProvider, dagger.internal.Provider errorLoggerProvider, dagger.internal.Provider analyticsLoggingManagerProvider, dagger.internal.Provider femPageViewLoggerProvider, dagger.internal.Provider femPageLoadIdLifecycleCallbacksProvider, dagger.internal.Provider qualtricsManagerProvider, dagger.internal.Provider globalToastManagerProvider, dagger.internal.Provider apiOperationFactoryProvider, dagger.internal.Provider featureFlagCheckerProvider, dagger.internal.Provider loginErrorHandlerProvider, dagger.internal.Provider femLoggerProvider, dagger.internal.Provider actionLoggerProvider) {
         return new PasswordResetWithTokenActivity_MembersInjector(analyticsProvider, pinFingerprintManagerProvider, oAuth2ManagerProvider, intentFactoryProvider, errorLoggerProvider, analyticsLoggingManagerProvider, femPageViewLoggerProvider, femPageLoadIdLifecycleCallbacksProvider, qualtricsManagerProvider, globalToastManagerProvider, apiOperationFactoryProvider, featureFlagCheckerProvider, loginErrorHandlerProvider, femLoggerProvider, actionLoggerProvider);
     }
 

@@ -54,7 +54,7 @@ public final class OpenLocationSelectionCoroutine extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         ArrayList arrayList = new ArrayList();
         // A null list still opens the modal, with no entries.
         if (this.locations != null) {

@@ -43,7 +43,7 @@ public final class SelectLocationCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         Object obj2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         PracticePageViewModel practicePageViewModel = this.this$0;
         Location location = practicePageViewModel.selectedLocation;
         // Choosing the location that is already selected changes nothing.

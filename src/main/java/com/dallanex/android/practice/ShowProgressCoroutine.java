@@ -37,7 +37,7 @@ public final class ShowProgressCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         PracticePageViewModel practicePageViewModel = this.this$0;
         // The same value goes to shouldRefresh and to the log below, so the two cannot disagree.
         boolean z = practicePageViewModel.shouldRefresh = this.$isLoading;

@@ -45,7 +45,7 @@ public final class UpdateBookUiCoroutine extends SuspendLambda implements Functi
         Object value;
         PracticePageViewModel.BookUiModel copy;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         Location location = this.this$0.selectedLocation;
         // Without a selected location the booking panel is left unchanged.
         if (location != null) {

@@ -44,7 +44,7 @@ public final class UpdateSpecialtySelectionCoroutine extends SuspendLambda imple
         Object value;
         PracticePageViewModel.SpecialtySelectionUiModel copy;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         List<Specialty> specialties = this.practice.getSpecialties();
         // True only for exactly one specialty. A null or empty list, or two or more, gives false.
         this.this$0.isAvailabilityLoaded = specialties != null && specialties.size() == 1;

@@ -34,7 +34,7 @@ public final class RegistrationDismissHandler_Factory implements Factory {
      * the dispatchers factory backs CoroutineDispatchers, so callers must pass them in exactly
      * this order.
      */
-    public RegistrationDismissHandler_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, es.a_2 delegateProvider, Provider activityProvider, Provider deepLinkDispatcherServiceProvider, Provider sessionProvider, Provider bookingServiceFactoryProvider, Provider intentFactoryProvider) {
+    public RegistrationDismissHandler_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory coroutineModule_ProvidesCoroutineDispatchersFactory, dagger.internal.DelegateFactory delegateProvider, Provider activityProvider, Provider deepLinkDispatcherServiceProvider, Provider sessionProvider, Provider bookingServiceFactoryProvider, Provider intentFactoryProvider) {
         this.activityProvider = activityProvider;
         this.deepLinkDispatcherServiceProvider = deepLinkDispatcherServiceProvider;
         this.sessionProvider = sessionProvider;

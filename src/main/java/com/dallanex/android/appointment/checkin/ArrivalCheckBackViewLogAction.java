@@ -44,7 +44,7 @@ public final class ArrivalCheckBackViewLogAction extends kotlin.coroutines.jvm.i
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         IFemActionLogger femActionLogger = logger.femActionLogger;
         String value = FemTargetName.BACK.getValue();
         FemTargetTrigger trigger = FemTargetTrigger.VIEW;

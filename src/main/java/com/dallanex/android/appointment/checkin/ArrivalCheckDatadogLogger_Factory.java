@@ -6,8 +6,8 @@ import com.dallanex.android.logging.DatadogLogger;
 /**
  * Builds a new ArrivalCheckDatadogLogger on every get call instead of caching one.
  */
-public final class ArrivalCheckDatadogLogger_Factory implements es.c_2 {
-   public final es.e_2 loggerProvider;
+public final class ArrivalCheckDatadogLogger_Factory implements dagger.internal.Factory {
+   public final dagger.internal.Provider loggerProvider;
 
    @Override
    public ArrivalCheckDatadogLogger get() {

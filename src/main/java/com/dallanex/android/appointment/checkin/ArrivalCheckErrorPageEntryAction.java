@@ -35,7 +35,7 @@ public final class ArrivalCheckErrorPageEntryAction extends kotlin.coroutines.jv
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         ArrivalCheckViewModel viewModel = this.viewModel;
         DatadogLogger.DefaultImpls.logIncrement$default(viewModel.getArrivalCheckDatadogLogger().datadogLogger,
                 DatadogEventName.USER_ENTERED_CHECK_IN_ERROR_PAGE, null, 6);

@@ -4,8 +4,8 @@ package com.dallanex.android.appointment.checkin;
  * Each get call wraps whatever service the provider returns at that moment in a new
  * ArrivalCheckHelper.
  */
-public final class ArrivalCheckHelper_Factory implements es.c_2 {
-   public final es.e_2 serviceProvider;
+public final class ArrivalCheckHelper_Factory implements dagger.internal.Factory {
+   public final dagger.internal.Provider serviceProvider;
 
    @Override
    public ArrivalCheckHelper get() {
@@ -13,7 +13,7 @@ public final class ArrivalCheckHelper_Factory implements es.c_2 {
       return new ArrivalCheckHelper(service);
    }
 
-   public ArrivalCheckHelper_Factory(es.e_2 serviceProvider) {
+   public ArrivalCheckHelper_Factory(dagger.internal.Provider serviceProvider) {
       this.serviceProvider = serviceProvider;
    }
 }

@@ -7,9 +7,9 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 /**
  * Makes a fresh ArrivalCheckLogger on every get call, reading both providers each time.
  */
-public final class ArrivalCheckLogger_Factory implements es.c_2 {
-   public final es.e_2 loggerProvider;
-   public final es.e_2 dispatchersProvider;
+public final class ArrivalCheckLogger_Factory implements dagger.internal.Factory {
+   public final dagger.internal.Provider loggerProvider;
+   public final dagger.internal.Provider dispatchersProvider;
 
    @Override
    public ArrivalCheckLogger get() {
@@ -23,7 +23,7 @@ public final class ArrivalCheckLogger_Factory implements es.c_2 {
     * constructor. Field assignment runs in the opposite order, so match parameters by type, not
     * position.
     */
-   public ArrivalCheckLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, es.e_2 loggerProvider) {
+   public ArrivalCheckLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, dagger.internal.Provider loggerProvider) {
       this.loggerProvider = loggerProvider;
       this.dispatchersProvider = dispatchersProvider;
    }

@@ -54,7 +54,7 @@ public final class ArrivalCheckReportIssueClickLogAction extends kotlin.coroutin
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         FemComponentName componentName;
         // Each page maps to its own component name. A page missing from this list throws
         // NoWhenBranchMatchedException, and a null page throws NullPointerException.

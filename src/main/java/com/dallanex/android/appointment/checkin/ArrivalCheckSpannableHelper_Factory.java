@@ -9,9 +9,9 @@ import com.dallanex.android.utils.Strings;
  * Each get call builds a new ArrivalCheckSpannableHelper from the current Strings and Resources
  * instances.
  */
-public final class ArrivalCheckSpannableHelper_Factory implements es.c_2 {
-   public final es.e_2 stringsProvider;
-   public final es.e_2 resourcesProvider;
+public final class ArrivalCheckSpannableHelper_Factory implements dagger.internal.Factory {
+   public final dagger.internal.Provider stringsProvider;
+   public final dagger.internal.Provider resourcesProvider;
 
    @Override
    public ArrivalCheckSpannableHelper get() {

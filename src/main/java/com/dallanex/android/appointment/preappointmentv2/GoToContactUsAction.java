@@ -31,7 +31,7 @@ public final class GoToContactUsAction extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         MelleVelLogger melleVelLogger;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         melleVelLogger = this.this$0.logger;
         // The logging work is handed off with the background dispatcher and its result is dropped,
         // so the navigation below does not wait on it.

@@ -41,7 +41,7 @@ public final class MelleVelHelpUiUpdater extends kotlin.coroutines.jvm.internal.
         String string4;
         Strings strings;
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         mutableStateFlow = this.this$0.helpUiState;
         MelleVelViewModel melleVelViewModel = this.this$0;
         Appointment appointment = this.$appointment;

@@ -2,7 +2,7 @@ package com.dallanex.android.dagger.module
 
 import app.hydra.factories.InstanceProvider
 import dagger.internal.Factory
-import dagger.internal.SetFactory
+import app.di.SetProvider
 import co.ixbenia.sdk.IxbeNiaInterceptor
 import com.dallanex.android.network.WebkitCookieManagerProxy
 import java.util.concurrent.TimeUnit
@@ -17,7 +17,7 @@ class OkHttpModule_ProvidesUnpinnedOkHttpClientBuilderFactory(
     val module: OkHttpModule,
     val webkitCookieManagerProxyProvider: InstanceProvider<WebkitCookieManagerProxy>,
     val ixbeNiaInterceptorProvider: OkHttpInterceptorModule_ProvideIxbeNiaInterceptorFactory,
-    val interceptorsProvider: SetFactory<Interceptor>
+    val interceptorsProvider: SetProvider<Interceptor>
 ) : Factory<OkHttpClient.Builder>
  {
      override fun get(): OkHttpClient.Builder {

@@ -12,13 +12,13 @@ import com.dallanex.android.specialty.GetInsuranceTypeInteractor;
 /**
  * Each get() builds a new AccountCachedInsuranceRepository, asking all six stored providers again.
  */
-public final class AccountCachedInsuranceRepository_Factory implements es.c_2 {
-    public final es.e_2 loggerProvider;
-    public final es.e_2 managerProvider;
-    public final es.e_2 insuranceTypeInteractorProvider;
-    public final es.e_2 interactorProvider;
-    public final es.e_2 repositoryProvider;
-    public final es.e_2 sessionProvider;
+public final class AccountCachedInsuranceRepository_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider loggerProvider;
+    public final dagger.internal.Provider managerProvider;
+    public final dagger.internal.Provider insuranceTypeInteractorProvider;
+    public final dagger.internal.Provider interactorProvider;
+    public final dagger.internal.Provider repositoryProvider;
+    public final dagger.internal.Provider sessionProvider;
 
     @Override
     public AccountCachedInsuranceRepository get() {
@@ -32,7 +32,7 @@ public final class AccountCachedInsuranceRepository_Factory implements es.c_2 {
      * Providers are kept as given. Nothing is resolved until get(), so building this factory
      * creates no dependencies.
      */
-    public AccountCachedInsuranceRepository_Factory(es.e_2 session, es.e_2 repository, GetCarrierInteractor_Factory getCarrierInteractorProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLogger, es.e_2 getInsuranceTypeInteractorProvider, es.e_2 managerProvider) {
+    public AccountCachedInsuranceRepository_Factory(dagger.internal.Provider session, dagger.internal.Provider repository, GetCarrierInteractor_Factory getCarrierInteractorProvider, AnalyticsModule_ProvidesDatadogLoggerFactory datadogLogger, dagger.internal.Provider getInsuranceTypeInteractorProvider, dagger.internal.Provider managerProvider) {
         this.sessionProvider = session;
         this.repositoryProvider = repository;
         this.interactorProvider = getCarrierInteractorProvider;

@@ -14,16 +14,16 @@ import com.dallanex.android.utils.ZDSchedulers;
  * Builds InsuranceSelectionModalViewModel from nine dependencies. The logger and card-create
  * interactor are held as their concrete factory types, and the rest as generic providers.
  */
-public final class InsuranceSelectionModalViewModel_Factory implements es.c_2 {
-    public final es.e_2 accountRepositoryProvider;
+public final class InsuranceSelectionModalViewModel_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider accountRepositoryProvider;
     public final InsuranceCardCreateInteractor_Factory interactorFactory;
-    public final es.e_2 insuranceTypeInteractorProvider;
+    public final dagger.internal.Provider insuranceTypeInteractorProvider;
     public final InsuranceSelectionModalLogger_Factory loggerFactory;
-    public final es.e_2 phiAbWrapperProvider;
-    public final es.e_2 schedulersProvider;
-    public final es.e_2 sessionProvider;
-    public final es.e_2 handlerProvider;
-    public final es.e_2 cachedRepositoryProvider;
+    public final dagger.internal.Provider phiAbWrapperProvider;
+    public final dagger.internal.Provider schedulersProvider;
+    public final dagger.internal.Provider sessionProvider;
+    public final dagger.internal.Provider handlerProvider;
+    public final dagger.internal.Provider cachedRepositoryProvider;
 
     @Override
     public InsuranceSelectionModalViewModel get() {
@@ -34,10 +34,10 @@ public final class InsuranceSelectionModalViewModel_Factory implements es.c_2 {
     }
 
     /**
-     * The schedulers factory and the es.a_2 provider are both stored in es.e_2 fields, so the
+     * The schedulers factory and the dagger.internal.DelegateFactory provider are both stored in dagger.internal.Provider fields, so the
      * language requires each to be assignable to that type.
      */
-    public InsuranceSelectionModalViewModel_Factory(es.e_2 handler, es.e_2 accountRepository, es.e_2 cachedRepository, es.e_2 session, InsuranceSelectionModalLogger_Factory insuranceSelectionModalLogger, InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractor, NetworkModule_ProvidersSchedulersFactory networkModuleProvidersProvider2, es.e_2 getInsuranceTypeInteractorProvider, es.a_2 phiAbWrapperProvider) {
+    public InsuranceSelectionModalViewModel_Factory(dagger.internal.Provider handler, dagger.internal.Provider accountRepository, dagger.internal.Provider cachedRepository, dagger.internal.Provider session, InsuranceSelectionModalLogger_Factory insuranceSelectionModalLogger, InsuranceCardCreateInteractor_Factory insuranceCardCreateInteractor, NetworkModule_ProvidersSchedulersFactory networkModuleProvidersProvider2, dagger.internal.Provider getInsuranceTypeInteractorProvider, dagger.internal.DelegateFactory phiAbWrapperProvider) {
         this.handlerProvider = handler;
         this.accountRepositoryProvider = accountRepository;
         this.cachedRepositoryProvider = cachedRepository;

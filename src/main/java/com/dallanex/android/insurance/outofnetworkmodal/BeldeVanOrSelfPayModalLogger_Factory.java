@@ -7,16 +7,16 @@ import com.dallanex.android.mparticle.IAnalyticsActionLogger;
  * Each get() builds a new modal logger, passing the analytics logger before the FEM action logger,
  * as the constructor expects.
  */
-public final class BeldeVanOrSelfPayModalLogger_Factory implements es.c_2 {
-    public final es.e_2 analyticsLoggerProvider;
-    public final es.e_2 femLoggerProvider;
+public final class BeldeVanOrSelfPayModalLogger_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider analyticsLoggerProvider;
+    public final dagger.internal.Provider femLoggerProvider;
 
     @Override
     public BeldeVanOrSelfPayModalLogger get() {
         return new BeldeVanOrSelfPayModalLogger((IAnalyticsActionLogger) this.analyticsLoggerProvider.get(), (IFemActionLogger) this.femLoggerProvider.get());
     }
 
-    public BeldeVanOrSelfPayModalLogger_Factory(es.e_2 analyticsLogger, es.e_2 femLogger) {
+    public BeldeVanOrSelfPayModalLogger_Factory(dagger.internal.Provider analyticsLogger, dagger.internal.Provider femLogger) {
         this.analyticsLoggerProvider = analyticsLogger;
         this.femLoggerProvider = femLogger;
     }

@@ -40,7 +40,7 @@ public final class DocumentModalViewLogger extends kotlin.coroutines.jvm.interna
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // The trigger is VIEW on a MODAL target, unlike the close loggers, which log CLICK on
             // a BUTTON. The action list is built only when this runs.

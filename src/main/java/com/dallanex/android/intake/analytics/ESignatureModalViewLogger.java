@@ -40,7 +40,7 @@ public final class ESignatureModalViewLogger extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // Target and component both name the disclosure modal. The trigger is VIEW, and the
             // action list is built only when this runs.

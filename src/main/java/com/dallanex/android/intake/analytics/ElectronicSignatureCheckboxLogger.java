@@ -47,7 +47,7 @@ public final class ElectronicSignatureCheckboxLogger extends kotlin.coroutines.j
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             // This is the only logger here that sends a description, and its trailing number
             // differs from the siblings. For example, a checked box sends "isChecked: true".

@@ -53,7 +53,7 @@ public final class InitialsInputViewedLogger extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             IntakeFemLogger intakeFemLogger = this.logger;
             // Only the trigger and the report message differ from the initials change logger. Keep

@@ -3,8 +3,8 @@ package com.dallanex.android.intake.analytics;
 import com.dallanex.android.dagger.module.AnalyticsModule_ProvidesDatadogLoggerFactory;
 import com.dallanex.android.logging.DatadogLogger;
 
-public final class IntakeDatadogLogger_Factory implements es.c_2 {
-  public final es.e_2 loggerProvider;
+public final class IntakeDatadogLogger_Factory implements dagger.internal.Factory {
+  public final dagger.internal.Provider loggerProvider;
 
   public IntakeDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory loggerProvider) {
     this.loggerProvider = loggerProvider;

@@ -4,10 +4,10 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-public final class IntakeFemLogger_Factory implements es.c_2 {
-  public final es.e_2 actionLoggerProvider;
+public final class IntakeFemLogger_Factory implements dagger.internal.Factory {
+  public final dagger.internal.Provider actionLoggerProvider;
 
-  public final es.e_2 dispatchersProvider;
+  public final dagger.internal.Provider dispatchersProvider;
 
   /**
    * The constructor takes dispatchers first, which is the reverse of the field order, so callers
@@ -15,7 +15,7 @@ public final class IntakeFemLogger_Factory implements es.c_2 {
    */
   public IntakeFemLogger_Factory(
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
-      es.e_2 actionLoggerProvider) {
+      dagger.internal.Provider actionLoggerProvider) {
     this.actionLoggerProvider = actionLoggerProvider;
     this.dispatchersProvider = dispatchersProvider;
   }

@@ -4,13 +4,13 @@ import com.dallanex.android.analytics.vvanalytics.PhiAnalyticsService;
 import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory;
 import com.dallanex.android.analytics.vvanalytics.PhiEventWrapperFactory_Factory;
 
-public final class IntakeLogger_Factory implements es.c_2 {
-  public final es.e_2 eventWrapperFactoryProvider;
+public final class IntakeLogger_Factory implements dagger.internal.Factory {
+  public final dagger.internal.Provider eventWrapperFactoryProvider;
 
-  public final es.e_2 analyticsServiceProvider;
+  public final dagger.internal.Provider analyticsServiceProvider;
 
   public IntakeLogger_Factory(PhiEventWrapperFactory_Factory eventWrapperFactoryProvider,
-      es.e_2 analyticsServiceProvider) {
+      dagger.internal.Provider analyticsServiceProvider) {
     this.eventWrapperFactoryProvider = eventWrapperFactoryProvider;
     this.analyticsServiceProvider = analyticsServiceProvider;
   }

@@ -51,7 +51,7 @@ public final class ReturnToDigitalFormClickLogger extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             IntakeFemLogger intakeFemLogger = this.logger;
             // The component is the document modal, unlike the other intake loggers. The page is

@@ -53,7 +53,7 @@ public final class SignatureInputViewedLogger extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             IntakeFemLogger intakeFemLogger = this.logger;
             // The call above sits outside this try, so its failures are not caught here. Only this

@@ -50,7 +50,7 @@ public final class SignatureModalDrawClickLogger extends SuspendLambda implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         try {
             IntakeFemLogger intakeFemLogger = this.logger;
             // The button target is tied to the signature modal component. The page stays the task

@@ -32,7 +32,7 @@ public final class DismissProgressCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         // Counterpart of ShowProgress; dispatching it when nothing is showing is left to the view
         // model to handle.
         this.viewModel.dispatchUiAction(IntakeTaskViewModel.IntakeFlowUiAction.DismissProgress.INSTANCE);

@@ -35,7 +35,7 @@ public final class ShowProgressCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         // Must be paired with a later DismissProgress action, or the indicator stays visible.
         this.viewModel.dispatchUiAction(IntakeTaskViewModel.IntakeFlowUiAction.ShowProgress.INSTANCE);
         return Unit.INSTANCE;

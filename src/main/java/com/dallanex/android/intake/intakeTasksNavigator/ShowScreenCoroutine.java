@@ -47,7 +47,7 @@ public final class ShowScreenCoroutine extends SuspendLambda implements Function
         // Reads the UI model once so every getter below uses the same snapshot.
         IntakeTaskViewModel.IntakeFlowUiModel uiModel = this.uiModel;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        e0.o_2.W(result);
+        app.util.o_2.W(result);
         try {
             // Builds the fragment for the current screen and shows it. The fragment tag is the
             // screen's toString(), and task, index and restart flag come from the same model.

@@ -8,15 +8,15 @@ import com.dallanex.android.fem.action.FemGlobalActionLogger;
  * Every get() call builds a new InsuranceVerificationFemLogger; this factory keeps no instance of
  * its own.
  */
-public final class InsuranceVerificationFemLogger_Factory implements es.c_2 {
-    public final es.e_2 dispatchersProvider;
-    public final es.e_2 loggerProvider;
+public final class InsuranceVerificationFemLogger_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider dispatchersProvider;
+    public final dagger.internal.Provider loggerProvider;
 
     /**
      * The dispatchers parameter takes the concrete coroutine module factory, but it is stored as a
-     * plain es.e_2.
+     * plain dagger.internal.Provider.
      */
-    public InsuranceVerificationFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, es.e_2 loggerProvider) {
+    public InsuranceVerificationFemLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, dagger.internal.Provider loggerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.loggerProvider = loggerProvider;
     }

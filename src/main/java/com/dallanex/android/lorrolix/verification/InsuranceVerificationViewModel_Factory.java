@@ -24,34 +24,34 @@ import com.dallanex.android.settings.account.api.gql.GqlPatientDataManager_Facto
  * InsuranceVerificationViewModel. Nothing is cached here, so callers that need one shared instance
  * must scope it themselves.
  */
-public final class InsuranceVerificationViewModel_Factory implements es.c_2 {
-    public final es.e_2 dispatchersProvider;
-    public final es.e_2 managerProvider;
-    public final es.e_2 cloudIdInteractorProvider;
-    public final es.e_2 insuranceCardDaoProvider;
-    public final es.e_2 repositoryProvider;
+public final class InsuranceVerificationViewModel_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider dispatchersProvider;
+    public final dagger.internal.Provider managerProvider;
+    public final dagger.internal.Provider cloudIdInteractorProvider;
+    public final dagger.internal.Provider insuranceCardDaoProvider;
+    public final dagger.internal.Provider repositoryProvider;
     /**
-     * These three fields keep their concrete factory types instead of es.e_2, so only those
+     * These three fields keep their concrete factory types instead of dagger.internal.Provider, so only those
      * factories can be passed in for wallet lookup, card update and the FEM logger.
      */
     public final GetInsuranceWalletInteractor_Factory walletInteractorProvider;
-    public final es.e_2 profileApiProvider;
+    public final dagger.internal.Provider profileApiProvider;
     public final IcolInsuranceCardUpdateInteractor_Factory cardUpdateInteractorProvider;
-    public final es.e_2 walletConsentInteractorProvider;
-    public final es.e_2 walletApiProvider;
-    public final es.e_2 jwtInteractorProvider;
+    public final dagger.internal.Provider walletConsentInteractorProvider;
+    public final dagger.internal.Provider walletApiProvider;
+    public final dagger.internal.Provider jwtInteractorProvider;
     public final InsuranceVerificationFemLogger_Factory femLoggerProvider;
 
     /**
-     * Several parameters are typed as concrete factories while their fields are es.e_2. Changing a
-     * parameter's type alone leaves the field free to hold any es.e_2.
+     * Several parameters are typed as concrete factories while their fields are dagger.internal.Provider. Changing a
+     * parameter's type alone leaves the field free to hold any dagger.internal.Provider.
      */
     public InsuranceVerificationViewModel_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
             GqlPatientDataManager_Factory managerProvider, GetUserCloudIdInteractor_Factory cloudIdInteractorProvider,
-            RoomModule_ProvidesInsuranceCardDaoFactory insuranceCardDaoProvider, es.e_2 repositoryProvider,
-            GetInsuranceWalletInteractor_Factory walletInteractorProvider, es.e_2 profileApiProvider,
-            IcolInsuranceCardUpdateInteractor_Factory cardUpdateInteractorProvider, es.e_2 walletConsentInteractorProvider,
-            es.e_2 walletApiProvider, GetJwtInteractor_Factory jwtInteractorProvider,
+            RoomModule_ProvidesInsuranceCardDaoFactory insuranceCardDaoProvider, dagger.internal.Provider repositoryProvider,
+            GetInsuranceWalletInteractor_Factory walletInteractorProvider, dagger.internal.Provider profileApiProvider,
+            IcolInsuranceCardUpdateInteractor_Factory cardUpdateInteractorProvider, dagger.internal.Provider walletConsentInteractorProvider,
+            dagger.internal.Provider walletApiProvider, GetJwtInteractor_Factory jwtInteractorProvider,
             InsuranceVerificationFemLogger_Factory femLoggerProvider) {
         this.dispatchersProvider = dispatchersProvider;
         this.managerProvider = managerProvider;

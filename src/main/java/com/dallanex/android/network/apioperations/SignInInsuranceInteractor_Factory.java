@@ -16,21 +16,21 @@ import com.dallanex.android.utils.ZDSchedulers;
  * Each get() builds a new SignInInsuranceInteractor, pulling every dependency from its provider at
  * that moment.
  */
-public final class SignInInsuranceInteractor_Factory implements es.c_2 {
-    public final es.e_2 accountCachedInsuranceRepositoryProvider;
-    public final es.e_2 cachedInsuranceRepositoryProvider;
-    public final es.e_2 insuranceCardDaoProvider;
+public final class SignInInsuranceInteractor_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider accountCachedInsuranceRepositoryProvider;
+    public final dagger.internal.Provider cachedInsuranceRepositoryProvider;
+    public final dagger.internal.Provider insuranceCardDaoProvider;
     public final InsuranceCardApiManager_Factory insuranceCardApiManagerProvider;
-    public final es.e_2 insurancePlanRepositoryProvider;
-    public final es.e_2 isUserAuthenticatedInteractorProvider;
-    public final es.e_2 schedulersProvider;
+    public final dagger.internal.Provider insurancePlanRepositoryProvider;
+    public final dagger.internal.Provider isUserAuthenticatedInteractorProvider;
+    public final dagger.internal.Provider schedulersProvider;
 
     /**
      * Concrete factories are stored in the generic provider fields. Only
      * insuranceCardApiManagerProvider keeps its concrete type. Field declaration order differs
      * from parameter order.
      */
-    public SignInInsuranceInteractor_Factory(RoomModule_ProvidesInsuranceCardDaoFactory insuranceCardDaoFactory, es.e_2 insurancePlanRepositoryProvider, es.e_2 cachedInsuranceRepositoryProvider, es.e_2 accountCachedInsuranceRepositoryProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory, InsuranceCardApiManager_Factory insuranceCardApiManagerFactory, NetworkModule_ProvidersSchedulersFactory schedulersFactory) {
+    public SignInInsuranceInteractor_Factory(RoomModule_ProvidesInsuranceCardDaoFactory insuranceCardDaoFactory, dagger.internal.Provider insurancePlanRepositoryProvider, dagger.internal.Provider cachedInsuranceRepositoryProvider, dagger.internal.Provider accountCachedInsuranceRepositoryProvider, IsUserAuthenticatedInteractor_Factory isUserAuthenticatedInteractorFactory, InsuranceCardApiManager_Factory insuranceCardApiManagerFactory, NetworkModule_ProvidersSchedulersFactory schedulersFactory) {
         this.insuranceCardDaoProvider = insuranceCardDaoFactory;
         this.insurancePlanRepositoryProvider = insurancePlanRepositoryProvider;
         this.cachedInsuranceRepositoryProvider = cachedInsuranceRepositoryProvider;

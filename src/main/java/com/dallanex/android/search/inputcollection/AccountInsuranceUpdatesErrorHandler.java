@@ -30,7 +30,7 @@ public final class AccountInsuranceUpdatesErrorHandler extends SuspendLambda imp
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         ZLog.reportTeamErrorWithDefaults$default(SearchInputCollectionViewModel.Companion.getTAG(), null, new AccountInsuranceUpdatesFlowException("Error in account insurance updates Flow subscription", this.error), null, null, SentryTeamTag.INSURANCE, 90);
         return Unit.INSTANCE;
     }

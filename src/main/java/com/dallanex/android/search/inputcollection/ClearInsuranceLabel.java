@@ -32,7 +32,7 @@ public final class ClearInsuranceLabel extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // The last argument differs from the one ConfirmInsuranceSelection passes. This copy is
         // therefore not the same call with only the label changed.
         MutableStateFlow mutableStateFlow = this.$model.uiState;

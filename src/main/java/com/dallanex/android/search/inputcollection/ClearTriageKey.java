@@ -33,7 +33,7 @@ public final class ClearTriageKey extends SuspendLambda implements Function2<Cor
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         MutableStateFlow mutableStateFlow = this.$model.uiState;
         Object value;
         // Retry until the new state replaces the one it was derived from

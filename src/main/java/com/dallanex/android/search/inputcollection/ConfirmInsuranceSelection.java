@@ -32,7 +32,7 @@ public final class ConfirmInsuranceSelection extends SuspendLambda implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Building the copy from the value read on the same attempt keeps concurrent changes to
         // other fields.
         MutableStateFlow mutableStateFlow = this.$model.uiState;

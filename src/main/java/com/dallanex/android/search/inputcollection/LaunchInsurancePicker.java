@@ -36,7 +36,7 @@ public final class LaunchInsurancePicker extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         PickerActivity.Companion companion = PickerActivity.Companion;
         SearchInputCollectionActivity searchInputCollectionActivity = this.$activity;
         // The carrier argument is null here. LaunchInsurancePickerWithCarrier passes a carrier and

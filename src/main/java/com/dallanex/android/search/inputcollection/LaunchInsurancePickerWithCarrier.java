@@ -40,7 +40,7 @@ public final class LaunchInsurancePickerWithCarrier extends SuspendLambda implem
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         PickerActivity.Companion companion = PickerActivity.Companion;
         SearchInputCollectionActivity searchInputCollectionActivity = this.$activity;
         // Apart from the carrier and the last argument, this call matches the one in

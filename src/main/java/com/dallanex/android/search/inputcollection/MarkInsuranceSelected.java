@@ -32,7 +32,7 @@ public final class MarkInsuranceSelected extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // Each attempt copies the value it has just read, so a concurrent change to another field
         // is kept rather than lost.
         MutableStateFlow mutableStateFlow = this.$model.uiState;

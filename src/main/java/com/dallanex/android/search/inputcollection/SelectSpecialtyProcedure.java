@@ -40,7 +40,7 @@ public final class SelectSpecialtyProcedure extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         long defaultProcedureId;
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // With a known triage key, the result's own specialty and procedure ids are sent and the
         // specialty is never read.
         if (this.$key != TriageManager.TriageKey.UNKNOWN) {

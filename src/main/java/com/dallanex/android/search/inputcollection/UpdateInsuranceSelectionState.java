@@ -42,7 +42,7 @@ public final class UpdateInsuranceSelectionState extends SuspendLambda implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // The copy is rebuilt from each freshly read value inside the loop. Building it once
         // outside the loop would overwrite fields that another update changed in between.
         MutableStateFlow mutableStateFlow = this.$model.uiState;

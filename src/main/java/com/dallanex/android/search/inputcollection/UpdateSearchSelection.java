@@ -37,7 +37,7 @@ public final class UpdateSearchSelection extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        e0.o_2.W(obj);
+        app.util.o_2.W(obj);
         // The count is the tenth argument of the copy. UpdateInsuranceSelectionState passes the
         // second copy of its benefit amount in that same position.
         MutableStateFlow mutableStateFlow = this.$this_updateSearchSelection.uiState;

@@ -11,7 +11,7 @@ import dagger.internal.Provider;
  * Every get builds a new SERPFemLogger and nothing is cached. Sharing one instance requires
  * scoping at the binding.
  */
-public final class SERPFemLogger_Factory implements es.c_2 {
+public final class SERPFemLogger_Factory implements dagger.internal.Factory {
   public final Provider dispatchersProvider;
 
   public final Provider femGlobalActionLoggerProvider;

@@ -126,7 +126,7 @@ public final class SERPViewModel_Factory {
       Provider locationHelperProvider,
       CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider,
       SearchGqlHandler_Factory searchGqlHandlerProvider,
-      es.a_2 searchStateRepositoryProvider,
+      dagger.internal.DelegateFactory searchStateRepositoryProvider,
       Provider preferencesRepositoryProvider,
       SearchLoggerInteractor_Factory searchLoggerInteractorProvider,
       FilterLoggerInteractor_Factory filterLoggerInteractorProvider,
@@ -166,8 +166,8 @@ public final class SERPViewModel_Factory {
     this.locationHelperProvider = locationHelperProvider;
     this.dispatchersProvider = dispatchersProvider;
     this.searchGqlHandlerProvider = searchGqlHandlerProvider;
-    // The parameter type is es.a_2 while the field is Provider. The assignment compiles only because
-    // es.a_2 is assignable to Provider.
+    // The parameter type is dagger.internal.DelegateFactory while the field is Provider. The assignment compiles only because
+    // dagger.internal.DelegateFactory is assignable to Provider.
     this.searchStateRepositoryProvider = searchStateRepositoryProvider;
     this.preferencesRepositoryProvider = preferencesRepositoryProvider;
     this.searchLoggerInteractorProvider = searchLoggerInteractorProvider;

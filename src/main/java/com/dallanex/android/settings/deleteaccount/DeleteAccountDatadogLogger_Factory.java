@@ -6,8 +6,8 @@ import com.dallanex.android.logging.DatadogLogger;
 /**
  * Builds a new DeleteAccountDatadogLogger on every get(); nothing is cached between calls.
  */
-public final class DeleteAccountDatadogLogger_Factory implements es.c_2 {
-    public final es.e_2 loggerProvider;
+public final class DeleteAccountDatadogLogger_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider loggerProvider;
 
     public DeleteAccountDatadogLogger_Factory(AnalyticsModule_ProvidesDatadogLoggerFactory datadogLoggerFactory) {
         this.loggerProvider = datadogLoggerFactory;

@@ -9,9 +9,9 @@ import com.dallanex.android.settings.deleteaccount.api.DeleteAccountInteractor_F
 public final class DeleteAccountViewModel_Factory {
     public final DeleteAccountInteractor_Factory interactorFactory;
     public final DeleteAccountDatadogLogger_Factory loggerFactory;
-    public final es.e_2 sourceProvider;
+    public final dagger.internal.Provider sourceProvider;
 
-    public DeleteAccountViewModel_Factory(es.e_2 phoneServicesDataSourceProvider, DeleteAccountInteractor_Factory deleteAccountInteractor_Factory, DeleteAccountDatadogLogger_Factory deleteAccountDatadogLogger_Factory) {
+    public DeleteAccountViewModel_Factory(dagger.internal.Provider phoneServicesDataSourceProvider, DeleteAccountInteractor_Factory deleteAccountInteractor_Factory, DeleteAccountDatadogLogger_Factory deleteAccountDatadogLogger_Factory) {
         this.sourceProvider = phoneServicesDataSourceProvider;
         this.interactorFactory = deleteAccountInteractor_Factory;
         this.loggerFactory = deleteAccountDatadogLogger_Factory;

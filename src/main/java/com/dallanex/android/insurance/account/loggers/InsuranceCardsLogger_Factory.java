@@ -4,14 +4,14 @@ import com.dallanex.android.dagger.module.CoroutineDispatchers;
 import com.dallanex.android.dagger.module.CoroutineModule_ProvidesCoroutineDispatchersFactory;
 import com.dallanex.android.fem.action.IFemActionLogger;
 
-public final class InsuranceCardsLogger_Factory implements es.c_2 {
-    public final es.e_2 femLoggerProvider;
+public final class InsuranceCardsLogger_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider femLoggerProvider;
     public final CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider;
 
     /**
-     * The dispatchers factory is kept by its concrete type and the fem logger as es.e_2.
+     * The dispatchers factory is kept by its concrete type and the fem logger as dagger.internal.Provider.
      */
-    public InsuranceCardsLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, es.e_2 femLoggerProvider) {
+    public InsuranceCardsLogger_Factory(CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchersProvider, dagger.internal.Provider femLoggerProvider) {
         this.femLoggerProvider = femLoggerProvider;
         this.dispatchersProvider = dispatchersProvider;
     }

@@ -31,8 +31,8 @@ public final class RunCallbackCoroutine extends kotlin.coroutines.jvm.internal.S
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        // e0.o_2.W(result) runs before the callback.
-        e0.o_2.W(result);
+        // app.util.o_2.W(result) runs before the callback.
+        app.util.o_2.W(result);
         this.$callback.invoke();
         return kotlin.Unit.INSTANCE;
     }

@@ -8,12 +8,12 @@ import com.dallanex.android.session.ZdSession;
  * Builds a new OrthoLogger on every get(), pulling each dependency from its provider at that
  * moment. The casts must match what each provider returns, or get() throws ClassCastException.
  */
-public final class OrthoLogger_Factory implements es.c_2 {
-    public final es.e_2 analyticsLogger;
-    public final es.e_2 insuranceRepository;
-    public final es.e_2 session;
+public final class OrthoLogger_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider analyticsLogger;
+    public final dagger.internal.Provider insuranceRepository;
+    public final dagger.internal.Provider session;
 
-    public OrthoLogger_Factory(es.e_2 analyticsLogger, es.e_2 insuranceRepository, es.e_2 session) {
+    public OrthoLogger_Factory(dagger.internal.Provider analyticsLogger, dagger.internal.Provider insuranceRepository, dagger.internal.Provider session) {
         this.analyticsLogger = analyticsLogger;
         this.insuranceRepository = insuranceRepository;
         this.session = session;

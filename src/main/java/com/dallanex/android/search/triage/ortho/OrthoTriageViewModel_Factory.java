@@ -17,23 +17,23 @@ import com.dallanex.android.utils.Strings;
  * Each get() builds a fresh OrthoTriageViewModel. Some dependencies are held as concrete
  * factories, so their get() results need no cast.
  */
-public final class OrthoTriageViewModel_Factory implements es.c_2 {
-    public final es.e_2 dispatchers;
+public final class OrthoTriageViewModel_Factory implements dagger.internal.Factory {
+    public final dagger.internal.Provider dispatchers;
     public final OrthoLogger_Factory orthoLoggerFactory;
-    public final es.e_2 phiAbWrapper;
-    public final es.e_2 preferencesRepository;
-    public final es.e_2 analyticsUtil;
-    public final es.e_2 strings;
-    public final es.e_2 session;
+    public final dagger.internal.Provider phiAbWrapper;
+    public final dagger.internal.Provider preferencesRepository;
+    public final dagger.internal.Provider analyticsUtil;
+    public final dagger.internal.Provider strings;
+    public final dagger.internal.Provider session;
     public final SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractorFactory;
     public final TriageDatadogLogger_Factory triageDatadogLoggerFactory;
-    public final es.e_2 triageFemLoggerFactory;
+    public final dagger.internal.Provider triageFemLoggerFactory;
 
     /**
      * The parameter order here differs from the order get() passes values on. Match callers
      * against this signature, not the field list.
      */
-    public OrthoTriageViewModel_Factory(OrthoLogger_Factory orthoLoggerFactory, SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractorFactory, ApplicationModule_ProvidesStringsFactory strings, es.e_2 preferencesRepository, es.e_2 session, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers, TriageFemLogger_Factory triageFemLoggerFactory, es.e_2 analyticsUtil, TriageDatadogLogger_Factory triageDatadogLoggerFactory, es.a_2 phiAbWrapper) {
+    public OrthoTriageViewModel_Factory(OrthoLogger_Factory orthoLoggerFactory, SelectSpecialtyAndProcedureInteractor_Factory selectSpecialtyAndProcedureInteractorFactory, ApplicationModule_ProvidesStringsFactory strings, dagger.internal.Provider preferencesRepository, dagger.internal.Provider session, CoroutineModule_ProvidesCoroutineDispatchersFactory dispatchers, TriageFemLogger_Factory triageFemLoggerFactory, dagger.internal.Provider analyticsUtil, TriageDatadogLogger_Factory triageDatadogLoggerFactory, dagger.internal.DelegateFactory phiAbWrapper) {
         this.orthoLoggerFactory = orthoLoggerFactory;
         this.selectSpecialtyAndProcedureInteractorFactory = selectSpecialtyAndProcedureInteractorFactory;
         this.strings = strings;

@@ -3,7 +3,7 @@ package com.dallanex.android.search.triage.pcp;
 /**
  * Has no dependencies; every get() returns a new PcpTriageModels.
  */
-public final class PcpTriageModels_Factory implements es.c_2 {
+public final class PcpTriageModels_Factory implements dagger.internal.Factory {
     public PcpTriageModels_Factory() {
     }
 

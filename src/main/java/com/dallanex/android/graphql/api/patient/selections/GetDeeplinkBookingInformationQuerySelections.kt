@@ -93,9 +93,9 @@ object GetDeeplinkBookingInformationQuerySelections {
   @JvmField
   val rootSelections: List<RxJavaPlugins> = run {
     val bookingInformationType = BookingInformation.type
-    // v.u_2 is a different class from the imported app.debug.u_2, so both names stay qualified as
+    // app.compat.u_2 is a different class from the imported app.debug.u_2, so both names stay qualified as
     // written. Its result is the root list itself and is not wrapped in listOf.
-    v.u_2.v("bookingInformation", bookingInformationType, emptyList(),
+    app.compat.u_2.v("bookingInformation", bookingInformationType, emptyList(),
         u_2.q(u_2.s(bookingInformationType, "type")), bookingStateSelections)
   }
 

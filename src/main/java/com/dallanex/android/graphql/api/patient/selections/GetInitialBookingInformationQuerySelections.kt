@@ -91,8 +91,8 @@ object GetInitialBookingInformationQuerySelections {
   @JvmField
   val rootSelections: List<RxJavaPlugins> = run {
     val bookingInformationType = BookingInformation.type
-    // v.u_2 and the imported app.debug.u_2 are separate classes with the same name.
-    v.u_2.v("bookingInformation", bookingInformationType, emptyList(),
+    // app.compat.u_2 and the imported app.debug.u_2 are separate classes with the same name.
+    app.compat.u_2.v("bookingInformation", bookingInformationType, emptyList(),
         u_2.q(u_2.s(bookingInformationType, "type")), bookingStateSelections)
   }
 

@@ -20,9 +20,9 @@ object GetPatientFirstNameQuerySelections {
     val patientType = Patient.type
     val patientIdArgument = u_2.s(patientType, "type")
     // The patientId argument is built by the imported app.debug.u_2, while the field and its
-    // argument map use the separate v.u_2 class.
-    v.u_2.v("patient", patientType, emptyList(),
-        v.u_2.w(mapOf("patientId" to patientIdArgument)), firstNameFields)
+    // argument map use the separate app.compat.u_2 class.
+    app.compat.u_2.v("patient", patientType, emptyList(),
+        app.compat.u_2.w(mapOf("patientId" to patientIdArgument)), firstNameFields)
   }
 
   val __root: List<RxJavaPlugins>

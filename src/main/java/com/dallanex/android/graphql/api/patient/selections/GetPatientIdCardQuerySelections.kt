@@ -64,8 +64,8 @@ object GetPatientIdCardQuerySelections {
   val rootSelections: List<RxJavaPlugins> = run {
     val patientType = Patient.type
     val patientIdArgument = u_2.s(patientType, "type")
-    v.u_2.v("patient", patientType, emptyList(),
-        v.u_2.w(mapOf("patientId" to patientIdArgument)), idCardSelections)
+    app.compat.u_2.v("patient", patientType, emptyList(),
+        app.compat.u_2.w(mapOf("patientId" to patientIdArgument)), idCardSelections)
   }
 
   val __root: List<RxJavaPlugins>
