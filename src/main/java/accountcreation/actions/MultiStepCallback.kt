@@ -275,7 +275,7 @@ class MultiStepCallback(val kind: Int, val firstArg: Any?, val secondArg: Any?, 
                 val fragments: w6.f_2 = secondArg as w6.f_2
                 val popUpTo: r6.v_2 = thirdArg as r6.v_2
                 val args: Bundle = fourthArg as Bundle
-                val backStackEntry: r6.k = p1 as r6.k
+                val backStackEntry: androidx.navigation.NavBackStackEntry = p1 as androidx.navigation.NavBackStackEntry
                 // The flag is set before the call below, so it is true even if that call throws.
                 ref.element = true
                 fragments.a(popUpTo, args, backStackEntry, dv.x_2.a)

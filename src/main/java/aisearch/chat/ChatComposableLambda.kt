@@ -147,7 +147,7 @@ class ChatComposableLambda(
                     2,
                     background
                 )
-                val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+                val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -175,7 +175,7 @@ class ChatComposableLambda(
                     // index goes negative only after Int overflow, and in that case the loop
                     // throws.
                     if (index < 0) {
-                        dv.p_2.l0()
+                        kotlin.collections.CollectionsKt.throwIndexOverflow()
                         throw NullPointerException()
                     }
                     CustomDropdownMenuKt.CustomDropdownMenuItem(
@@ -233,7 +233,7 @@ class ChatComposableLambda(
                     24
                 )
                 val onChange = target as Function1<*, *>
-                val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+                val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -270,9 +270,9 @@ class ChatComposableLambda(
                 // A column with spacing 8 holds a row (name and metrics) followed by the
                 // description.
                 val columnModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16)
-                val spacing = g1.i_2.g(8)
+                val spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((8).toFloat()))
                 val typographyExample = target as TypographyExample
-                val columnPolicy = g1.u_2.a(spacing, n2.d_2.m, composer, 6)
+                val columnPolicy = g1.u_2.a(spacing, androidx.compose.ui.Alignment.Start, composer, 6)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.P
                 val columnLocalMap = composerImpl.n()
@@ -295,7 +295,7 @@ class ChatComposableLambda(
                 val setModifier = androidx.compose.ui.node.ComposeUiNode.SetModifier
                 app.coroutine.tasks.c_2.y(composer, columnMaterialized, setModifier)
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
-                val rowPolicy = g1.z0_2.a(g1.i_2.g, n2.d_2.k, composer, 54)
+                val rowPolicy = g1.z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, androidx.compose.ui.Alignment.CenterVertically, composer, 54)
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap = composerImpl.n()
                 val rowMaterialized = n2.a_2.c(composer, rowModifier)

@@ -79,7 +79,7 @@ import com.dallanex.android.view.compose.cards.MezzProviderImageItem
 import dv.o_2
 import app.imageloader.g_2
 import androidx.compose.ui.Modifier
-import r6.a0_2
+import androidx.navigation.NavHostController
 import x3.f_2
 import x3.h_2
 import xv.h0_2
@@ -170,43 +170,43 @@ class ScreenRenderer(
             }
             3 -> {
                 val viewModel = primary as EditAddressViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 EditAddressPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             4 -> {
                 val viewModel = primary as EditDobViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 EditDobPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             5 -> {
                 val viewModel = primary as EditEmailViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 EditEmailPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             6 -> {
                 val viewModel = primary as EditEmergencyContactViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 EditEmergencyContactPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             7 -> {
                 val viewModel = primary as EditGenderViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 EditGenderPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             8 -> {
                 val viewModel = primary as EditNameViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 EditNameScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             9 -> {
                 val viewModel = primary as EditPharmacyViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 editPharmacyPage(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
@@ -218,7 +218,7 @@ class ScreenRenderer(
             }
             11 -> {
                 val viewModel = primary as PersonalInformationViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 PersonalInformationScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
@@ -299,25 +299,25 @@ class ScreenRenderer(
             }
             17 -> {
                 val viewModel = primary as AllergiesViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 AllergiesScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             18 -> {
                 val viewModel = primary as MedicalHistoryViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 MedicalHistoryScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             19 -> {
                 val viewModel = primary as MedicationsViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 MedicationsScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
             20 -> {
                 val viewModel = primary as VaccinationsViewModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 VaccinationsScreen(viewModel, navController, first as Composer, c_2.C(1))
                 return Unit
             }
@@ -387,7 +387,7 @@ class ScreenRenderer(
             }
             28 -> {
                 val model = primary as BookAnAppointmentModel
-                val navController = secondary as a0_2
+                val navController = secondary as NavHostController
                 // Here the arguments come in a different order: c_2.C(1) and first come before
                 // model and navController.
                 BookAnAppointmentScreenContent(c_2.C(1), first as Composer, model, navController)

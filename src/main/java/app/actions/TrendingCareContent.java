@@ -14,7 +14,7 @@ import com.dallanex.android.hometab.trendingcare.TrendingCareVariant2SectionKt;
 
 import kotlin.Unit;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +102,7 @@ public final class TrendingCareContent implements Function2 {
                 TrendingCareItem trendingCareItem4 = new TrendingCareItem("2", "Treat perimenopause", R.drawable.app_revamp_mezz_heart_40dp, null, null, 116);
                 TrendingCareItem trendingCareItem5 = new TrendingCareItem("3", "Find hair loss specialists", R.drawable.app_revamp_mezz_eye_24dp, null, null, 116);
                 TrendingCareItem trendingCareItem6 = new TrendingCareItem("4", "Skin consultation", R.drawable.app_revamp_mezz_dermatologist_20dp, null, null, 116);
-                List list = p_2.g0(new TrendingCareItem[]{trendingCareItem3, trendingCareItem4, trendingCareItem5, trendingCareItem6, new TrendingCareItem("5", "Dental cleaning", R.drawable.app_revamp_mezz_dentist_20dp, null, null, 116)});
+                List list = CollectionsKt.listOf(new TrendingCareItem[]{trendingCareItem3, trendingCareItem4, trendingCareItem5, trendingCareItem6, new TrendingCareItem("5", "Dental cleaning", R.drawable.app_revamp_mezz_dentist_20dp, null, null, 116)});
                 composer3.startReplaceGroup(1575365651);
                 Object objRememberedValue23 = composer3.rememberedValue();
                 if (objRememberedValue23 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
@@ -177,17 +177,17 @@ public final class TrendingCareContent implements Function2 {
                 }
                 // Three categories of three items each. The wl_, wh_ and th_ id prefixes keep item
                 // ids distinct across categories.
-                TrendingCareCategory trendingCareCategory = new TrendingCareCategory("weight_loss", "Weight loss", p_2.g0(new TrendingCareItem[]{new TrendingCareItem("wl_1", "GLP-1 consultation", (Integer) null, (String) null, (String) null, 108), new TrendingCareItem("wl_2", "Nutritionist visit", (Integer) null, (String) null, (String) null, 124), new TrendingCareItem("wl_3", "Weight loss surgery consult", (Integer) null, (String) null, (String) null, 124)}));
+                TrendingCareCategory trendingCareCategory = new TrendingCareCategory("weight_loss", "Weight loss", CollectionsKt.listOf(new TrendingCareItem[]{new TrendingCareItem("wl_1", "GLP-1 consultation", (Integer) null, (String) null, (String) null, 108), new TrendingCareItem("wl_2", "Nutritionist visit", (Integer) null, (String) null, (String) null, 124), new TrendingCareItem("wl_3", "Weight loss surgery consult", (Integer) null, (String) null, (String) null, 124)}));
                 TrendingCareItem[] trendingCareItemArr = new TrendingCareItem[3];
                 trendingCareItemArr[0] = new TrendingCareItem("wh_1", "Perimenopause treatment", (Integer) null, (String) null, (String) null, 108);
                 trendingCareItemArr[1] = new TrendingCareItem("wh_2", "OB-GYN annual visit", (Integer) null, (String) null, (String) null, 124);
                 trendingCareItemArr[2] = new TrendingCareItem("wh_3", "Fertility consultation", (Integer) null, (String) null, (String) null, 124);
-                TrendingCareCategory trendingCareCategory2 = new TrendingCareCategory("womens_health", "Women's health", p_2.g0(trendingCareItemArr));
+                TrendingCareCategory trendingCareCategory2 = new TrendingCareCategory("womens_health", "Women's health", CollectionsKt.listOf(trendingCareItemArr));
                 TrendingCareItem[] trendingCareItemArr2 = new TrendingCareItem[3];
                 trendingCareItemArr2[0] = new TrendingCareItem("th_1", "Therapy session", (Integer) null, (String) null, (String) null, 124);
                 trendingCareItemArr2[1] = new TrendingCareItem("th_2", "Couples counseling", (Integer) null, (String) null, (String) null, 124);
                 trendingCareItemArr2[2] = new TrendingCareItem("th_3", "Psychiatrist visit", (Integer) null, (String) null, (String) null, 108);
-                List list2 = p_2.g0(new TrendingCareCategory[]{trendingCareCategory, trendingCareCategory2, new TrendingCareCategory("therapy", "Therapy", p_2.g0(trendingCareItemArr2))});
+                List list2 = CollectionsKt.listOf(new TrendingCareCategory[]{trendingCareCategory, trendingCareCategory2, new TrendingCareCategory("therapy", "Therapy", CollectionsKt.listOf(trendingCareItemArr2))});
                 composer7.startReplaceGroup(-608280812);
                 Object objRememberedValue27 = composer7.rememberedValue();
                 if (objRememberedValue27 == androidx.compose.runtime.Composer.Companion.getEmpty()) {

@@ -46,7 +46,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
      * Variant 4 keeps the navigation controller in fifth and the two strings in third and fourth,
      * in the order case 4 passes them.
      */
-    public ComposeScreenLambda(EditVaccinationsViewModel editVaccinationsViewModel, VaccinationsViewModel vaccinationsViewModel, r6.a0_2 navController, int intArg, String text, String otherText, int ignored) {
+    public ComposeScreenLambda(EditVaccinationsViewModel editVaccinationsViewModel, VaccinationsViewModel vaccinationsViewModel, androidx.navigation.NavHostController navController, int intArg, String text, String otherText, int ignored) {
         this.variant = 4;
         this.first = editVaccinationsViewModel;
         this.second = vaccinationsViewModel;
@@ -145,7 +145,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function2
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
                 ((Integer) changedObject).intValue();
                 int updateChangedFlags = app.coroutine.tasks.c_2.C(1);
-                EditVaccinationsPageKt.EditVaccinationsScreen((EditVaccinationsViewModel) this.first, (VaccinationsViewModel) this.second, (r6.a0_2) this.fifth, this.intArg, (String) this.third, (String) this.fourth, composer, updateChangedFlags);
+                EditVaccinationsPageKt.EditVaccinationsScreen((EditVaccinationsViewModel) this.first, (VaccinationsViewModel) this.second, (androidx.navigation.NavHostController) this.fifth, this.intArg, (String) this.third, (String) this.fourth, composer, updateChangedFlags);
                 break;
             }
             case 5: {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 class EditAddressDoneAction(
     val viewModel: EditAddressViewModel,
-    val navigator: r6.a0_2,
+    val navigator: androidx.navigation.NavHostController,
     val mode: Int
 ) : Function0<Unit> {
     /**
@@ -20,13 +20,13 @@ class EditAddressDoneAction(
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.CLICK
                 CoroutineScope(femLogger.dispatchers.io()).launch(block = EditAddressFemLogTask(femLogger, trigger, null, 0))
-                navigator.f()
+                navigator.popBackStack()
             }
             else -> {
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.CLICK
                 CoroutineScope(femLogger.dispatchers.io()).launch(block = EditAddressFemLogTask(femLogger, trigger, null, 0))
-                navigator.f()
+                navigator.popBackStack()
             }
         }
     }

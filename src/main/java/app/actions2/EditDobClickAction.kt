@@ -4,16 +4,16 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.patient.EditDobViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r6.a0_2
+import androidx.navigation.NavHostController
 
 class EditDobClickAction(
     private val viewModel: EditDobViewModel,
-    private val navigator: a0_2,
+    private val navigator: NavHostController,
     private val branch: Int,
 ) : () -> Unit {
     /**
      * Both branches log the back-button click in a detached IO coroutine and then call
-     * navigator.f() without waiting, so navigation never depends on logging finishing.
+     * navigator.popBackStack() without waiting, so navigation never depends on logging finishing.
      */
     override fun invoke() {
         // Any non-zero branch takes the else arm, which currently does the same as branch 0.
@@ -21,12 +21,12 @@ class EditDobClickAction(
             0 -> viewModel.femLogger.run {
                 val trigger = FemTargetTrigger.CLICK
                 CoroutineScope(dispatchers.io()).launch { logBackButton(trigger) }
-            }.also { navigator.f() }
+            }.also { navigator.popBackStack() }
 
             else -> viewModel.femLogger.run {
                 val trigger = FemTargetTrigger.CLICK
                 CoroutineScope(dispatchers.io()).launch { logBackButton(trigger) }
-            }.also { navigator.f() }
+            }.also { navigator.popBackStack() }
 
         }
     }

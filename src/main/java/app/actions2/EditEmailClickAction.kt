@@ -4,11 +4,11 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.patient.EditEmailViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r6.a0_2
+import androidx.navigation.NavHostController
 
 class EditEmailClickAction(
     private val viewModel: EditEmailViewModel,
-    private val navigator: a0_2,
+    private val navigator: NavHostController,
     private val branch: Int,
 ) : () -> Unit {
     override fun invoke() {
@@ -17,12 +17,12 @@ class EditEmailClickAction(
             0 -> viewModel.femLogger.run {
                 val trigger = FemTargetTrigger.CLICK
                 CoroutineScope(dispatchers.io()).launch { logBackButton(trigger) }
-            }.also { navigator.f() }
+            }.also { navigator.popBackStack() }
 
             else -> viewModel.femLogger.run {
                 val trigger = FemTargetTrigger.CLICK
                 CoroutineScope(dispatchers.io()).launch { logBackButton(trigger) }
-            }.also { navigator.f() }
+            }.also { navigator.popBackStack() }
 
         }
     }

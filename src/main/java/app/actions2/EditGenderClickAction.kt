@@ -4,13 +4,13 @@ import com.dallanex.android.fem.action.FemTargetTrigger
 import com.dallanex.android.patient.EditGenderViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import r6.a0_2
+import androidx.navigation.NavHostController
 
-/** Logs the click and then calls [a0_2.f] on the navigator; both modes do the same. */
+/** Logs the click and then calls [NavHostController.f] on the navigator; both modes do the same. */
 class EditGenderClickAction(
     private val mode: Int,
     private val viewModel: EditGenderViewModel,
-    private val navigator: a0_2,
+    private val navigator: NavHostController,
 ) : () -> Unit {
     override fun invoke() {
         when (mode) {
@@ -20,13 +20,13 @@ class EditGenderClickAction(
                 // so it outlives the view model and navigation does not wait for it.
                 CoroutineScope(logger.dispatchers.io())
                     .launch(block = FemTriggerLogTask(logger, FemTargetTrigger.CLICK, null, 1))
-                navigator.f()
+                navigator.popBackStack()
             }
             else -> {
                 val logger = viewModel.femLogger
                 CoroutineScope(logger.dispatchers.io())
                     .launch(block = FemTriggerLogTask(logger, FemTargetTrigger.CLICK, null, 1))
-                navigator.f()
+                navigator.popBackStack()
             }
         }
     }

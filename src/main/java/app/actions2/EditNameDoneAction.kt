@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 @SuppressWarnings("UndocumentedInternalClass", "UndocumentedPublicClass", "UndocumentedPublicFunction")
 class EditNameDoneAction(
     val viewModel: EditNameViewModel,
-    val navigator: r6.a0_2,
+    val navigator: androidx.navigation.NavHostController,
     val mode: Int
 ) : Function0<Unit> {
     override fun invoke() {
@@ -19,13 +19,13 @@ class EditNameDoneAction(
                 // Logs the click in a standalone io scope not bound to this screen, so leaving
                 // does not cancel it. Navigation follows without awaiting the log.
                 CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 0))
-                navigator.f()
+                navigator.popBackStack()
             }
             else -> {
                 val femLogger = viewModel.femLogger
                 val trigger = FemTargetTrigger.CLICK
                 CoroutineScope(femLogger.dispatchers.io()).launch(block = EditNameFemLogTask(femLogger, trigger, null, 0))
-                navigator.f()
+                navigator.popBackStack()
             }
         }
     }

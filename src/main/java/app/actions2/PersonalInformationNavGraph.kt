@@ -18,7 +18,7 @@ import handlers.PersonalInformationHandler
 @SuppressWarnings("UndocumentedInternalClass", "UndocumentedPublicClass", "UndocumentedPublicFunction")
 class PersonalInformationNavGraph(
     val activity: PersonalInformationActivity,
-    val navigator: r6.a0_2,
+    val navigator: androidx.navigation.NavHostController,
     val mode: Int
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /**

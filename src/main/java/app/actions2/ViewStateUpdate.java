@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function0;
 public final class ViewStateUpdate implements Function0<Object> {
     // Selects which lambda body runs
     public final int id;
-    public final r6.a0_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public ViewStateUpdate(r6.a0_2 navController, int id) {
+    public ViewStateUpdate(androidx.navigation.NavHostController navController, int id) {
         this.id = id;
         this.navController = navController;
     }
@@ -41,7 +41,7 @@ public final class ViewStateUpdate implements Function0<Object> {
                 return Unit.INSTANCE;
             case 5:
                 final d.v_2 callback = this.navController.f;
-                final r6.a0_2 controller = this.navController;
+                final androidx.navigation.NavHostController controller = this.navController;
                 // If controller.g is false, the callback is disabled without looking at the back
                 // stack.
                 boolean enabled = false;
@@ -58,8 +58,8 @@ public final class ViewStateUpdate implements Function0<Object> {
                         while (iterator.hasNext()) {
                             // count goes below zero after the increment only on int overflow,
                             // which ends in a throw rather than a wrapped count.
-                            if (!(((r6.k) iterator.next()).b instanceof r6.x_2) && ++count < 0) {
-                                dv.p_2.k0();
+                            if (!(((androidx.navigation.NavBackStackEntry) iterator.next()).b instanceof r6.x_2) && ++count < 0) {
+                                kotlin.collections.CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

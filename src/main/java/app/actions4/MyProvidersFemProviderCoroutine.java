@@ -105,7 +105,7 @@ public final class MyProvidersFemProviderCoroutine extends SuspendLambda impleme
                         // The provider id goes out as the single additional property. Building the
                         // list sits inside the try, so a failure there is reported like a logging
                         // failure.
-                        ArrayList list = dv.p_2.i0(new FemAdditionalProperties[]{new ProviderId(providerId)});
+                        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ProviderId(providerId)});
                         FemGlobalActionLogger femGlobalActionLogger = logger.femGlobalActionLogger;
                         String value = FemTargetName.PROVIDER.getValue();
                         // Both variants log the same target name and type; only the component name
@@ -129,7 +129,7 @@ public final class MyProvidersFemProviderCoroutine extends SuspendLambda impleme
                     app.util.o_2.W(result);
                     try {
                         // Same steps as variant 0, with SAVED_PROVIDERS as the component.
-                        ArrayList list = dv.p_2.i0(new FemAdditionalProperties[]{new ProviderId(providerId)});
+                        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ProviderId(providerId)});
                         FemGlobalActionLogger femGlobalActionLogger = logger.femGlobalActionLogger;
                         String value = FemTargetName.PROVIDER.getValue();
                         FemTargetType type = FemTargetType.LIST_ITEM;

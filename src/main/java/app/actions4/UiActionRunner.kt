@@ -68,7 +68,7 @@ class UiActionRunner(
      * Builds a kind-9 runner that holds the dock registry as first and the fragment as second.
      */
     constructor(
-        behaviorRegistry: r6.k,
+        behaviorRegistry: androidx.navigation.NavBackStackEntry,
         dockRegistry: r6.m_2,
         tagRegistry: v6.g_2,
         lastResumedTab: Fragment,
@@ -178,7 +178,7 @@ class UiActionRunner(
             Unit
         }
         4 -> run {
-            (first as t6.n_2).i(second as r6.k, false)
+            (first as t6.n_2).i(second as androidx.navigation.NavBackStackEntry, false)
             Unit
         }
         5 -> run {

@@ -12,7 +12,7 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.o_2;
 
@@ -67,7 +67,7 @@ public final class TabChangeFemCoroutine extends SuspendLambda implements Functi
             FemComponentName femComponentName = FemComponentName.BOTTOM_NAVIGATION;
             // The tab label and toolbar title are read at run time from tabItem. The event is
             // tagged with the NAV_BAR content name under the bottom navigation component.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, tabItem.getLabel(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, femComponentName, tabItem.getToolbarTitle(), null, p_2.i0(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.NAV_BAR.getValue())}), null, false, 1864);
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, tabItem.getLabel(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, femComponentName, tabItem.getToolbarTitle(), null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.NAV_BAR.getValue())}), null, false, 1864);
             return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             ZLog.e("TabChangeFemLogger", null, new MirezoModalLoggerException("Error logging Remind Me later Modal Viewed", e), null, null, 26);

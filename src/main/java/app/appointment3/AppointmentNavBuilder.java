@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import r6.k;
+import androidx.navigation.NavBackStackEntry;
 
 import y0.h_2;
 
@@ -38,7 +38,7 @@ public final class AppointmentNavBuilder implements Function4 {
             case 0:
                 {
                     h_2 animatedContentScope = (h_2) obj;
-                    k fragmentEntry = (k) obj2;
+                    NavBackStackEntry fragmentEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");
                     // Each branch pairs its own fixed key with a matching AppointmentContent
@@ -49,7 +49,7 @@ public final class AppointmentNavBuilder implements Function4 {
             default:
                 {
                     h_2 animatedContentScope = (h_2) obj;
-                    k fragmentEntry = (k) obj2;
+                    NavBackStackEntry fragmentEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", fragmentEntry, "it");
                     // The key differs from the provider branch; keep the two distinct.

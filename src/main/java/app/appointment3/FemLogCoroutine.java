@@ -14,7 +14,7 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -110,7 +110,7 @@ public final class FemLogCoroutine extends SuspendLambda implements Function2 {
                 try {
                     // Header and module events differ only in FemTargetType. The ContentName
                     // string must match the screen named in the branch.
-                    FemGlobalActionLogger.logEventDefaults(bookAnAppointmentFEMLogger.femGlobalLogger, FemTargetName.WHO_DO_YOU_WANT_TO_BOOK_AN_APPOINTMENT_WITH.getValue(), FemTargetTrigger.VIEW, FemTargetType.HEADER, null, FemComponentName.WHO_DO_YOU_WANT_TO_BOOK_AN_APPOINTMENT_WITH, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName("Provider_Selection")}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults(bookAnAppointmentFEMLogger.femGlobalLogger, FemTargetName.WHO_DO_YOU_WANT_TO_BOOK_AN_APPOINTMENT_WITH.getValue(), FemTargetTrigger.VIEW, FemTargetType.HEADER, null, FemComponentName.WHO_DO_YOU_WANT_TO_BOOK_AN_APPOINTMENT_WITH, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName("Provider_Selection")}), null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     // The message names the specific event so reports can be told apart; keep it
                     // in step with its branch.
@@ -120,7 +120,7 @@ public final class FemLogCoroutine extends SuspendLambda implements Function2 {
             case 1:
                 AppUtils.throwOnFailure(object);
                 try {
-                    FemGlobalActionLogger.logEventDefaults(bookAnAppointmentFEMLogger.femGlobalLogger, FemTargetName.WHO_DO_YOU_WANT_TO_BOOK_AN_APPOINTMENT_WITH.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.WHO_DO_YOU_WANT_TO_BOOK_AN_APPOINTMENT_WITH, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName("Provider_Selection")}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults(bookAnAppointmentFEMLogger.femGlobalLogger, FemTargetName.WHO_DO_YOU_WANT_TO_BOOK_AN_APPOINTMENT_WITH.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.WHO_DO_YOU_WANT_TO_BOOK_AN_APPOINTMENT_WITH, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName("Provider_Selection")}), null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("BookAnAppointmentFEMLogger", null, new BookAnAppointmentFemLoggingException("Error with logProviderSelectionModuleView", e), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -130,7 +130,7 @@ public final class FemLogCoroutine extends SuspendLambda implements Function2 {
                 try {
                     // The specialty branches mirror the provider ones, using SELECT_A_SPECIALTY
                     // names and Specialty_Selection content.
-                    FemGlobalActionLogger.logEventDefaults(bookAnAppointmentFEMLogger.femGlobalLogger, FemTargetName.SELECT_A_SPECIALTY.getValue(), FemTargetTrigger.VIEW, FemTargetType.HEADER, null, FemComponentName.SELECT_A_SPECIALTY, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName("Specialty_Selection")}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults(bookAnAppointmentFEMLogger.femGlobalLogger, FemTargetName.SELECT_A_SPECIALTY.getValue(), FemTargetTrigger.VIEW, FemTargetType.HEADER, null, FemComponentName.SELECT_A_SPECIALTY, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName("Specialty_Selection")}), null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("BookAnAppointmentFEMLogger", null, new BookAnAppointmentFemLoggingException("Error with logSpecialtySelectionHeaderView", e), null, null, SentryTeamTag.BOOKING, 90);
                 }
@@ -138,7 +138,7 @@ public final class FemLogCoroutine extends SuspendLambda implements Function2 {
             default:
                 AppUtils.throwOnFailure(object);
                 try {
-                    FemGlobalActionLogger.logEventDefaults(bookAnAppointmentFEMLogger.femGlobalLogger, FemTargetName.SELECT_A_SPECIALTY.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.SELECT_A_SPECIALTY, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName("Specialty_Selection")}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults(bookAnAppointmentFEMLogger.femGlobalLogger, FemTargetName.SELECT_A_SPECIALTY.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.SELECT_A_SPECIALTY, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName("Specialty_Selection")}), null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("BookAnAppointmentFEMLogger", null, new BookAnAppointmentFemLoggingException("Error with logSpecialtySelectionModuleView", e), null, null, SentryTeamTag.BOOKING, 90);
                 }

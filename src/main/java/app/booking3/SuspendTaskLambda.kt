@@ -141,7 +141,7 @@ class SuspendTaskLambda(
     }
 
     private suspend fun animateToTargetTask(coroutineScope: CoroutineScope): Any? {
-        val target = capturedC as r6.k
+        val target = capturedC as androidx.navigation.NavBackStackEntry
         val transitionState = capturedB as z0.v0_2
         val current = transitionState.d
         val fraction = transitionState.i

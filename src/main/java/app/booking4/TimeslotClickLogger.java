@@ -11,7 +11,7 @@ import com.dallanex.android.fem.action.FemTargetType;
 import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.o_2;
 
@@ -59,7 +59,7 @@ public final class TimeslotClickLogger extends SuspendLambda implements Function
             // availability modal. Its properties are built from this location.
             IFemActionLogger.DefaultImpls.logAction(this.logger.femActionLogger, FemTargetName.TIMESLOT.getValue(),
                     FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.AVAILABILITY_MODAL, null,
-                    p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Timeslots_Clicked}),
+                    CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Timeslots_Clicked}),
                     this.logger.propertiesBuilder.build(this.$this_logTimeslotClick, null), null, false, 1832);
         } catch (Exception e) {
             ZLog.e("EditAppointmentActionLogger", null, new FemTimeslotLoggingException(e, 1), null, null, 26);

@@ -69,7 +69,7 @@ public final class MiniMireZoTapLogger extends SuspendLambda implements Function
                 try {
                     String targetName = FemTargetName.LAST_VISIT.getValue();
                     // Holds exactly one property: the specialty id taken from $data.
-                    ArrayList arrayList = dv.p_2.i0(new FemAdditionalProperties[]{new SpecialtyId(specialtyId)});
+                    ArrayList arrayList = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SpecialtyId(specialtyId)});
                     FemGlobalActionLogger femGlobalActionLogger = miniMireZoFemLogger.femGlobalActionLogger;
                     FemGlobalActionLogger.logEventDefaults(femGlobalActionLogger, targetName, this.$targetTrigger, FemTargetType.LINK, null, FemComponentName.WELL_GUIDE_MODULE, null, null, arrayList, null, null, null, null, false, 8040);
                 } catch (Exception e) {
@@ -82,7 +82,7 @@ public final class MiniMireZoTapLogger extends SuspendLambda implements Function
                 app.util.o_2.W(result);
                 try {
                     String targetName2 = FemTargetName.BOOK.getValue();
-                    ArrayList arrayList2 = dv.p_2.i0(new FemAdditionalProperties[]{new SpecialtyId(specialtyId)});
+                    ArrayList arrayList2 = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SpecialtyId(specialtyId)});
                     FemGlobalActionLogger femGlobalActionLogger2 = miniMireZoFemLogger.femGlobalActionLogger;
                     FemGlobalActionLogger.logEventDefaults(femGlobalActionLogger2, targetName2, this.$targetTrigger, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_MODULE, null, null, arrayList2, null, null, null, null, false, 8040);
                 } catch (Exception e) {

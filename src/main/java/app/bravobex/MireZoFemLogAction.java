@@ -14,7 +14,7 @@ import com.dallanex.android.patient.EditGenderFemLoggingException;
 import com.dallanex.android.zaldeza.compose.MireZoPageFEMLogger;
 import com.dallanex.android.zaldeza.compose.MireZoPageFemLoggingException;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 import app.util.o_2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -188,7 +188,7 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger = this.logger;
                     FemTargetName femTargetName = FemTargetName.BOOK_ANNUAL_CHECKUP;
-                    FemGlobalActionLogger.logEventDefaults$default(mireZoPageFEMLogger.femGlobalLogger, femTargetName.getValue(), this.trigger, FemTargetType.BUTTON, "Book annual checkup", FemComponentName.COMPLETED_WELL_GUIDE_RECOMMENDATIONS, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8032);
+                    FemGlobalActionLogger.logEventDefaults$default(mireZoPageFEMLogger.femGlobalLogger, femTargetName.getValue(), this.trigger, FemTargetType.BUTTON, "Book annual checkup", FemComponentName.COMPLETED_WELL_GUIDE_RECOMMENDATIONS, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8032);
                 } catch (Exception e5) {
                     ZLog.reportTeamErrorWithDefaults$default("MireZoPageFEMLogger", null, new MireZoPageFemLoggingException("Error with logBookAnnualCheckupButton", e5), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -210,7 +210,7 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger2 = this.logger;
                     FemTargetName femTargetName2 = FemTargetName.DONE;
-                    FemGlobalActionLogger.logEventDefaults$default(mireZoPageFEMLogger2.femGlobalLogger, femTargetName2.getValue(), this.trigger, FemTargetType.BUTTON, "Done", FemComponentName.COMPLETED_WELL_GUIDE_RECOMMENDATIONS, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8032);
+                    FemGlobalActionLogger.logEventDefaults$default(mireZoPageFEMLogger2.femGlobalLogger, femTargetName2.getValue(), this.trigger, FemTargetType.BUTTON, "Done", FemComponentName.COMPLETED_WELL_GUIDE_RECOMMENDATIONS, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8032);
                 } catch (Exception e9) {
                     ZLog.reportTeamErrorWithDefaults$default("EditGenderFemLogger", null, new EditGenderFemLoggingException("Error with logDoneButton", e9), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -257,7 +257,7 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 try {
                     // Cases 7 and 10 attach the WELL_GUIDE content name without a label. They
                     // differ in target name, CLOSE_BUTTON here and CLOSE there, and in component.
-                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.CLOSE_BUTTON.getValue(), this.trigger, FemTargetType.BUTTON, null, FemComponentName.PATIENT_FILTER_MODAL, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.CLOSE_BUTTON.getValue(), this.trigger, FemTargetType.BUTTON, null, FemComponentName.PATIENT_FILTER_MODAL, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
                 } catch (Exception e15) {
                     ZLog.reportTeamErrorWithDefaults$default("MireZoPageFEMLogger", null, new EditGenderFemLoggingException("Error with logPatientFilterCloseButton", e15), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -288,7 +288,7 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 CoroutineSingletons coroutineSingletons11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 o_2.W(obj);
                 try {
-                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.CLOSE.getValue(), this.trigger, FemTargetType.BUTTON, null, FemComponentName.RECOMMENDED_TOOLTIP_MODAL, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.CLOSE.getValue(), this.trigger, FemTargetType.BUTTON, null, FemComponentName.RECOMMENDED_TOOLTIP_MODAL, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8040);
                 } catch (Exception e21) {
                     ZLog.reportTeamErrorWithDefaults$default("MireZoPageFEMLogger", null, new EditGenderFemLoggingException("Error with logTooltipCloseButton", e21), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -341,7 +341,7 @@ public final class MireZoFemLogAction extends SuspendLambda implements Function2
                 try {
                     MireZoPageFEMLogger mireZoPageFEMLogger6 = this.logger;
                     FemTargetName femTargetName6 = FemTargetName.TODO;
-                    FemGlobalActionLogger.logEventDefaults$default(mireZoPageFEMLogger6.femGlobalLogger, femTargetName6.getValue(), this.trigger, FemTargetType.BUTTON, "Todo", FemComponentName.TODO_WELL_GUIDE_RECOMMENDATIONS, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8032);
+                    FemGlobalActionLogger.logEventDefaults$default(mireZoPageFEMLogger6.femGlobalLogger, femTargetName6.getValue(), this.trigger, FemTargetType.BUTTON, "Todo", FemComponentName.TODO_WELL_GUIDE_RECOMMENDATIONS, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, null, null, null, false, 8032);
                 } catch (Exception e31) {
                     ZLog.reportTeamErrorWithDefaults$default("EditGenderFemLogger", null, new EditGenderFemLoggingException("Error with logTodoButton", e31), null, null, SentryTeamTag.RETENTION, 90);
                 }

@@ -201,7 +201,7 @@ class CoroutineActionContinuation(
     private suspend fun runCase7(): Any? {
         val activity = receiver as BrilaZoActivity
         activity.viewModel.actions.collect(
-            BrilaZoUiActionCollector(activity, argument as r6.a0_2),
+            BrilaZoUiActionCollector(activity, argument as androidx.navigation.NavHostController),
         )
     }
 
@@ -211,7 +211,7 @@ class CoroutineActionContinuation(
         activity.viewModel.actions.collect(
             UiActionCollector(
                 activity,
-                argument as r6.a0_2,
+                argument as androidx.navigation.NavHostController,
             ),
         )
     }

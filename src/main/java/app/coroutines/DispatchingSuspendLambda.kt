@@ -258,7 +258,7 @@ class DispatchingSuspendLambda(
             }
             12 -> {
                 val viewModel = capturedReceiver as PersonalInformationViewModel
-                val collector = PersonalInformationScreenCollector(capturedArgument as r6.a0_2)
+                val collector = PersonalInformationScreenCollector(capturedArgument as androidx.navigation.NavHostController)
                 viewModel.navigations.collect(collector)
             }
             13 -> {

@@ -50,7 +50,7 @@ public final class SerpNoResultsFemAction extends SuspendLambda implements Funct
         try {
             // The specialty id is sent as decimal text, so 1523L becomes "1523". The two
             // properties go where the other SERP events pass their filter list.
-            FemGlobalActionLogger.logEventDefaults(this.$logger.femGlobalLogger, FemTargetName.NO_RESULTS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new SearchSpecialtyId(String.valueOf(this.$specialtyId)), new HasFilters(this.$hasFilters)}), null, null, null, null, false, 8056);
+            FemGlobalActionLogger.logEventDefaults(this.$logger.femGlobalLogger, FemTargetName.NO_RESULTS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, null, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SearchSpecialtyId(String.valueOf(this.$specialtyId)), new HasFilters(this.$hasFilters)}), null, null, null, null, false, 8056);
         } catch (Exception e) {
             // The failure is reported and swallowed, so the caller always gets Unit.
             ZLog.reportTeamErrorWithDefaults("SERPFEMLogger", null, new SERPFEMLoggingException("Error with logNoSearchResults", e), null, null, SentryTeamTag.SEARCH, 90);

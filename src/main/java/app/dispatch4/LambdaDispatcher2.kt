@@ -55,7 +55,7 @@ import k2.d_2
 import androidx.compose.ui.Modifier
 import app.util2.e_2
 import app.util2.r_2
-import r6.a0_2
+import androidx.navigation.NavHostController
 import x3.h_2
 import x3.o0_2
 
@@ -83,7 +83,7 @@ class LambdaDispatcher2(
             // Branches of this shape take arg1 as Composer and pass a c_2.C value that differs between
             // kinds (1 or 49). Keep each kind's value as it stands when editing.
             0 -> StandardsFullyComposeScreen(first as StandardsViewModel.StandardsUiModel, second as (() -> Unit), arg1 as Composer, c_2.C(1))
-            1 -> renderMultiPageFlow(first as StandardsMultiPageFlowViewModel.MultiPageFlowUiModel, second as a0_2, arg1 as Composer, c_2.C(1))
+            1 -> renderMultiPageFlow(first as StandardsMultiPageFlowViewModel.MultiPageFlowUiModel, second as NavHostController, arg1 as Composer, c_2.C(1))
             2 -> DropdownMenuItem(first as DropdownMenuItemData, second as Modifier, arg1 as Composer, c_2.C(49))
             3 -> personalInfoList(first as Modifier, second as List<Nothing>, arg1 as Composer, c_2.C(1))
             4 -> providerRebookList(first as Modifier, second as ArrayList<Professional?>, arg1 as Composer, c_2.C(49))

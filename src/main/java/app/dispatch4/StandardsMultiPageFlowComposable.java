@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function4;
 
-import r6.k;
+import androidx.navigation.NavBackStackEntry;
 
 import y0.h_2;
 
@@ -23,7 +23,7 @@ public final class StandardsMultiPageFlowComposable implements Function4 {
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changed) {
         h_2 scope = (h_2) scopeArg;
-        k entry = (k) entryArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         CommonUtils.checkParams((Number) changed, scope, "$this$composable", entry, "it");
         // Only the preview is drawn; scope and entry go no further than the parameter check.

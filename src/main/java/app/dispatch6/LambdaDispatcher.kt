@@ -58,7 +58,7 @@ class LambdaDispatcher(
             6 -> d0_2.d(z0.c_2.r(700, 0, null, 6), 2)
             7 -> d0_2.c(z0.c_2.r(700, 0, null, 6), 2)
             8 -> d0_2.d(z0.c_2.r(700, 0, null, 6), 2)
-            9 -> (p1 as r6.k).f
+            9 -> (p1 as androidx.navigation.NavBackStackEntry).f
             10 -> {
                 // The cast allows null, so a null argument is accepted here. Kinds 15 and 20 to 26
                 // also accept null.

@@ -895,13 +895,13 @@ class DispatchingLambda : () -> Any? {
             }
             23 -> {
                 val onDismiss = target as () -> Any?
-                val navigator = argument as r6.a0_2
+                val navigator = argument as androidx.navigation.NavHostController
                 val showDialog = extra as MutableState<Boolean>
                 // The order is dismiss callback, then hide the dialog, then navigate to the
                 // insurance_info route.
                 onDismiss()
                 showDialog.value = false
-                navigator.c("insurance_info", NavOptionsLambda(17))
+                navigator.navigate("insurance_info", NavOptionsLambda(17))
                 Unit
             }
             24 -> {

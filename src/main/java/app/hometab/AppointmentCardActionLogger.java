@@ -12,7 +12,7 @@ import com.dallanex.android.hometab.HomeTabLoggingException;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.o_2;
 
@@ -109,7 +109,7 @@ public final class AppointmentCardActionLogger extends SuspendLambda implements 
             String value = targetName.getValue();
             // The appointment id is the only additional property. The trigger comes from the
             // constructor, and the component is always the upcoming appointment card.
-            ArrayList list = p_2.i0(new FemAdditionalProperties[]{new AppointmentId(this.$appointmentId)});
+            ArrayList list = CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new AppointmentId(this.$appointmentId)});
             FemGlobalActionLogger.logAction(actionLogger, value, this.$trigger, type, null,
                     FemComponentName.UPCOMING_APPOINTMENT_CARD, null, null, list, null, null, null, null, false, 8040);
         } catch (Exception e) {

@@ -98,7 +98,7 @@ public final class CancellationNbaCtaLoggingCoroutine extends SuspendLambda impl
                     // variant can log its own button name.
                     String primaryCtaTargetName = cancellationNbaVariant.getPrimaryCtaTargetName();
                     FemComponentName femComponentName = FemComponentName.CANCELLED_APPOINTMENT_MODULE;
-                    ArrayList list = dv.p_2.i0(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())});
+                    ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())});
                     FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, primaryCtaTargetName, femTargetTrigger, femTargetType, str, femComponentName, null, null, list, null, null, null, null, false, 8032);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampHomeTabLogger", null, new HomeTabLoggingException("Error logging cancellation NBA primary CTA click", e), null, null, SentryTeamTag.RETENTION, 90);
@@ -116,7 +116,7 @@ public final class CancellationNbaCtaLoggingCoroutine extends SuspendLambda impl
                     // Variants without a secondary CTA log nothing
                     if (secondaryCtaTargetName != null) {
                         FemComponentName femComponentName = FemComponentName.CANCELLED_APPOINTMENT_MODULE;
-                        ArrayList list = dv.p_2.i0(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())});
+                        ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())});
                         FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, secondaryCtaTargetName, femTargetTrigger, femTargetType, str, femComponentName, null, null, list, null, null, null, null, false, 8032);
                     }
                 } catch (Exception e) {

@@ -107,7 +107,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
                     FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
                     FemTargetType femTargetType = FemTargetType.BUTTON;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.CLICK;
-                    FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, FemTargetName.DISMISS.getValue(), femTargetTrigger, femTargetType, null, FemComponentName.CANCELLED_APPOINTMENT_MODULE, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, FemTargetName.DISMISS.getValue(), femTargetTrigger, femTargetType, null, FemComponentName.CANCELLED_APPOINTMENT_MODULE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())}), null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampHomeTabLogger", null, new HomeTabLoggingException("Error logging cancellation NBA dismiss", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -122,7 +122,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.VIEW;
                     // Only the module view also sends a content name property, and it is listed
                     // before the cancellation instance.
-                    FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, FemTargetName.CANCELLED_APPOINTMENT_MODULE.getValue(), femTargetTrigger, femTargetType, null, FemComponentName.CANCELLED_APPOINTMENT_MODULE, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.CANCELLED_APPOINTMENT.getValue()), new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, FemTargetName.CANCELLED_APPOINTMENT_MODULE.getValue(), femTargetTrigger, femTargetType, null, FemComponentName.CANCELLED_APPOINTMENT_MODULE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.CANCELLED_APPOINTMENT.getValue()), new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())}), null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampHomeTabLogger", null, new HomeTabLoggingException("Error logging cancellation NBA module view", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -139,7 +139,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
                     // cancellation instance property. Its trailing number differs from the other
                     // branches, which leave that argument null; keep the two in step if the
                     // arguments change.
-                    FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, FemTargetName.CANCELLATION_REASON_MESSAGE.getValue(), femTargetTrigger, femTargetType, cancellationNbaVariant.getAnalyticsInstanceName(), FemComponentName.CANCELLED_APPOINTMENT_MODULE, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())}), null, null, null, null, false, 8032);
+                    FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, FemTargetName.CANCELLATION_REASON_MESSAGE.getValue(), femTargetTrigger, femTargetType, cancellationNbaVariant.getAnalyticsInstanceName(), FemComponentName.CANCELLED_APPOINTMENT_MODULE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())}), null, null, null, null, false, 8032);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampHomeTabLogger", null, new HomeTabLoggingException("Error logging cancellation NBA reason message view", e), null, null, SentryTeamTag.RETENTION, 90);
                 }
@@ -152,7 +152,7 @@ public final class CancellationNbaLoggingCoroutine extends SuspendLambda impleme
                     FemGlobalActionLogger femGlobalActionLogger = appRevampHomeTabLogger.femGlobalActionLogger;
                     FemTargetType femTargetType = FemTargetType.TEXTFIELD;
                     FemTargetTrigger femTargetTrigger = FemTargetTrigger.TYPE;
-                    FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, FemTargetName.ZIPCODE.getValue(), femTargetTrigger, femTargetType, null, FemComponentName.CANCELLED_APPOINTMENT_MODULE, null, null, dv.p_2.i0(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logActionWithDefaults(femGlobalActionLogger, FemTargetName.ZIPCODE.getValue(), femTargetTrigger, femTargetType, null, FemComponentName.CANCELLED_APPOINTMENT_MODULE, null, null, kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new CancellationInstance(cancellationNbaVariant.getAnalyticsInstanceName())}), null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults("AppRevampHomeTabLogger", null, new HomeTabLoggingException("Error logging cancellation NBA zip code type", e), null, null, SentryTeamTag.RETENTION, 90);
                 }

@@ -250,7 +250,7 @@ class LambdaContent(
             )
 
             // Box layout node
-            val measurePolicy = g1.p_2.d(n2.d_2.e, false)
+            val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.Center, false)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.n()
             val materializedModifier = n2.a_2.c(composerImpl, clickableModifier)

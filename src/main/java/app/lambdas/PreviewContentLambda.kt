@@ -96,7 +96,7 @@ class PreviewContentLambda(
             )
             val fontFamily = first as b4.m_2
             val activity = second as DebugComposeSegmentedControllerActivity
-            val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+            val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val keyHash = composerImpl.P
             val locals: CompositionLocalMap = composerImpl.n()
@@ -266,9 +266,9 @@ class PreviewContentLambda(
                 val bottom = r.r_2.e(composer, R.dimen.spacer_12)
                 // Three values use spacer_12, while the fourth value passed to p uses spacer_10.
                 val padded = androidx.compose.foundation.layout.a_2.p(modifier, start, top, r.r_2.e(composer, R.dimen.spacer_10), bottom)
-                val alignStart = n2.d_2.m
-                val defaultArrangement: g1.b_2 = g1.i_2.a
-                val spacedBy: g1.f_2 = g1.i_2.g(r.r_2.e(composer, R.dimen.spacer_4))
+                val alignStart = androidx.compose.ui.Alignment.Start
+                val defaultArrangement: g1.b_2 = androidx.compose.foundation.layout.Arrangement.Start
+                val spacedBy: g1.f_2 = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((r.r_2.e(composer, R.dimen.spacer_4)).toFloat()))
                 // first must be a non-null String. second may be null, and then only the title is
                 // drawn.
                 val title = first as String
@@ -394,8 +394,8 @@ class PreviewContentLambda(
                 composerImpl.endReplaceGroup()
                 app.coroutine.tasks.c_2.f(composerImpl, Unit, effectBlock)
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                val centerHorizontally = n2.d_2.n
-                val centerArrangement: androidx.dynamicanimation.animation.i_2 = g1.i_2.e
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
+                val centerArrangement: androidx.dynamicanimation.animation.i_2 = androidx.compose.foundation.layout.Arrangement.Center
                 // first must hold a d9.j_2 in its value, which the cast below reads on every
                 // non-skipped pass.
                 val compositionResult = first as h9.l_2
@@ -498,10 +498,10 @@ class PreviewContentLambda(
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                 // The outer column fills the available size with spacer_16 applied through a_2.o.
                 val contentModifier = androidx.compose.foundation.layout.a_2.o(r.r_2.e(composer, R.dimen.spacer_16), 0.0f, 2, fillMaxSize)
-                val centerHorizontally = n2.d_2.n
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val onRetry = first as Function0<*>
                 val onBack = second as Function0<*>
-                val columnPolicy = g1.u_2.a(g1.i_2.c, centerHorizontally, composer, 48)
+                val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerHorizontally, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val columnKeyHash = composerImpl.P
                 val columnLocals: CompositionLocalMap = composerImpl.n()
@@ -526,8 +526,8 @@ class PreviewContentLambda(
                 // The top row fills the width and holds only the back button. Its node is closed
                 // by the q(true) right after BackButton.
                 val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-                val centerVertically: n2.j_2 = n2.d_2.j
-                val rowPolicy: a1_2 = z0_2.a(g1.i_2.a, centerVertically, composer, 48)
+                val centerVertically: n2.j_2 = androidx.compose.ui.Alignment.Top
+                val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 val rowKeyHash = composerImpl.P
                 val rowLocals: CompositionLocalMap = composerImpl.n()
                 val rowMaterialized = n2.a_2.c(composer, rowModifier)
@@ -590,7 +590,7 @@ class PreviewContentLambda(
                 val onRetryClick = retryClick as Function0<*>
                 composerImpl.endReplaceGroup()
                 val retryClickable = androidx.compose.foundation.a_2.e(retryBordered, false, null, null, onRetryClick, 7)
-                val center: n2.k = n2.d_2.e
+                val center: n2.k = androidx.compose.ui.Alignment.Center
                 val retryBoxPolicy: k3.k0_2 = g1.p_2.d(center, false)
                 val retryKeyHash = composerImpl.P
                 val retryLocals: CompositionLocalMap = composerImpl.n()
@@ -699,7 +699,7 @@ class PreviewContentLambda(
                         1.0f), 16f)
                 val fontFamily = first as b4.m_2
                 val activity = second as DebugComposeFlagActivity
-                val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+                val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 val keyHash = composerImpl.P
                 val locals: CompositionLocalMap = composerImpl.n()
@@ -864,7 +864,7 @@ class PreviewContentLambda(
                         return Unit
                     }
                 }
-                (first as t6.m_2).h.invoke(second as r6.k, composer, 0)
+                (first as t6.m_2).h.invoke(second as androidx.navigation.NavBackStackEntry, composer, 0)
                 return Unit
             }
             10 -> {
@@ -884,7 +884,7 @@ class PreviewContentLambda(
                 val changed = (changedArg as Number).toInt()
                 // entry is cast before the skip check. destination is read only after it, so a
                 // skipped pass never reads entry.b.
-                val entry = first as r6.k
+                val entry = first as androidx.navigation.NavBackStackEntry
                 if ((changed and 3) == 2) {
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     if (composerImpl.skipping) {

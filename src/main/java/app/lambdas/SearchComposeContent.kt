@@ -171,7 +171,7 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 val coroutineScope = extra as kotlinx.coroutines.CoroutineScope
                 val sheetState = handler as g4
                 val onAction = action as Function0<*>
-                val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+                val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // Column node
                 val columnKeyHash = composerImpl.P
@@ -201,8 +201,8 @@ class SearchComposeContent : Function3<Any?, Any?, Any?, Any> {
                 com.google.android.gms.gcm.a_2.u(R.dimen.spacer_12, composer, modifier, composer)
                 val paddedRow = androidx.compose.foundation.layout.a_2.q(androidx.compose.foundation.layout.d_2.b(modifier,
                         1.0f), r.r_2.e(composer, R.dimen.spacer_24), 0.0f, r.r_2.e(composer, R.dimen.spacer_12), 0.0f, 10)
-                val centerVertically = n2.d_2.k
-                val rowPolicy = z0_2.a(g1.i_2.a, centerVertically, composer, 48)
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                 // Row node
                 val rowKeyHash = composerImpl.P
                 val rowLocals = composerImpl.n()

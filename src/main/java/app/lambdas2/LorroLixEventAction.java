@@ -11,7 +11,7 @@ import com.dallanex.android.lorrolix.analytics.LorroLixFemLogger;
 
 import kotlin.Unit;
 
-import dv.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,7 +41,7 @@ public final class LorroLixEventAction implements Function0 {
                 // the outcome. Calls that pass a properties list end with 8040, and the others
                 // with 8168. A copied case must keep the final argument that matches its argument
                 // pattern.
-                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.REFRESHING_TOAST.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, FemComponentName.RECOVERY_TOAST, null, null, ArrayUtils.asArrayList(new FemAdditionalProperties[]{new ToastType("refreshing")}), null, null, null, null, false, 8040);
+                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.REFRESHING_TOAST.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, FemComponentName.RECOVERY_TOAST, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ToastType("refreshing")}), null, null, null, null, false, 8040);
                 return Unit.INSTANCE;
             case 1:
                 FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.URGENT_CARE_BENEFIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.EXPLORE_BENEFITS_LIST, null, null, null, null, null, null, null, false, 8168);
@@ -96,13 +96,13 @@ public final class LorroLixEventAction implements Function0 {
                 FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.DEDUCTIBLE_INFO_MODAL.getValue(), FemTargetTrigger.CLICK, FemTargetType.BACKDROP, null, FemComponentName.DEDUCTIBLE_INFO_MODAL, null, null, null, null, null, null, null, false, 8168);
                 return Unit.INSTANCE;
             case 17:
-                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.UNSUPPORTED_CARRIER_TOAST.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, FemComponentName.RECOVERY_TOAST, null, null, ArrayUtils.asArrayList(new FemAdditionalProperties[]{new ToastType("unsupported_carrier")}), null, null, null, null, false, 8040);
+                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.UNSUPPORTED_CARRIER_TOAST.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, FemComponentName.RECOVERY_TOAST, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ToastType("unsupported_carrier")}), null, null, null, null, false, 8040);
                 return Unit.INSTANCE;
             case 18:
-                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.SUCCESS_TOAST.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, FemComponentName.RECOVERY_TOAST, null, null, ArrayUtils.asArrayList(new FemAdditionalProperties[]{new ToastType("success")}), null, null, null, null, false, 8040);
+                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.SUCCESS_TOAST.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, FemComponentName.RECOVERY_TOAST, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ToastType("success")}), null, null, null, null, false, 8040);
                 return Unit.INSTANCE;
             case 19:
-                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.FAILURE_TOAST.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, FemComponentName.RECOVERY_TOAST, null, null, ArrayUtils.asArrayList(new FemAdditionalProperties[]{new ToastType("failed")}), null, null, null, null, false, 8040);
+                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.FAILURE_TOAST.getValue(), FemTargetTrigger.VIEW, FemTargetType.TOAST, null, FemComponentName.RECOVERY_TOAST, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ToastType("failed")}), null, null, null, null, false, 8040);
                 return Unit.INSTANCE;
             case 20:
                 FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.BACK_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.ICON, null, FemComponentName.HEADER_NAVIGATION, null, null, null, null, null, null, null, false, 8168);

@@ -13,7 +13,7 @@ import com.dallanex.android.lorrolix.compose.IntroSheetLocation;
 
 import kotlin.Unit;
 
-import dv.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -41,13 +41,13 @@ public final class LorroLixIntroSheetAction implements Function0 {
             case 0:
                 // Every case maps the location through toAnalyticsName before wrapping it, so all
                 // three events report the location in the same form.
-                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.EXPLORE_YOUR_BENEFITS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INTRO_SHEET, null, null, ArrayUtils.asArrayList(new FemAdditionalProperties[]{new LorroLixIntroLocation(LorroLixFemLoggerKt.toAnalyticsName(this.location))}), null, null, null, null, false, 8040);
+                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.EXPLORE_YOUR_BENEFITS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INTRO_SHEET, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new LorroLixIntroLocation(LorroLixFemLoggerKt.toAnalyticsName(this.location))}), null, null, null, null, false, 8040);
                 return Unit.INSTANCE;
             case 1:
-                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.DISMISS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INTRO_SHEET, null, null, ArrayUtils.asArrayList(new FemAdditionalProperties[]{new LorroLixIntroLocation(LorroLixFemLoggerKt.toAnalyticsName(this.location))}), null, null, null, null, false, 8040);
+                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.DISMISS.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.INTRO_SHEET, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new LorroLixIntroLocation(LorroLixFemLoggerKt.toAnalyticsName(this.location))}), null, null, null, null, false, 8040);
                 return Unit.INSTANCE;
             default:
-                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.INSURANCE_HOME_INTRO_SHEET.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.INTRO_SHEET, null, null, ArrayUtils.asArrayList(new FemAdditionalProperties[]{new LorroLixIntroLocation(LorroLixFemLoggerKt.toAnalyticsName(this.location))}), null, null, null, null, false, 8040);
+                FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.INSURANCE_HOME_INTRO_SHEET.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODAL, null, FemComponentName.INTRO_SHEET, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new LorroLixIntroLocation(LorroLixFemLoggerKt.toAnalyticsName(this.location))}), null, null, null, null, false, 8040);
                 return Unit.INSTANCE;
         }
     }

@@ -15,7 +15,7 @@ import com.dallanex.android.lorrolix.analytics.LorroLixFemLogger;
 
 import kotlin.Unit;
 
-import dv.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public final class LorroLixPlanDetailsAction implements Function0 {
     public final Object invoke() {
         // Builds five properties in a fixed order: network status, insurance type, then the three
         // met or zero flags. The two strings are wrapped as given.
-        ArrayList asArrayList = ArrayUtils.asArrayList(new FemAdditionalProperties[]{new LorroLixNetworkStatus(this.networkStatus), new LorroLixInsuranceType(this.insuranceType), new LorroLixIsDeductibleMet(this.isDeductibleMet), new LorroLixIsOutOfPocketMaxMet(this.isOutOfPocketMaxMet), new LorroLixIsZeroDeductiblePlan(this.isZeroDeductiblePlan)});
+        ArrayList asArrayList = CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new LorroLixNetworkStatus(this.networkStatus), new LorroLixInsuranceType(this.insuranceType), new LorroLixIsDeductibleMet(this.isDeductibleMet), new LorroLixIsOutOfPocketMaxMet(this.isOutOfPocketMaxMet), new LorroLixIsZeroDeductiblePlan(this.isZeroDeductiblePlan)});
         // Only a view is logged here. No click variant exists, and each invoke logs exactly one
         // event.
         FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalLogger, FemTargetName.PLAN_DETAILS.getValue(), FemTargetTrigger.VIEW, FemTargetType.MODULE, null, FemComponentName.PLAN_PROGRESS, null, null, asArrayList, null, null, null, null, false, 8040);

@@ -16,7 +16,7 @@ import com.dallanex.android.search.maps.MarkerWrapper
 import com.dallanex.android.search.maps.presenter.SearchResultsMapPresenter
 import kotlin.collections.MapsKt
 import g1.i1_2
-import r6.k
+import androidx.navigation.NavBackStackEntry
 import ui.compose2.l_2
 
 /**
@@ -29,9 +29,9 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
     constructor(receiver: SearchResultsMapPresenter, search_results: List<*>, animate: Boolean) : this(search_results, 4, receiver, animate)
 
     /**
-     * Fixes caseId 2, with the tag list as items and the k receiver as target.
+     * Fixes caseId 2, with the tag list as items and the NavBackStackEntry receiver as target.
      */
-    constructor(search_results: List<*>, receiver: k, animate: Boolean) : this(search_results, 2, receiver, animate)
+    constructor(search_results: List<*>, receiver: NavBackStackEntry, animate: Boolean) : this(search_results, 2, receiver, animate)
 
     constructor(items: List<*>, animate: Boolean, target: Function<*>, caseId: Int) : this(items, caseId, target, animate)
 
@@ -62,7 +62,7 @@ class SearchMapLambda(private val items: Any?, private val caseId: Int, private 
                 return (target as ProfessionalRepository).saveAllInto(dotsList, animate, p0 as Map<*, *>)
             }
             2 -> {
-                val receiver = target as k
+                val receiver = target as NavBackStackEntry
                 val tags = items as List<*>
                 val observer = l_2(tags, receiver, animate)
                 receiver.h.j.a(observer)

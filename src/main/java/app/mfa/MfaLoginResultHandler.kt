@@ -34,7 +34,7 @@ class MfaLoginResultHandler(
                 DatadogLogger.DefaultImpls.logIncrement(
                     vm.logger,
                     DatadogEventName.LOGIN_FAILED,
-                    dv.p_2.g0(arrayOf("type:email", "step:mfa_verify", "mfa:true")),
+                    kotlin.collections.CollectionsKt.listOf(arrayOf("type:email", "step:mfa_verify", "mfa:true")),
                     2
                 )
                 val mfaErrorHandler: MfaErrorHandler = vm.mfaErrorHandler

@@ -108,7 +108,7 @@ public final class PreviewComposables implements Function2 {
                 // The years 2001 through 2007 give seven entries. "2001", the first of them, is
                 // passed below as the initial selection.
                 String[] elements = {"2001", "2002", "2003", "2004", "2005", "2006", "2007"};
-                List list = dv.p_2.g0(elements);
+                List list = kotlin.collections.CollectionsKt.listOf(elements);
                 Composer composerImpl4 = (Composer) ((Composer) obj);
                 composerImpl4.startReplaceGroup(1043255168);
                 Object rememberedValue8 = composerImpl4.rememberedValue();

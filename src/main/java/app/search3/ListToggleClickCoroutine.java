@@ -13,7 +13,7 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.results_v3.models.PaneState;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.o_2;
 
@@ -64,7 +64,7 @@ public final class ListToggleClickCoroutine extends kotlin.coroutines.jvm.intern
         try {
             // This is declared as an ArrayList so the optional care journey id can be appended
             // after the request id, keeping that order.
-            ArrayList arrayListOf = p_2.i0(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)});
+            ArrayList arrayListOf = CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)});
             String str = this.$careJourneyId;
             if (str != null) {
                 arrayListOf.add(new CareJourneyId(str));

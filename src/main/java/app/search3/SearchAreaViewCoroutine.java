@@ -11,7 +11,7 @@ import com.dallanex.android.fem.action.SearchRequestId;
 import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.o_2;
 
@@ -48,7 +48,7 @@ public final class SearchAreaViewCoroutine extends kotlin.coroutines.jvm.interna
         try {
             // The target and properties match the click event; only the trigger differs, so the
             // two are told apart by trigger alone.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.SEARCH_THIS_AREA.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, null, p_2.i0(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)}), null, false, 1400);
+            IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femLogger, FemTargetName.SEARCH_THIS_AREA.getValue(), FemTargetTrigger.VIEW, FemTargetType.BUTTON, null, null, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new SearchRequestId(this.$requestId)}), null, false, 1400);
         } catch (Exception e10) {
             // Logging failures of type Exception are reported with the SEARCH team tag and
             // swallowed.

@@ -9,7 +9,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public final class TriageEnteredLogger extends SuspendLambda implements Function
         // A failed log, including one from a null $action, is only reported, so no entry event is
         // logged.
         try {
-            ArrayList list = p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Triage_Entered});
+            ArrayList list = CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Entered});
             // $action has no null check. This is the only logger here with the VIEW trigger rather
             // than CLICK, and it passes null in both the fourth and fifth slots.
             IFemActionLogger.DefaultImpls.logEvent$default(this.this$0.femActionLogger, this.$action.getValue(), FemTargetTrigger.VIEW, FemTargetType.FULL_PAGE_TAKEOVER, null, null, null, list, this.$eventList, null, false, 1848);

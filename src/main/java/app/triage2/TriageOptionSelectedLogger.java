@@ -11,7 +11,7 @@ import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ public final class TriageOptionSelectedLogger extends SuspendLambda implements F
             // $action has no null check, unlike the step and skip-link loggers. A null action
             // throws before logAction runs, so nothing is logged. A null getValue() result is
             // passed on as the target name.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, this.$action.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femComponent, this.$label, p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Triage_Option_Selected}), this.$femEventList, null, this.$femPageName, this.$detail, false, 4872);
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, this.$action.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femComponent, this.$label, CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Option_Selected}), this.$femEventList, null, this.$femPageName, this.$detail, false, 4872);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

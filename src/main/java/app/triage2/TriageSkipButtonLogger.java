@@ -10,7 +10,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -62,7 +62,7 @@ public final class TriageSkipButtonLogger extends SuspendLambda implements Funct
             // logEvent$default takes its arguments in a different order from logAction$default:
             // null comes fourth and the component fifth. The Triage_Skipped event is shared with
             // TriageSkipLinkLogger, and here the BUTTON target type marks the button skip.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, FemTargetName.TREATMENT_TYPE_SKIP_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, this.$femComponentName, null, p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Triage_Skipped}), this.$eventList, null, false, 1832);
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, FemTargetName.TREATMENT_TYPE_SKIP_BUTTON.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, this.$femComponentName, null, CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Skipped}), this.$eventList, null, false, 1832);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

@@ -10,7 +10,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -74,7 +74,7 @@ public final class TriageSkipLinkLogger extends SuspendLambda implements Functio
             // When the action is null, the target name is the same as TriageSkipButtonLogger's.
             // Only the HYPERLINK target type separates link skips from button skips. The component
             // goes in the fifth slot of logEvent$default.
-            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, FemTargetType.HYPERLINK, null, this.$femComponentName, null, p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Triage_Skipped}), this.$eventList, null, false, 1832);
+            IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, FemTargetType.HYPERLINK, null, this.$femComponentName, null, CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Skipped}), this.$eventList, null, false, 1832);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

@@ -11,7 +11,7 @@ import com.dallanex.android.fem.page.FemPageName;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
@@ -69,7 +69,7 @@ public final class TriageSubmitLogger extends SuspendLambda implements Function2
         try {
             // Unlike the back click, this also passes the detailed event, page name and response
             // code. A null response code is forwarded as is.
-            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, FemTargetName.FINAL_SUBMIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femSurface, null, p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Triage_Completed}), this.$eventList, null, this.$femPageName, this.$apiResponseCode, false, 4904);
+            IFemActionLogger.DefaultImpls.logAction$default(this.this$0.femActionLogger, FemTargetName.FINAL_SUBMIT.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, this.$femSurface, null, CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Completed}), this.$eventList, null, this.$femPageName, this.$apiResponseCode, false, 4904);
         } catch (Exception e) {
             ZLog.e("TriageLogger", null, new FemPostBookingLoggerException("Error logging Triage View", e), null, null, 26);
         }

@@ -13,7 +13,7 @@ import com.dallanex.android.search.triage.loggers.TriageFemLogger;
 
 import kotlin.Unit;
 
-import dv.ArrayUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.util.AppUtils;
 
@@ -78,7 +78,7 @@ public final class TriageViewLogTask extends SuspendLambda implements Function2 
             String targetValue = this.targetName.getValue();
             // The detailed events always hold exactly Triage_Step_Started. The caller's extra
             // events travel in a separate argument.
-            ArrayList detailedEvents = ArrayUtils.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Step_Started});
+            ArrayList detailedEvents = CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Triage_Step_Started});
             // The last argument marks which parameters take their default values.
             IFemActionLogger.DefaultImpls.logAction$default(femActionLogger, targetValue, targetTrigger, targetType, this.componentName, null, detailedEvents, this.extraEvents, null, this.pageName, this.sourceTag, false, 4904);
         }

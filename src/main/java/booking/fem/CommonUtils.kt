@@ -24,7 +24,7 @@ import kotlin.jvm.internal.b0_2
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
 import app.util2.a0_2
-import r6.k
+import androidx.navigation.NavBackStackEntry
 import xv.h0_2
 import y0.h_2
 
@@ -277,7 +277,7 @@ object CommonUtils {
     }
 
     @JvmStatic
-    fun checkParams(func: Number, paramTarget: h_2, paramString: String, paramView: k, paramBundle: String) {
+    fun checkParams(func: Number, paramTarget: h_2, paramString: String, paramView: NavBackStackEntry, paramBundle: String) {
         func.toInt()
     }
 

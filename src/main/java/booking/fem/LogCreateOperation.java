@@ -53,7 +53,7 @@ public final class LogCreateOperation extends kotlin.coroutines.jvm.internal.Sus
         tags[2] = com.google.android.gms.gcm.a_2.n("logged_in:", logger.oAuth2Manager.isLoggedIn());
         // The three fixed tags always come first, and any state-derived tags are appended after
         // them.
-        Collection listAsList = (Collection) dv.p_2.g0(tags);
+        Collection listAsList = (Collection) kotlin.collections.CollectionsKt.listOf(tags);
         BookingState bookingState = this.$bookingState;
         // A null booking state, or a null tag list from it, takes the fallback branch instead of
         // failing. The second argument is true when the appointment repository holds no

@@ -45,7 +45,7 @@ public final class LogGetOperation extends kotlin.coroutines.jvm.internal.Suspen
         tags[1] = com.google.android.gms.gcm.a_2.n("success:", this.$success);
         // Login state is read when the body runs, not when the instance is created.
         tags[2] = com.google.android.gms.gcm.a_2.n("logged_in:", logger.oAuth2Manager.isLoggedIn());
-        DatadogLogger.DefaultImpls.logIncrement$default(datadogLogger, datadogEventName, dv.p_2.g0(tags), 2);
+        DatadogLogger.DefaultImpls.logIncrement$default(datadogLogger, datadogEventName, kotlin.collections.CollectionsKt.listOf(tags), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

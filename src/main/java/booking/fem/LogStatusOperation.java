@@ -37,7 +37,7 @@ public final class LogStatusOperation extends kotlin.coroutines.jvm.internal.Sus
         // Unlike create and get, this sends no logged_in tag. All operations share one event name,
         // so the type tag is the only thing that separates status counts from the others.
         DatadogLogger.DefaultImpls.logIncrement$default(this.this$0.datadogLogger, DatadogEventName.GQL_BOOKING_OPERATION_ANDROID,
-                dv.p_2.g0(new String[]{"type:status", com.google.android.gms.gcm.a_2.n("success:", this.$success)}), 2);
+                kotlin.collections.CollectionsKt.listOf(new String[]{"type:status", com.google.android.gms.gcm.a_2.n("success:", this.$success)}), 2);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class LogUpdateOperation extends kotlin.coroutines.jvm.internal.Sus
         DatadogLogger datadogLogger = logger.datadogLogger;
         DatadogEventName datadogEventName = DatadogEventName.GQL_BOOKING_OPERATION_ANDROID;
         // The two fixed tags always come first, and state-derived tags are appended after them.
-        Collection listAsList = (Collection) dv.p_2.g0(new String[]{"type:update",
+        Collection listAsList = (Collection) kotlin.collections.CollectionsKt.listOf(new String[]{"type:update",
                 com.google.android.gms.gcm.a_2.n("success:", this.$success)});
         BookingState bookingState = this.$bookingState;
         // A null booking state, or a null tag list from it, takes the fallback branch rather than

@@ -10,7 +10,7 @@ public final class ComposeEventLambda implements kotlin.jvm.functions.Function3 
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object changed) {
-        r6.k navBackStackEntry = (r6.k) arg1;
+        androidx.navigation.NavBackStackEntry navBackStackEntry = (androidx.navigation.NavBackStackEntry) arg1;
         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) arg2;
         ((Number) changed).intValue();
         return Unit.INSTANCE;

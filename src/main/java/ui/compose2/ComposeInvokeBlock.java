@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import r1.c_2;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 import java.util.Map;
 
@@ -20,7 +20,7 @@ import java.util.Map;
  */
 public final class ComposeInvokeBlock implements Function2 {
 
-    public final a0_2 movableContent;
+    public final NavHostController movableContent;
 
     public final Object value;
 
@@ -43,7 +43,7 @@ public final class ComposeInvokeBlock implements Function2 {
     public final int changedBits;
 
     public ComposeInvokeBlock(
-            a0_2 $navController,
+            NavHostController $navController,
             Object parentComposition,
             Modifier $decor,
             n2.f_2 applier,

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import r1.c_2;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 import r6.x_2;
 
 /**
@@ -21,7 +21,7 @@ public final class ComposeSwitchBlock implements Function2 {
 
     public final int kind;
 
-    public final a0_2 movableContent;
+    public final NavHostController movableContent;
 
     public final x_2 node;
 
@@ -42,7 +42,7 @@ public final class ComposeSwitchBlock implements Function2 {
     public final int changedBits;
 
     public ComposeSwitchBlock(
-            a0_2 $navController,
+            NavHostController $navController,
             x_2 parentComposition,
             Modifier $decor,
             n2.f_2 applier,

@@ -11,13 +11,13 @@ import java.util.List;
  */
 public final class LifecycleObserverStub implements LifecycleEventObserver {
 
-    public final r6.k key;
+    public final androidx.navigation.NavBackStackEntry key;
 
     public final boolean enabled;
 
     public final List registry;
 
-    public LifecycleObserverStub(List stack, r6.k key, boolean tracked) {
+    public LifecycleObserverStub(List stack, androidx.navigation.NavBackStackEntry key, boolean tracked) {
         this.enabled = tracked;
         this.registry = stack;
         this.key = key;
@@ -27,7 +27,7 @@ public final class LifecycleObserverStub implements LifecycleEventObserver {
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         boolean tracked = this.enabled;
         List stack = this.registry;
-        r6.k key = this.key;
+        androidx.navigation.NavBackStackEntry key = this.key;
 
         // When enabled, any event adds key if absent; ON_STOP still removes it afterwards.
         if (tracked && !stack.contains(key)) {

@@ -64,7 +64,7 @@ class ActionRouter(val target: Any, val kind: Int) : kotlin.jvm.functions.Functi
         15 -> (target as kotlin.jvm.functions.Function0<kotlin.Unit>)()
         16 -> {
             // The SavedStateHandle is only available between CREATED and DESTROYED.
-            val entryState = (target as r6.k).h
+            val entryState = (target as androidx.navigation.NavBackStackEntry).h
             if (!entryState.i) {
                 throw IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).")
             }

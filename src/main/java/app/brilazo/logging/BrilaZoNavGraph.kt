@@ -14,7 +14,7 @@ import com.dallanex.android.rebooking.brilazo.BrilaZoWithResultsComposable
  * and ERROR. Navigating to any other route string finds no destination.
  */
 class BrilaZoNavGraph(
-    private val navController: r6.a0_2,
+    private val navController: androidx.navigation.NavHostController,
     private val uiModel: BrilaZoViewModel.BrilaZoUiModel,
     private val flowId: String,
     private val onProviderSelected: () -> Unit,

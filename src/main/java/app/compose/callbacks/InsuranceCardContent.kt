@@ -50,7 +50,7 @@ class InsuranceCardContent(
             val boxModifier = androidx.compose.foundation.layout.a_2.m(fillWidth, cardPadding)
 
             // Outer box
-            val boxPolicy = g1.p_2.d(n2.d_2.a, false)
+            val boxPolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
             val composerImpl = composer as androidx.compose.runtime.Composer
             val boxHash = composerImpl.P
             val boxLocals = composerImpl.n()
@@ -83,7 +83,7 @@ class InsuranceCardContent(
 
             // Card column
             val columnModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            val columnPolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+            val columnPolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
             val columnHash = composerImpl.P
             val columnLocals = composerImpl.n()
             val columnMaterialized = n2.a_2.c(composer, columnModifier)
@@ -102,8 +102,8 @@ class InsuranceCardContent(
 
             // Header row: carrier logo and optional action
             val headerModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1.0f)
-            val headerArrangement = g1.i_2.b
-            val centeredAlignment = n2.d_2.k
+            val headerArrangement = androidx.compose.foundation.layout.Arrangement.End
+            val centeredAlignment = androidx.compose.ui.Alignment.CenterVertically
             val headerPolicy = z0_2.a(headerArrangement, centeredAlignment, composer, 54)
             val headerHash = composerImpl.P
             val headerLocals = composerImpl.n()
@@ -190,8 +190,8 @@ class InsuranceCardContent(
             g1.c_2.b(composer, androidx.compose.foundation.layout.d_2.c(modifier, smallSpacing))
 
             // Date of birth row
-            val rowArrangement = g1.i_2.a
-            val rowAlignment = n2.d_2.j
+            val rowArrangement = androidx.compose.foundation.layout.Arrangement.Start
+            val rowAlignment = androidx.compose.ui.Alignment.Top
             val dobPolicy = z0_2.a(rowArrangement, rowAlignment, composer, 0)
             val dobHash = composerImpl.P
             val dobLocals = composerImpl.n()

@@ -48,8 +48,8 @@ import kotlin.jvm.functions.Function2;
 
 import app.util2.r_2;
 
-import r6.a0_2;
-import r6.k;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import x3.o0_2;
 
@@ -68,7 +68,7 @@ public final class ComposeContentRenderer implements Function2 {
     /**
      * Always kind 16, which launches a coroutine instead of rendering.
      */
-    public ComposeContentRenderer(CoroutineScope first, v0_2 second, k third) {
+    public ComposeContentRenderer(CoroutineScope first, v0_2 second, NavBackStackEntry third) {
         this.kind = 16;
         this.first = first;
         this.second = second;
@@ -124,7 +124,7 @@ public final class ComposeContentRenderer implements Function2 {
             case 1:
                 ((Integer) p2).intValue();
                 EditAllergiesViewModel editAllergiesViewModel = (EditAllergiesViewModel) this.first;
-                EditAllergiesPageKt.EditAllergiesPage(editAllergiesViewModel, (List) this.second, (a0_2) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
+                EditAllergiesPageKt.EditAllergiesPage(editAllergiesViewModel, (List) this.second, (NavHostController) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(1));
                 return unit;
             case 2:
                 ((Integer) p2).intValue();
@@ -186,7 +186,7 @@ public final class ComposeContentRenderer implements Function2 {
                 return unit;
             case 15:
                 ((Integer) p2).intValue();
-                r_2.a((k) this.first, (k2.d_2) this.second, (ComposableLambdaImpl) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(385));
+                r_2.a((NavBackStackEntry) this.first, (k2.d_2) this.second, (ComposableLambdaImpl) this.third, (Composer) p1, app.coroutine.tasks.c_2.C(385));
                 return unit;
             case 16:
                 // Kind 16 expects two Floats. Only the first is used; the second is unboxed and
@@ -196,7 +196,7 @@ public final class ComposeContentRenderer implements Function2 {
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 // Each call starts a separate coroutine in the captured scope with that call's
                 // float. Nothing here merges or cancels earlier ones.
-                c0_2.z(coroutineScope, null, null, new t6.r_2(floatValue, (v0_2) this.second, (k) this.third, null), 3);
+                c0_2.z(coroutineScope, null, null, new t6.r_2(floatValue, (v0_2) this.second, (NavBackStackEntry) this.third, null), 3);
                 return unit;
             case 17:
                 ((Integer) p2).intValue();

@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Only two objects are captured, title and message. Their types depend on kind and are checked
@@ -110,7 +110,7 @@ public final class ComposeSheetRenderer implements Function2 {
                 TelneNiaTimestoneKt.TelneNiaTimestoneMore(timestoneMoreUiModel, modifier, composer, c_2.C(this.changed | 1));
                 return unit;
             case 6:
-                a0_2 navController = (a0_2) titleValue;
+                NavHostController navController = (NavHostController) titleValue;
                 BookAnAppointmentModel bookAnAppointmentModel = (BookAnAppointmentModel) messageValue;
                 ((Number) p2).intValue();
                 // BookAnAppointment takes the flags first and the nav controller last, the reverse

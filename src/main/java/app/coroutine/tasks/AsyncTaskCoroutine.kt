@@ -305,14 +305,14 @@ class AsyncTaskCoroutine(private val resumeCase: Int, private val capture1: Any?
     val navigator = capture4 as t6.i_2
     val backStack = capture1 as MutableState
     val events = receiver as Flow<Any?>
-    val entry: r6.k?
+    val entry: androidx.navigation.NavBackStackEntry?
     if ((backStack.value as List<*>).size > 1) {
       progress.j(0.0F)
-      entry = (backStack.value as List<*>).lastOrNull() as r6.k?
+      entry = (backStack.value as List<*>).lastOrNull() as androidx.navigation.NavBackStackEntry?
       navigator.b().g(entry!!)
       // This is the entry just below the top. For a stack of [A, B, C], entry is C and previous is
       // B.
-      val previous = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as r6.k
+      val previous = (backStack.value as List<*>)[(backStack.value as List<*>).size - 2] as androidx.navigation.NavBackStackEntry
       navigator.b().g(previous)
     } else {
       entry = null

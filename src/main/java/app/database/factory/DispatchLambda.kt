@@ -213,9 +213,9 @@ class DispatchLambda : (Any?) -> Any? {
                 return `ContactPageScreenKt$ContactPageScreen$lambda$5$lambda$4$$inlined$onDispose$1`(owner, e)
             }
             8 -> {
-                val callback = captured as r6.a0_2
+                val callback = captured as androidx.navigation.NavHostController
                 val owner = extra as LifecycleOwner
-                callback.k(owner)
+                callback.setLifecycleOwner(owner)
                 return t6.t_2()
             }
             9 -> {

@@ -171,9 +171,9 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             ),
             16f
         )
-        // The 24f passed to g1.i_2.g here and in both showcases differs from g1.i_2.c, which the
+        // The 24f passed to androidx.compose.foundation.layout.Arrangement.SpaceBetween here and in both showcases differs from androidx.compose.foundation.layout.Arrangement.Top, which the
         // insurance and doctor map screens use.
-        val measurePolicy = g1.u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
+        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
         // Column node: create or reuse, then apply measure policy, locals, key hash and modifier
         val compositeKeyHash = composerImpl.P
@@ -260,7 +260,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             androidx.compose.foundation.layout.d_2.b(androidx.compose.ui.Modifier, 1.0f),
             16f
         )
-        val measurePolicy = g1.u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
+        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
@@ -478,7 +478,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
         val fullWidth = androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f)
         val padding = 16f
         val modifier = androidx.compose.foundation.layout.a_2.m(fullWidth, padding)
-        val measurePolicy = g1.u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
+        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
@@ -934,7 +934,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
             androidx.compose.foundation.layout.d_2.b(modifierCompanion, 1.0f),
             16f
         )
-        val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
@@ -1083,7 +1083,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
     private fun doctorMapCardContent(composer: androidx.compose.runtime.Composer) {
         val padding = 16f
         val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, padding)
-        val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()
@@ -1161,7 +1161,7 @@ class DebugScreenContent(private val index: Int) : kotlin.jvm.functions.Function
 
     private fun doctorMapCardStatusScreen(composer: androidx.compose.runtime.Composer) {
         val modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, 16f)
-        val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composer, 0)
+        val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
         val composerImpl = composer as androidx.compose.runtime.Composer
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.n()

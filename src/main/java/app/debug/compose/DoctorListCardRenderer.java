@@ -61,7 +61,7 @@ public final class DoctorListCardRenderer implements kotlin.jvm.functions.Functi
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                r6.a0_2 navController = (r6.a0_2) this.first;
+                androidx.navigation.NavHostController navController = (androidx.navigation.NavHostController) this.first;
                 String route = (String) this.second;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 n2.f_2 alignment = (n2.f_2) this.fourth;
@@ -81,7 +81,7 @@ public final class DoctorListCardRenderer implements kotlin.jvm.functions.Functi
         }
     }
 
-    public DoctorListCardRenderer(r6.a0_2 navController, String route, androidx.compose.ui.Modifier modifier, n2.f_2 alignment, kotlin.jvm.functions.Function1 firstFunction, kotlin.jvm.functions.Function1 secondFunction, kotlin.jvm.functions.Function1 thirdFunction, kotlin.jvm.functions.Function1 fourthFunction, kotlin.jvm.functions.Function1 fifthFunction, int changedFlags) {
+    public DoctorListCardRenderer(androidx.navigation.NavHostController navController, String route, androidx.compose.ui.Modifier modifier, n2.f_2 alignment, kotlin.jvm.functions.Function1 firstFunction, kotlin.jvm.functions.Function1 secondFunction, kotlin.jvm.functions.Function1 thirdFunction, kotlin.jvm.functions.Function1 fourthFunction, kotlin.jvm.functions.Function1 fifthFunction, int changedFlags) {
         this.kind = 1;
         this.first = navController;
         this.second = route;

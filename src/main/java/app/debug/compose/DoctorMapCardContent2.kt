@@ -53,7 +53,7 @@ class DoctorMapCardContent2(
             // sections.
             val spacing = this.spacing
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(scrollModifier, spacing)
-            val measurePolicy = g1.u_2.a(g1.i_2.c, n2.d_2.m, composerScope, 0)
+            val measurePolicy = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerScope, 0)
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.P
             val localMap = impl.n()

@@ -106,10 +106,10 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             }
             val spacing = 16f
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, spacing)
-            val arrangement = g1.i_2.g(spacing)
+            val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((spacing).toFloat()))
             val options = optionsOrCaption as List<*>
             val labels = labelsOrDisabled as List<String>
-            val measurePolicy = g1.u_2.a(arrangement, n2.d_2.m, composerScope, 6)
+            val measurePolicy = g1.u_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.P
             val localMap = impl.n()
@@ -214,10 +214,10 @@ class StateTransitionDemoContent : Function3<Any?, Any?, Any?, Unit> {
             }
             val paddedModifier = androidx.compose.foundation.layout.a_2.m(modifierCompanion, 16f)
             // Children are spaced 12 apart, while the column padding stays at 16.
-            val arrangement = g1.i_2.g(12f)
+            val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((12f).toFloat()))
             val captionToggle = optionsOrCaption as MutableState<*>
             val disabledToggle = labelsOrDisabled as MutableState<*>
-            val measurePolicy = g1.u_2.a(arrangement, n2.d_2.m, composerScope, 6)
+            val measurePolicy = g1.u_2.a(arrangement, androidx.compose.ui.Alignment.Start, composerScope, 6)
             val impl = composerScope as androidx.compose.runtime.Composer
             val keyHash = impl.P
             val localMap = impl.n()

@@ -17,11 +17,11 @@ public final class InsurancePickerRoute implements kotlin.jvm.functions.Function
     public final kotlin.jvm.functions.Function0 onSearchBackClick;
     public final qv.t_2 onLocationSelected;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final r6.a0_2 navController;
+    public final androidx.navigation.NavHostController navController;
     public final kotlin.jvm.functions.Function0 onRetry;
     public final qv.s_2 onNavigate;
 
-    public InsurancePickerRoute(InsurancePickerViewModel insuranceViewModel, kotlin.jvm.functions.Function0 onInsuranceSelected, kotlin.jvm.functions.Function0 onSearchBackClick, qv.t_2 onLocationSelected, kotlin.jvm.functions.Function0 onDismiss, r6.a0_2 navController, kotlin.jvm.functions.Function0 onRetry, qv.s_2 onNavigate) {
+    public InsurancePickerRoute(InsurancePickerViewModel insuranceViewModel, kotlin.jvm.functions.Function0 onInsuranceSelected, kotlin.jvm.functions.Function0 onSearchBackClick, qv.t_2 onLocationSelected, kotlin.jvm.functions.Function0 onDismiss, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 onRetry, qv.s_2 onNavigate) {
         this.insuranceViewModel = insuranceViewModel;
         this.onInsuranceSelected = onInsuranceSelected;
         this.onSearchBackClick = onSearchBackClick;
@@ -35,14 +35,14 @@ public final class InsurancePickerRoute implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
         y0.h_2 contentScope = (y0.h_2)animatedcontentscope;
-        r6.k backStackEntry = (r6.k)fragmententry;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry)fragmententry;
         androidx.compose.runtime.Composer composerArg = (androidx.compose.runtime.Composer)composerBase;
         CoroutineThreadPools.checkParams$default((Number)value, contentScope, "$this$composable", backStackEntry, "it");
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
         // This constant is paired with the composer.endReplaceGroup() call below. PickerErrorRoute uses a
         // constant of its own.
         composer.startReplaceGroup(704403269);
-        r6.a0_2 navController = this.navController;
+        androidx.navigation.NavHostController navController = this.navController;
         boolean changed = composer.changedInstance(navController);
         Object value2 = composer.rememberedValue();
         // Reuse the remembered back action unless the nav controller changed

@@ -11,18 +11,18 @@ import com.dallanex.android.picker.screens.PickerErrorScreenKt;
  * parameters are passed as null or false.
  */
 public final class PickerErrorRoute implements kotlin.jvm.functions.Function4 {
-    public final r6.a0_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public PickerErrorRoute(r6.a0_2 navController) {
+    public PickerErrorRoute(androidx.navigation.NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
     public final Object invoke(Object animatedcontentscope, Object fragmententry, Object composerBase, Object value) {
-        CoroutineThreadPools.checkParams$default((Number)value, ((y0.h_2)animatedcontentscope), "$this$composable", ((r6.k)fragmententry), "it");
+        CoroutineThreadPools.checkParams$default((Number)value, ((y0.h_2)animatedcontentscope), "$this$composable", ((androidx.navigation.NavBackStackEntry)fragmententry), "it");
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)(androidx.compose.runtime.Composer)composerBase;
         composer.startReplaceGroup(704480424);
-        r6.a0_2 navController = this.navController;
+        androidx.navigation.NavHostController navController = this.navController;
         boolean changed = composer.changedInstance(navController);
         Object value1 = composer.rememberedValue();
         // Reuse the remembered back action unless the nav controller changed

@@ -12,7 +12,7 @@ import com.dallanex.android.view.compose.shimmer.ShimmerEffectKt
 import com.dallanex.android.zaldeza.compose.MireZoEmptyStatesKt
 import kotlin.Unit
 import g1.a1_2
-import g1.i_2
+import androidx.compose.foundation.layout.Arrangement
 import g1.v0_2
 import g1.w_2
 import g1.x_2
@@ -73,8 +73,8 @@ class InsurancePickerContent(
                 // padding. Changing it moves both.
                 val wideSpacing = 24f
                 val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.n(fillWidth, 20f, wideSpacing)
-                val rowAlignment: j_2 = n2.d_2.k
-                val rowPolicy: a1_2 = z0_2.a(i_2.g, rowAlignment, composer, 54)
+                val rowAlignment: j_2 = androidx.compose.ui.Alignment.CenterVertically
+                val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.SpaceBetween, rowAlignment, composer, 54)
                 val composerImpl = composer as Composer
                 // Each node captures composerImpl.P before its own a0(). The row and the column
                 // keep separate copies.
@@ -106,7 +106,7 @@ class InsurancePickerContent(
                 }
                 // Weighted column with the title and the subtitle
                 val element = LayoutWeightElement(1.0f, true)
-                val columnPolicy: w_2 = g1.u_2.a(i_2.c, n2.d_2.m, composer, 0)
+                val columnPolicy: w_2 = g1.u_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composer, 0)
                 val columnKeyHash = composerImpl.P
                 val columnLocalMap: CompositionLocalMap = composerImpl.n()
                 val columnMaterialized: Modifier = n2.a_2.c(composer, element)

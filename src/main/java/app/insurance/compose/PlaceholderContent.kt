@@ -87,7 +87,7 @@ class PlaceholderContent(
                     }
                 }
                 // Box layout node holding the hint and the inner text field
-                val measurePolicy: k0_2 = p_2.d(n2.d_2.a, false)
+                val measurePolicy: k0_2 = p_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val composerImpl = composer as Composer
                 // The hash is read before a0() and compared with J() after the measure policy and
                 // local map are set. A mismatch or a true O rewrites it.

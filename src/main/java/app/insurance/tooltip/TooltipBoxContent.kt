@@ -39,14 +39,14 @@ class TooltipBoxContent(
             if (availableDp.compareTo(arrowSpace) >= 0) {
                 arrowSpace = availableDp
             }
-            val horizontalAlignment = n2.d_2.o
-            val boxAlignment = n2.d_2.c
+            val horizontalAlignment = androidx.compose.ui.Alignment.End
+            val boxAlignment = androidx.compose.ui.Alignment.TopEnd
             // Only the end side gets the edgeInset padding.
             val modifier = androidx.compose.foundation.layout.a_2.q(
                 androidx.compose.foundation.layout.b_2.a.a(androidx.compose.ui.Modifier, boxAlignment),
                 0.0f, 0.0f, this.edgeInset, 0.0f, 11
             )
-            val measurePolicy = u_2.a(g1.i_2.c, horizontalAlignment, composer, 48)
+            val measurePolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composer, 48)
             val composerImpl = composer as Composer
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.n()

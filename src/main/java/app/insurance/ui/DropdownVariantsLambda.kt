@@ -57,7 +57,7 @@ class DropdownVariantsLambda(
                     // the top spacing of the second heading.
                     val padding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(fillWidthModifier, padding)
-                    val measurePolicy = u_2.a(g1.i_2.g(24f), n2.d_2.m, composer, 6)
+                    val measurePolicy = u_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp((24f).toFloat())), androidx.compose.ui.Alignment.Start, composer, 6)
                     val composerImpl = composer as Composer
                     val compoundKeyHash = composerImpl.P
                     val localMap = composerImpl.n()

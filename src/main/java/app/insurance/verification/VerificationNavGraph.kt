@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import com.dallanex.android.lorrolix.verification.InsuranceInfoScreenLambda
 import com.dallanex.android.lorrolix.verification.InsuranceVerificationViewModel
 import com.dallanex.android.lorrolix.verification.PersonalInfoScreenLambda
-import r6.a0_2
+import androidx.navigation.NavHostController
 
 /**
  * Builds the two verification destinations (`personal_info`,
@@ -18,7 +18,7 @@ class VerificationNavGraph(
     val onLastNameChanged: (String) -> Unit,
     val onDobChanged: (String) -> Unit,
     val onContinue: () -> Unit,
-    val navController: a0_2,
+    val navController: NavHostController,
     val onBack: () -> Unit,
     val onDismiss: () -> Unit,
     val hostState: MutableState,

@@ -79,7 +79,7 @@ class CallbackDispatcher(private val target: Any?, private val index: Int) : (An
                 model.onUiAction(IntakeScanCardResultsViewModel.UiAction.DismissMemberIdModal)
                 Unit
             }
-            1 -> androidx.core.view.r_2(5, target as v6.g_2, argument as r6.k)
+            1 -> androidx.core.view.r_2(5, target as v6.g_2, argument as androidx.navigation.NavBackStackEntry)
             2 -> {
                 val fragment = target as ContactUsModalFragment
                 fragment.binding.modalTitle.setText(

@@ -178,7 +178,7 @@ class ScreenFactoryProvider(val receiver: Any?, val branch: Int) : Function0<Any
             // controller.
             val context = fragment.context
                 ?: throw IllegalStateException("NavController cannot be created before the fragment is attached")
-            val navController = r6.a0_2(context)
+            val navController = androidx.navigation.NavHostController(context)
             navController.k(fragment)
             navController.l(fragment.viewModelStore)
             val navDelegate = navController.b

@@ -39,7 +39,7 @@ public final class ComposableScreenLambda implements Function2 {
     // EditMedicationsScreen composable
     public ComposableScreenLambda(EditMedicationsViewModel viewModel,
                                    MedicationsViewModel medicationsViewModel,
-                                   r6.a0_2 navController,
+                                   androidx.navigation.NavHostController navController,
                                    int flags,
                                    String medicationId,
                                    String medicationName,
@@ -103,7 +103,7 @@ public final class ComposableScreenLambda implements Function2 {
                 EditMedicationsPageKt.EditMedicationsScreen(
                     (EditMedicationsViewModel) first,
                     (MedicationsViewModel) second,
-                    (r6.a0_2) third,
+                    (androidx.navigation.NavHostController) third,
                     flags,
                     (String) fourth,
                     (String) fifth,

@@ -71,8 +71,8 @@ public final class ElraFenGuidanceViewedLogger extends kotlin.coroutines.jvm.int
             FemComponentName femComponentName = FemComponentName.VIDEO_VISIT_GUIDANCE;
             // Unlike the click loggers, this event also sends a detailed-event list and an
             // additional-properties list. Each holds exactly one element.
-            ArrayList detailedEventNames = dv.p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Video_Visit_Guidance_Interactions});
-            ArrayList additionalProperties = dv.p_2.i0(new FemAdditionalProperties[]{new ElraFenType(this.elraFenType)});
+            ArrayList detailedEventNames = kotlin.collections.CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Video_Visit_Guidance_Interactions});
+            ArrayList additionalProperties = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ElraFenType(this.elraFenType)});
             kotlin.Pair[] pairArr = {new kotlin.Pair("pageAppointmentId", this.appointmentId)};
             IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, null, detailedEventNames, additionalProperties, MapsKt.mapOf(pairArr), false, 1576);
         } catch (Exception e) {

@@ -103,7 +103,7 @@ public final class InsuranceNetworkStatusViewedLogger extends SuspendLambda impl
             }
             // The network status always comes first in the list; the carrier name, when kept, is
             // appended after it.
-            ArrayList additionalProperties = dv.p_2.i0(new FemAdditionalProperties[]{new NetworkStatus(insuranceStatus)});
+            ArrayList additionalProperties = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new NetworkStatus(insuranceStatus)});
             String carrierName = this.$carrierName;
             // A blank carrier name is left out
             if (carrierName != null) {

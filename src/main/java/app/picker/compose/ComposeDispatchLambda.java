@@ -26,7 +26,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
      * navigation callbacks go to first and second, the ui model to third, the nav controller to
      * fourth and the logger to fifth.
      */
-    public ComposeDispatchLambda(BrilaZoViewModel.BrilaZoUiModel brilaZoUiModel, String text, r6.a0_2 navController, kotlin.jvm.functions.Function0 navigateToHome, kotlin.jvm.functions.Function0 navigateToSearchResults, BrilaZoFemLogger brilaZoFemLogger, int flags) {
+    public ComposeDispatchLambda(BrilaZoViewModel.BrilaZoUiModel brilaZoUiModel, String text, androidx.navigation.NavHostController navController, kotlin.jvm.functions.Function0 navigateToHome, kotlin.jvm.functions.Function0 navigateToSearchResults, BrilaZoFemLogger brilaZoFemLogger, int flags) {
         this.kind = 2;
         this.third = brilaZoUiModel;
         this.text = text;
@@ -62,7 +62,7 @@ public final class ComposeDispatchLambda implements kotlin.jvm.functions.Functio
                 MireZoItemCardKt.MireZoItemCard(this.text, (String) this.first, (Integer) this.second, (String) this.third, (MireZoButtonProperties) this.fourth, (MireZoButtonProperties) this.fifth, composer, app.coroutine.tasks.c_2.C(1));
                 break;
             default:
-                BrilaZoActivityKt.BrilaZoScreen((BrilaZoViewModel.BrilaZoUiModel) this.third, this.text, (r6.a0_2) this.fourth, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (BrilaZoFemLogger) this.fifth, composer, app.coroutine.tasks.c_2.C(1));
+                BrilaZoActivityKt.BrilaZoScreen((BrilaZoViewModel.BrilaZoUiModel) this.third, this.text, (androidx.navigation.NavHostController) this.fourth, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (BrilaZoFemLogger) this.fifth, composer, app.coroutine.tasks.c_2.C(1));
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -34,7 +34,7 @@ public final class InsurancePickerPreview2 implements kotlin.jvm.functions.Funct
             InsuranceAutocompleteListItem.LineItem lineItem = new InsuranceAutocompleteListItem.LineItem("Open Access Plus", new InsuranceAC(1001L, "Open Access Plus", 212L, "Aetna", null, null, null, 112, null), InsuranceAutocompleteSectionName.MATCHING_PLANS);
             InsuranceAutocompleteListItem.LineItem secondLineItem = new InsuranceAutocompleteListItem.LineItem("Open Access (all deductible levels)", new InsuranceAC(1002L, "Open Access (all deductible levels)", 212L, "Aetna", null, null, null, 112, null), InsuranceAutocompleteSectionName.MATCHING_PLANS);
             // The header sits ahead of the two plan rows in the array handed to g0.
-            InsurancePickerViewModel.AutocompleteState autocompleteState = new InsurancePickerViewModel.AutocompleteState(null, dv.p_2.g0(new InsuranceAutocompleteListItem[]{headerModel, lineItem, secondLineItem}), 1013);
+            InsurancePickerViewModel.AutocompleteState autocompleteState = new InsurancePickerViewModel.AutocompleteState(null, kotlin.collections.CollectionsKt.listOf(new InsuranceAutocompleteListItem[]{headerModel, lineItem, secondLineItem}), 1013);
             InsurancePickerViewModel.CarriersState carriersState = new InsurancePickerViewModel.CarriersState(null, 47);
             InsurancePickerViewModel.ErrorState errorState = new InsurancePickerViewModel.ErrorState(false);
             InsurancePickerViewModel.InsurancePickerUiState insurancePickerUiState = new InsurancePickerViewModel.InsurancePickerUiState(carriersState, plansState, searchState, autocompleteState, null, errorState, 176);

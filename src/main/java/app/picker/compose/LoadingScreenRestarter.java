@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoadingScreenRestarter implements Function2 {
     public final int selector;
-    public final r6.a0_2 target;
+    public final androidx.navigation.NavHostController target;
 
     /**
      * The changed argument is not kept. Both branches pass C(1) instead.
      */
-    public LoadingScreenRestarter(r6.a0_2 target, int changed, int i1) {
+    public LoadingScreenRestarter(androidx.navigation.NavHostController target, int changed, int i1) {
         selector = i1;
         this.target = target;
     }

@@ -15,7 +15,7 @@ public final class LocationPickerCitiesPreview implements kotlin.jvm.functions.F
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
             // The city names are fixture strings shown in array order.
-            LocationAutocompleteViewModel.LocationUiState locationUiState = new LocationAutocompleteViewModel.LocationUiState(dv.p_2.g0(new String[]{"New York, NY", "Los Angeles, CA", "Chicago, IL"}), 1021);
+            LocationAutocompleteViewModel.LocationUiState locationUiState = new LocationAutocompleteViewModel.LocationUiState(kotlin.collections.CollectionsKt.listOf(new String[]{"New York, NY", "Los Angeles, CA", "Chicago, IL"}), 1021);
             androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
             composerImpl.startReplaceGroup(756792671);
             Object rememberedValue = composerImpl.rememberedValue();

@@ -13,7 +13,7 @@ import com.dallanex.android.fem.action.IFemActionLogger;
 import com.dallanex.android.logging.ZLog;
 
 import app.util.AppUtils;
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +53,7 @@ public final class DentalCleaningBookNowLogger extends SuspendLambda implements 
         try {
             // The target is the Book Now button and the component is the dental cleaning module.
             // The ContentName marks the click as coming from the Well Guide.
-            IFemActionLogger.DefaultImpls.logEvent$default(this.postBookingLogger.femActionLogger, FemTargetName.BOOK_NOW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DENTAL_CLEANING_MODULE, null, null, p_2.i0(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, false, 1896);
+            IFemActionLogger.DefaultImpls.logEvent$default(this.postBookingLogger.femActionLogger, FemTargetName.BOOK_NOW.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.DENTAL_CLEANING_MODULE, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new ContentName(FemContentNameValues.WELL_GUIDE.getValue())}), null, false, 1896);
         } catch (Exception e) {
             // The failure is reported with no message or team tag and then swallowed, so logging
             // never fails the caller.

@@ -63,7 +63,7 @@ public final class MireZoRecommendationViewLogger extends kotlin.coroutines.jvm.
             String value = FemTargetName.WELL_GUIDE_RECOMMENDATION.getValue();
             // The rank is the only additional property here. The book-now click logger also adds
             // engage, attributable and content-name entries.
-            ArrayList list = dv.p_2.i0(new FemAdditionalProperties[]{new PageDisplayRank(this.$pageDisplayRank)});
+            ArrayList list = kotlin.collections.CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new PageDisplayRank(this.$pageDisplayRank)});
             // the last argument is the bit mask of parameters left at their defaults
             IFemActionLogger.DefaultImpls.logEvent$default(iFemActionLogger, value, femTargetTrigger, femTargetType, null, femComponentName, this.$content, null, list, null, false, 1864);
         } catch (Exception e) {

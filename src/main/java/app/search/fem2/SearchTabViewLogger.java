@@ -12,7 +12,7 @@ import com.dallanex.android.logging.SentryTeamTag;
 import com.dallanex.android.logging.ZLog;
 import com.dallanex.android.search.main.HomePageSearchTabFemLogger;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import app.util.o_2;
 
@@ -107,7 +107,7 @@ public final class SearchTabViewLogger extends SuspendLambda implements Function
                 try {
                     // Only this event attaches properties: both well-guide engagement and
                     // booking-attributable markers set to true.
-                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalActionLogger, FemTargetName.VIEW_FULL_WELL_GUIDE_FROM_SEARCH.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_SEARCH_TAB, null, null, p_2.i0(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true)}), null, null, null, null, false, 8040);
+                    FemGlobalActionLogger.logEventDefaults$default(this.logger.femGlobalActionLogger, FemTargetName.VIEW_FULL_WELL_GUIDE_FROM_SEARCH.getValue(), FemTargetTrigger.CLICK, FemTargetType.BUTTON, null, FemComponentName.WELL_GUIDE_SEARCH_TAB, null, null, CollectionsKt.arrayListOf(new FemAdditionalProperties[]{new MireZoEngage(true), new MireZoBookingAttributable(true)}), null, null, null, null, false, 8040);
                 } catch (Exception e) {
                     ZLog.reportTeamErrorWithDefaults$default("HomePageSearchTabFemLogger", null, new LoggingException("Error with logViewFullMireZoButtonClicked", e), null, null, SentryTeamTag.PLATFORM, 90);
                 }

@@ -50,7 +50,7 @@ public final class FilterSheetLambda implements kotlin.jvm.functions.Function2 {
                 // In this branch onSelect, filter, onDismiss, onClear and content hold other types
                 // than their names suggest.
                 t6.n_2 viewState = (t6.n_2) this.onSelect;
-                r6.k rootEntry = (r6.k) this.filter;
+                androidx.navigation.NavBackStackEntry rootEntry = (androidx.navigation.NavBackStackEntry) this.filter;
                 if ((flags & 3) != 2 || !((androidx.compose.runtime.Composer) composer).getSkipping()) {
                     // The non-short-circuit | calls j() on both rootEntry and viewState every
                     // pass.

@@ -13,7 +13,7 @@ import com.dallanex.android.utils.SpanWithChildren
 import java.lang.ref.WeakReference
 import app.rx.operators.i_2
 import io.reactivex.plugins.RxJavaPlugins
-import r6.a0_2
+import androidx.navigation.NavHostController
 import r6.e0_2
 import r6.o_2
 import r6.v_2
@@ -64,8 +64,8 @@ class ResultMapper(val kind: Int) : (Any?) -> Any? {
                 val tag = (value as View).getTag(R.id.nav_controller_view_tag)
                 // A cleared weak reference gives null, just like a missing tag.
                 when (tag) {
-                    is WeakReference<*> -> tag.get() as a0_2?
-                    is a0_2 -> tag
+                    is WeakReference<*> -> tag.get() as NavHostController?
+                    is NavHostController -> tag
                     else -> null
                 }
             }

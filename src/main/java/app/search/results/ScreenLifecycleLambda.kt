@@ -61,7 +61,7 @@ public class ScreenLifecycleLambda : Function1<Any?, Any?> {
         val startIndex = fullScreenPage as Ref.IntRef
         val host = fullScreenCallbacks as w6.f_2
         val args = screenTag as Bundle?
-        val entry = p1 as r6.k
+        val entry = p1 as androidx.navigation.NavBackStackEntry
         visited.element = true
         val entryIndex = entries.indexOf(entry)
         // Hands over every entry since the previous one up to and including this one.

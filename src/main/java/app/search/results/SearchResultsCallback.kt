@@ -118,7 +118,7 @@ class SearchResultsCallback(
                 // Items missing from the visible list skip the stored-value update and get the
                 // fixed a_2.c result.
                 return if ((visibleItemsState.value as List<*>).contains(zipped.b())) {
-                    val index = (zipped.b() as r6.k).f
+                    val index = (zipped.b() as androidx.navigation.NavBackStackEntry).f
                     // A negative result from c(index) means no stored value. The entry is then
                     // written as 0f by e, and 0f is used.
                     val lastAlpha = dataProvider.c(index).takeIf { it >= 0 }
@@ -126,7 +126,7 @@ class SearchResultsCallback(
                         ?: dataProvider.e(index, 0f).let { 0f }
 
                     // Same id keeps its value; otherwise one step up, or one step down when either flag is set
-                    val newAlpha = (if ((zipped.a() as r6.k).f != (zipped.b() as r6.k).f) {
+                    val newAlpha = (if ((zipped.a() as androidx.navigation.NavBackStackEntry).f != (zipped.b() as androidx.navigation.NavBackStackEntry).f) {
                         // For example, a last value of 2f becomes 3f with both flags false, and 1f
                         // when either flag is true.
                         lastAlpha + if (!(imageLayer2.c.value as Boolean) && !(zuDataRefreshed.value as Boolean)) 1f else -1f
@@ -135,7 +135,7 @@ class SearchResultsCallback(
                     }).also {
                         // The new value is stored under a's index, not b's, so the next lookup for
                         // that id reads it back.
-                        dataProvider.e((zipped.a() as r6.k).f, it)
+                        dataProvider.e((zipped.a() as androidx.navigation.NavBackStackEntry).f, it)
                     }
 
                     y0.t_2(enterFactory(zipped) as y0.i0_2, exitFactory(zipped) as y0.j0, newAlpha, sizeFactory(zipped) as y0.p0_2)

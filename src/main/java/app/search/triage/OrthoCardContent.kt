@@ -44,9 +44,9 @@ class OrthoCardContent(
                 val rowModifier = androidx.compose.foundation.layout.a_2.q(
                     androidx.compose.foundation.layout.d_2.c, spacing, 0.0f, 0.0f, 0.0f, 14
                 )
-                val verticalAlignment = n2.d_2.k
+                val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 val item = data as OrthoItem
-                val measurePolicy = g1.z0_2.a(g1.i_2.a, verticalAlignment, composer, 48)
+                val measurePolicy = g1.z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()
@@ -104,7 +104,7 @@ class OrthoCardContent(
                 val boxModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.ui.Modifier, spacing)
                 // This branch never reads p3, so it always draws the button.
                 val onClick = data as () -> Unit
-                val measurePolicy = g1.p_2.d(n2.d_2.a, false)
+                val measurePolicy = g1.p_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val composerImpl = composer as Composer
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.n()

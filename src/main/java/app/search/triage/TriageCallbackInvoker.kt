@@ -29,10 +29,10 @@ class TriageCallbackInvoker(
             else -> {
                 // Keeps only the entries whose destination uses the "composable" navigator
                 val result = ArrayList<Any?>()
-                // Every entry must be an r6.k or the cast throws; an empty list gives an empty
+                // Every entry must be an androidx.navigation.NavBackStackEntry or the cast throws; an empty list gives an empty
                 // result.
                 for (entry in source.value as List<*>) {
-                    if ((entry as r6.k).b.a_4 == "composable") {
+                    if ((entry as androidx.navigation.NavBackStackEntry).b.a_4 == "composable") {
                         result.add(entry)
                     }
                 }

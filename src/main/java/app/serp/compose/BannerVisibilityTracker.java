@@ -92,7 +92,7 @@ public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.interna
                             itemIterator.next();
                             int nextPosition = position + 1;
                             if (position < 0) {
-                                dv.p_2.l0();
+                                kotlin.collections.CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             if (flatIndex == itemIndex) {
@@ -152,7 +152,7 @@ public final class BannerVisibilityTracker extends kotlin.coroutines.jvm.interna
                                     for (Object index : section.getItemIndices()) {
                                         int nextPosition = indexInSection + 1;
                                         if (indexInSection < 0) {
-                                            dv.p_2.l0();
+                                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                                             throw null;
                                         }
                                         if (((Number) index).intValue() == bannerIndexValue) {

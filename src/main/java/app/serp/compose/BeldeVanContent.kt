@@ -24,8 +24,8 @@ class BeldeVanContent(
 
         val modifier = androidx.compose.ui.Modifier
         val rowModifier = androidx.compose.foundation.layout.d_2.b(modifier, 1f)
-        val rowVerticalAlignment = n2.d_2.k
-        val rowHorizontalArrangement = z0_2.a(g1.i_2.a, rowVerticalAlignment, composer, 0x30)
+        val rowVerticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+        val rowHorizontalArrangement = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, rowVerticalAlignment, composer, 0x30)
         val currentComposer = composer as androidx.compose.runtime.Composer
         val currentCompositeKeyHash = currentComposer.P
         val compositionLocalMap = currentComposer.n()

@@ -29,7 +29,7 @@ suspend fun app.serp.compose.SwipeThresholdEffect(
         for (change in changes) {
             val currentPos = Float.fromBits((change.c shr 32).toInt())
             val delta = currentPos - prevPosition
-            if (listState.j() == dv.p_2.f0(sections)) {
+            if (listState.j() == sections.lastIndex) {
                 if (listState.j() == (progressState.value as Number).toInt()) {
                     // The threshold uses the upper 32 bits of f.x. With 1080 there, it is 108: a
                     // delta of -120 fires, -100 does not.

@@ -5,13 +5,13 @@ import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsActivity
 import com.dallanex.android.settings.apprevampsettings.AppRevampSettingsScreen
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.util2.z_2
-import r6.a0_2
+import androidx.navigation.NavHostController
 import r6.y_2
 
 // kind 0 builds the settings graph; the other kinds forward a screen action to the activity
 class AppRevampSettingsNavFunction(
     val activity: AppRevampSettingsActivity,
-    val navController: a0_2,
+    val navController: NavHostController,
     val kind: Int
 ) : (Any?) -> Any? {
 

@@ -20,8 +20,8 @@ import booking.fem.ArgumentChecks;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import r6.NavBackStackEntry;
-import r6.NavController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import y0.AnimatedContentScope;
 

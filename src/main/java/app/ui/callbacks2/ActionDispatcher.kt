@@ -45,7 +45,7 @@ import com.dallanex.android.view.mezzanine.MezzChoiceTile
 import io.reactivex.disposables.Disposable
 import kotlin.Pair
 import dv.o_2
-import dv.p_2
+import kotlin.collections.CollectionsKt
 import dw.n_2
 import gw.c0_2
 import kotlinx.coroutines.flow.update
@@ -285,14 +285,14 @@ class ActionDispatcher(
                         is OverrideItem.MobileServiceOverrideItem -> {
                             AbOverrideDialog.newInstance(
                                 name = item.name,
-                                abVariants = p_2.g0(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
+                                abVariants = CollectionsKt.listOf(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
                                 showQaDisclaimer = true
                             ).show(supportFragmentManager, "dialog")
                         }
                         is OverrideItem.BackendOverrideItem -> {
                             AbOverrideDialog.newInstance(
                                 name = item.name,
-                                abVariants = p_2.g0(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
+                                abVariants = CollectionsKt.listOf(arrayOf(AbVariant.VARIATION_ON, AbVariant.VARIATION_OFF)),
                                 showQaDisclaimer = false
                             ).show(supportFragmentManager, "dialog")
                         }

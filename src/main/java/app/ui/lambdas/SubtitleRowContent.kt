@@ -34,7 +34,7 @@ class SubtitleRowContent(
     val iconTint: Long,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        val center: n2.k = n2.d_2.e
+        val center: n2.k = androidx.compose.ui.Alignment.Center
         // When the low two bits of changed equal 2 and z() holds, only P() runs and none of the
         // row below is built.
         if ((changed and 3) == 2 && (composer as Composer).skipping) {
@@ -47,8 +47,8 @@ class SubtitleRowContent(
             val paddedModifier: Modifier = androidx.compose.foundation.layout.a_2.p(
                 sizedModifier, startPadding, topPadding, endPadding, topPadding
             )
-            val verticalAlignment: n2.j_2 = n2.d_2.k
-            val rowPolicy: a1_2 = z0_2.a(g1.i_2.a, verticalAlignment, composer, 48)
+            val verticalAlignment: n2.j_2 = androidx.compose.ui.Alignment.CenterVertically
+            val rowPolicy: a1_2 = z0_2.a(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composer, 48)
             val composerImpl = composer as Composer
             val rowKeyHash = composerImpl.P
             val rowLocals: CompositionLocalMap = composerImpl.n()

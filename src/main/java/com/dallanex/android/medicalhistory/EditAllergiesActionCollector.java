@@ -9,7 +9,7 @@ import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -18,11 +18,11 @@ import kotlin.NoWhenBranchMatchedException;
  * the screen; an error shows a dialog.
  */
 public final class EditAllergiesActionCollector implements FlowCollector {
-    public final a0_2 navigator;
+    public final NavHostController navigator;
     public final Context context;
     public final View view;
 
-    public EditAllergiesActionCollector(a0_2 navigator, Context context, View view) {
+    public EditAllergiesActionCollector(NavHostController navigator, Context context, View view) {
         this.navigator = navigator;
         this.context = context;
         this.view = view;
@@ -34,12 +34,12 @@ public final class EditAllergiesActionCollector implements FlowCollector {
         if (editAllergiesAction instanceof EditAllergiesViewModel.EditAllergiesAction.SaveSuccess) {
             // The toast is shown before any navigation and uses the view held since construction.
             AppRevampMezzToastView.Companion.make(AppRevampMezzToastView.Companion, this.view, "Allergies saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
-            // If shouldNavigateBack is set, navigator.f() runs. Otherwise the Main screen is
-            // requested through a0_2.g.
+            // If shouldNavigateBack is set, navigator.popBackStack() runs. Otherwise the Main screen is
+            // requested through NavHostController.g.
             if (((EditAllergiesViewModel.EditAllergiesAction.SaveSuccess) editAllergiesAction).getShouldNavigateBack()) {
                 this.navigator.f();
             } else {
-                a0_2.g(this.navigator, MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE);
+                this.navigator.popBackStack(MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE, false, false);
             }
         } else if (editAllergiesAction instanceof EditAllergiesViewModel.EditAllergiesAction.ShowError) {
             AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;

@@ -10,7 +10,7 @@ import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -19,11 +19,11 @@ import kotlin.NoWhenBranchMatchedException;
  * its name and the literal " saved" or " removed".
  */
 public final class EditMedicationsActionCollector implements FlowCollector {
-    public final a0_2 navigator;
+    public final NavHostController navigator;
     public final Context context;
     public final View view;
 
-    public EditMedicationsActionCollector(a0_2 navigator, Context context, View view) {
+    public EditMedicationsActionCollector(NavHostController navigator, Context context, View view) {
         this.navigator = navigator;
         this.context = context;
         this.view = view;
@@ -33,23 +33,23 @@ public final class EditMedicationsActionCollector implements FlowCollector {
     public final Object b(Object obj, Continuation continuation) {
         EditMedicationsViewModel.EditMedicationAction editMedicationAction = (EditMedicationsViewModel.EditMedicationAction) obj;
         boolean isSaveSuccess = editMedicationAction instanceof EditMedicationsViewModel.EditMedicationAction.SaveSuccess;
-        a0_2 navController = this.navigator;
+        NavHostController navController = this.navigator;
         View view = this.view;
         if (isSaveSuccess) {
-            // On save, navigator.f() runs before the toast; on remove, the toast comes first. Both
+            // On save, navigator.popBackStack() runs before the toast; on remove, the toast comes first. Both
             // toasts use the view held since construction, not one looked up after navigating.
-            navController.f();
+            navController.popBackStack();
             AppRevampMezzToastView.Companion companion = AppRevampMezzToastView.Companion;
             String text = p_2.s(((EditMedicationsViewModel.EditMedicationAction.SaveSuccess) editMedicationAction).getMedicationName(), " saved");
             AppRevampMezzToastView.Companion.make(companion, view, text, AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
         } else if (editMedicationAction instanceof EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) {
             AppRevampMezzToastView.Companion.make(AppRevampMezzToastView.Companion, view, p_2.s(((EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) editMedicationAction).getMedicationName(), " removed"), AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
-            // When the removal left the list empty, the Main screen is requested through a0_2.g
-            // instead of navigator.f().
+            // When the removal left the list empty, the Main screen is requested through NavHostController.g
+            // instead of navigator.popBackStack().
             if (((EditMedicationsViewModel.EditMedicationAction.RemoveSuccess) editMedicationAction).isListEmpty) {
-                a0_2.g(navController, MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE);
+                navController.popBackStack(MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE, false, false);
             } else {
-                navController.f();
+                navController.popBackStack();
             }
         } else if (editMedicationAction instanceof EditMedicationsViewModel.EditMedicationAction.ShowError) {
             AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;

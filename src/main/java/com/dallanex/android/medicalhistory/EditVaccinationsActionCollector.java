@@ -10,7 +10,7 @@ import com.dallanex.android.view.mezzanine.AppRevampMezzToastView;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -19,11 +19,11 @@ import kotlin.NoWhenBranchMatchedException;
  * name and the literal " saved" or " removed".
  */
 public final class EditVaccinationsActionCollector implements FlowCollector {
-    public final a0_2 navigator;
+    public final NavHostController navigator;
     public final Context context;
     public final View view;
 
-    public EditVaccinationsActionCollector(a0_2 navigator, Context context, View view) {
+    public EditVaccinationsActionCollector(NavHostController navigator, Context context, View view) {
         this.navigator = navigator;
         this.context = context;
         this.view = view;
@@ -33,23 +33,23 @@ public final class EditVaccinationsActionCollector implements FlowCollector {
     public final Object b(Object obj, Continuation continuation) {
         EditVaccinationsViewModel.EditVaccinationAction editVaccinationAction = (EditVaccinationsViewModel.EditVaccinationAction) obj;
         boolean isSaveSuccess = editVaccinationAction instanceof EditVaccinationsViewModel.EditVaccinationAction.SaveSuccess;
-        a0_2 navController = this.navigator;
+        NavHostController navController = this.navigator;
         View view = this.view;
         if (isSaveSuccess) {
-            // On save, navigator.f() runs before the toast; on remove, the toast comes first. Both
+            // On save, navigator.popBackStack() runs before the toast; on remove, the toast comes first. Both
             // toasts use the view held since construction, not one looked up after navigating.
-            navController.f();
+            navController.popBackStack();
             AppRevampMezzToastView.Companion companion = AppRevampMezzToastView.Companion;
             String text = p_2.s(((EditVaccinationsViewModel.EditVaccinationAction.SaveSuccess) editVaccinationAction).getVaccineName(), " saved");
             AppRevampMezzToastView.Companion.make(companion, view, text, AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
         } else if (editVaccinationAction instanceof EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) {
             AppRevampMezzToastView.Companion.make(AppRevampMezzToastView.Companion, view, p_2.s(((EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) editVaccinationAction).getVaccineName(), " removed"), AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
-            // When the removal left the list empty, the Main screen is requested through a0_2.g
-            // instead of navigator.f().
+            // When the removal left the list empty, the Main screen is requested through NavHostController.g
+            // instead of navigator.popBackStack().
             if (((EditVaccinationsViewModel.EditVaccinationAction.RemoveSuccess) editVaccinationAction).isListEmpty) {
-                a0_2.g(navController, MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE);
+                navController.popBackStack(MedicalHistoryActivity.MedicalHistoryScreens.Main.INSTANCE, false, false);
             } else {
-                navController.f();
+                navController.popBackStack();
             }
         } else if (editVaccinationAction instanceof EditVaccinationsViewModel.EditVaccinationAction.ShowError) {
             AlertDialogHelper alertDialogHelper = AlertDialogHelper.INSTANCE;

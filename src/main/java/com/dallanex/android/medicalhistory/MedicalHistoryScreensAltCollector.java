@@ -6,12 +6,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 public final class MedicalHistoryScreensAltCollector implements FlowCollector {
-    public final a0_2 navigator;
+    public final NavHostController navigator;
 
-    public MedicalHistoryScreensAltCollector(a0_2 navigator) {
+    public MedicalHistoryScreensAltCollector(NavHostController navigator) {
         this.navigator = navigator;
     }
 
@@ -21,7 +21,7 @@ public final class MedicalHistoryScreensAltCollector implements FlowCollector {
      */
     @Override
     public final Object b(Object obj, Continuation continuation) {
-        a0_2.d(this.navigator, (MedicalHistoryActivity.MedicalHistoryScreens) obj);
+        this.navigator.navigate((MedicalHistoryActivity.MedicalHistoryScreens) obj);
         return Unit.INSTANCE;
     }
 }

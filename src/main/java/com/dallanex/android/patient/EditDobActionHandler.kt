@@ -6,13 +6,13 @@ import com.dallanex.android.R
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView
 import kotlinx.coroutines.flow.FlowCollector
-import r6.a0_2
+import androidx.navigation.NavHostController
 
 /**
  * This handler turns each EditDobAction into UI: a toast on success, or an error dialog.
  */
 internal class EditDobActionHandler(
-    private val dialogHost: a0_2,
+    private val dialogHost: NavHostController,
     private val context: Context,
     private val rootView: View
 ) : FlowCollector<EditDobViewModel.EditDobAction> {
@@ -20,7 +20,7 @@ internal class EditDobActionHandler(
     override suspend fun emit(value: EditDobViewModel.EditDobAction) {
         when (value) {
             is EditDobViewModel.EditDobAction.SaveSuccess -> {
-                dialogHost.f()
+                dialogHost.popBackStack()
                 AppRevampMezzToastView.make(
                     rootView,
                     context.getString(R.string.date_of_birth_saved),

@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class EditEmergencyContactActionCollector implements FlowCollector {
     public final Context context;
-    public final r6.a0_2 viewModel;
+    public final androidx.navigation.NavHostController viewModel;
 
-    public EditEmergencyContactActionCollector(Context context, r6.a0_2 navController) {
+    public EditEmergencyContactActionCollector(Context context, androidx.navigation.NavHostController navController) {
         this.context = context;
         this.viewModel = navController;
     }
@@ -30,7 +30,7 @@ public final class EditEmergencyContactActionCollector implements FlowCollector 
         EditEmergencyContactViewModel.EditEmergencyContactAction action = (EditEmergencyContactViewModel.EditEmergencyContactAction) obj;
         boolean isError = action instanceof EditEmergencyContactViewModel.EditEmergencyContactAction.ShowError;
         Context context = this.context;
-        r6.a0_2 navController = this.viewModel;
+        androidx.navigation.NavHostController navController = this.viewModel;
         // On an error only the dialog is shown and the controller is not called, so the page stays
         // open.
         if (isError) {
@@ -47,7 +47,7 @@ public final class EditEmergencyContactActionCollector implements FlowCollector 
                 AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view, "Emergency contact saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
             }
             // This runs even when no toast was shown, so a success always reaches the controller.
-            navController.f();
+            navController.popBackStack();
         } else {
             if (!(action instanceof EditEmergencyContactViewModel.EditEmergencyContactAction.ShowRemoveSuccessToast)) {
                 // Unknown action subtypes throw, so every new action needs its own branch here.
@@ -61,7 +61,7 @@ public final class EditEmergencyContactActionCollector implements FlowCollector 
             if (view2 != null) {
                 AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view2, "Emergency contact removed", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
             }
-            navController.f();
+            navController.popBackStack();
         }
         return Unit.INSTANCE;
     }

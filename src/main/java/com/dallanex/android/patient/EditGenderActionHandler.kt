@@ -6,13 +6,13 @@ import com.dallanex.android.R
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView
 import kotlinx.coroutines.flow.FlowCollector
-import r6.a0_2
+import androidx.navigation.NavHostController
 
 /**
  * Turns edit-gender actions into UI, either a success toast anchored on anchorView or an alert.
  */
 internal class EditGenderActionHandler(
-    private val host: a0_2,
+    private val host: NavHostController,
     private val context: Context,
     private val anchorView: View
 ) : FlowCollector<EditGenderViewModel.EditGenderAction> {
@@ -20,8 +20,8 @@ internal class EditGenderActionHandler(
     override suspend fun emit(action: EditGenderViewModel.EditGenderAction) {
         when (action) {
             is EditGenderViewModel.EditGenderAction.SaveSuccess -> {
-                // host.f() runs before the success toast is shown.
-                host.f()
+                // host.popBackStack() runs before the success toast is shown.
+                host.popBackStack()
                 AppRevampMezzToastView.make(
                     anchorView = anchorView,
                     message = context.getString(R.string.gender_saved),

@@ -7,13 +7,13 @@ import com.dallanex.android.patient.EditNameViewModel.EditNameAction
 import com.dallanex.android.utils.AlertDialogHelper
 import com.dallanex.android.view.mezzanine.AppRevampMezzToastView
 import kotlinx.coroutines.flow.FlowCollector
-import r6.a0_2
+import androidx.navigation.NavHostController
 
 /**
  * Collects EditNameAction values and maps each one to UI: an error dialog or a success toast.
  */
 class EditNameActionHandler(
-    private val screenController: a0_2,
+    private val screenController: NavHostController,
     private val context: Context,
     private val view: View,
 ) : FlowCollector<EditNameAction> {
@@ -30,7 +30,7 @@ class EditNameActionHandler(
 
             is EditNameAction.SaveSuccess -> {
                 // Runs before the toast is built, so the toast shows after this call returns.
-                screenController.f()
+                screenController.popBackStack()
                 AppRevampMezzToastView.make(
                     view = view,
                     text = context.getString(R.string.name_saved),

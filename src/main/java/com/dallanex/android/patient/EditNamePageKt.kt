@@ -20,7 +20,7 @@ import com.dallanex.android.view.compose.toolbar.MezzToolbar
 @Composable
 fun EditNameScreen(
     model: EditNameViewModel,
-    navController: r6.a0_2
+    navController: androidx.navigation.NavHostController
 ) {
     val context = LocalContext.current
     val view = LocalView.current

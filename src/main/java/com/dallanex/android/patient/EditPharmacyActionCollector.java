@@ -18,9 +18,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class EditPharmacyActionCollector implements FlowCollector {
     public final Context context;
-    public final r6.a0_2 viewModel;
+    public final androidx.navigation.NavHostController viewModel;
 
-    public EditPharmacyActionCollector(Context context, r6.a0_2 navController) {
+    public EditPharmacyActionCollector(Context context, androidx.navigation.NavHostController navController) {
         this.context = context;
         this.viewModel = navController;
     }
@@ -30,7 +30,7 @@ public final class EditPharmacyActionCollector implements FlowCollector {
         EditPharmacyViewModel.EditPharmacyAction action = (EditPharmacyViewModel.EditPharmacyAction) obj;
         boolean isError = action instanceof EditPharmacyViewModel.EditPharmacyAction.ShowError;
         Context context = this.context;
-        r6.a0_2 navController = this.viewModel;
+        androidx.navigation.NavHostController navController = this.viewModel;
         // On error the controller is left alone, so the user stays on the page.
         if (isError) {
             AlertDialogHelper.showErrorDialog$default(AlertDialogHelper.INSTANCE, context, ((EditPharmacyViewModel.EditPharmacyAction.ShowError) action).getMessage(), new EditPharmacyPageKt$bindEditPharmacyAction$1(), 8);
@@ -46,7 +46,7 @@ public final class EditPharmacyActionCollector implements FlowCollector {
                 AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view, "Pharmacy saved", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
             }
             // Called whether or not the toast was shown.
-            navController.f();
+            navController.popBackStack();
         } else {
             if (!(action instanceof EditPharmacyViewModel.EditPharmacyAction.ShowRemoveSuccessToast)) {
                 // Any other action subtype throws, so each new one needs a branch.
@@ -60,7 +60,7 @@ public final class EditPharmacyActionCollector implements FlowCollector {
             if (view2 != null) {
                 AppRevampMezzToastView.Companion.make$default(AppRevampMezzToastView.Companion, view2, "Pharmacy removed", AppRevampMezzToastView.Type.SUCCESS, AppRevampMezzToastView.TrailingAction.NONE, null, 240).show();
             }
-            navController.f();
+            navController.popBackStack();
         }
         return Unit.INSTANCE;
     }

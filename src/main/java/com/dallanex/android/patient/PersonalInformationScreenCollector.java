@@ -9,20 +9,20 @@ import kotlinx.coroutines.flow.FlowCollector;
  * showing are dropped, not queued.
  */
 public final class PersonalInformationScreenCollector implements FlowCollector {
-    public final r6.a0_2 viewModel;
+    public final androidx.navigation.NavHostController viewModel;
 
-    public PersonalInformationScreenCollector(r6.a0_2 navController) {
+    public PersonalInformationScreenCollector(androidx.navigation.NavHostController navController) {
         this.viewModel = navController;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         PersonalInformationActivity.PersonalInformationScreens screen = (PersonalInformationActivity.PersonalInformationScreens) obj;
-        r6.a0_2 navController = this.viewModel;
+        androidx.navigation.NavHostController navController = this.viewModel;
         String routePattern = null;
         // A null at any step of this chain leaves routePattern null, which drops the screen
         // instead of throwing.
-        r6.k lastEntry = navController.b.h();
+        androidx.navigation.NavBackStackEntry lastEntry = navController.b.h();
         if (lastEntry != null) {
             r6.v_2 navBackStackEntry = lastEntry.b;
             if (navBackStackEntry != null) {
@@ -31,7 +31,7 @@ public final class PersonalInformationScreenCollector implements FlowCollector {
         }
         // Only switch screens while the current route matches the main screen.
         if (routePattern != null ? dw.n_2.t0(routePattern, "Main", false) : false) {
-            r6.a0_2.d(navController, screen);
+            navController.navigate(screen);
         }
         return Unit.INSTANCE;
     }

@@ -3,14 +3,14 @@ package com.dallanex.android.standards
 import android.widget.Toast
 import com.dallanex.android.standards.StandardsMultiPageFlowViewModel.MultiPageFlowUiAction
 import kotlinx.coroutines.flow.FlowCollector
-import r6.a0_2
+import androidx.navigation.NavHostController
 
 /**
  * Turns each emitted ui action into a platform effect on the given activity.
  */
 class UiActionCollector(
     private val activity: StandardsMultiPageFlowComposeActivity,
-    private val navController: a0_2
+    private val navController: NavHostController
 ) : FlowCollector<MultiPageFlowUiAction> {
 
     /**
@@ -27,13 +27,13 @@ class UiActionCollector(
                 ).show()
             }
             MultiPageFlowUiAction.NavigateToSuccess -> {
-                navController.c("success") { }
+                navController.navigate("success") { }
             }
             MultiPageFlowUiAction.NavigateToError -> {
-                navController.c("error") { }
+                navController.navigate("error") { }
             }
             MultiPageFlowUiAction.NavigateToLoading -> {
-                navController.c("loading") { }
+                navController.navigate("loading") { }
             }
             // Goes through the activity's own back handling, so it behaves like the system back
             // key.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 import xv.h0_2;
 
@@ -24,7 +24,7 @@ public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Fun
     public final kotlin.jvm.functions.Function1 onAction;
     public final kotlin.jvm.functions.Function0 onCarrierNameChange;
     public final kotlin.jvm.functions.Function0 onPlanNameChange;
-    public final a0_2 navigation;
+    public final NavHostController navigation;
     public final kotlin.jvm.functions.Function0 onNext;
     public final MutableState composer;
 
@@ -32,7 +32,7 @@ public final class InsuranceInfoScreenLambda implements kotlin.jvm.functions.Fun
                                       kotlin.jvm.functions.Function1 onAction,
                                       kotlin.jvm.functions.Function0 onCarrierNameChange,
                                       kotlin.jvm.functions.Function0 onPlanNameChange,
-                                      a0_2 navController,
+                                      NavHostController navController,
                                       kotlin.jvm.functions.Function0 onNext,
                                       MutableState composer) {
         this.uiState = uiState;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import navigation.IndexedNavigationAction;
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Renders PatientInfoForm from the captured UiState and callbacks. Only onFieldChange is wrapped;
@@ -16,12 +16,12 @@ public final class InsuranceVerificationContent implements kotlin.jvm.functions.
     public final kotlin.jvm.functions.Function1 $onRetryClick;
     public final kotlin.jvm.functions.Function1 $onCancelClick;
     public final kotlin.jvm.functions.Function0 $onFieldChange;
-    public final a0_2 $navigator;
+    public final NavHostController $navigator;
     public final kotlin.jvm.functions.Function0 $onContinueClick;
     public final kotlin.jvm.functions.Function0 $onDismissClick;
     public final MutableState $hostState;
 
-    public InsuranceVerificationContent(InsuranceVerificationViewModel.UiState uiState, kotlin.jvm.functions.Function1 onBackClick, kotlin.jvm.functions.Function1 onRetryClick, kotlin.jvm.functions.Function1 onCancelClick, kotlin.jvm.functions.Function0 onFieldChange, a0_2 navigator, kotlin.jvm.functions.Function0 onContinueClick, kotlin.jvm.functions.Function0 onDismissClick, MutableState hostState) {
+    public InsuranceVerificationContent(InsuranceVerificationViewModel.UiState uiState, kotlin.jvm.functions.Function1 onBackClick, kotlin.jvm.functions.Function1 onRetryClick, kotlin.jvm.functions.Function1 onCancelClick, kotlin.jvm.functions.Function0 onFieldChange, NavHostController navigator, kotlin.jvm.functions.Function0 onContinueClick, kotlin.jvm.functions.Function0 onDismissClick, MutableState hostState) {
         this.$uiState = uiState;
         this.$onBackClick = onBackClick;
         this.$onRetryClick = onRetryClick;
@@ -52,7 +52,7 @@ public final class InsuranceVerificationContent implements kotlin.jvm.functions.
         // The non-short-circuit | calls both h() and j() on every pass. The action is rebuilt
         // whenever either returns true or the slot still holds androidx.compose.runtime.Composer.Companion.getEmpty().
         boolean changed = composerImpl.changed(onFieldChange) | composerImpl.changedInstance(this.$navigator);
-        a0_2 navController = this.$navigator;
+        NavHostController navController = this.$navigator;
         Object rememberedValue = composerImpl.rememberedValue();
         if (changed || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             // The action captures $hostState, but $hostState is not part of the check above, so a

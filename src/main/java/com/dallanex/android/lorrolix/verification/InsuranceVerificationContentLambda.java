@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.practice.logging.DispatchingLambda;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 /**
  * Body of the insurance-info page. It builds a navigation action and hands it, with the stored
@@ -18,7 +18,7 @@ public final class InsuranceVerificationContentLambda implements kotlin.jvm.func
     public final kotlin.jvm.functions.Function1 onAction;
     public final kotlin.jvm.functions.Function0 onNext;
     public final kotlin.jvm.functions.Function0 onBack;
-    public final a0_2 navigation;
+    public final NavHostController navigation;
     public final kotlin.jvm.functions.Function0 onEdit;
     public final MutableState composer;
 
@@ -26,7 +26,7 @@ public final class InsuranceVerificationContentLambda implements kotlin.jvm.func
                                                kotlin.jvm.functions.Function1 onAction,
                                                kotlin.jvm.functions.Function0 onNext,
                                                kotlin.jvm.functions.Function0 onBack,
-                                               a0_2 navController,
+                                               NavHostController navController,
                                                kotlin.jvm.functions.Function0 onEdit,
                                                MutableState composer) {
         this.uiState = uiState;
@@ -55,7 +55,7 @@ public final class InsuranceVerificationContentLambda implements kotlin.jvm.func
         InsuranceVerificationViewModel.FormState formState = state.getFormState();
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1077518799);
-        a0_2 navController = navigation;
+        NavHostController navController = navigation;
         // Only navController is checked, so a new composer field alone keeps the earlier
         // DispatchingLambda.
         boolean changeInvalidated = composerImpl.changedInstance(navController);

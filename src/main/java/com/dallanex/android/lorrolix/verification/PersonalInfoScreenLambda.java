@@ -11,7 +11,7 @@ import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import r6.a0_2;
+import androidx.navigation.NavHostController;
 
 import xv.h0_2;
 
@@ -25,7 +25,7 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
     public final kotlin.jvm.functions.Function1 onLastNameChange;
     public final kotlin.jvm.functions.Function1 onDateOfBirthChange;
     public final kotlin.jvm.functions.Function0 onSubmit;
-    public final a0_2 navigation;
+    public final NavHostController navigation;
     public final kotlin.jvm.functions.Function0 onBack;
     public final kotlin.jvm.functions.Function0 onHelp;
     public final MutableState composer;
@@ -35,7 +35,7 @@ public final class PersonalInfoScreenLambda implements kotlin.jvm.functions.Func
                                      kotlin.jvm.functions.Function1 onLastNameChange,
                                      kotlin.jvm.functions.Function1 onDateOfBirthChange,
                                      kotlin.jvm.functions.Function0 onSubmit,
-                                     a0_2 navController,
+                                     NavHostController navController,
                                      kotlin.jvm.functions.Function0 onBack,
                                      kotlin.jvm.functions.Function0 onHelp,
                                      MutableState composer) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -69,7 +69,7 @@ public final class InsurancePlanChangedLogCoroutine extends SuspendLambda implem
         FemTargetType femTargetType = FemTargetType.DROPDOWN;
         FemComponentName femComponentName = FemComponentName.INSURANCE_PICKER;
         // A one-element list holding Insurance_Plan_Changed, passed as the detailed event names.
-        ArrayList detailedEventNames = p_2.i0(new FemDetailedEventName[]{FemDetailedEventName.Insurance_Plan_Changed});
+        ArrayList detailedEventNames = CollectionsKt.arrayListOf(new FemDetailedEventName[]{FemDetailedEventName.Insurance_Plan_Changed});
         // 1800 is the Kotlin default-argument mask: 1024 + 512 + 256 + 8 sets bit 3 and bits 8
         // through 10, among others. The null at position 3 and the null and false at positions 8
         // and 9 are placeholders that the defaults replace. Position 0 is the target name; the

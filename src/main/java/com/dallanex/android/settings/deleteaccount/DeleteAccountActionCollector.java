@@ -6,9 +6,9 @@ package com.dallanex.android.settings.deleteaccount;
  */
 public final class DeleteAccountActionCollector implements jw.i_2 {
     public final DeleteAccountActivity activity;
-    public final r6.a0_2 navController;
+    public final androidx.navigation.NavHostController navController;
 
-    public DeleteAccountActionCollector(DeleteAccountActivity deleteAccountActivity, r6.a0_2 navController) {
+    public DeleteAccountActionCollector(DeleteAccountActivity deleteAccountActivity, androidx.navigation.NavHostController navController) {
         this.activity = deleteAccountActivity;
         this.navController = navController;
     }

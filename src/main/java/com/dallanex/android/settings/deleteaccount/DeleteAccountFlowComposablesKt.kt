@@ -36,7 +36,7 @@ import com.dallanex.android.fem.page.FemPageName
 import com.dallanex.android.view.compose.BaseFullScreenComposable
 import com.dallanex.android.view.compose.MezzanineTheme
 import com.dallanex.android.view.compose.buttons.appRevampMezzIconComposeButton
-import r6.a0_2
+import androidx.navigation.NavHostController
 
 @Composable
 fun closeButton(
@@ -134,7 +134,7 @@ fun contactServiceTeam(
 fun DeleteAccountScreen(
     uiState: DeleteAccountViewModel.DeleteAccountUiModel,
     onAction: (Any) -> Unit,
-    navController: a0_2
+    navController: NavHostController
 ) {
     BaseFullScreenComposable(FemPageName.SKIP) {
         Column {
@@ -277,7 +277,7 @@ fun DeleteAccountScreen(
 fun DeleteAccountSecondaryScreen(
     uiState: DeleteAccountViewModel.DeleteAccountUiModel,
     onAction: (Any) -> Unit,
-    navController: a0_2
+    navController: NavHostController
 ) {
     BaseFullScreenComposable(FemPageName.SKIP) {
         Column {
@@ -430,7 +430,7 @@ fun DeleteAccountSecondaryScreen(
 fun DeleteAccountTertiaryScreen(
     uiState: DeleteAccountViewModel.DeleteAccountUiModel,
     onAction: (Any) -> Unit,
-    navController: a0_2
+    navController: NavHostController
 ) {
     BaseFullScreenComposable(FemPageName.SKIP) {
         Column {

@@ -9,9 +9,9 @@ import androidx.compose.runtime.State;
 public final class DeleteAccountRouteLoading implements kotlin.jvm.functions.Function4 {
     public final State $state;
     public final DeleteAccountActivity $activity;
-    public final r6.a0_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public DeleteAccountRouteLoading(DeleteAccountActivity deleteAccountActivity, r6.a0_2 navController, State state) {
+    public DeleteAccountRouteLoading(DeleteAccountActivity deleteAccountActivity, androidx.navigation.NavHostController navController, State state) {
         this.$activity = deleteAccountActivity;
         this.$navController = navController;
         this.$state = state;
@@ -20,7 +20,7 @@ public final class DeleteAccountRouteLoading implements kotlin.jvm.functions.Fun
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         y0.h_2 animatedContentScope = (y0.h_2) obj;
-        r6.k backStackEntry = (r6.k) obj2;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         booking.fem.CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", backStackEntry, "it");
         DeleteAccountActivity.Companion companion = DeleteAccountActivity.Companion;
@@ -29,7 +29,7 @@ public final class DeleteAccountRouteLoading implements kotlin.jvm.functions.Fun
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startReplaceGroup(1449965258);
         boolean zChanged = composerImpl.changedInstance(this.$activity);
-        r6.a0_2 navController = this.$navController;
+        androidx.navigation.NavHostController navController = this.$navController;
         boolean zChanged2 = zChanged | composerImpl.changedInstance(navController);
         Object objRememberedValue = composerImpl.rememberedValue();
         // Rebuilt when j() reports a change in the activity or navController, or when nothing is

@@ -8,9 +8,9 @@ import androidx.compose.runtime.State;
 public final class DeleteAccountRoutePhone implements kotlin.jvm.functions.Function4 {
     public final State $state;
     public final DeleteAccountActivity $activity;
-    public final r6.a0_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public DeleteAccountRoutePhone(DeleteAccountActivity deleteAccountActivity, r6.a0_2 navController, State state) {
+    public DeleteAccountRoutePhone(DeleteAccountActivity deleteAccountActivity, androidx.navigation.NavHostController navController, State state) {
         this.$activity = deleteAccountActivity;
         this.$navController = navController;
         this.$state = state;
@@ -19,7 +19,7 @@ public final class DeleteAccountRoutePhone implements kotlin.jvm.functions.Funct
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         y0.h_2 animatedContentScope = (y0.h_2) obj;
-        r6.k backStackEntry = (r6.k) obj2;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         booking.fem.CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", backStackEntry, "it");
         DeleteAccountActivity.Companion companion = DeleteAccountActivity.Companion;
@@ -27,7 +27,7 @@ public final class DeleteAccountRoutePhone implements kotlin.jvm.functions.Funct
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startReplaceGroup(1449974762);
         boolean zChanged = composerImpl.changedInstance(this.$activity);
-        r6.a0_2 navController = this.$navController;
+        androidx.navigation.NavHostController navController = this.$navController;
         boolean zChanged2 = zChanged | composerImpl.changedInstance(navController);
         Object objRememberedValue = composerImpl.rememberedValue();
         // Recreated if the activity or navController changed, so it never keeps an outdated pair.

@@ -9,9 +9,9 @@ import androidx.compose.runtime.State;
 public final class DeleteAccountRoutePin implements kotlin.jvm.functions.Function4 {
     public final State $state;
     public final DeleteAccountActivity $activity;
-    public final r6.a0_2 $navController;
+    public final androidx.navigation.NavHostController $navController;
 
-    public DeleteAccountRoutePin(DeleteAccountActivity deleteAccountActivity, r6.a0_2 navController, State state) {
+    public DeleteAccountRoutePin(DeleteAccountActivity deleteAccountActivity, androidx.navigation.NavHostController navController, State state) {
         this.$activity = deleteAccountActivity;
         this.$navController = navController;
         this.$state = state;
@@ -20,7 +20,7 @@ public final class DeleteAccountRoutePin implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         y0.h_2 animatedContentScope = (y0.h_2) obj;
-        r6.k backStackEntry = (r6.k) obj2;
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) obj2;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         booking.fem.CommonUtils.checkParams((Number) obj4, animatedContentScope, "$this$composable", backStackEntry, "it");
         DeleteAccountActivity.Companion companion = DeleteAccountActivity.Companion;
@@ -28,7 +28,7 @@ public final class DeleteAccountRoutePin implements kotlin.jvm.functions.Functio
         androidx.compose.runtime.Composer composerImpl = (androidx.compose.runtime.Composer) composer;
         composerImpl.startReplaceGroup(1449984138);
         boolean zChanged = composerImpl.changedInstance(this.$activity);
-        r6.a0_2 navController = this.$navController;
+        androidx.navigation.NavHostController navController = this.$navController;
         boolean zChanged2 = zChanged | composerImpl.changedInstance(navController);
         Object objRememberedValue = composerImpl.rememberedValue();
         // A stale handler would keep an old navController, so any change forces a new one.

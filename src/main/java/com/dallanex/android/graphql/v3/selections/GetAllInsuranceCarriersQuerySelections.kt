@@ -5,7 +5,6 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrier
 import app.debug.u_2
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
 
@@ -14,7 +13,7 @@ internal object GetAllInsuranceCarriersQuerySelections {
   private val fragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -31,7 +30,7 @@ internal object GetAllInsuranceCarriersQuerySelections {
   private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "allInsuranceCarriers",
-      a_2.a(InsuranceCarrier.type),
+      InsuranceCarrier.type.list(),
       emptyList(),
       u_2.q(b_2(5)),
       fragmentSelections

@@ -5,16 +5,16 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.Specialty
 import app.debug.u_2
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
 
+import com.apollographql.apollo3.api.list
 internal object GetAllSpecialtiesQuerySelections {
   // __typename plus the fields of the specialty fragment
   private val fragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -31,7 +31,7 @@ internal object GetAllSpecialtiesQuerySelections {
   private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "specialties",
-      a_2.a(Specialty.type),
+      Specialty.type.list(),
       emptyList(),
       u_2.q(b_2(5)),
       fragmentSelections

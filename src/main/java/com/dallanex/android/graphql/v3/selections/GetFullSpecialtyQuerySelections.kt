@@ -8,10 +8,10 @@ import com.dallanex.android.graphql.v3.type.Specialty
 import adapter.d_2
 import app.debug.u_2
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
 
+import com.apollographql.apollo3.api.list
 /**
  * Each root field gets its own nested list. Both lists are read while rootSelections is built, so
  * they must stay above it.
@@ -21,7 +21,7 @@ internal object GetFullSpecialtyQuerySelections {
   private val fragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -35,7 +35,7 @@ internal object GetFullSpecialtyQuerySelections {
   private val procedureFragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -53,14 +53,14 @@ internal object GetFullSpecialtyQuerySelections {
   private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "specialties",
-      a_2.a(Specialty.type),
+      Specialty.type.list(),
       emptyList(),
       listOf(d_2(listOf(b_2(5)))),
       fragmentSelections
     ),
     l_2(
       "proceduresBySpecialty",
-      a_2.a(Procedure.type),
+      Procedure.type.list(),
       emptyList(),
       u_2.q(b_2(5)),
       procedureFragmentSelections

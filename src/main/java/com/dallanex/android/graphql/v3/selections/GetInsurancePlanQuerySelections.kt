@@ -18,7 +18,7 @@ internal object GetInsurancePlanQuerySelections {
   private val fieldSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "id",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -39,14 +39,14 @@ internal object GetInsurancePlanQuerySelections {
     ),
     l_2(
       "insuranceProgramTypeName",
-      a_2.b(InsuranceProgramTypeName.type),
+      InsuranceProgramTypeName.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "name",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -56,7 +56,7 @@ internal object GetInsurancePlanQuerySelections {
   private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "insurancePlans",
-      a_2.a(InsurancePlan.type),
+      InsurancePlan.type.list(),
       emptyList(),
       u_2.q(b_2(5)),
       fieldSelections

@@ -6,16 +6,16 @@ import com.dallanex.android.graphql.v3.type.InsuranceCarrier
 import adapter.d_2
 import app.debug.u_2
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
 
+import com.apollographql.apollo3.api.list
 internal object GetPopularCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
   private val fragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -32,7 +32,7 @@ internal object GetPopularCarriersQuerySelections {
   private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "allInsuranceCarriers",
-      a_2.a(InsuranceCarrier.type),
+      InsuranceCarrier.type.list(),
       emptyList(),
       listOf(
         d_2(b_2(5)),

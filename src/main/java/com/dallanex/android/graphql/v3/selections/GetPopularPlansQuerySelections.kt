@@ -8,7 +8,6 @@ import com.dallanex.android.graphql.v3.type.InsuranceType
 import adapter.d_2
 import app.debug.u_2
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import adapter2.b_2
 import adapter2.l_2
 
@@ -21,7 +20,7 @@ internal object GetPopularPlansQuerySelections {
   private val planFragmentSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -35,28 +34,28 @@ internal object GetPopularPlansQuerySelections {
   private val planFieldSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "id",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "name",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "defaultPlanId",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "insuranceType",
-      a_2.b(InsuranceType.type),
+      InsuranceType.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -70,7 +69,7 @@ internal object GetPopularPlansQuerySelections {
   private val rootSelections: List<RxJavaPlugins> = listOf(
     l_2(
       "allInsurancePlans",
-      a_2.a(InsurancePlan.type),
+      InsurancePlan.type.list(),
       emptyList(),
       listOf(
         d_2(b_2(5)),
@@ -80,7 +79,7 @@ internal object GetPopularPlansQuerySelections {
     ),
     l_2(
       "insuranceCarriers",
-      a_2.a(InsuranceCarrierWithPlans.type),
+      InsuranceCarrierWithPlans.type.list(),
       emptyList(),
       u_2.q(b_2(5)),
       planFieldSelections

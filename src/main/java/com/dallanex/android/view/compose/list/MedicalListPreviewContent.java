@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class MedicalListPreviewContent implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        List list = p_2.g0(new ListItemData[]{
+        List list = CollectionsKt.listOf(new ListItemData[]{
                 new ListItemData.Header("Medical"),
                 new ListItemData.Item("Primary Care Physician"),
                 new ListItemData.Item("Dermatologist"),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import dv.p_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class SpecialtiesListPreviewContent implements Function2 {
         }
         // The order here is the display order: the header first, then the items, with the doctor
         // entry last.
-        List list = p_2.g0(new ListItemData[]{
+        List list = CollectionsKt.listOf(new ListItemData[]{
                 new ListItemData.Header("Specialties"),
                 new ListItemData.Item("Primary Care Physician"),
                 new ListItemData.Item("Dermatologist"),

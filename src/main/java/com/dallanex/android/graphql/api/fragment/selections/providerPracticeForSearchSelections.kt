@@ -6,6 +6,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
+import com.apollographql.apollo3.api.list
 /**
  * Selections for the providerPracticeForSearch fragment. The list is built once, on first access
  * to this object, and every caller then shares it.
@@ -19,35 +20,35 @@ object providerPracticeForSearchSelections {
         rootSelections = listOf(
             l_2(
                 "id",
-                a_2.b(GraphQLString.type),
+                GraphQLString.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             l_2(
                 "monolithId",
-                a_2.b(GraphQLString.type),
+                GraphQLString.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             l_2(
                 "name",
-                a_2.b(GraphQLString.type),
+                GraphQLString.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             l_2(
                 "url",
-                a_2.b(GraphQLString.type),
+                GraphQLString.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
             ),
             l_2(
                 "isUrgentCare",
-                a_2.b(GraphQLBoolean.type),
+                GraphQLBoolean.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()

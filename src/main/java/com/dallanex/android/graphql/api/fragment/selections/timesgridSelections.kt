@@ -7,6 +7,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
+import com.apollographql.apollo3.api.list
 object timesgridSelections {
     private val timeslotFields: List<RxJavaPlugins>
 
@@ -15,7 +16,7 @@ object timesgridSelections {
     init {
         val typenameField = l_2(
             "__typename",
-            a_2.b(GraphQLString.type),
+            GraphQLString.type.notNull(),
             emptyList(),
             emptyList(),
             emptyList()
@@ -47,7 +48,7 @@ object timesgridSelections {
             ),
             l_2(
                 "timeslots",
-                a_2.a(Timeslot.type),
+                Timeslot.type.list(),
                 emptyList(),
                 emptyList(),
                 timeslotFields

@@ -7,6 +7,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
+import com.apollographql.apollo3.api.list
 /**
  * timesgridSelections embeds this list under each timeslot, so any field change here also changes
  * that fragment.
@@ -20,7 +21,7 @@ object timeslotSelections {
         rootSelections = listOf(
             l_2(
                 "isResource",
-                a_2.b(GraphQLBoolean.type),
+                GraphQLBoolean.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()
@@ -41,7 +42,7 @@ object timeslotSelections {
             ),
             l_2(
                 "performingProviderId",
-                a_2.b(GraphQLInt.type),
+                GraphQLInt.type.notNull(),
                 emptyList(),
                 emptyList(),
                 emptyList()

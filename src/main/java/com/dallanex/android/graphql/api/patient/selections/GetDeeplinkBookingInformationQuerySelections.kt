@@ -10,16 +10,16 @@ import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import adapter2.l_2
 
+import com.apollographql.apollo3.api.list
 /**
  * Selections for the deeplink booking query, nested bookingInformation → bookingState →
  * bookingFields, with the patient narrowed to its id.
  */
 object GetDeeplinkBookingInformationQuerySelections {
   @JvmField
-  val idSelections: List<RxJavaPlugins> = u_2.p("id", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+  val idSelections: List<RxJavaPlugins> = u_2.p("id", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList())
 
   /**
@@ -30,10 +30,10 @@ object GetDeeplinkBookingInformationQuerySelections {
   val bookingFields: List<RxJavaPlugins> = run {
     val __bookingId = l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
-    val __monolithSpecialtyId = l_2("monolithSpecialtyId", a_2.b(Long.type), emptyList(),
+    val __monolithSpecialtyId = l_2("monolithSpecialtyId", Long.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __visitReason = l_2("visitReason", a_2.b(Long.type), emptyList(), emptyList(),
+    val __visitReason = l_2("visitReason", Long.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     val __providerMonolithId = l_2("providerMonolithId", Long.type, emptyList(), emptyList(),
@@ -51,18 +51,18 @@ object GetDeeplinkBookingInformationQuerySelections {
     val __patientId = l_2("patientId", Long.type, emptyList(), emptyList(), emptyList())
 
     // Only the patient's id is selected; widen idSelections to read more of the patient.
-    val __patient = l_2("patient", a_2.b(Patient.type), emptyList(), emptyList(), idSelections)
+    val __patient = l_2("patient", Patient.type.notNull(), emptyList(), emptyList(), idSelections)
 
     val __rescheduleRequestId = l_2("rescheduleRequestId", Long.type, emptyList(), emptyList(),
         emptyList())
 
-    val __existingPatient = l_2("existingPatient", a_2.b(GraphQLBoolean.type), emptyList(),
+    val __existingPatient = l_2("existingPatient", GraphQLBoolean.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __appointmentTime = l_2("appointmentTime", a_2.b(DateTime.type), emptyList(),
+    val __appointmentTime = l_2("appointmentTime", DateTime.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __status = l_2("status", a_2.b(BookingStatus.type), emptyList(), emptyList(),
+    val __status = l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     listOf(
@@ -83,7 +83,7 @@ object GetDeeplinkBookingInformationQuerySelections {
 
   @JvmField
   val bookingStateSelections: List<RxJavaPlugins> = run {
-    val __bookingState = l_2("bookingState", a_2.b(BookingStateResponse.type), emptyList(),
+    val __bookingState = l_2("bookingState", BookingStateResponse.type.notNull(), emptyList(),
         emptyList(), bookingFields)
 
     listOf(

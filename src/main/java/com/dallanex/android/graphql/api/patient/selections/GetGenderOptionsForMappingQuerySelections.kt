@@ -4,7 +4,6 @@ import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.GenderOption
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import adapter2.l_2
 
 /**
@@ -14,10 +13,10 @@ import adapter2.l_2
 object GetGenderOptionsForMappingQuerySelections {
   @JvmField
   val optionFields: List<RxJavaPlugins> = run {
-    val __displayName = l_2("displayName", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    val __displayName = l_2("displayName", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
-    val __gender = l_2("gender", a_2.b(Gender.type), emptyList(), emptyList(), emptyList())
+    val __gender = l_2("gender", Gender.type.notNull(), emptyList(), emptyList(), emptyList())
 
     listOf(
     __displayName,
@@ -27,7 +26,7 @@ object GetGenderOptionsForMappingQuerySelections {
   @JvmField
   val rootSelections: List<RxJavaPlugins> = run {
     // optionFields must be initialized above this line, since object properties run in text order.
-    val __genderOptions = l_2("genderOptions", a_2.a(a_2.b(GenderOption.type)), emptyList(),
+    val __genderOptions = l_2("genderOptions", GenderOption.type.notNull().list(), emptyList(),
         emptyList(), optionFields)
 
     listOf(

@@ -18,12 +18,12 @@ object GetGenderOptionsForSelectionQuerySelections {
     val __description = l_2("description", GraphQLString.type, emptyList(), emptyList(),
         emptyList())
 
-    val __displayName = l_2("displayName", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    val __displayName = l_2("displayName", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
-    val __gender = l_2("gender", a_2.b(Gender.type), emptyList(), emptyList(), emptyList())
+    val __gender = l_2("gender", Gender.type.notNull(), emptyList(), emptyList(), emptyList())
 
-    val __isExclusive = l_2("isExclusive", a_2.b(GraphQLBoolean.type), emptyList(), emptyList(),
+    val __isExclusive = l_2("isExclusive", GraphQLBoolean.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     listOf(
@@ -36,7 +36,7 @@ object GetGenderOptionsForSelectionQuerySelections {
   @JvmField
   val rootSelections: List<RxJavaPlugins> = run {
     // Relies on optionFields being set first, so keep the declarations in this order.
-    val __genderOptions = l_2("genderOptions", a_2.a(a_2.b(GenderOption.type)), emptyList(),
+    val __genderOptions = l_2("genderOptions", GenderOption.type.notNull().list(), emptyList(),
         emptyList(), optionFields)
 
     listOf(

@@ -13,6 +13,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
+import com.apollographql.apollo3.api.list
 object GetInitialBookingInformationQuerySelections {
   @JvmField
   val instructionFields: List<RxJavaPlugins> = run {
@@ -35,7 +36,7 @@ object GetInitialBookingInformationQuerySelections {
    */
   @JvmField
   val requirementFields: List<RxJavaPlugins> = run {
-    val __typename = l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    val __typename = l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     val requirementRoot = requirementSelections.__root
@@ -57,18 +58,18 @@ object GetInitialBookingInformationQuerySelections {
   @JvmField
   val bookingFields: List<RxJavaPlugins> = run {
     val __appointmentInstructions = l_2("appointmentInstructions",
-        a_2.a(a_2.b(AppointmentInstruction.type)), emptyList(), emptyList(), instructionFields)
+        AppointmentInstruction.type.notNull().list(), emptyList(), emptyList(), instructionFields)
 
     val __bookingId = l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
-    val __monolithSpecialtyId = l_2("monolithSpecialtyId", a_2.b(Long.type), emptyList(),
+    val __monolithSpecialtyId = l_2("monolithSpecialtyId", Long.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
     val __requirements = l_2("requirements",
-        a_2.b(a_2.a(a_2.b(SchedulingRequirement.type))), emptyList(), emptyList(),
+        a_2.b(SchedulingRequirement.type).list().notNull(), emptyList(), emptyList(),
         requirementFields)
 
-    val __status = l_2("status", a_2.b(BookingStatus.type), emptyList(), emptyList(),
+    val __status = l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     listOf(
@@ -81,7 +82,7 @@ object GetInitialBookingInformationQuerySelections {
 
   @JvmField
   val bookingStateSelections: List<RxJavaPlugins> = run {
-    val __bookingState = l_2("bookingState", a_2.b(BookingStateResponse.type), emptyList(),
+    val __bookingState = l_2("bookingState", BookingStateResponse.type.notNull(), emptyList(),
         emptyList(), bookingFields)
 
     listOf(

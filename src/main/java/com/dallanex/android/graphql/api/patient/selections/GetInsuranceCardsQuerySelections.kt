@@ -15,6 +15,7 @@ import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
 
+import com.apollographql.apollo3.api.list
 /**
  * Reads a patient's insurance cards through patient → insuranceCards → cardDetailFields, with data
  * and images nested below.
@@ -22,7 +23,7 @@ import adapter2.l_2
 object GetInsuranceCardsQuerySelections {
   @JvmField
   val cardFields: List<RxJavaPlugins> = run {
-    val __source = l_2("source", a_2.b(InsuranceCardSource.type), emptyList(), emptyList(),
+    val __source = l_2("source", InsuranceCardSource.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     val __memberId = l_2("memberId", GraphQLString.type, emptyList(), emptyList(), emptyList())
@@ -59,10 +60,10 @@ object GetInsuranceCardsQuerySelections {
    */
   @JvmField
   val imageFields: List<RxJavaPlugins> = run {
-    val __frontImageUrl = l_2("frontImageUrl", a_2.b(GraphQLString.type), emptyList(),
+    val __frontImageUrl = l_2("frontImageUrl", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __frontImageId = l_2("frontImageId", a_2.b(GraphQLString.type), emptyList(),
+    val __frontImageId = l_2("frontImageId", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
     val __frontImageCreatedDateTimeUtc = l_2("frontImageCreatedDateTimeUtc", OffsetDateTime.type,
@@ -97,16 +98,16 @@ object GetInsuranceCardsQuerySelections {
     val __iceRequestToken = l_2("iceRequestToken", GraphQLString.type, emptyList(), emptyList(),
         emptyList())
 
-    val __insuranceCardId = l_2("insuranceCardId", a_2.b(GraphQLString.type), emptyList(),
+    val __insuranceCardId = l_2("insuranceCardId", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __insuranceType = l_2("insuranceType", a_2.b(InsuranceCardType.type), emptyList(),
+    val __insuranceType = l_2("insuranceType", InsuranceCardType.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
     val __createdDateTimeUtc = l_2("createdDateTimeUtc", OffsetDateTime.type, emptyList(),
         emptyList(), emptyList())
 
-    val __data = l_2("data", a_2.b(InsuranceCardData.type), emptyList(), emptyList(),
+    val __data = l_2("data", InsuranceCardData.type.notNull(), emptyList(), emptyList(),
         cardFields)
 
     val __images = l_2("images", InsuranceCardImages.type, emptyList(), emptyList(),
@@ -128,7 +129,7 @@ object GetInsuranceCardsQuerySelections {
     // cardDetailFields, and both map to equal b_2(5) values; keep the keys in step with those
     // field names.
     val __insuranceCards = l_2("insuranceCards",
-        a_2.b(a_2.a(a_2.b(InsuranceCard.type))), emptyList(),
+        a_2.b(InsuranceCard.type).list().notNull(), emptyList(),
         u_2.w(mapOf("insuranceCardId" to b_2(5), "iceRequestToken" to b_2(5))),
         cardDetailFields)
 

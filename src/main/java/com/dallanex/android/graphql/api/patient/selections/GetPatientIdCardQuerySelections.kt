@@ -17,10 +17,10 @@ import adapter2.l_2
 object GetPatientIdCardQuerySelections {
   @JvmField
   val imageFields: List<RxJavaPlugins> = run {
-    val __frontImageUrl = l_2("frontImageUrl", a_2.b(GraphQLString.type), emptyList(),
+    val __frontImageUrl = l_2("frontImageUrl", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
-    val __backImageUrl = l_2("backImageUrl", a_2.b(GraphQLString.type), emptyList(),
+    val __backImageUrl = l_2("backImageUrl", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
     listOf(
@@ -32,13 +32,13 @@ object GetPatientIdCardQuerySelections {
   val idCardFields: List<RxJavaPlugins> = run {
     val __patientId = l_2("patientId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
-    val __idCardId = l_2("idCardId", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    val __idCardId = l_2("idCardId", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
     val __createdDateTimeUtc = l_2("createdDateTimeUtc", OffsetDateTime.type, emptyList(),
         emptyList(), emptyList())
 
-    val __images = l_2("images", a_2.b(IdCardImages.type), emptyList(), emptyList(),
+    val __images = l_2("images", IdCardImages.type.notNull(), emptyList(), emptyList(),
         imageFields)
 
     listOf(

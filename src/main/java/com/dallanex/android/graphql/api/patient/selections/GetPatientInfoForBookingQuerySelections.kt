@@ -11,9 +11,9 @@ import com.dallanex.android.graphql.api.patient.type.PatientAddress
 import com.dallanex.android.graphql.api.patient.type.PatientDemographics
 import com.dallanex.android.graphql.api.patient.type.SubPatient
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import adapter2.l_2
 
+import com.apollographql.apollo3.api.list
 /**
  * Static selection tree for the booking patient-info query. A list must be declared above any list
  * that nests it: object properties initialize top to bottom, so a forward reference would still be
@@ -50,11 +50,11 @@ object GetPatientInfoForBookingQuerySelections {
       demographicsDobFields),
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", a_2.a(a_2.b(Gender.type)), emptyList(), emptyList(),
+    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
       emptyList()),
-    l_2("hasSharableGenderInfo", a_2.b(GraphQLBoolean.type), emptyList(),
+    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
       emptyList(), emptyList()),
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**
@@ -67,12 +67,12 @@ object GetPatientInfoForBookingQuerySelections {
     l_2("demographics", PatientDemographics.type, emptyList(), emptyList(), dobFields),
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", a_2.a(a_2.b(Gender.type)), emptyList(), emptyList(),
+    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
       emptyList()),
-    l_2("hasSharableGenderInfo", a_2.b(GraphQLBoolean.type), emptyList(),
+    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
       emptyList(), emptyList()),
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
-    l_2("subPatients", a_2.a(a_2.b(SubPatient.type)), emptyList(), emptyList(),
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
+    l_2("subPatients", SubPatient.type.notNull().list(), emptyList(), emptyList(),
       demographicsFields)
   )
 

@@ -18,6 +18,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import sx.a_2
 import adapter2.l_2
 
+import com.apollographql.apollo3.api.list
 /**
  * Static selection tree for the patient-information query. Each list must be declared above any
  * list that nests it, because object properties initialize top to bottom and a forward reference
@@ -59,11 +60,11 @@ object GetPatientInformationQuerySelections {
       demographicsDobSexFields),
     l_2("email", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", a_2.a(a_2.b(Gender.type)), emptyList(), emptyList(),
+    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
       emptyList()),
-    l_2("hasSharableGenderInfo", a_2.b(GraphQLBoolean.type), emptyList(),
+    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
       emptyList(), emptyList()),
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("isMainPatientLegalGuardian", GraphQLBoolean.type, emptyList(), emptyList(),
       emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList())
@@ -74,13 +75,13 @@ object GetPatientInformationQuerySelections {
    * deeper than the other three fields.
    */
   private val providerFields = listOf(
-    l_2("firstName", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("firstName", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
-    l_2("lastName", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("lastName", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
-    l_2("specialties", a_2.b(a_2.a(a_2.b(GraphQLString.type))), emptyList(),
+    l_2("specialties", a_2.b(GraphQLString.type).list().notNull(), emptyList(),
       emptyList(), emptyList()),
-    l_2("suffixes", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("suffixes", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList())
   )
 
@@ -89,9 +90,9 @@ object GetPatientInformationQuerySelections {
    * level further down.
    */
   private val appointmentFields = listOf(
-    l_2("consultGuid", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("consultGuid", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
-    l_2("provider", a_2.b(VirtualCareProvider.type), emptyList(), emptyList(),
+    l_2("provider", VirtualCareProvider.type.notNull(), emptyList(), emptyList(),
       providerFields),
     l_2("startTimeLocal", OffsetDateTime.type, emptyList(), emptyList(), emptyList()),
     l_2("visitReason", GraphQLString.type, emptyList(), emptyList(), emptyList())
@@ -105,23 +106,23 @@ object GetPatientInformationQuerySelections {
     l_2("address", PatientAddress.type, emptyList(), emptyList(), addressFields),
     l_2("demographics", PatientDemographics.type, emptyList(), emptyList(),
       dobSexFields),
-    l_2("email", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("email", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("genders", a_2.a(a_2.b(Gender.type)), emptyList(), emptyList(),
+    l_2("genders", Gender.type.notNull().list(), emptyList(), emptyList(),
       emptyList()),
     l_2("hasAcceptedTermsOfUse", GraphQLBoolean.type, emptyList(), emptyList(),
       emptyList()),
-    l_2("hasSharableGenderInfo", a_2.b(GraphQLBoolean.type), emptyList(),
+    l_2("hasSharableGenderInfo", GraphQLBoolean.type.notNull(), emptyList(),
       emptyList(), emptyList()),
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("isMarketingEnabled", GraphQLBoolean.type, emptyList(), emptyList(),
       emptyList()),
     l_2("isTestPatient", GraphQLBoolean.type, emptyList(), emptyList(), emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("phoneNumber", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("subPatients", a_2.a(a_2.b(SubPatient.type)), emptyList(), emptyList(),
+    l_2("subPatients", SubPatient.type.notNull().list(), emptyList(), emptyList(),
       demographicsFields),
-    l_2("virtualCareAppointments", a_2.a(a_2.b(VirtualCareAppointment.type)),
+    l_2("virtualCareAppointments", VirtualCareAppointment.type.notNull().list(),
       emptyList(), emptyList(), appointmentFields)
   )
 

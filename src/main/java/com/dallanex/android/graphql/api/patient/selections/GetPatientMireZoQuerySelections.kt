@@ -15,10 +15,10 @@ import com.dallanex.android.graphql.api.patient.type.MireZo
 import com.dallanex.android.graphql.api.patient.type.MireZoData
 import com.dallanex.android.graphql.api.patient.type.MireZoRecommendation
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import adapter2.l_2
 import adapter2.m_2
 
+import com.apollographql.apollo3.api.list
 /**
  * Static selection tree for the well-guide query. Lists are declared in dependency order, because
  * object properties initialize top to bottom and a list referenced before its declaration would
@@ -43,7 +43,7 @@ object GetPatientMireZoQuerySelections {
   private val demographicsFields = listOf(
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("demographics", PatientDemographics.type, emptyList(), emptyList(),
       demographicsDobSexFields)
   )
@@ -54,7 +54,7 @@ object GetPatientMireZoQuerySelections {
    * this query too.
    */
   private val recommendationFields = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
     CodeHelpers.createModelFromLists(
       RecommendationFieldsSelections.__root,
@@ -71,7 +71,7 @@ object GetPatientMireZoQuerySelections {
    */
   private val mireZoRecommendationFields = listOf(
     l_2("score", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-    l_2("recommendations", a_2.a(a_2.b(MireZoRecommendation.type)),
+    l_2("recommendations", MireZoRecommendation.type.notNull().list(),
       emptyList(), emptyList(), recommendationFields)
   )
 
@@ -80,7 +80,7 @@ object GetPatientMireZoQuerySelections {
    * sub-patient's "mireZoData". Editing one leaves the other unchanged.
    */
   private val recommendationSelectionFields = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
     CodeHelpers.createModelFromLists(
       RecommendationFieldsSelections.__root,
@@ -93,7 +93,7 @@ object GetPatientMireZoQuerySelections {
 
   private val mireZoDataFields = listOf(
     l_2("score", GraphQLFloat.type, emptyList(), emptyList(), emptyList()),
-    l_2("recommendations", a_2.a(a_2.b(MireZoRecommendation.type)),
+    l_2("recommendations", MireZoRecommendation.type.notNull().list(),
       emptyList(), emptyList(), recommendationSelectionFields)
   )
 
@@ -102,9 +102,9 @@ object GetPatientMireZoQuerySelections {
    * guide data.
    */
   private val patientMireZoFields = listOf(
-    l_2("patientId", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("patientId", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
-    l_2("mireZoData", a_2.b(MireZoData.type), emptyList(), emptyList(),
+    l_2("mireZoData", MireZoData.type.notNull(), emptyList(), emptyList(),
       mireZoDataFields)
   )
 
@@ -113,10 +113,10 @@ object GetPatientMireZoQuerySelections {
    * sub-patient's guide arrives under "subPatients".
    */
   private val mireZoFields = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
     m_2("MireZo", listOf("MireZo"), mireZoRecommendationFields),
-    l_2("subPatients", a_2.a(a_2.b(SubPatientMireZoData.type)),
+    l_2("subPatients", SubPatientMireZoData.type.notNull().list(),
       emptyList(), emptyList(), patientMireZoFields)
   )
 
@@ -125,13 +125,13 @@ object GetPatientMireZoQuerySelections {
    * fragment.
    */
   private val subPatientMireZoFields = listOf(
-    l_2("id", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("id", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("lastName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("email", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("email", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2("demographics", PatientDemographics.type, emptyList(), emptyList(),
       dobSexFields),
-    l_2("subPatients", a_2.a(a_2.b(SubPatient.type)), emptyList(), emptyList(),
+    l_2("subPatients", SubPatient.type.notNull().list(), emptyList(), emptyList(),
       demographicsFields),
     l_2("mireZo", MireZo.type, emptyList(), emptyList(), mireZoFields)
   )

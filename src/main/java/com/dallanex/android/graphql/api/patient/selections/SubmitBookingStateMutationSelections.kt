@@ -18,6 +18,7 @@ import adapter2.b_2
 import adapter2.l_2
 import adapter2.m_2
 
+import com.apollographql.apollo3.api.list
 /**
  * Field selections for the submitBookingState mutation. Each list is built once, in declaration
  * order, so every list must be declared above any list that nests it.
@@ -35,12 +36,12 @@ object SubmitBookingStateMutationSelections {
    * type-named entry so the result records which type arrived.
    */
   private val __schedulingRequirementSelections = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     m_2("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
   )
 
   private val __insuranceCardSelections = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     m_2("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
   )
 
@@ -51,7 +52,7 @@ object SubmitBookingStateMutationSelections {
   private val __bookingStateFields = listOf(
     l_2(
       "appointmentInstructions",
-      a_2.a(a_2.b(AppointmentInstruction.type)),
+      AppointmentInstruction.type.notNull().list(),
       emptyList(),
       emptyList(),
       __alertFields
@@ -59,19 +60,19 @@ object SubmitBookingStateMutationSelections {
     l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2(
       "monolithSpecialtyId",
-      a_2.b(com.dallanex.android.graphql.api.patient.type.Long.type),
+      com.dallanex.android.graphql.api.patient.type.Long.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "requirements",
-      a_2.b(a_2.a(a_2.b(SchedulingRequirement.type))),
+      a_2.b(SchedulingRequirement.type).list().notNull(),
       emptyList(),
       emptyList(),
       __schedulingRequirementSelections
     ),
-    l_2("status", a_2.b(BookingStatus.type), emptyList(), emptyList(), emptyList()),
+    l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2(
       "insuranceCard",
       BookingStateInsuranceCard.type,
@@ -113,7 +114,7 @@ object SubmitBookingStateMutationSelections {
   private val __validationErrorFields = listOf(
     l_2("errorCode", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("fieldName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("message", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("message", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2(
       "relatedFields",
       ValidationErrorRelatedFields.type,
@@ -124,10 +125,10 @@ object SubmitBookingStateMutationSelections {
   )
 
   private val __validationErrorResponseFields = listOf(
-    l_2("code", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("code", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2(
       "validationErrors",
-      a_2.a(a_2.b(BookingStateValidationError.type)),
+      BookingStateValidationError.type.notNull().list(),
       emptyList(),
       emptyList(),
       __validationErrorFields
@@ -140,7 +141,7 @@ object SubmitBookingStateMutationSelections {
    * the type that came back are filled.
    */
   private val __bookingStateUnionSelections = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     m_2("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
     m_2(
       "BookingStateValidationErrorResponse",

@@ -3,7 +3,6 @@ package com.dallanex.android.graphql.api.patient.selections
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.SubmitSalesforceResponse
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
@@ -15,7 +14,7 @@ import adapter2.l_2
 object SubmitSalesforceCaseMutationSelections {
 
   private val __successSelections = listOf(
-    l_2("success", a_2.b(GraphQLBoolean.type), emptyList(), emptyList(), emptyList())
+    l_2("success", GraphQLBoolean.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**

@@ -16,6 +16,7 @@ import adapter2.b_2
 import adapter2.l_2
 import adapter2.m_2
 
+import com.apollographql.apollo3.api.list
 /**
  * Field selections for the updateBookingState mutation. The lists nest each other, so each must be
  * declared above any list that uses it.
@@ -29,12 +30,12 @@ object UpdateBookingStateMutationSelections {
   )
 
   private val __schedulingRequirementSelections = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     m_2("SchedulingRequirement", listOf("SchedulingRequirement"), requirementSelections.__root)
   )
 
   private val __insuranceCardSelections = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     m_2("BookingStateInsuranceCard", listOf("BookingStateInsuranceCard"), insuranceCardSelections.__root)
   )
 
@@ -45,7 +46,7 @@ object UpdateBookingStateMutationSelections {
   private val __bookingStateFields = listOf(
     l_2(
       "appointmentInstructions",
-      a_2.a(a_2.b(AppointmentInstruction.type)),
+      AppointmentInstruction.type.notNull().list(),
       emptyList(),
       emptyList(),
       __alertFields
@@ -53,19 +54,19 @@ object UpdateBookingStateMutationSelections {
     l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2(
       "monolithSpecialtyId",
-      a_2.b(com.dallanex.android.graphql.api.patient.type.Long.type),
+      com.dallanex.android.graphql.api.patient.type.Long.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "requirements",
-      a_2.b(a_2.a(a_2.b(SchedulingRequirement.type))),
+      a_2.b(SchedulingRequirement.type).list().notNull(),
       emptyList(),
       emptyList(),
       __schedulingRequirementSelections
     ),
-    l_2("status", a_2.b(BookingStatus.type), emptyList(), emptyList(), emptyList()),
+    l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2(
       "insuranceCard",
       BookingStateInsuranceCard.type,
@@ -82,14 +83,14 @@ object UpdateBookingStateMutationSelections {
   private val __validationErrorFields = listOf(
     l_2("errorCode", GraphQLString.type, emptyList(), emptyList(), emptyList()),
     l_2("fieldName", GraphQLString.type, emptyList(), emptyList(), emptyList()),
-    l_2("message", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    l_2("message", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   private val __validationErrorResponseFields = listOf(
-    l_2("code", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("code", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     l_2(
       "validationErrors",
-      a_2.a(a_2.b(BookingStateValidationError.type)),
+      BookingStateValidationError.type.notNull().list(),
       emptyList(),
       emptyList(),
       __validationErrorFields
@@ -101,7 +102,7 @@ object UpdateBookingStateMutationSelections {
    * filled.
    */
   private val __bookingStateUnionSelections = listOf(
-    l_2("__typename", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList()),
+    l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList()),
     m_2("BookingStateResponse", listOf("BookingStateResponse"), __bookingStateFields),
     m_2(
       "BookingStateValidationErrorResponse",

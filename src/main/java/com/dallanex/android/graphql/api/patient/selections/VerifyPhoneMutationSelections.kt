@@ -3,7 +3,6 @@ package com.dallanex.android.graphql.api.patient.selections
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.PatientVerifyOneTimePasswordForPhoneResult
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
@@ -15,7 +14,7 @@ import adapter2.l_2
 object VerifyPhoneMutationSelections {
 
   private val __statusSelections = listOf(
-    l_2("status", a_2.b(GraphQLString.type), emptyList(), emptyList(), emptyList())
+    l_2("status", GraphQLString.type.notNull(), emptyList(), emptyList(), emptyList())
   )
 
   /**

@@ -3,7 +3,6 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import adapter2.l_2
 
 internal object insuranceCarrierSelections {
@@ -14,28 +13,28 @@ internal object insuranceCarrierSelections {
   val __root: List<RxJavaPlugins> = listOf(
     l_2(
       "id",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "name",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "defaultPlanId",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "insuranceType",
-      a_2.b(InsuranceType.type),
+      InsuranceType.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()

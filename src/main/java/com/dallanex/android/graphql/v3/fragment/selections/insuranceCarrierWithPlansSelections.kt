@@ -17,7 +17,7 @@ internal object insuranceCarrierWithPlansSelections {
   private val planFields: List<RxJavaPlugins> = listOf(
     l_2(
       "__typename",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
@@ -38,35 +38,35 @@ internal object insuranceCarrierWithPlansSelections {
   val __root: List<RxJavaPlugins> = listOf(
     l_2(
       "id",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "name",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "defaultPlanId",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "insuranceType",
-      a_2.b(InsuranceType.type),
+      InsuranceType.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "plans",
-      a_2.b(a_2.a(a_2.b(InsurancePlan.type))),
+      a_2.b(InsurancePlan.type).list().notNull(),
       emptyList(),
       emptyList(),
       planFields

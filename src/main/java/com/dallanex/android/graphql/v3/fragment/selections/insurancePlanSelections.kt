@@ -3,7 +3,6 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLBoolean
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
 import adapter2.l_2
 
 internal object insurancePlanSelections {
@@ -14,21 +13,21 @@ internal object insurancePlanSelections {
   val __root: List<RxJavaPlugins> = listOf(
     l_2(
       "id",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "name",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "patientActive",
-      a_2.b(GraphQLBoolean.type),
+      GraphQLBoolean.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()

@@ -15,35 +15,35 @@ internal object specialtySelections {
   val __root: List<RxJavaPlugins> = listOf(
     l_2(
       "id",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "name",
-      a_2.b(GraphQLString.type),
+      GraphQLString.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "insuranceType",
-      a_2.b(InsuranceType.type),
+      InsuranceType.type.notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "featureCategories",
-      a_2.b(a_2.a(a_2.b(GraphQLString.type))),
+      a_2.b(GraphQLString.type).list().notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "treatmentTypes",
-      a_2.b(a_2.a(a_2.b(TreatmentType.type))),
+      a_2.b(TreatmentType.type).list().notNull(),
       emptyList(),
       emptyList(),
       emptyList()
