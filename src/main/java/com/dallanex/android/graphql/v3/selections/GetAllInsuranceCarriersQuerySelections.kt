@@ -4,13 +4,13 @@ import com.dallanex.android.graphql.v3.fragment.selections.insuranceCarrierSelec
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrier
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
 
 internal object GetAllInsuranceCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
-  private val fragmentSelections: List<RxJavaPlugins> = listOf(
+  private val fragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
       GraphQLString.type.notNull(),
@@ -27,7 +27,7 @@ internal object GetAllInsuranceCarriersQuerySelections {
    * Reads fragmentSelections while the object initializes, so it must stay below it; Kotlin runs
    * object initializers top to bottom and would see null.
    */
-  private val rootSelections: List<RxJavaPlugins> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "allInsuranceCarriers",
       InsuranceCarrier.type.list(),
@@ -40,5 +40,5 @@ internal object GetAllInsuranceCarriersQuerySelections {
   /**
    * The only non-private member; both lists above stay hidden behind it.
    */
-  val __root: List<RxJavaPlugins> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

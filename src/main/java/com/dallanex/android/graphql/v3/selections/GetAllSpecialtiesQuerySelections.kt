@@ -4,14 +4,14 @@ import com.dallanex.android.graphql.v3.fragment.selections.specialtySelections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.Specialty
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
+
 internal object GetAllSpecialtiesQuerySelections {
   // __typename plus the fields of the specialty fragment
-  private val fragmentSelections: List<RxJavaPlugins> = listOf(
+  private val fragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
       GraphQLString.type.notNull(),
@@ -28,7 +28,7 @@ internal object GetAllSpecialtiesQuerySelections {
    * Declared after fragmentSelections because it reads that list during initialization; swapping
    * the two would pass null into l_2.
    */
-  private val rootSelections: List<RxJavaPlugins> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "specialties",
       Specialty.type.list(),
@@ -41,5 +41,5 @@ internal object GetAllSpecialtiesQuerySelections {
   /**
    * Alias of rootSelections; both names refer to the same list.
    */
-  val __root: List<RxJavaPlugins> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

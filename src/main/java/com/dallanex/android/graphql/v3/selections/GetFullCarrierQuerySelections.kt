@@ -4,13 +4,13 @@ import com.dallanex.android.graphql.v3.fragment.selections.insuranceCarrierWithP
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrierWithPlans
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
 
 internal object GetFullCarrierQuerySelections {
   // __typename plus the fields of the carrier-with-plans fragment
-  private val fragmentSelections: List<RxJavaPlugins> = listOf(
+  private val fragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
       GraphQLString.type.notNull(),
@@ -27,7 +27,7 @@ internal object GetFullCarrierQuerySelections {
    * Same root field as in GetPopularPlansQuerySelections, but here the whole carrier-with-plans
    * fragment is selected instead of four plain fields.
    */
-  private val rootSelections: List<RxJavaPlugins> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "insuranceCarriers",
       InsuranceCarrierWithPlans.type.list(),
@@ -40,5 +40,5 @@ internal object GetFullCarrierQuerySelections {
   /**
    * Must stay below rootSelections; placed earlier it would capture null.
    */
-  val __root: List<RxJavaPlugins> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

@@ -7,18 +7,18 @@ import com.dallanex.android.graphql.v3.type.Procedure
 import com.dallanex.android.graphql.v3.type.Specialty
 import adapter.d_2
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
+
 /**
  * Each root field gets its own nested list. Both lists are read while rootSelections is built, so
  * they must stay above it.
  */
 internal object GetFullSpecialtyQuerySelections {
   // __typename plus the fields of the specialty fragment
-  private val fragmentSelections: List<RxJavaPlugins> = listOf(
+  private val fragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
       GraphQLString.type.notNull(),
@@ -32,7 +32,7 @@ internal object GetFullSpecialtyQuerySelections {
   )
 
   // __typename plus the fields of the procedure fragment
-  private val procedureFragmentSelections: List<RxJavaPlugins> = listOf(
+  private val procedureFragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
       GraphQLString.type.notNull(),
@@ -50,7 +50,7 @@ internal object GetFullSpecialtyQuerySelections {
    * inside d_2, and proceduresBySpecialty goes through u_2.q. Keep each as it is when editing the
    * other.
    */
-  private val rootSelections: List<RxJavaPlugins> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "specialties",
       Specialty.type.list(),
@@ -67,5 +67,5 @@ internal object GetFullSpecialtyQuerySelections {
     )
   )
 
-  val __root: List<RxJavaPlugins> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

@@ -4,8 +4,7 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceProgramTypeName
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
 
@@ -15,7 +14,7 @@ import adapter2.l_2
  */
 internal object GetInsurancePlanQuerySelections {
   // carrierId and correctedPlanId are the only nullable fields
-  private val fieldSelections: List<RxJavaPlugins> = listOf(
+  private val fieldSelections: List<CompiledSelection> = listOf(
     l_2(
       "id",
       GraphQLString.type.notNull(),
@@ -53,7 +52,7 @@ internal object GetInsurancePlanQuerySelections {
     )
   )
 
-  private val rootSelections: List<RxJavaPlugins> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "insurancePlans",
       InsurancePlan.type.list(),
@@ -66,5 +65,5 @@ internal object GetInsurancePlanQuerySelections {
   /**
    * Keep this below rootSelections, which must already be initialized when it is read.
    */
-  val __root: List<RxJavaPlugins> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

@@ -5,14 +5,14 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceCarrier
 import adapter.d_2
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
+
 internal object GetPopularCarriersQuerySelections {
   // __typename plus the fields of the carrier fragment
-  private val fragmentSelections: List<RxJavaPlugins> = listOf(
+  private val fragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
       GraphQLString.type.notNull(),
@@ -29,7 +29,7 @@ internal object GetPopularCarriersQuerySelections {
    * Same root field as GetAllInsuranceCarriersQuerySelections. The only difference is the extra
    * d_2(true) entry after d_2(b_2(5)) in the argument list.
    */
-  private val rootSelections: List<RxJavaPlugins> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "allInsuranceCarriers",
       InsuranceCarrier.type.list(),
@@ -45,5 +45,5 @@ internal object GetPopularCarriersQuerySelections {
   /**
    * Read after rootSelections is built, so keep it last.
    */
-  val __root: List<RxJavaPlugins> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

@@ -7,7 +7,7 @@ import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import adapter.d_2
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
 
@@ -17,7 +17,7 @@ import adapter2.l_2
  */
 internal object GetPopularPlansQuerySelections {
   // __typename plus the fields of the plan fragment
-  private val planFragmentSelections: List<RxJavaPlugins> = listOf(
+  private val planFragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
       GraphQLString.type.notNull(),
@@ -31,7 +31,7 @@ internal object GetPopularPlansQuerySelections {
   )
 
   // Fields read from each carrier in insuranceCarriers
-  private val planFieldSelections: List<RxJavaPlugins> = listOf(
+  private val planFieldSelections: List<CompiledSelection> = listOf(
     l_2(
       "id",
       GraphQLString.type.notNull(),
@@ -66,7 +66,7 @@ internal object GetPopularPlansQuerySelections {
    * allInsurancePlans carries the same d_2(b_2(5)), d_2(true) pair as the popular-carriers query.
    * insuranceCarriers uses u_2.q(b_2(5)), like the full-carrier query.
    */
-  private val rootSelections: List<RxJavaPlugins> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "allInsurancePlans",
       InsurancePlan.type.list(),
@@ -86,5 +86,5 @@ internal object GetPopularPlansQuerySelections {
     )
   )
 
-  val __root: List<RxJavaPlugins> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

@@ -5,14 +5,14 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.Procedure
 import adapter.d_2
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.b_2
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
+
 internal object GetStandAloneProcedureQuerySelections {
   // __typename plus the fields of the procedure fragment
-  private val fragmentSelections: List<RxJavaPlugins> = listOf(
+  private val fragmentSelections: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
       GraphQLString.type.notNull(),
@@ -29,7 +29,7 @@ internal object GetStandAloneProcedureQuerySelections {
    * procedures uses the same list-inside-d_2 argument form as specialties in
    * GetFullSpecialtyQuerySelections, not the u_2.q form of the other single-field queries.
    */
-  private val rootSelections: List<RxJavaPlugins> = listOf(
+  private val rootSelections: List<CompiledSelection> = listOf(
     l_2(
       "procedures",
       Procedure.type.list(),
@@ -39,5 +39,5 @@ internal object GetStandAloneProcedureQuerySelections {
     )
   )
 
-  val __root: List<RxJavaPlugins> = rootSelections
+  val __root: List<CompiledSelection> = rootSelections
 }

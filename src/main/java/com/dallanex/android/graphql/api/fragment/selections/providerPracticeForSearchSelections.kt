@@ -2,17 +2,16 @@ package com.dallanex.android.graphql.api.fragment.selections
 
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLString
-import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
+
 /**
  * Selections for the providerPracticeForSearch fragment. The list is built once, on first access
  * to this object, and every caller then shares it.
  */
 object providerPracticeForSearchSelections {
-    private val rootSelections: List<RxJavaPlugins>
+    private val rootSelections: List<CompiledSelection>
 
     init {
         // All five fields wrap their scalar type in a_2.b. Keep each entry's wrapper as it is when
@@ -59,7 +58,7 @@ object providerPracticeForSearchSelections {
     /**
      * Returns the same read-only list instance on every call.
      */
-    fun get__root(): List<RxJavaPlugins> {
+    fun get__root(): List<CompiledSelection> {
         return rootSelections
     }
 }

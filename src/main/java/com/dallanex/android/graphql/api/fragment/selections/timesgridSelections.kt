@@ -3,15 +3,14 @@ package com.dallanex.android.graphql.api.fragment.selections
 import com.dallanex.android.graphql.api.type.GraphQLString
 import com.dallanex.android.graphql.api.type.Timeslot
 import app.debug.SpanUtils
-import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
-object timesgridSelections {
-    private val timeslotFields: List<RxJavaPlugins>
 
-    private val rootSelections: List<RxJavaPlugins>
+object timesgridSelections {
+    private val timeslotFields: List<CompiledSelection>
+
+    private val rootSelections: List<CompiledSelection>
 
     init {
         val typenameField = l_2(
@@ -56,7 +55,7 @@ object timesgridSelections {
         )
     }
 
-    fun get__root(): List<RxJavaPlugins> {
+    fun get__root(): List<CompiledSelection> {
         return rootSelections
     }
 }

@@ -3,17 +3,16 @@ package com.dallanex.android.graphql.api.fragment.selections
 import com.dallanex.android.graphql.api.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.type.GraphQLInt
 import com.dallanex.android.graphql.api.type.GraphQLString
-import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
+
 /**
  * timesgridSelections embeds this list under each timeslot, so any field change here also changes
  * that fragment.
  */
 object timeslotSelections {
-    private val rootSelections: List<RxJavaPlugins>
+    private val rootSelections: List<CompiledSelection>
 
     init {
         // isResource and performingProviderId are wrapped in a_2.b, while startTime and
@@ -50,7 +49,7 @@ object timeslotSelections {
         )
     }
 
-    fun get__root(): List<RxJavaPlugins> {
+    fun get__root(): List<CompiledSelection> {
         return rootSelections
     }
 }

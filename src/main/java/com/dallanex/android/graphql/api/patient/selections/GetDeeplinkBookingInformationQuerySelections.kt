@@ -9,17 +9,17 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
+
 /**
  * Selections for the deeplink booking query, nested bookingInformation → bookingState →
  * bookingFields, with the patient narrowed to its id.
  */
 object GetDeeplinkBookingInformationQuerySelections {
   @JvmField
-  val idSelections: List<RxJavaPlugins> = u_2.p("id", GraphQLString.type.notNull(), emptyList(), emptyList(),
+  val idSelections: List<CompiledSelection> = u_2.p("id", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList())
 
   /**
@@ -27,7 +27,7 @@ object GetDeeplinkBookingInformationQuerySelections {
    * earlier, the patient selection would read an unset (null) list.
    */
   @JvmField
-  val bookingFields: List<RxJavaPlugins> = run {
+  val bookingFields: List<CompiledSelection> = run {
     val __bookingId = l_2("bookingId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
     val __monolithSpecialtyId = l_2("monolithSpecialtyId", Long.type.notNull(), emptyList(),
@@ -82,7 +82,7 @@ object GetDeeplinkBookingInformationQuerySelections {
   }
 
   @JvmField
-  val bookingStateSelections: List<RxJavaPlugins> = run {
+  val bookingStateSelections: List<CompiledSelection> = run {
     val __bookingState = l_2("bookingState", BookingStateResponse.type.notNull(), emptyList(),
         emptyList(), bookingFields)
 
@@ -91,7 +91,7 @@ object GetDeeplinkBookingInformationQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<RxJavaPlugins> = run {
+  val rootSelections: List<CompiledSelection> = run {
     val bookingInformationType = BookingInformation.type
     // app.compat.u_2 is a different class from the imported app.debug.u_2, so both names stay qualified as
     // written. Its result is the root list itself and is not wrapped in listOf.
@@ -99,6 +99,6 @@ object GetDeeplinkBookingInformationQuerySelections {
         u_2.q(u_2.s(bookingInformationType, "type")), bookingStateSelections)
   }
 
-  val __root: List<RxJavaPlugins>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

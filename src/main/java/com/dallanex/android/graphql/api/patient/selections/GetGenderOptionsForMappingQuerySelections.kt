@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.api.patient.selections
 import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.GenderOption
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
 
 /**
@@ -12,7 +12,7 @@ import adapter2.l_2
  */
 object GetGenderOptionsForMappingQuerySelections {
   @JvmField
-  val optionFields: List<RxJavaPlugins> = run {
+  val optionFields: List<CompiledSelection> = run {
     val __displayName = l_2("displayName", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
@@ -24,7 +24,7 @@ object GetGenderOptionsForMappingQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<RxJavaPlugins> = run {
+  val rootSelections: List<CompiledSelection> = run {
     // optionFields must be initialized above this line, since object properties run in text order.
     val __genderOptions = l_2("genderOptions", GenderOption.type.notNull().list(), emptyList(),
         emptyList(), optionFields)
@@ -33,6 +33,6 @@ object GetGenderOptionsForMappingQuerySelections {
     __genderOptions)
   }
 
-  val __root: List<RxJavaPlugins>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

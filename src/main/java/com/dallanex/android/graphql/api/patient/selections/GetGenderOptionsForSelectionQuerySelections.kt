@@ -4,8 +4,7 @@ import com.dallanex.android.graphql.api.patient.type.Gender
 import com.dallanex.android.graphql.api.patient.type.GenderOption
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
-import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
 
 /**
@@ -14,7 +13,7 @@ import adapter2.l_2
  */
 object GetGenderOptionsForSelectionQuerySelections {
   @JvmField
-  val optionFields: List<RxJavaPlugins> = run {
+  val optionFields: List<CompiledSelection> = run {
     val __description = l_2("description", GraphQLString.type, emptyList(), emptyList(),
         emptyList())
 
@@ -34,7 +33,7 @@ object GetGenderOptionsForSelectionQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<RxJavaPlugins> = run {
+  val rootSelections: List<CompiledSelection> = run {
     // Relies on optionFields being set first, so keep the declarations in this order.
     val __genderOptions = l_2("genderOptions", GenderOption.type.notNull().list(), emptyList(),
         emptyList(), optionFields)
@@ -43,6 +42,6 @@ object GetGenderOptionsForSelectionQuerySelections {
     __genderOptions)
   }
 
-  val __root: List<RxJavaPlugins>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

@@ -9,14 +9,14 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import sx.a_2
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
+
 object GetInitialBookingInformationQuerySelections {
   @JvmField
-  val instructionFields: List<RxJavaPlugins> = run {
+  val instructionFields: List<CompiledSelection> = run {
     val __analyticsName = l_2("analyticsName", GraphQLString.type, emptyList(), emptyList(),
         emptyList())
 
@@ -35,7 +35,7 @@ object GetInitialBookingInformationQuerySelections {
    * SchedulingRequirement type.
    */
   @JvmField
-  val requirementFields: List<RxJavaPlugins> = run {
+  val requirementFields: List<CompiledSelection> = run {
     val __typename = l_2("__typename", GraphQLString.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
@@ -46,7 +46,7 @@ object GetInitialBookingInformationQuerySelections {
     val schedulingRequirement = u_2.t(requirementRoot, "selections", "SchedulingRequirement",
         listOf("SchedulingRequirement"), requirementRoot)
 
-    listOf<RxJavaPlugins>(
+    listOf<CompiledSelection>(
     __typename,
     schedulingRequirement)
   }
@@ -56,7 +56,7 @@ object GetInitialBookingInformationQuerySelections {
    * instructions and requirements instead of ids and patient data.
    */
   @JvmField
-  val bookingFields: List<RxJavaPlugins> = run {
+  val bookingFields: List<CompiledSelection> = run {
     val __appointmentInstructions = l_2("appointmentInstructions",
         AppointmentInstruction.type.notNull().list(), emptyList(), emptyList(), instructionFields)
 
@@ -81,7 +81,7 @@ object GetInitialBookingInformationQuerySelections {
   }
 
   @JvmField
-  val bookingStateSelections: List<RxJavaPlugins> = run {
+  val bookingStateSelections: List<CompiledSelection> = run {
     val __bookingState = l_2("bookingState", BookingStateResponse.type.notNull(), emptyList(),
         emptyList(), bookingFields)
 
@@ -90,13 +90,13 @@ object GetInitialBookingInformationQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<RxJavaPlugins> = run {
+  val rootSelections: List<CompiledSelection> = run {
     val bookingInformationType = BookingInformation.type
     // app.compat.u_2 and the imported app.debug.u_2 are separate classes with the same name.
     app.compat.u_2.v("bookingInformation", bookingInformationType, emptyList(),
         u_2.q(u_2.s(bookingInformationType, "type")), bookingStateSelections)
   }
 
-  val __root: List<RxJavaPlugins>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

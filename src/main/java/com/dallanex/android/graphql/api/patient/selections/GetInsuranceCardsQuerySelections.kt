@@ -9,20 +9,20 @@ import com.dallanex.android.graphql.api.patient.type.InsuranceCardType
 import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.dallanex.android.graphql.api.patient.type.Patient
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
+
 /**
  * Reads a patient's insurance cards through patient → insuranceCards → cardDetailFields, with data
  * and images nested below.
  */
 object GetInsuranceCardsQuerySelections {
   @JvmField
-  val cardFields: List<RxJavaPlugins> = run {
+  val cardFields: List<CompiledSelection> = run {
     val __source = l_2("source", InsuranceCardSource.type.notNull(), emptyList(), emptyList(),
         emptyList())
 
@@ -59,7 +59,7 @@ object GetInsuranceCardsQuerySelections {
    * ones do not. The same-named list in GetPatientIdCardQuerySelections wraps both URLs.
    */
   @JvmField
-  val imageFields: List<RxJavaPlugins> = run {
+  val imageFields: List<CompiledSelection> = run {
     val __frontImageUrl = l_2("frontImageUrl", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
@@ -92,7 +92,7 @@ object GetInsuranceCardsQuerySelections {
    * two field types differ.
    */
   @JvmField
-  val cardDetailFields: List<RxJavaPlugins> = run {
+  val cardDetailFields: List<CompiledSelection> = run {
     val __patientId = l_2("patientId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
     val __iceRequestToken = l_2("iceRequestToken", GraphQLString.type, emptyList(), emptyList(),
@@ -124,7 +124,7 @@ object GetInsuranceCardsQuerySelections {
   }
 
   @JvmField
-  val insuranceCardsSelections: List<RxJavaPlugins> = run {
+  val insuranceCardsSelections: List<CompiledSelection> = run {
     // The map keys match the insuranceCardId and iceRequestToken fields selected in
     // cardDetailFields, and both map to equal b_2(5) values; keep the keys in step with those
     // field names.
@@ -138,7 +138,7 @@ object GetInsuranceCardsQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<RxJavaPlugins> = run {
+  val rootSelections: List<CompiledSelection> = run {
     // Here u_2 is app.compat.u_2 and og.u_2 is a different class. The patientId argument comes
     // from og.u_2, while the first-name and ID-card queries build it with app.debug.u_2.
     val patientType = Patient.type
@@ -147,6 +147,6 @@ object GetInsuranceCardsQuerySelections {
         insuranceCardsSelections)
   }
 
-  val __root: List<RxJavaPlugins>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

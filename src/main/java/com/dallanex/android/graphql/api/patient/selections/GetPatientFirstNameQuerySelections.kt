@@ -3,12 +3,12 @@ package com.dallanex.android.graphql.api.patient.selections
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
 
 object GetPatientFirstNameQuerySelections {
   @JvmField
-  val firstNameFields: List<RxJavaPlugins> = run {
+  val firstNameFields: List<CompiledSelection> = run {
     val __firstName = l_2("firstName", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
     listOf(
@@ -16,7 +16,7 @@ object GetPatientFirstNameQuerySelections {
   }
 
   @JvmField
-  val rootSelections: List<RxJavaPlugins> = run {
+  val rootSelections: List<CompiledSelection> = run {
     val patientType = Patient.type
     val patientIdArgument = u_2.s(patientType, "type")
     // The patientId argument is built by the imported app.debug.u_2, while the field and its
@@ -25,6 +25,6 @@ object GetPatientFirstNameQuerySelections {
         app.compat.u_2.w(mapOf("patientId" to patientIdArgument)), firstNameFields)
   }
 
-  val __root: List<RxJavaPlugins>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

@@ -6,8 +6,7 @@ import com.dallanex.android.graphql.api.patient.type.IdCardImages
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.dallanex.android.graphql.api.patient.type.Patient
 import app.debug.u_2
-import io.reactivex.plugins.RxJavaPlugins
-import sx.a_2
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
 
 /**
@@ -16,7 +15,7 @@ import adapter2.l_2
  */
 object GetPatientIdCardQuerySelections {
   @JvmField
-  val imageFields: List<RxJavaPlugins> = run {
+  val imageFields: List<CompiledSelection> = run {
     val __frontImageUrl = l_2("frontImageUrl", GraphQLString.type.notNull(), emptyList(),
         emptyList(), emptyList())
 
@@ -29,7 +28,7 @@ object GetPatientIdCardQuerySelections {
   }
 
   @JvmField
-  val idCardFields: List<RxJavaPlugins> = run {
+  val idCardFields: List<CompiledSelection> = run {
     val __patientId = l_2("patientId", GraphQLString.type, emptyList(), emptyList(), emptyList())
 
     val __idCardId = l_2("idCardId", GraphQLString.type.notNull(), emptyList(), emptyList(),
@@ -49,7 +48,7 @@ object GetPatientIdCardQuerySelections {
   }
 
   @JvmField
-  val idCardSelections: List<RxJavaPlugins> = run {
+  val idCardSelections: List<CompiledSelection> = run {
     val __idCard = l_2("idCard", IdCard.type, emptyList(), emptyList(), idCardFields)
 
     listOf(
@@ -61,13 +60,13 @@ object GetPatientIdCardQuerySelections {
    * differ.
    */
   @JvmField
-  val rootSelections: List<RxJavaPlugins> = run {
+  val rootSelections: List<CompiledSelection> = run {
     val patientType = Patient.type
     val patientIdArgument = u_2.s(patientType, "type")
     app.compat.u_2.v("patient", patientType, emptyList(),
         app.compat.u_2.w(mapOf("patientId" to patientIdArgument)), idCardSelections)
   }
 
-  val __root: List<RxJavaPlugins>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 }

@@ -10,10 +10,10 @@ import com.dallanex.android.graphql.api.patient.type.Patient
 import com.dallanex.android.graphql.api.patient.type.PatientAddress
 import com.dallanex.android.graphql.api.patient.type.PatientDemographics
 import com.dallanex.android.graphql.api.patient.type.SubPatient
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
+
 /**
  * Static selection tree for the booking patient-info query. A list must be declared above any list
  * that nests it: object properties initialize top to bottom, so a forward reference would still be
@@ -80,7 +80,7 @@ object GetPatientInfoForBookingQuerySelections {
    * Built once, when the object is first used. The "patientId" argument is attached to the root
    * "patient" field.
    */
-  private val rootSelections: List<RxJavaPlugins> = SpanUtils.createFlowList(
+  private val rootSelections: List<CompiledSelection> = SpanUtils.createFlowList(
     "patient",
     Patient.type,
     emptyList(),
@@ -91,7 +91,7 @@ object GetPatientInfoForBookingQuerySelections {
   /**
    * Returns the same list instance on every read.
    */
-  val __root: List<RxJavaPlugins>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 
 }

@@ -14,11 +14,11 @@ import com.dallanex.android.graphql.api.patient.type.Sex
 import com.dallanex.android.graphql.api.patient.type.SubPatient
 import com.dallanex.android.graphql.api.patient.type.VirtualCareAppointment
 import com.dallanex.android.graphql.api.patient.type.VirtualCareProvider
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import sx.a_2
 import adapter2.l_2
-
 import com.apollographql.apollo3.api.list
+
 /**
  * Static selection tree for the patient-information query. Each list must be declared above any
  * list that nests it, because object properties initialize top to bottom and a forward reference
@@ -130,7 +130,7 @@ object GetPatientInformationQuerySelections {
    * Built once, when the object is first used. It selects the root "patient" field of Patient.type
    * with patientFields beneath it.
    */
-  private val rootSelections: List<RxJavaPlugins> = SpanUtils.createFlowList(
+  private val rootSelections: List<CompiledSelection> = SpanUtils.createFlowList(
     "patient",
     Patient.type,
     emptyList(),
@@ -141,7 +141,7 @@ object GetPatientInformationQuerySelections {
   /**
    * Returns the same list instance on every read.
    */
-  val __root: List<RxJavaPlugins>
+  val __root: List<CompiledSelection>
     get() = rootSelections
 
 }

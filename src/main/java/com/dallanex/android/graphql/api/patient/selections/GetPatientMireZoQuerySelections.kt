@@ -14,11 +14,11 @@ import com.dallanex.android.graphql.api.patient.type.SubPatientMireZoData
 import com.dallanex.android.graphql.api.patient.type.MireZo
 import com.dallanex.android.graphql.api.patient.type.MireZoData
 import com.dallanex.android.graphql.api.patient.type.MireZoRecommendation
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
 import adapter2.m_2
-
 import com.apollographql.apollo3.api.list
+
 /**
  * Static selection tree for the well-guide query. Lists are declared in dependency order, because
  * object properties initialize top to bottom and a list referenced before its declaration would
@@ -140,7 +140,7 @@ object GetPatientMireZoQuerySelections {
    * Built once, when the object is first used. The "patientId" argument is attached to the root
    * "patient" field.
    */
-  private val mireZoRoot: List<RxJavaPlugins> = SpanUtils.createFlowList(
+  private val mireZoRoot: List<CompiledSelection> = SpanUtils.createFlowList(
     "patient",
     Patient.type,
     emptyList(),
@@ -151,7 +151,7 @@ object GetPatientMireZoQuerySelections {
   /**
    * Returns the same list instance on every read.
    */
-  val __root: List<RxJavaPlugins>
+  val __root: List<CompiledSelection>
     get() = mireZoRoot
 
 }

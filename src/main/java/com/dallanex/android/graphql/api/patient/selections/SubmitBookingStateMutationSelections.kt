@@ -11,14 +11,14 @@ import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import com.dallanex.android.graphql.api.patient.type.ValidatedBookingStateResponse
 import com.dallanex.android.graphql.api.patient.type.ValidationErrorRelatedFields
 import com.dallanex.android.graphql.api.patient.type.ValidationErrorStackedAppointmentDetails
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
 import adapter2.m_2
-
 import com.apollographql.apollo3.api.list
+
 /**
  * Field selections for the submitBookingState mutation. Each list is built once, in declaration
  * order, so every list must be declared above any list that nests it.
@@ -154,7 +154,7 @@ object SubmitBookingStateMutationSelections {
    * The map keys are the mutation's argument names and must match the schema's spelling; GraphQL
    * rejects an argument name the field does not define.
    */
-  val __root: List<RxJavaPlugins> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "submitBookingState",
       ValidatedBookingStateResponse.type,

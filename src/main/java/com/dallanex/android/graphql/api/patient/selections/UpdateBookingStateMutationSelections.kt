@@ -9,14 +9,14 @@ import com.dallanex.android.graphql.api.patient.type.BookingStatus
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import com.dallanex.android.graphql.api.patient.type.ValidatedBookingStateResponse
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
 import adapter2.m_2
-
 import com.apollographql.apollo3.api.list
+
 /**
  * Field selections for the updateBookingState mutation. The lists nest each other, so each must be
  * declared above any list that uses it.
@@ -115,7 +115,7 @@ object UpdateBookingStateMutationSelections {
    * Keys are the mutation's argument names and must match the schema's spelling. All but one key
    * map to b_2(5).
    */
-  val __root: List<RxJavaPlugins> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "updateBookingState",
       ValidatedBookingStateResponse.type,

@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.api.patient.selections
 
 import com.dallanex.android.graphql.api.patient.type.GraphQLBoolean
 import com.dallanex.android.graphql.api.patient.type.PatientProfileUpdateResponse
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
@@ -21,7 +21,7 @@ object UpdatePatientAddressMutationSelections {
    * "address" is one nested input object: its five keys are fields of that object, not separate
    * mutation arguments.
    */
-  val __root: List<RxJavaPlugins> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "updateMainPatient",
       PatientProfileUpdateResponse.type,

@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.api.patient.selections
 
 import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.PatientVerifyOneTimePasswordForPhoneResult
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
@@ -20,7 +20,7 @@ object VerifyPhoneMutationSelections {
   /**
    * Keys must match the schema's argument names; GraphQL rejects an unknown argument.
    */
-  val __root: List<RxJavaPlugins> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "verifyOneTimePasswordForPhone",
       PatientVerifyOneTimePasswordForPhoneResult.type,

@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.v3.fragment.selections
 
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceType
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
 
 internal object insuranceCarrierSelections {
@@ -10,7 +10,7 @@ internal object insuranceCarrierSelections {
    * These four fields repeat, in the same order, at the head of
    * insuranceCarrierWithPlansSelections.__root, which only adds plans.
    */
-  val __root: List<RxJavaPlugins> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "id",
       GraphQLString.type.notNull(),

@@ -4,7 +4,7 @@ import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import outlines.SharedOutlines
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import sx.a_2
 import adapter2.l_2
 
@@ -14,7 +14,7 @@ import adapter2.l_2
  */
 internal object insuranceCarrierWithPlansSelections {
   // Sub-selection of each plan: its typename plus the InsurancePlan fragment
-  private val planFields: List<RxJavaPlugins> = listOf(
+  private val planFields: List<CompiledSelection> = listOf(
     l_2(
       "__typename",
       GraphQLString.type.notNull(),
@@ -35,7 +35,7 @@ internal object insuranceCarrierWithPlansSelections {
    * planFields must stay declared above this. Object properties initialize top to bottom, so a
    * later one would still be null when read here.
    */
-  val __root: List<RxJavaPlugins> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "id",
       GraphQLString.type.notNull(),

@@ -2,7 +2,7 @@ package com.dallanex.android.graphql.v3.fragment.selections
 
 import com.dallanex.android.graphql.v3.type.GraphQLBoolean
 import com.dallanex.android.graphql.v3.type.GraphQLString
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import adapter2.l_2
 
 internal object insurancePlanSelections {
@@ -10,7 +10,7 @@ internal object insurancePlanSelections {
    * insuranceCarrierWithPlansSelections uses this for each entry of plans, so a change here
    * changes that sub-selection too.
    */
-  val __root: List<RxJavaPlugins> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "id",
       GraphQLString.type.notNull(),

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLBoolean
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.TreatmentType
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import sx.a_2
 import adapter2.l_2
 
@@ -12,7 +12,7 @@ internal object procedureSelections {
    * Has the same id, name, featureCategories and treatmentTypes entries as specialtySelections,
    * with isSensitiveHealthInformation in place of insuranceType.
    */
-  val __root: List<RxJavaPlugins> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "id",
       GraphQLString.type.notNull(),

@@ -3,7 +3,7 @@ package com.dallanex.android.graphql.v3.fragment.selections
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import com.dallanex.android.graphql.v3.type.TreatmentType
-import io.reactivex.plugins.RxJavaPlugins
+import com.apollographql.apollo3.api.CompiledSelection
 import sx.a_2
 import adapter2.l_2
 
@@ -12,7 +12,7 @@ internal object specialtySelections {
    * Names and order match RESPONSE_NAMES in SpecialtyImpl_ResponseAdapter and the Specialty
    * constructor. A field added here needs a matching branch there.
    */
-  val __root: List<RxJavaPlugins> = listOf(
+  val __root: List<CompiledSelection> = listOf(
     l_2(
       "id",
       GraphQLString.type.notNull(),
