@@ -6,7 +6,6 @@ import com.dallanex.android.graphql.api.GetProviderInsuranceQuery
 import com.dallanex.android.graphql.api.type.InsuranceType
 import com.dallanex.android.graphql.api.type.adapter.InsuranceType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import adapter2.c_2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 
 import com.apollographql.apollo3.api.ListAdapter

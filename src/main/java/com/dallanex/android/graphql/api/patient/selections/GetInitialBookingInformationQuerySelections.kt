@@ -10,7 +10,6 @@ import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import app.debug.u_2
 import com.apollographql.apollo3.api.CompiledSelection
-import sx.a_2
 import adapter2.l_2
 import com.apollographql.apollo3.api.list
 
@@ -66,7 +65,7 @@ object GetInitialBookingInformationQuerySelections {
         emptyList(), emptyList())
 
     val __requirements = l_2("requirements",
-        a_2.b(SchedulingRequirement.type).list().notNull(), emptyList(), emptyList(),
+        SchedulingRequirement.type.notNull().list().notNull(), emptyList(), emptyList(),
         requirementFields)
 
     val __status = l_2("status", BookingStatus.type.notNull(), emptyList(), emptyList(),

@@ -10,7 +10,6 @@ import com.dallanex.android.graphql.api.patient.type.Long
 import com.dallanex.android.graphql.api.patient.type.OffsetDateTime
 import com.dallanex.android.graphql.api.patient.type.Patient
 import com.apollographql.apollo3.api.CompiledSelection
-import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
@@ -129,7 +128,7 @@ object GetInsuranceCardsQuerySelections {
     // cardDetailFields, and both map to equal b_2(5) values; keep the keys in step with those
     // field names.
     val __insuranceCards = l_2("insuranceCards",
-        a_2.b(InsuranceCard.type).list().notNull(), emptyList(),
+        InsuranceCard.type.notNull().list().notNull(), emptyList(),
         u_2.w(mapOf("insuranceCardId" to b_2(5), "iceRequestToken" to b_2(5))),
         cardDetailFields)
 

@@ -15,7 +15,6 @@ import com.dallanex.android.graphql.api.patient.type.SubPatient
 import com.dallanex.android.graphql.api.patient.type.VirtualCareAppointment
 import com.dallanex.android.graphql.api.patient.type.VirtualCareProvider
 import com.apollographql.apollo3.api.CompiledSelection
-import sx.a_2
 import adapter2.l_2
 import com.apollographql.apollo3.api.list
 
@@ -79,7 +78,7 @@ object GetPatientInformationQuerySelections {
       emptyList()),
     l_2("lastName", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList()),
-    l_2("specialties", a_2.b(GraphQLString.type).list().notNull(), emptyList(),
+    l_2("specialties", GraphQLString.type.notNull().list().notNull(), emptyList(),
       emptyList(), emptyList()),
     l_2("suffixes", GraphQLString.type.notNull(), emptyList(), emptyList(),
       emptyList())

@@ -12,7 +12,6 @@ import com.dallanex.android.graphql.api.patient.type.ValidatedBookingStateRespon
 import com.dallanex.android.graphql.api.patient.type.ValidationErrorRelatedFields
 import com.dallanex.android.graphql.api.patient.type.ValidationErrorStackedAppointmentDetails
 import com.apollographql.apollo3.api.CompiledSelection
-import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
@@ -67,7 +66,7 @@ object SubmitBookingStateMutationSelections {
     ),
     l_2(
       "requirements",
-      a_2.b(SchedulingRequirement.type).list().notNull(),
+      SchedulingRequirement.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       __schedulingRequirementSelections

@@ -10,7 +10,6 @@ import com.dallanex.android.graphql.api.patient.type.GraphQLString
 import com.dallanex.android.graphql.api.patient.type.SchedulingRequirement
 import com.dallanex.android.graphql.api.patient.type.ValidatedBookingStateResponse
 import com.apollographql.apollo3.api.CompiledSelection
-import sx.a_2
 import app.compat.u_2
 import adapter2.b_2
 import adapter2.l_2
@@ -61,7 +60,7 @@ object UpdateBookingStateMutationSelections {
     ),
     l_2(
       "requirements",
-      a_2.b(SchedulingRequirement.type).list().notNull(),
+      SchedulingRequirement.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       __schedulingRequirementSelections

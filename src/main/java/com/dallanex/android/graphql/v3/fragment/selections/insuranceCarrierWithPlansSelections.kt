@@ -5,7 +5,6 @@ import com.dallanex.android.graphql.v3.type.InsurancePlan
 import com.dallanex.android.graphql.v3.type.InsuranceType
 import outlines.SharedOutlines
 import com.apollographql.apollo3.api.CompiledSelection
-import sx.a_2
 import adapter2.l_2
 
 /**
@@ -66,7 +65,7 @@ internal object insuranceCarrierWithPlansSelections {
     ),
     l_2(
       "plans",
-      a_2.b(InsurancePlan.type).list().notNull(),
+      InsurancePlan.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       planFields

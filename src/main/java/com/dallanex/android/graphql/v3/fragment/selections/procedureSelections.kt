@@ -4,7 +4,6 @@ import com.dallanex.android.graphql.v3.type.GraphQLBoolean
 import com.dallanex.android.graphql.v3.type.GraphQLString
 import com.dallanex.android.graphql.v3.type.TreatmentType
 import com.apollographql.apollo3.api.CompiledSelection
-import sx.a_2
 import adapter2.l_2
 
 internal object procedureSelections {
@@ -29,14 +28,14 @@ internal object procedureSelections {
     ),
     l_2(
       "featureCategories",
-      a_2.b(GraphQLString.type).list().notNull(),
+      GraphQLString.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       emptyList()
     ),
     l_2(
       "treatmentTypes",
-      a_2.b(TreatmentType.type).list().notNull(),
+      TreatmentType.type.notNull().list().notNull(),
       emptyList(),
       emptyList(),
       emptyList()
